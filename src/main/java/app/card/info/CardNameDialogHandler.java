@@ -1,0 +1,47 @@
+package app.card.info;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elnodex.familytree.ui.card_infomation.CardInfomationFragment;
+
+import common.dialog.input.OnInputConfirmListener;
+import common.util.text.StringUtils;
+
+public class CardNameDialogHandler extends OnInputConfirmListener {
+
+    public final CardInfomationFragment fragment;
+
+    public CardNameDialogHandler(CardInfomationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBindView(final View view) {
+        // The binding is kept on the fragment so onConfirmClick can read both inputs later. This
+        // must run before any confirm.
+        CardInfomationFragment.setSurnameBinding(fragment, DataBindingUtil.bind(view));
+        CardInfomationFragment.getSurnameBinding(fragment).setCardInfo(fragment.viewModel.cardInfo);
+        CardInfomationFragment.getSurnameBinding(fragment).setViewModel(fragment.viewModel);
+    }
+
+    @Override
+    public void onConfirmClick(View view) {
+        // With surname " A " and name "B ", both are trimmed and saved as "A-B".
+        String name1 = CardInfomationFragment.getSurnameBinding(fragment).etSurname.getText().toString().trim();
+        String name2 = CardInfomationFragment.getSurnameBinding(fragment).etName.getText().toString().trim();
+        // Whitespace-only input counts as empty after trimming. The dialog then stays open and
+        // only a toast is shown.
+        if (StringUtils.isEmpty((CharSequence) CardInfomationFragment.getSurnameBinding(fragment).etSurname.getText().toString().trim()) ||
+                StringUtils.isEmpty((CharSequence) CardInfomationFragment.getSurnameBinding(fragment).etName.getText().toString().trim())) {
+            fragment.showToast((CharSequence) "姓和名不能为空");
+            return;
+        }
+        // The dialog closes only once both parts are present.
+        CardInfomationFragment.getSurnameDialog(fragment).dismiss();
+
+        // Stored as "surname-name"
+        fragment.viewModel.updateCardField("names", name1 + "-" + name2);
+    }
+}

@@ -1,0 +1,53 @@
+package app.guide;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import com.elnodex.info.R;
+import com.elnodex.info.ui.guide.GuideVM;
+
+import h.p.a.d.b.b.b_2;
+import h.p.a.f.n_2;
+
+/**
+ * One guide page. Positions 0 to 4 each map to their own image.
+ */
+public class GuideItem extends b_2<GuideVM> {
+    public Drawable drawable;
+    public int page;
+    public int pageTotal;
+    public int visibility;
+
+    public GuideItem(@NonNull GuideVM viewModel, int pos) {
+        super(viewModel);
+        // Any position outside 0 to 4 leaves drawable null.
+        if (pos == 0) {
+            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_one);
+        } else if (pos == 1) {
+            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_two);
+        } else if (pos == 2) {
+            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_three);
+        } else if (pos == 3) {
+            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_four);
+        } else if (pos == 4) {
+            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_five);
+        }
+        this.page = pos;
+        // Only the last page, position 4, shows the control, so the guide can end only there.
+        if(pos == 4){
+            visibility = View.VISIBLE;
+        }else{
+            visibility = View.GONE;
+        }
+    }
+
+    @Override
+    public void a(View v) {
+        // Any click on this page raises the same done event, whatever view was tapped.
+        a.guideDoneEvent.a();
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.info.privacy.circle;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import com.elnodex.elnodex.data.my.AllowFriendsViewEntity;
+import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacyForFriendCircleVM;
+
+import java.util.List;
+
+import app.media.Logger2;
+import lib.common.mvvm.item.ItemViewModel;
+
+public class PrivacyCircleItemViewModel extends ItemViewModel<PrivacyForFriendCircleVM> {
+
+    public ObservableField<String> name = new ObservableField<>();
+    public ObservableBoolean privacy = new ObservableBoolean(false);
+    public AllowFriendsViewEntity.DataBean.DatasBean item;
+
+
+    public CirclePrivacyListener privacyListener;
+    /**
+     * Unlike onClick, this does not notify privacyListener.
+     */
+    public void updatePrivacy(boolean isPrivacy) {
+        // 更新数据模型中的 is_privacy 值
+        item.setIs_privacy(isPrivacy ? 1 : 0);
+        // 更新 ObservableBoolean 的值
+        privacy.set(isPrivacy);
+        // 记录日志
+        Logger2.debug("赋值-->" + privacy.get());
+        applyPrivacyToMatches(item.getIs_privacy());
+    }
+
+    public void setPrivacyListener(CirclePrivacyListener listener) {
+        this.privacyListener = listener;
+    }
+
+    public interface CirclePrivacyListener {
+        void onPrivacyChanged();
+    }
+    public PrivacyCircleItemViewModel(@NonNull PrivacyForFriendCircleVM viewModel, AllowFriendsViewEntity.DataBean.DatasBean detail) {
+        super(viewModel);
+        this.item = detail;
+        // Only is_privacy equal to 1 counts as private. Any other value shows as not private.
+        privacy.set(this.item.getIs_privacy() == 1);
+        String names = this.item.getName();
+        this.name.set(names);
+    }
+
+    @Override
+    public void onClick(View v) {
+        Logger2.debug("点击事件使用");
+        // Toggles 0 to 1 and any other value to 0. The listener runs before privacy is updated, so
+        // it sees the new item value while the bound flag still holds the old one.
+        if (item.getIs_privacy() == 0 ){
+            item.setIs_privacy(1);
+        }else{
+            item.setIs_privacy(0);
+        }
+
+        // 通知监听者更新数据
+        if (privacyListener != null) {
+            privacyListener.onPrivacyChanged();
+        }
+
+        // 直接设置 ObservableBoolean 的值
+        privacy.set(item.getIs_privacy() == 1);
+        applyPrivacyToMatches(item.getIs_privacy());
+        Logger2.debug("赋值-->" + privacy.get());
+    }
+    /**
+     * For each entry in allDatas whose PQD equals this item's PQD, writes isPrivacy onto this
+     * row's item. A null PQD in the list throws NullPointerException.
+     */
+    public void applyPrivacyToMatches(int isPrivacy) {
+        List<AllowFriendsViewEntity.DataBean.DatasBean> allDatas = viewModel.allDatas;
+        for (AllowFriendsViewEntity.DataBean.DatasBean item : allDatas) {
+            // 检查当前条目是否与该记录匹配
+            if (item.getPQD().equals(this.item.getPQD())) {
+                this.item.setIs_privacy(isPrivacy);
+            }
+        }
+    }
+
+}

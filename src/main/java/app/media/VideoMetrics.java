@@ -1,0 +1,42 @@
+package app.media;
+
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+
+/**
+ * 视频宽高
+ */
+
+public class VideoMetrics {
+    public VideoMetrics() {
+    }
+
+    /**
+     * The height is read from a decoded frame, not from metadata. getFrameAtTime() with no
+     * argument lets the retriever pick the frame.
+     */
+    public static int getVideoHeight(String path) {
+
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
+
+        retr.setDataSource(path);
+        Bitmap bmp = retr.getFrameAtTime();
+        int height = bmp.getHeight();
+        return height;
+
+    }
+
+    /**
+     * Same lookup as getVideoHeight, but returns the frame's width.
+     */
+    public static int getVideoWidth(String path) {
+
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
+
+        retr.setDataSource(path);
+        Bitmap bmp = retr.getFrameAtTime();
+        int width = bmp.getWidth();
+        return width;
+    }
+
+}

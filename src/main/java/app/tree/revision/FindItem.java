@@ -1,0 +1,62 @@
+package app.tree.revision;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.find.FindVM;
+import com.elnodex.elnodex.BaseVM;
+
+import core.base.item.ItemViewModel;
+import core.util.AppContextHolder;
+
+import r.e.a.d_2;
+
+/**
+ * Popup entry for FindVM. The tag is both the shown title and the key passed to selectPopupItem.
+ */
+public class FindItem extends ItemViewModel<BaseVM> {
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableInt backgroundColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.transparent));
+    /**
+     * Placeholder only; the constructor replaces it with the icon given by id.
+     */
+    public ObservableField<Drawable> drawable = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(),R.drawable.fan_catalogue_point_before));
+    public String tag;
+
+
+    public FindItem(@NonNull FindVM viewModel, @d_2 String tag, int id) {
+        super(viewModel);
+        title.set(tag);
+        this.tag = tag;
+        // id must be a drawable resource id.
+        drawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(),id));
+
+    }
+
+    @Override
+    public void onClick(@d_2 View view) {
+        ((FindVM) viewModel).selectPopupItem(tag);
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
+    /**
+     * Only this entry's background changes. To keep a single highlight, the caller must reset the
+     * others.
+     */
+    public void selectColor() {
+        this.backgroundColor.set(ContextCompat.getColor(AppContextHolder.getContext(),R.color.module_color_chat_pop));
+    }
+
+    public void resetColor() {
+        this.backgroundColor.set(ContextCompat.getColor(AppContextHolder.getContext(),R.color.transparent));
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.dreaminterpret;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.familytree.XingShiComfromBean;
+import com.elnodex.info.R;
+import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
+
+import app.library.common.base.mvvm.binding.ItemLayoutBinding;
+import app.library.common.base.mvvm.item.BaseItemVM;
+import app.BindingIds;
+import support.annotations.nullness.NeverNull;
+
+import java.util.List;
+
+/**
+ * Takes one of three forms chosen by the constructor: single-surname header, compound-surname
+ * header or child list. type records which one.
+ */
+public class XingShiSelectVM extends BaseItemVM<BaseVM> {
+    public ObservableField<String> titleText = new ObservableField<>("复姓");
+    public XingShiComfromBean.DataBean.DatasBean currentChild;
+    public ObservableArrayList<XingShiChildItemVM> children = new ObservableArrayList<>();
+    public ItemLayoutBinding<XingShiChildItemVM> childBinding = ItemLayoutBinding.create(BindingIds.itemModel, R.layout.info_item_dream_interpret_change_first_child);
+    public static final int TYPE_SINGLE = 1;
+    public static final int TYPE_DOUBLE = 2;
+    public static final int TYPE_LIST = 3;
+
+    public XingShiSelectVM(@NeverNull DreamInterpretVM viewModel) {
+        super(viewModel);
+        type = TYPE_SINGLE;
+        titleText.set("单姓");
+    }
+
+    /**
+     * The int argument only tells this overload apart from the single-surname one. Its value does
+     * not affect the result.
+     */
+    public XingShiSelectVM(@NeverNull DreamInterpretVM viewModel, @NeverNull int r) {
+        super(viewModel);
+        type = TYPE_DOUBLE;
+        titleText.set("复姓");
+    }
+
+    /**
+     * The list form leaves titleText at its initial "复姓". Each child gets the same
+     * DreamInterpretVM.
+     */
+    public XingShiSelectVM(@NonNull DreamInterpretVM viewModel, @NeverNull List<XingShiComfromBean.DataBean.DatasBean> child) {
+        super(viewModel);
+        type = TYPE_LIST;
+        children.clear();
+        for (XingShiComfromBean.DataBean.DatasBean datasBean : child) {
+            children.add(new XingShiChildItemVM(viewModel, datasBean));
+        }
+    }
+
+    /**
+     * currentChild starts null and must be assigned before a click reaches here.
+     */
+    @Override
+    public void onClick(@NeverNull View view) {
+            ((DreamInterpretVM) vm).openSurnameOrigin(this.currentChild.getName());
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.member.order;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
+import com.elnodex.info.R;
+import com.elnodex.info.ui.member_second.FinalMemberVM;
+import com.elnodex.info.ui.shopping.ShoppingVM;
+
+import app.config.utils.NumberUtils;
+import common.base.mvvm.item.ItemViewModel;
+
+import r.e.a.d_2;
+
+/**
+ * Order row shared by two screens. The constructor used sets the owner, and the owner decides the
+ * click action.
+ */
+public class OrderItemVM extends ItemViewModel<BaseVM> {
+    public ObservableField<String> priceText = new ObservableField<>();
+    public ObservableField<String> imageUrl = new ObservableField<>();
+    public ObservableField<String> descText = new ObservableField<>();
+    public ObservableField<String> statusText = new ObservableField<>();
+
+    public OrderCallbackBean.DataBean order;
+
+    public OrderItemVM(@NonNull FinalMemberVM viewModel, @d_2 OrderCallbackBean.DataBean order) {
+        super(viewModel);
+        this.order = order;
+        // The price is turned into a string, formatted by formatDecimal, then given the "¥："
+        // prefix.
+        priceText.set("¥：" + NumberUtils.formatDecimal(String.valueOf(order.getPrice())));
+        imageUrl.set(order.getImg());
+        descText.set(order.getDesc());
+    }
+
+    public OrderItemVM(@NonNull ShoppingVM viewModel, @d_2 OrderCallbackBean.DataBean order) {
+        super(viewModel);
+        this.order = order;
+        priceText.set("¥：" + NumberUtils.formatDecimal(String.valueOf(order.getPrice())));
+        imageUrl.set(order.getImg());
+        descText.set(order.getDesc());
+    }
+
+
+    @Override
+    public void onClick(@d_2 View view) {
+        int id = view.getId();
+        if (id == R.id.llModuleAll) {
+            // FinalMemberVM starts a purchase of the goods and ShoppingVM opens the order details.
+            // Any other owner does nothing.
+            if (viewModel instanceof FinalMemberVM) {
+                ((FinalMemberVM) viewModel).handleGoodsPurchase(order);
+            } else if (viewModel instanceof ShoppingVM) {
+                ((ShoppingVM) viewModel).openOrderDetail(order);
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.elnodex.chat.ui.discover;
+
+import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.elnodex.chat.R;
+import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
+import com.elnodex.chat.ui.search.SearchFragment;
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.ChatRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
+import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
+
+import app.base.lib.utils.AppContextHolder;
+import app.base.lib.utils.ImageLoader2;
+import app.base.lib.utils.tools.BitmapUtils;
+import app.base.lib.utils.tools.JsonUtils;
+import app.base.lib.utils.tools.SpUtils;
+import app.base.lib.utils.tools.StringUtils;
+import app.base.lib.utils.view.ToastUtils;
+import app.core.common.RxHelper;
+import app.media.Logger2;
+import app.qrcode.core.encode.QrCodeEncoder;
+
+import j.b.v0.g_2;
+
+import r.e.a.d_2;
+
+public class DiscoverVM extends BaseVM<ChatRepository> {
+
+    public SingleLiveEvent<Void> scanEvent = new SingleLiveEvent();
+    public ObservableField<Drawable> qrCodeDrawable = new ObservableField<>();
+    public InfoEntity info;
+    public DiscoverVM(@NonNull Application application) {
+        super(application, Injection.provideChatRepository());
+         // Snapshot taken once at construction; the methods below read getGlobalInfo again on each
+         // call.
+         info =  InfoEntity.getGlobalInfo();
+    }
+
+    @Override
+    public void onClick(@d_2 View view) {
+        int id = view.getId();
+        if (id == R.id.chat_fDiscover_eT_search) {
+                startFragment(SearchFragment.newInstance());
+        } else if (id == R.id.chat_fDiscover_cM_scan) {
+                //扫一扫
+                scanEvent.call();
+        } else if (id == R.id.chat_fDiscover_tV_sq) {
+                //无操作
+        } else if (id == R.id.ivModuleCopy) {
+               Logger2.log("复制");
+                //获取需保存到剪贴板的文本
+                String text = InfoEntity.getGlobalInfo().getmS_username();
+                //获取剪贴板管理器
+                ClipboardManager cm = (ClipboardManager)AppContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                // 创建普通字符型ClipData
+                ClipData mClipData = ClipData.newPlainText("Label", text);
+                // 将ClipData内容放到系统剪贴板里。
+                cm.setPrimaryClip(mClipData);
+                ToastUtils.showShort("复制成功");
+        }
+    }
+
+    public void handleScanResult(String result) {
+        //截取二维码内容中 code= 之后的部分
+        String subStrCode = "code=";
+        // Takes the text after the last "code=". For "a?code=12", the index is 2 and substring(7)
+        // gives "12". A string without "code=", or ending in it, yields "" and shows the toast.
+        int codeIndex = result.lastIndexOf(subStrCode);
+        String resultUrl = codeIndex < 0 ? "" : result.substring(codeIndex + 5);
+
+        if(StringUtils.isEmpty((CharSequence) resultUrl)){
+            showToast("亲人你好，请扫描拾亲二维码");
+        }else{
+            RxHelper.subscribeWithNext(this, repository.chat_getInfo(resultUrl,1), new g_2<BaseResponse<InfoEntity>>() {
+                @Override
+                public void accept(BaseResponse<InfoEntity> infoEntityBaseResponse) throws Exception {
+                    if(infoEntityBaseResponse.isSuccess()){
+                        // Opens the scanned person's info page by their S_PQD.
+                        startFragment(FriendInfoFragment.newInstance(infoEntityBaseResponse.getData().getS_PQD(),"1"));
+                    }else {
+                        showToast(infoEntityBaseResponse.getMessage());
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setTitle("添加亲友");
+        setToolbarColor(R.color.white);
+    }
+
+    public void loadInviteRewards() {
+
+        RxHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new g_2<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse baseResponse) throws Exception {
+
+                Logger2.log("discoverFragment获取邀请数据-->"+ JsonUtils.INSTANCE.toJson(baseResponse));
+                if(baseResponse.isSuccess()){
+                    // The raw BaseResponse is serialized back to JSON and read as
+                    // MyRegionalPartnerBean to reach its typed data.
+                    MyRegionalPartnerBean bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse),MyRegionalPartnerBean.class);
+                    // Cached under "module_invite_url" for later reads.
+                    SpUtils.putString("module_invite_url",bean.getData().getQrcodecontent());
+                   Logger2.log("个人头像-->"+InfoEntity.getGlobalInfo().getmS_avatar());
+                   // The QR code is built only once the avatar loads. If the load fails,
+                   // qrCodeDrawable stays unset.
+                   ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
+                       @Override
+                       public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                           return false;
+                       }
+
+                       @Override
+                       public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                           Bitmap logo = BitmapUtils.INSTANCE.drawableToBitmap(resource);
+                           // 400×400 pixels, with the avatar bitmap passed in as the logo.
+                           Bitmap bitmap = QrCodeEncoder.createQrCode(bean.getData().getQrcodecontent(),400,400,logo);
+                           qrCodeDrawable.set(new BitmapDrawable(bitmap));
+                           // Returning false lets Glide still deliver the resource to its target.
+                           return false;
+                       }
+                   });
+                }
+            }
+        });
+    }
+}

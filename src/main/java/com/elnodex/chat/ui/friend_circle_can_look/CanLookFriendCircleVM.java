@@ -1,0 +1,82 @@
+package com.elnodex.chat.ui.friend_circle_can_look;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.chat.R;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.ChatRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.friendCircle.CanLookBean;
+
+import app.lib.base.binding.collection.item.ItemLayoutBinding;
+import app.lib.base.util.bus.event.EventBus;
+import app.module.chat.BindingVariableIds;
+import app.friendcircle.canlook.CanLookItemVM;
+
+import java.util.ArrayList;
+
+import lib.annotations.nullness.NotNull;
+
+/**
+ * Fixed list of visibility choices. Picking one posts the matching CanLookBean on the EventBus and
+ * closes the page.
+ */
+public class CanLookFriendCircleVM extends BaseVM<ChatRepository> {
+
+    public ObservableArrayList<CanLookItemVM> items = new ObservableArrayList() ;
+    public ItemLayoutBinding itemBinding =
+            ItemLayoutBinding.of(BindingVariableIds.viewModel, R.layout.chat_item_friend_circle_can_look);
+
+    public ArrayList<CanLookBean> canLookList = new ArrayList<>() ;
+
+    public CanLookFriendCircleVM(@NonNull Application application) {
+        super(application, Injection.provideChatRepository());
+        // Both entries start with position "0". The item list is built from these beans in the
+        // same order, one item per bean.
+        canLookList.add(new CanLookBean("亲人","亲人可见","0"));
+        canLookList.add(new CanLookBean("私密","对自己可见","0"));
+        for(CanLookBean canLookBean : canLookList){
+            items.add(new CanLookItemVM(this,canLookBean.title,canLookBean.titleDesc,canLookBean.position)) ;
+        }
+    }
+
+    @Override
+    public void onClick(@NotNull View v) {
+        switch (v.getId()){
+            default:break ;
+        }
+    }
+
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setTitle("对谁可见");
+    }
+
+    /**
+     * Exactly the items whose group id matches get "1", and all others get "0". The bean whose
+     * title equals groupId is then posted and the page finishes. If no title matches, nothing is
+     * posted and the page stays open.
+     */
+    public void selectCanLook(String groupId){
+        for(CanLookItemVM item : items){
+            if( item.getGroupId().equals(groupId)){
+                item.updateVisibility("1");
+            }else {
+                item.updateVisibility("0");
+            }
+        }
+
+        for(CanLookBean canLookBean : canLookList){
+            if(canLookBean.title.equals(groupId)){
+                EventBus.getInstance().post(canLookBean);
+                finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.elnodex.elnodex.view.viewpager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import shared.common.ui.pager.lock.ScrollLock;
+import shared.common.ui.pager.lock.ScrollGuard;
+
+/**
+ * ViewPager that holds a ScrollLock from scrollGuard while it jumps more than one page.
+ */
+public class SuperViewPager extends ViewPager {
+    private ScrollGuard scrollGuard;
+
+    public SuperViewPager(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public SuperViewPager(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        scrollGuard = new ScrollGuard(this);
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        // The single-argument form always asks for a smooth scroll.
+        setCurrentItem(item, true);
+    }
+
+    @Override
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        ScrollLock mLock = scrollGuard.acquire();
+        // 跳转跨越多于一页时, 在加锁状态下切换
+        if (Math.abs(getCurrentItem() - item) > 1) {
+            mLock.setLocked(true);
+            super.setCurrentItem(item, smoothScroll);
+            mLock.setLocked(false);
+
+        } else {
+            mLock.setLocked(false);
+            super.setCurrentItem(item, smoothScroll);
+        }
+    }
+}

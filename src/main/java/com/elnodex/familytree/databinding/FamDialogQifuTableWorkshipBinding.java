@@ -1,0 +1,90 @@
+package com.elnodex.familytree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM;
+
+/**
+ * Abstract binding for R.layout.fam_dialog_qifu_table_workship. It exposes the dismiss image and
+ * the name text, and it holds a MemorialTabletVM.
+ */
+public abstract class FamDialogQifuTableWorkshipBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView dismissImage;
+    @NonNull
+    public final TextView nameText;
+
+    @Bindable
+    public MemorialTabletVM mViewModel;
+
+    /**
+     * _localFieldCount is the number of observables the subclass registers. The views are passed
+     * in from its bindings array.
+     */
+    public FamDialogQifuTableWorkshipBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView dismissImage, TextView nameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dismissImage = dismissImage;
+        this.nameText = nameText;
+    }
+
+    /**
+     * The subclass decides whether setting the view model schedules a rebind.
+     */
+    public abstract void setViewModel(@Nullable MemorialTabletVM viewModel);
+
+    @Nullable
+    public MemorialTabletVM getViewModel() {
+        return mViewModel;
+    }
+
+    /**
+     * Uses the default DataBindingComponent.
+     */
+    @NonNull
+    public static FamDialogQifuTableWorkshipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FamDialogQifuTableWorkshipBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot false, root only supplies layout params.
+        return (FamDialogQifuTableWorkshipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fam_dialog_qifu_table_workship, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FamDialogQifuTableWorkshipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FamDialogQifuTableWorkshipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflated with no parent. The caller attaches the returned root.
+        return (FamDialogQifuTableWorkshipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fam_dialog_qifu_table_workship, null, false, component);
+    }
+
+    /**
+     * The view must be the root of fam_dialog_qifu_table_workship.
+     */
+    public static FamDialogQifuTableWorkshipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FamDialogQifuTableWorkshipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FamDialogQifuTableWorkshipBinding)bind(component, view, R.layout.fam_dialog_qifu_table_workship);
+    }
+}

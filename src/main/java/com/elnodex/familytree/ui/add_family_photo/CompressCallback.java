@@ -1,0 +1,57 @@
+package com.elnodex.familytree.ui.add_family_photo;
+
+import app.media.Logger2;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.lzy.okgo.OkGo;
+import com.toolkit.common.utils.tools.FilePathUtil;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Carries the view model and desc from one image's compression into its upload. One instance is
+ * created per image.
+ */
+public class CompressCallback implements OnCompressListener {
+
+    public final AddRalviLiaVM vm;
+    public final String desc;
+
+    public CompressCallback(AddRalviLiaVM vm, String desc) {
+        this.vm = vm;
+        this.desc = desc;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    /**
+     * height and width are read from the view model when compression ends, not when this file was
+     * measured.
+     */
+    @Override
+    public void onSuccess(File file) {
+        OkGo.post("https://api.example/addons/alioss/index/upload_v2")
+                .tag(this)
+                .isMultipart(true)
+                .params("file", file, FilePathUtil.getFileName(file))
+                .params("height",vm.imgHeight)
+                .params("width",vm.imgWidth)
+                .params("PQD", InfoEntity.getGlobalInfo().getmS_PQD())
+                .params("token", InfoEntity.getGlobalInfo().getmS_token())
+                .params("Signature",vm.buildSignature())
+                .execute(new UploadCallback(this));
+
+    }
+
+    /**
+     * Only logs. The file is never uploaded, so the batch count never completes and no save
+     * follows.
+     */
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log("鲁班压缩出错");
+    }
+}

@@ -1,0 +1,136 @@
+package com.elnodex.familytree.ui.add_relation;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+
+import com.elnodex.familytree.R;
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.FamilyTreeRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.familytree.TreeDynamicBean;
+import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
+
+import app.binding2.BR;
+import app.family.dynamic.DynamicStatusItem;
+import app.constants.RequestHelper;
+import lib.app.support.log.Logger;
+
+import lib.common.base.binding.collection.item.ItemBinding;
+import lib.common.base.utils.binding.command.BindingAction;
+import lib.common.base.utils.binding.command.BindingCommand;
+import lib.common.base.utils.data.JsonUtils;
+import lib.common.base.utils.data.SpUtils;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the tree's dynamics page by page, for the tree id saved under
+ * "module_item_tree_select_treeId".
+ */
+public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
+    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
+    public BindingRecyclerViewAdapter.d_2<DynamicStatusItem> itemBindingFactory = BindingRecyclerViewAdapter.e();
+    public ObservableArrayList<DynamicStatusItem> items = new ObservableArrayList<>();
+    public ItemBinding<DynamicStatusItem> itemBinding = ItemBinding.of(BR.vm, R.layout.familytree_item_add_dynamic);
+    public boolean refreshing = false;
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call(View view) {
+            // The page is advanced before the request. The error handler steps it back, so a retry
+            // asks for the same page again.
+            pageNum++;
+            loadDynamic();
+        }
+    });
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call(View view) {
+            // This flag makes the next successful response clear the list before appending, so a
+            // refresh replaces the items rather than duplicating them.
+            refreshing = true;
+            pageNum = 1;
+            loadDynamic();
+        }
+    });
+    public SingleLiveEvent<Boolean> loadFinishEvent = new SingleLiveEvent<>();
+    /**
+     * Read once, when the view model is created, with "" when nothing is saved; later changes to
+     * the saved id are not seen.
+     */
+    public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
+    private int pageNum = 1;
+
+    public AddDynamicVM(@NonNull Application application) {
+        super(application, Injection.provideFamilyTreeRepository());
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setToolbarVisibility(View.GONE);
+    }
+
+    public void loadDynamic() {
+        RequestHelper.subscribeWithError(this, ((FamilyTreeRepository) model).GetTreeDynamic(treeId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse baseResponse) throws Exception {
+                if (!baseResponse.isSuccess()) {
+                    AddDynamicVM.this.showToast(baseResponse.getMsg());
+                } else {
+
+                    Logger.log("树谱最新动态-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                    // The list is cleared only on success. If a refresh fails, the flag stays set
+                    // and the next successful load clears the list.
+                    if (refreshing) {
+                        refreshing = false;
+                        items.clear();
+                    }
+                    // The response is serialised and parsed again to get the data list as typed
+                    // TreeDynamicBean entries.
+                    TreeDynamicBean dynamicBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), TreeDynamicBean.class);
+                    for (int i = 0; i < dynamicBean.getData().size(); i++) {
+                        items.add(new DynamicStatusItem(AddDynamicVM.this, dynamicBean.getData().get(i)));
+                    }
+
+                    loadFinishEvent.setValue(baseResponse.isSuccess());
+                    // The empty view appears only when there are no items at all after appending.
+                    emptyVisibility.set(items.size() > 0 ? View.GONE : View.VISIBLE);
+                    dismissLoadingDialog();
+                    showContent();
+
+                }
+
+
+            }
+
+
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                loadFinishEvent.setValue(false);
+                dismissLoadingDialog();
+                // For example, if loading page 3 fails, pageNum goes back to 2. It never drops
+                // below 1.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+
+            }
+
+
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        showContent();
+    }
+
+}

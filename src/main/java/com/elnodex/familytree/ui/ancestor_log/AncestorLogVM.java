@@ -1,0 +1,140 @@
+package com.elnodex.familytree.ui.ancestor_log;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.elnodex.familytree.R;
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.AncestorLogHistoryBean;
+import com.elnodex.elnodex.data.FamilyTreeRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
+import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
+
+import app.constants.RequestHelper;
+import app.constants.Router;
+import app.media.Logger2;
+import app.binding2.BR;
+import familytree.ancestorlog.item.AncestorLogItem;
+import app.kit.mvvm.adapter.recycler.binding.ItemBinding;
+import app.kit.mvvm.tools.binding.command.BindingAction;
+import app.kit.mvvm.tools.binding.command.BindingCommand;
+import app.kit.mvvm.tools.utils.JsonUtils;
+
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableArrayList<AncestorLogItem> logItems = new ObservableArrayList<>();
+    public ItemBinding<AncestorLogItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_ancestral_log);
+    /**
+     * 0 and 8 are View.VISIBLE and View.GONE. The list starts shown and the empty view hidden
+     * until the first page says otherwise.
+     */
+    public ObservableInt listVisibility = new ObservableInt(0);
+    public ObservableInt emptyVisibility = new ObservableInt(8);
+    /**
+     * Page numbers are 1-based. Each request sends the current value and then advances it.
+     */
+    public int pageIndex = 1;
+    public boolean isRefreshing = false;
+    public String queryId;
+
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call(View view) {
+            // Load-more appends to the list, so it clears any flag left by an earlier
+            // pull-to-refresh.
+            isRefreshing = false;
+            requestAncestorLog(queryId);
+        }
+    });
+
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
+        @Override
+        public void call(View view) {
+            // A refresh restarts at page 1 and sets isRefreshing, so bindLogs drops the old items
+            // before adding new ones.
+            pageIndex = 1;
+            isRefreshing = true;
+            requestAncestorLog(queryId);
+        }
+    });
+    public AncestorLogVM(@NonNull Application application) {
+        super(application, Injection.provideFamilyTreeRepository());
+    }
+
+    @Override
+    public void onBackClick(@NotNull View view) {
+        finish();
+    }
+
+    public void requestAncestorLog(String queryId) {
+        this.queryId = queryId;
+        // Post-increment sends the page before advancing. The first call sends "1" and leaves
+        // pageIndex at 2.
+        RequestHelper.subscribeWithNext(this, model.getAncestorLog(queryId, "0", String.valueOf(pageIndex++), ""), new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse response) throws Exception {
+                // 回调刷新动画处理
+                refreshEvent.call();
+                Logger2.log("祭拜日志-->" + JsonUtils.INSTANCE.toJson(response));
+                if (response.isSuccess()) {
+                    // The untyped response is serialised back to JSON and parsed as
+                    // AncestorLogHistoryBean to get typed entries.
+                    AncestorLogHistoryBean bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), AncestorLogHistoryBean.class);
+                    bindLogs(bean);
+                } else {
+                    // Undo the advance so the next load-more asks for the same page again.
+                    pageIndex--;
+                    showMessage(response.getMsg());
+                }
+            }
+        });
+    }
+
+    private void bindLogs(AncestorLogHistoryBean bean) {
+        setTitle("拜祖寻根日志");
+        if (isRefreshing) {
+            logItems.clear();
+        }
+        for (AncestorLogHistoryBean.DataBean dataBean : bean.getData()) {
+            logItems.add(new AncestorLogItem(this, dataBean));
+        }
+        // Visibility follows the whole list, so an empty later page keeps the list shown.
+        if (logItems.size() > 0) {
+            emptyVisibility.set(8);
+            listVisibility.set(0);
+        } else {
+            emptyVisibility.set(0);
+            listVisibility.set(8);
+        }
+    }
+
+    /**
+     * Fetches the tablet for the entry's PQD and opens the worship screen with it as JSON. On
+     * failure it only shows the server message.
+     */
+    public void cacheMemorialTablet(AncestorLogHistoryBean.DataBean item) {
+        RequestHelper.subscribeNextReversed(model.getMemorialTablet(item.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+            @Override
+            public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
+                if (response.isSuccess()) {
+                    MemorialTabletEntity entity = response.getData();
+                    Router.INSTANCE.openAncestorWorship(item.getPQD(), "ancestor", JsonUtils.INSTANCE.toJson(entity));
+                } else {
+                    showMessage(response.getMsg());
+                }
+            }
+        });
+    }
+}

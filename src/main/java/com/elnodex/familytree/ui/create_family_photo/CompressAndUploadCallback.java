@@ -1,0 +1,53 @@
+package com.elnodex.familytree.ui.create_family_photo;
+
+import app.media.Logger2;
+
+import base.common.core.utils.data.FilePathUtil;
+
+import java.io.File;
+
+import t.a.a.e_2;
+
+/**
+ * 图片作压缩处理的回调，回调成功后会将图片上传到服务器。
+ */
+public class CompressAndUploadCallback implements e_2 {
+
+    public final CreateRalviLiaVM viewModel;
+    public final String albumName;
+
+    /**
+     * Keeps the VM and album name so the upload result can create the album with them.
+     */
+    public CompressAndUploadCallback(CreateRalviLiaVM viewModel, String albumName) {
+        this.viewModel = viewModel;
+        this.albumName = albumName;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    /**
+     * Receives the compressed file and uploads it with the height and width that saveAlbum
+     * measured from the original.
+     */
+    @Override
+    public void a(File file) {
+        h.r.a.b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+                .a(this)
+                .a(true)
+                .a("file", file, FilePathUtil.getMimeType(file))
+                .a("height", viewModel.imageHeight)
+                .a("width", viewModel.imageWidth)
+                .a(new UploadResponseCallback(this));
+    }
+
+    /**
+     * A compression error is only logged, so no upload runs and no album is created.
+     */
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log("鲁班压缩出错");
+    }
+}

@@ -1,0 +1,159 @@
+package com.elnodex.familytree.ui.create_family_photo;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import app.binding2.BR;
+import app.media.Logger2;
+import app.media.PermissionUtils;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.databinding.FamFamilytreeFragmentCreateRalviLiaBinding;
+import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
+import com.elnodex.elnodex.BaseFragment;
+import com.lcw.library.imagepicker.loader.GlideLoader;
+
+import base.common.core.utils.bus.rx.RxBus;
+import base.common.core.utils.bus.rx.RxBusUtil;
+import base.common.core.utils.bus.rx.event.BusEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+
+/**
+ * Page that collects an album name, a cover, a notification switch and a permission, then creates
+ * the album through CreateRalviLiaVM.
+ */
+@Route(path = "/FamilyTree/create_family_photo")
+public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCreateRalviLiaBinding, CreateRalviLiaVM> {
+    // 权限
+    public String permission = "";
+    public String[] parts;
+    public Disposable subscription;
+
+    public static AddDynamicFragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        AddDynamicFragment fragment = new AddDynamicFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fam_familytree_fragment_create_family_photo;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initData() {
+        //接受bus
+        subscription = RxBus.getInstance().observe(BusEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BusEvent>) event -> {
+                    //相册权限
+                    if ("module_family_photo_permission".equals(event.getKey())) {
+                        Logger2.log("接收到的权限-->" + event.getValue());
+                        permission = (String) event.getValue();
+                        // Only a value of the form "prefix-treeId" is applied. "x-y" sets
+                        // permissionPrefix to "x" and albumTreeId to "y"; a value without "-"
+                        // changes neither.
+                        if (permission.contains("-")) {
+                            parts = permission.split("-");
+                            // For "x-", split drops the trailing empty string, so parts[1] throws
+                            // here and permissionPrefix is also left unset.
+                            try {
+                                if (parts[1] != null) {
+                                    viewModel.albumTreeId.set(permission.split("-")[1]);
+                                }
+                                viewModel.permissionPrefix.set(permission.split("-")[0]);
+                            } catch (Exception e) {
+                                Logger2.log(e.getMessage() + "");
+                            }
+                        }
+                    }
+                });
+        // Registered so onDestroy can remove this same subscription.
+        RxBusUtil.addSubscription(subscription);
+    }
+
+    @Override
+    public void observeLiveData() {
+        // 创建相册--选择开启摄像头和视频
+        viewModel.openPickerEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                cameraTask();
+            }
+        });
+    }
+
+    /**
+     * Request code 1 links the permission request, this annotation and onRequestPermissionsResult.
+     */
+    @AfterPermissionGranted(1)
+    public void cameraTask() {
+        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1))
+            openImagePicker();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // Request code 2 is the one openImagePicker launches with. Only the first selected path
+        // becomes the cover.
+        if (resultCode == Activity.RESULT_OK && requestCode == 2) {
+            ArrayList<String> images = data.getStringArrayListExtra("selectItems");
+            viewModel.photoPath.set(images.get(0));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops bus events from reaching this fragment after it is destroyed.
+        RxBusUtil.removeSubscription(subscription);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Code 1 is the request cameraTask makes; the picker opens here without reading
+        // grantResults.
+        if (requestCode == 1) {
+            openImagePicker();
+        }
+    }
+
+    /**
+     * Launches the picker with request code 2, which onActivityResult checks for.
+     */
+    public void openImagePicker() {
+        h.q.a.a.b_2.a()
+                .a("图片和视频")
+                .c(true)
+                .d(true)
+                .e(false)
+                .a(false)
+                .b(true)
+                .a(1)
+                .a(new GlideLoader(getActivity()))
+                .a(this, 2);
+    }
+}

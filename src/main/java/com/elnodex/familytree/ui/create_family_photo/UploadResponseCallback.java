@@ -1,0 +1,47 @@
+package com.elnodex.familytree.ui.create_family_photo;
+
+import app.media.Logger2;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
+
+import base.common.core.utils.data.JsonUtils;
+import base.common.core.utils.toast.ToastUtils;
+import h.r.a.e.e_2;
+
+import q.d0;
+
+/**
+ * 上传图片成功时的回调，会紧接着去创建相册。
+ */
+public class UploadResponseCallback extends e_2 {
+
+    public final CompressAndUploadCallback callback;
+
+    public UploadResponseCallback(CompressAndUploadCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The body is parsed twice: first for the success status, then as UpdateFriendCircleBean to
+     * get the uploaded url, which becomes the album cover.
+     */
+    @Override
+    public void a(String s, q.e_2 call, d0 response) {
+        Logger2.log("上传成功-->" + s);
+        BaseResponse baseResp = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
+        if (baseResp.isSuccess()) {
+            UpdateFriendCircleBean model = JsonUtils.INSTANCE.fromJson(s, UpdateFriendCircleBean.class);
+            callback.viewModel.createAlbum(callback.albumName, model.getData().getUrl());
+        } else {
+            // When the server rejects the upload, its message is shown and no album is created.
+            callback.viewModel.showError(baseResp.getMsg());
+        }
+    }
+
+    @Override
+    public void a(q.e_2 call, d0 response, Exception e) {
+        super.a(call, response, e);
+        ToastUtils.showToast("上传失败");
+    }
+}

@@ -1,0 +1,52 @@
+package com.elnodex.familytree.ui.event_history;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.databinding.FamFamilytreeFragmentEventHistoryBinding;
+import com.elnodex.elnodex.BaseFragment;
+
+import app.module.tree.BR;
+import app.module.common.log.LogHelper;
+
+/**
+ * Routed page that shows the selected tree's members as rows of three.
+ */
+@Route(path = "/FamilyTree/event_history")
+public class EventHistoryFragment extends BaseFragment<FamFamilytreeFragmentEventHistoryBinding, EventHistoryVM> {
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fam_familytree_fragment_event_history;
+    }
+
+    @Override
+    public int getViewModelId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initData() {
+        LogHelper.log("新版大事记");
+        // Rebuilds the whole list from stored tree data on each call.
+        viewModel.loadTreeItems();
+
+    }
+
+    @Override
+    public void observeEvents() {
+
+    }
+
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,50 @@
+package com.elnodex.familytree.ui.home_menu.adddetail;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
+
+import app.lib.common.utils.tools.FilePathUtil;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+
+/**
+ * Uploads one compressed image from submitContent. The resulting URL is handled by
+ * UploadResponseHandler.
+ */
+public class ImageCompressCallback implements OnCompressListener {
+    public final HomeDetailAddVM viewModel;
+    public final String categoryId;
+
+    public ImageCompressCallback(HomeDetailAddVM viewModel, String categoryId) {
+        this.viewModel = viewModel;
+        this.categoryId = categoryId;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    public void onSuccess(File compressFile) {
+
+        // Reads imageHeight and imageWidth when compression finishes. These are the view model's
+        // current values at that moment.
+        PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                .tag(this).isMultipart(true).params("file", compressFile, FilePathUtil.getMimeType(compressFile))
+                .params("height", viewModel.imageHeight, new boolean[0])
+                .params("width", viewModel.imageWidth, new boolean[0]);
+        request.execute(new UploadResponseHandler(this));
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+        // A compression failure ends loading, and this file is not uploaded.
+        viewModel.dismissLoading();
+    }
+}

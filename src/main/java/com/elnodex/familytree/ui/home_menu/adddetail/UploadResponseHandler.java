@@ -1,0 +1,53 @@
+package com.elnodex.familytree.ui.home_menu.adddetail;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
+import com.lzy.okgo.callback.StringCallback;
+
+import app.media.Logger2;
+import app.lib.common.utils.tools.JsonUtils;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+
+/**
+ * Collects the URL of one compressed image and publishes when the batch is complete.
+ */
+public class UploadResponseHandler extends StringCallback {
+
+    public final ImageCompressCallback callback;
+
+    public UploadResponseHandler(ImageCompressCallback callback) {
+
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(String s, Call call, Response response) {
+        Logger2.log("上传成功-->" + s);
+        BaseResponse baseResponse = JsonUtils.instance.fromJson(s, BaseResponse.class);
+        if (baseResponse.isSuccess()) {
+            UpdateFriendCircleBean uploadBean = JsonUtils.instance.fromJson(s, UpdateFriendCircleBean.class);
+            // URLs arrive in completion order, shared with the direct uploads in submitContent.
+            callback.viewModel.uploadedUrls.add(uploadBean.getData().getUrl());
+
+            // Compares against imagePaths, which no longer holds the placeholder. Whichever upload
+            // finishes last triggers publish.
+            if (callback.viewModel.uploadedUrls.size() == callback.viewModel.imagePaths.size()) {
+                callback.viewModel.publish(callback.categoryId, callback.viewModel.uploadedUrls);
+            }
+        }
+        else {
+            // A failure response adds no URL and leaves loading shown, so the count never matches
+            // for this batch.
+            callback.viewModel.showToast(baseResponse.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Call call, Response response, Exception e) {
+        super.onError(call, response, e);
+        callback.viewModel.dismissLoading();
+    }
+}

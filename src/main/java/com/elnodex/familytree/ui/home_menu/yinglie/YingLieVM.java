@@ -1,0 +1,65 @@
+package com.elnodex.familytree.ui.home_menu.yinglie;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.elnodex.familytree.R;
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.UserRepository;
+
+import app.constants.RequestHelper;
+import app.constants.Router;
+import app.lib.common.utils.json.JsonUtils;
+
+import j.b.v0.g_2;
+
+import r.e.a.d_2;
+
+/**
+ * type is assigned by YingLieFragment from its arguments.
+ */
+public class YingLieVM extends BaseVM<UserRepository> {
+
+    public String type;
+
+    public YingLieVM(@NonNull Application application) {
+        super(application, Injection.provideUserRepository());
+    }
+
+    @Override
+    public void onViewClick(@d_2 View v) {
+        super.onViewClick(v);
+        switch (v.getId()) {
+        }
+    }
+
+    public void payTribute(String marty_moid, String title, String content) {
+
+        // On success, the worship page gets the whole response serialized to JSON, not just its
+        // data. A failure opens nothing.
+        RequestHelper.subscribeWithNext(this, repository.payTributeAgain(marty_moid), new g_2<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse data) throws Exception {
+                if (data.isSuccess()) {
+                    Router.INSTANCE.openMissMartyrWorship(marty_moid, title, JsonUtils.INSTANCE.toJson(data), content);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initPage() {
+        super.initPage();
+        // Same page styling as XianZuVM: no title bar and the same background color.
+        setTitleBarVisibility(View.GONE);
+        setBackgroundColorRes(R.color.color_F4EFE6);
+    }
+
+    public void loadData() {
+
+    }
+}

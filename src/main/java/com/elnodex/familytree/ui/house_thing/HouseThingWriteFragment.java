@@ -1,0 +1,342 @@
+package com.elnodex.familytree.ui.house_thing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.chat.ui.friend_cemear.CameraActivity;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.databinding.InfoFragmentHouseThingWriteBinding;
+import com.elnodex.familytree.databinding.InfoPopupSendFriendCircleSecondBinding;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.HouseEntity;
+import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
+import com.lcw.library.imagepicker.loader.GlideLoader;
+import com.netease.nim.uikit.common.util.media.ImageUtil;
+
+import app.constants.BindingVariables;
+import app.constants.InputDialog;
+import app.module.common.listener.OnPopupItemListener;
+import app.media.KeyboardWatcher;
+import app.media.Logger2;
+import app.media.PermissionUtils;
+import app.framework.mvvm.ui.widget.dialog.BaseDialog;
+import app.framework.mvvm.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.popup.FreedomPopup;
+import app.framework.mvvm.utils.toast.ToastUtils;
+import app.framework.mvvm.utils.rx.bus.RxEventBus;
+import app.framework.mvvm.utils.rx.bus.RxBusUtil;
+import app.framework.mvvm.utils.rx.bus.event.BusEvent;
+
+import j.b.s0.b_2;
+import j.b.v0.g_2;
+
+import java.util.ArrayList;
+
+import s.a.a.a_2;
+
+/**
+ * Editor for a house entry made of text and images. Without a "data" argument it creates a new
+ * entry; with one it edits that entry.
+ */
+@Route(path = "/FamilyTree/house_thing_write")
+public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThingWriteBinding, HouseThingWriteVM> {
+
+    public ArrayList<String> imagePaths = new ArrayList<>();
+    public FreedomPopup popupWindow;
+    public b_2 rxSubscription;
+    public BaseDialog deleteDialog;
+    public int authLevel;
+    public String selectedType = "1";
+    public String content;
+    public String pendingText;
+    public String pendingUrl = "";
+
+    @Override
+    public int getBindingVariable() {
+        return BindingVariables.viewModel;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_fragment_house_thing_write;
+    }
+
+
+    @Override
+    public void initData() {
+
+        Bundle data = getArguments();
+        if (data != null) {
+            // A null data value means create mode, and submitEvent then calls createThing.
+            viewModel.data = (HouseEntity.DatasBean) data.getSerializable("data");
+            viewModel.cardId = data.getString("cardID");
+            // "auth" defaults to 0. The auth controls are visible only when it is 1 and existing
+            // data is being edited; otherwise they are hidden.
+            authLevel = data.getInt("auth", 0);
+
+            // The image list is initialised first, so the existing resources added below are
+            // appended to it.
+            viewModel.initImages(imagePaths);
+
+            if(authLevel == 1){
+                viewModel.authVisibility.set(View.VISIBLE);
+            }else{
+                viewModel.authVisibility.set(View.GONE);
+            }
+
+            if (viewModel.data != null) {
+                viewModel.houseId.set(viewModel.data.getId());
+                if (!TextUtils.isEmpty(viewModel.data.getContent())) {
+                    binding.inputText.setText(viewModel.data.getContent());
+                }
+
+
+                // When data is present, getResource() must be non-null, because the loop iterates
+                // it directly.
+                for (BigThingRecordCallbackBean.DataBean.DatasBean.ResourceBean resourceBean : viewModel.data.getResource()) {
+                    viewModel.addImage(resourceBean.getUrl());
+                }
+
+            }else{
+                viewModel.authVisibility.set(View.GONE);
+            }
+
+
+        }
+
+        // The delete dialog is built once; each deleteEvent only replaces its confirm listener.
+        deleteDialog = new InputDialog(getContext(), true);
+        deleteDialog.setMessage("确定删除此信息？");
+
+
+        popupWindow = new FreedomPopup(getActivity());
+        View view = View.inflate(this.getContext(), R.layout.info_popup_send_friend_circle_second, null);
+        InfoPopupSendFriendCircleSecondBinding secondBinding = DataBindingUtil.bind(view);
+        // Popup positions are 0 for camera and 1 for album. They must match the switch in
+        // showMediaPicker.
+        secondBinding.setViewModel(new HouseThingWritePopVM(activity.getApplication(), new OnPopupItemListener() {
+            @Override
+            public void onItemSelected(int pos) {
+                popupWindow.dismiss();
+                showMediaPicker(pos);
+            }
+        }));
+        popupWindow.setContentView(view);
+        popupWindow.setSizeMode(1);
+        popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
+
+
+        //监听来自其他地方发出的消息
+        rxSubscription = RxEventBus.getDefault().toObservable(BusEvent.class)
+                .observeOn(j.b.q0.c.a_2.a())
+                .subscribe(new g_2<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent busEvent) throws Exception {
+                        // Only this key is handled, and its data is cast to the image path string
+                        // that gets removed.
+                        if (busEvent.getKey().equals("delete_image_for_firend_circle")) {
+                            Logger2.log("删除图片-->" + busEvent.getData());
+                            viewModel.removeImage((String) busEvent.getData());
+                        }
+                    }
+                });
+        RxBusUtil.register(rxSubscription);
+
+        KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
+            @Override
+            public void onKeyboardShow(int keyboardHeight) {
+                Logger2.log("键盘隐藏");
+            }
+
+            @Override
+            public void onKeyboardHide(int keyboardHeight) {
+                Logger2.log("键盘弹出");
+            }
+        });
+
+        binding.inputText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.deleteEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                deleteDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                    @Override
+                    public void onConfirm(View view) {
+                        deleteDialog.dismissDialog();
+                        viewModel.deleteThing();
+
+                    }
+                });
+            }
+        });
+
+        viewModel.submitEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                // The text is trimmed before it is passed to create or update.
+                content = binding.inputText.getText().toString().trim();
+
+                if (viewModel.data == null) {
+                    viewModel.createThing(content);
+                } else {
+                    // An edit sends the id as a string together with the entry's existing resource
+                    // list.
+                    viewModel.updateThing(content, viewModel.data.getId() + "", viewModel.data.getResource());
+                }
+            }
+        });
+
+        viewModel.cameraEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                cameraTask();
+            }
+        });
+
+        viewModel.popupEvent.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                viewModel.onPopupSelected(integer);
+            }
+        });
+    }
+
+    public static void hideKeyboard(EditText editText, Context context) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+
+    @Override
+    public void unregisterRxBus() {
+        RxBusUtil.unregister(rxSubscription);
+    }
+
+
+    /**
+     * Camera results return under request code 7. Both codes must match the cases in
+     * onActivityResult.
+     */
+    public void showMediaPicker(int pos) {
+        switch (pos) {
+            case 0:
+                Logger2.log("拍摄");
+                Intent intent = new Intent(activity, CameraActivity.class);
+                startActivityForResult(intent, 7);
+                break;
+            case 1:
+                ArrayList<String> images = new ArrayList<>();
+                images.addAll(viewModel.imageList);
+                // Removing "" drops the empty entry from the copied list, so only real paths are
+                // preselected. List.remove removes only the first such occurrence.
+                images.remove("");
+                Logger2.log("相册选择");
+                h.q.a.a.b_2.a()
+                        .a(images)
+                        .a("图片和视频")
+                        .c(false)
+                        .d(true)
+                        .e(true)
+                        .a(true)
+                        .b(false)
+                        .a(9)
+                        .a(new GlideLoader(activity))
+                        .a(this, 2);
+                break;
+        }
+    }
+
+
+    /**
+     * The popup shows only when the permissions are already granted. Otherwise they are requested
+     * with code 1, and onRequestPermissionsResult shows the popup.
+     */
+    @a_2(1)
+    public void cameraTask() {
+        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
+            popupWindow.showAtLocation(binding.relativeLayout, Gravity.BOTTOM, 0, 0);
+        }
+    }
+
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Code 1 matches the permission request made in cameraTask.
+        if (requestCode == 1) {
+            popupWindow.showAtLocation(binding.relativeLayout, Gravity.BOTTOM, 0, 0);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // Cancelled or failed results are ignored.
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+                case 2:
+                    // Code 2 carries the picker's "selectItems" path list.
+                    ArrayList<String> paths2 = data.getStringArrayListExtra("selectItems");
+                    viewModel.addImages(paths2);
+                    break;
+
+                case 7:
+                    // An error message ends handling with a toast, and no image is added.
+                    String msg = data.getStringExtra("module_error");
+                    if (!TextUtils.isEmpty(msg)) {
+                        ToastUtils.show(msg);
+                        break;
+                    }
+                    // A non-empty module_url is handled as a recorded video, and module_path is
+                    // then read as its thumbnail.
+                    String url = data.getStringExtra("module_url");
+                    if (!TextUtils.isEmpty(url)) {
+                        Logger2.log("拍摄的视频-->" + url);
+                        String thumb = data.getStringExtra("module_path");
+                        Logger2.log("视频缩略图-->" + thumb);
+                        // Values starting with "cont" are content URIs, so they are converted to
+                        // file paths through ImageUtil.getImagePath before being added.
+                        if (thumb.startsWith("cont")) {
+                            thumb = ImageUtil.getImagePath(activity, Uri.parse(url));
+                            viewModel.addImage(thumb);
+                        } else {
+                            viewModel.addImage(url);
+                        }
+                    } else {
+                        // With no video url, module_path is the captured picture; it must be
+                        // non-null here.
+                        String picPath = data.getStringExtra("module_path");
+                        if (picPath.startsWith("cont")) {
+                            picPath = ImageUtil.getImagePath(activity, Uri.parse(picPath));
+                            viewModel.addImage(picPath);
+                        } else {
+                            viewModel.addImage(picPath);
+                        }
+                    }
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.elnodex.familytree.ui.house_thing;
+
+import h.p.a.utils.common.FilePathUtil;
+import h.r.a.b_2;
+import h.r.a.j.h_2;
+
+import java.io.File;
+
+import t.a.a.e_2;
+
+/**
+ * 编辑大事记时的图片压缩回调，压缩后上传
+ */
+public class NamedCompressListener implements e_2 {
+    /**
+     * Edit-mode compression listener. It carries the content and the record id so the last upload
+     * can update that record.
+     */
+    public final String content;
+    public final String id;
+    public final HouseThingWriteVM vm;
+
+    public NamedCompressListener(HouseThingWriteVM vm, String content, String id) {
+        this.vm = vm;
+        this.content = content;
+        this.id = id;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    /**
+     * Uploads the compressed file with the sizes the view model holds when compression finishes.
+     */
+    @Override
+    public void a(File file) {
+        ((h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
+                .a("height", String.valueOf(vm.imageHeight), new boolean[0])
+                .a("width", String.valueOf(vm.imageWidth), new boolean[0])).a(new NamedUploadCallback(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        vm.showLoading();
+    }
+}

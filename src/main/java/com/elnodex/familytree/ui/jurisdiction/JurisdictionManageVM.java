@@ -1,0 +1,357 @@
+package com.elnodex.familytree.ui.jurisdiction;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.web.WebActivity;
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.elnodex.data.entity.FamJurisdictionManageEntity;
+import com.elnodex.elnodex.data.entity.FamilyTreeKernel;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.entity.common.Detail;
+import com.elnodex.elnodex.data.familytree.JurisdictionManagerCallbackBean;
+import com.norvolin.common.ui.designs.SearchViewExtend;
+import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
+
+import app.binding2.BR;
+import familytree.jurisdiction.item.JurisdictionItem;
+import app.constants.RequestHelper;
+import app.constants.Router;
+import app.media.Logger2;
+import app.lib.common.util.toast.ToastUtils;
+import app.lib.common.util.tool.JsonUtils;
+import app.lib.common.util.tool.SpUtils;
+import h.p.a.d.b.a.b_2;
+import h.p.a.d.b.a.d_2;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * ViewModel
+ */
+public class JurisdictionManageVM extends BaseVM<UserRepository> implements SearchViewExtend.OnSubmitListener, TextWatcher {
+
+    // 封装一个界面发生改变的观察者
+    public SingleLiveEvent<Void> notifyEvent = new SingleLiveEvent<>();//ui变化
+    public ObservableArrayList<JurisdictionItem> items = new ObservableArrayList<>();
+    //子项弹窗事件
+    public SingleLiveEvent<JurisdictionItem> selectItemEvent = new SingleLiveEvent<>();
+    //按子项类型选择布局：1为成员条目，2为分组标题
+    public b_2<JurisdictionItem> itemBinding = b_2.a(new d_2<JurisdictionItem>() {
+        @Override
+        public void a(b_2 itemBinding, int position, JurisdictionItem item) {
+            int itemType = (int) item.getItemType();
+            if (itemType == 1) {
+                itemBinding.a(BR.vm, R.layout.familytree_item_manage_jurisdiction);
+            } else if (itemType == 2) {
+                itemBinding.a(BR.vm, R.layout.fam_familytree_item_manager_jurisdiction_top);
+            }
+        }
+    });
+
+    public String title;
+    public String url;
+    public String authTitle;//当前身份
+    public String auth;//当前权限
+    public FamJurisdictionManageEntity jurisdictionData;
+
+    public List<JurisdictionItem> creators = new ArrayList<>();
+    public List<JurisdictionItem> superAdmins = new ArrayList<>();
+    public List<JurisdictionItem> admins = new ArrayList<>();
+    public List<JurisdictionItem> members = new ArrayList<>();
+    public InfoEntity infoEntity = InfoEntity.getGlobalInfo();//全局的树谱数据
+    public String selectFqd;
+    public String treeId;//当前树的ID
+
+    public JurisdictionManageVM(@NonNull Application application) {
+        super(application, Injection.provideUserRepository());
+
+        // Read once at construction; later changes to the global selection or stored tree id are
+        // not picked up. treeId is "" when nothing is stored.
+        selectFqd = infoEntity.getSelectFQD(FamilyTreeKernel.getGlobalValue().getI_currentSelect());
+        treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");//树的treeId
+        // Fills title and url asynchronously; title taps do nothing until that response succeeds.
+        loadHelpUrl();
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setToolbarColor(R.color.white);
+        setTitleText("管理权限");
+        setRightIcon(R.drawable.icon_logo_help);
+    }
+
+    @Override
+    public void onTitleClick(View view) {
+        super.onTitleClick(view);
+        Logger2.info("标题点击");
+        // Stays a no-op until loadHelpUrl has stored both values.
+        if (TextUtils.isEmpty(title) || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Router.INSTANCE.openWebPage(WebActivity.class, title, url);
+    }
+
+    @Override
+    public void onSubmit(String query) {
+        filterItems(query);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        filterItems(s.toString());
+    }
+
+    /**
+     * Clears first, so missing or empty jurisdictionData leaves the list empty.
+     */
+    private void filterItems(String s) {
+        items.clear();
+        if (jurisdictionData == null || jurisdictionData.getDetails() == null || jurisdictionData.getDetails().size() <= 0)
+            return;
+
+        for (FamJurisdictionManageEntity.Detail detail : jurisdictionData.getDetails()) {
+            filterDetail(s, detail);
+        }
+    }
+
+    private void filterDetail(String s, FamJurisdictionManageEntity.Detail detail) {
+    }
+
+    public void loadHelpUrl() {
+        RequestHelper.subscribeWithNext(this, model.common_getURL_v2("69"), new Consumer<BaseResponse<Detail>>() {
+            @Override
+            public void accept(BaseResponse<Detail> response) throws Exception {
+                Logger2.info("H5联网-->" + JsonUtils.INSTANCE.toJson(response));
+                if (response.isSuccess()) {
+                    url = response.getData().getUrl();
+                    title = response.getData().getName();
+                }
+            }
+        });
+
+    }
+
+    /**
+     * 加载树权限管理树节点数据
+     */
+    public void loadManageData() {
+        // Only called from initParam when auth is "0", and again after each successful change.
+        RequestHelper.subscribeNextReversed(model.getjpauth(selectFqd), this,
+                new Consumer<BaseResponse>() {
+                    @Override
+                    public void accept(BaseResponse response) throws Exception {
+                        Logger2.info("管理数据-->" + JsonUtils.INSTANCE.toJson(response));
+                        if (response.isSuccess()) {
+                            // Round-trips the untyped response through JSON to convert it into the
+                            // typed bean.
+                            JurisdictionManagerCallbackBean bean = JsonUtils.INSTANCE.fromJson(
+                                    JsonUtils.INSTANCE.toJson(response), JurisdictionManagerCallbackBean.class);
+                            populateItems(bean);
+                        } else
+                            ToastUtils.showShort(response.getMsg());
+                    }
+                });
+    }
+
+    /**
+     * 将管理权限列表按照种类分别归类为创建人、超级管理员、管理员、成员4个类型。
+     */
+    public void populateItems(JurisdictionManagerCallbackBean bean) {
+        // Every bucket is rebuilt from scratch, so repeated loads do not duplicate rows.
+        items.clear();
+        creators.clear();
+        superAdmins.clear();
+        admins.clear();
+        members.clear();
+        for (JurisdictionManagerCallbackBean.DataBean data : bean.getData()) {
+            if (1 == (int) data.getAuth()) {
+                // items was just cleared, so items.size() is 0 here and each row is inserted at
+                // the front; server order A, B, C becomes C, B, A within each level.
+                creators.add(items.size(), new JurisdictionItem(this, data));
+            } else if (2 == (int) data.getAuth()) {
+                superAdmins.add(items.size(), new JurisdictionItem(this, data));
+            } else if (3 == (int) data.getAuth()) {
+                admins.add(items.size(), new JurisdictionItem(this, data));
+            } else if (4 == (int) data.getAuth()) {
+                members.add(items.size(), new JurisdictionItem(this, data));
+            }
+        }
+
+        // Non-empty groups are appended in a fixed order: creator, super admin, admin, member,
+        // each behind a header item. Auth values outside 1 to 4 are dropped.
+        if (creators.size() != 0) {
+            //添加顶部标签
+            items.add(items.size(), new JurisdictionItem(this, "创建人"));
+            items.addAll(creators);
+            notifyEvent.call();
+        }
+        if (superAdmins.size() != 0) {
+            //添加顶部标签
+            items.add(items.size(), new JurisdictionItem(this, "超级管理员"));
+            items.addAll(superAdmins);
+            notifyEvent.call();
+        }
+        if (admins.size() != 0) {
+            //添加顶部标签
+            items.add(items.size(), new JurisdictionItem(this, "管理员"));
+            items.addAll(admins);
+            notifyEvent.call();
+        }
+        if (members.size() != 0) {
+            //添加顶部标签
+            items.add(items.size(), new JurisdictionItem(this, "成员"));
+            items.addAll(members);
+            notifyEvent.call();
+        }
+    }
+
+    public void removeMember(JurisdictionManagerCallbackBean.DataBean data) {
+        RequestHelper.subscribeNextReversed(model.deleteRelation(data.getPQD(), infoEntity.getS_FQD()), this,
+                new Consumer<BaseResponse>() {
+                    @Override
+                    public void accept(BaseResponse response) throws Exception {
+                        if (response.isSuccess()) {
+                            // On success the whole list is reloaded from the server rather than
+                            // edited locally.
+                            loadManageData();
+                        } else
+                            ToastUtils.showShort(response.getMsg());
+                    }
+                });
+
+    }
+
+    public void changeAuth(JurisdictionManagerCallbackBean.DataBean data, String val) {
+        //判断新的权限是否合格。
+        if (val.equals(auth)) {
+            ToastUtils.showShort("权限不足");
+        } else {//修改权限。
+            RequestHelper.subscribeNextReversed(((UserRepository) model).InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
+                    new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
+                        @Override
+                        public void accept(BaseResponse<FamJurisdictionManageEntity> response) throws Exception {
+                            if (response.isSuccess()) {
+                                loadManageData();
+                            } else
+                                ToastUtils.showShort(response.getMsg());
+                        }
+                    });
+        }
+
+    }
+
+    public void liftRelation(JurisdictionManagerCallbackBean.DataBean data) {
+        RequestHelper.subscribeNextReversed(model.liftingRelation(data.getPQD(), infoEntity.getS_FQD()), this,
+                new Consumer<BaseResponse>() {
+                    @Override
+                    public void accept(BaseResponse response) throws Exception {
+                        if (response.isSuccess()) {
+                            loadManageData();
+                        } else
+                            ToastUtils.showShort(response.getMsg());
+                    }
+                });
+
+    }
+
+    /**
+     * 刷新权限列表
+     */
+    public void refreshJurisdiction() {
+
+
+        // Stores the result for filterItems but does not rebuild the list.
+        RequestHelper.subscribeNextReversed(model.familyTreeSetJurisdiction(
+                selectFqd, auth, "", ""), this,
+                new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
+                    @Override
+                    public void accept(BaseResponse<FamJurisdictionManageEntity> response) throws Exception {
+                        if (response.isSuccess()) {
+                            jurisdictionData = response.getData();
+                        } else
+                            ToastUtils.showShort(response.getMsg());
+                    }
+                });
+
+    }
+
+    /**
+     * 更新权限信息。
+     */
+    public void updateJurisdiction(JurisdictionManagerCallbackBean.DataBean data) {
+
+        // A member-level screen ("4") never sends an update.
+        if (auth.equals("4")) {
+            return;
+        }
+
+        RequestHelper.subscribeNextReversed(model.familyTreeSetJurisdiction(
+                selectFqd, auth, "end", data.getPQD()), this,
+                new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
+                    @Override
+                    public void accept(BaseResponse<FamJurisdictionManageEntity> response) throws Exception {
+                        if (response.isSuccess()) {
+                            loadManageData();
+                        } else {
+                            ToastUtils.showShort(response.getMsg());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void initParam(Bundle bundle, Intent intent) {
+        // Only "0" triggers a load; "1" to "4" only set the title.
+        auth = bundle.getString("auth");
+        if (auth != null) {
+            switch (auth) {
+                case "0":
+                    loadManageData();
+                    break;
+                case "1"://创建人
+                    authTitle = "创建人";
+                    break;
+                case "2"://超级管理员
+                    authTitle = "超级管理员";
+                    break;
+                case "3"://管理员
+                    authTitle = "管理员";
+                    break;
+                case "4"://成员
+                    authTitle = "成员";
+                    break;
+            }
+        }
+        // For "0", a null auth or any other value, authTitle stays at its previous value, null
+        // unless set before.
+        setTitleText(authTitle);
+
+    }
+}

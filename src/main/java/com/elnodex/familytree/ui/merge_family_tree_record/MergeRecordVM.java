@@ -1,0 +1,178 @@
+package com.elnodex.familytree.ui.merge_family_tree_record;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableInt;
+
+import app.base.common.binding.collection.item.ItemLayoutBinding;
+import app.base.common.util.binding.command.ViewAction;
+import app.base.common.util.binding.command.ViewCommand;
+import app.base.common.util.json.JsonUtils;
+import app.base.common.util.toast.ToastHelper;
+import app.constants.RequestHelper;
+import app.media.Logger2;
+import app.binding2.BR;
+import app.merge_record.MergeRecordItem;
+import com.elnodex.familytree.R;
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.FamilyTreeRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.familytree.MergeRecordBean;
+import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+/**
+ * Loads merge-request records page by page and lets the user accept a merge or end an entry.
+ * Accepting closes the screen when the server reports success.
+ */
+public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
+
+    public SingleLiveEvent<Boolean> loadSuccessEvent = new SingleLiveEvent<Boolean>();
+    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
+
+    public ObservableArrayList<MergeRecordItem> items = new ObservableArrayList<>();
+    public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<Void>();
+
+    public ItemLayoutBinding<MergeRecordItem> itemBinding = ItemLayoutBinding.of(BR.vm, R.layout.fam_item_merge_record);
+    /**
+     * Pages start at 1. Refresh resets the page to 1, and load-more increments it before
+     * requesting.
+     */
+    public int page = 1;
+
+    public MergeRecordVM(@NonNull Application application) {
+        super(application, Injection.provideFamilyTreeRepository());
+    }
+
+    public SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
+    public ViewCommand loadMoreCommand = new ViewCommand<>(new ViewAction() {
+        @Override
+        public void call(View view) {
+            // The page is advanced before the request goes out. A failed response leaves it
+            // advanced.
+            page += 1;
+            loadRecords();
+        }
+    });
+
+
+    public boolean refreshing = false;
+    public ViewCommand refreshCommand = new ViewCommand<>(new ViewAction() {
+        @Override
+        public void call(View view) {
+            page = 1;
+            // Marks that the next non-empty result replaces the list instead of being appended to
+            // it.
+            refreshing = true;
+            loadRecords();
+        }
+    });
+
+    /**
+     *   接受合并家谱
+     */
+    public void acceptMerge(String S_PQD, String id){
+
+
+        Logger2.log("接受合并家谱自己的-->" + S_PQD);
+        Logger2.log("id-->" + id);
+
+        // On success the finish event closes the activity. Otherwise the server message is shown
+        // and the screen stays open.
+        RequestHelper.subscribeWithNext(this, repository.getUserMergeJps(S_PQD, id), new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse baseResponse) throws Exception {
+                Logger2.log("接受合谱请求值返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                if (baseResponse.isSuccess()){
+                    finishEvent.a();
+                }else{
+                    ToastHelper.show(baseResponse.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     *   结束动态
+     */
+    public void endDynamic(String S_PQD, String id){
+
+        // Only a failure gives feedback. On success nothing is shown and the list is left as it
+        // is.
+        RequestHelper.subscribeWithNext(this, repository.end_dynamic(S_PQD, id), new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse baseResponse) throws Exception {
+                if (!baseResponse.isSuccess()){
+                    ToastHelper.show(baseResponse.getMsg());
+                }
+            }
+        });
+    }
+
+    /**
+     * 初始化toolbar
+     */
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setToolbarColor(R.color.white);
+        setTitleText("邀请动态");
+    }
+
+    /**
+     * 加载申请合并家谱记录
+     */
+    public void loadRecords() {
+        // Requests records for the current user's S_PQD at the current page.
+        RequestHelper.subscribeWithNext(this, repository.getDynamic_list(InfoEntity.getGlobalInfo().getS_PQD(), String.valueOf(page)), new Consumer<BaseResponse<ArrayList<MergeRecordBean>>>() {
+            @Override
+            public void accept(BaseResponse<ArrayList<MergeRecordBean>> response) throws Exception {
+                dismissDialog();
+                if (response.isSuccess()) {
+                    addRecords(response.getData());
+                    // This event is raised only inside the success branch, so it always carries
+                    // true.
+                    loadSuccessEvent.setValue(response.isSuccess());
+                } else {
+                    showToast(response.getMsg());
+                }
+            }
+        });
+    }
+
+    private void addRecords(ArrayList<MergeRecordBean> data) {
+        // An empty page changes nothing. The refreshing flag stays set, and the current items and
+        // empty view remain as they were.
+        if (data.size() > 0){
+            if (refreshing){
+                // The old list is cleared only once fresh data has arrived, so a refresh keeps
+                // showing the previous records until they are replaced.
+                refreshing = false;
+                items.clear();
+            }
+            for(int i = 0; i < data.size(); i++){
+                items.add(new MergeRecordItem(this, data.get(i)));
+            }
+            if (items.size() == 0){
+                emptyVisibility.set(View.VISIBLE);
+            }else{
+                emptyVisibility.set(View.GONE);
+            }
+        }
+    }
+
+    /**
+     * 申请记录点击
+     */
+    public void onRecordClicked(MergeRecordItem item){
+
+    }
+}

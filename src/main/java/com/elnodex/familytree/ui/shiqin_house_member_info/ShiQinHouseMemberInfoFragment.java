@@ -1,0 +1,163 @@
+package com.elnodex.familytree.ui.shiqin_house_member_info;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.databinding.FanPopupAddHousePersonBeizhuBinding;
+import com.elnodex.familytree.databinding.FanPopupBindingHousePersonTipBinding;
+import com.elnodex.familytree.databinding.ShiqinHouseMemberInfoBinding;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.CommomDateBackBean;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+
+import app.binding.BR;
+import app.popup.FreedomPopup;
+import lib.ui.kit.util.toast.ToastUtils;
+import lib.ui.kit.util.rx.bus.EventBus;
+import lib.ui.kit.util.rx.bus.RxBusUtil;
+import lib.ui.kit.util.rx.bus.event.BusEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+@Route(path = "/FamilyTree/shiqin_house_member_info")
+public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMemberInfoBinding, ShiQinHouseMemberInfoVM> {
+
+    public FreedomPopup remarkPopup;
+    public FanPopupAddHousePersonBeizhuBinding remarkBinding;
+    public FreedomPopup tipPopup;
+    public FanPopupBindingHousePersonTipBinding tipBinding;
+    public Disposable subscription;
+
+    // 0: a picked date is saved as the birthday, otherwise as the wedding day
+    public int dateMode = 0;
+
+    @Override
+    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.shiqin_house_member_info;
+    }
+
+    @Override
+    public void initData() {
+
+        subscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+            @Override
+            public void accept(BusEvent event) {
+                if (event.getTag().equals("allDateSelectBack")) {
+                    CommomDateBackBean backBean = (CommomDateBackBean) event.getData();
+                    if (dateMode == 0) {
+                        viewModel.updateMember("lunar1", String.valueOf(backBean.type));
+                        viewModel.updateMember("birthday", backBean.date);
+                    } else {
+                        viewModel.updateMember("lunar2", String.valueOf(backBean.type));
+                        viewModel.updateMember("weddingday", backBean.date);
+                    }
+                }
+            }
+        });
+        RxBusUtil.add(subscription);
+
+        remarkPopup = new FreedomPopup(context);
+        View remarkPopLayout = View.inflate(context, R.layout.fan_popup_add_house_person_beizhu, null);
+        remarkBinding = DataBindingUtil.bind(remarkPopLayout);
+
+        remarkPopup.setContentView(remarkPopLayout);
+
+        remarkPopup.setSizeMode(1);
+        remarkPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
+
+        remarkBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                remarkPopup.dismiss();
+            }
+        });
+
+        remarkBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = remarkBinding.remarkInput.getText().toString();
+                if (TextUtils.isEmpty(text)) {
+                    ToastUtils.show("");
+                } else {
+                    remarkPopup.dismiss();
+                    remarkBinding.remarkInput.setText("");
+                    // "0" when the current user is the one who added this member
+                    String is_my = "0";
+                    if (!InfoEntity.getGlobalInfo().getId().equals(String.valueOf(viewModel.memberInfo.add_user_id))) {
+                        is_my = "1";
+                    }
+                    viewModel.updateMemberCall(text, is_my);
+                }
+
+            }
+        });
+
+        tipPopup = new FreedomPopup(context);
+        View tipPopLayout = View.inflate(context, R.layout.fan_popup_binding_house_person_tip, null);
+        tipBinding = DataBindingUtil.bind(tipPopLayout);
+
+        tipBinding.titleText.setText("");
+        tipBinding.contentText.setText("是否确定移除家人？");
+
+        tipPopup.setContentView(tipPopLayout);
+
+        tipPopup.setSizeMode(1);
+
+        binding.firstLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                remarkPopup.showAtLocation(binding.firstLayout, Gravity.CENTER, 0, 0);
+            }
+        });
+
+        binding.secondLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                tipBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        tipPopup.dismiss();
+                    }
+                });
+
+                tipBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        tipPopup.dismiss();
+                        viewModel.removeMember();
+                    }
+                });
+                tipPopup.showAtLocation(binding.secondLayout, Gravity.CENTER, 0, 0);
+            }
+        });
+    }
+
+    @Override
+    public void initParam() {
+
+    }
+
+    @Override
+    public int getBindingVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void onPageDestroy() {
+        super.onPageDestroy();
+        // lets the family member list reload
+        EventBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+        RxBusUtil.remove(subscription);
+    }
+}

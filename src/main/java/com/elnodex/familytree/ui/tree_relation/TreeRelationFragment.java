@@ -1,0 +1,146 @@
+package com.elnodex.familytree.ui.tree_relation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.databinding.FamilytreeFragmentTreeRelationBinding;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.TreeBean;
+
+import app.binding2.BR;
+import app.common.core.ui.widget.zoom.GestureListener;
+import app.common.core.util.DimenHolder;
+import app.common.core.util.rx.bus.EventBus;
+import app.common.core.util.rx.bus.RxBusUtil;
+import app.common.core.util.rx.bus.event.BusEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Shows the relation chain between two family-tree members and lets the user swap either end via a
+ * chain-selection bus event.
+ */
+@Route(path = "/FamilyTree/tree_relation")
+public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRelationBinding, TreeRelationVM> {
+    public Disposable subscription;
+    public Map<String, String> layoutSizes = new HashMap<>();
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.familytree_fragment_tree_relation;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initData() {
+        Bundle bundle = getArguments();
+        viewModel.relation1 = bundle.getString("relation1");
+        viewModel.relation2 = bundle.getString("relation2");
+        viewModel.idOne = bundle.getString("id_one");
+        viewModel.idTwo = bundle.getString("id_two");
+        // Every bus event, whatever its code, ends in a chain rebuild; only
+        // RELATIONAL_CHAIN_SELECTION events replace a head.
+        subscription = EventBus.getInstance().toObservable(BusEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent busEvent) {
+                        if (busEvent.getCode().equals("RELATIONAL_CHAIN_SELECTION")) {
+                            // selectedSide is set by the view model's onClick just before it opens
+                            // the selection screen: 0 replaces the left head, 1 the right.
+                            if (viewModel.selectedSide == 0) {
+                                viewModel.headOne.set((TreeBean.DatasBean) busEvent.getData());
+                                viewModel.relation1 = viewModel.headOne.get().gxl;
+                                viewModel.idOne = viewModel.headOne.get().id + "";
+                            } else if (viewModel.selectedSide == 1) {
+                                viewModel.headTwo.set((TreeBean.DatasBean) busEvent.getData());
+                                viewModel.relation2 = viewModel.headTwo.get().gxl;
+                                viewModel.idTwo = viewModel.headTwo.get().id + "";
+                            }
+                        }
+                        viewModel.rebuildChain();
+                    }
+                });
+        RxBusUtil.add(subscription);
+        GestureListener.attach(getContext(), binding.zoomContent, binding.scrollContainer).setEnabled(true);
+        // Fires on every layout pass; the map remembers one height per width, so the tree is
+        // rescaled only when its measured size changes.
+        binding.treeView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            int layoutWidth = binding.treeView.getWidth();
+            int layoutHeight = binding.treeView.getHeight();
+            float scale = 0;//默认0 不允许缩放
+            int screenWidth = DimenHolder.ScreenUtil2.getScreenWidth();
+            int screenHeight = binding.scrollContainer.getHeight();
+            // only rescale when the measured size has changed
+            if (!Objects.equals(layoutSizes.get(layoutWidth+""), layoutHeight + "")) {
+                layoutSizes.put(layoutWidth+"", layoutHeight + "");
+                float scaleHeight = 0;//默认0 不允许缩放
+                if (layoutHeight > screenHeight) {
+                    scaleHeight = (float) (1.0 * screenHeight / layoutHeight);
+                }
+                float scaleWidth = 0;//默认0 不允许缩放
+                if (layoutWidth > screenWidth) {
+                    scaleWidth = (float) (1.0 * screenWidth / layoutWidth);
+                }
+                //都不为0 说明要缩放
+                if (scaleHeight != 0 && scaleWidth != 0) {
+                    if (scaleHeight > scaleWidth) {
+                        scale = scaleWidth;
+                    } else {
+                        scale = scaleHeight;
+                    }
+                } else {
+                    // Only one side overflows, so that side's factor is used; if neither does,
+                    // scale stays 0 and setScale is skipped.
+                    if (scaleHeight == 0) {
+                        scale = scaleWidth;
+                    } else {
+                        scale = scaleHeight;
+                    }
+                }
+                if (scale > 0) {
+                    binding.treeView.setScale(scale);
+                }
+            }
+        });
+        viewModel.rebuildChain();
+    }
+
+    @Override
+    public void observeViewModel() {
+        viewModel.chainLiveData.observe(this, new Observer<List<TreeBean.DatasBean>>() {
+            @Override
+            public void onChanged(List<TreeBean.DatasBean> datasBeans) {
+                Map<Integer, String> stringMap = new HashMap<>();
+                // 100000 is a start value; an empty list passes it to setData unchanged.
+                int min = 100000;
+                for (TreeBean.DatasBean datasBean : datasBeans) {
+                    // One "辈" label per generation value; members of the same generation share one
+                    // key.
+                    stringMap.put(datasBean.getShi(), "辈");
+                    min = datasBean.getShi() < min ? datasBean.getShi() : min;
+                }
+                binding.treeView.setData(datasBeans, stringMap, min);
+            }
+        });
+    }
+
+
+}

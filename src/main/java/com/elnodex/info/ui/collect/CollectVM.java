@@ -1,0 +1,43 @@
+package com.elnodex.info.ui.collect;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.info.R;
+import com.norvolin.common.base.mvvm.base.BaseViewModel;
+
+import app.common.core.mvvm.binding.item.ItemBinding;
+import app.common.core.mvvm.binding.item.OnItemBind;
+import app.common.core.mvvm.binding.viewmodel.BaseItemVM;
+import app.main.info.BR;
+
+/**
+ * items starts empty.
+ */
+public class CollectVM extends BaseViewModel<UserRepository> {
+    public ObservableArrayList<BaseItemVM> items = new ObservableArrayList<>();
+    /**
+     * Every item, whatever its type, is bound as BR.viewModel to info_item_collect. The cast needs
+     * getType to return a String or null, or it throws.
+     */
+    public ItemBinding<BaseItemVM> itemBinding = ItemBinding.ofBinder(new OnItemBind<BaseItemVM>() {
+        @Override
+        public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
+            String type = (String) item.getType();
+            itemBinding.set(BR.viewModel, R.layout.info_item_collect);
+        }
+    });
+
+    public CollectVM(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleText("收藏");
+    }
+}

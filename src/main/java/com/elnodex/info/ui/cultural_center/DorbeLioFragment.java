@@ -1,0 +1,204 @@
+package com.elnodex.info.ui.cultural_center;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.memberAndOder.PartnerInfoData;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoDialogInputPriceBinding;
+import com.elnodex.info.databinding.InfoFragmentDorbeLioBinding;
+import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListFragment;
+
+import app.binding2.BR;
+
+import app.common.base.ui.widget.dialog.BaseDialog;
+import app.common.base.ui.widget.dialog.DialogFactory;
+import app.common.base.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.common.base.util.toast.ToastUtils;
+import app.common.base.util.rx.bus.EventBus;
+import app.common.base.util.rx.bus.RxBusUtil;
+import app.common.base.util.rx.bus.event.BusEvent;
+
+import j.b.s0.b_2;
+import j.b.v0.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/Info/cultura_center")
+public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, DorbeLioVM> {
+    public List<BaseFragment> fragments = new ArrayList<>();
+    public BaseDialog priceDialog;
+    public b_2 subscription;
+
+    @Override
+    public void initData() {
+        super.initData();
+        subscription = EventBus
+                .getDefault()
+                .toObservable(BusEvent.class)
+                .subscribeOn(j.b.c1.b_2.b())
+                .observeOn(j.b.q0.c.a_2.a())
+                .subscribe(new g_2<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent busEvent) throws Exception {
+                        // Reload when another cultural center is selected
+                        if (busEvent.getKey().equals("change_wen_hua_guan_id")) {
+                            // Reset to the first tab before reloading, because the new museum
+                            // rebuilds the pager with fresh pages that start at position 0.
+                            viewModel.tabIndex.set(0);
+                            String id = busEvent.getValue().toString();
+                            viewModel.loadPartnerInfo(id);
+                        }
+                    }
+                });
+        RxBusUtil.addSubscription(subscription);
+        // This is the first load when the page opens; later loads come from bus events that carry
+        // a chosen id.
+        viewModel.loadPartnerInfo("");
+        // The dialog is created once and reused. The withdraw handler only attaches listeners to
+        // this instance, so the instance must exist before any withdraw click.
+        priceDialog = DialogFactory.create(context, R.layout.info_dialog_input_price);
+        priceDialog.show();
+    }
+
+    @Override
+    public void observeViewModel() {
+        viewModel.tabChangeEvent.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                // Set tabIndex here as well as in onPageSelected, so the bound tab stays correct
+                // even when no page-change callback fires.
+                viewModel.tabIndex.set(integer);
+                binding.viewPager.setCurrentItem(integer);
+            }
+        });
+        viewModel.museumEvent.observe(this, new Observer<PartnerInfoData.DataBean.JpmuseumBean>() {
+            @Override
+            public void onChanged(PartnerInfoData.DataBean.JpmuseumBean jpmuseumBean) {
+                // The adapter holds this same list object, so clearing it first keeps the pager at
+                // exactly two pages for the newly loaded museum.
+                fragments.clear();
+                // Page types "0" and "1" line up with the tab values 0 and 1 that the view model
+                // sends through tabChangeEvent.
+                fragments.add(DorbeLioDetailListFragment
+                        .newInstance(String.valueOf(jpmuseumBean.id),
+                                "0"));
+                fragments.add(DorbeLioDetailListFragment
+                        .newInstance(String.valueOf(jpmuseumBean.id), "1"));
+                MainPagerAdapter pagerAdapter = new MainPagerAdapter(getChildFragmentManager(), fragments);
+                binding.viewPager.setAdapter(pagerAdapter);
+                // Keeps tabIndex in step when the user swipes between pages.
+                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                    }
+
+                    @Override
+                    public void onPageSelected(int position) {
+                        viewModel.tabIndex.set(position);
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+
+                    }
+                });
+                // Both pages stay attached while switching, so neither is rebuilt on each tab
+                // change.
+                binding.viewPager.setOffscreenPageLimit(2);
+            }
+        });
+        viewModel.withdrawEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void aVoid) {
+                priceDialog.setOnBindListener(new OnInputConfirmListener() {
+                    @Override
+                    public void onBind(View rootView) {
+                        InfoDialogInputPriceBinding withdrawBinding = DataBindingUtil.bind(rootView);
+                        withdrawBinding.titleView.setText("温馨提示");
+                        withdrawBinding.okView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                String price = withdrawBinding.signInput.getText().toString();
+                                // The empty check must run before parsing, since parseDouble
+                                // cannot handle an empty string.
+                                if (TextUtils.isEmpty(price)) {
+                                    ToastUtils.show("请输入您要支付的金额");
+                                    return;
+                                }
+                                // The raw text is sent, not the parsed number. For example, "0.00"
+                                // parses to 0 and is rejected, while "12.5" passes and is sent as
+                                // "12.5".
+                                double money = Double.parseDouble(price);
+                                if (money == 0) {
+                                    ToastUtils.show("请输入您要支付的金额");
+                                    return;
+                                }
+
+                                // jpmuseumId is only set after a museum has loaded, so a withdraw
+                                // made before that sends a null id.
+                                viewModel.applyWithdraw(viewModel.jpmuseumId, price);
+                                priceDialog.dismiss();
+                            }
+                        });
+                        withdrawBinding.cancelView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                priceDialog.dismiss();
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public void dispose() {
+        // Releases the bus subscription registered in initData.
+        RxBusUtil.removeSubscription(subscription);
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_fragment_cultural_center;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return BR.vm;
+    }
+
+    public class MainPagerAdapter extends FragmentPagerAdapter {
+        public List<BaseFragment> fragments;
+
+        public MainPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+            super(fm);
+            this.fragments = fragments;
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public BaseFragment getItem(int position) {
+            return fragments.get(position);
+        }
+    }
+}

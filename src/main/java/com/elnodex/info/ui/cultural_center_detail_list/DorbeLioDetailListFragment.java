@@ -1,0 +1,96 @@
+package com.elnodex.info.ui.cultural_center_detail_list;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoFragmentDorbeLioDetailListBinding;
+
+import app.common.mvvm.support.rx.bus.EventBus;
+import app.common.mvvm.support.rx.bus.RxBusUtil;
+import app.common.mvvm.support.rx.bus.event.BusEvent;
+import app.binding2.BR;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Shows one of two paged lists for a museum id, chosen by the "type" argument and reloaded on bus
+ * events.
+ */
+public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLioDetailListBinding, DorbeLioDetailListVM> {
+    public Disposable disposable;
+    @Override
+    public void initData() {
+        disposable = EventBus.getDefault().toObservable(BusEvent.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(busEvent -> {
+                    // Only these two actions are handled. Any other bus event is ignored.
+                    if (busEvent.getAction().equals("Open_Merit_List")) {
+                        binding.refreshLayout.g();
+                    } else if (busEvent.getAction().equals("change_jia_pu_guan_id")) {
+                        String id = busEvent.getValue().toString();
+                        // The new id is stored before refreshing because both loaders send
+                        // museumId with their request.
+                        viewModel.museumId = id;
+                        binding.refreshLayout.g();
+                    }
+                });
+        // Registered here so that unsubscribe can remove the same disposable.
+        RxBusUtil.addDisposable(disposable);
+        binding.refreshLayout.g();
+    }
+
+    @Override
+    public void initObservers() {
+        viewModel.refreshEvent.observe(this, v -> {
+            binding.refreshLayout.b();
+            binding.refreshLayout.d();
+        });
+
+        viewModel.itemCountEvent.observe(this, itemCount -> {
+            // itemCount is the size of the latest page only. It is not sent when the response has
+            // no data, so the last setting stays.
+            if (itemCount < 10) {
+                binding.refreshLayout.n(false);
+            } else {
+                binding.refreshLayout.n(true);
+            }
+        });
+    }
+
+    @Override
+    public void unsubscribe() {
+        RxBusUtil.removeDisposable(disposable);
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_fragment_cultural_center_detail_list;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.vm;
+    }
+
+
+    /**
+     * These keys must match those read in DorbeLioDetailListVM.initParams. Type "0" loads
+     * the money log, "1" the bound users, and any other type loads nothing.
+     */
+    public static DorbeLioDetailListFragment newInstance(String id, String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        bundle.putString("jpmuseumid", id);
+        DorbeLioDetailListFragment fragment = new DorbeLioDetailListFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+}

@@ -1,0 +1,89 @@
+package com.elnodex.info.ui.cultural_center_record;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.elnodex.data.memberAndOder.ApplyPartnerListData;
+import com.elnodex.info.R;
+
+import app.ui.dorbelio.DorbeLioRecordItemVM;
+import app.constants.RequestHelper;
+import h.p.a.a_2;
+import h.p.a.d.b.a.b_2;
+import h.p.a.d.b.a.d_2;
+import h.p.a.f.t.j_2;
+
+import j.b.v0.g_2;
+
+import java.util.List;
+
+/**
+ * This holds the partner application records. Each successful response replaces the whole list
+ * rather than adding to it.
+ */
+public class DorbeLioRecordVM extends BaseVM<UserRepository> {
+    public ObservableArrayList<DorbeLioRecordItemVM> items = new ObservableArrayList<>();
+    /**
+     * Every row uses item_my_whg_record_list, whatever its position or content.
+     */
+    public b_2<DorbeLioRecordItemVM> itemBinding = b_2.a(new d_2<DorbeLioRecordItemVM>() {
+        @Override
+        public void a(b_2 itemBinding, int position, DorbeLioRecordItemVM item) {
+            itemBinding.a(a_2.d, R.layout.item_my_whg_record_list);
+        }
+    });
+
+    public DorbeLioRecordVM(@NonNull Application application) {
+        super(application, Injection.provideUserRepository());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, Intent intent) {
+        super.onCreate(savedInstanceState, intent);
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setToolbarColor(R.color.white);
+        setTitle("历史记录");
+    }
+
+    /**
+     * 加载合伙人申请记录列表
+     */
+    public void loadPartnerList() {
+        g_2<BaseResponse> consumer = new g_2<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse baseResponse) {
+                if (baseResponse.isSuccess()) {
+                    // Clearing comes before parsing, so a repeated load, such as one triggered by
+                    // the event, never duplicates rows. A success with null data leaves the list
+                    // empty.
+                    items.clear();
+                    j_2 json = j_2.a;
+                    List<ApplyPartnerListData.DataBean> list = json
+                            .a(json.a(baseResponse), ApplyPartnerListData.class).data;
+                    if (list != null) {
+                        for (ApplyPartnerListData.DataBean bean : list) {
+                            items.add(new DorbeLioRecordItemVM(DorbeLioRecordVM.this, bean, 0));
+                        }
+                    }
+                } else {
+                    // On failure the current items stay as they are and only the server message is
+                    // shown.
+                    showMessage(baseResponse.getMsg());
+                }
+            }
+        };
+        RequestHelper.subscribeWithNext(this, repository.getApplyPartnerList(), consumer);
+    }
+}

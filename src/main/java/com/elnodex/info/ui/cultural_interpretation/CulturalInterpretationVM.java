@@ -1,0 +1,80 @@
+package com.elnodex.info.ui.cultural_interpretation;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableInt;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.DspListData;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.info.R;
+import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
+
+import app.constants.RequestHelper;
+import j.b.v0.g_2;
+
+import java.util.List;
+
+import r.e.a.d_2;
+
+public class CulturalInterpretationVM extends BaseVM<UserRepository> {
+    public CulturalInterpretationVM(@NonNull Application application) {
+        super(application, Injection.provideUserRepository());
+    }
+
+    public ObservableInt position = new ObservableInt(0);
+    /**
+     * The list from each response is posted as it is. The fragment's refreshing flag decides
+     * whether it replaces or extends the shown list.
+     */
+    public SingleLiveEvent<List<DspListData>> listLiveData = new SingleLiveEvent<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState, Intent intent) {
+        super.onCreate(savedInstanceState, intent);
+
+    }
+
+    @Override
+    public void onViewClick(@d_2 View v) {
+        super.onViewClick(v);
+        switch (v.getId()) {
+
+        }
+    }
+
+    /**
+     * The request carries only type, so the replace path and the append path send the same
+     * request.
+     */
+    public void loadDspList(String type) {
+        g_2<BaseResponse<List<DspListData>>> consumer = new g_2<BaseResponse<List<DspListData>>>() {
+            @Override
+            public void accept(BaseResponse<List<DspListData>> baseResponse) {
+                if (baseResponse.isSuccess()) {
+                    // Only a success posts a value. On failure the fragment's observer does not
+                    // run and only the message is shown.
+                    listLiveData.setValue(baseResponse.getData());
+
+                } else {
+                    showMessage(baseResponse.getMsg());
+                }
+            }
+        };
+        RequestHelper.subscribeSilentNext(this, repository.getdspList(type), consumer);
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        // The toolbar is hidden and made transparent so the video pages fill the screen.
+        setToolbarVisibility(View.GONE);
+        setToolbarColor(R.color.transparent);
+    }
+}

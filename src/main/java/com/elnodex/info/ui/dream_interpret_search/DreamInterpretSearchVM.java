@@ -1,0 +1,136 @@
+package com.elnodex.info.ui.dream_interpret_search;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.FamilyTreeRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.other.MartyrNameNewCallbackBean;
+import com.elnodex.info.R;
+import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import com.norvolin.common.ui.designs.SearchViewExtend;
+
+import app.kit.common.mvvm.adapter.item.ItemBinding;
+import app.kit.common.utils.text.JsonUtils;
+import app.kit.common.utils.text.StringUtils;
+import app.kit.common.utils.toast.ToastUtils;
+import app.constants.RequestHelper;
+import app.constants.Router;
+import app.media.Logger2;
+import app.modules.info.BR;
+import h.h.d.c.martyrname.MartyrNameItem;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Search screen model. Each query runs a surname search and fills items. The list is bound through
+ * itemBinding, with each entry bound as the item layout's vm variable.
+ */
+public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> implements SearchViewExtend.OnQueryChangeListener {
+    
+    public  BindingRecyclerViewAdapter.ItemAdapter<MartyrNameItem> adapter = BindingRecyclerViewAdapter.createItemAdapter();
+    
+    public  ItemBinding<MartyrNameItem> itemBinding = ItemBinding.of(BR.vm, R.layout.info_item_dream_interpret_search);
+    
+    /**
+     * Backs the result list, so changes here show up in the bound list. It is cleared before each
+     * successful response is copied in, so it only holds the latest response's entries.
+     */
+    public  ObservableArrayList<MartyrNameItem>       items              = new ObservableArrayList<>();
+
+    public  String                                    searchText;
+    
+    public DreamInterpretSearchVM(@NonNull Application application) {
+        super(application, Injection.provideFamilyTreeRepository());
+    }
+
+    @Override
+    public void initParams(Bundle savedInstanceState, Intent intent) {
+        super.initParams(savedInstanceState, intent);
+
+    }
+
+    /**
+     * Called on every query change, so each change issues a request. Empty text is stopped in
+     * onSearch with a toast.
+     */
+    @Override
+    public void onQueryChanged(String query) {
+            onSearch(query);
+    }
+
+    @Override
+    public void initToolbar() {
+        //初始化标题
+        super.initToolbar();
+        setToolbarColor(R.color.white);
+
+        setTitleText("搜索");
+    }
+    /**
+     * Empty keywords are ignored. Otherwise the home page menu opens with "起源" and the keyword.
+     */
+    public void storeKeyword(String keyword){
+        if(StringUtils.isEmpty(keyword)){
+            return;
+        }
+        Router.INSTANCE.openHomePageMenu("起源", keyword);
+    }
+
+    public void storeName(MartyrNameNewCallbackBean.DataBean data){
+        Router.INSTANCE.openHomePageMenu("起源", data.getName());
+    }
+
+    /**
+     * Responses are not matched to the query that started them, so whichever response arrives last
+     * decides the list.
+     */
+    public void searchDreams(final String dream) {
+        RequestHelper.subscribeSilentNext(this,
+                repository.getXingShiListBySearch(dream),
+                new Consumer<BaseResponse>() {
+                    @Override
+                    public void accept(BaseResponse baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                            // BaseResponse is serialized and parsed again so it can be read as
+                            // MartyrNameNewCallbackBean with its typed data list.
+                            String json = jsonUtils.toJson(baseResponse);
+                            MartyrNameNewCallbackBean objRet
+                                = jsonUtils.fromJson(json, MartyrNameNewCallbackBean.class);
+                            items.clear();
+                            for (MartyrNameNewCallbackBean.DataBean item : objRet.getData()) {
+                                items.add(new MartyrNameItem(DreamInterpretSearchVM.this, item));
+                            }
+                            // When nothing matched, the same query goes to storeKeyword, which
+                            // opens the home page menu instead of leaving an empty list.
+                            if(items.size()==0){
+                                storeKeyword(dream);
+                            }
+                        } else {
+                            // A failed response shows its message and leaves the previous items in
+                            // place.
+                            ToastUtils.showToast(baseResponse.getMsg());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Shared entry point for the query listener and the keyboard search action.
+     */
+    public void onSearch(String query) {
+        if (StringUtils.isEmpty((CharSequence) query)) {
+            ToastUtils.showToast("请输入查询姓氏");
+            return;
+        }
+        Logger2.log("输入框->" + query);
+        searchDreams(query);
+    }
+}

@@ -1,0 +1,229 @@
+package com.elnodex.info.ui.genealogy_museum_home;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.Observer;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.memberAndOder.PartnerInfoData;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.DialogOpenMeritListBinding;
+import com.elnodex.info.databinding.InfoDialogInputPriceBinding;
+import com.elnodex.info.databinding.InfoFragmentGenealogyMuseumHomeBinding;
+import com.elnodex.info.ui.genealogy_museum_detail_list.GenealogyMuseumDetailListFragment;
+
+import app.binding2.BR;
+import core.lib.mvvm.widget.dialog.base.BaseDialog;
+import core.lib.mvvm.widget.dialog.base.DialogFactory;
+import core.lib.mvvm.widget.dialog.base.listener.OnInputConfirmListener;
+import core.lib.mvvm.utils.toast.ToastUtils;
+import core.lib.mvvm.utils.bus.rx.EventBus;
+import core.lib.mvvm.utils.bus.rx.RxBusUtil;
+import core.lib.mvvm.utils.bus.rx.event.BusEvent;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Route(path = "/Info/genealogy_museum_home")
+public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGenealogyMuseumHomeBinding, GenealogyMuseumHomeVM> {
+    public List<BaseFragment> fragments = new ArrayList<>();
+    public Disposable busSubscription;
+    public BaseDialog meritDialog;
+    public BaseDialog priceDialog;
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_fragment_genealogy_museum_home;
+    }
+
+    @Override
+    public int getThemeId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        busSubscription = EventBus.getDefault()
+                .toObservable(BusEvent.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
+                               @Override
+                               public void accept(BusEvent busEvent) throws Exception {
+                                   String eventName = busEvent.getName();
+                                   if (eventName.equals("change_jia_pu_guan_id")) {
+                                       viewModel.currentTab.set(0);
+                                       String id = busEvent.getData().toString();
+                                       GenealogyMuseumHomeFragment.this.viewModel.loadMuseum(id);
+                                   }
+                               }
+                           }
+                );
+        RxBusUtil.add(busSubscription);
+
+        viewModel.loadMuseum("");
+
+        meritDialog = DialogFactory.createStyled(context, R.style.CommonDialog0_8, R.layout.dialog_open_merit_list, null);
+        meritDialog.init();
+        priceDialog = DialogFactory.create(context, R.layout.info_dialog_input_price);
+        priceDialog.init();
+    }
+
+    @Override
+    public void observeViewModel() {
+        viewModel.meritDialogEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void unused) {
+                meritDialog.show(new OnInputConfirmListener() {
+                    @Override
+                    public void bindView(View view) {
+                        DialogOpenMeritListBinding binding = DataBindingUtil.bind(view);
+                        binding.setViewModel(viewModel);
+                        binding.closeView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                meritDialog.dismiss();
+                            }
+                        });
+
+                        binding.confirmView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                meritDialog.dismiss();
+                                if (viewModel.selectedItem.get() != null) {
+                                    GenealogyMuseumHomeFragment.this.viewModel.openMeritList(viewModel.museumId, viewModel.selectedItem.get().coding);
+                                } else {
+                                    ToastUtils.showShort("");
+                                }
+                            }
+                        });
+
+                        binding.submitView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                String xpsId = binding.codeInput.getText().toString();
+                                if (TextUtils.isEmpty(xpsId)) {
+                                    ToastUtils.showShort("");
+                                    return;
+                                }
+                                viewModel.openMeritListByInput(viewModel.museumId, xpsId);
+                            }
+                        });
+                    }
+                });
+            }
+        });
+
+        viewModel.pageEvent.observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer position) {
+                viewModel.currentTab.set(position);
+                binding.viewPager.setCurrentItem(position);
+            }
+        });
+
+        viewModel.museumEvent.observe(this, new Observer<PartnerInfoData.DataBean.JpmuseumBean>() {
+            @Override
+            public void onChanged(PartnerInfoData.DataBean.JpmuseumBean jpmuseumBean) {
+                fragments.clear();
+                fragments.add(GenealogyMuseumDetailListFragment.newInstance(String.valueOf(jpmuseumBean.id), "0"));
+                fragments.add(GenealogyMuseumDetailListFragment.newInstance(String.valueOf(jpmuseumBean.id), "1"));
+                fragments.add(GenealogyMuseumDetailListFragment.newInstance(String.valueOf(jpmuseumBean.id), "2"));
+
+                binding.viewPager.setAdapter(new MainPagerAdapter(getChildFragmentManager(), fragments));
+                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+                    }
+
+                    @Override
+                    public void onPageSelected(int position) {
+                        viewModel.currentTab.set(position);
+                    }
+
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+
+                    }
+                });
+                binding.viewPager.setOffscreenPageLimit(3);
+            }
+        });
+
+        viewModel.priceDialogEvent.observe(this, new Observer<Void>() {
+            @Override
+            public void onChanged(Void unused) {
+                priceDialog.show(new OnInputConfirmListener() {
+                    @Override
+                    public void bindView(View view) {
+                        final InfoDialogInputPriceBinding binding = DataBindingUtil.bind(view);
+                        binding.titleView.setText("");
+                        binding.okView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                String uid = binding.signInput.getText().toString();
+                                if (TextUtils.isEmpty(uid)) {
+                                    ToastUtils.showLong("请输入您要支付的金额");
+                                } else if (Double.parseDouble(uid) == 0) {
+                                    ToastUtils.showLong("请输入您要支付的金额");
+                                } else {
+                                    viewModel.payAmount(viewModel.museumId, uid);
+                                    priceDialog.dismiss();
+                                }
+                            }
+                        });
+                        binding.cancelView.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                priceDialog.dismiss();
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+
+    public class MainPagerAdapter extends FragmentPagerAdapter {
+
+        public List<BaseFragment> fragments;
+
+        public MainPagerAdapter(FragmentManager fm, List<BaseFragment> fragments) {
+            super(fm);
+            this.fragments = fragments;
+        }
+
+        @Override
+        public int getCount() {
+            return fragments.size();
+        }
+
+        @Override
+        public BaseFragment getItem(int position) {
+            return fragments.get(position);
+        }
+    }
+
+    @Override
+    public void removeRxBus() {
+        RxBusUtil.remove(busSubscription);
+    }
+}

@@ -1,0 +1,48 @@
+package com.elnodex.info.ui.get_result;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoGetMoneyResultFragmentBinding;
+import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
+
+import app.BindingIds;
+
+/**
+ * 功    能：存取结果
+ */
+@Route(path = "/Info/get_moneyresult")
+public class GetResultFragment extends BaseFragment<InfoGetMoneyResultFragmentBinding, GetResuleVM> {
+    @Override
+    public int getBindingVariable() {
+        return BindingIds.viewModel;
+    }
+
+    public static WithdrawDepositFragment newInstance() {
+        Bundle args = new Bundle();
+        WithdrawDepositFragment fragment = new WithdrawDepositFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void observeViewModel() {
+
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_get_money_result_fragment;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+}

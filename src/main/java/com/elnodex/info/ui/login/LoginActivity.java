@@ -1,0 +1,511 @@
+package com.elnodex.info.ui.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseActivity;
+import com.elnodex.elnodex.data.other.ThirdLoginBean;
+import com.elnodex.elnodex.ui.dialog.CannotDismissDialog;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoActivityLoginNewBinding;
+import com.elnodex.info.ui.login_second.BindPhoneActivity;
+import com.fm.openinstall.model.AppData;
+import com.norvolin.common.ui.designs.EditTextExtend;
+import com.tencent.captchasdk.TCaptchaDialog;
+import com.tencent.captchasdk.TCaptchaVerifyListener;
+import com.umeng.analytics.MobclickAgent;
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.umverify.UMVerifyHelper;
+import com.umeng.umverify.listener.UMTokenResultListener;
+import com.umeng.umverify.model.UMTokenRet;
+
+import app.BindingIds;
+import app.media.Logger2;
+import ui.login.AbstractAuthPage;
+import ui.login.AuthPage;
+import shared.install.client.OpenInstallClient;
+import shared.install.client.listener.InstallListener;
+import shared.install.client.listener.WakeUpListener;
+import shared.base.core.manager.activity.stack.ActivityCleaner;
+import shared.base.core.util.ScreenUtil2;
+import shared.base.core.util.data.JsonUtils;
+import shared.base.core.util.data.SpUtils;
+import shared.base.core.util.toast.ToastUtils;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+@Route(path = "/Info/login")
+public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, LoginVM> {
+    public String account;
+    public String password;
+    public String phone;
+    public String smsCode;
+    public String openId;
+    public String moduleType;
+    public String moduleOpenId;
+    public String appParam = "";
+    public String installParam = "";
+    public String treeId;
+
+    public UMTokenResultListener tokenListener;
+
+
+    public UMVerifyHelper verifyHelper;
+    public CannotDismissDialog loginDialog;
+    public TCaptchaDialog captchaDialog;
+
+    public AuthPage pageHelper;
+    public TCaptchaVerifyListener captchaListener = new TCaptchaVerifyListener() {
+        @Override
+        public void onVerifyCallback(JSONObject jsonObject) {
+            try {
+                if(jsonObject.getInt("") == 0){
+                    //  拿到ticket和randstr
+                    String ticket = jsonObject.getString("ticket");
+                    String randStr = jsonObject.getString("randstr");
+                    viewModel.verifyRealName(ticket, randStr);
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    public int getLayoutResId(Bundle savedInstanceState) {
+        return R.layout.info_activity_login_new;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.activity = this;
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        loginDialog = new CannotDismissDialog(this);
+        appParam = (String) SpUtils.get("", "");
+        treeId = (String) SpUtils.get("module_guide_treeId", "");
+        viewModel.qrCode = (String) SpUtils.get("visiontype", "");
+
+        Logger2.debug("appData.data:" + viewModel.qrCode);
+
+        Logger2.debug("appData.data:" + appParam);
+        Logger2.debug("appData.data:" + treeId);
+
+        OpenInstallClient.requestInstallData(new InstallListener() {
+            @Override
+            public void onInstall(AppData appData) {
+                Logger2.debug("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
+                try {
+                    if (TextUtils.isEmpty(appData.data)) {
+                        return;
+                    }
+                    JSONObject obj = new JSONObject(appData.data);
+                    if (!TextUtils.isEmpty(obj.optString("", ""))) {
+                        installParam = obj.optString("", "");
+                        SpUtils.putString("mInstalled", installParam);
+                    }
+                    SpUtils.putString("qurcode", obj.optString("qurcode"));
+
+                    if (!TextUtils.isEmpty(obj.optString("visiontype"))) {
+                        viewModel.qrCode = obj.optString("visiontype");
+                        SpUtils.putString("shiqin_vision", viewModel.qrCode);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        initVerifyHelper();
+
+        pageHelper = AbstractAuthPage.create2(this, verifyHelper);
+        viewModel.loadMenuUrls();
+
+        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateLoginButton();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                phone = s.toString();
+                updateLoginButton();
+            }
+        });
+        binding.passwordEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateLoginButton();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                account = s.toString();
+                updateLoginButton();
+            }
+        });
+        binding.codeEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateLoginButton();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 3) {
+                    smsCode = s.toString();
+                    updateLoginButton();
+                }
+
+            }
+        });
+        binding.confirmEdit.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                updateLoginButton();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 5) {
+                    password = s.toString();
+                    updateLoginButton();
+                } else {
+                    binding.registerText.setTextColor(ContextCompat.getColor(LoginActivity.this, R.color.fam_colorAccent));
+                    binding.registerText.setBackground(ContextCompat.getDrawable(LoginActivity.this, R.drawable.fan_s_login_bg_point_before1));
+                }
+
+            }
+        });
+        EditTextExtend.Companion.setup(binding.confirmEdit);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.phoneRow.getLayoutParams();
+        params.width = ScreenUtil2.INSTANCE.getScreenWidth();
+        params.height = (int) (ScreenUtil2.INSTANCE.getScreenWidth() * 1.4146);
+
+
+    }
+
+    /**
+     * 根据当前登录方式和输入内容切换登录按钮样式
+     */
+    public void updateLoginButton() {
+        if (!TextUtils.isEmpty(phone) && viewModel.loginMode.get() == 0 && !TextUtils.isEmpty(smsCode)) {
+            binding.registerText.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_after));
+            binding.registerText.setTextColor(ContextCompat.getColor(this, R.color.white));
+        } else if (!TextUtils.isEmpty(account) && viewModel.loginMode.get() == 1 && !TextUtils.isEmpty(password)) {
+            binding.registerText.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_after));
+            binding.registerText.setTextColor(ContextCompat.getColor(this, R.color.white));
+        } else {
+            binding.registerText.setTextColor(ContextCompat.getColor(this, R.color.fam_colorAccent));
+            binding.registerText.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_before1));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        /**
+         * 回调结果需要自己处理
+         */
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ActivityCleaner.clear();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            handleBack();
+            return  true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        OpenInstallClient.handleWakeUp(intent, installListener);
+    }
+
+    public WakeUpListener installListener = new WakeUpListener() {
+        @Override
+        public void onWakeUp(AppData appData) {
+            try {
+                if (TextUtils.isEmpty(appData.data)) {
+                    return;
+                }
+                Logger2.debug("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
+                JSONObject obj = new JSONObject(appData.data);
+                if (!TextUtils.isEmpty(obj.optString(""))) {
+                    installParam = obj.optString("");
+                }
+
+                if (!TextUtils.isEmpty(obj.optString("visiontype"))) {
+                    viewModel.qrCode = obj.optString("visiontype");
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        try {
+            MobclickAgent.onPause(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            pageHelper.onResume();
+            MobclickAgent.onResume(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getNavigationMode() {
+        return BindingIds.viewModel;
+    }
+
+    private void startAuth() {
+            verifyHelper = UMVerifyHelper.getInstance(this.getApplicationContext(), tokenListener);
+            //页面启动!
+            pageHelper.start();
+            requestLoginToken(5000);
+
+    }
+
+    public void initVerifyHelper() {
+        tokenListener = new UMTokenResultListener() {
+            @Override
+            public void onTokenSuccess(String ret) {
+                try {
+                    final UMTokenRet tokenRet = UMTokenRet.fromJson(ret);
+                    viewModel.verifyVisibility.set(View.VISIBLE);
+                    viewModel.verifyNeeded.set(true);
+                    if ("".equals(tokenRet.getCode())) {
+                        Logger2.debug("唤起授权页成功：" + ret);
+                    }
+
+                    if ("".equals(tokenRet.getCode())) {
+                        Logger2.debug("" + tokenRet.getCode());
+                        loginWithToken(tokenRet.getToken());
+
+                        pageHelper.release();
+                    }
+
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onTokenFailed(String ret) {
+                Logger2.debug("" + ret);
+
+                verifyHelper.quitLoginPage();
+                UMTokenRet tokenRet = null;
+                try {
+                    tokenRet = UMTokenRet.fromJson(ret);
+                    Logger2.debug( tokenRet + "");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                pageHelper.release();
+            }
+        };
+
+        verifyHelper = UMVerifyHelper.getInstance(this, tokenListener);
+        verifyHelper.setAuthSDKInfo("");
+        verifyHelper.checkEnvAvailable(2);
+
+
+    }
+
+    public void requestLoginToken(int time) {
+        verifyHelper.getLoginToken(LoginActivity.this, time);
+    }
+
+    public void loginWithToken(String token) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                verifyHelper.quitLoginPage();
+                viewModel.oneKeyLogin(token,installParam, appParam, treeId);
+            }
+        });
+    }
+
+    /**
+     * 跳转第三方登录
+     *
+     * @param loginType 登录类型
+     */
+    private void loginWithThirdParty(SHARE_MEDIA platform, String loginType) {
+        if (!viewModel.agreementChecked.get()) {
+            ToastUtils.show("");
+            return;
+        }
+
+        showLoading("");
+
+        UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, platform, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA share_media) {
+                Logger2.debug("");
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
+                Logger2.debug("");
+                openId = map.get("openid");
+                String unionId = map.get("unionid");
+                String name = map.get("name");
+                String iconUrl = map.get("iconurl");
+                moduleOpenId = JsonUtils.INSTANCE.toJson(new ThirdLoginBean(openId, unionId, iconUrl, name));
+
+                switch (loginType) {
+                    case "2": //qq
+                        moduleType = "qq";
+                        viewModel.thirdPartyLogin("qq", openId, moduleOpenId);
+                        break;
+                    case "3":
+                        moduleType = "";
+                        viewModel.thirdPartyLogin("", openId, moduleOpenId);
+                        break;
+                    default:
+
+                        break;
+                }
+
+
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
+                Logger2.debug(i + "");
+                Logger2.debug(throwable.getMessage() + "");
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA share_media, int i) {
+                Logger2.debug("");
+            }
+        });
+    }
+
+    @Override
+    public void observeViewModel() {
+        viewModel.otherLoginEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                startAuth();
+            }
+        });
+
+        viewModel.verifyFailEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+            @Override
+            public void onChanged(Void v) {
+                Intent intent = new Intent(LoginActivity.this, BindPhoneActivity.class);
+                intent.putExtra("module_type", moduleType);
+                intent.putExtra("module_openid", moduleOpenId);
+                startActivity(intent);
+            }
+        });
+        viewModel.thirdLoginEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+            @Override
+            public void onChanged(String type) {
+                switch (type) {
+                    case "0":
+                        Logger2.debug("");
+                        startActivity(new Intent(LoginActivity.this, LoginActivity.class).putExtra("module_type", "0"));
+                        break;
+                    case "1":
+                        Logger2.debug("");
+                        startActivity(new Intent(LoginActivity.this, LoginActivity.class).putExtra("module_type", "1"));
+                        break;
+                    case "2":
+                        Logger2.debug("");
+                        loginWithThirdParty(SHARE_MEDIA.QQ, type);
+                        break;
+                    case "3":
+                        Logger2.debug("");
+                        loginWithThirdParty(SHARE_MEDIA.WEIXIN, type);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+        viewModel.sendCodeEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                Logger2.debug("");
+                binding.sendCodeText.setTextColor(getResources().getColor(R.color.white));
+            }
+        });
+        viewModel.verifyEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean isChecked) {
+                if (!isChecked) {
+                    captchaDialog = new TCaptchaDialog(LoginActivity.this, "", captchaListener, "");
+                    captchaDialog.show();
+                } else {
+                    viewModel.requestSmsCode();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,31 @@
+package com.elnodex.info.ui.main;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elnodex.elnodex.data.entity.ControlPopEntity;
+import com.elnodex.info.databinding.InfoDialogControlActivityBinding;
+
+import app.lib.core.widget.dialog.common.listener.OnInputConfirmListener;
+
+//控制弹窗的数据绑定
+public class ControlPopDialog extends OnInputConfirmListener {
+    public final ControlPopObserver observer;
+    public final ControlPopEntity entity;
+
+    public ControlPopDialog(ControlPopObserver observer, ControlPopEntity entity) {
+        this.observer = observer;
+        this.entity = entity;
+    }
+
+    @Override
+    public void onBind(View view) {
+        InfoDialogControlActivityBinding binding = DataBindingUtil.bind(view);
+        binding.setData(entity.getData());
+        binding.closeView.setOnClickListener(new ControlPopCloseListener(this));
+        binding.imageView.setOnClickListener(new ControlPopActionListener(this));
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package com.elnodex.info.ui.main;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elnodex.elnodex.data.entity.common.NotificationEntity;
+import com.elnodex.info.databinding.InfoDialogFamliyInvitedBinding;
+
+import app.lib.core.widget.dialog.common.listener.OnInputConfirmListener;
+
+//家谱合并邀请的弹窗
+public class FamilyInvitedDialog extends OnInputConfirmListener {
+    public final FamilyInvitedObserver observer;
+    public final NotificationEntity entity;
+
+    public FamilyInvitedDialog(FamilyInvitedObserver observer, NotificationEntity notificationEntity) {
+        this.observer = observer;
+        this.entity = notificationEntity;
+    }
+
+    @Override
+    public void onBind(View view) {
+        InfoDialogFamliyInvitedBinding binding = DataBindingUtil.bind(view);
+        binding.setMainVM(observer.activity.viewModel);
+        binding.cancelView.setOnClickListener(new FamilyInvitedAcceptListener(FamilyInvitedDialog.this));
+        binding.okView.setOnClickListener(new FamilyInvitedRejectListener(FamilyInvitedDialog.this));
+    }
+}

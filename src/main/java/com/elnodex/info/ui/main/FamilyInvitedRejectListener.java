@@ -1,0 +1,18 @@
+package com.elnodex.info.ui.main;
+
+import android.view.View;
+
+public class FamilyInvitedRejectListener implements View.OnClickListener {
+    public final FamilyInvitedDialog dialog;
+
+    public FamilyInvitedRejectListener(FamilyInvitedDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.observer.activity.familyInvitedDialog.dismissDialog();
+        ((MainVM) dialog.observer.activity.viewModel).replyFamilyInvite(dialog.entity.getContent().getCode(), "1");
+
+    }
+}

@@ -1,0 +1,933 @@
+package com.elnodex.info.ui.main;
+
+import android.Manifest;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.familytree.ui.web.WebActivity;
+import com.elnodex.elnodex.BaseActivity;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.elnodex.data.chat.RefreshChatListBean;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.entity.common.NotificationEntity;
+import com.elnodex.elnodex.data.familytree.MessageBean;
+import com.elnodex.elnodex.data.familytree.UserGuideBean;
+import com.elnodex.elnodex.databinding.FanDialogDownLoadBinding;
+import com.elnodex.elnodex.ui.DownLoadVM;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoActivityMainBinding;
+import com.elnodex.info.databinding.InfoCommonDialogJoinFamilyBinding;
+import com.elnodex.info.databinding.InfoCommonDialogThePhoneHepuAskBinding;
+import com.elnodex.info.databinding.InfoDialogFirstLoginBinding;
+import com.elnodex.info.databinding.InfoDialogForApkUpdateBinding;
+import com.elnodex.info.databinding.InfoDialogInvitedBinding;
+import com.elnodex.info.ui.down_apk_service.DownApkService;
+import com.elnodex.info.ui.lock_screen_service.ShowLockScreenActivity;
+import com.elnodex.info.ui.login.LoginActivity;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
+import com.fm.openinstall.model.AppData;
+import com.google.gson.Gson;
+import com.norvolin.common.utils.network.http.NetworkUtil;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.umeng.analytics.MobclickAgent;
+
+import app.constants.InputDialog;
+import app.constants.RefreshNotifier;
+import app.constants.Router;
+import app.base.common.util.FileUriHelper;
+import app.media.Logger2;
+import app.BindingIds;
+import app.updatedialog.MainUpdateDialogClick;
+import app.lib.core.utils.AppContextHolder;
+import app.lib.core.utils.manager.ActivityStack;
+import app.lib.core.utils.manager.bus.EventBus;
+import app.lib.core.utils.manager.bus.RxBusUtil;
+import app.lib.core.utils.manager.bus.event.BusEvent;
+import app.lib.core.utils.storage.JsonUtils;
+import app.lib.core.utils.storage.SpUtils;
+import app.lib.core.utils.toast.ToastUtils;
+import app.lib.core.widget.dialog.common.BaseDialog;
+import app.lib.core.widget.dialog.common.DialogFactory;
+import app.lib.core.widget.dialog.common.listener.OnInputConfirmListener;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+
+public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> {
+    public Activity activity;
+    public BaseDialog treeMergeDialog;
+    public Disposable networkSubscription;
+    public Disposable appEventSubscription;
+    public Disposable tabSwitchSubscription;
+    public Disposable popSubscription;
+    public Disposable userGuideSubscription;
+    public BaseDialog apkUpdateDialog;
+    public BaseDialog updateInfoDialog;
+    public BaseDialog invitedDialog;//接受家庭邀请的弹窗
+    public BaseDialog familyInvitedDialog;//家谱合并邀请的弹窗
+
+    public BaseDialog firstLoginDialog;
+    public BaseDialog downloadDialog;
+    public BaseDialog downloadHintDialog;
+    public FanDialogDownLoadBinding downLoadBinding;
+    public DownLoadVM downLoadVM;
+    public BaseDialog phoneHepuAskDialog;
+    public MessageBean pushMessage;
+
+    public BaseFragment[] fragments = new BaseFragment[5];
+
+    // 桌面图标角标
+    private static final String LAUNCHER = "com.huawei.android.launcher.settings/badge/";
+    public boolean badgeEnabled = true;
+
+    //记录上次收到云信自定义推送的时间
+    public long lastPushTime;
+
+    public BaseDialog updateApkDialog; //更新APK 的弹窗
+
+    public BaseDialog controlPopDialog;
+    public BaseDialog rewardDialog;
+
+    public View statusBarView;
+
+
+    /**
+     * 动画效果
+     */
+    public ObjectAnimator messageIconScaleX;
+    public ObjectAnimator messageIconScaleY;
+    public ObjectAnimator findIconScaleX;
+    public ObjectAnimator findIconScaleY;
+
+    public ObjectAnimator myIconScaleX;
+    public ObjectAnimator myIconScaleY;
+
+    public ObjectAnimator videoIconScaleX;
+    public ObjectAnimator videoIconScaleY;
+
+
+    public AnimatorSet messageAnimSet;
+    public AnimatorSet findAnimSet;
+    public AnimatorSet myAnimSet;
+    public AnimatorSet videoAnimSet;
+
+    //获取下载安装包的进度条
+    public BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (intent.getAction().equals("module_service_down_apk_broadcast")) {
+                int changeDate = Integer.parseInt(intent.getStringExtra("value"));
+                Logger2.log("接收数据-->" + changeDate);
+                if (changeDate >= 0 && changeDate <= 100) {
+                    downLoadBinding.progressBar.setMax(100);
+                    downLoadBinding.progressBar.setProgress(changeDate);
+                } else if (changeDate == 111) {
+                    if (downloadDialog != null) {
+                        downloadDialog.dismissDialog();
+                    }
+
+                } else if (changeDate == 131) {
+                    if (downloadDialog != null) {
+                        downloadDialog.dismissDialog();
+                    }
+                    String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
+                    installApk(activity, filePath + "shiqin.apk");
+                }
+            }
+        }
+    };
+
+    private void initFragmentsAndDialogs() {
+        fragments[0] = (BaseFragment) ARouter.getInstance().build("/FamilyTree/shiqin_homepage").navigation();
+        fragments[1] = (BaseFragment) ARouter.getInstance().build("/FamilyTree/shiqin_house").navigation();
+        fragments[2] = (BaseFragment) ARouter.getInstance().build("/Chat/homepage_Communication").navigation();
+        fragments[3] = (BaseFragment) ARouter.getInstance().build("/Info/my").navigation();
+        fragments[4] = (BaseFragment) ARouter.getInstance().build("/Info/cultural_interpretation").navigation();
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.info_aMain_content, fragments[1]);
+        transaction.commitAllowingStateLoss();
+        initFragment(fragments[1], 1);
+        switchFragment(fragments[1], 1);
+
+        firstLoginDialog = new InputDialog(this, R.layout.info_dialog_first_login, false);
+        firstLoginDialog.showDialog();
+        firstLoginDialog.setTitle("亲人，终于等到您！", R.color.fan_Primary);
+
+        //检测更新
+        downloadHintDialog = new InputDialog(this, R.layout.fan_dialog_down_load_hint, true);
+        downloadHintDialog.setTitle("发现新版本", R.color.fan_Primary);
+        ((InputDialog) downloadHintDialog).setCancelText("以后再说");
+        ((InputDialog) downloadHintDialog).setConfirmText("立即更新");
+        ((InputDialog) downloadHintDialog).setGravity(Gravity.START);
+
+        downloadDialog = new InputDialog(this, R.layout.fan_dialog_down_load);
+        downloadDialog.setTitle("发现新版本", R.color.fan_Primary);
+        downloadDialog.showDialog();
+        ((InputDialog) downloadDialog).setButtonVisibility(View.GONE);
+        ((InputDialog) downloadDialog).setGravity(Gravity.START);
+
+        //家谱合并成功弹出框
+        treeMergeDialog = new InputDialog(this);
+        treeMergeDialog.setMessage("家谱合并已成功!");
+        treeMergeDialog.setTitle("温馨提示", R.color.fan_colorAccent);
+        treeMergeDialog.showDialog();
+
+        updateApkDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_update_apk, null);
+        updateApkDialog.showDialog();
+
+        controlPopDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_control_activity, null);
+    }
+
+    @Override
+    public int getThemeId() {
+        return BindingIds.mainTheme;
+    }
+
+    @Override
+    public int getFragmentContainerId() {
+        return R.id.info_aMain_content;
+    }
+
+    @Override
+    public void observeViewModel() {
+        ((MainVM) viewModel).showUpdateInfoEvent.observe(this, aVoid -> updateInfoDialog.show());
+        ((MainVM) viewModel).closeUpdateInfoEvent.observe(this, aVoid -> {
+            updateInfoDialog.dismissDialog();
+            RefreshNotifier.instance.refreshBook();
+        });
+        //拒绝家庭邀请
+        ((MainVM) viewModel).refuseInviteEvent.observe(MainActivity.this, aVoid -> {
+            invitedDialog.dismissDialog();
+            SpUtils.put(treeId, "false");
+        });
+        //家庭邀请接受
+        ((MainVM) viewModel).acceptInviteEvent.observe(this, aVoid -> {
+            invitedDialog.dismissDialog();
+            viewModel.acceptInvite();
+            SpUtils.put(treeId, "yes");
+        });
+        ((MainVM) viewModel).inviteEvent.observe(this, notificationEntity -> {
+            invitedDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                @Override
+                public void onBind(View view) {
+                    InfoDialogInvitedBinding binding = DataBindingUtil.bind(view);
+                    binding.setViewModel(viewModel);
+                }
+            });
+        });
+
+        ((MainVM) viewModel).familyInviteEvent.observe(this, new FamilyInvitedObserver(this));
+        //版本更新进来
+        ((MainVM) viewModel).confirmUpdateEvent.observe(this, aVoid -> {
+            apkUpdateDialog.dismissDialog();
+            viewModel.confirmUpdate();
+        });
+        ((MainVM) viewModel).selectedTab.observe(this, new androidx.lifecycle.Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                switchFragment(fragments[integer], integer);
+                if (integer == 4) {
+                    binding.tabHomeLayout.setBackgroundResource(R.drawable.top_radis_15dp_bg_black);
+                } else {
+                    binding.tabHomeLayout.setBackgroundResource(R.drawable.top_radis_15dp_bg);
+                }
+
+                switch (integer) {
+                    case 0:
+                        ((MainVM) viewModel).spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_family_spectrum_select_after));
+                        findIconScaleX = ObjectAnimator.ofFloat(binding.tabDiscoverIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        findIconScaleY = ObjectAnimator.ofFloat(binding.tabDiscoverIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        findAnimSet = new AnimatorSet();
+                        findAnimSet.setDuration(900);
+                        findAnimSet.playTogether(findIconScaleX, findIconScaleY);
+                        findAnimSet.start();
+                        break;
+                    case 1:
+                        ((MainVM) viewModel).findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
+                        findIconScaleX = ObjectAnimator.ofFloat(binding.tabHomeIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        findIconScaleY = ObjectAnimator.ofFloat(binding.tabHomeIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        findAnimSet = new AnimatorSet();
+                        findAnimSet.setDuration(900);
+                        findAnimSet.playTogether(findIconScaleX, findIconScaleY);
+                        findAnimSet.start();
+                        break;
+                    case 2://消息:
+                        ((MainVM) viewModel).messageIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_message_select_after));
+                        messageIconScaleX = ObjectAnimator.ofFloat(binding.tabMessageIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        messageIconScaleY = ObjectAnimator.ofFloat(binding.tabMessageIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        messageAnimSet = new AnimatorSet();
+                        messageAnimSet.setDuration(900);
+                        messageAnimSet.playTogether(messageIconScaleX, messageIconScaleY);
+                        messageAnimSet.start();
+                        break;
+
+                    case 3: //我的:
+                        ((MainVM) viewModel).mineIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
+                        myIconScaleX = ObjectAnimator.ofFloat(binding.tabMineIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        myIconScaleY = ObjectAnimator.ofFloat(binding.tabMineIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        myAnimSet = new AnimatorSet();
+                        myAnimSet.setDuration(900);
+                        myAnimSet.playTogether(myIconScaleX, myIconScaleY);
+                        myAnimSet.start();
+                        break;
+                    case 4://视频
+                        ((MainVM) viewModel).videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_select));
+                        videoIconScaleX = ObjectAnimator.ofFloat(binding.tabMoreIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        videoIconScaleY = ObjectAnimator.ofFloat(binding.tabMoreIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
+                        videoAnimSet = new AnimatorSet();
+                        videoAnimSet.setDuration(900);
+                        videoAnimSet.playTogether(videoIconScaleX, videoIconScaleY);
+                        videoAnimSet.start();
+                        break;
+                }
+            }
+        });
+        ((MainVM) viewModel).closeSameTreeAskEvent.observe(this, aVoid -> {
+            if (phoneHepuAskDialog != null)
+                phoneHepuAskDialog.dismissDialog();
+        });
+        ((MainVM) viewModel).closeUpdateApkEvent.observe(this, aVoid -> updateApkDialog.dismissDialog());
+        //同谱的弹窗
+        ((MainVM) viewModel).sameTreeAskEvent.observe(this, aVoid -> {
+            if (phoneHepuAskDialog != null) phoneHepuAskDialog.dismissDialog();
+            phoneHepuAskDialog = DialogFactory.createDialog(activity, R.layout.info_common_dialog_the_phone_hepu_ask);
+            phoneHepuAskDialog.showDialog();
+            phoneHepuAskDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                @Override
+                public void onBind(View view) {
+                    InfoCommonDialogThePhoneHepuAskBinding binding = DataBindingUtil.bind(view);
+                    if (binding.getMainVM() == null) {
+                        binding.setMainVM(viewModel);
+                    }
+                    //邀请号码
+                    binding.inviteText.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            phoneHepuAskDialog.dismissDialog();
+                            viewModel.inviteByPhone();
+                        }
+                    });
+                    //删除弹窗
+                    binding.deleteIcon.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            phoneHepuAskDialog.dismissDialog();
+                        }
+                    });
+                    //重新添加
+                    binding.addAgainText.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            phoneHepuAskDialog.dismissDialog();
+                            viewModel.addAgain();
+                        }
+                    });
+                }
+            });
+        });
+        ((MainVM) viewModel).openPushUrlEvent.observe(this, aVoid -> {
+            if (!(TextUtils.isEmpty(pushMessage.getContent().getUrl()))) {
+                Router.INSTANCE.openWebPage(WebActivity.class, "", pushMessage.getContent().getUrl());
+            }
+        });
+        ((MainVM) viewModel).editableEvent.observe(this, aVoid -> {
+            ToastUtils.showToast("可编辑");
+        });
+        ((MainVM) viewModel).editableAgainEvent.observe(this, aVoid -> ToastUtils.showToast("可编辑"));
+        ((MainVM) viewModel).joinFamilyEvent.observe(this, aVoid -> {
+            BaseDialog joinFamilyDialog = DialogFactory.createDialog(activity, R.layout.info_common_dialog_join_family);
+            joinFamilyDialog.showDialog();
+            joinFamilyDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                @Override
+                public void onBind(View view) {
+                    super.onBind(view);
+                    InfoCommonDialogJoinFamilyBinding binding = DataBindingUtil.bind(view);
+                    if (binding.getMainVM() == null) {
+                        binding.setMainVM(viewModel);
+                    }
+                    binding.closeView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view1) {
+                            joinFamilyDialog.dismissDialog();
+                        }
+                    });
+                }
+            });
+        });
+        //版本更新
+        ((MainVM) viewModel).versionUpdateEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
+            @Override
+            public void onChanged(Pair<Boolean, String> pair) {
+                Logger2.log("弹出弹窗");
+                //是否强制更新 Pair.first  下载链接为 Pair.second;
+                if (pair.first) {
+                    apkUpdateDialog.showDialog();
+                }
+                apkUpdateDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                    @Override
+                    public void onBind(View view) {
+                        InfoDialogForApkUpdateBinding binding = DataBindingUtil.bind(view);
+                        binding.setMainVm(viewModel);
+                        ((MainVM) viewModel).cancelVisibility.set(pair.first ? View.GONE : View.VISIBLE);
+                    }
+                });
+            }
+        });
+        ((MainVM) viewModel).startDownloadEvent.observe(this, aVoid -> {
+            downloadDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                @Override
+                public void onBind(View view) {
+                    MainActivity.this.runOnUiThread(() -> {
+                        downLoadBinding = DataBindingUtil.bind(view);
+                        downLoadBinding.setDownLoadVM(downLoadVM);
+                        downLoadBinding.titleText.setText(Html.fromHtml(viewModel.updateTitle));
+                        downLoadBinding.contentText.setText(Html.fromHtml(viewModel.updateContent));
+                        downLoadBinding.versionText.setText(viewModel.updateVersion);
+                        downLoadBinding.statusText.setText("正在下载中...");
+                    });
+                }
+            });
+            Intent intent = new Intent(activity, DownApkService.class);
+            intent.putExtra("downLoadUrl", ((MainVM) viewModel).versionUpdateEvent.getValue().second);
+            startService(intent);
+        });
+
+        ((MainVM) viewModel).firstLoginEvent.observe(this, firstLoginEntity -> {
+            if (firstLoginEntity == null) {
+                return;
+            }
+            firstLoginDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                @Override
+                public void onShow(View view) {
+                    Logger2.log("mLiveEvent_firstLogin.observe-->dialogAward");
+                }
+
+                @Override
+                public void onClose(View view) {
+                    firstLoginDialog.dismissDialog();
+                }
+
+                @Override
+                public void onBind(View view) {
+                    InfoDialogFirstLoginBinding binding = DataBindingUtil.bind(view);
+                    binding.setData(firstLoginEntity);
+                }
+            });
+        });
+
+        ((MainVM) viewModel).friendAddedEvent.observe(this, aVoid -> {
+            viewModel.loadFriends();
+            //刷新好友通讯录列表
+            EventBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
+            EventBus.getDefault().post(new BusEvent("add_friend", 1));//添加好友
+        });
+
+
+
+        ((MainVM) viewModel).controlPopEvent.observe(this, new ControlPopObserver(this));
+        ((MainVM) viewModel).rewardEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+            @Override
+            public void onChanged(String content) {
+                rewardDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang,
+                        null);
+                rewardDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                    @Override
+                    public void onBind(View view) {
+                        TextView tiemTextView = view.findViewById(R.id.idjldContent);
+                        tiemTextView.setText(content);
+                        view.findViewById(R.id.tvModuleDialogInvitedOk).setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                rewardDialog.dismissDialog();
+                            }
+                        });
+                    }
+                });
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.info_activity_main;
+    }
+
+
+    /**
+     * 在华为桌面图标上显示角标数字
+     */
+    public void setBadgeNumber(int num) {
+        try {
+            Bundle extra = new Bundle();
+            extra.putString("package", "com.elnodex.info.ui.main");
+            extra.putString("class", "com.elnodex.chat.ui.main.MainActivity");
+            extra.putInt("badgenumber", num);
+            this.getContentResolver().call(Uri.parse("content://" + LAUNCHER),
+                    "change_badge", null, extra);
+        } catch (Exception e) {
+            // 手机不支持，一旦出错，则不再弹气泡
+            badgeEnabled = false;
+        }
+    }
+
+    @SuppressLint("InvalidWakeLockTag")
+    public Observer<List<IMMessage>> messageObserver =
+            (List<IMMessage> messages) -> {
+
+                PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+                boolean isScreenOn = pm.isScreenOn();
+                if (isScreenOn == false) {
+                    Intent intent = new Intent(activity, ShowLockScreenActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(intent);
+                    EventBus.getDefault().post(messages.get(messages.size() - 1));
+                }
+
+            };
+
+    public Observer<CustomNotification> customNotificationObserver = this::handleCustomNotification;
+
+    public void handleCustomNotification(CustomNotification notification) {
+        lastPushTime = System.currentTimeMillis();
+        Logger2.log("接收推送消息-->" + notification.getContent());
+        if (notification.getSessionType() == SessionTypeEnum.Team) {
+            try {
+                JSONObject attr = new JSONObject(notification.getContent());
+                IMMessage imMessage = MessageBuilder.createTipMessage(notification.getSessionId(), notification.getSessionType());
+                Map<String, Object> content = new HashMap<>();
+                content.put("messageId", imMessage.getUuid());
+                content.put("messageType", imMessage.getMsgType());
+                content.put("fromId", imMessage.getFromAccount());
+                imMessage.setRemoteExtension(content);
+                imMessage.setContent(URLDecoder.decode(attr.getString("myattach"), "Utf-8"));
+                imMessage.setStatus(MsgStatusEnum.success);
+                NIMClient.getService(MsgService.class).saveMessageToLocal(imMessage, false);
+            } catch (JSONException | UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+
+        PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        boolean isScreenOn = pm.isScreenOn();
+
+        if (isScreenOn == false && !"show".equals(SpUtils.get("module_show_lock_screen", ""))) {
+            Intent intent = new Intent(activity, ShowLockScreenActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+
+
+
+        pushMessage = JsonUtils.instance.fromJson(notification.getContent(), MessageBean.class);
+        if (!TextUtils.isEmpty(pushMessage.getPQD())) {
+            EventBus.getDefault().post(pushMessage);
+        }
+        if ("S00001".equals(pushMessage.getType())) {//更新弹窗
+            updateApkDialog.setOnViewBoundListener(new MainUpdateDialogClick(this));
+        }
+        Logger2.log("推送信息-->" + notification.getContent());
+        NotificationEntity notificationEntity = new Gson().fromJson(notification.getContent(), NotificationEntity.class);
+
+        viewModel.handleNotification(notificationEntity);
+
+    }
+
+    public AppWakeUpAdapter openInstallListener = new AppWakeUpAdapter() {
+        @Override
+        public void onWakeUp(final AppData appData) {//获取渠道携带的数据
+            try {
+                if (!TextUtils.isEmpty(appData.getData())) {
+                    JSONObject data = new JSONObject(appData.getData());
+                    String treeId = data.optString("id");
+                    Logger2.log("qurcode:" + data.optString("qurcode"));
+                    if (!TextUtils.isEmpty(treeId)) {
+                        SpUtils.put("yaoqingId", treeId);
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MobclickAgent.onResume(this);
+        if (!((MainVM) viewModel).updateInfoChecked.get()) {
+            updateInfoDialog.show();
+        }
+        treeId = (String) SpUtils.get("module_guide_treeId", "");
+        String flag = (String) SpUtils.get(treeId, "");
+        String qurcode = (String) SpUtils.get("qurcode" + treeId, "");
+
+
+        if (TextUtils.isEmpty(flag)) {
+            if (!TextUtils.isEmpty(treeId)) {
+                if (!TextUtils.isEmpty(qurcode) && qurcode.equals("1")) {
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            Router.INSTANCE.openZaldaNorDescWithQr(Integer.parseInt(treeId),qurcode);
+                        }
+                    },1000);
+
+                } else {
+                    viewModel.checkTreeInvite(treeId);
+                }
+            } else {
+                requestTreeIdFromOpenInstall();
+            }
+        } else {
+            Logger2.log("缓存中有对改" + treeId + "的处理-->" + flag);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        OpenInstall.getWakeUp(intent, openInstallListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        RxBusUtil.clearSubscriptions();
+        BroadcastReceiver receiver = downloadReceiver;
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver, false);
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, false);
+        openInstallListener = null;
+    }
+
+    @Override
+    public void unregisterSubscriptions() {
+        super.unregisterSubscriptions();
+        RxBusUtil.removeSubscription(popSubscription);
+        RxBusUtil.removeSubscription(tabSwitchSubscription);
+        RxBusUtil.removeSubscription(networkSubscription);
+        RxBusUtil.removeSubscription(appEventSubscription);
+        RxBusUtil.removeSubscription(userGuideSubscription);
+    }
+
+
+    public String treeId;
+
+    public void requestTreeIdFromOpenInstall() {
+        OpenInstall.getInstall(new AppInstallAdapter() {
+            @Override
+            public void onInstall(final AppData appData) {//获取渠道携带的数据
+                try {
+                    Log.e("OpenInstall获取数据-->", appData.toString());
+                    JSONObject data = new JSONObject(appData.getData());
+                    treeId = data.getString("treeid");
+                    String qurcode = data.optString("qurcode");
+
+                    Log.e("获取到的treeId-->", treeId);
+
+                    String flag = (String) SpUtils.get(treeId, "");
+                    if (TextUtils.isEmpty(flag)) {
+                        if (!TextUtils.isEmpty(treeId)) {
+                            if (!TextUtils.isEmpty(qurcode) && qurcode.equals("1")) {
+                                new Handler().postDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Router.INSTANCE.openZaldaNorDescWithQr(Integer.parseInt(treeId),qurcode);
+                                    }
+                                },1000);
+
+                            } else {
+                                viewModel.checkTreeInvite(treeId);
+                            }
+
+                        }
+                    } else {
+                        Log.e("缓存中有对改", treeId + "的处理-->" + flag);
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void initData() {
+        activity = MainActivity.this;
+        setStatusBarColor(activity, R.color.FF5D06);
+
+        getWindow().getDecorView().addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+
+                initStatusBar();
+            }
+        });
+
+        //用来获取下载安装包的进度数据
+        IntentFilter filter = new IntentFilter("module_service_down_apk_broadcast");
+        ContextCompat.registerReceiver(this, downloadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+
+        //未读消息提示与网络变化
+        networkSubscription = EventBus.getDefault().observe(BusEvent.class)
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent event) throws Exception {
+                        if (event.getAction().equals("not_reading")) {
+                            int num = (int) event.getData();
+                            if (badgeEnabled) {
+                                setBadgeNumber(num);
+                            }
+                            viewModel.showUnreadCount(event, activity, binding.tabMessageIcon);
+
+                        } else if (event.getAction().equals("network_change")) {
+                            if (NetworkUtil.isConnected())
+                                NimUIKit.login();
+                        }
+                    }
+                });
+        RxBusUtil.addSubscription(networkSubscription);
+
+        //用户引导
+        userGuideSubscription = EventBus.getDefault().observe(UserGuideBean.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserGuideBean>() {
+                    @Override
+                    public void accept(UserGuideBean userGuideBean) throws Exception {
+                        ((MainVM) viewModel).guideVisibility.set(0);
+                    }
+                });
+        RxBusUtil.addSubscription(userGuideSubscription);
+
+        //版本检测、底部tab显示隐藏、退出登录
+        appEventSubscription = EventBus.getDefault().observe(BusEvent.class)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                        new Consumer<BusEvent>() {
+                            @Override
+                            public void accept(BusEvent event) throws Exception {
+                                if (event.getAction().equals("version_check")) {
+                                    //接收版本更新事件 检测本地是否有文件权限
+                                    storageTask();
+                                } else if (event.getAction().equals("close_tabbar")) {
+                                    binding.tabHomeLayout.setVisibility(View.GONE);
+                                } else if (event.getAction().equals("show_tabbar")) {
+                                    binding.tabHomeLayout.setVisibility(View.VISIBLE);
+                                } else if (event.getAction().equals("module_out_app")) {
+                                    NimUIKit.logoutCacheAndState();
+                                    InfoEntity.getNullInstance().signOutResult();
+                                    startActivity(LoginActivity.class);
+                                    ActivityStack.getInstance().finishActivity(MainActivity.class);
+                                    finish();
+                                }
+                            }
+                        }
+                );
+        RxBusUtil.addSubscription(appEventSubscription);
+
+        //底部tab切换
+        tabSwitchSubscription = EventBus.getDefault().observe(BusEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent event) throws Exception {
+                        if (event.getAction().equals("goMainHome")) {
+                            ActivityStack.getInstance().popToActivity(MainActivity.class);
+                            switch (event.getData().toString()) {
+                                case "0":
+                                    binding.tabMoreLayout.performClick();
+                                    break;
+                                case "1":
+                                    binding.tabMessageLayout.performClick();
+                                    break;
+                                case "2":
+                                    //消息
+                                    binding.tabMineLayout.performClick();
+                                    break;
+                                case "3":
+                                    binding.tabDiscoverLayout.performClick();
+                                    break;
+                            }
+                        }
+                    }
+                });
+
+        RxBusUtil.addSubscription(tabSwitchSubscription);
+
+        popSubscription = EventBus.getDefault().observe(BusEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
+                    @Override
+                    public void accept(BusEvent event) {
+                        if (event.getAction().equals("homeActivityPop")) {
+                            viewModel.showHomePop();
+                        }
+                    }
+                });
+        RxBusUtil.addSubscription(popSubscription);
+
+        //更新apk 的弹窗
+        apkUpdateDialog = DialogFactory.createDialog(activity, R.layout.info_dialog_for_apk_update);
+        updateInfoDialog = DialogFactory.createDialog(activity, R.layout.info_dialog_for_update_info);
+        updateInfoDialog.showDialog();
+        //接受家庭邀请的弹窗
+        invitedDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_invited, null);
+        invitedDialog.showDialog();
+        //家谱合并邀请的弹窗
+        familyInvitedDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_famliy_invited, null);
+        familyInvitedDialog.showDialog();
+
+        storageTask();
+        viewModel.initRequests();
+
+
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, true);
+        initFragmentsAndDialogs();
+
+        NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver,true);
+
+        viewModel.loadFriends();
+        viewModel.loadUserInfo();
+        unreadMessageUtil = new ChatUnReadMessageUtil(this);
+        unreadMessageUtil.queryRecentContacts2();
+        binding.tabMineLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Logger2.log("消息点击");
+                ((MainVM) viewModel).currentTab.set(2);
+                ((MainVM) viewModel).selectedTab.setValue(2);
+                long clickedTime = System.currentTimeMillis();
+                // 快速连续点击时刷新会话列表
+                if ((clickedTime - lastMessageClickTime) < 600L) {
+                    EventBus.getDefault().post(new RefreshChatListBean("refresh"));
+                }
+                lastMessageClickTime = clickedTime;
+
+
+                ((MainVM) viewModel).videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_unselect));//视频
+                ((MainVM) viewModel).spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_spectrum_select_before));
+                ((MainVM) viewModel).findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
+                ((MainVM) viewModel).mineIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));//通讯录
+
+            }
+        });
+
+
+    }
+
+    public long lastMessageClickTime = 0;
+    public ChatUnReadMessageUtil unreadMessageUtil;
+
+
+    private void initStatusBar() {
+        if (statusBarView == null) {
+            int id = getResources().getIdentifier("statusBarBackground", "id", "android");
+            statusBarView = getWindow().findViewById(id);
+        }
+        if (statusBarView != null) {
+            if (((MainVM) viewModel).currentTab.get() == 0) {
+                statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
+            } else if (((MainVM) viewModel).currentTab.get() == 1) {
+                statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
+            } else if (((MainVM) viewModel).currentTab.get() == 2) {
+                statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
+            } else {
+                statusBarView.setBackgroundResource(R.color.bg_black);
+            }
+        }
+    }
+
+    @AfterPermissionGranted(5)
+    private void storageTask() {
+        String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (EasyPermissions.hasPermissions(this, perms)) {
+            viewModel.checkVersion();
+        } else {
+            EasyPermissions.requestPermissions(this
+                    , getString(R.string.fan_rationale_storage), 5
+                    , perms);
+        }
+    }
+
+    public static void installApk(Context context, String path) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        File apkFile = new File(path);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+
+            Uri fileUri = FileUriHelper.getUriForFile(context, apkFile);
+
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
+
+        } else {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
+        }
+        context.startActivity(intent);
+    }
+
+
+}

@@ -1,0 +1,109 @@
+package com.elnodex.info.ui.merchants_center_list;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoFragmentMerchantsCenterListBinding;
+
+import app.binding2.BR;
+import h.h.d.c.merchantslist.MerchantCenterListItem;
+
+/**
+ * ARouter opens this screen by this path.
+ */
+@Route(path = "/Info/merchants_center_list")
+public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMerchantsCenterListBinding, MerchantsCenterListVM> {
+
+        @Override
+        public void initData() {
+                // Called once here. Later loads come from the refresh commands or from clearing
+                // the search box.
+                binding.refreshLayout.g();
+
+                binding.searchEdit.addTextChangedListener(new TextWatcher() {
+                        @Override
+                        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                        }
+
+                        @Override
+                        public void afterTextChanged(Editable s) {
+                                // Empty query reloads; otherwise filter the loaded items by name
+                                if (TextUtils.isEmpty(s.toString())) {
+                                        // loadPartnerList requests whatever page pageNo holds at
+                                        // that moment.
+                                        vm.loadPartnerList();
+                                } else {
+                                        // Only items already in allItems are searched. contains is
+                                        // case-sensitive, so "ab" matches "xabc" but not "XABC".
+                                        vm.filteredItems.clear();
+                                        for (MerchantCenterListItem item : vm.allItems) {
+                                                if (item.partner.name.contains(s.toString())) {
+                                                        vm.filteredItems.add(item);
+                                                }
+                                        }
+                                }
+                        }
+                });
+
+        }
+
+        @Override
+        public void initViewObservable() {
+                // Fired for every response that reaches the view model's consumer, whether it
+                // succeeded or not.
+                vm.finishLoadEvent.observe(this, new Observer<Void>() {
+                                @Override
+                                public void onChanged(Void v) {
+                                        binding.refreshLayout.b();
+                                        binding.refreshLayout.d();
+                                }
+                        }
+                );
+
+                vm.itemCountEvent.observe(this, new Observer<Integer>() {
+                                @Override
+                                public void onChanged(Integer integer) {
+                                        // A page with fewer than 20 items is the last one
+                                        if (integer < 20) {
+                                                binding.refreshLayout.n(false);
+                                        } else {
+                                                binding.refreshLayout.n(true);
+                                        }
+
+                                }
+                        }
+                );
+
+        }
+
+
+
+
+        @Override
+        public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+                return R.layout.info_fragment_merchants_center_list;
+        }
+
+        @Override
+        public int initVariableId() {
+                return BR.vm;
+        }
+
+
+}

@@ -1,0 +1,115 @@
+package com.elnodex.info.ui.money_center.balance_order_details;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.entity.WalletEntity;
+import com.elnodex.info.R;
+
+import app.constants.RequestHelper;
+import app.constants.Router;
+import app.media.Logger2;
+import app.lib.common.utils.bus.event.EventBus;
+import app.lib.common.utils.json.JsonUtils;
+import app.lib.common.utils.toast.ToastUtils;
+
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View model for the bill details screen. It fetches wallet records and then refreshes the global
+ * account info.
+ */
+public class BalanceOrderDetailsVM extends BaseVM<UserRepository> {
+
+    /**
+     * Page number sent with the wallet record request. It starts at 1, and nothing here ever
+     * advances it.
+     */
+    public int page=1;
+    public BalanceOrderDetailsVM(@NonNull Application application) {
+        super(application, Injection.provideUserRepository());
+    }
+
+    /**
+     * Starts as the global info snapshot. It is replaced only by a successful requestInfo reply.
+     */
+    public InfoEntity info = InfoEntity.getGlobalInfo();
+
+    @Override
+    public void onClick(@NotNull View v) {
+        // Only the recharge view is handled here; clicks on any other view are ignored.
+        if (v.getId() == R.id.info_fam_recharege) {
+            Router.INSTANCE.openTreasureRecharge();
+        }
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleBarColor(R.color.white);
+        setTitle("账单详情");
+        setRightButton("联系客服", R.color.bg_black, 0);
+    }
+
+    @Override
+    public void onRightClick(View v) {
+    }
+
+    public void loadWalletRecords() {
+        RequestHelper.subscribeSilentNext(this, model.getWalletRecord(page),
+                new Consumer<BaseResponse<WalletEntity>>() {
+                    @Override
+                    public void accept(BaseResponse<WalletEntity> response) throws Exception {
+                        Logger2.log("元宝信息-->"+ JsonUtils.gson.toJson(response));
+                        if (response.isSuccess()) {
+
+                        }
+                        // This runs whether or not isSuccess is true, so every wallet reply
+                        // received triggers an account info refresh.
+                        requestInfo();
+                    }
+                });
+    }
+
+    public void checkWallet() {
+        RequestHelper.subscribeSilentNext(this, model.checkWallet(InfoEntity.getGlobalInfo()
+                .getmS_PQD(),"1"),
+                new Consumer<BaseResponse<String>>() {
+                    @Override
+                    public void accept(BaseResponse<String> response) throws Exception {
+                        // The server message is shown on failure as well as on success.
+                        ToastUtils.showToast(response.getMsg());
+                        if (response.isSuccess()) {
+
+                        }
+                    }
+                });
+    }
+
+    private void requestInfo() {
+        RequestHelper.subscribeSilentNext(this, model.getInfo(),
+                new Consumer<BaseResponse<InfoEntity>>() {
+                    @Override
+                    public void accept(BaseResponse<InfoEntity> response) throws Exception {
+                        if (response.isSuccess()) {
+                            // The entity is updated and the globals are refreshed before it is
+                            // posted, so event bus subscribers receive the applied values.
+                            info = response.getData();
+                            info.loginResult();
+                            //刷新全局管理类的值
+                            model.refreshGlobalValues();
+                            EventBus.getDefault().post(info);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,37 @@
+package com.elnodex.info.ui.print;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.info.R;
+
+import app.BindingIds;
+import app.print.PrintItem;
+import h.p.a.d.b.a.b_2;
+
+/**
+ * Holds the print screen state. items is observable, so adding or removing PrintItem entries
+ * updates the bound list.
+ */
+public class PrintVM extends BaseVM {
+
+    /** item列表 */
+    public ObservableArrayList<PrintItem> items = new ObservableArrayList<>();
+
+    /** item的ViewType配置项 */
+    public b_2<PrintItem> itemBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_print);
+
+    public PrintVM(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTitle("制作");
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.elnodex.info.ui.regional_partner.toberegionalpartner;
+
+import android.app.Application;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.reginalpartner.ToBeRegionalPartnerBean;
+import com.elnodex.info.R;
+import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+
+import app.lib.common.base.binding.collection.ItemBinding;
+import app.lib.common.utils.tools.JsonUtils;
+import app.lib.common.utils.tools.SpUtils;
+import app.constants.RequestHelper;
+import app.constants.Router;
+import app.media.Logger2;
+import app.main.info.BR;
+import app.data.model.regionalpartner.ToBeRegionalPartnerItemVM;
+
+import io.reactivex.functions.Consumer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * View model for the list of partner levels. The right toolbar button opens the order list for
+ * "regional_partner".
+ */
+public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
+    public BindingRecyclerViewAdapter.d_2<ToBeRegionalPartnerItemVM> itemBinding = BindingRecyclerViewAdapter.e();
+    public ObservableArrayList<ToBeRegionalPartnerItemVM> items = new ObservableArrayList<>();
+    public ItemBinding<ToBeRegionalPartnerItemVM> layoutItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_to_be_regional_partner);
+
+    public String price;
+    public String areaText;
+    public String grade;
+    public String partnerId;
+
+    public ToBeRegionalPartnerVM(@NonNull Application application) {
+        super(application, Injection.provideUserRepository());
+    }
+
+    @Override
+    public void onRightClick(View view) {
+        super.onRightClick(view);
+        Logger2.log("订单列表");
+        Router.INSTANCE.openOrderList("regional_partner");
+    }
+
+    @Override
+    public void onTitleClick(View view) {
+        super.onTitleClick(view);
+        Logger2.log("标题点击");
+    }
+
+    @Override
+    public void onViewClick(@NotNull View view) {
+        view.getId();
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setToolbarColor(R.color.white);
+        setTitleText("成为区域合伙人");
+        setRightText("订单");
+    }
+
+    //加载该PQD下的区域合伙人等级信息
+    public void loadPartnerList() {
+        // Loads the levels for the current global PQD code. An unsuccessful response leaves the
+        // list as it is.
+        RequestHelper.subscribeSilentNext(this, model
+                        .getPartnerInfoList(InfoEntity.getGlobalInfo().getmS_PQD())
+                , new Consumer<BaseResponse>() {
+                    @Override
+                    public void accept(BaseResponse baseResponse) throws Exception {
+                        Logger2.log("合伙人列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                        if (baseResponse.isSuccess()) {
+                            JsonUtils jsonUtils = JsonUtils.INSTANCE;
+                            ToBeRegionalPartnerBean bean = jsonUtils.fromJson(jsonUtils.toJson(baseResponse), ToBeRegionalPartnerBean.class);
+                            // Items are appended without clearing, so each call adds to whatever
+                            // is already listed.
+                            for (ToBeRegionalPartnerBean.DataBean dataBean : bean.data) {
+                                items.add(new ToBeRegionalPartnerItemVM(ToBeRegionalPartnerVM.this, dataBean));
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The "module_pay" flag is used up once read. When it is "yes", it is set back to "no"
+        // before the page closes, so it closes the page only once.
+        Object payState = SpUtils.get("module_pay", "");
+        if ("yes".equals(payState)) {
+            SpUtils.put("module_pay", "no");
+            finish();
+        }
+    }
+
+    /**
+     * Copies the chosen level into the public fields and opens its description page.
+     */
+    public void bindPartner(ToBeRegionalPartnerBean.DataBean bean) {
+        // For a null object, String.valueOf gives "null", never an empty string. So the isEmpty
+        // fallbacks below only act when the value itself is empty.
+        price = String.valueOf(bean.price);
+        areaText = String.valueOf(bean.details);
+        grade = String.valueOf(bean.grade);
+        partnerId = String.valueOf(bean.id);
+        price = TextUtils.isEmpty(price) ? "" : price;
+        areaText = TextUtils.isEmpty(areaText) ? "" : areaText;
+        grade = TextUtils.isEmpty(grade) ? "" : grade;
+        partnerId = TextUtils.isEmpty(partnerId) ? "" : partnerId;
+        String name = bean.desc == null ? "" : bean.desc;
+        String ear2 = bean.ear2;
+        String imgUrl = bean.img == null ? "" : bean.img;
+        String contentUrl = bean.url == null ? "" : bean.url;
+        // The same desc value fills two of the arguments.
+        Router.INSTANCE.openRegionalPartnerDesc(price, grade, areaText, name, name, imgUrl, partnerId, contentUrl);
+    }
+}

@@ -1,0 +1,213 @@
+package com.elnodex.info.ui.setting.donot_let_him_see;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.ChatRepository;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
+import com.elnodex.info.R;
+
+import app.BindingIds;
+import app.constants.RequestHelper;
+import app.info.friends.hidefrom.FriendVisibilityItemViewModel;
+import app.media.Logger2;
+
+import core.format.json.JsonConverter;
+import core.common.base.view.collection.adapter.ItemBinding;
+import core.common.base.util.helper.JsonUtils;
+import core.common.base.util.helper.StringUtils;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.ArrayList;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Selects friends for a visibility setting or a group, then submits the selected ones.
+ */
+public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
+    public ObservableArrayList<FriendVisibilityItemViewModel> detailItems = new ObservableArrayList<>();
+    public ItemBinding<FriendVisibilityItemViewModel> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_donot_let_him_see);
+    public ArrayList<FriendListEntity.Detail> selectedDetails=new ArrayList<>();
+    public ObservableInt emptyViewVisibility = new ObservableInt(View.GONE);
+    public ObservableBoolean allSelected = new ObservableBoolean(false);
+    public ArrayList<FriendVisibilityItemViewModel> allItems=new ArrayList<>();
+
+    public FriendListEntity friendList;
+
+
+    public String moduleType;//do_not_see/see
+    public String moduleFrom;
+    public String flockId;
+    public int flockType;
+
+
+    public DonnotLetHimSeeVM(@NonNull Application application) {
+        super(application, Injection.provideChatRepository());
+    }
+
+    public void handleSelection(int requestCode,String mSelectItemKey,String[] mSelectItemValues) {
+    }
+    /**
+     * The title depends on module_type; any other value leaves the title unchanged.
+     */
+    @Override
+    public void handleArguments(Bundle arguments, Intent intentData) {
+        moduleType=arguments.getString("module_type");
+        moduleFrom=arguments.getString("module_comfrom");
+        switch (moduleType){
+            case "do_not_see":
+                setTitle("不让TA看");
+                break;
+            case "see":
+                setTitle("让TA看");
+                break;
+        }
+    }
+    /**
+     * Clears both the entity flag and the item state, since submit reads item.selected.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        for (FriendVisibilityItemViewModel detailItem:detailItems) {
+            detailItem.item.selected=false;
+            detailItem.setSelected(false);
+        }
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        setRightText("完成", R.color.white);
+    }
+
+    /**
+     * Keeps item.selected and the item view model in step, because submit checks only
+     * item.selected.
+     */
+    @Override
+    public void onClick(@NotNull View view) {
+        if(view.getId()==R.id.llModuleAllIn){
+            Logger2.log("全选");
+            if(allSelected.get()){
+                allSelected.set(false);
+                for (FriendVisibilityItemViewModel vm:detailItems) {
+                    vm.item.selected=false;
+                    vm.setSelected(false);
+
+                }
+            }else{
+                allSelected.set(true);
+                for (FriendVisibilityItemViewModel vm:detailItems) {
+                    vm.item.selected=true;
+                    vm.setSelected(true);
+
+                }
+            }
+        }
+    }
+
+
+
+    /**
+     * Rebuilds the selection from the shown items each time, so earlier selections are not kept.
+     */
+    @Override
+    public void onSubmitClick(View view) {
+        selectedDetails.clear();
+        for (FriendVisibilityItemViewModel vm:detailItems) {
+            if(vm.item.selected){
+                selectedDetails.add(vm.item);
+            }
+        }
+        createFlock();
+    }
+    private void createFlock(){
+        // Type 0 needs at least two selected people; the other types need one.
+        int minCount=flockType==0?2:1;
+        if(selectedDetails.size()<minCount){
+            showToast("当前选择人数不足");
+        }else{
+            StringBuilder joinMembers=new StringBuilder();
+            String localPQD= InfoEntity.getGlobalInfo().getS_PQD();
+            int i=1;
+            for (FriendListEntity.Detail detail:selectedDetails){
+                // Entries matching the local user's PQD are skipped.
+                if(detail.PQD.equals(localPQD)){
+                    // the current user is not added to the member list
+                }else{
+                    joinMembers.append(detail.PQD);
+                    // The comma is added unless this is the last selected entry. For example,
+                    // three selected A, B, C give "A,B,C".
+                    if(i!=selectedDetails.size()){
+                        joinMembers.append(",");
+                    }
+                    i++;
+                }
+            }
+            String flockTypeString="";
+            // Type 0 creates a group from the joined member string. Type 1 sends "0" and type 2
+            // sends "1" to the member call. Other values send nothing.
+            switch (flockType){
+
+                case 0:
+                    flockTypeString="0";
+                    RequestHelper.subscribeWithNext(this, repository.chat_makeFlock(joinMembers.toString(),flockTypeString), flockSetCallback);
+                    // Cleared so the member call below is not made for type 0.
+                    flockTypeString="";
+                    break;
+                case 1:
+                    flockTypeString="0";
+                    break;
+                case 2:
+                    flockTypeString="1";
+                    break;
+            }
+            // Runs only for types 1 and 2.
+            if(!StringUtils.isEmpty(flockTypeString)){
+                submitFlockMembers(flockTypeString);
+            }
+        }
+    }
+    /**
+     * Used by both the create and the member call: it closes the page on success and shows the
+     * message otherwise.
+     */
+    public Consumer<BaseResponse> flockSetCallback =new Consumer<BaseResponse>() {
+        @Override
+        public void accept(BaseResponse result) throws Exception {
+            Logger2.log("chat_flockSetMember-->"+JsonUtils.INSTANCE.toJson(result));
+
+            if(result.isSuccess()){
+                finishPage();
+            }else{
+                showToast(result.getMsg());
+            }
+        }
+    };
+    private void submitFlockMembers(String flockType){
+        // Collects the selection again from the shown items, shadowing the field, and sends whole
+        // entries, not only PQDs.
+        ArrayList<FriendListEntity.Detail> selectedDetails=new ArrayList<>();
+        for (FriendVisibilityItemViewModel vm:detailItems) {
+            if(vm.item.selected){
+                selectedDetails.add(vm.item);
+            }
+        }
+        String selectedDetailString=new JsonConverter().toJson(selectedDetails);
+        RequestHelper.subscribeWithNext(this, repository.chat_flockSetMember(flockId,selectedDetailString,flockType), flockSetCallback);
+    }
+}

@@ -1,0 +1,51 @@
+package com.elnodex.info.ui.setting.help.suggest;
+
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
+
+import app.base.core.utils.tool.JsonUtils;
+import app.base.core.utils.toast.ToastUtils;
+import app.media.Logger2;
+import h.r.a.e.e_2;
+
+import q.d0;
+
+/**
+ * Handles the upload of one compressed image and submits once every file has a URL.
+ */
+class UploadResponseCallback extends e_2 {
+    public final ImageCompressListener listener;
+
+    public UploadResponseCallback(ImageCompressListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(String data, q.e_2 call, d0 response) {
+        Logger2.log("上传成功-->" + data);
+        // The body is parsed twice: first to check success, then as UpdateFriendCircleBean to read
+        // the URL.
+        BaseResponse result = JsonUtils.INSTANCE.fromJson(data, BaseResponse.class);
+        if (result.isSuccess()) {
+            UpdateFriendCircleBean bean = JsonUtils.INSTANCE.fromJson(data, UpdateFriendCircleBean.class);
+            listener.vm.uploadedUrls.add(bean.getData().getUrl());
+            // Whichever upload finishes last triggers the submit, with the URLs in completion
+            // order.
+            if (listener.vm.uploadedUrls.size() == listener.vm.imagePaths.size()) {
+                listener.vm.submitSuggest(listener.content, listener.vm.uploadedUrls);
+            }
+        } else {
+            listener.vm.showMessage(result.getMsg());
+        }
+    }
+
+    /**
+     * No URL is added on failure, so the count stays short and submitSuggest is never called.
+     */
+    @Override
+    public void a(q.e_2 call, d0 response, Exception ex) {
+        super.a(call, response, ex);
+        Logger2.log("上传失败-->" + ex.getMessage());
+        ToastUtils.showShort("上传失败" + ex.getMessage());
+    }
+}

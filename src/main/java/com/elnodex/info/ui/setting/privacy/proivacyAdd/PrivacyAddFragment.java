@@ -1,0 +1,38 @@
+package com.elnodex.info.ui.setting.privacy.proivacyAdd;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoFragmentPrivacyAddBinding;
+
+import app.BindingIds;
+
+/**
+ * Screen listing the ways others can add this user. Clicks and toggle state are handled by
+ * PrivacyAddVM, bound through BindingIds.viewModel.
+ */
+public class PrivacyAddFragment extends BaseFragment<InfoFragmentPrivacyAddBinding, PrivacyAddVM> {
+
+    public static PrivacyAddFragment newInstance() {
+        Bundle args = new Bundle();
+
+        PrivacyAddFragment fragment = new PrivacyAddFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BindingIds.viewModel;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_fragment_privacy_add;
+    }
+}

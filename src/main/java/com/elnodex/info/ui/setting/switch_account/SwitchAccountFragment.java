@@ -1,0 +1,64 @@
+package com.elnodex.info.ui.setting.switch_account;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.FragmentSwitchAccountBinding;
+
+import app.common.kit.utils.manager.bus.RxBus;
+import app.common.kit.utils.manager.bus.event.BusEvent;
+import app.binding2.BR;
+
+/**
+ * Registered under this ARouter path so other screens can open it by route string.
+ */
+@Route(path = "/Info/switch_account")
+public class SwitchAccountFragment extends BaseFragment<FragmentSwitchAccountBinding, SwitchAccountVM> {
+
+    public static SwitchAccountFragment newInstance() {
+        Bundle args = new Bundle();
+        
+        SwitchAccountFragment fragment = new SwitchAccountFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_switch_account;
+    }
+
+    @Override
+    public void initData() {
+        // Fills the list from the locally stored accounts each time the fragment initialises.
+        viewModel.loadAccounts();
+    }
+    
+    @Override
+    public void initObserver() {
+
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void onRefreshData() {
+        // After a refresh, these three bus events tell other pages to reload for the current
+        // account; each key must match its subscriber's string exactly.
+        super.onRefreshData();
+        //通知各页面刷新数据
+        RxBus.getDefault().post(new BusEvent("main_refrash_data",""));
+        RxBus.getDefault().post(new BusEvent("refrash_tree_space_and_bbs",""));
+        RxBus.getDefault().post(new BusEvent("home_refrash_data",""));
+
+    }
+}

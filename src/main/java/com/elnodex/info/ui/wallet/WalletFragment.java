@@ -1,0 +1,79 @@
+package com.elnodex.info.ui.wallet;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.elnodex.elnodex.BaseFragment;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoDialogPasswordMyselfBinding;
+import com.elnodex.info.databinding.InfoFragmentWalletBinding;
+
+import app.BindingIds;
+import app.lib.common.widget.popup.dialog.BaseDialog;
+import app.lib.common.widget.popup.dialog.DialogFactory;
+import app.lib.common.widget.popup.dialog.listener.OnInputConfirmListener;
+
+@Route(path = "/Info/wallet")
+public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, WalletVM> {
+
+    public BaseDialog dialog;
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.info_fragment_wallet;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return BindingIds.vm;
+    }
+
+    @Override
+    public void initData() {
+        int record = getArguments().getInt("index", 0);
+        dialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_password_myself, null);
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.withdrawDoneEvent.observe(this, aVoid -> {
+            if (dialog != null)
+                dialog.dismiss();
+        });
+
+
+        viewModel.dialogReadyEvent.observe(this, aVoid -> {
+            if (dialog != null)
+                dialog.dismiss();
+            viewModel.setDialogTitle("赚元宝");
+            dialog.setOnBindListener(new OnInputConfirmListener() {
+                @Override
+                public void onBind(View dialogView) {
+                    InfoDialogPasswordMyselfBinding mBinding = DataBindingUtil.bind(dialogView);
+                    mBinding.setViewModel(viewModel);
+
+                }
+            });
+
+
+        });
+
+
+        viewModel.loadState.refreshing.observe(this, aBoolean ->binding.refreshLayout.r(aBoolean));
+        viewModel.loadState.loadingMore.observe(this, aBoolean -> binding.refreshLayout.f(aBoolean));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.loadWalletRecords();
+
+    }
+}

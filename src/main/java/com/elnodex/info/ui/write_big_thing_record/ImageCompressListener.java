@@ -1,0 +1,56 @@
+package com.elnodex.info.ui.write_big_thing_record;
+
+import app.media.Logger2;
+import com.lzy.okgo.OkGo;
+import com.toolkit.mvvm.util.tool.FilePathUtil;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * This is the Luban listener for new records. Its upload callback calls sendRecord once
+ * uploadedUrls is as long as imgUrls.
+ */
+public class ImageCompressListener implements OnCompressListener {
+    public final SecondWriteBigThingRecordVm viewModel;
+    public final String title;
+    public final String crateTime;
+    public final String descContent;
+
+    public ImageCompressListener(SecondWriteBigThingRecordVm viewModel, String title, String crateTime, String descContent) {
+        this.viewModel = viewModel;
+        this.title = title;
+        this.crateTime = crateTime;
+        this.descContent = descContent;
+    }
+
+    @Override
+    public void onStart() {
+
+    }
+
+    /**
+     * Height and width are read from the view model when compression finishes, not when it was
+     * started.
+     */
+    @Override
+    public void onSuccess(File file) {
+        //压缩成功之后上传文件
+        OkGo.post("https://files.example/addons/alioss/index/upload_v2")
+                .tag(this)
+                .isMultipart(true)
+                .params("file", file, FilePathUtil.getMimeType(file))
+                .params("height", viewModel.imageHeight)
+                .params("width", viewModel.imageWidth)
+                .execute(new CompressedUploadCallback(this));
+    }
+
+    /**
+     * A failed compression is only logged, and no URL is added for this file.
+     */
+    @Override
+    public void onError(Throwable e) {
+        Logger2.log("鲁班压缩出错");
+    }
+}

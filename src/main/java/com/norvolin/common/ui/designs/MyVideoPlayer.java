@@ -1,0 +1,155 @@
+package com.norvolin.common.ui.designs;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import cn.jzvd.Jzvd;
+import cn.jzvd.JzvdStd;
+
+import com.norvolin.common.R;
+
+import lib.base.core.media.cache.HashCodeFileNameGenerator;
+import lib.video.cache.HttpProxyCacheServer;
+
+/**
+ * Player that sends sources starting with "http" through a local caching proxy and keeps its own
+ * start button and icon in step with the player state.
+ */
+public class MyVideoPlayer extends JzvdStd {
+    public LinearLayout startLayout;
+    public RelativeLayout touchHelpLayout;
+
+    public ImageView startImage;
+    public HttpProxyCacheServer proxy;
+
+    /**
+     * The icon depends only on isPlayingOrPreparing(), so it has to be refreshed after every state
+     * change.
+     */
+    private void refreshStartImage() {
+        if (isPlayingOrPreparing()) {
+            startImage.setBackgroundResource(R.drawable.video_play_parse);
+        } else {
+            startImage.setBackgroundResource(R.drawable.stop);
+        }
+    }
+
+    /**
+     * True when a is 1, 4 or -1; the start button's click handler treats 5 as a separate case.
+     */
+    private boolean isPlayingOrPreparing() {
+        return (a == 1 || a == 4
+                || a == -1);
+    }
+
+    public HttpProxyCacheServer getProxy() {
+        // Creates one proxy per player on first use, capped at 1024*1024*1024 bytes (1 GiB), with
+        // hash-based cache file names.
+        return proxy == null ? (proxy = newProxy()) : proxy;
+    }
+
+    public Context playContext;
+
+    public MyVideoPlayer(Context context) {
+        super(context);
+        this.playContext = context;
+    }
+
+    public MyVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.playContext = context;
+    }
+
+    /**
+     * Hides v0, then calls setUp again with the same source and title so that proxy routing is
+     * applied again, passing screen 1 or 0 depending on b, and ends with x().
+     */
+    @Override
+    public void j() {
+        v0.setVisibility(View.GONE);
+        if (b == 1) {
+            m();
+            setUp((String) c.c(), c.c, 1);
+        } else {
+            super.j();
+            setUp((String) c.c(), c.c,
+                    0);
+        }
+        x();
+    }
+
+    @Override
+    public void setUp(String url, String title, int screen) {
+        // The base setUp always runs once with the raw url before the second call. url must be
+        // non-null, and "https" urls also match the "http" prefix.
+        super.setUp(url, title, screen);
+        if (url.startsWith("http")) {
+            String proxyUrl = getProxy().getProxyUrl(url);
+            super.setUp(proxyUrl, title, screen);
+        } else {
+            super.setUp(url, title, screen);
+        }
+    }
+
+    private HttpProxyCacheServer newProxy() {
+        return new HttpProxyCacheServer.Builder(playContext)
+                .maxCacheSize(1024 * 1024 * 1024)
+                .fileNameGenerator(new HashCodeFileNameGenerator()).build();
+    }
+
+    @Override
+    public void x() {
+        if (b == 1) {
+            Jzvd.a(this.playContext, MyVideoPlayer.class, c);
+            r();
+            // The start layout is shown only in the b == 1 branch; the icon is refreshed in both
+            // branches.
+            startLayout.setVisibility(View.VISIBLE);
+        } else {
+            super.x();
+            startLayout.setVisibility(View.GONE);
+        }
+        refreshStartImage();
+    }
+
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        touchHelpLayout = findViewById(R.id.rl_touch_help);
+        startLayout = findViewById(R.id.ll_start);
+        startImage = findViewById(R.id.iv_start);
+        refreshStartImage();
+        touchHelpLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The icon is refreshed before toggling, so it reflects the state before the
+                // click. The start button refreshes after its action instead.
+                refreshStartImage();
+                if (isPlayingOrPreparing()) {
+                    Jzvd.A();
+                } else {
+                    Jzvd.B();
+                }
+            }
+        });
+        startLayout.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This is a three-way choice: A() in the playing set, B() when a is 5, and
+                // otherwise x().
+                if (isPlayingOrPreparing()) {
+                    Jzvd.A();
+                } else if (a == 5) {
+                    Jzvd.B();
+                } else {
+                    x();
+                }
+                refreshStartImage();
+            }
+        });
+    }
+}

@@ -1,0 +1,37 @@
+package h.h.d.c.invite;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.elnodex.elnodex.data.invite.InviteShareBean;
+import com.elnodex.info.ui.invite_friend.InviteFriendBgVM;
+
+import r.e.a.d_2;
+import common.mvvm.core.base.viewmodel.item.ItemViewModel;
+
+public class InviteShareItem extends ItemViewModel<InviteFriendBgVM> {
+
+    public InviteShareBean.DataBean shareData;
+
+    public ObservableField<String> shareUrl = new ObservableField<>();
+    public ObservableField<String> shareName = new ObservableField<>();
+
+    /**
+     * Name and URL are copied once into the bound fields, so later changes to the bean do not
+     * show, while a click still passes the bean itself.
+     */
+    public InviteShareItem(@NonNull InviteFriendBgVM viewModel, @d_2 InviteShareBean.DataBean bean) {
+        super(viewModel);
+        shareData = bean;
+        shareName.set(bean.getName());
+        shareUrl.set(bean.getUrl());
+    }
+
+    @Override
+    public void onClick(@d_2 View v) {
+        // Hand the clicked share entry to the owning view model
+        viewModel.onShareClick(shareData);
+    }
+}

@@ -1,0 +1,35 @@
+package net.jalvovia.interceptor;
+
+import android.content.Context;
+
+import com.norvolin.common.utils.network.http.NetworkUtil;
+
+import java.io.IOException;
+
+import q.b0;
+import q.d0;
+import q.d_2;
+import q.w;
+
+public class CacheInterceptor implements w {
+    private int cacheMinute = 60;
+    private int offlineCacheDay = 3;
+    private Context context;
+
+    public CacheInterceptor(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public d0 intercept(w.a_2 chain) throws IOException {
+
+        b0 request = chain.request();
+
+        if (NetworkUtil.isConnected(context)) {      //有网络时正常请求
+            return chain.proceed(request).l().b("Pragma").b("Cache-Control").b("Cache-Control", "public, max-age=" + cacheMinute).a();
+        } else {     //无网络时只从缓存中读取
+            request = request.f().a(d_2.o).a();
+            return chain.proceed(request).l().b("Pragma").b("Cache-Control").b("Cache-Control", "public, only-if-cached, max-stale=" + offlineCacheDay * 24 * 60 * 60).a();
+        }
+    }
+}

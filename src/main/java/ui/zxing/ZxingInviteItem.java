@@ -1,0 +1,47 @@
+package ui.zxing;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
+import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingVM;
+
+import app.media.Logger2;
+import h.a0.a.c.a_2;
+import app.base.core.mvvm.binding.item.ItemViewModel;
+import app.base.core.util.storage.SpUtils;
+
+/**
+ * 介绍 邀请vm<br/>
+ */
+public class ZxingInviteItem extends ItemViewModel<ModifyUserInfoZxingVM> {
+    //二维码
+    public ObservableField<Drawable> qrDrawable = new ObservableField<>();
+    //二维码路径
+    public ObservableField<String> urlText = new ObservableField<>();
+    //二维码显示隐藏
+    public ObservableInt qrVisibility = new ObservableInt();
+    //二维码图片
+    public Bitmap qrBitmap = a_2.a((String) SpUtils.get("module_invite_url", ""), 200, 200, null);
+
+    /**
+     * qrBitmap has already been built by its field initializer before this body runs, from the
+     * stored "module_invite_url" value (default ""), not from url.
+     */
+    public ZxingInviteItem(@NonNull ModifyUserInfoZxingVM viewModel, String url) {
+        super(viewModel);
+        this.qrDrawable.set(new BitmapDrawable(qrBitmap));
+        // With an empty url, urlText stays null and the item only logs it. qrVisibility keeps its
+        // default of 0, which equals View.VISIBLE.
+        if (!TextUtils.isEmpty(url)) {
+            urlText.set(url);
+        } else {
+            Logger2.log("Url空");
+        }
+    }
+}
