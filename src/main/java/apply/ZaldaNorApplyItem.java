@@ -14,9 +14,9 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.tong_spectrum_apply_fro_permission.ZaldaNorApplyForPermissioVM;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
-import app.media.Logger2;
-import app.framework.mvvm.base.viewmodel.item.ItemViewModel;
-import app.framework.mvvm.utils.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Row for one view request. Status 1 is agreed, 2 refused and 0 pending. Any other status keeps

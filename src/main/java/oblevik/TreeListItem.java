@@ -10,7 +10,7 @@ import com.elnodex.familytree.ui.family_tree_list.TreeListVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import app.lib.core.base.item.viewmodel.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * A row in the tree list showing title, name and head counts. A tap on the row container hands the

@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.shiqin_anniversary_synchronous.ShiQinHouseAnniversarySynchronousVM;
 import com.elnodex.elnodex.data.SynshronousList;
 
-import app.lib.core.base.item.viewmodel.ItemViewModel;
-import app.lib.core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * One selectable row in the anniversary sync list. The choice is stored on the SynshronousList

@@ -11,7 +11,7 @@ import com.elnodex.familytree.ui.family_tree_sort.TreeSortVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import app.lib.core.base.item.viewmodel.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * A row on the sort screen. sortState 1 means the row is marked and 0 means it is not.

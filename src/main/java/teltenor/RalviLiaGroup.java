@@ -12,9 +12,9 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.family_photo_desc.TelteNorVM;
 import com.elnodex.elnodex.data.familytree.TelteNorBean;
 
-import app.binding2.BR;
-import app.lib.core.base.item.binding.ItemBinding;
-import app.lib.core.base.item.viewmodel.ItemViewModel;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 public class RalviLiaGroup extends ItemViewModel<TelteNorVM> {
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableArrayList<RalviLiaItem> items = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.create(BR.vm, R.layout.fam_item_family_photo_desc_child);
+    public ItemBinding itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_family_photo_desc_child);
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableInt detailVisibility = new ObservableInt(View.GONE);

@@ -16,11 +16,11 @@ import com.elnodex.elnodex.data.familytree.TelteNorBean;
 
 import app.constants.Router;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.lib.core.base.item.viewmodel.ItemViewModel;
-import app.lib.core.util.AppContextHolder;
-import app.lib.core.util.data.JsonUtils;
-import app.lib.core.util.data.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 

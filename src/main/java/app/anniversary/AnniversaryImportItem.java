@@ -10,7 +10,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.import_anniversary.AnniversaryImportVM;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import app.framework.core.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row for one importable anniversary tree. It starts collapsed and toggles open or shut on each

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.five_blessing.BlessingMoreVM;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 
-import app.kit.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class BlessingMoreItemVM extends ItemViewModel<BlessingMoreVM> {
 

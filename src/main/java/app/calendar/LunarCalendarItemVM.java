@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarVM;
 
-import lib.mvvm.core.base.item.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class LunarCalendarItemVM extends ItemViewModel<LunarCalendarVM> {
     public LunarCalendarEntity.Detail detail;

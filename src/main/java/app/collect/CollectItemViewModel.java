@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import com.elnodex.info.ui.collect.CollectVM;
 
-import core.kit.base.mvvm.model.item.BaseItemVM;
-import core.kit.base.util.binding.command.BindingAction;
-import core.kit.base.util.binding.command.BindingCommand;
-import core.kit.base.util.toast.ToastUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 public class CollectItemViewModel extends BaseItemVM<CollectVM> {
 

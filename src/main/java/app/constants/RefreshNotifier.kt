@@ -1,9 +1,9 @@
 package app.constants
 
 import android.text.TextUtils
-import app.media.Logger2
-import app.lib.base.util.event.bus.EventBus
-import app.lib.base.util.event.bus.model.BusEvent
+import com.norvolin.common.utils.Logger2
+import com.norvolin.common.utils.performance.bus.MessageBus
+import com.norvolin.common.utils.performance.bus.event.BusEvent
 
 /**
  * 刷新通知中心, 用于通知各个界面刷新
@@ -17,9 +17,9 @@ object RefreshNotifier {
         // TextUtils.isEmpty is true for the empty string here, which selects the global refresh
         // instead of a tree-specific one.
         if (TextUtils.isEmpty(treeId)) {
-            EventBus.getInstance().post(BusEvent("global_data_refresh", ""))
+            MessageBus.getInstance().post(BusEvent("global_data_refresh", ""))
         } else {
-            EventBus.getInstance().post(BusEvent("global_data_refresh_TREE", treeId))
+            MessageBus.getInstance().post(BusEvent("global_data_refresh_TREE", treeId))
         }
     }
 
@@ -28,14 +28,14 @@ object RefreshNotifier {
      */
     fun refreshBook() {
         Logger2.log("发送刷新树谱的信息")
-        EventBus.getInstance().post(BusEvent("refresh_book", ""))
+        MessageBus.getInstance().post(BusEvent("refresh_book", ""))
     }
 
     /**
      * 刷新五福加持
      */
     fun refreshFiveBless() {
-        EventBus.getInstance().post(BusEvent("refresh_five_bless", 2))
+        MessageBus.getInstance().post(BusEvent("refresh_five_bless", 2))
     }
 
     /**
@@ -51,15 +51,15 @@ object RefreshNotifier {
     fun refreshAll() {
         // This event also goes out from refreshFamilyTree with an empty string payload, so
         // subscribers must accept both an Int and a String.
-        EventBus.getInstance().post(BusEvent("global_data_refresh", 1))
-        EventBus.getInstance().post(BusEvent("refresh_ancestral_hall", 2))
-        EventBus.getInstance().post(BusEvent("refresh_five_bless", 2))
+        MessageBus.getInstance().post(BusEvent("global_data_refresh", 1))
+        MessageBus.getInstance().post(BusEvent("refresh_ancestral_hall", 2))
+        MessageBus.getInstance().post(BusEvent("refresh_five_bless", 2))
     }
 
     /**
      * 刷新CEPU模块
      */
     fun refreshModuleCepu() {
-        EventBus.getInstance().post(BusEvent("refresh_module_cepu", true))
+        MessageBus.getInstance().post(BusEvent("refresh_module_cepu", true))
     }
 }

@@ -8,20 +8,19 @@ import com.norvolin.common.base.mvvm.base.BaseViewModel;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.norvolin.common.utils.network.http.ResponseThrowable;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.Observable;
 import io.reactivex.annotations.Nullable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import lib.common.base.ui.widget.dialog.BaseDialog;
-import lib.common.base.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import lib.common.base.utils.rx.helper.ListThreadSchedulers;
-import lib.common.base.utils.rx.helper.MessageBus;
-import lib.common.base.utils.rx.helper.event.BusEvent;
-import lib.common.base.utils.tools.MyLog;
-import lib.common.base.utils.tools.ToastHelper;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
 
@@ -66,7 +65,7 @@ public class RequestHelper {
                     // "module_out_app" already sees the signed-out state.
                     InfoEntity.getNullInstance().signOutResult();
                     Logger2.log("显示失效弹窗");
-                    ToastHelper.show("您的登录信息已失效！请重新登录");
+                    ToastUtils.show("您的登录信息已失效！请重新登录");
                     MessageBus.getDefault().post(new BusEvent("module_out_app", true));
                     // Returning true makes subscribeCore stop before showError and
                     // onRequestFinished.
@@ -273,7 +272,7 @@ public class RequestHelper {
                         }
                     }
                     model.onRequestFinished();
-                    MyLog.log("myLog", (Object) ("accept: " + throwable.getMessage()));
+                    Logger2.log("myLog", (Object) ("accept: " + throwable.getMessage()));
 
                 } else {
                     onError.accept(throwable);

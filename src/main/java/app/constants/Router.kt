@@ -13,7 +13,7 @@ import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean
 import com.elnodex.elnodex.data.memberAndOder.VIPUserInfoBean
 import com.norvolin.common.base.mvvm.BaseApplication
 
-import app.media.Logger2
+import com.norvolin.common.utils.Logger2
 import app.constants.Navigator
 
 import java.util.ArrayList
@@ -376,8 +376,8 @@ object Router {
         val bundle = Bundle()
         // The bean is not put as Serializable. It is turned into a String by gson.a and sent under
         // "json", so the target page must turn that string back into an VelveRaEntity.
-        val gson = h.k.a.e_2()
-        bundle.putString("json", gson.a(bean))
+        val gson = com.google.gson.Gson()
+        bundle.putString("json", gson.toJson(bean))
         Navigator.navigate("/FamilyTree/one_key_tribute", bundle)
 
     }

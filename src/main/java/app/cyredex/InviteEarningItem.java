@@ -10,14 +10,14 @@ import com.elnodex.elnodex.data.invite.InviteDescBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.xiupushi_earnings_detail.XiupushiEarningsDetailVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for one invite earning; icon, tag visibility and label come from the bean's type and status.
  */
-public class InviteEarningItem extends b_2<XiupushiEarningsDetailVM> {
+public class InviteEarningItem extends ItemViewModel<XiupushiEarningsDetailVM> {
     public ObservableField<String> createTime = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
@@ -28,7 +28,7 @@ public class InviteEarningItem extends b_2<XiupushiEarningsDetailVM> {
 
     public InviteDescBean.DataBean data;
 
-    public InviteEarningItem(@NonNull XiupushiEarningsDetailVM viewModel, @d_2 InviteDescBean.DataBean item) {
+    public InviteEarningItem(@NonNull XiupushiEarningsDetailVM viewModel, @NotNull InviteDescBean.DataBean item) {
         super(viewModel);
         this.data = item;
         createTime.set(item.getCreatetime());
@@ -69,7 +69,7 @@ public class InviteEarningItem extends b_2<XiupushiEarningsDetailVM> {
     }
 
     @Override
-    public void a(@d_2 View v) {
+    public void a(@NotNull View v) {
         a.onInviteItemClick(data);
     }
 }

@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.memberAndOder.JpmuseumPopUserList1Data;
 import com.elnodex.elnodex.data.memberAndOder.WenHuaGuanTuiGuangData;
 import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListVM;
 
-import lib.mvvm.core.base.item.viewmodel.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * Exactly one of userBean and promotionBean is set, depending on the constructor used, and the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.familytree.ui.event_history.EventHistoryVM;
 import com.elnodex.elnodex.data.entity.chat.FlockListEntity;
 
-import app.common.core.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row handler that forwards any click on its view to the owning view model, with the detail it was

@@ -13,8 +13,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.event_history.EventHistoryVM;
 import com.elnodex.elnodex.data.TreeBean.DatasBean;
 
-import app.common.core.mvvm.binding.viewmodel.ItemViewModel;
-import app.common.core.utils.tools.StringUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Up to three person heads shown in one row. Each slot is filled or hidden on its own, so an empty

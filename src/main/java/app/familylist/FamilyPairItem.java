@@ -13,8 +13,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.TreeBean.DatasBean;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
-import app.common.core.mvvm.binding.viewmodel.BaseItemVM;
-import app.common.core.utils.tools.SpUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.tool.SpUtils;
 
 /**
  * Row for a couple's family. The constructor reads from both persons, so neither may be null.

@@ -12,8 +12,8 @@ import com.elnodex.elnodex.data.XiuPuShiData;
 import com.elnodex.info.R;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
-import app.lib.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Family tree list row. The phone button calls the contact, and other clicks do nothing here.

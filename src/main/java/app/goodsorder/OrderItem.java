@@ -11,14 +11,14 @@ import com.elnodex.elnodex.data.shopping_goods.OrderListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for one goods order, showing only the first item in the order.
  */
-public class OrderItem extends b_2<OrderVM> {
+public class OrderItem extends ItemViewModel<OrderVM> {
     public ObservableField<String> orderNo = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();
     public ObservableInt statusCode = new ObservableInt();
@@ -30,7 +30,7 @@ public class OrderItem extends b_2<OrderVM> {
 
     public OrderListData.DataBean data;
 
-    public OrderItem(@NonNull OrderVM viewModel, @d_2 OrderListData.DataBean item) {
+    public OrderItem(@NonNull OrderVM viewModel, @NotNull OrderListData.DataBean item) {
         super(viewModel);
         this.data = item;
         // The raw status is kept as an int so the layout can switch buttons on it.
@@ -58,7 +58,7 @@ public class OrderItem extends b_2<OrderVM> {
     }
 
     @Override
-    public void a(@d_2 View v) {
+    public void a(@NotNull View v) {
         int id = v.getId();
         // The detail screen receives the order number under the "ordersn" key. The confirm button
         // passes the same number.

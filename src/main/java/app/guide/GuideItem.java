@@ -9,13 +9,13 @@ import androidx.core.content.ContextCompat;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.guide.GuideVM;
 
-import h.p.a.d.b.b.b_2;
-import h.p.a.f.n_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * One guide page. Positions 0 to 4 each map to their own image.
  */
-public class GuideItem extends b_2<GuideVM> {
+public class GuideItem extends ItemViewModel<GuideVM> {
     public Drawable drawable;
     public int page;
     public int pageTotal;
@@ -25,15 +25,15 @@ public class GuideItem extends b_2<GuideVM> {
         super(viewModel);
         // Any position outside 0 to 4 leaves drawable null.
         if (pos == 0) {
-            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_one);
+            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_one);
         } else if (pos == 1) {
-            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_two);
+            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_two);
         } else if (pos == 2) {
-            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_three);
+            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_three);
         } else if (pos == 3) {
-            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_four);
+            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_four);
         } else if (pos == 4) {
-            drawable = ContextCompat.getDrawable(n_2.a(), R.drawable.icon_activity_guide_five);
+            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_five);
         }
         this.page = pos;
         // Only the last page, position 4, shows the control, so the guide can end only there.

@@ -14,16 +14,16 @@ import com.elnodex.familytree.ui.home_menu.HomeMenuVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.GetInfoListEntity;
 import com.elnodex.elnodex.data.familytree.GetYingLieListEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.showPic.NineGridSQLayout;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.Router;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.home.yinglie.YingLieItem;
-import app.kit.common.mvvm.binding.item.ItemBinding;
-import app.kit.common.mvvm.binding.viewmodel.BaseItemVM;
-import app.kit.common.util.storage.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

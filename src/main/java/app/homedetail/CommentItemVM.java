@@ -15,8 +15,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.GetInFoEntity;
 
 import app.constants.Router;
-import app.kit.common.mvvm.binding.viewmodel.ItemViewModel;
-import app.kit.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class CommentItemVM extends ItemViewModel<BaseVM> {
     /**

@@ -12,10 +12,10 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction.InteractionVM;
 import com.elnodex.elnodex.data.friendCircle.InteractionCallbackBean;
 
-import app.framework.core.base.viewmodel.item.ItemViewModel;
-import app.framework.core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import lib.contract.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One entry in the interaction list. Fields are filled once in the constructor. Each switch covers

@@ -10,24 +10,24 @@ import com.elnodex.elnodex.data.shopping_goods.SkuItemData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One SKU group with its options as a nested list.
  */
-public class SkuGroupItem extends b_2<JalraLinDetailVM> {
+public class SkuGroupItem extends ItemViewModel<JalraLinDetailVM> {
     public ObservableField<String> name = new ObservableField<>();
     public ObservableArrayList<SkuItem> items = new ObservableArrayList<>();
 
     /**
      * Each child is rendered with the shopping detail layout and bound through
-     * BindingIds.viewModel.
+     * BR.viewModel.
      */
-    public h.p.a.d.b.a.b_2<SkuItem> itemBinding = h.p.a.d.b.a.b_2.b(BindingIds.viewModel, R.layout.info_item_pop_shopping_detail_remai_tv);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<SkuItem> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.b(BR.viewModel, R.layout.info_item_pop_shopping_detail_remai_tv);
 
     public SkuGroupItem(@NonNull JalraLinDetailVM viewModel, SkuItemData skuData) {
         super(viewModel);
@@ -41,7 +41,7 @@ public class SkuGroupItem extends b_2<JalraLinDetailVM> {
     }
 
     @Override
-    public void a(@d_2 View v) {
+    public void a(@NotNull View v) {
         v.getId();
     }
 

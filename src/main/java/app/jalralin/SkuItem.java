@@ -9,14 +9,14 @@ import com.elnodex.elnodex.data.shopping_goods.SkuItemData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One selectable SKU; selected is taken from isSelect once and does not track later changes.
  */
-public class SkuItem extends b_2<JalraLinDetailVM> {
+public class SkuItem extends ItemViewModel<JalraLinDetailVM> {
     public ObservableField<String> skuName = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>();
     public SkuItemData.ListBean sku;
@@ -28,7 +28,7 @@ public class SkuItem extends b_2<JalraLinDetailVM> {
     }
 
     @Override
-    public void a(@d_2 View v) {
+    public void a(@NotNull View v) {
         // Only taps on llModuleAll publish this SKU; other views in the row are ignored.
         if (v.getId() == R.id.llModuleAll) {
             a.skuSelectedEvent.setValue(sku);

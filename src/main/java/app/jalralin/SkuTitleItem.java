@@ -7,21 +7,21 @@ import androidx.databinding.ObservableField;
 
 import com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static heading row. It shows the given text, and clicks on it have no effect.
  */
-public class SkuTitleItem extends b_2<JalraLinDetailVM> {
+public class SkuTitleItem extends ItemViewModel<JalraLinDetailVM> {
     public ObservableField<String> text = new ObservableField<>();
     public SkuTitleItem(@NonNull JalraLinDetailVM viewModel, String titleText) {
         super(viewModel);
         text.set(titleText);
     }
     @Override
-    public void a(@d_2 View v) {
+    public void a(@NotNull View v) {
         v.getId();
     }
 }

@@ -12,8 +12,8 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
 
-import core.kit.base.mvvm.model.item.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for one IM message on the lock screen. A click passes the message object itself to the
@@ -46,7 +46,7 @@ public class ShowLockScreenItemViewModel extends ItemViewModel<ShowLockScreenVM>
 
 
     @Override
-    public void doItemClick(@d_2 View view) {
+    public void doItemClick(@NotNull View view) {
         viewModel.onItemClick(message);
     }
 }

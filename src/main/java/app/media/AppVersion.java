@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import com.umeng.socialize.utils.ContextUtil;
 
-import app.core.context.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 记录App版本信息

@@ -2,7 +2,7 @@ package app.media;
 
 import android.util.Log;
 
-import app.core.calendar.LunarDateHelper;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 import app.core.calendar.LunarWheelData;
 
 public class ChineseNumbers {

@@ -19,8 +19,8 @@ import com.umeng.socialize.media.UMMin;
 import java.io.ByteArrayOutputStream;
 
 import app.constants.ShareStatisticsReporter;
-import core.screen.ScreenUtil2;
-import core.storage.SpUtils;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.tool.SpUtils;
 
 public class ShareUtils {
 

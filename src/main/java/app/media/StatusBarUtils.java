@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import core.statusbar.StatusBarTint;
+import app.base.core.utils.statusbar.StatusBarTint;
 
 public class StatusBarUtils {
 

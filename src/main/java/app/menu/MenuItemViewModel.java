@@ -16,7 +16,7 @@ import com.elnodex.info.ui.setting.help.HelpVM;
 import com.elnodex.info.ui.surname_calture.SurnameCaltureVM;
 
 import app.constants.Router;
-import core.kit.base.mvvm.model.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One row used in several menu pages. The constructor that built the row sets its text and layout,

@@ -12,7 +12,7 @@ import com.elnodex.familytree.ui.merge_family_tree_record.MergeRecordVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.MergeRecordBean;
 
-import common.mvvm.base.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class MergeRecordItem extends ItemViewModel<MergeRecordVM> {
     /**

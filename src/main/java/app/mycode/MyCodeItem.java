@@ -12,8 +12,8 @@ import com.elnodex.elnodex.data.my.MyGiveCodeBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.my_code.MyCodeVM;
 
-import common.mvvm.core.base.view.item.ItemViewModel;
-import common.mvvm.core.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import com.elnodex.elnodex.data.entity.common.H5MenuEntity;
 import com.elnodex.info.ui.notice.NoticeVM;
 
 import app.constants.Router;
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Notice menu entry: type 0 uses the side layout with name, icon and description; type 1 uses the

@@ -13,7 +13,7 @@ import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 
 import app.constants.Router;
 import app.media.ImageUtils;
-import app.base.common.mvvm.binding.viewmodel.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import java.util.ArrayList;
 

@@ -11,12 +11,12 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.tree_house.HouseVM;
 import com.elnodex.elnodex.data.HouseEntity;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.base.common.mvvm.binding.collection.ItemBinding;
-import app.base.common.mvvm.binding.viewmodel.BaseItemVM;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import java.util.ArrayList;
 

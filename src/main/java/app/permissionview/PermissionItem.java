@@ -9,9 +9,9 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.permission_to_view.PermissionToViewVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-public class PermissionItem extends b_2<PermissionToViewVM> {
+public class PermissionItem extends ItemViewModel<PermissionToViewVM> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> value = new ObservableField<>();
     /**

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.elnodex.familytree.R;
 
-import app.kit.common.util.RoundedCornerTransform;
+import common.util.RoundedCornerTransform;
 
 import java.util.List;
 

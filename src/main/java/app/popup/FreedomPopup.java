@@ -16,9 +16,9 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.databinding.CommonPopupRecyclerViewBinding;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
-import app.BindingVariables;
-import app.binding.adapter.ItemBinding;
-import app.manager.ActivityStack;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.activity.ActivityStack;
 import org.jetbrains.annotations.Contract;
 import org.jetbrains.annotations.NotNull;
 
@@ -190,7 +190,7 @@ public class FreedomPopup extends PopupWindow {
         // Built on the application object, so the view model holds no activity.
         return new FreedomPopupVM<>(
                 BaseApplication.getInstance(),
-                ItemBinding.of(BindingVariables.viewModel, R.layout.common_popup_recycler_view_item)
+                ItemBinding.of(BR.viewModel, R.layout.common_popup_recycler_view_item)
         );
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding.viewmodel.ItemViewModel;
-import app.popup.model.MenuEntry;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
 
 public class MenuItemViewModel extends ItemViewModel<FreedomPopupVM> {
     public MenuEntry item;

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.elnodex.info.ui.print.PrintVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Declares no fields or click override of its own.
  */
-public class PrintItem extends b_2<PrintVM> {
+public class PrintItem extends ItemViewModel<PrintVM> {
     public PrintItem(@NonNull PrintVM viewModel) {
         super(viewModel);
     }

@@ -13,8 +13,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.quavovo_list.TreeQualitiesListVM;
 import com.elnodex.elnodex.data.entity.QualitiesListData;
 
-import common.mvvm.base.ItemViewModel;
-import common.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 族谱德行榜item

@@ -13,8 +13,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.kit.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.elnodex.familytree.ui.binding_renteren.ShiQinBindingFriendsVM;
 import com.elnodex.elnodex.data.SearchBindingUser;
 
 import app.constants.AppConstants;
-import common.mvvm.base.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class ShiQinFriendItem extends ItemViewModel<ShiQinBindingFriendsVM> {
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.memberAndOder.EasyOrderListCallbackBean;
 import com.elnodex.info.ui.shopping_order_list.ShoppingOrderListVM;
 
-import lib.mvvm.core.base.item.viewmodel.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 public class OrderGoodsItemVM extends ItemViewModel<ShoppingOrderListVM> {
     public EasyOrderListCallbackBean.DataBean.GoodsBean goods;
@@ -17,7 +17,7 @@ public class OrderGoodsItemVM extends ItemViewModel<ShoppingOrderListVM> {
     public ObservableField<String> goodsName = new ObservableField<>();
     public ObservableField<String> skuInfo = new ObservableField<>();
 
-    public OrderGoodsItemVM(@NonNull ShoppingOrderListVM viewModel, @d_2 EasyOrderListCallbackBean.DataBean.GoodsBean goods) {
+    public OrderGoodsItemVM(@NonNull ShoppingOrderListVM viewModel, @NotNull EasyOrderListCallbackBean.DataBean.GoodsBean goods) {
         super(viewModel);
         this.goods =goods;
         // All fields are copied once at construction, so later changes to goods do not reach the
@@ -28,7 +28,7 @@ public class OrderGoodsItemVM extends ItemViewModel<ShoppingOrderListVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         // No view id has an action, so clicks on goods rows are ignored.
         switch (v.getId()) {
             default:

@@ -10,10 +10,10 @@ import com.elnodex.elnodex.data.memberAndOder.EasyOrderListCallbackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.shopping_order_list.ShoppingOrderListVM;
 
-import app.BindingIds;
-import lib.mvvm.core.base.item.binding.ItemBinding;
-import lib.mvvm.core.base.item.viewmodel.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 public class OrderItemVM extends ItemViewModel<ShoppingOrderListVM> {
     public ObservableField<String> orderSn = new ObservableField<>();
@@ -21,11 +21,11 @@ public class OrderItemVM extends ItemViewModel<ShoppingOrderListVM> {
     public ObservableField<String> goodsCountText = new ObservableField<>();
     public ObservableField<String> price = new ObservableField<>();
     public ObservableArrayList<OrderGoodsItemVM> goodsItems = new ObservableArrayList<>();
-    public ItemBinding<OrderGoodsItemVM> itemBinding = ItemBinding.of(BindingIds.item, R.layout.info_item_shopping_order_list_child);
+    public ItemBinding<OrderGoodsItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.info_item_shopping_order_list_child);
 
     public EasyOrderListCallbackBean.DataBean order;
 
-    public OrderItemVM(@NonNull ShoppingOrderListVM viewModel, @d_2 EasyOrderListCallbackBean.DataBean order) {
+    public OrderItemVM(@NonNull ShoppingOrderListVM viewModel, @NotNull EasyOrderListCallbackBean.DataBean order) {
         super(viewModel);
         this.order = order;
         orderSn.set(order.getOrdersn());
@@ -59,7 +59,7 @@ public class OrderItemVM extends ItemViewModel<ShoppingOrderListVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         // 仅待支付的订单点击后去支付
         if (v.getId() == R.id.llModuleFather && (int)this.order.getOrder_status() == 0) {
             // Payment opens only for a click on llModuleFather while the order is unpaid (status

@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.telverex.TreeMoveLocationVM;
 import com.elnodex.elnodex.data.TreeBean;
 
-import common.mvvm.base.ItemViewModel;
-import common.utils.tools.StringUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * List item for choosing a move location; its selection state is kept both on the bean and in an

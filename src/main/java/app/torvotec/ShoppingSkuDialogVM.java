@@ -8,17 +8,17 @@ import com.elnodex.elnodex.data.memberAndOder.GoodsDetailForBuyBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.shopping_detail.TorvoTecVM;
 
-import app.BindingIds;
-import lib.mvvm.core.base.item.binding.ItemBinding;
-import lib.mvvm.core.base.item.viewmodel.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 public class ShoppingSkuDialogVM extends ItemViewModel<TorvoTecVM> {
     public GoodsDetailForBuyBean.DataBean.SkuBean skuBean;
     public String prompt;
     public ObservableField<String> title = new ObservableField<>();
     //给item绑定布局
-    public ItemBinding<ShoppingSkuItemVM> itemBinding = ItemBinding.of(BindingIds.item, R.layout.info_item_pay_dialog_child);
+    public ItemBinding<ShoppingSkuItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.info_item_pay_dialog_child);
     public ObservableArrayList<ShoppingSkuItemVM> items = new ObservableArrayList<>();
 
     public ObservableArrayList<ShoppingSkuItemVM> getItems(){
@@ -29,7 +29,7 @@ public class ShoppingSkuDialogVM extends ItemViewModel<TorvoTecVM> {
         return this.prompt;
     }
 
-    public ShoppingSkuDialogVM(@NonNull TorvoTecVM viewModel, @d_2 GoodsDetailForBuyBean.DataBean.SkuBean skuBean,String prompt) {
+    public ShoppingSkuDialogVM(@NonNull TorvoTecVM viewModel, @NotNull GoodsDetailForBuyBean.DataBean.SkuBean skuBean,String prompt) {
         super(viewModel);
         this.skuBean = skuBean;
         this.prompt = prompt;

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.memberAndOder.GoodsDetailForBuyBean;
 import com.elnodex.info.ui.shopping_detail.TorvoTecVM;
 
-import lib.mvvm.core.base.item.viewmodel.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 public class ShoppingSkuItemVM extends ItemViewModel<TorvoTecVM> {
     public GoodsDetailForBuyBean.DataBean.SkuBean.ListBean sku;
@@ -35,12 +35,12 @@ public class ShoppingSkuItemVM extends ItemViewModel<TorvoTecVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // The id is cast to int before String.valueOf, so the string never has a fractional part.
         viewModel.selectOption(goodsId,sku.getSku_name(),String.valueOf((int) sku.getId()));
     }
 
-    public ShoppingSkuItemVM(@NonNull TorvoTecVM viewModel, @d_2 GoodsDetailForBuyBean.DataBean.SkuBean.ListBean sku, String goodsId) {
+    public ShoppingSkuItemVM(@NonNull TorvoTecVM viewModel, @NotNull GoodsDetailForBuyBean.DataBean.SkuBean.ListBean sku, String goodsId) {
         super(viewModel);
         this.sku = sku;
         // The name is copied once here, so later changes to sku are not reflected in skuName.

@@ -12,7 +12,7 @@ import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.ShangGongEntity.TributeBean.PraiseBean;
 
-import app.common.core.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One praiser avatar row. It can be owned by either the tribute screen's view model or the visit

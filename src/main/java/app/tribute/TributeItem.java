@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
 
 import com.elnodex.familytree.R;
@@ -22,9 +22,9 @@ import com.elnodex.elnodex.data.entity.ShangGongEntity.TributeBean;
 import com.elnodex.elnodex.data.entity.ShangGongEntity.TributeBean.PraiseBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.mvvm.binding.collection.ItemBinding;
-import app.common.core.mvvm.binding.viewmodel.ItemViewModel;
-import app.common.core.utils.AppContextHolder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 import app.common.core.utils.DateFormatter;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.info.databinding.InfoDialogUpdateApkBinding;
 import com.elnodex.info.ui.main.MainActivity;
 
-import lib.mvvm.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 public class MainUpdateDialogClick extends OnInputConfirmListener {
     public final MainActivity activity;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.info.databinding.InfoDialogOldUpdateApkBinding;
 import com.elnodex.info.ui.main.OldMainActivity;
 
-import lib.mvvm.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 public class OldMainUpdateDialogClick extends OnInputConfirmListener {
     public final OldMainActivity activity;

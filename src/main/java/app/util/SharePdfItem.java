@@ -11,8 +11,8 @@ import com.elnodex.elnodex.data.familytree.ViewToPDFBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.base.common.mvvm.binding.viewmodel.ItemViewModel;
-import app.base.common.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class SharePdfItem extends ItemViewModel<ShareVicVM> {
 

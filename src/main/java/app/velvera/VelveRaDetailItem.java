@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaVM;
 import com.elnodex.elnodex.data.entity.VelveRaEntity;
 
-import app.base.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row for a detail cell. It is editable only for ids 3 and 4, unlike the name item's 0 and 1.

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaLogVM;
 import com.elnodex.elnodex.data.entity.VelveRaLogEntity;
 
-import app.base.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class VelveRaLogItem extends ItemViewModel<VelveRaLogVM> {
     public VelveRaLogEntity.Detail detail;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaVM;
 import com.elnodex.elnodex.data.entity.VelveRaEntity;
 
-import app.base.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row for a name cell. Only ids 0 and 1 open the detail as editable; every other id opens it

@@ -13,9 +13,9 @@ import com.elnodex.familytree.ui.welsalin.BookSpectrumVM;
 import com.elnodex.elnodex.data.BookIndexesData;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.lib.common.util.AppContextHolder;
-import app.lib.common.util.bus.core.MessageBus;
-import app.lib.common.util.bus.core.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.lib.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * Base for page items in the book view. It holds the page and the edit flag, and the hooks default

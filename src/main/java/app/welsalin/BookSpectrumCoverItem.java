@@ -11,7 +11,7 @@ import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 import com.google.gson.Gson;
 
 import app.media.ChineseNumbers;
-import common.utils.tools.SpUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 public class BookSpectrumCoverItem extends BookItemBase {
     public ObservableField<String> dateText = new ObservableField<>();

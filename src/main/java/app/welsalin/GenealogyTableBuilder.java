@@ -11,9 +11,9 @@ import com.elnodex.elnodex.data.entity.GenealogyTableDataOne;
 import com.elnodex.elnodex.data.entity.SeniorityEntity;
 import com.elnodex.elnodex.data.zaldaNor.VicNewBean;
 
-import common.util.AppContextHolder;
-import common.util.tools.JsonUtils;
-import common.util.tools.SpUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -18,12 +18,12 @@ import com.elnodex.elnodex.data.entity.SeniorityEntity;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
 import app.constants.Router;
-import app.lib.common.util.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 import app.lib.common.util.DimenHolder;
-import app.lib.common.util.bus.core.MessageBus;
-import app.lib.common.util.bus.core.event.BusEvent;
-import app.lib.common.util.tools.DateTextBinder;
-import app.lib.common.util.tools.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.common.kit.util.tool.DateTextBinder;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.HashMap;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean;
 import com.elnodex.elnodex.data.shi_xi_data.ShiXiStyleTwoData;
 import com.elnodex.elnodex.view.VerticalTextView;
 
-import common.util.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 import app.constants.Router;
 
 import java.util.HashMap;

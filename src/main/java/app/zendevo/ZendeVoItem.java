@@ -10,15 +10,15 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.regionalPartner.RegionalPartnerOrderBean;
 import com.elnodex.info.ui.order_list.OrderListVM;
 
-import h.p.a.d.b.b.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for one regional partner order; every display field is filled once in the constructor, so
  * later changes to the bean do not reach the view.
  */
-public class ZendeVoItem extends b_2<OrderListVM> {
+public class ZendeVoItem extends ItemViewModel<OrderListVM> {
 
     public ObservableField<String> orderNo = new ObservableField<>();
     public ObservableField<String> deliveryNum = new ObservableField<>();
@@ -29,7 +29,7 @@ public class ZendeVoItem extends b_2<OrderListVM> {
     public ObservableInt deliveryVisible = new ObservableInt(View.GONE);
     public RegionalPartnerOrderBean.DataBean data;
 
-    public ZendeVoItem(@NonNull OrderListVM viewModel, @d_2 RegionalPartnerOrderBean.DataBean item) {
+    public ZendeVoItem(@NonNull OrderListVM viewModel, @NotNull RegionalPartnerOrderBean.DataBean item) {
         super(viewModel);
         this.data = item;
         // A null or empty delivery number keeps the row hidden and leaves deliveryNum unset.
@@ -52,7 +52,7 @@ public class ZendeVoItem extends b_2<OrderListVM> {
 
 
     @Override
-    public void a(@d_2 View v) {
+    public void a(@NotNull View v) {
         a.onOrderClick(data);
     }
 }

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.invite.InviteReasionHistoryBean;
 import com.elnodex.info.ui.my_invite.MyInviteVM;
 
-import app.framework.core.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List row for one invite record, showing join time, counts and a VIP badge.
@@ -27,7 +27,7 @@ public class InviteHistoryItem extends ItemViewModel<MyInviteVM> {
     public ObservableField<String> vipLabel = new ObservableField<>();
     public InviteReasionHistoryBean.DataBean bean;
 
-    public InviteHistoryItem(@NonNull MyInviteVM inviteHistoryVM, @d_2 InviteReasionHistoryBean.DataBean bean) {
+    public InviteHistoryItem(@NonNull MyInviteVM inviteHistoryVM, @NotNull InviteReasionHistoryBean.DataBean bean) {
         super(inviteHistoryVM);
         this.bean = bean;
         joinTime.set(bean.getJointime());
@@ -70,7 +70,7 @@ public class InviteHistoryItem extends ItemViewModel<MyInviteVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         vm.onItemClick(bean);
     }
 }

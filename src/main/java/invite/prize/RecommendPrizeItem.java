@@ -9,11 +9,11 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.invite.InviteReasionHistoryBean;
 import com.elnodex.info.ui.recommend_prize.RecommendVM;
 
-import app.media.Logger2;
-import app.framework.core.base.viewmodel.item.ItemViewModel;
-import app.framework.core.utils.json.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.JsonUtils;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List row for one recommend-prize record; same fields as the invite history row.
@@ -29,7 +29,7 @@ public class RecommendPrizeItem extends ItemViewModel<RecommendVM> {
     public ObservableField<String> vipLabel = new ObservableField<>();
     public InviteReasionHistoryBean.DataBean bean;
 
-    public RecommendPrizeItem(@NonNull RecommendVM inviteHistoryVM, @d_2 InviteReasionHistoryBean.DataBean bean) {
+    public RecommendPrizeItem(@NonNull RecommendVM inviteHistoryVM, @NotNull InviteReasionHistoryBean.DataBean bean) {
         super(inviteHistoryVM);
         this.bean = bean;
         joinTime.set(bean.getJointime());
@@ -70,7 +70,7 @@ public class RecommendPrizeItem extends ItemViewModel<RecommendVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         vm.onItemClick(bean);
     }
 }

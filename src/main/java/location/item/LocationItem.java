@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.ui.fixed_location.FiexdLocationVM;
 import com.elnodex.elnodex.data.TreeBean;
 
-import app.media.Logger2;
-import framework.mvvm.item.ItemViewModel;
-import framework.util.text.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Row in the member picker. checked mirrors person.selected, so the bean keeps the state when rows

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat;
 import com.elnodex.elnodex.data.entity.ConstellationEntity;
 import com.elnodex.info.ui.constellation.ConstellationVM;
 
-import app.base.core.mvvm.binding.item.ItemViewModel;
-import app.base.core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 介绍 星座ITEM<br/>

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.familytree.ui.create_history.CreateHisitoryVM;
 import com.elnodex.elnodex.data.other.CraeteHisitoryCallbackBean;
 
-import base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class HistoryItemVM extends ItemViewModel {
     public ObservableField<String> titleText = new ObservableField<>();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.umeng.umverify.UMVerifyHelper;
 
-import app.base.core.util.DimenHolder;
+import app.lib.common.util.DimenHolder;
 
 /**
  * Holds the application context so views built for the auth page do not keep the Activity alive.

@@ -8,7 +8,7 @@ import com.elnodex.familytree.ui.setting.SettingVM;
 import com.elnodex.elnodex.data.entity.FamilyTreeEntity;
 
 import app.constants.Router;
-import base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class PersonSettingVM extends ItemViewModel<SettingVM> {
 

@@ -13,16 +13,16 @@ import com.elnodex.info.ui.shopping.ShoppingVM;
 
 import app.constants.Router;
 import app.media.DecimalFormats;
-import h.k.a.e_2;
-import h.k.a.w.a_2;
-import app.base.core.mvvm.binding.item.BaseItemVM;
-import app.base.core.util.storage.SpUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 介绍 商城页面的列表item<br/>
@@ -58,7 +58,7 @@ public class ShoppingHeaderItem extends BaseItemVM<BaseVM> {
      * InfoEntity.getGlobalInfo().getRank_s() must not be null, since a switch on a null String
      * throws NullPointerException. Ranks other than "0"–"3" leave rankText null.
      */
-    public ShoppingHeaderItem(@NonNull ShoppingVM viewModel, @d_2 String title) {
+    public ShoppingHeaderItem(@NonNull ShoppingVM viewModel, @NotNull String title) {
         super(viewModel);
         itemType = TYPE_NORMAL;
         this.titleText.set(title);
@@ -82,12 +82,12 @@ public class ShoppingHeaderItem extends BaseItemVM<BaseVM> {
         }
 
         // The Type describing List<String> is passed with the stored string to the parse below.
-        Type type = new a_2<List<String>>() {
+        Type type = new TypeToken<List<String>>() {
         }.getType();
         String info = (String) SpUtils.get("module_member_horse_run_list", "");
         // A stored value that is not null replaces the empty list with the parsed one.
         if (info != null) {
-            horseRunList = new e_2().a(info, type);
+            horseRunList = new Gson().fromJson(info, type);
         }
     }
 
@@ -95,7 +95,7 @@ public class ShoppingHeaderItem extends BaseItemVM<BaseVM> {
      * dataBean must not be null. This instance keeps it as orderData for the detail click, and the
      * title, avatar, nickname and rank fields stay unset.
      */
-    public ShoppingHeaderItem(@NonNull ShoppingVM viewModel, @d_2 OrderCallbackBean.DataBean dataBean) {
+    public ShoppingHeaderItem(@NonNull ShoppingVM viewModel, @NotNull OrderCallbackBean.DataBean dataBean) {
         super(viewModel);
         this.itemType = TYPE_NORMAL;
         this.orderData = dataBean;
@@ -106,7 +106,7 @@ public class ShoppingHeaderItem extends BaseItemVM<BaseVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.llModuleAll) {
             // Order detail opens only when the owning view model is a ShoppingVM. Items from the

@@ -13,8 +13,8 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.switch_account.SwitchAccountVM;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-import app.base.core.mvvm.binding.item.BaseItemVM;
-import app.base.core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 介绍 切换账号页面的列表item<br/>

@@ -11,10 +11,10 @@ import androidx.databinding.ObservableInt;
 
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingVM;
 
-import app.media.Logger2;
-import h.a0.a.c.a_2;
-import app.base.core.mvvm.binding.item.ItemViewModel;
-import app.base.core.util.storage.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.SpUtils;
 
 /**
  * 介绍 邀请vm<br/>
@@ -27,7 +27,7 @@ public class ZxingInviteItem extends ItemViewModel<ModifyUserInfoZxingVM> {
     //二维码显示隐藏
     public ObservableInt qrVisibility = new ObservableInt();
     //二维码图片
-    public Bitmap qrBitmap = a_2.a((String) SpUtils.get("module_invite_url", ""), 200, 200, null);
+    public Bitmap qrBitmap = CodeCreator.a((String) SpUtils.get("module_invite_url", ""), 200, 200, null);
 
     /**
      * qrBitmap has already been built by its field initializer before this body runs, from the

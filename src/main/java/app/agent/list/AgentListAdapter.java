@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.HouseFamilyList;
 import com.elnodex.elnodex.data.reginalpartner.ToBeRegionalPartnerBean;
 import com.elnodex.info.R;
 
-import core.kit.base.util.ImageLoader2;
+import app.lib.common.utils.ImageLoader2;
 
 import java.util.List;
 

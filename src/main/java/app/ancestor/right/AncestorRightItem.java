@@ -8,8 +8,8 @@ import com.elnodex.familytree.ui.ancestor.right.AncestorRightVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.other.MartyrNameCallbackBean;
 
-import app.media.Logger2;
-import common.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import org.jetbrains.annotations.NotNull;
 

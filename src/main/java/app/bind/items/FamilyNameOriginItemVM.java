@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.familytree.FirendNameOriginCallBackBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.library.common.base.mvvm.item.BaseItemVM;
-import app.library.common.utils.json.JsonUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.Router;
 
 public class FamilyNameOriginItemVM extends BaseItemVM {

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.surname.XingShiListBean;
 import com.elnodex.info.ui.surnames.SurnamesVM;
 
-import app.library.common.base.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Surname cell whose layout variant depends on the name's length.

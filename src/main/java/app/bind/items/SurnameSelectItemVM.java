@@ -11,8 +11,8 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surnames.SurnamesVM;
 
-import app.library.common.base.mvvm.item.ItemViewModel;
-import app.library.common.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * One selectable filter chip. A tap only calls filterByLetter. The style changes only through

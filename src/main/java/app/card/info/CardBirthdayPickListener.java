@@ -5,7 +5,7 @@ import com.elnodex.elnodex.data.CommomDateBackBean;
 
 import app.familytree.popup.AnniversaryPickerPopup;
 import app.media.ValidationUtils;
-import common.util.toast.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 public class CardBirthdayPickListener implements AnniversaryPickerPopup.OnDatePickedListener {
 

@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elnodex.familytree.ui.card_infomation.CardInfomationFragment;
 
-import common.dialog.input.OnInputConfirmListener;
-import common.util.text.StringUtils;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.tool.StringUtils;
 
 public class CardNameDialogHandler extends OnInputConfirmListener {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.familytree.databinding.FamDialogInputBeizhuBinding;
 import com.elnodex.familytree.ui.card_infomation.CardInfomationFragment;
 
-import common.dialog.input.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Edits one card field. dataPair.first is the key passed to updateCardField, and dataPair.second

@@ -13,8 +13,8 @@ import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 
-import app.common.core.mvvm.base.viewmodel.BaseItemVM;
-import app.common.core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
 import app.constants.Router;
 
 /**

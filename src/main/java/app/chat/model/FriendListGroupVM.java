@@ -14,15 +14,15 @@ import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
-import app.common.core.mvvm.base.viewmodel.BaseItemVM;
-import app.common.core.util.AppContextHolder;
-import app.common.core.util.tools.SpUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.Router;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.d_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * 好友列表
@@ -129,9 +129,9 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
      * Only rows whose item type is 1 get the chat_item_double_friend_list layout. Other types get
      * no layout.
      */
-    public b_2<DoubleFriendListItemVM> itemAdapter = b_2.a(new d_2<DoubleFriendListItemVM>() {
+    public ItemBinding<DoubleFriendListItemVM> itemAdapter = ItemBinding.a(new OnItemBind<DoubleFriendListItemVM>() {
         @Override
-        public void a(b_2 binding, int position, DoubleFriendListItemVM item) {
+        public void a(ItemBinding binding, int position, DoubleFriendListItemVM item) {
             int itemType = (int) item.getItemType();
             if (itemType == 1) {
                 binding.a(BR.viewModel, R.layout.chat_item_double_friend_list);
@@ -139,7 +139,7 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
         }
     });
 
-    public BindingRecyclerViewAdapter.d_2<DoubleFriendListItemVM> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.OnItemBind<DoubleFriendListItemVM> itemBinding = BindingRecyclerViewAdapter.e();
 
     /**
      * Call only on group entries. The top entry never sets data.

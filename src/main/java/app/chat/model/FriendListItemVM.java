@@ -16,11 +16,11 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.FriendPhoneEntity;
 import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
 
-import app.common.core.mvvm.base.viewmodel.BaseItemVM;
-import app.common.core.util.AppContextHolder;
-import app.common.core.util.tools.SpUtils;
-import app.common.core.util.tools.StringUtils;
-import app.media.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * One row of the friend lists. mode picks the layout: MODE_ONE for a friend or contact row,

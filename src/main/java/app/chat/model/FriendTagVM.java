@@ -12,10 +12,10 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.elnodex.BaseVM;
 
-import app.base.common.mvvm.viewmodel.item.ItemViewModel;
-import app.base.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import lib.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * <p>

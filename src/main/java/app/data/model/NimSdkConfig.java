@@ -18,8 +18,8 @@ import com.netease.nimlib.sdk.mixpush.MixPushConfig;
 import com.netease.nimlib.sdk.msg.MessageNotifierCustomization;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import base.utils.DimenHolder;
-import base.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.io.IOException;
 

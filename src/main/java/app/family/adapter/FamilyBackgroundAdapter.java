@@ -14,7 +14,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.FamilyBackground;
 
 import app.constants.AppConstants;
-import common.util.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 import common.util.RoundedCornerTransform;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.FamilyMember;
 
-import common.util.ImageLoader2;
+import app.lib.common.utils.ImageLoader2;
 
 import app.constants.AppConstants;
 

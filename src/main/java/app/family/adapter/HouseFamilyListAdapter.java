@@ -13,7 +13,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.HouseFamilyList;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import common.util.ImageLoader2;
+import app.lib.common.utils.ImageLoader2;
 
 import app.constants.AppConstants;
 

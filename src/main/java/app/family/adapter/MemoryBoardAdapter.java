@@ -16,8 +16,8 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.view.NoScrollGridView;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import common.util.DimenHolder;
-import common.util.ImageLoader2;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
 
 import app.constants.AppConstants;
 

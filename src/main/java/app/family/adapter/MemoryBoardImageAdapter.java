@@ -15,8 +15,8 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import app.constants.AppConstants;
 import app.constants.Router;
-import common.util.AppContextHolder;
-import common.util.DimenHolder;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
 import common.util.RoundedCornerTransform;
 
 import java.util.ArrayList;

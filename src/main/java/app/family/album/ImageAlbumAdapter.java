@@ -15,8 +15,8 @@ import com.elnodex.elnodex.data.HouseDefaultFamily;
 
 import app.constants.AppConstants;
 
-import app.core.common.util.AppContextHolder;
-import app.core.common.util.RoundedCornerTransform;
+import com.norvolin.common.utils.AppContextHolder;
+import common.util.RoundedCornerTransform;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftVM;
 import com.elnodex.elnodex.BaseVM;
 
-import app.core.common.mvvm.binding.viewmodel.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Placeholder row for the left ancestor list; clicks are accepted but trigger nothing.
@@ -21,7 +21,7 @@ public class AncestorLeftEmptyItem extends BaseItemVM<BaseVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // 点击无操作
         view.getId();
     }

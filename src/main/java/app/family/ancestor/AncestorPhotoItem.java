@@ -10,9 +10,9 @@ import com.elnodex.familytree.ui.ancestor.left.AncestorLeftVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 
-import app.core.common.mvvm.binding.viewmodel.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class AncestorPhotoItem extends BaseItemVM<BaseVM> {
 
@@ -23,7 +23,7 @@ public class AncestorPhotoItem extends BaseItemVM<BaseVM> {
 
     public boolean selected ;
 
-    public AncestorPhotoItem(@NonNull AncestorLeftVM viewModel, @d_2 AncestorCallbackBean.DataBean.DatasBean photo,boolean selected) {
+    public AncestorPhotoItem(@NonNull AncestorLeftVM viewModel, @NotNull AncestorCallbackBean.DataBean.DatasBean photo,boolean selected) {
         super(viewModel);
         this.photo = photo;
         // photo must be non-null because it is dereferenced straight away.
@@ -44,7 +44,7 @@ public class AncestorPhotoItem extends BaseItemVM<BaseVM> {
      * The cast holds because the constructor accepts only an AncestorLeftVM.
      */
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         ((AncestorLeftVM) viewModel).openMemorialTablet(photo);
     }
 }

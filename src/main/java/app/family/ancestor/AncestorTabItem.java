@@ -11,8 +11,8 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftVM;
 
-import app.core.common.mvvm.binding.viewmodel.ItemViewModel;
-import app.core.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class AncestorTabItem extends ItemViewModel<AncestorLeftVM> {
 

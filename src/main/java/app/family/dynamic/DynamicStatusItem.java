@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.familytree.TreeDynamicBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.core.common.mvvm.binding.viewmodel.ItemViewModel;
-import app.core.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class DynamicStatusItem extends ItemViewModel {
 

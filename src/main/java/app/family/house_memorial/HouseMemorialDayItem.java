@@ -10,14 +10,14 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.house_memorial_day.HouseMemorialDayVM;
 import com.elnodex.elnodex.data.HouseEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
 import app.pelvero.HouseImageItem;
 
-import app.core.common.mvvm.binding.adapter.ItemBinding;
-import app.core.common.mvvm.binding.viewmodel.ItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.familytree.ui.shiqin_house_memory_list.ShiQinHouseMemoryListVM;
 import com.elnodex.elnodex.data.AncestorLogHistoryBean;
 
-import app.core.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row item for the house memory list; it keeps only the reference to its parent list view model.

@@ -15,7 +15,7 @@ import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import app.constants.Router;
 import app.media.ImageUtils;
 
-import app.core.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.familytree.TreeDynamicBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.core.util.AppContextHolder;
-import app.common.core.mvvm.item.viewmodel.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * List item for one family-tree activity entry. The action text and icon come from the bean's

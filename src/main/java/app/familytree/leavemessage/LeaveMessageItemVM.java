@@ -13,7 +13,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.core.mvvm.item.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Item for one preset leave-message text. There is one constructor per owning screen VM. To add a

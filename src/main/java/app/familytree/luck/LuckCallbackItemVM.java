@@ -9,8 +9,8 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.luck.LuckVM;
 import com.elnodex.elnodex.data.other.LuckCallbackBean;
 
-import app.common.core.mvvm.item.viewmodel.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Weekly luck entry. Only title and subtitle are filled. visibility starts as GONE and count
@@ -36,7 +36,7 @@ public class LuckCallbackItemVM extends ItemViewModel<LuckVM> {
      * Clicks on this item are ignored.
      */
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
 
     }
 }

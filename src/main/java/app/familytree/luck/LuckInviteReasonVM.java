@@ -9,8 +9,8 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.luck.LuckVM;
 import com.elnodex.elnodex.data.invite.InviteReasionHistoryBean;
 
-import app.common.core.mvvm.item.viewmodel.ItemViewModel;
-import r.e.a.d_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Item that only keeps the reason bean. The constructor fills none of title, subtitle or
@@ -24,7 +24,7 @@ public class LuckInviteReasonVM extends ItemViewModel<LuckVM> {
     public ObservableInt titleVisibility = new ObservableInt(View.GONE);
     public ObservableInt countValue = new ObservableInt();
 
-    public LuckInviteReasonVM(@NonNull LuckVM viewModel, @d_2 InviteReasionHistoryBean.DataBean bean) {
+    public LuckInviteReasonVM(@NonNull LuckVM viewModel, @NotNull InviteReasionHistoryBean.DataBean bean) {
         super(viewModel);
         reasonBean = bean;
     }
@@ -33,7 +33,7 @@ public class LuckInviteReasonVM extends ItemViewModel<LuckVM> {
      * Clicks on this item are ignored.
      */
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
 
     }
 }

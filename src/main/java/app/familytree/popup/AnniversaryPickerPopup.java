@@ -20,7 +20,7 @@ import com.elnodex.familytree.databinding.AnniversaryChooseTimeBinding;
 import com.elnodex.elnodex.anniversary_time_choose.GregorianLunarCalendarView;
 
 import app.media.ValidationUtils;
-import app.common.util.toast.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -27,12 +27,12 @@ import com.umeng.socialize.media.UMWeb;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.constants.ShareStatisticsReporter;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.popup.FreedomPopup;
-import app.common.util.AppContextHolder;
-import app.common.util.ImageLoader2;
-import app.common.util.text.JsonUtils;
-import app.common.util.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

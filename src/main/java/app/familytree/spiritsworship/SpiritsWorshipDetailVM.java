@@ -15,13 +15,13 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.mvvm.item.binding.ItemBinding;
-import app.common.core.mvvm.item.viewmodel.ItemViewModel;
-import app.common.core.util.json.JsonUtils;
-import app.constants.BindingVariables;
-import app.media.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.memorial.item.WicketItem;
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +71,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
 
 
     public ItemBinding<WicketItem> itemBinding =
-            ItemBinding.of(BindingVariables.viewModel, R.layout.fam_item_familytree_fragment_table);
+            ItemBinding.of(BR.viewModel, R.layout.fam_item_familytree_fragment_table);
 
     public SpiritsWorshipDetailVM(@NonNull SpiritsWorshipVM viewModel, List<String> labels) {
         super(viewModel);
@@ -391,7 +391,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
      * Clicks are routed by view id to the owning screen VM. Other ids are ignored.
      */
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.lvModuleWorship) {
             viewModel.resetTributeSelection();

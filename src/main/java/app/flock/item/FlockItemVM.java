@@ -10,8 +10,8 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.elnodex.data.entity.chat.FlockListEntity;
 
-import lib.common.mvvm.viewmodel.ItemViewModel;
-import lib.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * One row in the group list. It holds the group record and hands clicks back to the owning list

@@ -19,7 +19,7 @@ import com.elnodex.elnodex.ui.ShareVM;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.constants.Router;
-import app.base.common.util.ImageLoader2;
+import app.lib.common.utils.ImageLoader2;
 import app.base.common.util.model.FriendItem;
 
 import java.util.List;

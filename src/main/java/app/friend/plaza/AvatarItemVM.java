@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_plaza.FriendPlazaVM;
 
-import app.media.Logger2;
-import app.base.common.mvvm.viewmodel.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One avatar in a plaza list. A tap opens that user's profile.

@@ -15,8 +15,8 @@ import com.elnodex.elnodex.data.friendCircle.FriendPlazaCallbackBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.Router;
-import app.base.common.mvvm.viewmodel.item.ItemViewModel;
-import app.base.common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Row for one comment under a plaza post. postId is kept so edits and replies know which post they

@@ -15,15 +15,15 @@ import com.elnodex.chat.ui.friend_plaza.FriendPlazaVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.FriendPlazaCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
-import common.mvvm.binding.ItemBinding;
-import common.mvvm.item.BaseItemVM;
-import common.util.AppContextHolder;
-import common.util.storage.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

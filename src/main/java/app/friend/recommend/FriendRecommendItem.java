@@ -10,10 +10,10 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
 import com.elnodex.elnodex.data.entity.FriendRecommendEntity;
 
-import app.media.Logger2;
-import app.framework.core.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import lib.contract.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row model for one recommended friend. Every observable is derived once in the constructor, so

@@ -18,9 +18,9 @@ import com.netease.nimlib.sdk.msg.constant.SystemMessageStatus;
 import com.netease.nimlib.sdk.msg.model.SystemMessage;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.base.common.mvvm.viewmodel.item.ItemViewModel;
-import app.base.common.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Row for one incoming friend request. It pairs the user's detail with the system message that

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_circle_can_look.CanLookFriendCircleVM;
 
-import app.common.core.mvvm.base.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * List row for one "can look" option. Tapping the row reports this row's group id back to the

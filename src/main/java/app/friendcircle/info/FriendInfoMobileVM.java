@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
 
-import app.common.core.mvvm.base.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row holding one mobile number. Tapping the number posts it back to FriendInfoVM.

@@ -10,7 +10,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
 import com.elnodex.elnodex.data.friendCircle.UserInfoBean;
 
-import app.common.core.mvvm.base.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 import app.constants.Router;
 
 /**

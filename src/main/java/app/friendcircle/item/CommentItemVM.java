@@ -13,7 +13,7 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.FriendCircleCallbackBean;
 
 import app.constants.Router;
-import lib.common.mvvm.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One comment line under a friend-circle post. It keeps the post id so comment and reply targets

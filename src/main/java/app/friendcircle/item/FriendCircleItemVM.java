@@ -13,13 +13,13 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_circle.FriendCircleVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.FriendCircleCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
-import lib.common.mvvm.binding.ItemBinding;
-import lib.common.mvvm.viewmodel.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

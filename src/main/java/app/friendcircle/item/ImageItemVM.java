@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_circle.FriendCircleVM;
 
-import app.media.Logger2;
-import lib.common.mvvm.viewmodel.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One thumbnail in a multi-image post. It keeps the post id so the viewer opens for the right

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_circle.FriendCircleVM;
 
-import lib.common.mvvm.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One avatar in a post's like strip. A tap opens the link for the post, not for the liker.

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_circle_location_select.LocationSelectVM;
 
-import app.common.core.mvvm.base.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row showing one location string. The same string is handed back to LocationSelectVM when the row
@@ -20,7 +20,7 @@ public class LocationSelectItemVM extends ItemViewModel<LocationSelectVM> {
     public ObservableField<String> locationText = new ObservableField<>();
     public String location;
 
-    public LocationSelectItemVM(@NonNull LocationSelectVM viewModel, @d_2 String data) {
+    public LocationSelectItemVM(@NonNull LocationSelectVM viewModel, @NotNull String data) {
         super(viewModel);
         location = data;
         locationText.set(data);
@@ -28,7 +28,7 @@ public class LocationSelectItemVM extends ItemViewModel<LocationSelectVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // Only taps on the whole row (llModuleAll) are forwarded.
         if (view.getId() == R.id.llModuleAll) {
             viewModel.onAddressClick(location);

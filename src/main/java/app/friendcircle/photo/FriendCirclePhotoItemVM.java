@@ -10,8 +10,8 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM;
 
-import app.media.Logger2;
-import app.base.core.mvvm.list.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 照片item

@@ -8,9 +8,9 @@ import com.elnodex.elnodex.data.memberAndOder.GenealogyMuseumListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.genealogy_museum_change.GenealogyMuseumChangeVM;
 
-import app.base.item.BaseItemVM;
-import app.base.util.bus.MessageBus;
-import app.base.util.bus.event.BusEvent;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 public class GenealogyMuseumChangeItemVM extends BaseItemVM<GenealogyMuseumChangeVM> {
 

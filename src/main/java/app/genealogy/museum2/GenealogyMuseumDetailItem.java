@@ -14,7 +14,7 @@ import com.elnodex.elnodex.data.memberAndOder.GenealogyXiuPuShiManagerData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.genealogy_museum_detail_list.GenealogyMuseumDetailListVM;
 
-import common.mvvm.core.base.view.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * One row class serves three lists. Each constructor fills only its own data field and leaves the

@@ -10,12 +10,12 @@ import com.elnodex.elnodex.data.my.MoreGeneralizeCallbackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.mote_genera_lize.MoreGeneralizeVM;
 
-import app.base.item.ItemVM;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 import app.media.DecimalFormats;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-public class MoreGeneralizeItemVM extends ItemVM<MoreGeneralizeVM> {
+public class MoreGeneralizeItemVM extends ItemViewModel<MoreGeneralizeVM> {
     public ObservableField<String> time = new ObservableField<>();
     public ObservableField<String> name = new ObservableField<>();
     public ObservableField<String> disc = new ObservableField<>();
@@ -24,7 +24,7 @@ public class MoreGeneralizeItemVM extends ItemVM<MoreGeneralizeVM> {
     public ObservableInt paymentIcon = new ObservableInt();
     public MoreGeneralizeCallbackBean.DataBean data;
 
-    public MoreGeneralizeItemVM(@NonNull MoreGeneralizeVM viewModel, @d_2 MoreGeneralizeCallbackBean.DataBean data) {
+    public MoreGeneralizeItemVM(@NonNull MoreGeneralizeVM viewModel, @NotNull MoreGeneralizeCallbackBean.DataBean data) {
         super(viewModel);
         this.data = data;
         this.time.set(data.getTime());
@@ -57,7 +57,7 @@ public class MoreGeneralizeItemVM extends ItemVM<MoreGeneralizeVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         // Any click inside the item, on whatever view, passes the bean to the parent. The base
         // handler is not called.
         viewModel.onItemClick(data);

@@ -10,11 +10,11 @@ import com.elnodex.elnodex.data.shopping_goods.GoodsUserAddressData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping_address_list.JalraLinAddressListVM;
 
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
-import app.lib.common.util.json.JsonUtils;
-import app.lib.common.util.toast.ToastUtils;
-import app.lib.common.util.bus.core.MessageBus;
-import app.lib.common.util.bus.core.event.BusEvent;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import org.jetbrains.annotations.NotNull;
 

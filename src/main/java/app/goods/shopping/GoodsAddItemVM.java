@@ -10,9 +10,9 @@ import com.elnodex.elnodex.data.shopping_goods.GoodListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping.JalraLinVM;
 
-import app.lib.common.util.json.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

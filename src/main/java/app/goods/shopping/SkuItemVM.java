@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.shopping_goods.SkuItemData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping.JalraLinVM;
 
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

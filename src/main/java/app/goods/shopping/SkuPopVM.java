@@ -10,9 +10,9 @@ import com.elnodex.elnodex.data.shopping_goods.SkuItemData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping.JalraLinVM;
 
-import app.BindingIds;
-import app.lib.common.mvvm.binding.collection.ItemBinding;
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public class SkuPopVM extends ItemViewModel<JalraLinVM> {
 
     public ObservableArrayList<SkuItemVM> items = new ObservableArrayList<>();
 
-    public ItemBinding<SkuItemVM> itemBinding = ItemBinding.of(BindingIds.sku, R.layout.info_item_pop_shopping_remai_tv);
+    public ItemBinding<SkuItemVM> itemBinding = ItemBinding.of(BR.sku, R.layout.info_item_pop_shopping_remai_tv);
 
     public SkuPopVM(@NonNull JalraLinVM viewModel, SkuItemData skuDataBean) {
         super(viewModel);

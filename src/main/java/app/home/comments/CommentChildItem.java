@@ -15,7 +15,7 @@ import com.elnodex.familytree.ui.home_menu.morecomments.MoreCommentsVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.MoreCommentsEntity;
 
-import common.mvvm.ui.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 //
 // 功能 : 子评论

@@ -13,13 +13,13 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.home_menu.morecomments.MoreCommentsVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.MoreCommentsEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import common.mvvm.ui.binding.ItemBinding;
-import common.mvvm.ui.item.BaseItemVM;
-import common.util.AppContextHolder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +40,7 @@ public class CommentItem extends BaseItemVM<BaseVM> {
     //子评論List
     public ObservableArrayList<CommentChildItem> childItems = new ObservableArrayList<>();
     // 子评论
-    public ItemBinding itemBinding = ItemBinding.of(BindingVariables.viewModel, R.layout.item_inner_more_comments);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_inner_more_comments);
 
     //头像
     public ObservableField<String> avatar = new ObservableField<>();

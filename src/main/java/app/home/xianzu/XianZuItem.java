@@ -8,7 +8,7 @@ import com.elnodex.familytree.ui.home_menu.xianzu.XianZuVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.GetInFoEntity;
 
-import common.mvvm.ui.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.elnodex.familytree.ui.home_menu.HomeMenuVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.GetYingLieListEntity;
 
-import common.mvvm.ui.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction_desc.InteractionDescVM;
 
-import app.media.Logger2;
-import app.framework.core.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Avatar in the detail's avatar row. A tap opens the profile for userId, while avatarUrl is only

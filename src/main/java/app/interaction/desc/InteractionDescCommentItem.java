@@ -16,9 +16,9 @@ import com.elnodex.elnodex.data.friendCircle.InteractionDescCallback;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.framework.core.base.viewmodel.item.ItemViewModel;
-import app.framework.core.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * One comment under an interaction detail. circleId is the post it belongs to and is passed on

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction_desc.InteractionDescVM;
 
-import app.media.Logger2;
-import app.framework.core.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One image in a detail's image grid. targetId is passed with the URL so the view model can

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.welsalin.style.imgStyle.ImgStyleVM;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 
-import common.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class MemberDetailItem extends ItemViewModel<ImgStyleVM> {
     public MemberEntity.Detail detail;

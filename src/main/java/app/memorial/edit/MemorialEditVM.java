@@ -7,11 +7,11 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.edit_my_memorial.EditMyMemorialVM;
 import com.elnodex.elnodex.data.entity.EditMMEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
-import app.base.core.mvvm.list.binding.ItemBinding;
-import app.base.core.mvvm.list.item.ItemViewModel;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 逝者称呼单个item

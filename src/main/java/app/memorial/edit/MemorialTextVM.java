@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.edit_my_memorial.EditMyMemorialVM;
 
-import app.base.core.mvvm.list.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class MemorialTextVM extends ItemViewModel<EditMyMemorialVM> {
 

@@ -15,7 +15,7 @@ import com.elnodex.familytree.ui.spirits_worship.SpiritsWorshipVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 
-import app.common.lib.mvvm.base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 元宝商品列表项

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.common.lib.mvvm.base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 礼品信息列表项

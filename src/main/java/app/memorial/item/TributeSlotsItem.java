@@ -14,7 +14,7 @@ import com.elnodex.familytree.ui.shang_gong.ShangGongVM;
 import com.elnodex.familytree.ui.spirits_worship.SpiritsWorshipVM;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.common.lib.mvvm.base.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,8 +15,8 @@ import com.elnodex.familytree.ui.spirits_worship.SpiritsWorshipVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.common.lib.mvvm.base.item.ItemViewModel;
-import app.common.lib.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 拜祀记录列表项
@@ -32,7 +32,7 @@ public class WicketItem extends ItemViewModel<BaseVM> {
      * name only changes the type 1 label: non-empty gives the 拜祖 prefix and empty gives 祭拜. Type 2
      * reads the same either way.
      */
-    public WicketItem(@NonNull MemorialTabletVM viewModel, @r.e.a.d_2 MemorialTabletEntity.WicketBean wicket,String name) {
+    public WicketItem(@NonNull MemorialTabletVM viewModel, @org.jetbrains.annotations.NotNull MemorialTabletEntity.WicketBean wicket,String name) {
         super(viewModel);
         this.wicket=wicket;
         if(!TextUtils.isEmpty(name)){
@@ -60,7 +60,7 @@ public class WicketItem extends ItemViewModel<BaseVM> {
     /**
      * This page always uses the 拜祖 label for type 1, whatever name holds.
      */
-    public WicketItem(@NonNull AncestorWorshipVM viewModel, @r.e.a.d_2 MemorialTabletEntity.WicketBean wicket,String name) {
+    public WicketItem(@NonNull AncestorWorshipVM viewModel, @org.jetbrains.annotations.NotNull MemorialTabletEntity.WicketBean wicket,String name) {
         super(viewModel);
         this.wicket=wicket;
         if(1 == wicket.getType()){
@@ -75,7 +75,7 @@ public class WicketItem extends ItemViewModel<BaseVM> {
     /**
      * Same labels and colors as the ancestor worship constructor, without a name parameter.
      */
-    public WicketItem(@NonNull SpiritsWorshipVM viewModel, @r.e.a.d_2 MemorialTabletEntity.WicketBean wicket) {
+    public WicketItem(@NonNull SpiritsWorshipVM viewModel, @org.jetbrains.annotations.NotNull MemorialTabletEntity.WicketBean wicket) {
         super(viewModel);
         this.wicket=wicket;
         if(1 == wicket.getType()){
@@ -92,7 +92,7 @@ public class WicketItem extends ItemViewModel<BaseVM> {
      * click.
      */
     @Override
-    public void onClick(@r.e.a.d_2 View view) {
+    public void onClick(@org.jetbrains.annotations.NotNull View view) {
         if(vm instanceof MemorialTabletVM){
             ((MemorialTabletVM)vm).onWicketClick(wicket);
         }else if(vm instanceof AncestorWorshipVM){

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.miss_martyr_history.MissMartyrHistoryVM;
 import com.elnodex.elnodex.data.AncestorLogHistoryBean;
 
-import common.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class MissMartyrHistoryItem extends ItemViewModel<MissMartyrHistoryVM> {
     public AncestorLogHistoryBean.DataBean data;

@@ -15,9 +15,9 @@ import com.elnodex.familytree.ui.apply_for_permission.ApplyForPermissionVM;
 import com.elnodex.elnodex.data.zaldaNor.TongSpeactrumApplyForPermissionBean;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
-import app.media.Logger2;
-import app.common.lib.mvvm.base.item.ItemViewModel;
-import app.common.lib.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * List row for one permission request. All display state is derived from the status code in the

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.ui.relational_chain_selection.RelationalChainSelectionVM;
 import com.elnodex.elnodex.data.TreeBean;
 
-import app.media.Logger2;
-import app.base.core.mvvm.list.item.ItemViewModel;
-import app.base.core.util.text.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 public class RelationalChainItemVM extends ItemViewModel<RelationalChainSelectionVM> {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.base.ui.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 这个类将需要的数据封装起来

@@ -11,7 +11,7 @@ import com.elnodex.familytree.ui.check_family_photo_permission.CheckRalviLiaPerm
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.photo.CheckPhotoPermissionBean;
 
-import app.common.base.ui.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,8 +10,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfalceVM;
 import com.elnodex.elnodex.BaseVM;
 
-import core.base.item.ItemViewModel;
-import core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Label whose text color follows onStateChanged. Clicks do nothing.

@@ -12,10 +12,10 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.find.FindVM;
 import com.elnodex.elnodex.BaseVM;
 
-import core.base.item.ItemViewModel;
-import core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Popup entry for FindVM. The tag is both the shown title and the key passed to selectPopupItem.
@@ -30,7 +30,7 @@ public class FindItem extends ItemViewModel<BaseVM> {
     public String tag;
 
 
-    public FindItem(@NonNull FindVM viewModel, @d_2 String tag, int id) {
+    public FindItem(@NonNull FindVM viewModel, @NotNull String tag, int id) {
         super(viewModel);
         title.set(tag);
         this.tag = tag;
@@ -40,7 +40,7 @@ public class FindItem extends ItemViewModel<BaseVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         ((FindVM) viewModel).selectPopupItem(tag);
     }
 

@@ -12,10 +12,10 @@ import com.elnodex.chat.R;
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM;
 import com.elnodex.elnodex.BaseVM;
 
-import core.base.item.ItemViewModel;
-import core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Menu entry for OldRevisionMainInterfalceVM. The tag is both the shown title and the key passed
@@ -31,7 +31,7 @@ public class OldRevisionItem extends ItemViewModel<BaseVM> {
     public String tag;
 
 
-    public OldRevisionItem(@NonNull OldRevisionMainInterfalceVM viewModel, @d_2 String tag, int id) {
+    public OldRevisionItem(@NonNull OldRevisionMainInterfalceVM viewModel, @NotNull String tag, int id) {
         super(viewModel);
         title.set(tag);
         this.tag = tag;
@@ -41,7 +41,7 @@ public class OldRevisionItem extends ItemViewModel<BaseVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         ((OldRevisionMainInterfalceVM) viewModel).onChatMenuClick(tag);
     }
 

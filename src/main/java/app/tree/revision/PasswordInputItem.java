@@ -13,8 +13,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfalceVM;
 import com.elnodex.elnodex.BaseVM;
 
-import core.base.item.ItemViewModel;
-import core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Answer option. Color and icon switch together through onStateChanged. visible starts true and is

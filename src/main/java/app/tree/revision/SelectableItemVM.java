@@ -13,8 +13,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM;
 import com.elnodex.elnodex.BaseVM;
 
-import app.common.base.ui.item.ItemViewModel;
-import app.common.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class SelectableItemVM extends ItemViewModel<BaseVM> {
 

@@ -11,8 +11,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
-import app.media.Logger2;
-import app.common.base.ui.item.BaseItemVM;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 public class TreeBookItemVM extends BaseItemVM<BaseVM> {
     public static final int TYPE_ONE = 1;

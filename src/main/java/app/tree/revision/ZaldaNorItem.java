@@ -11,9 +11,9 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import core.base.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 public class ZaldaNorItem extends BaseItemVM<BaseVM> {
     /**

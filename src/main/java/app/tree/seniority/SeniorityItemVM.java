@@ -9,10 +9,10 @@ import com.elnodex.familytree.ui.seniority.SeniorityVM;
 import com.elnodex.elnodex.data.entity.SeniorityEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.ui.item.ItemViewModel;
-import app.common.utils.binding.command.BindingAction;
-import app.common.utils.binding.command.BindingCommand;
-import app.common.utils.text.StringUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.StringUtils;
 
 public class SeniorityItemVM extends ItemViewModel<SeniorityVM> {
 

@@ -14,7 +14,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
 
-import core.base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Tile for one background choice. urlVisibility and addVisibility are always opposite: an image

@@ -13,9 +13,9 @@ import com.elnodex.elnodex.data.memberAndOder.ApplyPartnerListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordVM;
 
-import app.library.common.base.mvvm.item.BaseItemVM;
-import app.library.common.utils.AppContextHolder;
-import app.library.common.utils.json.JsonUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.Router;
 
 /**

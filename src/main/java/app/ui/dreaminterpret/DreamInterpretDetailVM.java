@@ -8,9 +8,9 @@ import com.elnodex.elnodex.data.entity.info.DreamInterpretEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
 
-import app.library.common.base.mvvm.binding.ItemLayoutBinding;
-import app.library.common.base.mvvm.item.ItemViewModel;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.BR;
 
 /**
  * One titled group of dream keywords built from detail.
@@ -18,7 +18,7 @@ import app.BindingIds;
 public class DreamInterpretDetailVM extends ItemViewModel<DreamInterpretVM> {
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableArrayList<DreamKeywordItemVM> items = new ObservableArrayList<>();
-    public ItemLayoutBinding<DreamKeywordItemVM> itemBinding = ItemLayoutBinding.create(BindingIds.itemModel, R.layout.info_item_item_dream_interpret);
+    public ItemBinding<DreamKeywordItemVM> itemBinding = ItemBinding.of(BR.itemModel, R.layout.info_item_item_dream_interpret);
     public DreamInterpretEntity.Detail detail;
 
     public DreamInterpretDetailVM(@NonNull DreamInterpretVM viewModel, DreamInterpretEntity.Detail detail) {

@@ -10,9 +10,9 @@ import com.elnodex.elnodex.data.entity.info.DreamInterpretEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
 
-import app.library.common.base.mvvm.binding.ItemLayoutBinding;
-import app.library.common.base.mvvm.item.ItemViewModel;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.BR;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class DreamInterpretListVM extends ItemViewModel<DreamInterpretVM> {
     /**
      * Every keyword uses the long-name layout whatever its length.
      */
-    public ItemLayoutBinding<DreamKeywordItemVM> itemBinding = ItemLayoutBinding.create(BindingIds.itemModel, R.layout.info_item_surname_longly_name);
+    public ItemBinding<DreamKeywordItemVM> itemBinding = ItemBinding.of(BR.itemModel, R.layout.info_item_surname_longly_name);
     public ObservableInt emptyVisible = new ObservableInt(View.GONE);
     public ObservableInt listVisible = new ObservableInt(View.VISIBLE);
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
 
-import app.library.common.base.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class DreamKeywordItemVM extends ItemViewModel<DreamInterpretVM> {
     /**

@@ -8,8 +8,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.XingShiComfromBean;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
 
-import app.library.common.base.mvvm.item.BaseItemVM;
-import support.annotations.nullness.NeverNull;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The type parameter is BaseVM, but the constructor accepts only DreamInterpretVM. The cast in
@@ -18,13 +18,13 @@ import support.annotations.nullness.NeverNull;
 public class XingShiChildItemVM extends BaseItemVM<BaseVM> {
     public XingShiComfromBean.DataBean.DatasBean child;
 
-    public XingShiChildItemVM(@NonNull DreamInterpretVM viewModel, @NeverNull XingShiComfromBean.DataBean.DatasBean child) {
+    public XingShiChildItemVM(@NonNull DreamInterpretVM viewModel, @NotNull XingShiComfromBean.DataBean.DatasBean child) {
         super(viewModel);
         this.child = child;
     }
 
     @Override
-    public void onClick(@NeverNull View view) {
+    public void onClick(@NotNull View view) {
         ((DreamInterpretVM) vm).openSurnameOrigin(child.getName());
     }
 }

@@ -11,10 +11,10 @@ import com.elnodex.elnodex.data.familytree.XingShiComfromBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
 
-import app.library.common.base.mvvm.binding.ItemLayoutBinding;
-import app.library.common.base.mvvm.item.BaseItemVM;
-import app.BindingIds;
-import support.annotations.nullness.NeverNull;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.BR;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -26,12 +26,12 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
     public ObservableField<String> titleText = new ObservableField<>("复姓");
     public XingShiComfromBean.DataBean.DatasBean currentChild;
     public ObservableArrayList<XingShiChildItemVM> children = new ObservableArrayList<>();
-    public ItemLayoutBinding<XingShiChildItemVM> childBinding = ItemLayoutBinding.create(BindingIds.itemModel, R.layout.info_item_dream_interpret_change_first_child);
+    public ItemBinding<XingShiChildItemVM> childBinding = ItemBinding.of(BR.itemModel, R.layout.info_item_dream_interpret_change_first_child);
     public static final int TYPE_SINGLE = 1;
     public static final int TYPE_DOUBLE = 2;
     public static final int TYPE_LIST = 3;
 
-    public XingShiSelectVM(@NeverNull DreamInterpretVM viewModel) {
+    public XingShiSelectVM(@NotNull DreamInterpretVM viewModel) {
         super(viewModel);
         type = TYPE_SINGLE;
         titleText.set("单姓");
@@ -41,7 +41,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
      * The int argument only tells this overload apart from the single-surname one. Its value does
      * not affect the result.
      */
-    public XingShiSelectVM(@NeverNull DreamInterpretVM viewModel, @NeverNull int r) {
+    public XingShiSelectVM(@NotNull DreamInterpretVM viewModel, @NotNull int r) {
         super(viewModel);
         type = TYPE_DOUBLE;
         titleText.set("复姓");
@@ -51,7 +51,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
      * The list form leaves titleText at its initial "复姓". Each child gets the same
      * DreamInterpretVM.
      */
-    public XingShiSelectVM(@NonNull DreamInterpretVM viewModel, @NeverNull List<XingShiComfromBean.DataBean.DatasBean> child) {
+    public XingShiSelectVM(@NonNull DreamInterpretVM viewModel, @NotNull List<XingShiComfromBean.DataBean.DatasBean> child) {
         super(viewModel);
         type = TYPE_LIST;
         children.clear();
@@ -64,7 +64,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
      * currentChild starts null and must be assigned before a click reaches here.
      */
     @Override
-    public void onClick(@NeverNull View view) {
+    public void onClick(@NotNull View view) {
             ((DreamInterpretVM) vm).openSurnameOrigin(this.currentChild.getName());
 
     }

@@ -10,9 +10,9 @@ import com.elnodex.elnodex.data.invite.InviteDescBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.generalize.GeneralizeVM;
 
-import common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class InviteRecordVM2 extends ItemViewModel<GeneralizeVM>
 {
@@ -26,7 +26,7 @@ public class InviteRecordVM2 extends ItemViewModel<GeneralizeVM>
 
     public InviteDescBean.DataBean bean;
 
-    public InviteRecordVM2(@NonNull GeneralizeVM wishListVM, @d_2 InviteDescBean.DataBean bean)
+    public InviteRecordVM2(@NonNull GeneralizeVM wishListVM, @NotNull InviteDescBean.DataBean bean)
     {
         super(wishListVM);
         this.bean = bean;
@@ -74,7 +74,7 @@ public class InviteRecordVM2 extends ItemViewModel<GeneralizeVM>
 
 
     @Override
-    public void onClick(@d_2 View view)
+    public void onClick(@NotNull View view)
     {
         // The parent gets the whole bean, not just its fields.
         vm.onItemClick(bean);

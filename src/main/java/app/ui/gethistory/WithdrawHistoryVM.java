@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.invite.GetHistoryBean;
 import com.elnodex.info.ui.get_history.GetHistoryVM;
 
-import common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class WithdrawHistoryVM extends ItemViewModel<GetHistoryVM>
 {
@@ -21,7 +21,7 @@ public class WithdrawHistoryVM extends ItemViewModel<GetHistoryVM>
     public GetHistoryBean.DataBean bean;
 
 
-    public WithdrawHistoryVM(@NonNull GetHistoryVM vm, @d_2 GetHistoryBean.DataBean bean)
+    public WithdrawHistoryVM(@NonNull GetHistoryVM vm, @NotNull GetHistoryBean.DataBean bean)
     {
         super(vm);
         this.bean = bean;
@@ -37,7 +37,7 @@ public class WithdrawHistoryVM extends ItemViewModel<GetHistoryVM>
 
 
     @Override
-    public void onClick(@d_2 View view)
+    public void onClick(@NotNull View view)
     {
         // Tapping a row passes its bean to the parent's logItemTime.
         vm.logItemTime(bean);

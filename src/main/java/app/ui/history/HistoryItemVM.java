@@ -8,8 +8,8 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.entity.HistoryEntity;
 import com.elnodex.info.ui.history.HistoryVM;
 
-import base.mvvm.viewmodel.item.ItemViewModel;
-import base.utils.text.StringUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 public class HistoryItemVM extends ItemViewModel<HistoryVM> {
     public ObservableInt imageVisibility=new ObservableInt();

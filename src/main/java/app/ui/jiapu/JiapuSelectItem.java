@@ -11,7 +11,7 @@ import com.elnodex.familytree.ui.cashier_jiapu_select_service.CashierJiapuSelect
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import core.base.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * Row for one tree on the CashierJiapuSelectServiceVM screen. All display text is copied from data

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.change_kons_flock.ChangeKinsconfigVM;
 import com.elnodex.elnodex.data.familytree.ChangeKinsflockBean;
 
-import core.base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Candidate row. addVisibility and removeVisibility are always opposite, so exactly one of the two
@@ -27,7 +27,7 @@ public class KinsconfigItem extends ItemViewModel<ChangeKinsconfigVM> {
 
     public ChangeKinsflockBean.DataBean.InfoBean info;
 
-    public KinsconfigItem(@NonNull ChangeKinsconfigVM viewModel, @d_2 ChangeKinsflockBean.DataBean.InfoBean info, boolean isSelected) {
+    public KinsconfigItem(@NonNull ChangeKinsconfigVM viewModel, @NotNull ChangeKinsflockBean.DataBean.InfoBean info, boolean isSelected) {
         super(viewModel);
         this.info = info;
         title.set(info.getA().getName());
@@ -67,7 +67,7 @@ public class KinsconfigItem extends ItemViewModel<ChangeKinsconfigVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // The click does not change this row's buttons. Callers switch them with
         // setVisibilityMode.
         viewModel.selectCandidate(info);

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.change_location.ChangeLocationVM;
 import com.elnodex.elnodex.data.zaldaNor.ChangeLocationBean;
 
-import core.base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Target row. addVisibility and removeVisibility are always opposite, so exactly one of the two
@@ -27,7 +27,7 @@ public class LocationItem extends ItemViewModel<ChangeLocationVM> {
 
     public ChangeLocationBean.DataBean data;
 
-    public LocationItem(@NonNull ChangeLocationVM viewModel, @d_2 ChangeLocationBean.DataBean data, boolean isSelected) {
+    public LocationItem(@NonNull ChangeLocationVM viewModel, @NotNull ChangeLocationBean.DataBean data, boolean isSelected) {
         super(viewModel);
         this.data = data;
         name.set(data.getName());
@@ -67,7 +67,7 @@ public class LocationItem extends ItemViewModel<ChangeLocationVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // The click does not change this row's buttons. Callers switch them with
         // setVisibilityMode.
         viewModel.selectTarget(data);

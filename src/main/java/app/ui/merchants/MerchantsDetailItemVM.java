@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.memberAndOder.JpmuseumPopUserList1Data;
 import com.elnodex.elnodex.data.memberAndOder.WenHuaGuanTuiGuangData;
 import com.elnodex.info.ui.merchants_center_detail_list.MerchantsCenterDetailListVM;
 
-import app.library.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * Row shared by two lists. One constructor fills tuiGuangData and the other fills userData, so

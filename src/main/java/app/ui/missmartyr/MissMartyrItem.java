@@ -8,9 +8,9 @@ import com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListVm;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.other.MissMartyrListByNameBean;
 
-import core.base.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row for one entry of MissMartyrListVm. A click on any view in the row passes this entry's
@@ -19,13 +19,13 @@ import r.e.a.d_2;
 public class MissMartyrItem extends BaseItemVM<BaseVM> {
     public MissMartyrListByNameBean.DataBean.DatasBean data;
 
-    public MissMartyrItem(@NonNull MissMartyrListVm viewModel, @d_2 MissMartyrListByNameBean.DataBean.DatasBean datasBean) {
+    public MissMartyrItem(@NonNull MissMartyrListVm viewModel, @NotNull MissMartyrListByNameBean.DataBean.DatasBean datasBean) {
         super(viewModel);
         this.data = datasBean;
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         ((MissMartyrListVm) viewModel).payTribute(data.getPQD(), data.getName(), data.getPhoto());
     }
 }

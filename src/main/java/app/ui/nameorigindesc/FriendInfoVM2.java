@@ -14,10 +14,10 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.name_origin_desc.NameOriginDescVM;
 
 import app.constants.Router;
-import app.media.Logger2;
-import common.mvvm.binding.viewmodel.BaseItemVM;
-import common.util.AppContextHolder;
-import common.util.text.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * One list row, either a person (TYPE_FRIEND) or a keyword-and-count header (TYPE_COUNT). Which

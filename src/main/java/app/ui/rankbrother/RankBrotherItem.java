@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.familytree.ui.rank_brother.RankBrotherVM;
 import com.elnodex.elnodex.data.TreeBean;
 
-import core.base.item.ItemViewModel;
-import core.util.text.StringUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Row in the RankBrotherVM list. Clicks do nothing here, and selection changes only through

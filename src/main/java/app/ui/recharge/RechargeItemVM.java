@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.info.ui.wallet.TreasureRechargeVM;
 
-import common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One row per recharge product. Tapping it asks the parent to select this product, and

@@ -5,9 +5,9 @@ import androidx.annotation.NonNull;
 import com.elnodex.elnodex.data.entity.WalletEntity;
 import com.elnodex.info.ui.wallet.WalletVM;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class WalletDetailVM extends ItemViewModel<
         WalletVM>
@@ -15,7 +15,7 @@ public class WalletDetailVM extends ItemViewModel<
 
     public WalletEntity.Detail detail;
 
-    public WalletDetailVM(@NonNull WalletVM fateQueriesVM, @d_2 WalletEntity.Detail detail)
+    public WalletDetailVM(@NonNull WalletVM fateQueriesVM, @NotNull WalletEntity.Detail detail)
     {
         super(fateQueriesVM);
         // Keeps what formData() returns, not the detail object that was passed in.

@@ -11,9 +11,9 @@ import com.elnodex.familytree.ui.man.TreeSpectrumMainVM;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.SeniorityEntity;
 
-import core.base.item.ItemViewModel;
-import core.util.bus.EventBus;
-import core.util.bus.event.BusEvent;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 /**
  * Row in the TreeSpectrumMainVM list. level is never set here and keeps its initial "0".
@@ -51,7 +51,7 @@ public class TreeSpectrumItem extends ItemViewModel<TreeSpectrumMainVM> {
     @Override
     public void onClick(View v) {
         // Subscribers must match this exact event key, spelling included.
-        EventBus.getInstance().post(new BusEvent("loction_some_one", this.data));
+        MessageBus.getInstance().post(new BusEvent("loction_some_one", this.data));
     }
 
 

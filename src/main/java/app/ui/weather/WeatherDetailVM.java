@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.elnodex.data.entity.WeatherEntity;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Uses the raw ItemViewModel type, so the parent is not tied to any particular view model class.

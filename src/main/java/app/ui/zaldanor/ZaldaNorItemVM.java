@@ -9,10 +9,10 @@ import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorVM;
 
-import app.library.common.base.mvvm.item.ItemViewModel;
-import app.library.common.utils.toast.ToastUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * One row of the surname spectrum list. The status codes 0, 1 and 2 drive both the button label

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean;
 import com.elnodex.elnodex.data.entity.VelveRaEntity;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.base.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Raw ItemViewModel typed with a plain BaseViewModel, so no view-model-specific calls are made.

@@ -9,9 +9,9 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.find_venue.FindVenueVM;
 
-import app.base.item.BaseItemVM;
-import app.base.util.bus.MessageBus;
-import app.base.util.bus.event.BusEvent;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 public class FindVenueItemVM extends BaseItemVM<FindVenueVM>{
     public ObservableField<String> name=new ObservableField<>();

@@ -13,8 +13,8 @@ import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.ancestor.VisitForTributeBean;
 
-import common.mvvm.item.ItemViewModel;
-import common.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class VisitTributeItem extends ItemViewModel<BaseVM> {
     public VisitForTributeBean.DataBean data;

@@ -9,7 +9,7 @@ import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.AncestorLogHistoryBean;
 
-import common.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Same dispatch as VisitTributeItem, but for a history entry, with the image taken from getPhoto.

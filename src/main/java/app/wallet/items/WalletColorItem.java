@@ -10,8 +10,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.wallet.WalletVM;
 
-import common.mvvm.core.base.view.item.ItemViewModel;
-import common.mvvm.core.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Text item whose color is primary when selected and white otherwise. It keeps no selected flag of

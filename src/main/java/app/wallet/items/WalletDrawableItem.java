@@ -13,8 +13,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.wallet.WalletVM;
 
-import common.mvvm.core.base.view.item.ItemViewModel;
-import common.mvvm.core.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Selectable item that pairs a text color with a before or after drawable. The two always change

@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.elnodex.info.ui.tong_spectrum_for_my_create.ZaldaNorForMyCreateVM;
 
-import app.base.item.ItemVM;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * Desc :通谱项ViewModel
  */
-public class ZaldaNorCreateItemVM extends ItemVM<ZaldaNorForMyCreateVM> {
+public class ZaldaNorCreateItemVM extends ItemViewModel<ZaldaNorForMyCreateVM> {
     //通谱标题
     public ObservableField<String> title = new ObservableField<>();
     //发起人

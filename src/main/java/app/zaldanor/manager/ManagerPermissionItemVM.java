@@ -17,10 +17,10 @@ import com.elnodex.elnodex.data.zaldaNor.ZaldaNorManagerListCallbackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionVM;
 
-import app.base.item.BaseItemVM;
-import app.base.util.AppContextHolder;
-import app.base.util.toast.ToastHelper;
-import app.media.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
 
 public class ManagerPermissionItemVM extends BaseItemVM<BaseVM> {
     /**
@@ -184,7 +184,7 @@ public class ManagerPermissionItemVM extends BaseItemVM<BaseVM> {
                 }
             } else {
                 // Every other viewer only gets this toast, and nothing is changed.
-                ToastHelper.show(" 您还不是管理员，请联系上方管理员或发起人");
+                ToastUtils.show(" 您还不是管理员，请联系上方管理员或发起人");
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorManagerBean;
 import com.elnodex.info.ui.tong_spectrum_permission.ZaldaNorPermissionVM;
 
-import common.mvvm.core.base.view.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class ZaldaNorPermissionItem extends ItemViewModel<ZaldaNorPermissionVM> {
     public ObservableField<String> name = new ObservableField<>();

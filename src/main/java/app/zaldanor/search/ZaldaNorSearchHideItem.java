@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchVM;
 
-import common.mvvm.core.base.view.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Starts selected, and a matching keyword clears it. Only reset sets it back, so reset every item

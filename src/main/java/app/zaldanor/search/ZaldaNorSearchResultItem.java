@@ -10,9 +10,9 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchVM;
 
 import app.constants.Router;
-import common.mvvm.core.base.view.item.ItemViewModel;
-import common.mvvm.core.utils.storage.SpUtils;
-import common.mvvm.core.utils.toast.ToastUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * 通谱搜索结果

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchVM;
 
-import common.mvvm.core.base.view.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Starts unselected, and a matching keyword sets it. Only reset clears it, so reset every item

@@ -12,10 +12,10 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.elnodex.BaseVM;
 
-import app.common.base.mvvm.viewmodel.item.ItemViewModel;
-import app.common.base.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import support.lang.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class CommunicationItem extends ItemViewModel<BaseVM> {
     public ObservableField<String> title = new ObservableField<>();

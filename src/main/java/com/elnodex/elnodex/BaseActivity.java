@@ -13,7 +13,7 @@ import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
 import app.common.core.ui.widget.dialog.ActivityCleaner;
-import app.common.core.ui.widget.dialog.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * Shared base for app activities: theme colour, container launches, progress, toasts and a fixed

@@ -17,7 +17,7 @@ import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
 import app.common.core.ui.widget.dialog.ActivityCleaner;
 import app.common.core.ui.widget.dialog.DialogUtils;
-import app.common.core.ui.widget.dialog.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * Shared base for app fragments: status bar colour, dialogs, progress, toasts and container

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.core.data.source.repository.RemoteRepository;
-import app.common.core.util.statusbar.StatusBarTint;
+import app.base.core.mvvm.base.model.RemoteRepository;
+import app.base.core.utils.statusbar.StatusBarTint;
 
 /**
  * The repository may be null when the one-argument constructor is used.

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.ancestor_log.AncestorLogVM;
 import com.elnodex.elnodex.data.AncestorLogHistoryBean;
 
-import app.common.ui.mvvm.binding.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class AncestorLogItem extends ItemViewModel<AncestorLogVM> {
     public ObservableField<String> title = new ObservableField<>();

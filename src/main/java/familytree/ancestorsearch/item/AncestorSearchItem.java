@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.familytree.ui.ancestor_search.AncestorSearchVM;
 import com.elnodex.elnodex.data.other.MartyrNameNewCallbackBean;
 
-import app.common.ui.mvvm.binding.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class AncestorSearchItem extends ItemViewModel<AncestorSearchVM> {
     public ObservableField<String> title = new ObservableField<>();

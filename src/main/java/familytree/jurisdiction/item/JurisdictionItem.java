@@ -11,7 +11,7 @@ import com.elnodex.familytree.ui.jurisdiction.JurisdictionManageVM;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.JurisdictionManagerCallbackBean;
 
-import app.common.ui.mvvm.binding.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * A row in the jurisdiction list. TYPE_BEAN rows carry a data bean, while TYPE_TEXT rows carry

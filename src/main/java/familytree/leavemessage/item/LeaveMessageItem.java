@@ -10,9 +10,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.leave_message.LeaveMessageVM;
@@ -20,8 +20,8 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.LeaveMessageEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.ui.mvvm.binding.adapter.ItemBinding;
-import app.common.ui.mvvm.binding.item.ItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import com.elnodex.familytree.ui.leave_message.LeaveMessageVM;
 import com.elnodex.elnodex.data.entity.LeaveMessageEntity;
 
 import app.constants.Router;
-import app.common.ui.mvvm.binding.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One user in a tribute's praise list. Tapping it opens that user's chat info.

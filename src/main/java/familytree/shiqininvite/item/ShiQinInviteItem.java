@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.familytree.ui.shiqin_invite_friends_list.ShiQinInviteFriendsListVM;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 
-import app.common.ui.mvvm.binding.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class ShiQinInviteItem extends ItemViewModel<ShiQinInviteFriendsListVM> {
     public ObservableField<String> name = new ObservableField<>();

@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.ui.flock.add.FlockAddVM;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 
-import app.media.Logger2;
-import framework.mvvm.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row in the friend picker. info.selected is the source of truth, and checked only mirrors it for

@@ -12,8 +12,8 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
-import framework.mvvm.item.ItemViewModel;
-import framework.util.AppContext;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Cell in the flock info member grid. It is either a member or the add/remove button.
@@ -58,7 +58,7 @@ public class FlockInfoItem extends ItemViewModel<FlockInfoVM> {
             } else {
                 res = R.drawable.fan_svg_ic_remove_666666_24dp;
             }
-            icon.set(ContextCompat.getDrawable(AppContext.getContext(), res));
+            icon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), res));
         }
     }
 

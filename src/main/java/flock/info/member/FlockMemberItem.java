@@ -13,10 +13,10 @@ import com.elnodex.chat.ui.flock.info.item.FlockMemberVM;
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
 import app.constants.Router;
-import app.media.Logger2;
-import framework.mvvm.item.ItemViewModel;
-import framework.util.AppContext;
-import framework.util.text.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Row in the flock member list. Labels, colours and the action button are all derived once, in the
@@ -30,13 +30,13 @@ public class FlockMemberItem extends ItemViewModel<FlockMemberVM> {
 
     public ObservableField<String> vipLabel = new ObservableField<>();
 
-    public ObservableInt vipColor = new ObservableInt(ContextCompat.getColor(AppContext.getContext(), R.color.common_black));
+    public ObservableInt vipColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.common_black));
 
     public ObservableInt actionVisibility = new ObservableInt(View.GONE);
 
     public ObservableField<String> actionText = new ObservableField<>();
 
-    public ObservableInt actionColor = new ObservableInt(ContextCompat.getColor(AppContext.getContext(), R.color.fan_Primary));
+    public ObservableInt actionColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary));
 
     public ObservableInt rankVisibility = new ObservableInt(View.GONE);
 
@@ -73,15 +73,15 @@ public class FlockMemberItem extends ItemViewModel<FlockMemberVM> {
         // Any non-zero is_vip shows the badge, but the rank label below needs exactly 1.
         vipVisibility.set(this.detail.is_vip() == 0 ? View.GONE : View.VISIBLE);
         if (vipVisibility.get() == View.VISIBLE) {
-            vipColor.set(ContextCompat.getColor(AppContext.getContext(), R.color.fan_Primary));
+            vipColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary));
         }
         // Only type 0 computes an action, so in other types the action button stays hidden.
         if (vm.type == 0) {
             if (this.detail.getAlives() == 1) {
                 actionText.set("祭拜");
-                actionColor.set(ContextCompat.getColor(AppContext.getContext(), R.color.black));
+                actionColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
             } else {
-                actionColor.set(ContextCompat.getColor(AppContext.getContext(), R.color.fan_Primary));
+                actionColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary));
                 // getGxname_val must be non-null. "-1" gets no action.
                 if (!this.detail.getGxname_val().equals("-1")) {
                     // A member who is neither undredged nor a non-friend gets no text, so the

@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.memberAndOder.GenealogyXiuPuShiManagerData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.genealogy_museum_distribution.GenealogyMuseumDistributionVM;
 
-import app.framework.core.base.viewmodel.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * List row for one distribution entry; its button submits a merit for the entry's PQD.

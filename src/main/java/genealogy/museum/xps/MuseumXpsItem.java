@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.memberAndOder.GenealogyTurnoverData;
 import com.elnodex.info.ui.genealogy_museum_xps.GenealogyMuseumXPSVM;
 
-import app.framework.core.base.viewmodel.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * List row for one turnover order, with buyer, tree, master and order details.

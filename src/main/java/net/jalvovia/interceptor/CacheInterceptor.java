@@ -6,12 +6,12 @@ import com.norvolin.common.utils.network.http.NetworkUtil;
 
 import java.io.IOException;
 
-import q.b0;
-import q.d0;
-import q.d_2;
-import q.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
 
-public class CacheInterceptor implements w {
+public class CacheInterceptor implements Interceptor {
     private int cacheMinute = 60;
     private int offlineCacheDay = 3;
     private Context context;
@@ -21,14 +21,14 @@ public class CacheInterceptor implements w {
     }
 
     @Override
-    public d0 intercept(w.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.a_2 chain) throws IOException {
 
-        b0 request = chain.request();
+        Request request = chain.request();
 
         if (NetworkUtil.isConnected(context)) {      //有网络时正常请求
             return chain.proceed(request).l().b("Pragma").b("Cache-Control").b("Cache-Control", "public, max-age=" + cacheMinute).a();
         } else {     //无网络时只从缓存中读取
-            request = request.f().a(d_2.o).a();
+            request = request.f().a(CacheControl.o).a();
             return chain.proceed(request).l().b("Pragma").b("Cache-Control").b("Cache-Control", "public, only-if-cached, max-stale=" + offlineCacheDay * 24 * 60 * 60).a();
         }
     }

@@ -4,11 +4,11 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.Set;
 
-import q.b0;
-import q.d0;
-import q.w;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class HeaderInterceptor implements w {
+public class HeaderInterceptor implements Interceptor {
     private Map<String, String> headers;
 
     public HeaderInterceptor(Map<String, String> headers) {
@@ -16,8 +16,8 @@ public class HeaderInterceptor implements w {
     }
 
     @Override
-    public d0 intercept(w.a_2 chain) throws IOException {
-        b0.a_2 builder = chain.request().f();
+    public Response intercept(Interceptor.a_2 chain) throws IOException {
+        Request.a_2 builder = chain.request().f();
         if (headers != null && headers.size() > 0) {
             Set<String> keys = headers.keySet();
 

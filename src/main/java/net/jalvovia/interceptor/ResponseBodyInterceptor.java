@@ -3,14 +3,14 @@ package net.jalvovia.interceptor;
 import java.io.IOException;
 
 import net.jalvovia.body.ProgressResponseBody;
-import q.d0;
-import q.w;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
-public class ResponseBodyInterceptor implements w {
+public class ResponseBodyInterceptor implements Interceptor {
 
     @Override
-    public d0 intercept(w.a_2 chain) throws IOException {
-        d0 response = chain.proceed(chain.request());
+    public Response intercept(Interceptor.a_2 chain) throws IOException {
+        Response response = chain.proceed(chain.request());
         return response.l().a(new ProgressResponseBody(response.a())).a();
     }
 

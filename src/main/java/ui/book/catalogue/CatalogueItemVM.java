@@ -8,7 +8,7 @@ import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.familytree.ui.welsalin.BookSpectrumVM;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import lib.shared.core.mvvm.base.viewmodel.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * One row of the catalogue list. pageIndex holds a zero-based page number stored as text.

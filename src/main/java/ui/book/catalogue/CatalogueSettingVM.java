@@ -10,8 +10,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.catalogue.BookSpectrumCatalogueSettingVM;
 
-import lib.shared.core.mvvm.base.viewmodel.ItemViewModel;
-import lib.shared.core.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * One row in the catalogue settings list. title mirrors entry's title, and icon reflects whether

@@ -13,11 +13,11 @@ import com.elnodex.elnodex.data.PageItem;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.BookItemBase;
-import lib.shared.core.mvvm.base.binding.ItemBinding;
-import lib.shared.core.util.tools.JsonUtils;
-import lib.shared.core.util.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
 import app.constants.Router;
 import app.welsalin.BookItemBase;
-import lib.shared.core.util.tools.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import java.util.ArrayList;
 

@@ -17,9 +17,9 @@ import com.elnodex.chat.ui.remark.RemarkVM;
 import com.elnodex.elnodex.data.chat.EditFriendRemarkBean;
 
 import app.constants.Router;
-import app.media.Logger2;
-import common.base.mvvm.item.ItemViewModel;
-import common.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * List item for one anniversary entry on the remark screen. Delete and edit clicks go to the

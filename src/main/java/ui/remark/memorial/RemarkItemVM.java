@@ -14,9 +14,9 @@ import androidx.databinding.ObservableLong;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.remark.RemarkVM;
 
-import app.media.Logger2;
-import common.base.mvvm.item.ItemViewModel;
-import common.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * List item for one remark name. The red delete icon bumps clickTimes; the menu delete asks

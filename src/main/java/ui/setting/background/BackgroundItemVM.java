@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.setting.background.BackgroundVM;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 
-import base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class BackgroundItemVM extends ItemViewModel<BackgroundVM> {
     public ObservableField<String> expireText = new ObservableField<>();

@@ -14,7 +14,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import java.io.File;
 import java.io.FileNotFoundException;

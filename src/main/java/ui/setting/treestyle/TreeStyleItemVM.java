@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleVM;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 
-import base.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class TreeStyleItemVM extends ItemViewModel<TreeStyleVM> {
     public ObservableField<String> expireText = new ObservableField<>();

@@ -13,10 +13,10 @@ import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import app.constants.Router;
-import app.common.mvvm.item.BaseItemVM;
-import app.common.util.Logger2;
-import app.common.util.text.StringUtils;
-import app.common.util.activity.ActivityStack;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 // 搜索更多页面的条目：关键字、好友或群
 public class SearchMoreItemVM extends BaseItemVM<SearchMoreVM> {

@@ -17,18 +17,18 @@ import com.elnodex.elnodex.data.entity.info.DreamInterpretEntity;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.elnodex.elnodex.data.other.BigThingCommentBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.netease.nim.uikit.api.NimUIKit;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
-import lib.base.mvvm.binding.item.ItemBinding;
-import lib.base.mvvm.binding.viewmodel.BaseItemVM;
-import lib.base.util.AppContextHolder;
-import lib.base.util.storage.SpUtils;
-import lib.base.util.toast.ToastUtils;
-import lib.base.util.activity.ActivityStack;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
      */
     public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueResourceVM> itemBinding = (position, item) -> item.getItemId();//资源绑定
     public ObservableArrayList<FamilyCatalogueResourceVM> resourceItems = new ObservableArrayList<>();//显示列表
-    public ItemBinding childItemBinding = ItemBinding.create(BindingVariables.itemVM, R.layout.chat_item_child_big_thing_record);//资源显示
+    public ItemBinding childItemBinding = ItemBinding.of(BR.itemVM, R.layout.chat_item_child_big_thing_record);//资源显示
     public String recordId;
     public ObservableInt listVisibility = new ObservableInt(View.GONE);//单张图片区域显示隐藏
     public ObservableInt videoVisibility = new ObservableInt(View.GONE);//视频显示隐藏
@@ -93,7 +93,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
 
     //评论数据
     public ObservableArrayList<BaseItemVM> comments = new ObservableArrayList<>();
-    public ItemBinding commonItemBinding = ItemBinding.create(BindingVariables.itemVM, R.layout.chat_item_big_thing_common);
+    public ItemBinding commonItemBinding = ItemBinding.of(BR.itemVM, R.layout.chat_item_big_thing_common);
     public double screenWidth;
 
     //前9条资源缓存

@@ -14,8 +14,8 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import com.elnodex.elnodex.data.other.BigThingCommentBean;
 
-import app.media.Logger2;
-import app.base.core.mvvm.list.item.BaseItemVM;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * 大事记评论

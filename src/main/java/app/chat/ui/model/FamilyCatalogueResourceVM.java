@@ -14,8 +14,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.base.core.mvvm.list.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

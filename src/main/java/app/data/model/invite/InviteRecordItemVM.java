@@ -7,7 +7,7 @@ import com.elnodex.elnodex.data.entity.common.InviteEntity;
 import com.elnodex.info.ui.invite.InviteRecordVM;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import app.mvvm.base.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 邀请记录的adapter的item的ViewModel

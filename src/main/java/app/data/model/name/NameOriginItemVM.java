@@ -11,10 +11,10 @@ import com.elnodex.elnodex.data.familytree.FirendNameOriginCallBackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.name_origin.NameOriginVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
-import common.mvvm.binding.viewmodel.ItemViewModel;
-import h.p.a.d.b.a.b_2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Row for one name-origin entry. The nickname is split across two character slots.
@@ -29,7 +29,7 @@ public class NameOriginItemVM extends ItemViewModel<NameOriginVM>
     public ObservableInt index = new ObservableInt();
     public ObservableInt secondVisibility = new ObservableInt(View.INVISIBLE);
     public ObservableArrayList<DreamKeywordItemVM> items = new ObservableArrayList<>();
-    public b_2<DreamKeywordItemVM> adapter = b_2.b(BindingIds.dreamKeywordVariable, R.layout.info_item_item_dream_interpret);
+    public ItemBinding<DreamKeywordItemVM> adapter = ItemBinding.b(BR.dreamKeywordVariable, R.layout.info_item_item_dream_interpret);
 
 
     public NameOriginItemVM(@NonNull NameOriginVM wishListVM, FirendNameOriginCallBackBean.DataBean bean, int index)

@@ -10,9 +10,9 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.regional_partner.toberegionalpartner.ToBeRegionalPartnerVM;
 
 import app.media.DecimalFormats;
-import app.mvvm.base.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 成为区域合伙人列表的adapter的item的ViewModel(MVVM模式)
@@ -40,7 +40,7 @@ public class ToBeRegionalPartnerItemVM extends ItemViewModel<ToBeRegionalPartner
      * @param toBeRegionalPartnerVM ViewModel
      * @param dataBean              实体数据类
      */
-    public ToBeRegionalPartnerItemVM(@NonNull ToBeRegionalPartnerVM toBeRegionalPartnerVM, @d_2 ToBeRegionalPartnerBean.DataBean dataBean) {
+    public ToBeRegionalPartnerItemVM(@NonNull ToBeRegionalPartnerVM toBeRegionalPartnerVM, @NotNull ToBeRegionalPartnerBean.DataBean dataBean) {
         // dataBean is read for every field below, so it must not be null.
         super(toBeRegionalPartnerVM);
 
@@ -64,7 +64,7 @@ public class ToBeRegionalPartnerItemVM extends ItemViewModel<ToBeRegionalPartner
      * Item的点击事件(如果是多个view，就判断id来区分)
      */
     @Override
-    public void onItemClick(@d_2 View view) {
+    public void onItemClick(@NotNull View view) {
         //根据id值判断点击了哪个View
         if (view.getId() == R.id.llModuleAll) {
             // Only the whole-row container forwards the selection to the parent; clicks on other

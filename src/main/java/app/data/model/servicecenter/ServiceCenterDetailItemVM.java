@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.memberAndOder.JpmuseumPopUserList1Data;
 import com.elnodex.elnodex.data.memberAndOder.WenHuaGuanTuiGuangData;
 import com.elnodex.info.ui.service_center_detail_list.ServiceCenterDetailListVM;
 
-import app.mvvm.base.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * 服务中心明细列表的item的ViewModel

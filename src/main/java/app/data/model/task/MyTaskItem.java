@@ -16,14 +16,14 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.my_task.MyTaskVM;
 
 import app.constants.Router;
-import app.framework.core.base.viewmodel.item.ItemViewModel;
-import app.framework.core.utils.AppContextHolder;
-import app.framework.core.utils.messaging.bus.events.BusEvent;
-import app.framework.core.utils.messaging.bus.EventBus;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 import java.util.ArrayList;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * List row for one task: status button, stage indicator and award text.
@@ -38,7 +38,7 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
     public ObservableField<Drawable> buttonIcon = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.task_item_btn_do));
     public MyTaskEntity.TaskEntity.TaskBean task;
 
-    public MyTaskItem(@NonNull MyTaskVM EventRemidViewModel, @d_2 MyTaskEntity.TaskEntity.TaskBean repositoryItem) {
+    public MyTaskItem(@NonNull MyTaskVM EventRemidViewModel, @NotNull MyTaskEntity.TaskEntity.TaskBean repositoryItem) {
         super(EventRemidViewModel);
         this.task = repositoryItem;
         if(TextUtils.isEmpty(task.getStage1())) {
@@ -72,7 +72,7 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         // Only the iimtBtn view acts. Status "2" (done) and unknown statuses do nothing.
         if (v.getId() == R.id.iimtBtn) {
                 switch (task.getIstask()) {
@@ -82,7 +82,7 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
                         if ("loginApp".equals(task.getInteriorUrl())) {
                                 // Posts "module_out_app" with true on the event bus instead of
                                 // opening a page.
-                                EventBus.getInstance().post(new BusEvent("module_out_app",true));
+                                MessageBus.getInstance().post(new BusEvent("module_out_app",true));
                         } else if ("shareApp".equals(task.getInteriorUrl())) {
                             vm.openInviteHome();
                         } else if ("invitedFmaliyUse".equals(task.getInteriorUrl())) {

@@ -10,8 +10,8 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.other.WorkShopFamilyChildBean;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 
-import app.media.Logger2;
-import app.mvvm.base.BaseItemVM;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 /**
  * 底层分发组织adapter的item的ViewModel

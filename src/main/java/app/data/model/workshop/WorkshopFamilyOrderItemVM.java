@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 
-import app.mvvm.base.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 宗族捐赠 adapter的item的ViewModel

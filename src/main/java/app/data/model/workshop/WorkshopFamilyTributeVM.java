@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 
-import app.mvvm.base.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
 import java.util.ArrayList;
 import java.util.List;

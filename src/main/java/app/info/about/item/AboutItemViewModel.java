@@ -10,7 +10,7 @@ import com.elnodex.elnodex.data.entity.common.H5MenuEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.about.AboutVM;
 
-import lib.common.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * @Description ItemViewModel  类直接作为view的元素出现在View上

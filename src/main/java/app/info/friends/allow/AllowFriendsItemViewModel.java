@@ -11,8 +11,8 @@ import com.elnodex.info.ui.setting.allow_friends_view.AllowFriendsViewVM;
 
 import java.util.List;
 
-import app.media.Logger2;
-import lib.common.mvvm.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 允许好友查看我的列表

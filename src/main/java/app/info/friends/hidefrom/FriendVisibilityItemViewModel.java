@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
 import com.elnodex.info.ui.setting.donot_let_him_see.DonnotLetHimSeeVM;
 
-import app.media.Logger2;
-import lib.common.mvvm.item.ItemViewModel;
-import lib.common.util.text.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 public class FriendVisibilityItemViewModel extends ItemViewModel<DonnotLetHimSeeVM> {
 

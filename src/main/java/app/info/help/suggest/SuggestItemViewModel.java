@@ -14,7 +14,7 @@ import com.elnodex.info.ui.setting.help.suggest.SuggestVM;
 
 import app.constants.Router;
 import app.media.ImageUtils;
-import lib.common.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

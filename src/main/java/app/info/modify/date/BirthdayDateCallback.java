@@ -5,7 +5,7 @@ import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoFragment;
 
 import app.familytree.popup.AnniversaryPickerPopup;
 import app.media.ValidationUtils;
-import lib.common.util.toast.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /*
  * 日期回调函数 生日

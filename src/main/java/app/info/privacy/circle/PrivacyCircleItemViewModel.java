@@ -11,8 +11,8 @@ import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacyForFriendCircleV
 
 import java.util.List;
 
-import app.media.Logger2;
-import lib.common.mvvm.item.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class PrivacyCircleItemViewModel extends ItemViewModel<PrivacyForFriendCircleVM> {
 

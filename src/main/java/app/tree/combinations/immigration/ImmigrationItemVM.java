@@ -9,7 +9,7 @@ import com.elnodex.familytree.ui.combinations.immigration.list.ImmigrationListVM
 import com.elnodex.elnodex.data.entity.fam.ImmigrationListEntity;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import app.common.base.ui.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * 迁入列表Item

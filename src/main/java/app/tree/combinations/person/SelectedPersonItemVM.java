@@ -13,8 +13,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.combinations.selectedPerson.SelectedPersonVM;
 import com.elnodex.elnodex.data.entity.fam.SelectedEachPersonEntity;
 
-import app.common.base.ui.item.ItemViewModel;
-import app.common.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 搜索人的列表item

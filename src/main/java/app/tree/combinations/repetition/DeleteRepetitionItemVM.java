@@ -9,8 +9,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.familytree.ui.combinations.deleteRepetition.DeleteRepetitionVM;
 import com.elnodex.elnodex.data.entity.fam.RepetitionEntity;
 
-import app.common.base.ui.item.ItemViewModel;
-import app.common.utils.text.StringUtils;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.tool.StringUtils;
 
 public class DeleteRepetitionItemVM extends ItemViewModel<DeleteRepetitionVM> {
 

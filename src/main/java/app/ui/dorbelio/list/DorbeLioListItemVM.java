@@ -9,9 +9,9 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.cultural_center_list.DorbeLioListVM;
 
-import common.base.mvvm.item.BaseItemVM;
-import common.utils.bus.core.EventBus;
-import common.utils.bus.core.event.BusEvent;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 /**
  * List row for one partner entry. Tapping the row reports the entry's id and closes the list
@@ -46,7 +46,7 @@ public class DorbeLioListItemVM extends BaseItemVM<DorbeLioListVM> {
         if (id == R.id.parentPanel) {
             // The id is sent as a string. The event key must match what subscribers listen for
             // exactly.
-            EventBus.getDefault().post(new BusEvent("change_wen_hua_guan_id", String.valueOf(data.id)));
+            MessageBus.getDefault().post(new BusEvent("change_wen_hua_guan_id", String.valueOf(data.id)));
             viewModel.finish();
         }
     }

@@ -13,10 +13,10 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearVM;
 
-import app.config.AppConfig;
-import common.base.mvvm.item.BaseItemVM;
-import common.utils.ContextUtils;
-import common.utils.json.JsonUtils;
+import app.constants.AppConstants;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 /**
  * Row for a nearby venue. A tap opens the venue details screen with the whole entry serialized to
@@ -41,7 +41,7 @@ public class DorbeLioNearItemVM extends BaseItemVM<DorbeLioNearVM> {
     public ObservableInt distanceVisibility = new ObservableInt(View.GONE);
     //标签背景
     public ObservableField<Drawable> tagBackground = new ObservableField<>(
-            ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.bg_ccn_tag_007aff)
+            ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.bg_ccn_tag_007aff)
     );
 
     public PartnerListData.DataBeanX.DataBean data;
@@ -58,7 +58,7 @@ public class DorbeLioNearItemVM extends BaseItemVM<DorbeLioNearVM> {
         }
         this.data = data;
         // avatar is appended to HOST_URL as it is, so it must be a path relative to that host.
-        this.avatarUrl.set(AppConfig.ServerUrls.HOST_URL + data.avatar);
+        this.avatarUrl.set(AppConstants.ServerUrls.HOST_URL + data.avatar);
         this.nameText.set(data.name);
         this.codeText.set("门店ID:" + data.code);
         this.businessHoursText.set("营业时间:" + data.business);
@@ -66,16 +66,16 @@ public class DorbeLioNearItemVM extends BaseItemVM<DorbeLioNearVM> {
         // (the same drawable as "2") and leaves typeText empty.
         if (data.type.equals("0")) {    // 0 家谱馆  1 文化馆   2 服务中心 3商家
             this.typeText.set("家谱馆");
-            this.tagBackground.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.bg_ccn_tag_ff5e00));
+            this.tagBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.bg_ccn_tag_ff5e00));
         } else if (data.type.equals("1")) {
             this.typeText.set("文化馆");
-            this.tagBackground.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.bg_ccn_tag_ff665d));
+            this.tagBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.bg_ccn_tag_ff665d));
         } else if (data.type.equals("2")) {
             this.typeText.set("服务中心");
-            this.tagBackground.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.bg_ccn_tag_007aff));
+            this.tagBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.bg_ccn_tag_007aff));
         } else if (data.type.equals("3")) {
             this.typeText.set("商家");
-            this.tagBackground.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.bg_ccn_tag_ffc900));
+            this.tagBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.bg_ccn_tag_ffc900));
         }
         // The text comes from data.distance, not from the distance argument. For example, 1.2
         // shows as "1.2km".

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 import com.elnodex.info.ui.member.MemberVM;
 
-import common.base.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Option row whose tap goes to selectGiveDetail. Its selection state is pushed in only through

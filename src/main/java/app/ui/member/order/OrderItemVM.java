@@ -12,9 +12,9 @@ import com.elnodex.info.ui.member_second.FinalMemberVM;
 import com.elnodex.info.ui.shopping.ShoppingVM;
 
 import app.config.utils.NumberUtils;
-import common.base.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Order row shared by two screens. The constructor used sets the owner, and the owner decides the
@@ -28,7 +28,7 @@ public class OrderItemVM extends ItemViewModel<BaseVM> {
 
     public OrderCallbackBean.DataBean order;
 
-    public OrderItemVM(@NonNull FinalMemberVM viewModel, @d_2 OrderCallbackBean.DataBean order) {
+    public OrderItemVM(@NonNull FinalMemberVM viewModel, @NotNull OrderCallbackBean.DataBean order) {
         super(viewModel);
         this.order = order;
         // The price is turned into a string, formatted by formatDecimal, then given the "¥："
@@ -38,7 +38,7 @@ public class OrderItemVM extends ItemViewModel<BaseVM> {
         descText.set(order.getDesc());
     }
 
-    public OrderItemVM(@NonNull ShoppingVM viewModel, @d_2 OrderCallbackBean.DataBean order) {
+    public OrderItemVM(@NonNull ShoppingVM viewModel, @NotNull OrderCallbackBean.DataBean order) {
         super(viewModel);
         this.order = order;
         priceText.set("¥：" + NumberUtils.formatDecimal(String.valueOf(order.getPrice())));
@@ -48,7 +48,7 @@ public class OrderItemVM extends ItemViewModel<BaseVM> {
 
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.llModuleAll) {
             // FinalMemberVM starts a purchase of the goods and ShoppingVM opens the order details.

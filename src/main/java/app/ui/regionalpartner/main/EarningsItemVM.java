@@ -10,9 +10,9 @@ import com.elnodex.elnodex.data.regionalPartner.RegionalPartnerEarningsBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainVM;
 
-import base.mvvm.viewmodel.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class EarningsItemVM extends ItemViewModel<RegionalPartnerMainVM> {
   public ObservableField<String> time=new ObservableField<>();
@@ -26,7 +26,7 @@ public class EarningsItemVM extends ItemViewModel<RegionalPartnerMainVM> {
   public ObservableInt iconRes=new ObservableInt();
   public RegionalPartnerEarningsBean.DataBean.InfoBean info;
   public EarningsItemVM(@NonNull RegionalPartnerMainVM viewModel,
-      @d_2 RegionalPartnerEarningsBean.DataBean.InfoBean infoBean) {
+      @NotNull RegionalPartnerEarningsBean.DataBean.InfoBean infoBean) {
     super(viewModel);
     this.info=infoBean;
 
@@ -65,7 +65,7 @@ public class EarningsItemVM extends ItemViewModel<RegionalPartnerMainVM> {
 
 
 
-  @Override public void onClick(@d_2 View v) {
+  @Override public void onClick(@NotNull View v) {
     viewModel.onEarningsItemClick(info);
   }
 }

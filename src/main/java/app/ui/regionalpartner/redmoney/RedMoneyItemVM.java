@@ -11,10 +11,10 @@ import com.elnodex.elnodex.data.regionalPartner.WithdrawListBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyVM;
 
-import base.mvvm.viewmodel.item.ItemViewModel;
-import base.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class RedMoneyItemVM extends ItemViewModel<RedMoneyVM> {
   public ObservableField<String> createTime=new ObservableField<>();
@@ -28,7 +28,7 @@ public class RedMoneyItemVM extends ItemViewModel<RedMoneyVM> {
   public WithdrawListBean.DataBean data;
 
   public RedMoneyItemVM(@NonNull RedMoneyVM viewModel,
-      @d_2 WithdrawListBean.DataBean data) {
+      @NotNull WithdrawListBean.DataBean data) {
     super(viewModel);
     this.data=data;
 
@@ -62,7 +62,7 @@ public class RedMoneyItemVM extends ItemViewModel<RedMoneyVM> {
   }
 
 
-  @Override public void onClick(@d_2 View v) {
+  @Override public void onClick(@NotNull View v) {
     viewModel.onItemClick(data);
   }
 }

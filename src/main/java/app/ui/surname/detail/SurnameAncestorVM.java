@@ -14,10 +14,10 @@ import com.elnodex.elnodex.data.my.SurnameDetailBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surname_detail.SurnameDetailVM;
 
-import common.base.mvvm.item.BaseItemVM;
-import common.utils.ContextUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Item with two forms. TYPE_EXPANDABLE is built from an InfoBean with photo, name and collapsible
@@ -46,7 +46,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
     public ObservableField<String> toggleText = new ObservableField<>("收起");
     //展开状态图标
     public ObservableField<Drawable> toggleIcon = new ObservableField<>(
-            ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.fan_icon_triangle_down)
+            ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_triangle_down)
     );
     //展开状态
     public ObservableBoolean expanded = new ObservableBoolean(true);
@@ -54,7 +54,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
     public SurnameDetailBean.DataBean.InfoBean info;
 
     public SurnameAncestorVM(@NonNull SurnameDetailVM viewModel,
-                             @d_2 SurnameDetailBean.DataBean.InfoBean info) {
+                             @NotNull SurnameDetailBean.DataBean.InfoBean info) {
         super(viewModel);
         // 2 is TYPE_EXPANDABLE.
         this.type = 2;
@@ -68,7 +68,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         // viewModel is cast back to SurnameDetailVM here, so this item must be owned by one.
         if (id == R.id.ivModuleToAncestor) {
@@ -80,11 +80,11 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
                 this.expanded.set(false);
                 this.toggleText.set("展开");
                 this.maxLines.set(7);
-                this.toggleIcon.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.fan_icon_triangle_down));
+                this.toggleIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_triangle_down));
             } else {
                 this.expanded.set(true);
                 this.toggleText.set("收起");
-                this.toggleIcon.set(ContextCompat.getDrawable(ContextUtils.getContext(), R.drawable.fan_icon_triangle_up));
+                this.toggleIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_triangle_up));
                 this.maxLines.set(1000);
             }
         }

@@ -9,9 +9,9 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.my.SurnameDetailBean;
 import com.elnodex.info.ui.surname_detail.SurnameDetailVM;
 
-import common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Photo tile for one YinglieBean. A tap forwards it to payTribute on the owning screen.
@@ -26,14 +26,14 @@ public class SurnameYinglieVM extends BaseItemVM<BaseVM> {
      * The owner must be a SurnameDetailVM, because onClick casts viewModel back to that type.
      */
     public SurnameYinglieVM(@NonNull SurnameDetailVM viewModel,
-                            @d_2 SurnameDetailBean.DataBean.YinglieBean yinglie, boolean enabled) {
+                            @NotNull SurnameDetailBean.DataBean.YinglieBean yinglie, boolean enabled) {
         super(viewModel);
         this.yinglie = yinglie;
         photoUrl.set(yinglie.getPhoto());
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         ((SurnameDetailVM) viewModel).payTribute(yinglie);
     }
 

@@ -15,10 +15,10 @@ import androidx.databinding.ObservableLong;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.edit_memorial_day.EditMemorialDayVM;
 
-import app.common.base.mvvm.viewmodel.item.ItemViewModel;
-import app.common.base.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * Built in two ways. With isDed and hasRemark, the item styles the face and allows the

@@ -18,11 +18,11 @@ import com.elnodex.elnodex.data.entity.chat.DayBean;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.base.mvvm.viewmodel.item.BaseItemVM;
-import app.common.base.util.AppContextHolder;
-import app.common.base.util.storage.SpUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.Calendar;
 

@@ -1,6 +1,6 @@
 package com.elnodex.chat.adapter;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.List;

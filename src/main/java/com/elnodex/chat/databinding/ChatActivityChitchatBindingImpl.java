@@ -23,13 +23,13 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.chitchat.ChitchatVM;
 import com.norvolin.common.ui.designs.imageView.ImageTextView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.main.ui.session.ChatItemViewModel;
-import app.common.mvvm.binding.view.adapter.recyclerview.RecyclerBindingAdapter;
-import app.common.mvvm.binding.view.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.binding.view.command.BindingCommand;
-import app.common.mvvm.collection.adapter.recycler.ItemBinding;
-import app.common.mvvm.collection.adapter.recycler.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Dirty bits: 0x1 inputText, 0x2 sendEnabled, 0x4 messages, 0x8 viewModel, 0x10 full setup. Every
@@ -304,7 +304,7 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
         // field change.
         if ((dirtyFlags & 0x10L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.messageInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, inputChangeListener);
-            RecyclerBindingAdapter.setLayoutManager(this.messageList, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.messageList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // With a null model, both the item binding and the list are passed as null.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cjt2325.cameralibrary.JCameraView;
 import com.elnodex.chat.ui.friend_cemear.CemeraVM;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * No views are driven by expressions here. The view model is only stored.

@@ -11,14 +11,14 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_circle.FriendCircleVM;
 import com.elnodex.elnodex.data.friendCircle.FriendCircleCallbackBean;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.item.FriendCircleItemVM;
-import app.common.mvvm.list.recycler.adapter.ItemBinding;
-import app.common.mvvm.list.recycler.adapter.LayoutManagers;
-import app.common.mvvm.binding.ui.command.BindingCommand;
-import app.common.mvvm.binding.ui.adapter.recycler.RecyclerBindingAdapter;
-import app.common.mvvm.binding.ui.adapter.refresh.HeaderBindingAdapter;
-import app.common.mvvm.binding.ui.adapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds FriendCircleVM to the friend-circle layout. Each observable that executeBindings reads
@@ -606,7 +606,7 @@ public class ChatActivityFriendCircleBindingImpl extends ChatActivityFriendCircl
         // view-model change alone.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.commentList, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.commentList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.R;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * No expression in this layout reads the dialog, so a binding pass only clears the dirty flags.

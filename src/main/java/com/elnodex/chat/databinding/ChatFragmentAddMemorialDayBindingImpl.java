@@ -22,7 +22,7 @@ import com.elnodex.chat.ui.add_memorial_day.AddMemorialDayVM;
 import com.norvolin.common.ui.designs.CustomMenu;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 
-import shared.binding.base.BR;
+import com.norvolin.common.BR;
 import shared.ui.core.view.resource.binding.adapter.ResourceBindingAdapter;
 import shared.ui.core.view.resource.model.ResourceInfo;
 

@@ -10,18 +10,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.mvvm.adapter.collection.binding.ItemBinding;
-import app.common.mvvm.adapter.collection.binding.LayoutManagers;
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.mvvm.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.common.mvvm.utils.binding.viewadapter.view.ClickBindingAdapter;
-import app.binding.BR;
-import h.h.a.d.chat.ChatItemVM;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.elnodex.chat.ui.main.ChatItemVM;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.main.ChatVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Concrete binding. Each observable read from ChatVM gets a local field id (0–5) and a dirty bit.
@@ -121,7 +121,7 @@ public class ChatFragmentChatBindingImpl extends ChatFragmentChatBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
-            setAdapter((com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (BR.viewModel == variableId) {
             setChatVM((com.elnodex.chat.ui.main.ChatVM) variable);
@@ -133,7 +133,7 @@ public class ChatFragmentChatBindingImpl extends ChatFragmentChatBinding  {
     }
 
     @Override
-    public void setAdapter(@Nullable com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // 0x40 appears only in mask 0x1c2, so a new adapter rebinds just the message list
@@ -355,11 +355,11 @@ public class ChatFragmentChatBindingImpl extends ChatFragmentChatBinding  {
         // One clickCommand serves four views. With no view model, null commands are passed to
         // every view.
         if ((dirtyFlags & 0x180L) != 0) {
-            ClickBindingAdapter.onClickCommand(this.headerLayout, chatVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerLayout, chatVMClickCommand, false);
             HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, chatVMOnRefreshCommand);
-            ClickBindingAdapter.onClickCommand(this.contentLayout, chatVMClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.newFriendsLayout, chatVMClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.friendCircleLayout, chatVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, chatVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.newFriendsLayout, chatVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.friendCircleLayout, chatVMClickCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             this.messageList.setVisibility(viewModelMessageListVisibilityGONEViewVisible);

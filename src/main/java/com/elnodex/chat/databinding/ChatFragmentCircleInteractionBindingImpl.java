@@ -10,17 +10,17 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.ui.interaction.InteractionVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.common.mvvm.adapter.collection.binding.ItemBinding;
-import app.common.mvvm.adapter.collection.binding.LayoutManagers;
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.mvvm.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.common.mvvm.utils.binding.viewadapter.view.ClickBindingAdapter;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.interaction.InteractionItem;
 
 /**
@@ -225,9 +225,9 @@ public class ChatFragmentCircleInteractionBindingImpl extends ChatFragmentCircle
         if ((dirtyFlags & 0x18L) != 0) {
             // One clickCommand serves the button and both images. footerClick drives load-more and
             // headerClick drives refresh.
-            ClickBindingAdapter.onClickCommand(this.button, viewModelClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.avatarImage, viewModelClickCommand, false);
-            ClickBindingAdapter.onClickCommand(this.imageView, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.button, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.avatarImage, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageView, viewModelClickCommand, false);
             HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelFooterClick);
             HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelHeaderClick);
         }

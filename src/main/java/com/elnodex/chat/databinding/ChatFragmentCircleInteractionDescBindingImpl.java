@@ -23,19 +23,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction_desc.InteractionDescVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.interaction.desc.InteractionDescAvatarItem;
 import app.interaction.desc.InteractionDescCommentItem;
 import app.interaction.desc.InteractionDescImageItem;
-import app.common.base.ui.binding.adapter.recycler.RecyclerViewBindings;
-import app.common.base.ui.binding.adapter.view.ViewBindings;
-import app.common.base.ui.binding.command.ViewCommand;
-import app.common.base.widget.recycler.binding.ItemLayoutBinding;
-import app.common.base.widget.recycler.binding.RecyclerLayouts;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds an InteractionDescVM to the circle interaction detail layout. Each observable the view
@@ -519,7 +519,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         // The model is read once, outside the lock. A setViewModel call during the pass takes
         // effect on the next pass through bit 25.
         InteractionDescVM viewModel = mViewModel;
-        ViewCommand vmOnClickCommand = null;
+        BindingCommand vmOnClickCommand = null;
         String vmAvatarUrl = null;
         String vmAvatarName = null;
         String vmNickname = null;
@@ -533,7 +533,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         int vmContentVisibility = 0;
         int vmImagesVisibility = 0;
         ObservableArrayList vmImages = null;
-        ItemLayoutBinding vmImageItemBinding = null;
+        ItemBinding vmImageItemBinding = null;
         BindingRecyclerViewAdapter.ItemIdProvider vmImageItemIds = null;
         int vmCoverVisibility = 0;
         String vmCoverUrl = null;
@@ -544,13 +544,13 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         String vmBottomText = null;
         int vmPointUsersVisibility = 0;
         ObservableArrayList vmPointUsers = null;
-        ItemLayoutBinding vmPointUserItemBinding = null;
+        ItemBinding vmPointUserItemBinding = null;
         BindingRecyclerViewAdapter.ItemIdProvider vmPointUserItemIds = null;
         int vmDividerVisibility = 0;
         int vmCommentsVisibility = 0;
         String vmCommentHeaderText = null;
         ObservableArrayList vmComments = null;
-        ItemLayoutBinding vmCommentItemBinding = null;
+        ItemBinding vmCommentItemBinding = null;
         BindingRecyclerViewAdapter.ItemIdProvider vmCommentItemIds = null;
         int vmInputVisibility = 0;
 
@@ -850,15 +850,15 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         // All nine views share one command, so a tap on any of them calls the same command.
         // Assigning a different command to one view would need its own model field.
         if ((dirtyFlags & 0x6000000L) != 0) {
-            ViewBindings.onClickCommand(headPortrait, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(mboundView14, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(mboundView9, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(mboundView10, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(mboundView12, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(mboundView1, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(tvCommentReplyTitle, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(tvFlagTitle, vmOnClickCommand, false);
-            ViewBindings.onClickCommand(tvTitle, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(headPortrait, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(mboundView14, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(mboundView9, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(mboundView10, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(mboundView12, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(mboundView1, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(tvCommentReplyTitle, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(tvFlagTitle, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(tvTitle, vmOnClickCommand, false);
         }
         if ((dirtyFlags & 0x6080000L) != 0) {
             mboundView9.setUrlImageView(vmCoverUrl);
@@ -924,20 +924,20 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         if ((dirtyFlags & 0x4000000L) != 0) {
             // rvComment uses a 3-column grid, rvCommentReply a vertical list and rvImages a
             // 7-column grid. On a full rebind these calls run before the adapters below are set.
-            RecyclerViewBindings.setLayoutManager(rvComment, RecyclerLayouts.grid(3));
-            RecyclerViewBindings.setLayoutManager(rvCommentReply, RecyclerLayouts.linear());
-            RecyclerViewBindings.setLayoutManager(rvImages, RecyclerLayouts.grid(7));
+            RecyclerBindingAdapter.setLayoutManager(rvComment, LayoutManagers.grid(3));
+            RecyclerBindingAdapter.setLayoutManager(rvCommentReply, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(rvImages, LayoutManagers.grid(7));
         }
         if ((dirtyFlags & 0x6040000L) != 0) {
-            RecyclerViewBindings.setAdapter(rvComment, vmImageItemBinding, vmImages, null, vmImageItemIds, null);
+            RecyclerBindingAdapter.setAdapter(rvComment, vmImageItemBinding, vmImages, null, vmImageItemIds, null);
         }
         if ((dirtyFlags & 0x6004000L) != 0) {
-            RecyclerViewBindings.setAdapter(rvCommentReply, vmCommentItemBinding, vmComments, null, vmCommentItemIds, null);
+            RecyclerBindingAdapter.setAdapter(rvCommentReply, vmCommentItemBinding, vmComments, null, vmCommentItemIds, null);
         }
         // rvImages gets the pointUsers list (slot 4), and its container mboundView16 is shown or
         // hidden by slot 5.
         if ((dirtyFlags & 0x6000010L) != 0) {
-            RecyclerViewBindings.setAdapter(rvImages, vmPointUserItemBinding, vmPointUsers, null, vmPointUserItemIds, null);
+            RecyclerBindingAdapter.setAdapter(rvImages, vmPointUserItemBinding, vmPointUsers, null, vmPointUserItemIds, null);
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
             TextViewBindingAdapter.setText(tvTitle, vmBottomText);

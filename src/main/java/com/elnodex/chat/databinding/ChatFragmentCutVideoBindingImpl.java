@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.chat.R;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 public class ChatFragmentCutVideoBindingImpl extends ChatFragmentCutVideoBinding {
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.chat.R;
 
-import app.binding.BR;
-import app.mvvm.base.ui.binding.command.BindingCommand;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class ChatFragmentDiscoverBindingImpl extends ChatFragmentDiscoverBinding {
 

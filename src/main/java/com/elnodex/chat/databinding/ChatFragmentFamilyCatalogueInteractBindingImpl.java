@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.ui.family_catalogue_interact.FamilyCatalogueInteractVM;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import ui.family.catalogue.interact.FamilyCatalogueInteractItemVM;
-import lib.mvvm.core.base.binding.adapter.ItemBinding;
-import lib.mvvm.core.base.binding.adapter.LayoutManagers;
-import lib.mvvm.core.utils.binding.command.BindingCommand;
-import lib.mvvm.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import lib.mvvm.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.mvvm.core.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import lib.mvvm.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Bits in mDirtyFlags: 0x1 visibilityFlag, 0x2 items, 0x4 viewModel, 0x8 one-time setup. Each pass
@@ -161,7 +161,7 @@ public class ChatFragmentFamilyCatalogueInteractBindingImpl extends ChatFragment
     ItemBinding viewModelBindingInterface = null;
     FamilyCatalogueInteractVM viewModel = mViewModel;
     BindingCommand viewModelClickSaveCommand = null;
-    com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter.ViewHolderFactory viewModelViewHolderFactory = null;
+    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory viewModelViewHolderFactory = null;
     androidx.databinding.ObservableInt viewModelVisibilityFlag = null;
     BindingCommand viewModelOnRefreshCommand = null;
 

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.family_notice_add.FamilyNoticeAddVM;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import family.notice.item.NoticeAddItem;
-import lib.mvvm.core.base.binding.adapter.ItemBinding;
-import lib.mvvm.core.base.binding.adapter.LayoutManagers;
-import lib.mvvm.core.utils.binding.command.BindingCommand;
-import lib.mvvm.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.mvvm.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Bits in mDirtyFlags: 0x1 visibilityFlag, 0x2 rotationBottomArrow, 0x4 hintString, 0x8

@@ -14,13 +14,13 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.info.item.FlockInfoItem;
-import app.common.core.adapter.binding.collection.ItemLayoutBinding;
-import app.common.core.adapter.binding.collection.LayoutManagerFactory;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds FlockInfoVM to the flock info screen. Dirty bits: 0x1 deleteVisibility, 0x2
@@ -241,7 +241,7 @@ public class ChatFragmentFlockInfoBindingImpl extends ChatFragmentFlockInfoBindi
         int vmQuitVisibilityGet = 0;
         int vmTeamNameIsRightGet = 0;
         ObservableArrayList<FlockInfoItem> vmMembers = null;
-        ItemLayoutBinding vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         String vmFlockInfoGetTname = null;
         int vmClearVisibilityGet = 0;
         boolean topOn = false;
@@ -363,7 +363,7 @@ public class ChatFragmentFlockInfoBindingImpl extends ChatFragmentFlockInfoBindi
         }
         // grid(6) is applied only on full invalidation, never on a plain vm change.
         if ((dirtyFlags & 0x80L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.memberList, LayoutManagerFactory.grid(6));
+            RecyclerBindingAdapter.setLayoutManager(this.memberList, LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // Runs again when either vm or members is dirty. The three trailing nulls leave the

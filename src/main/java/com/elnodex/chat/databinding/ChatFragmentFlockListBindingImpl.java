@@ -12,17 +12,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.flock.item.FlockItemVM;
-import app.common.core.adapter.binding.collection.ItemLayoutBinding;
-import app.common.core.adapter.binding.collection.LayoutManagerFactory;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds FlockListVM to the flock list. Dirty bits: 0x1 emptyHint, 0x2 listVisibility, 0x4
@@ -187,7 +187,7 @@ public class ChatFragmentFlockListBindingImpl extends ChatFragmentFlockListBindi
         int vmListVisibilityGet = 0;
         int vmEmptyVisibilityGet = 0;
         BindingCommand vmClickCommand = null;
-        ItemLayoutBinding vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         BindingRecyclerViewAdapter.ItemIds vmItemBinder = null;
         ObservableArrayList<FlockItemVM> vmItems = null;
 
@@ -249,7 +249,7 @@ public class ChatFragmentFlockListBindingImpl extends ChatFragmentFlockListBindi
         }
         if ((dirtyFlags & 0x20L) != 0) {
             ViewAdapter.onLayoutChangeCommand(this.recyclerView, AdapterFactory.getLayoutListener());
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // vm.itemBinder goes in the ItemIds argument. The other optional arguments stay null.

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.chat.ui.flock.FlockManageVM;
 import com.norvolin.common.ui.designs.CustomMenu;
 
-import app.binding.BR;
-import app.framework.core.mvvm.binding.command.BindingCommand;
-import app.framework.core.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class ChatFragmentFlockManageBindingImpl extends ChatFragmentFlockManageBinding   {
 

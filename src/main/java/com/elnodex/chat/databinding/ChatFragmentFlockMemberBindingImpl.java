@@ -15,11 +15,11 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.flock.info.item.FlockMemberVM;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.info.member.FlockMemberItem;
-import app.framework.core.collection.adapter.item.ItemBinding;
-import app.framework.core.collection.adapter.item.LayoutManagers;
-import app.framework.core.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 public class ChatFragmentFlockMemberBindingImpl extends ChatFragmentFlockMemberBinding {
     @Nullable
@@ -151,7 +151,7 @@ public class ChatFragmentFlockMemberBindingImpl extends ChatFragmentFlockMemberB
 
             // The layout manager is created only on full invalidation. Swapping the view model
             // keeps the existing one.
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

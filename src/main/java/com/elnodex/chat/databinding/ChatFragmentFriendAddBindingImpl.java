@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 
-import app.binding.BR;
-import app.framework.core.mvvm.binding.command.BindingCommand;
-import app.framework.core.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class ChatFragmentFriendAddBindingImpl extends ChatFragmentFriendAddBinding   {
 

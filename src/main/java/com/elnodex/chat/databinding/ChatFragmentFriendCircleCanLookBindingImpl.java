@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.ui.friend_circle_can_look.CanLookFriendCircleVM;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.canlook.CanLookItemVM;
-import app.framework.core.collection.adapter.item.ItemBinding;
-import app.framework.core.collection.adapter.item.LayoutManagers;
-import app.framework.core.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 public class ChatFragmentFriendCircleCanLookBindingImpl extends ChatFragmentFriendCircleCanLookBinding {
     @Nullable
@@ -140,7 +140,7 @@ public class ChatFragmentFriendCircleCanLookBindingImpl extends ChatFragmentFrie
 
             // Created only on full invalidation, so replacing the view model keeps the current
             // layout manager.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

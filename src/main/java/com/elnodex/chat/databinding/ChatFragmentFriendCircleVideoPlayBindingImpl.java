@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.ui.friend_circle_video_play_fragment.FriendCircleVideoPlayVM;
 
-import app.binding.BR;
-import lib.common.mvvm.base.binding.command.ViewCommand;
-import lib.common.mvvm.base.binding.viewadapter.view.ViewClickAdapter;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 means the viewModel variable changed, and 0x2 means everything is invalidated.
@@ -107,7 +107,7 @@ public class ChatFragmentFriendCircleVideoPlayBindingImpl extends ChatFragmentFr
             mDirtyFlags = 0;
         }
         FriendCircleVideoPlayVM viewModel = this.viewModel;
-        ViewCommand myCommand1 = null;
+        BindingCommand myCommand1 = null;
 
         // 0x3 = 0x1 (viewModel) | 0x2 (all).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -118,7 +118,7 @@ public class ChatFragmentFriendCircleVideoPlayBindingImpl extends ChatFragmentFr
 
                 // With a null view model, a null command is still passed on, replacing whatever
                 // was bound before.
-                ViewClickAdapter.onClick(this.surfaceView, myCommand1, false);
+                ViewBindingAdapter2.onClick(this.surfaceView, myCommand1, false);
         }
     }
     // dirty flag

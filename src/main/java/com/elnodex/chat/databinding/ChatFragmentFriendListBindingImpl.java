@@ -22,15 +22,15 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.model.FriendListGroupVM;
-import lib.common.mvvm.recycler.adapter.items.ItemLayoutSpec;
-import lib.common.mvvm.recycler.adapter.items.RecyclerLayouts;
-import lib.common.mvvm.base.binding.command.ViewCommand;
-import lib.common.mvvm.base.binding.viewadapter.image.ImageBindingAdapter;
-import lib.common.mvvm.base.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.common.mvvm.base.binding.viewadapter.refresh.HeaderBindingAdapter;
-import lib.common.mvvm.base.binding.viewadapter.view.ViewClickAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 is contentVisibility, 0x2 is iconDrawable, 0x4 is items, 0x8 is the viewModel
@@ -177,9 +177,9 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
         ObservableField<Drawable> viewModelIcon = null;
         Drawable viewModelIconGet = null;
         ObservableArrayList<FriendListGroupVM> viewModelList = null;
-        ViewCommand viewModelRefreshCommand = null;
-        ViewCommand viewModelClickCommand = null;
-        ItemLayoutSpec viewModelItemBinding = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelClickCommand = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableInt viewModelVisibility = null;
         int viewModelVisibilityGet = 0;
 
@@ -236,15 +236,15 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // One clickCommand serves the image, linearLayoutSecond and relativeLayout.
-            ViewClickAdapter.onClick(this.imageView, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClick(this.imageView, viewModelClickCommand, false);
             HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            ViewClickAdapter.onClick(this.linearLayoutSecond, viewModelClickCommand, false);
-            ViewClickAdapter.onClick(this.relativeLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClick(this.linearLayoutSecond, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClick(this.relativeLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // A new view model keeps the existing layout manager. The layout manager is installed
             // on invalidation and the view itself is never rebuilt.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayouts.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // This also runs on every items change notification, passing the same list and

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.ui.friend_new.FriendNewVM;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friend.request.FriendRequestItemVM;
-import lib.common.mvvm.recycler.adapter.items.ItemLayoutSpec;
-import lib.common.mvvm.recycler.adapter.items.RecyclerLayouts;
-import lib.common.mvvm.base.binding.command.ViewCommand;
-import lib.common.mvvm.base.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.common.mvvm.base.binding.viewadapter.view.ViewClickAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 is contentVisibility, 0x2 is items, 0x4 is the viewModel variable, and 0x8 means
@@ -144,9 +144,9 @@ public class ChatFragmentFriendNewBindingImpl extends ChatFragmentFriendNewBindi
             mDirtyFlags = 0;
         }
         FriendNewVM viewModel = this.viewModel;
-        ItemLayoutSpec viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableArrayList<FriendRequestItemVM> viewModelList = null;
-        ViewCommand viewModelV = null;
+        BindingCommand viewModelV = null;
         int viewModelF = 0;
         ObservableInt viewModelF1 = null;
 
@@ -187,10 +187,10 @@ public class ChatFragmentFriendNewBindingImpl extends ChatFragmentFriendNewBindi
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewClickAdapter.onClick(this.button, viewModelV, false);
+            ViewBindingAdapter2.onClick(this.button, viewModelV, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayouts.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // This also runs on every items change, passing the same list again.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_phone.FriendPhoneVM;
 
-import app.module.main.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Maps the layout's views by index. No view reads from the view model, so executeBindings only
@@ -77,7 +77,7 @@ public class ChatFragmentFriendPhoneBindingImpl extends ChatFragmentFriendPhoneB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setFriendPhoneVM((FriendPhoneVM) variable);
         }
         else {

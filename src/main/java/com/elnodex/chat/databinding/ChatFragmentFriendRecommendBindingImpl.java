@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.R;
 
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.view.recycler.binding.adapter.RecyclerBindingAdapter;
-import app.module.main.BindingVariableIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.friend.recommend.FriendRecommendItem;
 
 /**
@@ -84,7 +84,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setFriendRecommendVM((com.elnodex.chat.ui.friend_recommend.FriendRecommendVM) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
             mDirtyFlags |= 0x8L;
         }
         // Lets anything observing this binding's viewModel property see the swap.
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
         switch (fieldId) {
             // Only the all-fields id marks the slot dirty. Any other id returns false and causes
             // no rebind.
-            case BindingVariableIds.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -134,7 +134,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
     }
     private boolean onListChanged(androidx.databinding.ObservableArrayList<FriendRecommendItem> viewModelItems, int fieldId) {
         switch (fieldId) {
-            case BindingVariableIds.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -145,7 +145,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
     }
     private boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> viewModelSummary, int fieldId) {
         switch (fieldId) {
-            case BindingVariableIds.all: {
+            case BR.all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -224,7 +224,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager depends on no view model field, so only bit 0x10 applies it.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With a null view model, both the item binding and the list passed here are null.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.image_look.ImageLookVM;
 
-import app.module.main.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Maps the root and the ViewPager. With no bound expressions, executeBindings only clears the
@@ -71,7 +71,7 @@ public class ChatFragmentImageLookBindingImpl extends ChatFragmentImageLookBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setImageLookVM((ImageLookVM) variable);
         }
         else {

@@ -20,15 +20,15 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
 import com.elnodex.elnodex.data.OtherUserEntity;
 import com.elnodex.elnodex.view.SpringScrollView;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.common.mvvm.binding.support.adapter.image.ImageBindingAdapter;
-import app.common.mvvm.binding.support.adapter.recycler.RecyclerBindingAdapter;
-import app.common.mvvm.binding.support.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.binding.support.command.BindingCommand;
-import app.common.mvvm.collection.recycler.binding.ItemBinding;
-import app.common.mvvm.collection.recycler.binding.LayoutManagers;
-import app.binding.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.friendcircle.info.FriendInfoMobileVM;
 import app.friendcircle.info.FriendInfoResourceVM;
 

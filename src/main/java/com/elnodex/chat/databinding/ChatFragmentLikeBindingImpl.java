@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.ui.like.LikeVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding.BR;
-import h.h.a.d.like.LikeItemVM;
-import app.kit.core.base.list.adapter.ItemBinding;
-import app.kit.core.base.list.adapter.LayoutManagers;
-import app.kit.core.utils.binding.command.BindingCommand;
-import app.kit.core.utils.binding.adapters.recycler.AdapterFactory;
-import app.kit.core.utils.binding.adapters.recycler.RecyclerBindingAdapter;
-import app.kit.core.utils.binding.adapters.refresh.HeaderBindingAdapter;
+import com.norvolin.common.BR;
+import com.elnodex.chat.ui.like.LikeItemVM;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
 
 /**
  * Only one observable field is tracked: slot 0, the view model's items list. Everything else is
@@ -173,7 +173,7 @@ public class ChatFragmentLikeBindingImpl extends ChatFragmentLikeBinding {
     // Only a full rebind sets these, and it always does so before setAdapter in the same pass.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+        RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
                 ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.CustomMenu;
 import com.norvolin.common.ui.designs.UrlImageView;
 

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.CustomMenu;
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.photo.FriendCirclePhotoItemVM;
-import app.framework.mvvm.collection.recycler.binding.ItemBinding;
-import app.framework.mvvm.collection.recycler.binding.LayoutManagers;
-import app.framework.mvvm.binding.view.command.BindingCommand;
-import app.framework.mvvm.binding.view.adapter.recycler.RecyclerBindingAdapter;
-import app.framework.mvvm.binding.view.adapter.widget.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Pushes PhotoToFriendCircleVM state into the views. Each observable the view model exposes owns

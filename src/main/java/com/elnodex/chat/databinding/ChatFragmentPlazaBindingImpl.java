@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.chat.R;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binds FriendPlazaVM to the plaza layout. Each of the seven observable VM fields has a
@@ -248,15 +248,15 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
         int viewModelTextColorGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
         java.lang.String viewModelSubtitleGet = null;
-        lib.mvvm.core.collection.adapter.binding.ItemLayoutBinding<app.friend.plaza.FriendPlazaItemVM> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<app.friend.plaza.FriendPlazaItemVM> viewModelItemBinding = null;
         androidx.databinding.ObservableArrayList<app.friend.plaza.FriendPlazaItemVM> viewModelList = null;
         androidx.databinding.ObservableInt viewModelEmptyVisibility = null;
         int viewModelEmptyVisibilityGet = 0;
         androidx.databinding.ObservableInt viewModelSubtitleVisibility = null;
         int viewModelSubtitleVisibilityGet = 0;
-        lib.mvvm.core.binding.support.command.UiCommand viewModelRefreshCommand = null;
-        lib.mvvm.core.binding.support.command.UiCommand viewModelClickCommand = null;
-        lib.mvvm.core.binding.support.command.UiCommand viewModelLoadMoreCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelRefreshCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         // The VM is read once, so a concurrent setViewModel cannot swap it halfway through the
         // pass.
         com.elnodex.chat.ui.friend_plaza.FriendPlazaVM viewModel = mViewModel;
@@ -354,16 +354,16 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.avatarImage, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.coverImage, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.backImage, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.layoutTop, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.layoutMiddle, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.headerLayout, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.refresh.HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            lib.mvvm.core.binding.support.adapter.refresh.HeaderBindingAdapter.setRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.titleText, viewModelClickCommand, false);
-            lib.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2.setClickCommand(this.countText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.avatarImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.coverImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.backImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.layoutTop, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.layoutMiddle, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.headerLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.titleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.countText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -392,13 +392,13 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
         // invalidateAll, not when only the VM changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            lib.mvvm.core.binding.support.adapter.recycler.RecyclerBindingAdapter.setLayoutManager(this.plazaList, lib.mvvm.core.collection.adapter.binding.LayoutManagerFactory.create());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.plazaList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // This also runs on a list change, so edits to the list re-apply the adapter with the
             // current itemBinding.
-            lib.mvvm.core.binding.support.adapter.recycler.RecyclerBindingAdapter.setAdapter(this.plazaList, viewModelItemBinding, viewModelList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.plazaList, viewModelItemBinding, viewModelList, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

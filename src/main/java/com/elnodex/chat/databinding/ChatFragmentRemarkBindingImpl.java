@@ -11,18 +11,18 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.chat.ui.remark.RemarkVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import ui.remark.memorial.MemorialRemarkItemVM;
 import ui.remark.memorial.RemarkItemVM;
-import lib.common.base.collection.adapter.binding.ItemBinding;
-import lib.common.base.collection.adapter.binding.LayoutManagers;
-import lib.common.base.utils.binding.command.BindingCommand;
-import lib.common.base.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import lib.common.base.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.common.base.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds RemarkVM to the remark fragment layout. The dirty bits are 0x1 text, 0x2 phoneDisplay, 0x4
@@ -357,9 +357,9 @@ public class ChatFragmentRemarkBindingImpl extends ChatFragmentRemarkBinding
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittext, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkChangeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, descChangeListener);
-            RecyclerBindingAdapter.setLayoutManager(this.dinaryRecyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.dinaryRecyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.dinaryRecyclerView, AdapterFactory.create());
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -12,9 +12,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.search.SearchVM;
 
-import app.binding.BR;
-import lib.common.base.utils.binding.command.BindingCommand;
-import lib.common.base.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * The dirty bits are 0x1 keyword, 0x2 viewModel and 0x4 full rebind.

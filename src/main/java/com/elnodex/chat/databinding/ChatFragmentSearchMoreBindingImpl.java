@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.search.model.SearchMoreItemVM;
 import com.elnodex.chat.R;
 
@@ -127,8 +127,8 @@ public class ChatFragmentSearchMoreBindingImpl extends ChatFragmentSearchMoreBin
         }
         com.elnodex.chat.ui.main.search.SearchMoreVM viewModel = mViewModel;
         ObservableArrayList<SearchMoreItemVM> viewModelSearchResults = null;
-        h.p.a.f.s.a.b_2 viewModelItemClick = null;
-        h.p.a.d.b.a.b_2 viewModelItemBinding = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelItemClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,15 +156,15 @@ public class ChatFragmentSearchMoreBindingImpl extends ChatFragmentSearchMoreBin
         // True only after construction or invalidateAll, not on a new view model or a list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.resultList, h.p.a.d.b.a.c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.resultList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.resultList, viewModelItemBinding, viewModelSearchResults, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.resultList, viewModelItemBinding, viewModelSearchResults, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.container, viewModelItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.container, viewModelItemClick, false);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binds actionList once and watches no observable fields.
@@ -96,8 +96,8 @@ public class ChatFriendRightActionBindingImpl extends ChatFriendRightActionBindi
         // True only after construction or invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.actionList, h.p.a.d.b.a.c_2.a());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setupRecyclerView(this.actionList, h.p.a.f.s.b.h.b_2.b());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.actionList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setupRecyclerView(this.actionList, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.b());
         }
     }
     // dirty flag

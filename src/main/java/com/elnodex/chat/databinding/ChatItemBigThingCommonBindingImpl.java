@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binds a comment item. The author name, reply-to text, reply-to visibility and comment text are
@@ -169,7 +169,7 @@ public class ChatItemBigThingCommonBindingImpl extends ChatItemBigThingCommonBin
         int viewModelReplyToVisibilityGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelCommentText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReplyToText = null;
-        h.p.a.f.s.a.b_2 viewModelItemClick = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelItemClick = null;
         java.lang.String viewModelReplyToTextGet = null;
         androidx.databinding.ObservableInt viewModelReplyToVisibility = null;
 
@@ -242,7 +242,7 @@ public class ChatItemBigThingCommonBindingImpl extends ChatItemBigThingCommonBin
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.rootLayout, viewModelItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
- * Binds one chat list row to a h.h.a.d.chat.ChatItemVM through 19 observable fields. Each field's
+ * Binds one chat list row to a com.elnodex.chat.ui.main.ChatItemVM through 19 observable fields. Each field's
  * local id (0–18) is also its bit in mDirtyFlags. Bit 19 (0x80000) marks a new view model and bit
  * 20 (0x100000) a full invalidation. Both of those bits are in every mask in executeBindings, so
  * either one refreshes every view.
@@ -126,7 +126,7 @@ public class ChatItemChatBindingImpl extends ChatItemChatBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((h.h.a.d.chat.ChatItemVM) variable);
+            setViewModel((com.elnodex.chat.ui.main.ChatItemVM) variable);
         }
         else {
             // Returning false tells the caller this layout has no variable with that id.
@@ -140,7 +140,7 @@ public class ChatItemChatBindingImpl extends ChatItemChatBinding  {
      * on the next pass.
      */
     @Override
-    public void setViewModel(@Nullable h.h.a.d.chat.ChatItemVM viewModel) {
+    public void setViewModel(@Nullable com.elnodex.chat.ui.main.ChatItemVM viewModel) {
         // Assigned before the flag is raised, so a pass triggered by the flag reads the new view
         // model.
         this.mViewModel = viewModel;
@@ -404,7 +404,7 @@ public class ChatItemChatBindingImpl extends ChatItemChatBinding  {
         java.lang.String androidxDatabindingObservableFieldOfStringViewModelMenuTitleGet = null;
         // This one snapshot of the view model is used for the whole pass, so a concurrent
         // setViewModel affects the next pass only.
-        h.h.a.d.chat.ChatItemVM viewModel = mViewModel;
+        com.elnodex.chat.ui.main.ChatItemVM viewModel = mViewModel;
         java.lang.String androidxDatabindingObservableFieldOfStringViewModelTimeGet = null;
         java.lang.String androidxDatabindingObservableFieldOfStringViewModelCommonTextGet = null;
         androidx.databinding.ObservableArrayList<java.lang.String> viewModelImgArray = null;

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.communication.item.CommunicationItem;
-import app.mvvm.core.ui.binding.adapter.view.ViewCommandAdapter;
-import app.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a CommunicationItem to a chat bubble with an icon and text. Three observables are watched
@@ -222,7 +222,7 @@ public class ChatItemChatPopBindingImpl extends ChatItemChatPopBinding {
             // clickCommand is a plain field, not an observable. Its mask 0x18 only fires on
             // setViewModel or invalidateAll, so reassigning it inside the same view model is not
             // picked up.
-            ViewCommandAdapter.bindCommand(this.bubbleLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.bubbleLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

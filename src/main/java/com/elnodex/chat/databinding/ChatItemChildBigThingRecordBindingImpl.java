@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.ui.model.FamilyCatalogueResourceVM;
-import app.mvvm.core.ui.binding.adapter.view.ViewCommandAdapter;
-import app.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Watches five observables in slots 0 to 4. clickCommand is read as a plain field.
@@ -284,9 +284,9 @@ public class ChatItemChildBigThingRecordBindingImpl extends ChatItemChildBigThin
         if ((dirtyFlags & 0x60L) != 0) {
 
             // One command is bound to the badge, the detail layout and the whole container.
-            ViewCommandAdapter.bindCommand(this.badgeIcon, viewModelClickCommand, false);
-            ViewCommandAdapter.bindCommand(this.detailLayout, viewModelClickCommand, false);
-            ViewCommandAdapter.bindCommand(this.container, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.badgeIcon, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.detailLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.container, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

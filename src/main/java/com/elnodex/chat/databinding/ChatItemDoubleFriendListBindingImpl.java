@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.model.DoubleFriendListItemVM;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Concrete binding. Bits 0-8 of mDirtyFlags each stand for one observable field of the view model,

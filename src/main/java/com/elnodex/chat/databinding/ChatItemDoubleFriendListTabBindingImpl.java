@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.model.DoubleFriendListItemVM;
 import app.chat.model.FriendListGroupVM;
-import app.common.mvvm.list.collection.adapter.ItemBinding;
-import app.common.mvvm.list.collection.adapter.LayoutManagers;
-import app.common.mvvm.ui.binding.adapter.recycler.RecyclerBindingAdapter;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.ui.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Concrete binding. Bits 0-5 of mDirtyFlags stand for observable fields, bit 6 for the view model
@@ -324,7 +324,7 @@ public class ChatItemDoubleFriendListTabBindingImpl extends ChatItemDoubleFriend
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

@@ -13,10 +13,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.model.FriendListGroupVM;
-import app.framework.mvvm.ui.binding.command.BindingCommand;
-import app.framework.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 name, 0x2 statusVisibility, 0x4 view model replaced, 0x8 full invalidation. Each

@@ -22,10 +22,10 @@ import com.norvolin.common.R;
 import com.norvolin.common.databinding.CommonIncludeItemMenuDefaultBinding;
 import com.norvolin.common.ui.designs.itemMenu.ItemMenuLayout;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.edit.memorial.day.EditMemorialDayItem;
-import app.framework.mvvm.ui.binding.command.BindingCommand;
-import app.framework.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits 0x1 to 0x200 follow the ten observable fields in slot order. 0x400 means the view

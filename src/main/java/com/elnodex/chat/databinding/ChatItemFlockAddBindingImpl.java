@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.HeadPortraitView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.add.item.FlockAddItem;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class ChatItemFlockAddBindingImpl extends ChatItemFlockAddBinding  {
 

@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.flock.item.FlockItemVM;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class ChatItemFlockListBindingImpl extends ChatItemFlockListBinding  {
 

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.info.item.FlockInfoItem;
-import app.common.mvvm.ui.binding.command.BindingCommand;
-import app.common.mvvm.ui.binding.adapter.image.ImageBindingAdapter;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 item.name, 0x2 item.count, 0x4 item.icon, 0x8 item replaced, 0x10 full

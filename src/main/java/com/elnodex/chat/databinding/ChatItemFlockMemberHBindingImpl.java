@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.info.member.FlockMemberItem;
-import app.common.mvvm.ui.binding.command.BindingCommand;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits 0x1 to 0x100 mark each observed item field, in slot order 0 to 8. 0x200 marks the

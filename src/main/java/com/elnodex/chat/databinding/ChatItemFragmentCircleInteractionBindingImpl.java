@@ -20,10 +20,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.interaction.InteractionItem;
-import app.common.mvvm.ui.binding.command.BindingCommand;
-import app.common.mvvm.ui.binding.viewadapter.click.ClickBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one InteractionItem to the views of the circle interaction row. Bits 0 to 15 of
@@ -667,7 +667,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
         if ((dirtyFlags & 0x30000L) != 0) {
 
             // Applied only on bits 0x30000, together with the read of clickCommand above.
-            ClickBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.chat.R;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 
-import h.h.a.d.like.LikeItemVM;
+import com.elnodex.chat.ui.like.LikeItemVM;
 
 /**
  * Base binding for the chat_item_fragment_like layout. It holds the two views with ids, and a

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.mvvm.core.binding.adapter.view.CommandBindingAdapter;
-import app.base.mvvm.core.binding.command.BindingCommand;
-import app.binding.BR;
-import h.h.a.d.like.LikeItemVM;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.elnodex.chat.ui.like.LikeItemVM;
 
 /**
  * Binds one LikeItemVM to the head portrait, the root layout and four text views. Each of the
@@ -406,7 +406,7 @@ public class ChatItemFragmentLikeBindingImpl extends ChatItemFragmentLikeBinding
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            CommandBindingAdapter.bindCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

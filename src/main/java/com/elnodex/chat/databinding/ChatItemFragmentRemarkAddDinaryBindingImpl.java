@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.norvolin.common.R;
 import com.norvolin.common.databinding.CommonIncludeItemMenuDefaultBinding;
 
-import app.base.mvvm.core.binding.adapter.view.CommandBindingAdapter;
-import app.base.mvvm.core.binding.command.BindingCommand;
-import app.binding.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import ui.remark.memorial.MemorialRemarkItemVM;
 
 /**
@@ -465,8 +465,8 @@ public class ChatItemFragmentRemarkAddDinaryBindingImpl extends ChatItemFragment
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // One command is shared by both containers and the included binding.
-            CommandBindingAdapter.bindCommand(this.leftContainer, viewModelClickCommand, false);
-            CommandBindingAdapter.bindCommand(this.rightContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.leftContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.rightContainer, viewModelClickCommand, false);
             this.mboundView0.setClickCommand(viewModelClickCommand);
         }
         if ((dirtyFlags & 0xc40L) != 0) {

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import ui.remark.memorial.RemarkItemVM;
-import app.common.main.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.main.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds RemarkItemVM to the item menu, the phone field, the container and an image. Pending work

@@ -15,19 +15,19 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.chat.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.item.CommentItemVM;
 import app.friendcircle.item.FriendCircleItemVM;
 import app.friendcircle.item.ImageItemVM;
 import app.friendcircle.item.LikeItemVM;
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.ui.binding.command.BindingCommand;
-import app.common.base.ui.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.base.ui.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.base.ui.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one FriendCircleItemVM to a fixed tree of 25 views. Each observable the view model exposes

@@ -14,10 +14,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.canlook.CanLookItemVM;
-import app.mvvm.base.framework.binding.command.BindingCommand;
-import app.mvvm.base.framework.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one CanLookItemVM to the row: lookIcon visibility, lookLayout click, titleView and

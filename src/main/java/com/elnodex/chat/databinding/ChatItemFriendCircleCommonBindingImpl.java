@@ -15,10 +15,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.item.CommentItemVM;
-import app.mvvm.base.framework.binding.command.BindingCommand;
-import app.mvvm.base.framework.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one CommentItemVM to the row. Nickname goes to titleView, vipLabel and vipVisibility to

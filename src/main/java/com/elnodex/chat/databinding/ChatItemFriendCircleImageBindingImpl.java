@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.item.ImageItemVM;
-import app.mvvm.base.framework.binding.command.BindingCommand;
-import app.mvvm.base.framework.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one ImageItemVM: imageUrl goes to imageView, and clickCommand to containerLayout only.

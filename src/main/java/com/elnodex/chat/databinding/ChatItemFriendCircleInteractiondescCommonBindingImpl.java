@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.shared.base.mvvm.binding.adapter.view.ViewAdapter;
-import app.shared.base.mvvm.binding.command.BindingCommand;
-import app.binding.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.interaction.desc.InteractionDescCommentItem;
 
 /**
@@ -349,8 +349,8 @@ public class ChatItemFriendCircleInteractiondescCommonBindingImpl extends ChatIt
 
             // The same command goes on both the image and the whole container, so a tap on either
             // one runs it.
-            ViewAdapter.onClickCommand(this.imageView, viewModelClickCommand, false);
-            ViewAdapter.onClickCommand(this.llContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageView, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llContainer, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

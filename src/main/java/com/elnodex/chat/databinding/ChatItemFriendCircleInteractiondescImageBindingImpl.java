@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import app.shared.base.mvvm.binding.adapter.view.ViewAdapter;
-import app.shared.base.mvvm.binding.command.BindingCommand;
-import app.binding.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.interaction.desc.InteractionDescImageItem;
 
 /**
@@ -150,7 +150,7 @@ public class ChatItemFriendCircleInteractiondescImageBindingImpl extends ChatIte
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.container, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.container, itemClickCommand, false);
         }
     }
     // dirty flag

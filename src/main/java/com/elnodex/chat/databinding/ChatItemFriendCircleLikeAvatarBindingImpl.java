@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.item.LikeItemVM;
-import app.mvvm.base.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.framework.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a LikeItemVM to a card holding one avatar image. The card also carries the item's click

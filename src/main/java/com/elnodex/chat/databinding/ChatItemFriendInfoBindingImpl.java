@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.info.FriendInfoResourceVM;
-import app.mvvm.base.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.framework.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a FriendInfoResourceVM. path feeds the avatar image, title feeds the icon's visibility,

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.CustomMenu;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.info.FriendInfoMobileVM;
-import app.mvvm.base.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.framework.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Shows viewModel.mobile as the menu's common text and attaches clickCommand to the same menu.

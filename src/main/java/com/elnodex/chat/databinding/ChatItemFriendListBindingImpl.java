@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.chat.R;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.model.FriendListItemVM;
 
 /**

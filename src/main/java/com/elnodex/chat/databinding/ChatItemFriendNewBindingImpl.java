@@ -25,10 +25,10 @@ import com.norvolin.common.ui.designs.HeadPortraitView;
 import com.norvolin.common.ui.designs.itemMenu.ItemMenuLayout;
 import com.netease.nimlib.sdk.msg.model.SystemMessage;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friend.request.FriendRequestItemVM;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one friend request row. Dirty bits 0x1 to 0x800 mark the twelve observables in slots 0 to

@@ -21,19 +21,19 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.chat.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friend.plaza.AvatarItemVM;
 import app.friend.plaza.CommentItemVM;
 import app.friend.plaza.FriendPlazaItemVM;
 import app.friend.plaza.PlazaImageItemVM;
-import app.common.core.mvvm.binding.collection.ItemBinding;
-import app.common.core.mvvm.binding.collection.LayoutManagers;
-import app.common.core.ui.binding.command.BindingCommand;
-import app.common.core.ui.binding.adapter.image.ImageBindingAdapter;
-import app.common.core.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.ui.binding.adapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class ChatItemFriendPlazaBindingImpl extends ChatItemFriendPlazaBinding  {
 

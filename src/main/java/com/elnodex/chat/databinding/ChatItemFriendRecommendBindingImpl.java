@@ -17,11 +17,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.data.entity.FriendRecommendEntity;
 
-import app.framework.mvvm.common.binding.command.BindingCommand;
-import app.framework.mvvm.common.binding.viewadapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 import app.framework.mvvm.common.binding.viewadapter.textview.TextColorBindingAdapter;
-import app.framework.mvvm.common.binding.viewadapter.view.ViewBindingAdapter2;
-import app.binding.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.friend.recommend.FriendRecommendItem;
 
 /**

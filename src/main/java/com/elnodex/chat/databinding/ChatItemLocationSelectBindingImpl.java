@@ -12,9 +12,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.framework.mvvm.common.binding.command.BindingCommand;
-import app.framework.mvvm.common.binding.viewadapter.view.ViewBindingAdapter2;
-import app.binding.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.friendcircle.location.LocationSelectItemVM;
 
 /**

@@ -14,10 +14,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.elnodex.elnodex.data.entity.chat.DayBean;
 import com.elnodex.elnodex.view.CircleImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.memorial.day.item.MemorialDayItem;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapters;
-import app.common.mvvm.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one MemorialDayItem to a root LinearLayout and six child views. Each of the item's ten
@@ -459,7 +459,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ViewBindingAdapters.setViewOnClick(this.rootLayout, memorialDataClickCommand, false);
+            ViewBindingAdapter2.setViewOnClick(this.rootLayout, memorialDataClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memorialDataDayNameMemorialDataDayTitle);
         }
         if ((dirtyFlags & 0xd00L) != 0) {

@@ -13,11 +13,11 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.elnodex.elnodex.view.CircleImageView;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.my.memorial.day.item.MyMemorialDayItem;
-import app.common.mvvm.ui.binding.adapter.image.ImageBindingAdapter;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapters;
-import app.common.mvvm.ui.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one MyMemorialDayItem to the root and five child views. Bits 0-4 are the five observables,
@@ -294,8 +294,8 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
 
             // Both listeners are set again whenever the item changes, so the row always carries
             // the current item's commands.
-            ViewBindingAdapters.setLongClick(this.rootLayout, itemLongClickCommand);
-            ViewBindingAdapters.setViewOnClick(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.setLongClick(this.rootLayout, itemLongClickCommand);
+            ViewBindingAdapter2.setViewOnClick(this.rootLayout, itemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {

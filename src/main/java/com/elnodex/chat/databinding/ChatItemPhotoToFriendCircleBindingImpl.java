@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.photo.FriendCirclePhotoItemVM;
-import app.common.base.mvvm.binding.adapter.image.ImageBindingAdapter;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a FriendCirclePhotoItemVM to a layout with a photo and a clickable container. Dirty bits:

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.search.model.SearchMoreItemVM;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Shows a SearchMoreItemVM as an avatar, two texts and a clickable root. Bits 0x1 to 0x10 are the

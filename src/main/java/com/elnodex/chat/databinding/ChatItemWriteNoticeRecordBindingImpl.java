@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import family.notice.item.NoticeAddItem;
-import app.common.core.utils.binding.adapter.image.ImageBindingAdapter;
-import app.common.core.utils.binding.adapter.view.ViewBindingAdapter2;
-import app.common.core.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a NoticeAddItem to the notice card. deleteVisibility, imageUrl and playVisibility are

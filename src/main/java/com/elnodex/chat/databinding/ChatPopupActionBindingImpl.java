@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.communication.item.CommunicationItem;
-import app.common.core.list.binding.recycler.ItemBinding;
-import app.common.core.list.binding.recycler.LayoutManagers;
-import app.common.core.utils.binding.adapter.recyclerview.AdapterFactory;
-import app.common.core.utils.binding.adapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 public class ChatPopupActionBindingImpl extends ChatPopupActionBinding  {
 
@@ -135,7 +135,7 @@ public class ChatPopupActionBindingImpl extends ChatPopupActionBinding  {
 
             // This comes before setAdapter in the same pass, so on the first pass the factory is
             // in place when the adapter is set.
-            RecyclerBindingAdapter.setLayoutManager(this.rvActions, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.rvActions, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.rvActions, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {

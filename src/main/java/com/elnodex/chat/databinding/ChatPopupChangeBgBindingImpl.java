@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
-import app.common.core.utils.binding.adapter.view.ViewBindingAdapter2;
-import app.common.core.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds FriendCirclePopVM's click command to both text views. Nothing is observed, so only setting

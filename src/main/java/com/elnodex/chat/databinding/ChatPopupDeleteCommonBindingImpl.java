@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import com.elnodex.chat.ui.friend_circle.FriendCirclePopVM;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.binding.BR;
-import core.mvvm.base.binding.support.command.BindingCommand;
-import core.mvvm.base.binding.support.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class ChatPopupDeleteCommonBindingImpl extends ChatPopupDeleteCommonBinding  {
     @Nullable

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.base.ui.binding.adapter.view.ViewClickBindingAdapter;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 dateField, 0x2 thumbUrl, 0x4 nameField, 0x8 vm replaced, 0x10 full refresh. Each
@@ -225,10 +225,10 @@ public class FragmentEditMyMemorialBindingImpl extends FragmentEditMyMemorialBin
 
             // All four views share one command. A null vm passes null, which detaches the command
             // from each of them.
-            ViewClickBindingAdapter.setOnClickCommand(this.firstTextView, vmOnClickBindingCommand, false);
-            ViewClickBindingAdapter.setOnClickCommand(this.dateView, vmOnClickBindingCommand, false);
-            ViewClickBindingAdapter.setOnClickCommand(this.secondTextView, vmOnClickBindingCommand, false);
-            ViewClickBindingAdapter.setOnClickCommand(this.avatarView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.setOnClickCommand(this.firstTextView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.setOnClickCommand(this.dateView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.setOnClickCommand(this.secondTextView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.setOnClickCommand(this.avatarView, vmOnClickBindingCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

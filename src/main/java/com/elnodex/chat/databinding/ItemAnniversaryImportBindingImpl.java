@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.chat.R;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.anniversary.AnniversaryImportItem;
-import app.mvvm.base.ui.binding.adapter.view.ViewClickBindingAdapter;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 checked, 0x8 time, 0x10 item replaced, 0x20 full
@@ -270,7 +270,7 @@ public class ItemAnniversaryImportBindingImpl extends ItemAnniversaryImportBindi
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The click is attached to the whole row, not to the radio image alone.
-            ViewClickBindingAdapter.setOnClickCommand(this.rootLayout, itemOnClickBindingCommand, false);
+            ViewBindingAdapter2.setOnClickCommand(this.rootLayout, itemOnClickBindingCommand, false);
         }
     }
     // dirty flag

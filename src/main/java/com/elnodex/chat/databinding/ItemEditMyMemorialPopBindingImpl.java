@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.memorial.edit.MemorialEditVM;
 import app.memorial.edit.MemorialTextVM;
-import app.common.mvvm.binding.adapter.view.recycler.RecyclerBindingAdapter;
-import app.common.mvvm.collection.binding.item.ItemBinding;
-import app.common.mvvm.collection.binding.item.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class ItemEditMyMemorialPopBindingImpl extends ItemEditMyMemorialPopBinding  {
 
@@ -185,7 +185,7 @@ public class ItemEditMyMemorialPopBindingImpl extends ItemEditMyMemorialPopBindi
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

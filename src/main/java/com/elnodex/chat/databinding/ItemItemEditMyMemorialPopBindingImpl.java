@@ -12,10 +12,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.memorial.edit.MemorialTextVM;
-import app.common.mvvm.binding.adapter.command.BindingCommand;
-import app.common.mvvm.binding.adapter.view.click.ClickBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class ItemItemEditMyMemorialPopBindingImpl extends ItemItemEditMyMemorialPopBinding  {
 
@@ -152,7 +152,7 @@ public class ItemItemEditMyMemorialPopBindingImpl extends ItemItemEditMyMemorial
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null item, a null command is passed.
-            ClickBindingAdapter.onClickCommand(this.titleView, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleView, itemClickCommand, false);
         }
     }
     // dirty flag

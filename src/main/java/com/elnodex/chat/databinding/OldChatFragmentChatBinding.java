@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.main.OldChatVM;
 import com.elnodex.elnodex.view.CircleImageView;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 
 /**

@@ -9,17 +9,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.chat.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding.BR;
-import h.h.a.d.chat.OldChatItemVM;
-import app.common.mvvm.adapter.collection.recycler.ItemBinding;
-import app.common.mvvm.adapter.collection.recycler.LayoutManagers;
-import app.common.mvvm.ui.binding.adapter.image.ImageBindings;
-import app.common.mvvm.ui.binding.adapter.recyclerview.RecyclerViewBindings;
-import app.common.mvvm.ui.binding.adapter.refresh.RefreshBindings;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindings;
-import app.common.mvvm.ui.binding.command.ViewCommand;
+import com.norvolin.common.BR;
+import com.elnodex.chat.ui.main.OldChatItemVM;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the old chat fragment layout to an OldChatVM and a list adapter. Dirty bits track what
@@ -119,7 +119,7 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.adapter == variableId) {
-            setAdapter((com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.chat.ui.main.OldChatVM) variable);
@@ -143,7 +143,7 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // 0x40 appears only in the 0x1c2 mask, so a new adapter re-runs the RecyclerView
@@ -244,7 +244,7 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
         // then stay 0, which is View.VISIBLE, and texts are set to null.
         int viewModelPointGet = 0;
         androidx.databinding.ObservableInt viewModelPoint = null;
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         androidx.databinding.ObservableArrayList<OldChatItemVM> viewModelItems = null;
         int viewModelItemsSize0 = 0;
         com.elnodex.chat.ui.main.OldChatVM viewModel = mViewModel;
@@ -260,8 +260,8 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
         java.lang.String viewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         java.lang.String viewModelTextGet = null;
-        ViewCommand viewModelRefreshCommand = null;
-        ViewCommand viewModelClickCommand = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
 
@@ -378,11 +378,11 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
         if ((dirtyFlags & 0x180L) != 0) {
 
             // The header, toolbar, empty view and loading view all share one click command.
-            ViewBindings.onClickCommand(this.headerLayout, viewModelClickCommand, false);
-            RefreshBindings.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            ViewBindings.onClickCommand(this.toolbar, viewModelClickCommand, false);
-            ViewBindings.onClickCommand(this.emptyView, viewModelClickCommand, false);
-            ViewBindings.onClickCommand(this.loadingView, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+            ViewBindingAdapter2.onClickCommand(this.toolbar, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.emptyView, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.loadingView, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -392,15 +392,15 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
         // keeps the existing one.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            RecyclerViewBindings.setLayoutManager(this.chatList, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.chatList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1c2L) != 0) {
 
-            RecyclerViewBindings.setAdapter(this.chatList, viewModelItemBinding, viewModelItems, adapter, viewModelItemIds, null);
+            RecyclerBindingAdapter.setAdapter(this.chatList, viewModelItemBinding, viewModelItems, adapter, viewModelItemIds, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            ImageBindings.setImageUrl(this.avatarView, viewModelNameGet, 0);
+            ImageBindingAdapter.setImageUrl(this.avatarView, viewModelNameGet, 0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

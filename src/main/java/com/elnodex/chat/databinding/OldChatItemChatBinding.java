@@ -16,7 +16,7 @@ import com.elnodex.chat.R;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 import com.norvolin.common.ui.designs.itemMenu.ItemMenuLayout;
 
-import h.h.a.d.chat.OldChatItemVM;
+import com.elnodex.chat.ui.main.OldChatItemVM;
 
 /**
  * Base binding for one chat list row in the old_chat_item_chat layout. The fields hold that row's

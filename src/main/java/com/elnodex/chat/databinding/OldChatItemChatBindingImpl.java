@@ -103,8 +103,8 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         boolean variableSet = true;
         // Only BR.item is accepted. Any other id returns false without changing state. A value of
         // the wrong type throws a ClassCastException in the cast.
-        if (app.binding.BR.item == variableId) {
-            setItem((h.h.a.d.chat.OldChatItemVM) variable);
+        if (com.norvolin.common.BR.item == variableId) {
+            setItem((com.elnodex.chat.ui.main.OldChatItemVM) variable);
         }
         else {
             variableSet = false;
@@ -113,14 +113,14 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
     }
 
     @Override
-    public void setItem(@Nullable h.h.a.d.chat.OldChatItemVM Item) {
+    public void setItem(@Nullable com.elnodex.chat.ui.main.OldChatItemVM Item) {
         this.mItem = Item;
         synchronized(this) {
             // Flag 19 marks the item as replaced, which makes executeBindings re-read and
             // re-register every property of the new item.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(app.binding.BR.item);
+        notifyPropertyChanged(com.norvolin.common.BR.item);
         // Calls the superclass directly so the rebind is requested without going back through this
         // class's invalidateAll.
         super.requestRebind();
@@ -188,7 +188,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         // Only a whole-object notification (BR._all) marks the row dirty. Any other fieldId
         // returns false and triggers no rebind. The same rule holds in every onChange method
         // below.
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeDrawable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> Drawable, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeMenuTitle(androidx.databinding.ObservableField<java.lang.String> MenuTitle, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeCommonText(androidx.databinding.ObservableField<java.lang.String> CommonText, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +224,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeLeadingVisibility(androidx.databinding.ObservableInt LeadingVisibility, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +233,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -242,7 +242,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeBadgeVisibility(androidx.databinding.ObservableInt BadgeVisibility, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -251,7 +251,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeMenuSubtitle(androidx.databinding.ObservableField<java.lang.String> MenuSubtitle, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -260,7 +260,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeImageList(androidx.databinding.ObservableArrayList<java.lang.String> ImageList, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -269,7 +269,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeContentText(androidx.databinding.ObservableField<java.lang.String> ContentText, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -278,7 +278,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeCloseTime(androidx.databinding.ObservableLong CloseTime, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -287,7 +287,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeCommonSource(androidx.databinding.ObservableField<java.lang.String> CommonSource, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -296,7 +296,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeTextColor(androidx.databinding.ObservableInt TextColor, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -305,7 +305,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeMenuState(androidx.databinding.ObservableInt MenuState, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -314,7 +314,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeContentVisibility(androidx.databinding.ObservableInt ContentVisibility, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -323,7 +323,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeMenuLabel(androidx.databinding.ObservableField<java.lang.String> MenuLabel, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -332,7 +332,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeImageVisibility(androidx.databinding.ObservableInt ImageVisibility, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -341,7 +341,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeHeaderText(androidx.databinding.ObservableField<java.lang.String> HeaderText, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -350,7 +350,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         return false;
     }
     private boolean onChangeFooterText(androidx.databinding.ObservableField<java.lang.String> FooterText, int fieldId) {
-        if (fieldId == app.binding.BR._all) {
+        if (fieldId == com.norvolin.common.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -373,7 +373,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        h.h.a.d.chat.OldChatItemVM item = mItem;
+        com.elnodex.chat.ui.main.OldChatItemVM item = mItem;
         // These defaults apply when item or one of its observables is null: strings stay null,
         // booleans false, longs 0, and ints 0. An int of 0 passed to setVisibility equals
         // View.VISIBLE, so a missing visibility field leaves its view shown.
@@ -383,7 +383,7 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> Item_background = null;
         java.lang.String itemDeleteText = null;
         androidx.databinding.ObservableField<java.lang.String> Item_deleteText = null;
-        app.base.lib.mvvm.binding.command.BindingCommand itemCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand itemCommand = null;
         java.lang.String itemCountText = null;
         androidx.databinding.ObservableField<java.lang.String> Item_countText = null;
         int itemBadgeVisible = 0;
@@ -708,8 +708,8 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         if ((dirtyFlags & 0x180000L) != 0) {
             // The same command is bound to the root, the avatar and the included menu. A null item
             // therefore passes a null command to all three.
-            app.base.lib.mvvm.binding.view.adapter.ViewBindingAdapter2.bindCommand(this.aConstraintRoot, itemCommand, false);
-            app.base.lib.mvvm.binding.view.adapter.ViewBindingAdapter2.bindCommand(this.cHeadPortrait, itemCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindCommand(this.aConstraintRoot, itemCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindCommand(this.cHeadPortrait, itemCommand, false);
             this.mboundView0.setCommand(itemCommand);
         }
         if ((dirtyFlags & 0x180100L) != 0) {

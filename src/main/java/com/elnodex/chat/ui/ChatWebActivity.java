@@ -34,13 +34,13 @@ import app.base.core.ui.widget.dialog.BaseDialog;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.base.core.ui.widget.popup.entity.MenuEntry;
-import app.base.core.utils.common.SpUtils;
-import app.base.core.utils.common.StringUtils;
-import app.constants.BindingVariables;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.ShareStatisticsReporter;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 import app.media.ShareUtils;
 
@@ -66,7 +66,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
 
     @Override
     public int getVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseVM;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.utils.AppContextHolder;
-import app.base.core.utils.activity.ActivityStack;
-import app.base.core.utils.common.StringUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.tool.StringUtils;
 import app.base.core.utils.statusbar.StatusBarTint;
 
 /**

@@ -11,17 +11,16 @@ import com.elnodex.elnodex.data.model.http.service.ApiService;
 import com.elnodex.elnodex.data.my.CookieBean;
 import com.norvolin.common.utils.Shautils;
 
-import h.k.a.e_2;
-import lib.framework.core.HashUtils;
-import lib.framework.core.data.source.remote.RemoteRepository;
-import lib.framework.core.utils.storage.SpUtils;
+import com.google.gson.Gson;
+import app.base.core.mvvm.base.model.RemoteRepository;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import app.media.AppVersion;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import j.b.z;
+import io.reactivex.Observable;
 
-import q.y;
+import okhttp3.MultipartBody;
 
 import java.util.Calendar;
 
@@ -75,7 +74,7 @@ public class ChatRepository extends RemoteRepository {
         // when nothing is stored.
         InfoEntity mInfo = InfoEntity.getGlobalInfo();
         if (mInfo == null) {
-            e_2 jsonConverter = new e_2();
+            Gson jsonConverter = new Gson();
             mInfo = jsonConverter.a((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
         }
         // When neither source yields an info object, token, PQD and Signature are reset here. No
@@ -106,8 +105,8 @@ public class ChatRepository extends RemoteRepository {
             // seconds, all joined with no separators. Each refresh therefore produces a new
             // Signature.
             String f = Shautils.a(mS_token + CurrMonth + times);
-            // Signature is always upper case, whatever case HashUtils.hash returns.
-            Signature = HashUtils.hash(f).toUpperCase();
+            // Signature is always upper case, whatever case Shautils.hash returns.
+            Signature = Shautils.hash(f).toUpperCase();
         }
         // The version is set in both branches, so requests made without any info still carry it.
         mS_version = AppVersion.getAppVersionName();
@@ -116,7 +115,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取支付宝支付信息 印刷
      */
-    public z<BaseResponse<PlayEntity>> printingServePay(String Plans, String Prices,String Active,String sigs) {
+    public Observable<BaseResponse<PlayEntity>> printingServePay(String Plans, String Prices,String Active,String sigs) {
         refreshGlobalValues();
         // The caller's sigs value is a separate argument from Signature. PQD and version follow it
         // at the end.
@@ -127,7 +126,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * app广告中间页跳转
      */
-    public z common_getURL(String id) {
+    public Observable common_getURL(String id) {
         refreshGlobalValues();
         return mApiService.common_getURL(mS_token, Signature, id, mS_version);
     }
@@ -136,7 +135,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * app广告中间页跳转
      */
-    public z common_getURL_v2(String sign) {
+    public Observable common_getURL_v2(String sign) {
         refreshGlobalValues();
         return mApiService.common_getURL_v2(mS_token, Signature, sign, mS_version);
     }
@@ -146,7 +145,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 私聊列表页
      */
-    public z<BaseResponse<ChatListEntity>> chat_msgList(String id) {
+    public Observable<BaseResponse<ChatListEntity>> chat_msgList(String id) {
         refreshGlobalValues();
         return mApiService.chat_msgList(mS_token, Signature, id, mS_version);
     }
@@ -155,7 +154,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 创建群/编辑群信息页
      */
-    public z chat_makeFlock(String flock_title, String list) {
+    public Observable chat_makeFlock(String flock_title, String list) {
         refreshGlobalValues();
         // Here PQD precedes Signature. Many other calls send Signature first and PQD after it, so
         // keep each call in its own ApiService order.
@@ -166,7 +165,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 修改群信息页
      */
-    public z chat_modifyFlockInfo(String flock_id, String title, String flock_notice) {
+    public Observable chat_modifyFlockInfo(String flock_id, String title, String flock_notice) {
         refreshGlobalValues();
         return mApiService.chat_modifyFlockInfo(mS_token, Signature, flock_id, title, flock_notice, mS_version);
     }
@@ -175,7 +174,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 群成员管理
      */
-    public z chat_flockSetMember(String flock_id, String pqc, String method) {
+    public Observable chat_flockSetMember(String flock_id, String pqc, String method) {
         refreshGlobalValues();
         return mApiService.chat_flockSetMember(mS_token, Signature, flock_id, pqc, method, mS_version);
     }
@@ -184,7 +183,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 转让群主
      */
-    public z chat_flockTransfer(String flock_id, String pqc) {
+    public Observable chat_flockTransfer(String flock_id, String pqc) {
         refreshGlobalValues();
         return mApiService.chat_flockTransfer(mS_token, Signature, flock_id, pqc, mS_version);
     }
@@ -193,7 +192,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 群禁言
      */
-    public z chat_flockBanned(String flock_id, int status) {
+    public Observable chat_flockBanned(String flock_id, int status) {
         refreshGlobalValues();
         return mApiService.chat_flockBanned(mS_token, Signature, flock_id, status, mS_version);
     }
@@ -202,7 +201,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 群列表
      */
-    public z chat_flockList() {
+    public Observable chat_flockList() {
         refreshGlobalValues();
         return mApiService.chat_flockList(mS_token, Signature, mS_version);
     }
@@ -211,7 +210,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 群详情
      */
-    public z chat_flockInfo(String flock_id) {
+    public Observable chat_flockInfo(String flock_id) {
         refreshGlobalValues();
         return mApiService.chat_flockInfo(mS_token, Signature, flock_id, mS_version);
     }
@@ -220,7 +219,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 修改我的群昵称
      */
-    public z chat_modifyFlockOfMyNickname(String flock_id, String flock_mynick) {
+    public Observable chat_modifyFlockOfMyNickname(String flock_id, String flock_mynick) {
         refreshGlobalValues();
         return mApiService.chat_modifyFlockOfMyNickname(mS_token, Signature, flock_id, flock_mynick, mS_version);
     }
@@ -229,7 +228,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 解散群聊
      */
-    public z chat_flockDelete(String flock_id) {
+    public Observable chat_flockDelete(String flock_id) {
         refreshGlobalValues();
         return mApiService.chat_flockDelete(mS_token, Signature, flock_id, mS_version);
     }
@@ -238,7 +237,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 添加好友接口
      */
-    public z addFriend(String uidA, String verification, String groupingPQD) {
+    public Observable addFriend(String uidA, String verification, String groupingPQD) {
         refreshGlobalValues();
         return mApiService.addFriend(mS_token, Signature, uidA, verification, groupingPQD, mS_version);
     }
@@ -247,7 +246,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 免打扰接口
      */
-    public z chatNotDisturb(String chatId, int uTypeList) {
+    public Observable chatNotDisturb(String chatId, int uTypeList) {
         refreshGlobalValues();
         return mApiService.chatNotDisturb(mS_token, Signature, chatId, uTypeList, mS_version);
     }
@@ -256,7 +255,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 获取会话信息
      */
-    public z chat_getInfo(String PQD_ID, int ustype) {
+    public Observable chat_getInfo(String PQD_ID, int ustype) {
         refreshGlobalValues();
         return mApiService.chatGetInfo(mS_token, Signature, PQD_ID, ustype, mS_version);
     }
@@ -265,7 +264,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 获取聊天用户信息
      */
-    public z chatGetUserInfo(String PQD_UID, int type) {
+    public Observable chatGetUserInfo(String PQD_UID, int type) {
         refreshGlobalValues();
         return mApiService.chatGetUserInfo(mS_token, Signature, PQD_UID, type, mS_version);
     }
@@ -274,7 +273,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 置顶聊天
      */
-    public z chat_top(String phone, int f, int t) {
+    public Observable chat_top(String phone, int f, int t) {
         refreshGlobalValues();
         return mApiService.chat_chatTop(mS_token, Signature, phone, f, t, mS_version);
     }
@@ -283,7 +282,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 免打扰
      */
-    public z chat_notDisturb(String phone, int f) {
+    public Observable chat_notDisturb(String phone, int f) {
         refreshGlobalValues();
         return mApiService.chat_notDisturb(mS_token, Signature, phone, f, mS_version);
     }
@@ -292,7 +291,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 标记未读
      */
-    public z chat_unread(String phone, int t, int flag) {
+    public Observable chat_unread(String phone, int t, int flag) {
         refreshGlobalValues();
         return mApiService.chat_unread(mS_token, Signature, phone, t, flag, mS_version);
     }
@@ -300,7 +299,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改登陆用户资料
      */
-    public z modifyUserInfo(String nickname, String sex, String birthday) {
+    public Observable modifyUserInfo(String nickname, String sex, String birthday) {
         refreshGlobalValues();
         // This overload always sends an empty icon value. The four-argument overload passes the
         // caller's icon in the same position.
@@ -310,11 +309,11 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 群主/群管修改或删除群成员
      */
-    public z setUserFriendExd(String flock_id, String user_idA) {
+    public Observable setUserFriendExd(String flock_id, String user_idA) {
         refreshGlobalValues();
         return mApiService.setUserFriendExd(mS_token, Signature, mS_PQD, flock_id, user_idA, mS_version);
     }
-    public z setUserFriendExd2(String flock_id, String user_idA) {
+    public Observable setUserFriendExd2(String flock_id, String user_idA) {
         refreshGlobalValues();
         return mApiService.setUserFriendExd2(mS_token, Signature, mS_PQD, flock_id, user_idA, mS_version);
     }
@@ -322,7 +321,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 通过手机号获取用户信息
      */
-    public z getListPhone(String phone_list) {
+    public Observable getListPhone(String phone_list) {
         refreshGlobalValues();
         return mApiService.getListPhone(mS_token, Signature, phone_list, mS_version);
     }
@@ -331,7 +330,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 保存备注和标签
      */
-    public z editFriendRemark(String user_idA) {
+    public Observable editFriendRemark(String user_idA) {
         refreshGlobalValues();
         return mApiService.editFriendRemark(mS_token, Signature, mS_PQD, user_idA, mS_version);
     }
@@ -339,7 +338,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 保存备注和标签
      */
-    public z upDataEditFriendRemark(String user_idA, String remark) {
+    public Observable upDataEditFriendRemark(String user_idA, String remark) {
         refreshGlobalValues();
         Logger2.log("备注-->" + remark);
         return mApiService.upDataEditFriendRemark(mS_token, Signature, mS_PQD, user_idA, remark, mS_version);
@@ -349,7 +348,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 推荐好友
      */
-    public z getListRecommend(String phone) {
+    public Observable getListRecommend(String phone) {
         refreshGlobalValues();
         return mApiService.getListRecommend(mS_token, Signature, phone, mS_version);
     }
@@ -358,7 +357,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 推荐好友检测接口
      */
-    public z chat_checkRecommend(String phone, String content) {
+    public Observable chat_checkRecommend(String phone, String content) {
         refreshGlobalValues();
         return mApiService.chat_checkRecommend(mS_token, Signature, phone, content, mS_version);
     }
@@ -367,7 +366,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 添加邀请好友
      */
-    public z chat_addAllFriend(String phone) {
+    public Observable chat_addAllFriend(String phone) {
         refreshGlobalValues();
         return mApiService.chat_addAllFriend(mS_token, Signature, phone, mS_version);
     }
@@ -375,7 +374,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 亲友圈发布动态
      */
-    public z addCircleAction(String action_id, String type, String text, String image, String extra) {
+    public Observable addCircleAction(String action_id, String type, String text, String image, String extra) {
         refreshGlobalValues();
         // Here action_id sits between the token and Signature, unlike most calls, where Signature
         // follows the token directly.
@@ -385,7 +384,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 亲友圈首页
      */
-    public z personCircleShow(String uid, String ts, String tlength) {
+    public Observable personCircleShow(String uid, String ts, String tlength) {
         refreshGlobalValues();
         return mApiService.personCircleShow(mS_token, Signature, uid, ts, tlength, mS_version);
     }
@@ -393,7 +392,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 好友消息
      */
-    public z dynamicList(String tlength) {
+    public Observable dynamicList(String tlength) {
         refreshGlobalValues();
         return mApiService.dynamicList(mS_token, Signature, tlength, mS_version);
     }
@@ -401,7 +400,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 查看赞列表
      */
-    public z praiseList(String action_id, String page) {
+    public Observable praiseList(String action_id, String page) {
         refreshGlobalValues();
         return mApiService.praiseList(mS_token, Signature, action_id, page, mS_version);
     }
@@ -410,7 +409,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 删除动态
      */
-    public z deleteCircleAction(String action_id, String type) {
+    public Observable deleteCircleAction(String action_id, String type) {
         refreshGlobalValues();
         return mApiService.deleteCircleAction(mS_token, Signature, action_id, type, mS_version);
     }
@@ -418,7 +417,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 查看评论列表
      */
-    public z getCircleActionInfo(String uid, String ts, String tlength) {
+    public Observable getCircleActionInfo(String uid, String ts, String tlength) {
         refreshGlobalValues();
         return mApiService.getCircleActionInfo(mS_token, Signature, uid, ts, tlength, mS_version);
     }
@@ -426,7 +425,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 添加评论
      */
-    public z commentAction(String action_id, String comment, String del) {
+    public Observable commentAction(String action_id, String comment, String del) {
         refreshGlobalValues();
         return mApiService.commentAction(mS_token, Signature, action_id, comment, del, mS_version);
     }
@@ -434,7 +433,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 点赞接口
      */
-    public z praiseAction(String action_id, String type) {
+    public Observable praiseAction(String action_id, String type) {
         refreshGlobalValues();
         return mApiService.praiseAction(mS_token, Signature, action_id, type, mS_version);
     }
@@ -442,7 +441,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 标记/取消标记已读
      */
-    public z circleRedShow() {
+    public Observable circleRedShow() {
         refreshGlobalValues();
         return mApiService.circleRedShow(mS_token, Signature, mS_version);
     }
@@ -450,7 +449,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 上传图片
      */
-    public z uploadImg(y.b_2 part) {
+    public Observable uploadImg(MultipartBody.b_2 part) {
         // This request sends only the part. No refresh happens, and no token, Signature or version
         // is added.
         return mApiService.uploadImg(part);
@@ -459,7 +458,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 上传图片
      */
-    public z uploadImgForFriendCircle(y.b_2 avatar, String dir, String type) {
+    public Observable uploadImgForFriendCircle(MultipartBody.b_2 avatar, String dir, String type) {
         // Of the refreshed fields, only mS_version is used by this request.
         refreshGlobalValues();
         return mApiService.uploadImgForFriendCircle(avatar, dir, type, mS_version);
@@ -468,7 +467,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改登陆用户资料
      */
-    public z modifyUserInfo(String nickname, String sex, String birthday, String usrIcon) {
+    public Observable modifyUserInfo(String nickname, String sex, String birthday, String usrIcon) {
         refreshGlobalValues();
         return mApiService.modifyUserInfo(mS_token, mS_PQD, Signature, nickname,  sex, birthday, usrIcon, mS_version);
     }
@@ -476,7 +475,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 好友详细资料
      */
-    public z getUserInfo(String lab_id) {
+    public Observable getUserInfo(String lab_id) {
         refreshGlobalValues();
         // distance is always sent as null from this method.
         String distance = null;
@@ -486,7 +485,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 朋友圈删除评论
      */
-    public z deleteCommon(String id){
+    public Observable deleteCommon(String id){
         refreshGlobalValues();
         return mApiService.deleteCommon(mS_token, Signature, id, mS_version);
     }
@@ -494,7 +493,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 朋友圈点赞列表
      */
-    public z<BaseResponse> getMore(String lab_id,String ts,String length){
+    public Observable<BaseResponse> getMore(String lab_id,String ts,String length){
         refreshGlobalValues();
         return mApiService.getMore(mS_token, Signature, lab_id,ts,length, mS_version);
     }
@@ -506,14 +505,14 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 图谱列表
      */
-    public z<BaseResponse> getUserTerrList() {
+    public Observable<BaseResponse> getUserTerrList() {
         refreshGlobalValues();
         return mApiService.getUserTerrList(mS_token, Signature, mS_PQD, mS_version);
     }
     /**
      * 会员列表接口
      */
-    public z<BaseResponse<VIPUserInfoBean>> user_agency_ao() {
+    public Observable<BaseResponse<VIPUserInfoBean>> user_agency_ao() {
         refreshGlobalValues();
         return mApiService.user_agency_ao(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -521,7 +520,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 邀请家族成员token
      */
-    public z<BaseResponse> inviteFamilyMember(String fid, String adr, String tag) {
+    public Observable<BaseResponse> inviteFamilyMember(String fid, String adr, String tag) {
         refreshGlobalValues();
         return mApiService.inviteFamilyMember(mS_token, Signature, mS_PQD, fid, adr, tag, mS_version);
     }
@@ -530,7 +529,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 删除指定好友接口
      */
-    public z deleteFriend(String friend_uid) {
+    public Observable deleteFriend(String friend_uid) {
         refreshGlobalValues();
         return mApiService.deleteChatFriend(mS_token, Signature, friend_uid, mS_version);
     }
@@ -540,7 +539,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 获取分享数据
      */
-    public z getShareData(String type, String fid) {
+    public Observable getShareData(String type, String fid) {
         refreshGlobalValues();
         return mApiService.info_getShare(mS_token, Signature, type, fid, mS_version);
     }
@@ -549,7 +548,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 获取用户弹窗等级模式
      */
-    public z<BaseResponse> getLeavemod4() {
+    public Observable<BaseResponse> getLeavemod4() {
         refreshGlobalValues();
         return mApiService.getLeavemod4(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -557,7 +556,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 同乡有礼
      */
-    public z<BaseResponse> GetFamilyRecordLog(String length, String page) {
+    public Observable<BaseResponse> GetFamilyRecordLog(String length, String page) {
         refreshGlobalValues();
         return mApiService.GetFamilyRecordLog(mS_token, Signature, mS_PQD, length, page, mS_version);
     }
@@ -567,7 +566,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 获取当天续命金额
      */
-    public z getInviteRewards(String date) {
+    public Observable getInviteRewards(String date) {
         refreshGlobalValues();
         return mApiService.getInviteRewards(mS_token, Signature, date, mS_version);
     }
@@ -575,7 +574,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 亲友圈列表
      */
-    public z getMoreInfo(String uid,String ts) {
+    public Observable getMoreInfo(String uid,String ts) {
         refreshGlobalValues();
         return mApiService.getMoreInfo(mS_token, Signature, uid,ts,  mS_version);
     }
@@ -583,7 +582,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 用户信息
      */
-    public z<BaseResponse> getUser(String uid) {
+    public Observable<BaseResponse> getUser(String uid) {
         refreshGlobalValues();
         return mApiService.getUser(mS_token, Signature, uid,  mS_version);
     }
@@ -592,7 +591,7 @@ public class ChatRepository extends RemoteRepository {
      * chat
      * 亲友圈动态
      */
-    public z getMoreIs(String uid, String aid) {
+    public Observable getMoreIs(String uid, String aid) {
         refreshGlobalValues();
         Logger2.log("请求亲友圈PQD-->" + uid);
         Logger2.log("请求亲友圈action_id-->" + aid);
@@ -602,7 +601,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 分享统计
      */
-    public z<BaseResponse> statisticsShare(){
+    public Observable<BaseResponse> statisticsShare(){
         refreshGlobalValues();
         return mApiService.statisticsShare(mS_token, Signature, mS_PQD,  mS_version);
     }
@@ -610,7 +609,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 设置树纪念日公开
      */
-    public z<BaseResponse<HouseEntity>> setTreeRiToLeadDiscoverRi(String name, String is) {
+    public Observable<BaseResponse<HouseEntity>> setTreeRiToLeadDiscoverRi(String name, String is) {
         refreshGlobalValues();
         // Signature comes after name and is here, not next to the token.
         return mApiService.setTreeRiToLeadDiscoverRi(mS_token, mS_PQD, name, is, Signature, mS_version);
@@ -619,7 +618,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取用户信息
      */
-    public z<BaseResponse<InfoEntity>> getInfo() {
+    public Observable<BaseResponse<InfoEntity>> getInfo() {
         refreshGlobalValues();
         return mApiService.getInfo(mS_token, Signature, mS_version);
     }
@@ -627,7 +626,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 搜索用户信息
      */
-    public z getUserInfos(String phone) {
+    public Observable getUserInfos(String phone) {
         refreshGlobalValues();
         return mApiService.getChatUserInfo(mS_token, Signature,phone, mS_version);
     }
@@ -635,7 +634,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取当前用户的COOKIE
      */
-    public z<BaseResponse<CookieBean>> getCookie() {
+    public Observable<BaseResponse<CookieBean>> getCookie() {
         refreshGlobalValues();
         return mApiService.getCookie(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -644,7 +643,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 列表排序
      */
-    public z<BaseResponse> MoveLocation(String page, String length) {
+    public Observable<BaseResponse> MoveLocation(String page, String length) {
         refreshGlobalValues();
         return mApiService.MoveLocation(mS_token, Signature, mS_PQD, page, length, mS_version);
     }
@@ -652,7 +651,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 排序
      */
-    public z<BaseResponse> MoveLocationSubmit(String page, String length) {
+    public Observable<BaseResponse> MoveLocationSubmit(String page, String length) {
         refreshGlobalValues();
         return mApiService.MoveLocationSubmit(mS_token, Signature, mS_PQD, page, length, mS_version);
     }
@@ -660,7 +659,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改用户纪念日
      */
-    public z SetUserCommemorationRiV3(String id, String title, String time, String level) {
+    public Observable SetUserCommemorationRiV3(String id, String title, String time, String level) {
         refreshGlobalValues();
         return mApiService.SetUserCommemorationRiV3(mS_token, Signature, mS_PQD, id, title, time, level, mS_version);
     }
@@ -668,7 +667,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * GD 添加日志
      */
-    public z addGDBLog(String actionID, String des, String key, String type) {
+    public Observable addGDBLog(String actionID, String des, String key, String type) {
         refreshGlobalValues();
         // In the GD log calls the version comes right after PQD, ahead of the request arguments,
         // instead of ending the list.
@@ -678,7 +677,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 删除 GD 日志
      */
-    public z delGDBLog(String actionID, String logID) {
+    public Observable delGDBLog(String actionID, String logID) {
         refreshGlobalValues();
         return mApiService.delGDBLog(mS_token, Signature, mS_PQD, mS_version, actionID, logID);
     }
@@ -686,7 +685,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * GD 日志列表
      */
-    public z getPedigreeGDBList(String length, String page) {
+    public Observable getPedigreeGDBList(String length, String page) {
         refreshGlobalValues();
         return mApiService.getPedigreeGDBList(mS_token, Signature, mS_PQD, mS_version, length, page);
     }
@@ -694,7 +693,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * GD 日志详情
      */
-    public z getPedigreeGDBInfo(String actionID) {
+    public Observable getPedigreeGDBInfo(String actionID) {
         refreshGlobalValues();
         return mApiService.getPedigreeGDBInfo(mS_token, Signature, mS_PQD, mS_version, actionID);
     }
@@ -702,7 +701,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 设置树成员能否对外显示
      */
-    public z set_dpedigreemember_level(String mid, String level) {
+    public Observable set_dpedigreemember_level(String mid, String level) {
         refreshGlobalValues();
         return mApiService.set_dpedigreemember_level(mS_token, Signature, mS_PQD, mid, level, mS_version);
     }
@@ -710,7 +709,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取树成员纪念日列表
      */
-    public z<BaseResponse> GetCommemorationRiV5(String relekey) {
+    public Observable<BaseResponse> GetCommemorationRiV5(String relekey) {
         refreshGlobalValues();
         return mApiService.GetCommemorationRiV5(mS_token, Signature, mS_PQD, relekey, mS_version);
     }
@@ -718,7 +717,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取树成员纪念日列表
      */
-    public z<BaseResponse> GetCommemorationRiV3() {
+    public Observable<BaseResponse> GetCommemorationRiV3() {
         refreshGlobalValues();
         return mApiService.GetCommemorationRiV3(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -727,7 +726,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 公开或隐藏用户纪念日
      */
-    public z<BaseResponse> ConcealUserCommemorationRiV3(String date) {
+    public Observable<BaseResponse> ConcealUserCommemorationRiV3(String date) {
         refreshGlobalValues();
         return mApiService.ConcealUserCommemorationRiV3(mS_token, Signature, mS_PQD, date, mS_version);
     }
@@ -735,7 +734,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 删除用户纪念日
      */
-    public z<BaseResponse> DelUserCommemorationRiV3(String date) {
+    public Observable<BaseResponse> DelUserCommemorationRiV3(String date) {
         refreshGlobalValues();
         return mApiService.DelUserCommemorationRiV3(mS_token, Signature, mS_PQD, date, mS_version);
     }
@@ -743,7 +742,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 添加用户纪念日
      */
-    public z AddUserCommemorationRiV3(String date, String title, String type) {
+    public Observable AddUserCommemorationRiV3(String date, String title, String type) {
         refreshGlobalValues();
         return mApiService.AddUserCommemorationRiV3(mS_token, Signature, mS_PQD, date, title, type, mS_version);
     }
@@ -751,7 +750,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改成员属性
      */
-    public z<BaseResponse> setTree(String memberID, String name, String value) {
+    public Observable<BaseResponse> setTree(String memberID, String name, String value) {
         refreshGlobalValues();
         return mApiService.SetTree(mS_token, Signature, mS_PQD, memberID, name, value, mS_version);
     }
@@ -759,7 +758,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 继续绑定树
      */
-    public z<BaseResponse> BindingTreeCard(String memberID, String tree2ID, String type) {
+    public Observable<BaseResponse> BindingTreeCard(String memberID, String tree2ID, String type) {
         refreshGlobalValues();
         return mApiService.BindingTreeCard(mS_token, Signature, mS_PQD, memberID, tree2ID, type, mS_version);
     }
@@ -767,7 +766,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取树绑定成员
      */
-    public z<BaseResponse> GetTreeBindingMember() {
+    public Observable<BaseResponse> GetTreeBindingMember() {
         refreshGlobalValues();
         return mApiService.GetTreeBindingMember(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -775,7 +774,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取互动记录
      */
-    public z<BaseResponse> GetFamilyRecordInteract(String type, String length) {
+    public Observable<BaseResponse> GetFamilyRecordInteract(String type, String length) {
         refreshGlobalValues();
         return mApiService.GetFamilyRecordInteract(mS_token, Signature, mS_PQD, type, length, mS_version);
     }
@@ -784,7 +783,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取用户纪念日
      */
-    public z<BaseResponse> GetUserCommemorationRi(String ts, String tl, String type) {
+    public Observable<BaseResponse> GetUserCommemorationRi(String ts, String tl, String type) {
         refreshGlobalValues();
         return mApiService.GetUserCommemorationRi(mS_token, Signature, mS_PQD, ts, tl, type, mS_version);
     }
@@ -792,7 +791,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 首次修改纪念日昵称
      */
-    public z<BaseResponse> UpdUserCommemorationRiNoName(String FT, String name) {
+    public Observable<BaseResponse> UpdUserCommemorationRiNoName(String FT, String name) {
         refreshGlobalValues();
         // PQD precedes Signature here, as it does in the other calls that pass both right after
         // the token in that order.
@@ -802,7 +801,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取互鉴记录
      */
-    public z<BaseResponse> GetuserRecordInteract(String typ, String length) {
+    public Observable<BaseResponse> GetuserRecordInteract(String typ, String length) {
         refreshGlobalValues();
         // 接口参数顺序与本方法参数相反
         return mApiService.GetuserRecordInteract(mS_token, Signature, mS_PQD, length, typ, mS_version);
@@ -811,7 +810,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取当前会员日志
      */
-    public z<BaseResponse> GetUserRecordLog(String type, String ts) {
+    public Observable<BaseResponse> GetUserRecordLog(String type, String ts) {
         refreshGlobalValues();
         return mApiService.GetUserRecordLog(mS_token, Signature, mS_PQD, type, ts, mS_version);
     }
@@ -819,7 +818,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 节气
      */
-    public z<BaseResponse> GetFestivalCommemorationRi() {
+    public Observable<BaseResponse> GetFestivalCommemorationRi() {
         refreshGlobalValues();
         return mApiService.GetFestivalCommemorationRi(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -827,7 +826,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 添加纪念日
      */
-    public z<BaseResponse> AddCommemorationRi(String type, String id, String riqi, String title, String lunar, String ah, String ad) {
+    public Observable<BaseResponse> AddCommemorationRi(String type, String id, String riqi, String title, String lunar, String ah, String ad) {
         refreshGlobalValues();
         return mApiService.AddCommemorationRi(mS_token, mS_PQD, Signature, type, id, riqi, title, lunar, ah, ad, mS_version);
     }
@@ -835,7 +834,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 阳历添加纪念日
      */
-    public z<BaseResponse> AddUserCommemorationRiYes(String ft, String id, String riqi, String lunar) {
+    public Observable<BaseResponse> AddUserCommemorationRiYes(String ft, String id, String riqi, String lunar) {
         refreshGlobalValues();
         Logger2.log("添加纪念日title-->" + ft);
         Logger2.log("添加纪念日On_PQD-->" + id);
@@ -847,7 +846,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 阳历更改纪念日
      */
-    public z<BaseResponse> UserCommemorationRiNoChangesYes(String ft, String id) {
+    public Observable<BaseResponse> UserCommemorationRiNoChangesYes(String ft, String id) {
         refreshGlobalValues();
         return mApiService.UserCommemorationRiNoChangesYes(mS_token, Signature, mS_PQD, ft, id, mS_version);
     }
@@ -855,7 +854,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 删除
      */
-    public z DelCommemorationRi(String PQD_1, String index, String ah, String ad) {
+    public Observable DelCommemorationRi(String PQD_1, String index, String ah, String ad) {
         refreshGlobalValues();
         Logger2.log("onPQD-->" + PQD_1);
         Logger2.log("relekey-->" + index);
@@ -867,7 +866,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改纪念日
      */
-    public z<BaseResponse> UpdCommemorationRi(String PQD_1, String type, String id, String riqi, String title, String lunar, String ah, String ad) {
+    public Observable<BaseResponse> UpdCommemorationRi(String PQD_1, String type, String id, String riqi, String title, String lunar, String ah, String ad) {
         refreshGlobalValues();
         return mApiService.UpdCommemorationRi(mS_token, mS_PQD, Signature, PQD_1, type, id, riqi, title, lunar, ah, ad, mS_version);
     }
@@ -875,7 +874,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改阳历纪念日
      */
-    public z<BaseResponse> UpdUserCommemorationRiRiQi(String ft, String id, String riqi, String lunar, String index, String PQD_1) {
+    public Observable<BaseResponse> UpdUserCommemorationRiRiQi(String ft, String id, String riqi, String lunar, String index, String PQD_1) {
         refreshGlobalValues();
         Logger2.log("修改会员纪念日relekey-->" + ft);
         Logger2.log("修改会员纪念日riqi-->" + id);
@@ -889,7 +888,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 阴历添加纪念日
      */
-    public z<BaseResponse> AddUserCommemorationRiNo(String ft, String id, String riqi, String lunar) {
+    public Observable<BaseResponse> AddUserCommemorationRiNo(String ft, String id, String riqi, String lunar) {
         refreshGlobalValues();
         Logger2.log("添加纪念日title-->" + ft);
         Logger2.log("添加纪念日name-->" + id);
@@ -901,7 +900,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 删除用户纪念日
      */
-    public z<BaseResponse> DelUserCommemorationRi(String id, String type, String level) {
+    public Observable<BaseResponse> DelUserCommemorationRi(String id, String type, String level) {
         refreshGlobalValues();
         return mApiService.DelUserCommemorationRi(mS_token, Signature, mS_PQD, id, type, level, mS_version);
     }
@@ -909,7 +908,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 添加纪念日
      */
-    public z addJinian(String pqd, String name, String time, String isLunar) {
+    public Observable addJinian(String pqd, String name, String time, String isLunar) {
         refreshGlobalValues();
         Logger2.log("name-->" + name);
         Logger2.log("time-->" + time);
@@ -920,7 +919,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 调整卡片位置
      */
-    public z changeCardPlace(String id, String place) {
+    public Observable changeCardPlace(String id, String place) {
         refreshGlobalValues();
         return mApiService.changeCardPlace(mS_token, Signature, mS_PQD, id, place, mS_version);
     }
@@ -928,7 +927,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 编辑用户照片资源
      */
-    public z<BaseResponse> editUserPhotoResource(String PQD_A, String id, String desc, String lave) {
+    public Observable<BaseResponse> editUserPhotoResource(String PQD_A, String id, String desc, String lave) {
         refreshGlobalValues();
         Logger2.log("PQD_A-->" + PQD_A);
         Logger2.log("id-->" + id);
@@ -940,7 +939,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取农历
      */
-    public z getLunarCalendar2(String date) {
+    public Observable getLunarCalendar2(String date) {
         refreshGlobalValues();
         return mApiService.getLunarCalendar2(mS_token, Signature, date, mS_version);
     }
@@ -948,7 +947,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 获取牌位
      */
-    public z getMemorialTablet(String id) {
+    public Observable getMemorialTablet(String id) {
         refreshGlobalValues();
         return mApiService.getMemorialTablet(mS_token, Signature, id, mS_version);
     }
@@ -956,7 +955,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 使用优惠券
      */
-    public z usecoupon(String coupon, String type) {
+    public Observable usecoupon(String coupon, String type) {
         refreshGlobalValues();
         return mApiService.usecoupon(mS_token, Signature, coupon, type, mS_version);
     }
@@ -964,7 +963,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 添加用户纪念日
      */
-    public z AddUserCommemorationRiV3(String date, String title, String type, String level) {
+    public Observable AddUserCommemorationRiV3(String date, String title, String type, String level) {
         // This overload adds level after type. The three-argument overload sends only date, title
         // and type.
         refreshGlobalValues();
@@ -974,7 +973,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 修改用户纪念日
      */
-    public z SetUserCommemorationRiV3(String id, String title, String time, String level, String type) {
+    public Observable SetUserCommemorationRiV3(String id, String title, String time, String level, String type) {
         // This overload adds type after level. The four-argument overload ends at level.
         refreshGlobalValues();
         return mApiService.SetUserCommemorationRiV3(mS_token, Signature, mS_PQD, id, title, time, level, type, mS_version);

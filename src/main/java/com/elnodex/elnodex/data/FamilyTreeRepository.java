@@ -25,26 +25,25 @@ import com.elnodex.elnodex.data.zaldaNor.ZaldaNorDescBean;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorSettingCallbackBean;
 import com.norvolin.common.utils.Shautils;
 
-import app.base.core.EncodeUtils;
-import app.base.core.data.base.repository.BaseRepository;
-import app.base.core.frame.tools.JsonUtils;
-import app.base.core.frame.tools.SpUtils;
+import app.base.core.mvvm.base.model.RemoteRepository;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.media.AppVersion;
-import app.media.Logger2;
-import h.k.a.e_2;
+import com.norvolin.common.utils.Logger2;
+import com.google.gson.Gson;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import q.y;
+import okhttp3.MultipartBody;
 
 /**
  * 家谱板块仓库
  */
-public class FamilyTreeRepository extends BaseRepository {
+public class FamilyTreeRepository extends RemoteRepository {
 
     /**
      * These four values are rewritten by refreshGlobalValues before nearly every request. Read
@@ -99,7 +98,7 @@ public class FamilyTreeRepository extends BaseRepository {
 
 
     /*添加家谱-->*/
-    public z<BaseResponse<ZaldaNorListBean.DataBean>> addpedigree(String S_name, String S_surname, String S_BirthOfTime, String S_DeathOfTime
+    public Observable<BaseResponse<ZaldaNorListBean.DataBean>> addpedigree(String S_name, String S_surname, String S_BirthOfTime, String S_DeathOfTime
             , String S_address, String S_contact, String S_JiTang, String S_source) {
         refreshGlobalValues();
         // Every header-like argument is a String, so a swapped position still compiles. The order
@@ -111,7 +110,7 @@ public class FamilyTreeRepository extends BaseRepository {
 
 
     /*家谱数量*/
-    public z<BaseResponse<ZaldaNorMyDesc>> get_pedigree_count() {
+    public Observable<BaseResponse<ZaldaNorMyDesc>> get_pedigree_count() {
         refreshGlobalValues();
         return mApiService.get_pedigree_count(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -119,7 +118,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取寻根列表
      */
-    public z<BaseResponse> seekpedigree_list(String S_name, String I_page, String S_type, String S_word) {
+    public Observable<BaseResponse> seekpedigree_list(String S_name, String I_page, String S_type, String S_word) {
         refreshGlobalValues();
         return mApiService.seekpedigree_list(mS_token, Signature, mS_PQD, S_name, I_page, S_type, S_word, mS_version);
     }
@@ -127,7 +126,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 申请寻根
      */
-    public z<BaseResponse> applypedigree_auth(int id, String S_name, String S_contact) {
+    public Observable<BaseResponse> applypedigree_auth(int id, String S_name, String S_contact) {
         refreshGlobalValues();
         // The int id is sent as its decimal text, so 42 becomes "42".
         return mApiService.applypedigree_auth(mS_token, Signature, mS_PQD, String.valueOf(id), S_name, S_contact, mS_version);
@@ -137,7 +136,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加寻亲人联系
      */
-    public z<BaseResponse> add_pedigreeauth(String id, String name, String contact, String desc) {
+    public Observable<BaseResponse> add_pedigreeauth(String id, String name, String contact, String desc) {
         refreshGlobalValues();
         return mApiService.add_pedigreeauth(mS_token, Signature, mS_PQD, id, name, contact, desc, mS_version);
     }
@@ -145,7 +144,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 寻根进度
      */
-    public z<BaseResponse> get_applypedigreeauth_list(int i_page, int i_type) {
+    public Observable<BaseResponse> get_applypedigreeauth_list(int i_page, int i_type) {
         refreshGlobalValues();
         return mApiService.get_applypedigreeauth_list(mS_token, Signature, mS_PQD,
                 String.valueOf(i_page), String.valueOf(i_type), mS_version);
@@ -155,7 +154,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取用户发起寻亲人联系
      */
-    public z<BaseResponse> get_pedigreeauth_list(String id) {
+    public Observable<BaseResponse> get_pedigreeauth_list(String id) {
         refreshGlobalValues();
         return mApiService.get_pedigreeauth_list(mS_token, Signature, mS_PQD, id, mS_version);
     }
@@ -163,7 +162,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 寻亲人被联系
      */
-    public z<BaseResponse> contactpedigree_auth(int id) {
+    public Observable<BaseResponse> contactpedigree_auth(int id) {
         refreshGlobalValues();
         return mApiService.contactpedigree_auth(mS_token, Signature, mS_PQD, String.valueOf(id), mS_version);
     }
@@ -171,7 +170,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 寻根-同意或不同意
      */
-    public z<BaseResponse> upd_applypedigreeauth(String id, String flag) {
+    public Observable<BaseResponse> upd_applypedigreeauth(String id, String flag) {
         refreshGlobalValues();
         // id is already a String, so String.valueOf returns it unchanged. A null id becomes the
         // four-letter text "null" instead of staying null.
@@ -181,7 +180,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 申请人设置寻亲人信息
      */
-    public z<BaseResponse> set_pedigreeauth(String id, String name, int flag) {
+    public Observable<BaseResponse> set_pedigreeauth(String id, String name, int flag) {
         refreshGlobalValues();
         return mApiService.set_pedigreeauth(mS_token, Signature, mS_PQD, id, name, flag, mS_version);
     }
@@ -189,7 +188,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 通谱浏览记录
      */
-    public z pedigreeaance_list(String S_pedigree_sn) {
+    public Observable pedigreeaance_list(String S_pedigree_sn) {
         refreshGlobalValues();
         return mApiService.pedigreeaance_list(mS_token, Signature, mS_PQD, S_pedigree_sn, mS_version);
     }
@@ -197,23 +196,23 @@ public class FamilyTreeRepository extends BaseRepository {
 
     /*文化、民俗->*/
 
-    public z common_getBookSpectrumImg() {
+    public Observable common_getBookSpectrumImg() {
         refreshGlobalValues();
         return mApiService.common_getBookSpectrumImg(mS_token, Signature, mS_version);
     }
 
-    public z common_getXingShiList() {
+    public Observable common_getXingShiList() {
         refreshGlobalValues();
         return mApiService.common_getXingShiList(mS_token, Signature, mS_version);
     }
 
 
-    public z common_getURL(String url) {
+    public Observable common_getURL(String url) {
         refreshGlobalValues();
         return mApiService.common_getURL(mS_token, Signature, url, mS_version);
     }
 
-    public z common_getURL_v2(String url) {
+    public Observable common_getURL_v2(String url) {
         refreshGlobalValues();
         return mApiService.common_getURL_v2(mS_token, Signature, url, mS_version);
     }
@@ -221,13 +220,13 @@ public class FamilyTreeRepository extends BaseRepository {
 
     /*提示-->*/
 
-    public z<BaseResponse<Object>> delFamilyCommemorate(String id) {
+    public Observable<BaseResponse<Object>> delFamilyCommemorate(String id) {
         refreshGlobalValues();
         // In this section PQD precedes Signature, the reverse of the pedigree calls above.
         return mApiService.delFamilyCommemorate(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
-    public z<BaseResponse<List<FamilyCommemorate>>> getCommemorateList() {
+    public Observable<BaseResponse<List<FamilyCommemorate>>> getCommemorateList() {
         refreshGlobalValues();
         return mApiService.getCommemorateList(mS_token, mS_PQD, Signature, mS_version);
     }
@@ -235,7 +234,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：搜索姓氏来源
      */
-    public z<BaseResponse<SurnameComeFromBean>> SearchFamilyNameSource(String FamilyName) {
+    public Observable<BaseResponse<SurnameComeFromBean>> SearchFamilyNameSource(String FamilyName) {
         refreshGlobalValues();
         // The surname is logged before sending, so it appears in the log output.
         Logger2.log("FamilyName-->" + FamilyName);
@@ -245,7 +244,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：姓氏来源详情
      */
-    public z<BaseResponse> FamilyNameSourceInfo(String id) {
+    public Observable<BaseResponse> FamilyNameSourceInfo(String id) {
         refreshGlobalValues();
         return mApiService.FamilyNameSourceInfo(mS_token, Signature, mS_PQD, id, mS_version);
     }
@@ -253,7 +252,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：家谱详情
      */
-    public z<BaseResponse<ZaldaNorDescBean>> getpedigree_info(int id) {
+    public Observable<BaseResponse<ZaldaNorDescBean>> getpedigree_info(int id) {
         refreshGlobalValues();
         // The int id is converted to decimal text before sending.
         return mApiService.getpedigree_info(mS_token, Signature, mS_PQD, String.valueOf(id), mS_version);
@@ -262,7 +261,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱共享设置
      */
-    public z<BaseResponse> setpedigree_info(String id, String name, String remark) {
+    public Observable<BaseResponse> setpedigree_info(String id, String name, String remark) {
         refreshGlobalValues();
         return mApiService.setpedigree_info(mS_token, Signature, mS_PQD, id, name, remark, mS_version);
     }
@@ -270,7 +269,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取家谱设置
      */
-    public z<BaseResponse<ZaldaNorSettingCallbackBean>> pedigreeset_info(String id) {
+    public Observable<BaseResponse<ZaldaNorSettingCallbackBean>> pedigreeset_info(String id) {
         refreshGlobalValues();
         return mApiService.pedigreeset_info(mS_token, Signature, mS_PQD, id, mS_version);
     }
@@ -278,7 +277,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：我的共享列表
      */
-    public z<BaseResponse> getpedigree_list(String page, String name) {
+    public Observable<BaseResponse> getpedigree_list(String page, String name) {
         refreshGlobalValues();
         return mApiService.getpedigree_list(mS_token, Signature, mS_PQD, page, name, mS_version);
     }
@@ -286,7 +285,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：共享谱用户搜索
      */
-    public z<BaseResponse<SearchBindingUser>> searchUserList(String nickName, String page) {
+    public Observable<BaseResponse<SearchBindingUser>> searchUserList(String nickName, String page) {
         refreshGlobalValues();
         return mApiService.searchUserList(mS_token, mS_PQD, Signature, nickName, page, mS_version);
     }
@@ -295,7 +294,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：删除共享用户列表
      */
-    public z<BaseResponse> delpedigree_member(String id, String id_more) {
+    public Observable<BaseResponse> delpedigree_member(String id, String id_more) {
         refreshGlobalValues();
         return mApiService.delpedigree_member(mS_token, Signature, mS_PQD, id, id_more, mS_version);
     }
@@ -303,7 +302,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：共享用户列表
      */
-    public z<BaseResponse> getpedigree_member(String id) {
+    public Observable<BaseResponse> getpedigree_member(String id) {
         refreshGlobalValues();
         return mApiService.getpedigree_member(mS_token, Signature, mS_PQD, id, mS_version);
     }
@@ -311,7 +310,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：添加共享用户列表
      */
-    public z<BaseResponse> addpedigree_member(String id, String mobile, String lave, String birthday, String id_more, String contact) {
+    public Observable<BaseResponse> addpedigree_member(String id, String mobile, String lave, String birthday, String id_more, String contact) {
         refreshGlobalValues();
         return mApiService.addpedigree_member(mS_token, Signature, mS_PQD, id, mobile, lave, birthday, id_more, contact, mS_version);
     }
@@ -319,7 +318,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：修改共享用户列表信息
      */
-    public z<BaseResponse> updpedigree_member(String id, String used_id, String birthday, String lave, String id_more) {
+    public Observable<BaseResponse> updpedigree_member(String id, String used_id, String birthday, String lave, String id_more) {
         refreshGlobalValues();
         return mApiService.updpedigree_member(mS_token, Signature, mS_PQD, id, used_id, birthday, lave, id_more, mS_version);
     }
@@ -327,7 +326,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除家谱
      */
-    public z<BaseResponse> delpedigree(String id) {
+    public Observable<BaseResponse> delpedigree(String id) {
         refreshGlobalValues();
         return mApiService.delpedigree(mS_token, Signature, mS_PQD, id, mS_version);
     }
@@ -335,7 +334,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 通谱点赞
      */
-    public z<BaseResponse> pedigree_praise(String id) {
+    public Observable<BaseResponse> pedigree_praise(String id) {
         refreshGlobalValues();
         return mApiService.pedigree_praise(mS_token, Signature, mS_PQD, id, mS_version);
     }
@@ -343,12 +342,12 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取剩余共享通谱次数
      */
-    public z<BaseResponse> getTerrStick(String S_pedigree_sn) {
+    public Observable<BaseResponse> getTerrStick(String S_pedigree_sn) {
         refreshGlobalValues();
         return mApiService.getTerrStick(mS_token, Signature, mS_PQD, S_pedigree_sn, mS_version);
     }
 
-    public z<BaseResponse> inviteFamilyMember(String id, String name, String mobile) {
+    public Observable<BaseResponse> inviteFamilyMember(String id, String name, String mobile) {
         refreshGlobalValues();
         return mApiService.inviteFamilyMember(mS_token, Signature, mS_PQD, id, name, mobile, mS_version);
     }
@@ -356,213 +355,213 @@ public class FamilyTreeRepository extends BaseRepository {
 
     /*家谱树==========================================================>*/
 
-    public z getHeroinCreateHistory(int i_page) {
+    public Observable getHeroinCreateHistory(int i_page) {
         refreshGlobalValues();
         // The page number is converted to decimal text. PQD leads the arguments here, ahead of the
         // token.
         return mApiService.getHeroinCreateHistory(mS_PQD, mS_token, Signature, String.valueOf(i_page), mS_version);
     }
 
-    public z addHeroicFirst(String S_name, String S_birthDate, String S_deathDate, String S_address, String S_content) {
+    public Observable addHeroicFirst(String S_name, String S_birthDate, String S_deathDate, String S_address, String S_content) {
         refreshGlobalValues();
         return mApiService.addHeroicFirst(mS_PQD, mS_token, Signature, S_name, S_birthDate, S_deathDate, S_address, S_content, mS_version);
     }
 
-    public z addHeroicSecond(String S_birtSMonth, String S_birtBirtthMonth, String S_birtYear, String S_content) {
+    public Observable addHeroicSecond(String S_birtSMonth, String S_birtBirtthMonth, String S_birtYear, String S_content) {
         refreshGlobalValues();
         return mApiService.addHeroicSecond(mS_PQD, mS_token, Signature, S_birtSMonth, S_birtBirtthMonth, S_birtYear, S_content, mS_version);
     }
 
-    public z scanQrCodeAuth(String S_scanConetnt) {
+    public Observable scanQrCodeAuth(String S_scanConetnt) {
         refreshGlobalValues();
         return mApiService.scanQrCodeAuth(mS_token, mS_PQD, Signature, S_scanConetnt, mS_version);
     }
 
-    public z addHeroicThird(String S_peroicID, String S_content) {
+    public Observable addHeroicThird(String S_peroicID, String S_content) {
         refreshGlobalValues();
         return mApiService.addHeroicThird(mS_PQD, mS_token, Signature, S_peroicID, S_content, mS_version);
     }
 
     @Override
-    public z<BaseResponse<ArrayList<HouseFamilyList>>> getFamilyList() {
+    public Observable<BaseResponse<ArrayList<HouseFamilyList>>> getFamilyList() {
         refreshGlobalValues();
         return mApiService.getFamilyList(mS_token, mS_PQD, Signature, mS_version);
     }
 
     @Override
-    public z<BaseResponse<FamilyMemberInfo>> getFamilyMemberInfo(String param) {
+    public Observable<BaseResponse<FamilyMemberInfo>> getFamilyMemberInfo(String param) {
         refreshGlobalValues();
         return mApiService.getFamilyMemberInfo(mS_token, mS_PQD, Signature, param, mS_version);
     }
 
     @Override
-    public z<BaseResponse<List<FamilyCommemorate>>> getFamilyMemberCommemorate(String family_id, String param) {
+    public Observable<BaseResponse<List<FamilyCommemorate>>> getFamilyMemberCommemorate(String family_id, String param) {
         refreshGlobalValues();
         return mApiService.getFamilyMemberCommemorate(mS_token, mS_PQD, Signature, family_id, param, mS_version);
     }
 
     @Override
-    public z<BaseResponse<FamilyCommemorateDetail>> getFamilyCommemorateInfo(String param) {
+    public Observable<BaseResponse<FamilyCommemorateDetail>> getFamilyCommemorateInfo(String param) {
         refreshGlobalValues();
         return mApiService.getFamilyCommemorateInfo(mS_token, mS_PQD, Signature, param, mS_version);
     }
 
     @Override
-    public z<BaseResponse<Object>> updFamilyMemberLogLike(String id) {
+    public Observable<BaseResponse<Object>> updFamilyMemberLogLike(String id) {
         refreshGlobalValues();
         return mApiService.updFamilyMemberLogLike(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
-    public z<BaseResponse<Object>> updFamilyRecordLike(String id) {
+    public Observable<BaseResponse<Object>> updFamilyRecordLike(String id) {
         refreshGlobalValues();
         return mApiService.updFamilyRecordLike(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
-    public z<BaseResponse<FamilyRecord>> getFamilyMemberLog(String family_id, String member_id, String page) {
+    public Observable<BaseResponse<FamilyRecord>> getFamilyMemberLog(String family_id, String member_id, String page) {
         refreshGlobalValues();
         return mApiService.getFamilyMemberLog(mS_token, mS_PQD, Signature, family_id, member_id, page, mS_version);
     }
 
-    public z<BaseResponse<FamilyRecord>> getFamilyRecord(String family_id, String member_id, String page) {
+    public Observable<BaseResponse<FamilyRecord>> getFamilyRecord(String family_id, String member_id, String page) {
         refreshGlobalValues();
         return mApiService.getFamilyRecord(mS_token, mS_PQD, Signature, family_id, member_id, page, mS_version);
     }
 
-    public z<BaseResponse<Object>> FamilyMemberLog(String family_id, String member_id, String content, String date, String image) {
+    public Observable<BaseResponse<Object>> FamilyMemberLog(String family_id, String member_id, String content, String date, String image) {
         refreshGlobalValues();
         return mApiService.FamilyMemberLog(mS_token, mS_PQD, Signature, family_id, member_id, content, date, image, mS_version);
     }
 
     @Override
-    public z<BaseResponse<List<FamilyCommemorate>>> getFamilyCommemorate(String family_id) {
+    public Observable<BaseResponse<List<FamilyCommemorate>>> getFamilyCommemorate(String family_id) {
         refreshGlobalValues();
         return mApiService.getFamilyCommemorate(mS_token, mS_PQD, Signature, family_id, mS_version);
     }
 
     @Override
-    public z<BaseResponse<List<FamilyBackground>>> getFamilyBackgroundList() {
+    public Observable<BaseResponse<List<FamilyBackground>>> getFamilyBackgroundList() {
         refreshGlobalValues();
         return mApiService.getFamilyBackgroundList(mS_token, mS_PQD, Signature, mS_version);
     }
 
     @Override
-    public z<BaseResponse<AddFamilyData>> addFamily(String param) {
+    public Observable<BaseResponse<AddFamilyData>> addFamily(String param) {
         refreshGlobalValues();
         return mApiService.addFamily(mS_token, mS_PQD, Signature, param, mS_version);
     }
 
-    public z<BaseResponse<Object>> updFamilyBackground(String familyID, String param) {
+    public Observable<BaseResponse<Object>> updFamilyBackground(String familyID, String param) {
         refreshGlobalValues();
         return mApiService.updFamilyBackground(mS_token, mS_PQD, Signature, familyID, param, mS_version);
     }
 
     @Override
-    public z<BaseResponse<Object>> updFamilyName(String id, String name, String dog_name) {
+    public Observable<BaseResponse<Object>> updFamilyName(String id, String name, String dog_name) {
         refreshGlobalValues();
         return mApiService.updFamilyName(mS_token, mS_PQD, Signature, id, name, dog_name, mS_version);
     }
 
     @Override
-    public z<BaseResponse<Object>> delFamilyMember(String id) {
+    public Observable<BaseResponse<Object>> delFamilyMember(String id) {
         refreshGlobalValues();
         return mApiService.delFamilyMember(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
-    public z<BaseResponse<Object>> updFamilyDomestic(String id, String param) {
+    public Observable<BaseResponse<Object>> updFamilyDomestic(String id, String param) {
         refreshGlobalValues();
         // Signature comes after id and param here, unlike the neighbouring family calls.
         return mApiService.updFamilyDomestic(mS_token, mS_PQD, id, param, Signature, mS_version);
     }
 
-    public z<BaseResponse<Object>> addFamilyMemory(String family_id, String title, String content, String date, String image) {
+    public Observable<BaseResponse<Object>> addFamilyMemory(String family_id, String title, String content, String date, String image) {
         refreshGlobalValues();
         return mApiService.addFamilyMemory(mS_token, mS_PQD, Signature, family_id, title, content, date, image, mS_version);
     }
 
-    public z<BaseResponse<Object>> delFamilyMemory(String id) {
+    public Observable<BaseResponse<Object>> delFamilyMemory(String id) {
         refreshGlobalValues();
         return mApiService.delFamilyMemory(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
     @Override
-    public z<BaseResponse<Object>> removeFamilyMember(String id) {
+    public Observable<BaseResponse<Object>> removeFamilyMember(String id) {
         refreshGlobalValues();
         return mApiService.removeFamilyMember(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
     @Override
-    public z<BaseResponse<HouseDefaultFamily>> getDefaultFamily(String param) {
+    public Observable<BaseResponse<HouseDefaultFamily>> getDefaultFamily(String param) {
         refreshGlobalValues();
         return mApiService.getDefaultFamily(mS_token, mS_PQD, Signature, param, mS_version);
     }
 
-    public z setTreeLittleFamily(String ID, String family_name, String domestic, List<String> images) {
+    public Observable setTreeLittleFamily(String ID, String family_name, String domestic, List<String> images) {
         refreshGlobalValues();
         // The image list is sent as one JSON array string. It goes before domestic, although
         // domestic comes first in this method's parameters.
         return mApiService.setTreeLittleFamily(mS_token, mS_PQD, Signature, ID, family_name, JsonUtils.INSTANCE.toJson(images), domestic, mS_version);
     }
 
-    public z<BaseResponse<HouseEntity>> GetTreeLittleFamily(String ID) {
+    public Observable<BaseResponse<HouseEntity>> GetTreeLittleFamily(String ID) {
         refreshGlobalValues();
         // ID goes before Signature here. The next two tradition and ri calls use the same order.
         return mApiService.GetTreeLittleFamily(mS_token, mS_PQD, ID, Signature, mS_version);
     }
 
-    public z<BaseResponse<HouseEntity>> SetTreeLittleFamilyTradition(String ID, String S_tradition) {
+    public Observable<BaseResponse<HouseEntity>> SetTreeLittleFamilyTradition(String ID, String S_tradition) {
         refreshGlobalValues();
         return mApiService.SetTreeLittleFamilyTradition(mS_token, mS_PQD, ID, S_tradition, Signature, mS_version);
     }
 
-    public z<BaseResponse<HouseEntity>> setTreeRiToLeadDiscoverRi(String ID, String S_ri_code) {
+    public Observable<BaseResponse<HouseEntity>> setTreeRiToLeadDiscoverRi(String ID, String S_ri_code) {
         refreshGlobalValues();
         return mApiService.setTreeRiToLeadDiscoverRi(mS_token, mS_PQD, ID, S_ri_code, Signature, mS_version);
     }
 
-    public z<BaseResponse> getTreeLittleFamilyPic(String ID) {
+    public Observable<BaseResponse> getTreeLittleFamilyPic(String ID) {
         refreshGlobalValues();
         // The version goes before ID, so ID is the last argument.
         return mApiService.getTreeLittleFamilyPic(mS_token, mS_PQD, Signature, mS_version, ID);
     }
 
-    public z<BaseResponse> setTreeLittleFamilyPic(String ID, String S_images_code) {
+    public Observable<BaseResponse> setTreeLittleFamilyPic(String ID, String S_images_code) {
         refreshGlobalValues();
         return mApiService.setTreeLittleFamilyPic(mS_token, mS_PQD, Signature, mS_version, ID, S_images_code);
     }
 
-    public z delTreeLittleFamily(String ID) {
+    public Observable delTreeLittleFamily(String ID) {
         refreshGlobalValues();
         return mApiService.delTreeLittleFamily(mS_token, mS_PQD, Signature, ID, mS_version);
     }
 
-    public z modifyLingWeiInfo(String ID, String family_name) {
+    public Observable modifyLingWeiInfo(String ID, String family_name) {
         refreshGlobalValues();
         Logger2.log("修改灵位照片");
         return mApiService.modifyLingWeiInfo(mS_token, mS_PQD, Signature, ID, family_name, mS_version);
     }
 
-    public z<BaseResponse> GetHeroicList(String i_page) {
+    public Observable<BaseResponse> GetHeroicList(String i_page) {
         refreshGlobalValues();
         Logger2.log("获取英烈-->" + i_page);
         return mApiService.GetHeroicList(mS_token, Signature, mS_PQD, i_page, mS_version);
     }
 
-    public z getMartyrListByName(String S_name) {
+    public Observable getMartyrListByName(String S_name) {
         refreshGlobalValues();
         return mApiService.getMartyrListByName(mS_token, Signature, mS_PQD, S_name, mS_version);
     }
 
-    public z getMartyrNameList(String i_page) {
+    public Observable getMartyrNameList(String i_page) {
         refreshGlobalValues();
         return mApiService.getMartyrNameList(mS_token, Signature, mS_PQD, i_page, mS_version);
     }
 
-    public z getMartyrNameListNewest(String i_page) {
+    public Observable getMartyrNameListNewest(String i_page) {
         refreshGlobalValues();
         return mApiService.getMartyrNameListNewest(mS_token, Signature, mS_PQD, i_page, mS_version);
     }
 
-    public z<BaseResponse> GetRecordListRedDot() {
+    public Observable<BaseResponse> GetRecordListRedDot() {
         refreshGlobalValues();
         return mApiService.GetRecordListRedDot(mS_token, mS_PQD, Signature, mS_version);
     }
@@ -570,7 +569,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 历史上的今天
      */
-    public z<BaseResponse<HistoryEntity>> GetHistoryToday(String S_ID) {
+    public Observable<BaseResponse<HistoryEntity>> GetHistoryToday(String S_ID) {
         refreshGlobalValues();
         return mApiService.GetHistoryToday(mS_token, Signature, mS_PQD, S_ID, mS_version);
     }
@@ -578,18 +577,18 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 分享
      */
-    public z getShareData(String S_ID, String S_Knowledge) {
+    public Observable getShareData(String S_ID, String S_Knowledge) {
         refreshGlobalValues();
         // This calls info_getShare and sends no PQD.
         return mApiService.info_getShare(mS_token, Signature, S_ID, S_Knowledge, mS_version);
     }
 
-    public z chat_checkRecommend(String ID, String shareID) {
+    public Observable chat_checkRecommend(String ID, String shareID) {
         refreshGlobalValues();
         return mApiService.chat_checkRecommend(mS_token, Signature, ID, shareID, mS_version);
     }
 
-    public z recommend_list(String page) {
+    public Observable recommend_list(String page) {
         refreshGlobalValues();
         return mApiService.recommend_list(mS_token, Signature, page, mS_version);
     }
@@ -599,7 +598,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我的姓氏
      */
-    public z getXingShiListBySearch(String i_page) {
+    public Observable getXingShiListBySearch(String i_page) {
         refreshGlobalValues();
         return mApiService.getXingShiListBySearch(mS_token, Signature, mS_PQD, i_page, mS_version);
     }
@@ -608,7 +607,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我的姓氏历史访客
      */
-    public z getMyXingShiLog(String mS_PQD, String S_surname, String i_page) {
+    public Observable getMyXingShiLog(String mS_PQD, String S_surname, String i_page) {
         refreshGlobalValues();
         // The parameter named mS_PQD hides the field. The value the caller passes is what gets
         // logged and sent, not the one just loaded by refreshGlobalValues.
@@ -621,7 +620,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 英烈搜索
      */
-    public z getYingLieSearch(String SurName, String lave) {
+    public Observable getYingLieSearch(String SurName, String lave) {
         refreshGlobalValues();
         Logger2.log("搜索lave-->" + SurName);
         return mApiService.getYingLieSearch(mS_token, Signature, mS_PQD, SurName, lave, mS_version);
@@ -632,7 +631,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 留言
      */
-    public z getMo_rizhi_liuyan(String fqd, String page, int is_show_resume) {
+    public Observable getMo_rizhi_liuyan(String fqd, String page, int is_show_resume) {
         refreshGlobalValues();
         // The caller's fqd is sent and no mS_PQD. is_show_resume goes through as an int.
         return mApiService.getMo_rizhi_liuyan(mS_token, Signature, fqd, page, is_show_resume, mS_version);
@@ -641,7 +640,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 共鸣
      */
-    public z getUser_click_praise(String fqd, String page, int praise, boolean if_seret) {
+    public Observable getUser_click_praise(String fqd, String page, int praise, boolean if_seret) {
         refreshGlobalValues();
         return mApiService.getUser_click_praise(mS_token, Signature, fqd, page, praise, if_seret, mS_version);
     }
@@ -649,7 +648,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 祖堂录日志
      */
-    public z getMo_rizhi_gong(String fqd, String page, int id_get) {
+    public Observable getMo_rizhi_gong(String fqd, String page, int id_get) {
         refreshGlobalValues();
         return mApiService.getMo_rizhi_gong(mS_token, Signature, fqd, page, id_get, mS_version);
     }
@@ -657,7 +656,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 贡品
      */
-    public z getTribute(String id_fqd, String lave) {
+    public Observable getTribute(String id_fqd, String lave) {
         refreshGlobalValues();
         // Signature comes before the token here, and no mS_PQD is sent. id_fqd is whatever the
         // caller passes.
@@ -667,7 +666,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 再次贡品
      */
-    public z payTributeAgain(String fqd, String tribute_id, String goods_id) {
+    public Observable payTributeAgain(String fqd, String tribute_id, String goods_id) {
         refreshGlobalValues();
         return mApiService.payTributeAgain(mS_token, Signature, mS_PQD, fqd, tribute_id, goods_id, mS_version);
     }
@@ -676,13 +675,13 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 给贡品支付
      */
-    public z payTribute(String fqd, int goods_id, String js_type) {
+    public Observable payTribute(String fqd, int goods_id, String js_type) {
         refreshGlobalValues();
         Logger2.log("贡品Id-->" + fqd);
         return mApiService.payTribute(mS_token, Signature, mS_PQD, fqd, goods_id, js_type, mS_version);
     }
 
-    public z payTributeAgain(String i_order_no) {
+    public Observable payTributeAgain(String i_order_no) {
         refreshGlobalValues();
         // This overload differs from the three-argument payTributeAgain only in arity. Here the
         // order number goes before mS_PQD, while the other overload puts mS_PQD first.
@@ -693,7 +692,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取动态
      */
-    public z getAncestorsRollList(String S_page) {
+    public Observable getAncestorsRollList(String S_page) {
         refreshGlobalValues();
         return mApiService.getAncestorsRollList(mS_token, Signature, S_page, mS_version);
     }
@@ -701,7 +700,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取商品信息
      */
-    public z info_order_goods(String S_Knowledge) {
+    public Observable info_order_goods(String S_Knowledge) {
         refreshGlobalValues();
         return mApiService.info_order_goods(mS_token, Signature, S_Knowledge, mS_version);
     }
@@ -709,7 +708,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 下单支付
      */
-    public z info_order_pay(int watchCount, String goodsID) {
+    public Observable info_order_pay(int watchCount, String goodsID) {
         refreshGlobalValues();
         // watchCount goes through as an int, ahead of the goods id.
         return mApiService.info_order_pay(mS_token, Signature, mS_PQD, watchCount, goodsID, mS_version);
@@ -718,23 +717,23 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * webset mp3列表
      */
-    public z getMp3List() {
+    public Observable getMp3List() {
         refreshGlobalValues();
         return mApiService.getwebset(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z end_dynamic(String dynamic_id, String tree_id) {
+    public Observable end_dynamic(String dynamic_id, String tree_id) {
         refreshGlobalValues();
         return mApiService.end_dynamic(mS_token, Signature, dynamic_id, tree_id, mS_version);
     }
 
 
-    public z homeTopRoll() {
+    public Observable homeTopRoll() {
         refreshGlobalValues();
         return mApiService.homeTopRoll(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z addPhotoPage(String tree_id, int volume) {
+    public Observable addPhotoPage(String tree_id, int volume) {
         refreshGlobalValues();
         // mS_PQD is passed twice, in the third and sixth positions, to match the ApiService
         // parameter list. The other familyTree_ catalogue and page calls below follow the same
@@ -745,7 +744,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除图书册页
      */
-    public z deletePhotoPage(String book_id, int spectrumPage) {
+    public Observable deletePhotoPage(String book_id, int spectrumPage) {
         refreshGlobalValues();
         return mApiService.familyTree_deletePhotoPage(mS_token, mS_PQD, Signature, book_id, spectrumPage, mS_PQD, mS_version);
     }
@@ -753,7 +752,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取家谱图书册列表
      */
-    public z getListOfBookSpectrum(String tree_id) {
+    public Observable getListOfBookSpectrum(String tree_id) {
         refreshGlobalValues();
         return mApiService.fam_getListOfBookSpectrum(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
@@ -762,7 +761,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 创建目录
      */
-    public z createCatalogue(String book_id, String name, String directory_index) {
+    public Observable createCatalogue(String book_id, String name, String directory_index) {
         refreshGlobalValues();
         return mApiService.familyTree_createCatalogue(mS_token, Signature, mS_PQD, book_id, name, directory_index, mS_PQD, mS_version);
     }
@@ -770,7 +769,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 目录修改排序
      */
-    public z modifyBookCatalogueIndex(String book_id, int oldIndex, int newIndex) {
+    public Observable modifyBookCatalogueIndex(String book_id, int oldIndex, int newIndex) {
         refreshGlobalValues();
         return mApiService.familyTree_modifyCatalogueIndex(mS_token, Signature, mS_PQD, book_id, oldIndex, newIndex, mS_PQD, mS_version);
     }
@@ -778,7 +777,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 分享统计
      */
-    public z<BaseResponse> statisticsShare() {
+    public Observable<BaseResponse> statisticsShare() {
         refreshGlobalValues();
         return mApiService.statisticsShare(mS_token, Signature, mS_PQD, mS_version);
     }
@@ -787,7 +786,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改目录日志标题
      */
-    public z modifyBookCatalogueName(String book_id, int directory_id, String directory_title) {
+    public Observable modifyBookCatalogueName(String book_id, int directory_id, String directory_title) {
         refreshGlobalValues();
         return mApiService.familyTree_modifyBookCatalogueName(mS_token, mS_PQD, Signature, book_id, directory_id, directory_title, mS_PQD, mS_version);
     }
@@ -795,7 +794,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除目录日志标题
      */
-    public z deleteCatalogue(String book_id, int order) {
+    public Observable deleteCatalogue(String book_id, int order) {
         refreshGlobalValues();
         return mApiService.familyTree_deleteCatalogue(mS_token, Signature, mS_PQD, book_id, order, mS_PQD, mS_version);
     }
@@ -803,7 +802,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改册页
      */
-    public z modifyBookSpectrum(String book_id, int spectrumPage, String about_date, String about_place) {
+    public Observable modifyBookSpectrum(String book_id, int spectrumPage, String about_date, String about_place) {
         refreshGlobalValues();
         return mApiService.modifyBookSpectrum(mS_token, mS_PQD, book_id, spectrumPage, about_date, about_place, Signature, mS_PQD, mS_version);
     }
@@ -812,7 +811,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改图书封面
      */
-    public z modifyBookCover(String book_id, String about_date, String about_place) {
+    public Observable modifyBookCover(String book_id, String about_date, String about_place) {
         refreshGlobalValues();
         return mApiService.modifyBookCover(mS_token, mS_PQD, book_id, Signature, about_date, about_place, mS_PQD, mS_version);
     }
@@ -820,7 +819,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加册页图片
      */
-    public z addBookSpectrumImg(
+    public Observable addBookSpectrumImg(
             String tree_id,
             int spectrumPage,
             String imageUrl,
@@ -836,7 +835,7 @@ public class FamilyTreeRepository extends BaseRepository {
                 mS_version);
     }
 
-    public z chat_getInfo(String ID, int orderID) {
+    public Observable chat_getInfo(String ID, int orderID) {
         refreshGlobalValues();
         return mApiService.chatGetInfo(mS_token, Signature, ID, orderID, mS_version);
     }
@@ -844,13 +843,13 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 检测钱包签名
      */
-    public z checkWallet(String wallet, String address) {
+    public Observable checkWallet(String wallet, String address) {
         refreshGlobalValues();
         // Signature goes between wallet and address, and no PQD is sent.
         return mApiService.checkWallet(mS_token, wallet, Signature, address, mS_version);
     }
 
-    public z<BaseResponse> addSZContentApply(
+    public Observable<BaseResponse> addSZContentApply(
             String user_id,
             String id,
             String user_type,
@@ -868,28 +867,28 @@ public class FamilyTreeRepository extends BaseRepository {
                 , address, content);
     }
 
-    public z getJournalismConsult() {
+    public Observable getJournalismConsult() {
         refreshGlobalValues();
         return mApiService.getJournalismConsult(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<InfoEntity>> getInfo() {
+    public Observable<BaseResponse<InfoEntity>> getInfo() {
         refreshGlobalValues();
         // Only the token, Signature and version are sent.
         return mApiService.getInfo(mS_token, Signature, mS_version);
     }
 
-    public z<BaseResponse<CookieBean>> getCookie() {
+    public Observable<BaseResponse<CookieBean>> getCookie() {
         refreshGlobalValues();
         return mApiService.getCookie(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse> getLeavemod(String ID) {
+    public Observable<BaseResponse> getLeavemod(String ID) {
         refreshGlobalValues();
         return mApiService.getLeavemod(mS_token, Signature, mS_PQD, ID, mS_version);
     }
 
-    public z<BaseResponse> samXing() {
+    public Observable<BaseResponse> samXing() {
         refreshGlobalValues();
         return mApiService.samXing(mS_token, mS_PQD, Signature, mS_version);
     }
@@ -898,23 +897,23 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 首页 - 留言模块
      */
-    public z sendLeave(int nums, String liuyan) {
+    public Observable sendLeave(int nums, String liuyan) {
         refreshGlobalValues();
         // Sends exactly the same request as sendLeaveMessage. The two methods are interchangeable.
         return mApiService.sendLeaveMessage(mS_token, Signature, mS_PQD, nums, liuyan, mS_version);
     }
 
-    public z sendLeaveMessage(int nums, String liuyan) {
+    public Observable sendLeaveMessage(int nums, String liuyan) {
         refreshGlobalValues();
         return mApiService.sendLeaveMessage(mS_token, Signature, mS_PQD, nums, liuyan, mS_version);
     }
 
-    public z getSeniority(String fqd) {
+    public Observable getSeniority(String fqd) {
         refreshGlobalValues();
         return mApiService.getSeniority(mS_token, mS_PQD, fqd, Signature, mS_version);
     }
 
-    public z uploadImg(y.b_2 image) {
+    public Observable uploadImg(MultipartBody.b_2 image) {
         // This is the only request that does not call refreshGlobalValues. Only the image argument
         // is passed, and the token, PQD and Signature fields are left as they were.
         return mApiService.uploadImg(image);
@@ -924,21 +923,21 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 通谱册谱 统计
      */
-    public z<BaseResponse<ZaldaNorCepuCallbackBean>> get_pedigree_cepu(String S_pedigree_sn) {
+    public Observable<BaseResponse<ZaldaNorCepuCallbackBean>> get_pedigree_cepu(String S_pedigree_sn) {
         refreshGlobalValues();
         Logger2.log("通谱册谱PQD-->" + mS_PQD);
         Logger2.log("通谱册谱ID-->" + S_pedigree_sn);
         return mApiService.get_pedigree_cepu(mS_token, Signature, mS_PQD, S_pedigree_sn, mS_version);
     }
 
-    public z<BaseResponse> GetPedigreeCepu(String S_pedigree_sn) {
+    public Observable<BaseResponse> GetPedigreeCepu(String S_pedigree_sn) {
         refreshGlobalValues();
         Logger2.log("通谱册谱PQD-->" + mS_PQD);
         Logger2.log("通谱册谱ID-->" + S_pedigree_sn);
         return mApiService.GetPedigreeCepu(mS_token, Signature, mS_PQD, S_pedigree_sn, mS_version);
     }
 
-    public z add_pedigreecepu_cata(String pedigree_id, String title) {
+    public Observable add_pedigreecepu_cata(String pedigree_id, String title) {
         refreshGlobalValues();
         return mApiService.add_pedigreecepu_cata(mS_token, Signature, mS_PQD, pedigree_id, title, mS_version);
     }
@@ -946,17 +945,17 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 升/降册谱目录
      */
-    public z huan_pedigreecepu_cata(String pedigree_id, int cata_id, int change_type) {
+    public Observable huan_pedigreecepu_cata(String pedigree_id, int cata_id, int change_type) {
         refreshGlobalValues();
         return mApiService.huan_pedigreecepu_cata(mS_token, Signature, mS_PQD, pedigree_id, cata_id, change_type, mS_version);
     }
 
-    public z upd_pedigreecepu_cata(String pedigree_id, int cata_id, String img_content) {
+    public Observable upd_pedigreecepu_cata(String pedigree_id, int cata_id, String img_content) {
         refreshGlobalValues();
         return mApiService.upd_pedigreecepu_cata(mS_token, Signature, mS_PQD, pedigree_id, cata_id, img_content, mS_version);
     }
 
-    public z del_pedigreecepu_cata(String pedigree_id, int cata_id) {
+    public Observable del_pedigreecepu_cata(String pedigree_id, int cata_id) {
         refreshGlobalValues();
         return mApiService.del_pedigreecepu_cata(mS_token, Signature, mS_PQD, pedigree_id, cata_id, mS_version);
     }
@@ -964,7 +963,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 通谱册谱增加册谱图片
      */
-    public z add_pedigreec_image(String pedigree_id, String img_url, String create_time, String cache_tag, String content) {
+    public Observable add_pedigreec_image(String pedigree_id, String img_url, String create_time, String cache_tag, String content) {
         refreshGlobalValues();
         return mApiService.add_pedigreec_image(mS_token, Signature, mS_PQD, pedigree_id, img_url, create_time, cache_tag, content, mS_version);
     }
@@ -972,7 +971,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改通谱册谱图片
      */
-    public z upd_pedigreec_image(String pedigree_id, String img_url, String create_time, String cache_tag, String content) {
+    public Observable upd_pedigreec_image(String pedigree_id, String img_url, String create_time, String cache_tag, String content) {
         refreshGlobalValues();
         return mApiService.upd_pedigreec_image(mS_token, Signature, mS_PQD, pedigree_id, img_url, create_time, cache_tag, content, mS_version);
     }
@@ -980,7 +979,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 通谱册谱增加册谱文字
      */
-    public z upd_pedigreeccata_content(String pedigree_id, String title, String content) {
+    public Observable upd_pedigreeccata_content(String pedigree_id, String title, String content) {
         refreshGlobalValues();
         return mApiService.upd_pedigreeccata_content(mS_token, mS_PQD, Signature, pedigree_id, title, content, mS_version);
     }
@@ -988,7 +987,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除通谱册谱图片
      */
-    public z del_pedigreec_image(String pedigree_id, int cata_id, String img_url) {
+    public Observable del_pedigreec_image(String pedigree_id, int cata_id, String img_url) {
         refreshGlobalValues();
         return mApiService.del_pedigreec_image(mS_token, Signature, mS_PQD, pedigree_id, cata_id, img_url, mS_version);
     }
@@ -996,7 +995,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加共鸣群
      */
-    public z changeKinsflck(String familyID, String kinsflockID, String kinsflockName, String content) {
+    public Observable changeKinsflck(String familyID, String kinsflockID, String kinsflockName, String content) {
         refreshGlobalValues();
         // familyID goes in the second position, between the token and Signature, and no PQD is
         // sent. updateChangeKinsflock uses the same order.
@@ -1006,7 +1005,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改共鸣群
      */
-    public z updateChangeKinsflock(String familyID, String kinsflockID, String kinsflockName, String content) {
+    public Observable updateChangeKinsflock(String familyID, String kinsflockID, String kinsflockName, String content) {
         refreshGlobalValues();
         return mApiService.updateChangeKinsflock(mS_token, familyID, Signature, kinsflockID, kinsflockName, content, mS_version);
     }
@@ -1014,12 +1013,12 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：获取五服
      */
-    public z<BaseResponse> GetTreeWuFu(String tree_id) {
+    public Observable<BaseResponse> GetTreeWuFu(String tree_id) {
         refreshGlobalValues();
         return mApiService.GetTreeWuFu(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
 
-    public z<BaseResponse> UserAncestorsLog(String tree_id, String startNum, String show_type) {
+    public Observable<BaseResponse> UserAncestorsLog(String tree_id, String startNum, String show_type) {
         refreshGlobalValues();
         return mApiService.UserAncestorsLog(mS_token, Signature, mS_PQD, tree_id, startNum, show_type, mS_version);
     }
@@ -1027,7 +1026,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：上传临时背景
      */
-    public z<BaseResponse> UpTemporaryBackground(String familyID, String imageCode) {
+    public Observable<BaseResponse> UpTemporaryBackground(String familyID, String imageCode) {
         refreshGlobalValues();
         return mApiService.UpTemporaryBackground(mS_token, Signature, mS_PQD, familyID, imageCode, mS_version);
     }
@@ -1035,7 +1034,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改顶部图片
      */
-    public z UpdTopViewimg(String fqd, String image) {
+    public Observable UpdTopViewimg(String fqd, String image) {
         refreshGlobalValues();
         // The fixed text "topviewimg" is sent alongside the image, so this call only ever targets
         // that one slot.
@@ -1045,7 +1044,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （族谱关系通话接口）
      */
-    public z getTreeRelationCall(String tree_id, String mergeTreeID, String member_id_1) {
+    public Observable getTreeRelationCall(String tree_id, String mergeTreeID, String member_id_1) {
         refreshGlobalValues();
         // No PQD is sent. The tree, merge tree and member ids define the relation asked for.
         return mApiService.getTreeRelationCall(mS_token, Signature, tree_id, mergeTreeID, member_id_1, mS_version);
@@ -1054,7 +1053,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树- （家族查询分支）
      */
-    public z getSpire(String mergeTreeID, String hope_id) {
+    public Observable getSpire(String mergeTreeID, String hope_id) {
         refreshGlobalValues();
         // No PQD is sent. The merge tree and hope ids pick the branch.
         return mApiService.familyTree_getSpire(mS_token, Signature, mergeTreeID, hope_id, mS_version);
@@ -1063,7 +1062,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树- （发起合并申请）
      */
-    public z add_merge(String mergeTreeID, String my_treeid) {
+    public Observable add_merge(String mergeTreeID, String my_treeid) {
         refreshGlobalValues();
         // The current user's PQD goes with both tree ids.
         return mApiService.familyTree_add_merge(mS_token, Signature, mS_PQD, mergeTreeID, my_treeid, mS_version);
@@ -1073,7 +1072,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （获取未处理申请数量）
      */
-    public z getInMergeNum(String my_treeid) {
+    public Observable getInMergeNum(String my_treeid) {
         refreshGlobalValues();
         return mApiService.familyTree_getInMergeNum(mS_token, Signature, mS_PQD, my_treeid, mS_version);
     }
@@ -1081,7 +1080,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （重复成员列表）
      */
-    public z getRepetition(String my_marry_treeid, String my_treeid) {
+    public Observable getRepetition(String my_marry_treeid, String my_treeid) {
         refreshGlobalValues();
         return mApiService.familyTree_getRepetition(mS_token, Signature, mS_PQD, my_marry_treeid, my_treeid, mS_version);
     }
@@ -1089,7 +1088,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （同名同辈成员列表）
      */
-    public z getSameRelation(String my_marry_treeid, String member_id) {
+    public Observable getSameRelation(String my_marry_treeid, String member_id) {
         refreshGlobalValues();
         return mApiService.familyTree_getSameRelation(mS_token, Signature, mS_PQD, my_marry_treeid, member_id, mS_version);
     }
@@ -1097,7 +1096,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （按人查询-删除同名同辈）
      */
-    public z deleteRepetitionComplete(String my_treeid, String member_id) {
+    public Observable deleteRepetitionComplete(String my_treeid, String member_id) {
         refreshGlobalValues();
         return mApiService.familyTree_deleteRepetitionComplete(mS_token, Signature, mS_PQD, my_treeid, member_id, mS_version);
     }
@@ -1105,7 +1104,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （认为是重复成员）
      */
-    public z selectedSames(String mergeTreeID, String member_id_1, String member_id_2) {
+    public Observable selectedSames(String mergeTreeID, String member_id_1, String member_id_2) {
         refreshGlobalValues();
         return mApiService.familyTree_getSames(mS_token, Signature, mS_PQD, mergeTreeID, member_id_1, member_id_2, mS_version);
     }
@@ -1113,7 +1112,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （手机号查询用户）
      */
-    public z verify_JP_UID(String phone) {
+    public Observable verify_JP_UID(String phone) {
         refreshGlobalValues();
         // PQD comes before Signature here. The phone number is sent as given.
         return mApiService.familyTree_verify_JPUID(mS_token, mS_PQD, Signature, phone, mS_version);
@@ -1122,13 +1121,13 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （合并家谱）
      */
-    public z mergingTree(String my_treeid, String merge_to_treeid) {
+    public Observable mergingTree(String my_treeid, String merge_to_treeid) {
         refreshGlobalValues();
         // PQD comes before Signature here, unlike add_merge.
         return mApiService.familyTree_mergingTree(mS_token, mS_PQD, Signature, my_treeid, merge_to_treeid, mS_version);
     }
 
-    public z getUserMergeJps(String fqd, String page) {
+    public Observable getUserMergeJps(String fqd, String page) {
         refreshGlobalValues();
         // The caller's fqd is sent and no mS_PQD.
         return mApiService.getUserMergeJps(mS_token, Signature, fqd, page, mS_version);
@@ -1137,7 +1136,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 家谱关系 - （移居列表）
      */
-    public z getImmigrationList(String tree_id) {
+    public Observable getImmigrationList(String tree_id) {
         refreshGlobalValues();
         return mApiService.familyTree_getImmigrationList(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
@@ -1145,7 +1144,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 迁移位置
      */
-    public z<BaseResponse> MoveLocation(String tree_id, String member_id) {
+    public Observable<BaseResponse> MoveLocation(String tree_id, String member_id) {
         refreshGlobalValues();
         return mApiService.MoveLocation(mS_token, Signature, mS_PQD, tree_id, member_id, mS_version);
     }
@@ -1153,7 +1152,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 提交迁移位置
      */
-    public z<BaseResponse> MoveLocationSubmit(String tree_id, String member_id) {
+    public Observable<BaseResponse> MoveLocationSubmit(String tree_id, String member_id) {
         refreshGlobalValues();
         return mApiService.MoveLocationSubmit(mS_token, Signature, mS_PQD, tree_id, member_id, mS_version);
     }
@@ -1161,7 +1160,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：获取纪念日
      */
-    public z<BaseResponse> GetUserCommemorationRi(String tree_id, String YYYY, String MM) {
+    public Observable<BaseResponse> GetUserCommemorationRi(String tree_id, String YYYY, String MM) {
         refreshGlobalValues();
         // Year and month are passed through as given. No padding or range check is applied here.
         return mApiService.GetUserCommemorationRi(mS_token, Signature, mS_PQD, tree_id, YYYY, MM, mS_version);
@@ -1170,7 +1169,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （祖宅风水-获取灵位）
      */
-    public z getMemorialTablet(String tree_id) {
+    public Observable getMemorialTablet(String tree_id) {
         refreshGlobalValues();
         // No PQD is sent. The tree id alone picks the tablet.
         return mApiService.getMemorialTablet(mS_token, Signature, tree_id, mS_version);
@@ -1179,7 +1178,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （祖宅风水-灵位变动日志）
      */
-    public z getMemorialTabletLog(String tree_id) {
+    public Observable getMemorialTabletLog(String tree_id) {
         refreshGlobalValues();
         return mApiService.familyTree_memorialTabletLog(mS_token, Signature, tree_id, mS_version);
     }
@@ -1187,7 +1186,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （祖宅风水-删除灵位变动日志）
      */
-    public z deleteMemorialTabletLogMsg(int ID) {
+    public Observable deleteMemorialTabletLogMsg(int ID) {
         refreshGlobalValues();
         // The ID is passed as an int. Unlike the other memorial tablet calls, this one also sends
         // PQD.
@@ -1197,7 +1196,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 查询用户信息
      */
-    public z getUserInfo(String fqd, String showPermissionsTree) {
+    public Observable getUserInfo(String fqd, String showPermissionsTree) {
         refreshGlobalValues();
         Logger2.log("获取PQD-->" + fqd);
         // Both the logged-in PQD and the caller's fqd are sent. fqd selects whose information is
@@ -1208,7 +1207,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改用户信息
      */
-    public z modifyUserInfo(
+    public Observable modifyUserInfo(
             String user_name,
             String nickname,
             String gender,
@@ -1223,7 +1222,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 设置操控权限
      */
-    public z modifySetting(int type, String listOfSign, String fqd) {
+    public Observable modifySetting(int type, String listOfSign, String fqd) {
         refreshGlobalValues();
         // type is an int and listOfSign is passed as given. Signature comes after fqd.
         return mApiService.modifyTreeSetting(mS_token, mS_PQD, type, listOfSign, fqd, Signature, mS_version);
@@ -1232,7 +1231,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改辈分
      */
-    public z modifySeniority(String fqd, String familyOldName, String familyOldID) {
+    public Observable modifySeniority(String fqd, String familyOldName, String familyOldID) {
         refreshGlobalValues();
         return mApiService.modifySeniority(mS_token, mS_PQD, fqd, Signature, familyOldName, familyOldID, mS_version);
     }
@@ -1240,7 +1239,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改背景图
      */
-    public z modifyBackground(int type, String pic) {
+    public Observable modifyBackground(int type, String pic) {
         refreshGlobalValues();
         // type is an int. Signature comes after the picture value.
         return mApiService.modifyBackground(mS_token, mS_PQD, type, pic, Signature, mS_version);
@@ -1249,7 +1248,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改性别
      */
-    public z modifyGender(String gender) {
+    public Observable modifyGender(String gender) {
         refreshGlobalValues();
         return mApiService.modifyGender(mS_token, Signature, mS_PQD, gender, mS_version);
     }
@@ -1257,7 +1256,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 检测版本更新
      */
-    public z checkVersion(String S_version, String S_openID) {
+    public Observable checkVersion(String S_version, String S_openID) {
         refreshGlobalValues();
         // This sends the caller's S_version, not mS_version, and no PQD. The open ID goes before
         // the version.
@@ -1267,7 +1266,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 查看是否显示点+祭扫一下
      */
-    public z isShowDHM(String S_Id) {
+    public Observable isShowDHM(String S_Id) {
         refreshGlobalValues();
         return mApiService.isShowDHM(mS_token, Signature, mS_PQD, S_Id, mS_version);
     }
@@ -1276,7 +1275,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取运势
      */
-    public z getLuckInfo(String S_name, String I_year, String Sx, String S_sex) {
+    public Observable getLuckInfo(String S_name, String I_year, String Sx, String S_sex) {
         refreshGlobalValues();
         // No PQD is sent. The name, year, Sx and sex are sent as given.
         return mApiService.getLuckInfo(mS_token, Signature, S_name, I_year, Sx, S_sex, mS_version);
@@ -1285,7 +1284,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 查询是否有新贡品
      */
-    public z showRedPoint(String S_Id) {
+    public Observable showRedPoint(String S_Id) {
         refreshGlobalValues();
         // No PQD is sent. The id alone picks what to check.
         return mApiService.showRedPoint(mS_token, Signature, S_Id, mS_version);
@@ -1295,13 +1294,13 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 接口：概览
      */
-    public z getVelveRa(String S_Id) {
+    public Observable getVelveRa(String S_Id) {
         refreshGlobalValues();
         Logger2.log("FQD-->" + S_Id);
         return mApiService.getVelveRa(mS_token, Signature, mS_PQD, S_Id, mS_version);
     }
 
-    public z getVelveRaLog(String S_Id, String page) {
+    public Observable getVelveRaLog(String S_Id, String page) {
         refreshGlobalValues();
         return mApiService.getVelveRaLog(mS_token, Signature, mS_PQD, S_Id, page, mS_version);
     }
@@ -1309,38 +1308,38 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取我的树列表
      */
-    public z<BaseResponse> getUserTerrList() {
+    public Observable<BaseResponse> getUserTerrList() {
         refreshGlobalValues();
         return mApiService.getUserTerrList(mS_token, Signature, mS_PQD, mS_version);
     }
 
     /*所有关于家谱相册的接口--start---------------------------------------------------------------*/
-    public z<BaseResponse<CheckPhotoPermissionBean>> GetTreePhotoAuth(String tree_id) {
+    public Observable<BaseResponse<CheckPhotoPermissionBean>> GetTreePhotoAuth(String tree_id) {
         refreshGlobalValues();
         return mApiService.GetTreePhotoAuth(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
 
-    public z<BaseResponse> GetTreePhoto(String tree_id) {
+    public Observable<BaseResponse> GetTreePhoto(String tree_id) {
         refreshGlobalValues();
         return mApiService.GetTreePhoto(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
 
-    public z<BaseResponse> AddTreePhoto(String tree_id, String more_id, String photo_name, String photo_code, String photo_date) {
+    public Observable<BaseResponse> AddTreePhoto(String tree_id, String more_id, String photo_name, String photo_code, String photo_date) {
         refreshGlobalValues();
         return mApiService.AddTreePhoto(mS_token, Signature, mS_PQD, tree_id, more_id, photo_name, photo_code, photo_date, mS_version);
     }
 
-    public z<BaseResponse> GetTreeInviteDynamic(String mergeTreeID, String hopeID) {
+    public Observable<BaseResponse> GetTreeInviteDynamic(String mergeTreeID, String hopeID) {
         refreshGlobalValues();
         return mApiService.GetTreeInviteDynamic(mS_token, Signature, mS_PQD, mergeTreeID, hopeID, mS_version);
     }
 
-    public z<BaseResponse> GetTreeDynamic(String tree_id, String page) {
+    public Observable<BaseResponse> GetTreeDynamic(String tree_id, String page) {
         refreshGlobalValues();
         return mApiService.GetTreeDynamic(mS_token, Signature, mS_PQD, tree_id, page, mS_version);
     }
 
-    public z<BaseResponse<Object>> addFamilyMember(String familyID, String user_id, String remark) {
+    public Observable<BaseResponse<Object>> addFamilyMember(String familyID, String user_id, String remark) {
         refreshGlobalValues();
         return mApiService.addFamilyMember(mS_token, mS_PQD, Signature, familyID, user_id, remark, mS_version);
     }
@@ -1348,7 +1347,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - 姓氏信息
      */
-    public z<BaseResponse<FanmilyNameInfoEntity>> getFanmilyNameInfo() {
+    public Observable<BaseResponse<FanmilyNameInfoEntity>> getFanmilyNameInfo() {
         refreshGlobalValues();
         // The nickname is read from InfoEntity.getGlobalInfo() directly. The fallback object that
         // refreshGlobalValues may parse from SpUtils is not kept, so it cannot supply this value.
@@ -1359,7 +1358,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （绑定家谱卡）
      */
-    public z<BaseResponse> BindingTreeCard(String tree_id, String S_classID_card, String pwd) {
+    public Observable<BaseResponse> BindingTreeCard(String tree_id, String S_classID_card, String pwd) {
         refreshGlobalValues();
         // The card password is passed as given alongside the card id.
         return mApiService.BindingTreeCard(mS_token, Signature, mS_PQD, tree_id, S_classID_card, pwd, mS_version);
@@ -1368,7 +1367,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （获取家谱卡信息）
      */
-    public z<BaseResponse<DoubleReasionInfoBean>> GetTreeCardInfo(String tree_id) {
+    public Observable<BaseResponse<DoubleReasionInfoBean>> GetTreeCardInfo(String tree_id) {
         refreshGlobalValues();
         return mApiService.GetTreeCardInfo(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
@@ -1376,7 +1375,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （设置家谱卡/冻结解冻）
      */
-    public z<BaseResponse> SetTreeCardInfo(String tree_id, String card_id, String card_isrun, String card_pwd) {
+    public Observable<BaseResponse> SetTreeCardInfo(String tree_id, String card_id, String card_isrun, String card_pwd) {
         refreshGlobalValues();
         // card_isrun and card_pwd are passed as given, and both go after card_id.
         return mApiService.SetTreeCardInfo(mS_token, Signature, mS_PQD, tree_id, card_id, card_isrun, card_pwd, mS_version);
@@ -1385,7 +1384,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （解绑家谱卡）
      */
-    public z<BaseResponse> UnbindTreeCard(String card_id) {
+    public Observable<BaseResponse> UnbindTreeCard(String card_id) {
         refreshGlobalValues();
         return mApiService.UnbindTreeCard(mS_token, Signature, mS_PQD, card_id, mS_version);
     }
@@ -1394,37 +1393,37 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 我相关的树 - （获取所有直系家人，远亲，远祖）
      */
-    public z<BaseResponse<TreeBean>> GetTree(String treeId) {
+    public Observable<BaseResponse<TreeBean>> GetTree(String treeId) {
         refreshGlobalValues();
         return mApiService.GetTree(mS_token, Signature, mS_PQD, treeId, mS_version);
     }
 
-    public z<BaseResponse> SetTree(String tree_id, String S_name, String S_content) {
+    public Observable<BaseResponse> SetTree(String tree_id, String S_name, String S_content) {
         refreshGlobalValues();
         return mApiService.SetTree(mS_token, Signature, mS_PQD, tree_id, S_name, S_content, mS_version);
     }
 
-    public z<BaseResponse> SetTreeAI(String tree_id, String S_name, String S_content) {
+    public Observable<BaseResponse> SetTreeAI(String tree_id, String S_name, String S_content) {
         refreshGlobalValues();
         return mApiService.SetTreeAI(mS_token, Signature, mS_PQD, tree_id, S_name, S_content, mS_version);
     }
 
-    public z<BaseResponse> AddTreeBrowse(String tree_id) {
+    public Observable<BaseResponse> AddTreeBrowse(String tree_id) {
         refreshGlobalValues();
         return mApiService.AddTreeBrowse(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
 
-    public z<BaseResponse> AddTreeMerber(String tree_id, String member_id, String S_name, String S_relation, String S_sex, String S_birthday) {
+    public Observable<BaseResponse> AddTreeMerber(String tree_id, String member_id, String S_name, String S_relation, String S_sex, String S_birthday) {
         refreshGlobalValues();
         return mApiService.AddTreeMerber(mS_token, Signature, mS_PQD, tree_id, member_id, S_name, S_relation, S_sex, S_birthday, mS_version);
     }
 
-    public z<BaseResponse> DelTreeMerber(String tree_id, String member_id) {
+    public Observable<BaseResponse> DelTreeMerber(String tree_id, String member_id) {
         refreshGlobalValues();
         return mApiService.DelTreeMerber(mS_token, Signature, mS_PQD, tree_id, member_id, mS_version);
     }
 
-    public z<BaseResponse> deriveTreeLog(String tree_id) {
+    public Observable<BaseResponse> deriveTreeLog(String tree_id) {
         refreshGlobalValues();
         return mApiService.deriveTreeLog(mS_token, Signature, mS_PQD, tree_id, mS_version);
     }
@@ -1433,13 +1432,13 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取个人动态日志
      */
-    public z getDynamic_list(String fqd, String S_page) {
+    public Observable getDynamic_list(String fqd, String S_page) {
         refreshGlobalValues();
         // The caller's fqd is sent instead of mS_PQD, so another user's log can be requested.
         return mApiService.getDynamic_list(mS_token, Signature, fqd, S_page, mS_version);
     }
 
-    public z<BaseResponse> getUserRecord(String S_ID, String page) {
+    public Observable<BaseResponse> getUserRecord(String S_ID, String page) {
         refreshGlobalValues();
         return mApiService.getUserRecord(mS_token, mS_PQD, Signature, S_ID, page, mS_version);
     }
@@ -1447,7 +1446,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除个人动态日志
      */
-    public z delUserRecord(String S_ID, String ID_DEL) {
+    public Observable delUserRecord(String S_ID, String ID_DEL) {
         refreshGlobalValues();
 
         // Both ids are logged before the delete request is sent.
@@ -1460,7 +1459,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改个人动态日志
      */
-    public z editUserRecord(
+    public Observable editUserRecord(
             String S_ID,
             String i_gong_li_DATE,
             String is_lunar,
@@ -1483,7 +1482,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 发表个人动态日志
      */
-    public z sendUserRecord(
+    public Observable sendUserRecord(
             String S_ID,
             String i_gong_li_DATE,
             String is_lunar,
@@ -1503,7 +1502,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取家谱大事记
      */
-    public z get_family_record(String S_ID, String page) {
+    public Observable get_family_record(String S_ID, String page) {
         refreshGlobalValues();
         return mApiService.get_family_record(mS_token, mS_PQD, Signature, S_ID, page, mS_version);
     }
@@ -1511,7 +1510,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加家谱大事记
      */
-    public z add_family_record(
+    public Observable add_family_record(
             String S_ID,
             String i_gong_li_DATE,
             String is_lunar,
@@ -1530,7 +1529,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改家谱大事记
      */
-    public z edit_family_record(
+    public Observable edit_family_record(
             String S_ID,
             String i_gong_li_DATE,
             String is_lunar,
@@ -1551,29 +1550,29 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除家谱大事记
      */
-    public z del_family_record(String S_ID, String ID_DEL) {
+    public Observable del_family_record(String S_ID, String ID_DEL) {
         refreshGlobalValues();
         Logger2.log("PQD_A-->" + S_ID);
         Logger2.log("recordId-->" + ID_DEL);
         return mApiService.del_family_record(mS_token, mS_PQD, Signature, S_ID, ID_DEL, mS_version);
     }
 
-    public z<BaseResponse<BigThingCommentBean>> addBigThingComment(String record_id, String content, String reply_id, String reply_fqd) {
+    public Observable<BaseResponse<BigThingCommentBean>> addBigThingComment(String record_id, String content, String reply_id, String reply_fqd) {
         refreshGlobalValues();
         return mApiService.addBigThingComment(mS_token, Signature, mS_PQD, record_id, content, reply_id, reply_fqd, mS_version);
     }
 
-    public z<BaseResponse> delBigThingComment(String comment_id) {
+    public Observable<BaseResponse> delBigThingComment(String comment_id) {
         refreshGlobalValues();
         return mApiService.delBigThingComment(mS_token, Signature, mS_PQD, comment_id, mS_version);
     }
 
-    public z<BaseResponse<BigThingCommentBean>> add_familyrecord_comment(String record_id, String content, String reply_id, String reply_fqd) {
+    public Observable<BaseResponse<BigThingCommentBean>> add_familyrecord_comment(String record_id, String content, String reply_id, String reply_fqd) {
         refreshGlobalValues();
         return mApiService.add_familyrecord_comment(mS_token, Signature, mS_PQD, record_id, content, reply_id, reply_fqd, mS_version);
     }
 
-    public z<BaseResponse> del_familyrecord_comment(String comment_id) {
+    public Observable<BaseResponse> del_familyrecord_comment(String comment_id) {
         refreshGlobalValues();
         return mApiService.del_familyrecord_comment(mS_token, Signature, mS_PQD, comment_id, mS_version);
     }
@@ -1581,7 +1580,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 贡品 火盆
      */
-    public z getShopping(String S_ID, String S_sign) {
+    public Observable getShopping(String S_ID, String S_sign) {
         refreshGlobalValues();
         // Token, id and sign go before Signature, and no PQD is sent.
         return mApiService.getShopping(mS_token, S_ID, S_sign, Signature, mS_version);
@@ -1590,7 +1589,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取黄历
      */
-    public z getLunarCalendar(String date) {
+    public Observable getLunarCalendar(String date) {
         refreshGlobalValues();
         return mApiService.getLunarCalendar(mS_token, mS_PQD, Signature, date, mS_version);
 
@@ -1600,7 +1599,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 展示家谱名单列表
      */
-    public z<BaseResponse> getTreeShowList() {
+    public Observable<BaseResponse> getTreeShowList() {
         refreshGlobalValues();
         return mApiService.getTreeShowList(mS_token, Signature, mS_PQD, mS_version);
 
@@ -1610,7 +1609,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 设置展示家谱
      */
-    public z<BaseResponse> setUserTreeShow(String S_LaveJCN) {
+    public Observable<BaseResponse> setUserTreeShow(String S_LaveJCN) {
         refreshGlobalValues();
         // The version goes before S_LaveJCN, so the argument order differs from most calls.
         return mApiService.setUserTreeShow(mS_token, mS_PQD, Signature, mS_version, S_LaveJCN);
@@ -1621,7 +1620,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除个人日志图片
      */
-    public z<BaseResponse> delUserPhoto(String LAVE) {
+    public Observable<BaseResponse> delUserPhoto(String LAVE) {
         refreshGlobalValues();
         return mApiService.delUserPhoto(mS_token, Signature, mS_PQD, LAVE, mS_version);
 
@@ -1632,7 +1631,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取默认相册
      */
-    public z<BaseResponse<List<HouseDefaultFamily.ImagesBean>>> getRalviLia(String familyID) {
+    public Observable<BaseResponse<List<HouseDefaultFamily.ImagesBean>>> getRalviLia(String familyID) {
         refreshGlobalValues();
         return mApiService.getRalviLia(mS_token, mS_PQD, Signature, familyID, mS_version);
 
@@ -1643,7 +1642,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加默认相册照片
      */
-    public z<BaseResponse<Object>> addRalviLia(String familyID, String imageCodes) {
+    public Observable<BaseResponse<Object>> addRalviLia(String familyID, String imageCodes) {
         refreshGlobalValues();
         return mApiService.addRalviLia(mS_token, mS_PQD, Signature, familyID, imageCodes, mS_version);
 
@@ -1653,7 +1652,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 更新默认相册图片
      */
-    public z<BaseResponse<Object>> updFamilyImages(String familyID, String imageCode) {
+    public Observable<BaseResponse<Object>> updFamilyImages(String familyID, String imageCode) {
         refreshGlobalValues();
         return mApiService.updFamilyImages(mS_token, mS_PQD, Signature, familyID, imageCode, mS_version);
 
@@ -1662,7 +1661,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 更新默认相册照片
      */
-    public z<BaseResponse<Object>> updRalviLia(String familyID, List<String> images) {
+    public Observable<BaseResponse<Object>> updRalviLia(String familyID, List<String> images) {
         refreshGlobalValues();
         // The list is sent as a JSON array string, not as repeated fields.
         return mApiService.updRalviLia(mS_token, mS_PQD, Signature, familyID, JsonUtils.INSTANCE.toJson(images), mS_version);
@@ -1671,7 +1670,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除默认相册照片
      */
-    public z<BaseResponse<Object>> delRalviLia(String familyID, List<String> delImagesLave) {
+    public Observable<BaseResponse<Object>> delRalviLia(String familyID, List<String> delImagesLave) {
         refreshGlobalValues();
         // The codes to delete are sent together as one JSON array string.
         return mApiService.delRalviLia(mS_token, mS_PQD, Signature, familyID, JsonUtils.INSTANCE.toJson(delImagesLave), mS_version);
@@ -1682,7 +1681,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加家庭公告
      */
-    public z add_family_notice(String familyID, String lave, String notice) {
+    public Observable add_family_notice(String familyID, String lave, String notice) {
         refreshGlobalValues();
         // notice goes before lave, the reverse of this method's parameter order. The order follows
         // the ApiService declaration.
@@ -1691,21 +1690,21 @@ public class FamilyTreeRepository extends BaseRepository {
 
     }
 
-    public z<BaseResponse<Object>> updFamilyMember(String familyID, String isAudit, String remarkName) {
+    public Observable<BaseResponse<Object>> updFamilyMember(String familyID, String isAudit, String remarkName) {
         refreshGlobalValues();
         return mApiService.updFamilyMember(mS_token, mS_PQD, Signature, familyID, isAudit, remarkName, mS_version);
 
 
     }
 
-    public z<BaseResponse<Object>> updFamilyMemberCall(String familyID, String yourPQD, String remark) {
+    public Observable<BaseResponse<Object>> updFamilyMemberCall(String familyID, String yourPQD, String remark) {
         refreshGlobalValues();
         return mApiService.updFamilyMemberCall(mS_token, mS_PQD, Signature, familyID, yourPQD, remark, mS_version);
 
 
     }
 
-    public z<BaseResponse<ArrayList<FamilyMember>>> getFamilyMember(String familyID) {
+    public Observable<BaseResponse<ArrayList<FamilyMember>>> getFamilyMember(String familyID) {
         refreshGlobalValues();
         return mApiService.getFamilyMember(mS_token, mS_PQD, Signature, familyID, mS_version);
 
@@ -1715,7 +1714,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取家庭相册资源
      */
-    public z<BaseResponse> getUserRalviLiaResource(String S_ID, String MODE) {
+    public Observable<BaseResponse> getUserRalviLiaResource(String S_ID, String MODE) {
         refreshGlobalValues();
         return mApiService.getUserRalviLiaResource(mS_token, Signature, mS_PQD, S_ID, MODE, mS_version);
     }
@@ -1723,7 +1722,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 添加家庭相册资源
      */
-    public z<BaseResponse> addUserRalviLiaResource(String S_ID, String MODE, String content, List<String> imgUrls) {
+    public Observable<BaseResponse> addUserRalviLiaResource(String S_ID, String MODE, String content, List<String> imgUrls) {
         refreshGlobalValues();
         return mApiService.addUserRalviLiaResource(mS_token, Signature, mS_PQD, S_ID, MODE,
                 JsonUtils.INSTANCE.toJson(new BitThingRecordUpdateBean(content, imgUrls)), mS_version);
@@ -1732,7 +1731,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改日志展示图片内容
      */
-    public z<BaseResponse> editUserPhotoResource(String S_ID, String LAVE, String CONTENT_RESOURCE, String MODE) {
+    public Observable<BaseResponse> editUserPhotoResource(String S_ID, String LAVE, String CONTENT_RESOURCE, String MODE) {
         refreshGlobalValues();
         // Logging here pairs each argument with a label. The labels do not match the parameter
         // names.
@@ -1746,7 +1745,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 设置默认照片
      */
-    public z<BaseResponse> editDefaultPhoto(String S_ID, String LAVE, String CONTENT_RESOURCE) {
+    public Observable<BaseResponse> editDefaultPhoto(String S_ID, String LAVE, String CONTENT_RESOURCE) {
         refreshGlobalValues();
         Logger2.log("PQD_A-->" + S_ID);
         Logger2.log("lave-->" + LAVE);
@@ -1757,7 +1756,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 删除个人相册
      */
-    public z<BaseResponse> delUserPhotoResource(String S_ID, String LAVE, String MODE) {
+    public Observable<BaseResponse> delUserPhotoResource(String S_ID, String LAVE, String MODE) {
         refreshGlobalValues();
         Logger2.log("PQD_A-->" + S_ID);
         Logger2.log("id-->" + LAVE);
@@ -1768,7 +1767,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 修改个人照片信息
      */
-    public z<BaseResponse> editUserPhoto(String S_ID, String s_photo, String s_photo_remark, String s_photo_date, String s_photo_cityCode, String s_LAVE, String photo_gender) {
+    public Observable<BaseResponse> editUserPhoto(String S_ID, String s_photo, String s_photo_remark, String s_photo_date, String s_photo_cityCode, String s_LAVE, String photo_gender) {
         refreshGlobalValues();
         return mApiService.editUserPhoto(mS_token, Signature, mS_PQD, S_ID, s_photo, s_photo_remark, s_photo_date, s_photo_cityCode, s_LAVE, photo_gender, mS_version);
     }
@@ -1776,12 +1775,12 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 创建家谱
      */
-    public z createFamilyTree(String appFamilyOldName) {
+    public Observable createFamilyTree(String appFamilyOldName) {
         refreshGlobalValues();
         return mApiService.createFamilyTree(mS_token, Signature, mS_PQD, appFamilyOldName, mS_version);
     }
 
-    public z getMemorialInfoList(String lave) {
+    public Observable getMemorialInfoList(String lave) {
         refreshGlobalValues();
         return mApiService.getMemorialInfoList(mS_token, Signature, mS_PQD, lave, mS_version);
     }
@@ -1790,23 +1789,23 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 获取个人祖辈等
      */
-    public z getAncestorList(String fqd) {
+    public Observable getAncestorList(String fqd) {
         refreshGlobalValues();
         return mApiService.getAncestorList(mS_token, mS_PQD, Signature, fqd, mS_version);
     }
 
-    public z<BaseResponse<XingShiListBean>> common_getXingShiListV2(String i_page) {
+    public Observable<BaseResponse<XingShiListBean>> common_getXingShiListV2(String i_page) {
         refreshGlobalValues();
         return mApiService.common_getXingShiListV2(mS_token, Signature, mS_PQD, i_page, mS_version);
     }
 
-    public z getAncestorLog(String show_even_fqd, String show_even_limit, String show_even_relate, String show_even_date) {
+    public Observable getAncestorLog(String show_even_fqd, String show_even_limit, String show_even_relate, String show_even_date) {
         refreshGlobalValues();
         // No PQD is sent. The four show_even values are passed as given.
         return mApiService.getAncestorLog(mS_token, Signature, show_even_fqd, show_even_limit, show_even_relate, show_even_date, mS_version);
     }
 
-    public z getAddDynamic(int page, int log_classify) {
+    public Observable getAddDynamic(int page, int log_classify) {
         refreshGlobalValues();
         // page and log_classify go through as ints. PQD comes before Signature.
         return mApiService.getAddDynamic(mS_token, mS_PQD, Signature, page, log_classify, mS_version);
@@ -1817,29 +1816,29 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * VIP商品
      */
-    public z getVIPGoods() {
+    public Observable getVIPGoods() {
         refreshGlobalValues();
         // The fixed value "SQ_VIP" is sent in the third position, so this call only asks for that
         // goods category.
         return mApiService.getVIPGoods(mS_token, Signature, "SQ_VIP", mS_version);
     }
 
-    public z<BaseResponse<VIPUserInfoBean>> user_agency_ao() {
+    public Observable<BaseResponse<VIPUserInfoBean>> user_agency_ao() {
         refreshGlobalValues();
         return mApiService.user_agency_ao(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<CommandRedBean>> seret_yb() {
+    public Observable<BaseResponse<CommandRedBean>> seret_yb() {
         refreshGlobalValues();
         return mApiService.seret_yb(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse> upAttention(String LAVE_ID, int mode, String createTime) {
+    public Observable<BaseResponse> upAttention(String LAVE_ID, int mode, String createTime) {
         refreshGlobalValues();
         return mApiService.upAttention(mS_token, Signature, mS_PQD, LAVE_ID, mode, createTime, mS_version);
     }
 
-    public z<BaseResponse> up_familyrecord_attention(String LAVE_ID, int mode, String createTime) {
+    public Observable<BaseResponse> up_familyrecord_attention(String LAVE_ID, int mode, String createTime) {
         refreshGlobalValues();
         return mApiService.up_familyrecord_attention(mS_token, Signature, mS_PQD, LAVE_ID, mode, createTime, mS_version);
     }
@@ -1847,7 +1846,7 @@ public class FamilyTreeRepository extends BaseRepository {
     /**
      * 设备登录
      */
-    public z login_device(String S_phone_model, int validMobilev3_flag,
+    public Observable login_device(String S_phone_model, int validMobilev3_flag,
                           String DeviceInfo, String unique_id,
                           String s_sign, String validMobilev3_util, String validMobilev3_tinyid,
                           String unique_id_ma) {
@@ -1877,7 +1876,7 @@ public class FamilyTreeRepository extends BaseRepository {
         // call without global info parses the stored text again.
         if (infoEntity == null) {
             String infoEntity_str = (String) SpUtils.get("infoEntity", "");
-            infoEntity = new e_2().a(infoEntity_str, InfoEntity.class);
+            infoEntity = new Gson().fromJson(infoEntity_str, InfoEntity.class);
         }
         // If there is still no info, either because nothing was stored or because parsing gave
         // null, token, PQD and Signature are cleared. This keeps values from an earlier login out
@@ -1909,7 +1908,7 @@ public class FamilyTreeRepository extends BaseRepository {
             String str = mS_token + "<SIGN_SALT_PREFIX>" + year + "<SIGN_SALT_SUFFIX>" + month + timestamp;
             // The steps run in a fixed order: hash, then encode, then upper-case. Changing any
             // step or its order gives a different Signature for the same input.
-            Signature = EncodeUtils.encode(Shautils.sha(str)).toUpperCase();
+            Signature = Shautils.encode(Shautils.sha(str)).toUpperCase();
         }
 
         // The version is read on every call and is set even when logged out, so every request

@@ -2,28 +2,28 @@ package com.elnodex.elnodex.data;
 
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 
-import h.k.a.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PageItem {
 
     public int mI_id;
 
-    @c_2("JP_name")
+    @SerializedName("JP_name")
     public String mS_BookName;
-    @c_2("people")
+    @SerializedName("people")
     public String mS_name;
 
-    @c_2("updatetime")
+    @SerializedName("updatetime")
     public String mS_time;
-    @c_2("addcity")
+    @SerializedName("addcity")
     public String mS_address;
-    @c_2("tangHao")
+    @SerializedName("tangHao")
     public String mS_tanghao;
     /**
      * Not annotated, unlike the strings around it; as an int it defaults to 0.
      */
     public int mS_yemeiType;
-    @c_2("zhiXi")
+    @SerializedName("zhiXi")
     public String mS_zhiXi;
     public int page;
 

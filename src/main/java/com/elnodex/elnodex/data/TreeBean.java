@@ -2,8 +2,8 @@ package com.elnodex.elnodex.data;
 
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import lib.json.core.JsonConverter;
-import lib.store.base.util.prefs.SpUtils;
+import com.google.gson.Gson;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -41,7 +41,7 @@ public class TreeBean implements Serializable {
                 // The parsed result is not put back into slot 37. While the slot stays empty,
                 // every call parses again and returns a new object, so changes made to one
                 // returned object are not seen by the next call.
-                t = new JsonConverter().fromJson((String) SpUtils.get("sp_for_treebean", ""), TreeBean.class);
+                t = new Gson().fromJson((String) SpUtils.get("sp_for_treebean", ""), TreeBean.class);
 
             } catch (Exception e) {
                 // Failures here are only printed. t stays null and the caller receives null.
@@ -88,7 +88,7 @@ public class TreeBean implements Serializable {
 
         BaseApplication.getInstance().setGlobalValue(37, this);
         // The key must match the one read in getGlobalInfo.
-        SpUtils.put("sp_for_treebean", new JsonConverter().toJson(this));
+        SpUtils.put("sp_for_treebean", new Gson().toJson(this));
     }
 
     public void setInfo(InfoBean info) {

@@ -29,21 +29,20 @@ import com.elnodex.elnodex.data.other.BindQQWXCallbackBean;
 import com.elnodex.elnodex.data.shopping_goods.GoodsUserAddressData;
 import com.norvolin.common.utils.Shautils;
 
-import h.k.a.e_2;
+import com.google.gson.Gson;
 import app.media.AppVersion;
-import app.media.Logger2;
-import lib.mvvm.base.EncodeUtils;
-import lib.mvvm.base.data.source.remote.RemoteRepository;
-import lib.mvvm.base.utils.tools.JsonUtils;
-import lib.mvvm.base.utils.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.mvvm.base.model.RemoteRepository;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import q.y;
+import okhttp3.MultipartBody;
 
 /**
  * Thin layer over ApiService. Nearly every request method calls refreshGlobalValues first and then
@@ -112,7 +111,7 @@ public class UserRepository extends RemoteRepository {
         // The in-memory global info is preferred. The copy persisted under the "infoEntity" key is
         // parsed only when that is null.
         if (infoEntity == null) {
-            infoEntity = new e_2().a((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
+            infoEntity = new Gson().fromJson((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
         }
         // With no login info from either source, token, PQD and signature become empty strings
         // rather than null, so requests still carry those parameters.
@@ -142,7 +141,7 @@ public class UserRepository extends RemoteRepository {
             String sig = Shautils.encrypt(mS_token + salt + ts);
             // The result is upper-cased after encoding, so the sent signature contains no
             // lower-case letters.
-            Signature = EncodeUtils.encode(sig).toUpperCase();
+            Signature = Shautils.encode(sig).toUpperCase();
         }
         // This is set on both branches, even with no login info, because several requests send
         // only the version and no token.
@@ -151,7 +150,7 @@ public class UserRepository extends RemoteRepository {
 
 
     //发送验证码
-    public z<BaseResponse> sendCode(String s_mobile, String r) {
+    public Observable<BaseResponse> sendCode(String s_mobile, String r) {
         refreshGlobalValues();
         // No session values are sent here, only the version. The refresh still runs so mS_version
         // is set before it is read.
@@ -159,12 +158,12 @@ public class UserRepository extends RemoteRepository {
     }
 
     //三方登陆
-    public z<BaseResponse<InfoEntity>> thirdV2(String t1, String t2, String source) {
+    public Observable<BaseResponse<InfoEntity>> thirdV2(String t1, String t2, String source) {
         refreshGlobalValues();
         return mApiService.thirdV2(t1, t2, source, mS_version);
     }
 
-    public z<BaseResponse<InfoEntity>> onKeyLogin(String tk, String nation_code, String signature_str, String time_span) {
+    public Observable<BaseResponse<InfoEntity>> onKeyLogin(String tk, String nation_code, String signature_str, String time_span) {
         refreshGlobalValues();
         // time_span is passed second, ahead of nation_code and signature_str. That is not the
         // order of this method's own parameters.
@@ -172,24 +171,24 @@ public class UserRepository extends RemoteRepository {
     }
 
     //验证码登陆
-    public z<BaseResponse<InfoEntity>> codeLogin(String s_mobile, String s_phone, String mobile_code, String s_type) {
+    public Observable<BaseResponse<InfoEntity>> codeLogin(String s_mobile, String s_phone, String mobile_code, String s_type) {
         refreshGlobalValues();
         return mApiService.codeLogin(s_mobile, s_phone, mobile_code, s_type, mS_version);
     }
 
-    public z<BaseResponse<InfoEntity>> codeLogin(String s_mobile, String s_phone, String mobile_code, String s_type, String openId, String source) {
+    public Observable<BaseResponse<InfoEntity>> codeLogin(String s_mobile, String s_phone, String mobile_code, String s_type, String openId, String source) {
         refreshGlobalValues();
         return mApiService.codeLogin(s_mobile, s_phone, mobile_code, s_type, openId, source, mS_version);
     }
 
     //密码登陆
-    public z<BaseResponse<InfoEntity>> passwordLogin(String s_phone, String s_mobile, String mobile_pwd, String type) {
+    public Observable<BaseResponse<InfoEntity>> passwordLogin(String s_phone, String s_mobile, String mobile_pwd, String type) {
         refreshGlobalValues();
         return mApiService.passwordLogin(s_phone, s_mobile, mobile_pwd, type, mS_version);
     }
 
     //设置用户信息
-    public z modifySQ(String s_sq) {
+    public Observable modifySQ(String s_sq) {
         refreshGlobalValues();
         // Arguments are positional. modifySQ sends Signature before mS_PQD, while modifyZX sends
         // mS_PQD first. Making these positions uniform would put values into the wrong ApiService
@@ -198,193 +197,193 @@ public class UserRepository extends RemoteRepository {
     }
 
     //设置用户信息和祖籍
-    public z modifyZX(String sq_zx) {
+    public Observable modifyZX(String sq_zx) {
         refreshGlobalValues();
         return mApiService.modifyZX(mS_token, mS_PQD, Signature, sq_zx, mS_version);
     }
 
 
     //获取历史今天
-    public z<BaseResponse<HistoryEntity>> GetHistoryToday(String date) {
+    public Observable<BaseResponse<HistoryEntity>> GetHistoryToday(String date) {
         refreshGlobalValues();
         return mApiService.GetHistoryToday(mS_token, Signature, mS_PQD, date, mS_version);
     }
 
-    public z getHistory(int page) {
+    public Observable getHistory(int page) {
         refreshGlobalValues();
         return mApiService.getHistory(mS_token, mS_PQD, Signature, "2020-09-18", mS_version);
     }
 
-    public z common_getHistoryDetail(String id) {
+    public Observable common_getHistoryDetail(String id) {
         refreshGlobalValues();
         return mApiService.common_getHistoryDetail(mS_token, Signature, id, mS_version);
     }
 
     //获取单张农历
-    public z getSingleCalendar(String date) {
+    public Observable getSingleCalendar(String date) {
         refreshGlobalValues();
         return mApiService.getSingleCalendar(mS_token, Signature, date, mS_version);
     }
 
     //获取节日
-    public z getLunarCalendar(String start) {
+    public Observable getLunarCalendar(String start) {
         refreshGlobalValues();
         return mApiService.getLunarCalendar(mS_token, mS_PQD, Signature, start, mS_version);
     }
 
     //获取农历详情
-    public z getLunarCalendar2(String date) {
+    public Observable getLunarCalendar2(String date) {
         refreshGlobalValues();
         return mApiService.getLunarCalendar2(mS_token, Signature, date, mS_version);
     }
 
     //获取星座信息
-    public z getConstellation(String id) {
+    public Observable getConstellation(String id) {
         refreshGlobalValues();
         // "today" is fixed, so only the id varies between calls.
         return mApiService.getConstellation(mS_token, id, Signature, "today", mS_version);
     }
 
     //获取详细天气
-    public z getWeather(String citySearch) {
+    public Observable getWeather(String citySearch) {
         refreshGlobalValues();
         return mApiService.getWeather(mS_token, Signature, citySearch, mS_version);
     }
 
     //详情接口
-    public z common_getURL(String key) {
+    public Observable common_getURL(String key) {
         refreshGlobalValues();
         return mApiService.common_getURL(mS_token, Signature, key, mS_version);
     }
 
-    public z common_getURL_v2(String key) {
+    public Observable common_getURL_v2(String key) {
         refreshGlobalValues();
         return mApiService.common_getURL_v2(mS_token, Signature, key, mS_version);
     }
 
     //公共用户信息接口
-    public z getUserInfo(String pqd, String isPd) {
+    public Observable getUserInfo(String pqd, String isPd) {
         refreshGlobalValues();
         return mApiService.getUserInfo(mS_token, mS_PQD, Signature, pqd, isPd, mS_version);
     }
 
     //更换头像
-    public z<BaseResponse> modifyInfoSet(String pdq, String head) {
+    public Observable<BaseResponse> modifyInfoSet(String pdq, String head) {
         refreshGlobalValues();
         return mApiService.modifySetting(mS_token, mS_PQD, Signature, pdq, head, mS_version);
     }
 
     //更换用户信息
-    public z modifyUserInfo(String sex, String province, String city, String district, String userName) {
+    public Observable modifyUserInfo(String sex, String province, String city, String district, String userName) {
         refreshGlobalValues();
         return mApiService.modifyUserInfo(mS_token, mS_PQD, Signature, sex, province, city, district, mS_version);
     }
 
 
-    public z getChangeLog(String i_id, String token) {
+    public Observable getChangeLog(String i_id, String token) {
         refreshGlobalValues();
         // The caller's token is sent in addition to the session's mS_token, not in place of it.
         return mApiService.getChangeLog(mS_token, Signature, i_id, token, mS_version);
     }
 
-    public z getChangeList(String title, String uid, String token) {
+    public Observable getChangeList(String title, String uid, String token) {
         refreshGlobalValues();
         return mApiService.getChangeList(mS_token, Signature, title, uid, token, mS_version);
     }
 
-    public z common_getCity() {
+    public Observable common_getCity() {
         refreshGlobalValues();
         return mApiService.common_getCity(mS_token, Signature, mS_version);
     }
 
-    public z common_getFirstLogin() {
+    public Observable common_getFirstLogin() {
         refreshGlobalValues();
         return mApiService.common_getFirstLogin(mS_token, Signature, mS_PQD, mS_version);
     }
 
     //检测 老人帐号 或 玩家帐号存在
-    public z detectionUsername(String areaCode, String mobile, String type, String isShiQin) {
+    public Observable detectionUsername(String areaCode, String mobile, String type, String isShiQin) {
         refreshGlobalValues();
         return mApiService.detectionUsername(mS_token, areaCode, Signature, mobile, type, isShiQin, mS_version);
     }
 
 
-    public z recommend_list(String token) {
+    public Observable recommend_list(String token) {
         refreshGlobalValues();
         return mApiService.recommend_list(mS_token, Signature, token, mS_version);
     }
 
 
     //重设密码
-    public z resetPwd(String areaCode, String usernname) {
+    public Observable resetPwd(String areaCode, String usernname) {
         refreshGlobalValues();
         return mApiService.info_resetPwd(mS_token, Signature, areaCode, usernname, mS_version);
     }
 
 
-    public z verify_waterwall(String method) {
+    public Observable verify_waterwall(String method) {
         // No refresh happens here. The version sent is whatever the last refreshGlobalValues call
         // left, or null if none has run yet. No token or signature is sent.
         return mApiService.setMallAddresswaterwall(method, mS_version);
     }
 
-    public z getInviteInfo(String token) {
+    public Observable getInviteInfo(String token) {
         refreshGlobalValues();
         return mApiService.getInviteInfo(mS_token, Signature, token, mS_version);
     }
 
-    public z getInviteMsg(String spread_id, String token, String type) {
+    public Observable getInviteMsg(String spread_id, String token, String type) {
         refreshGlobalValues();
         return mApiService.getInviteSmsMsg(mS_token, Signature, spread_id, token, type, mS_version);
     }
 
-    public z submitInvite(String spread_id, String token, String mobile, String mobile_code) {
+    public Observable submitInvite(String spread_id, String token, String mobile, String mobile_code) {
         refreshGlobalValues();
         return mApiService.getSubmitInvite(mS_token, Signature, spread_id, token, mobile, mobile_code, mS_version);
     }
 
-    public z invite_merge(String mobile_code, String s_type, String s_mobile, String fid) {
+    public Observable invite_merge(String mobile_code, String s_type, String s_mobile, String fid) {
         refreshGlobalValues();
         return mApiService.invite_merge(mS_token, Signature, mS_PQD, mobile_code, s_type, s_mobile, fid, mS_version);
     }
 
-    public z<BaseResponse> getUserTerrList() {
+    public Observable<BaseResponse> getUserTerrList() {
         refreshGlobalValues();
         return mApiService.getUserTerrList(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z getTribute(String search_pdq) {
+    public Observable getTribute(String search_pdq) {
         refreshGlobalValues();
         // This one-argument overload sends an empty filter; otherwise it is the same request as
         // the two-argument form. Signature comes before the token in both.
         return mApiService.getTribute(Signature, mS_token, "", search_pdq, mS_version);
     }
 
-    public z getTribute(String filter, String search_pdq) {
+    public Observable getTribute(String filter, String search_pdq) {
         refreshGlobalValues();
         return mApiService.getTribute(Signature, mS_token, filter, search_pdq, mS_version);
     }
 
     //获取推广统计
-    public z<BaseResponse> statisticsShare() {
+    public Observable<BaseResponse> statisticsShare() {
         refreshGlobalValues();
         return mApiService.statisticsShare(mS_token, Signature, mS_PQD, mS_version);
     }
 
     //获取现金信息
-    public z<BaseResponse> statisticsCash() {
+    public Observable<BaseResponse> statisticsCash() {
         refreshGlobalValues();
         return mApiService.statisticsCash(mS_token, Signature, mS_PQD, mS_version);
     }
 
     //获取邀请列表
-    public z<BaseResponse<ArrayList<MoreGeneralizeCallbackBean.DataBean>>> getInviteList() {
+    public Observable<BaseResponse<ArrayList<MoreGeneralizeCallbackBean.DataBean>>> getInviteList() {
         refreshGlobalValues();
         return mApiService.getInviteList(mS_token, Signature, mS_PQD, mS_version);
     }
 
     // 检测版本更新
-    public z checkVersion(String v, String vercode) {
+    public Observable checkVersion(String v, String vercode) {
         refreshGlobalValues();
         // mS_version is not sent here. The caller's vercode and v are passed instead, vercode
         // first.
@@ -392,75 +391,75 @@ public class UserRepository extends RemoteRepository {
     }
 
     //绑定手机
-    public z modifyPhone(String codeNumber, String countryNumber) {
+    public Observable modifyPhone(String codeNumber, String countryNumber) {
         refreshGlobalValues();
         return mApiService.info_modifyPhone(mS_token, Signature, codeNumber, countryNumber, mS_version);
     }
 
     //修改密码
-    public z modifyPsd(String pwd, String confirmPwd) {
+    public Observable modifyPsd(String pwd, String confirmPwd) {
         refreshGlobalValues();
         return mApiService.modifyPsd(mS_token, mS_PQD, Signature, pwd, confirmPwd, mS_version);
     }
 
-    public z verifyPsd(String pwd) {
+    public Observable verifyPsd(String pwd) {
         refreshGlobalValues();
         return mApiService.info_verifyPsd(mS_token, mS_PQD, Signature, pwd, mS_version);
     }
 
-    public z verifyReality(String id_card, String true_name) {
+    public Observable verifyReality(String id_card, String true_name) {
         // No refresh happens here. The version sent is whatever the last refresh left, or null if
         // none has run yet. Only the ID card number, name and version are sent.
         return mApiService.common_verifyReality(id_card, true_name, mS_version);
     }
 
-    public z getInviteList(String uid, String adminid, String page) {
+    public Observable getInviteList(String uid, String adminid, String page) {
         refreshGlobalValues();
         return mApiService.getInviteList(mS_token, Signature, uid, adminid, page, mS_version);
     }
 
 
-    public z getShareData(String titID, String type) {
+    public Observable getShareData(String titID, String type) {
         refreshGlobalValues();
         return mApiService.info_getShare(mS_token, Signature, titID, type, mS_version);
     }
 
 
-    public z getCodeBG(String flag) {
+    public Observable getCodeBG(String flag) {
         refreshGlobalValues();
         return mApiService.getCodeBG(mS_token, Signature, flag, mS_version);
     }
 
     //获取vip金额
-    public z<BaseResponse<MemberEntity>> getVIPGoods() {
+    public Observable<BaseResponse<MemberEntity>> getVIPGoods() {
         refreshGlobalValues();
         // "SQ_VIP" is a fixed argument, so this request takes no input from the caller.
         return mApiService.getVIPGoods(mS_token, Signature, "SQ_VIP", mS_version);
     }
 
-    public z getMemorialTablet(String flag) {
+    public Observable getMemorialTablet(String flag) {
         refreshGlobalValues();
         return mApiService.getMemorialTablet(mS_token, Signature, flag, mS_version);
     }
 
-    public z goodsList() {
+    public Observable goodsList() {
         refreshGlobalValues();
         return mApiService.goodsList(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    public z common_getBookSpectrumImg() {
+    public Observable common_getBookSpectrumImg() {
         refreshGlobalValues();
         return mApiService.common_getBookSpectrumImg(mS_token, Signature, mS_version);
     }
 
-    public z statisticsStuff() {
+    public Observable statisticsStuff() {
         refreshGlobalValues();
         return mApiService.statisticsStuff(mS_token, mS_PQD, Signature, mS_version);
     }
 
 
     //创建三祭式 订单
-    public z<BaseResponse<PlayEntity>> createOrder(String pdq, String gp_id, String num, String shi_pdq) {
+    public Observable<BaseResponse<PlayEntity>> createOrder(String pdq, String gp_id, String num, String shi_pdq) {
         refreshGlobalValues();
         // mS_version is passed before the caller's arguments here. The same layout appears in the
         // order, comment, gift and several family-tree calls, unlike most methods where it comes
@@ -469,225 +468,225 @@ public class UserRepository extends RemoteRepository {
     }
 
     //打印服务费用
-    public z printingServeCost(String shi_pdq) {
+    public Observable printingServeCost(String shi_pdq) {
         refreshGlobalValues();
         return mApiService.printingServeCost(mS_token, Signature, shi_pdq, mS_version);
     }
 
     //打印费用支付
-    public z<BaseResponse<PlayEntity>> printingServePay(String order_num, String payment, String book, String printing_cost) {
+    public Observable<BaseResponse<PlayEntity>> printingServePay(String order_num, String payment, String book, String printing_cost) {
         refreshGlobalValues();
         return mApiService.printingServePay(mS_token, Signature, order_num, payment, book, printing_cost, mS_PQD, mS_version);
     }
 
     //订单数据
-    public z getOrderInfo(String order_sn) {
+    public Observable getOrderInfo(String order_sn) {
         refreshGlobalValues();
         return mApiService.getOrderInfo(mS_token, mS_PQD, Signature, mS_version, order_sn);
     }
 
-    public z confirmOrder(String order_sn) {
+    public Observable confirmOrder(String order_sn) {
         refreshGlobalValues();
         return mApiService.confirmOrder(mS_token, mS_PQD, Signature, mS_version, order_sn);
     }
 
-    public z goods_info(String gp_id) {
+    public Observable goods_info(String gp_id) {
         refreshGlobalValues();
         return mApiService.goods_info(mS_token, gp_id, Signature, mS_version);
     }
 
-    public z info_get2Code() {
+    public Observable info_get2Code() {
         refreshGlobalValues();
         return mApiService.info_get2Code(mS_token, Signature, mS_version);
     }
 
-    public z common_getDreamDetail(String order_sn, String uid) {
+    public Observable common_getDreamDetail(String order_sn, String uid) {
         refreshGlobalValues();
         return mApiService.common_getDreamDetail(mS_token, Signature, order_sn, uid, mS_version);
     }
 
-    public z common_getDream() {
+    public Observable common_getDream() {
         refreshGlobalValues();
         return mApiService.common_getDream(mS_token, Signature, mS_version);
     }
 
     //意见反馈
-    public z addSuggest(String content, String contact) {
+    public Observable addSuggest(String content, String contact) {
         refreshGlobalValues();
         return mApiService.addSuggest(mS_token, Signature, mS_PQD, content, contact, mS_version);
     }
 
     //点赞 动态点赞 祭品点赞 评论点赞
-    public z<BaseResponse> upAttention(String uid, int type, String tid) {
+    public Observable<BaseResponse> upAttention(String uid, int type, String tid) {
         refreshGlobalValues();
         return mApiService.upAttention(mS_token, Signature, mS_PQD, uid, type, tid, mS_version);
     }
 
     //检查微信QQ是否绑定
-    public z<BaseResponse<BindQQWXCallbackBean>> bindWxQQ(String openId, String type) {
+    public Observable<BaseResponse<BindQQWXCallbackBean>> bindWxQQ(String openId, String type) {
         refreshGlobalValues();
         return mApiService.bindWxQQ(mS_token, Signature, mS_PQD, openId, type, mS_version);
     }
 
     //QQ、微信解绑
-    public z<BaseResponse<InfoEntity>> relieveWxQQ(String uid) {
+    public Observable<BaseResponse<InfoEntity>> relieveWxQQ(String uid) {
         refreshGlobalValues();
         return mApiService.relieveWxQQ(mS_token, Signature, mS_PQD, uid, mS_version);
     }
 
-    public z familyTreeSetJurisdiction(String userId, String sqId, String userName, String title) {
+    public Observable familyTreeSetJurisdiction(String userId, String sqId, String userName, String title) {
         refreshGlobalValues();
         return mApiService.familyTreeSetJurisdiction(mS_token, mS_PQD, userId, Signature, sqId, userName, title, mS_version);
     }
 
-    public z<BaseResponse> bindFamilyMember(String pqd, String memberPqd) {
+    public Observable<BaseResponse> bindFamilyMember(String pqd, String memberPqd) {
         refreshGlobalValues();
         return mApiService.bindFamilyMember(mS_token, Signature, mS_PQD, pqd, memberPqd, mS_version);
     }
 
-    public z<BaseResponse> inviteFamilyMember(String pqd, String mobile, String relation) {
+    public Observable<BaseResponse> inviteFamilyMember(String pqd, String mobile, String relation) {
         refreshGlobalValues();
         return mApiService.inviteFamilyMember(mS_token, Signature, mS_PQD, pqd, mobile, relation, mS_version);
     }
 
-    public z<BaseResponse<Object>> delFamilyMember(String memberPqd) {
+    public Observable<BaseResponse<Object>> delFamilyMember(String memberPqd) {
         refreshGlobalValues();
         return mApiService.delFamilyMember(mS_token, mS_PQD, Signature, memberPqd, mS_version);
     }
 
-    public z<BaseResponse<Object>> outFamilyMember(String memberPqd) {
+    public Observable<BaseResponse<Object>> outFamilyMember(String memberPqd) {
         refreshGlobalValues();
         return mApiService.outFamilyMember(mS_token, mS_PQD, Signature, memberPqd, mS_version);
     }
 
-    public z<BaseResponse> getControlPop() {
+    public Observable<BaseResponse> getControlPop() {
         refreshGlobalValues();
         return mApiService.getControlPop(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<PlayEntity>> partnerOrder(String activity_id, String attr, String address) {
+    public Observable<BaseResponse<PlayEntity>> partnerOrder(String activity_id, String attr, String address) {
         refreshGlobalValues();
         return mApiService.partnerOrder(mS_token, Signature, activity_id, attr, address, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<PlayEntity>> payPartnerOrder(String order_id, String payment, String sq_account, String er_num) {
+    public Observable<BaseResponse<PlayEntity>> payPartnerOrder(String order_id, String payment, String sq_account, String er_num) {
         refreshGlobalValues();
         return mApiService.payPartnerOrder(mS_token, Signature, mS_PQD, order_id, payment, sq_account, er_num, mS_version);
     }
 
-    public z createRegionalPartnerOrder(String pqd, String regionId, String payType) {
+    public Observable createRegionalPartnerOrder(String pqd, String regionId, String payType) {
         refreshGlobalValues();
         // The caller's pqd is sent where other calls send the session's mS_PQD.
         return mApiService.createRegionalPartnerOrder(mS_token, pqd, Signature, regionId, payType, mS_version);
     }
 
-    public z getShopping(String id, String cate) {
+    public Observable getShopping(String id, String cate) {
         refreshGlobalValues();
         return mApiService.getShopping(mS_token, id, cate, Signature, mS_version);
     }
 
-    public z end_dynamic(String typeid, String dynamic_id) {
+    public Observable end_dynamic(String typeid, String dynamic_id) {
         refreshGlobalValues();
         return mApiService.end_dynamic(mS_token, Signature, typeid, dynamic_id, mS_version);
     }
 
     //注销账户
-    public z<BaseResponse> signOut(String typeid) {
+    public Observable<BaseResponse> signOut(String typeid) {
         refreshGlobalValues();
         return mApiService.signOut(mS_token, Signature, typeid, mS_version);
     }
 
-    public z circleRedShow() {
+    public Observable circleRedShow() {
         refreshGlobalValues();
         return mApiService.circleRedShow(mS_token, Signature, mS_version);
     }
 
     //添加族谱日志，同步修改记录
-    public z<BaseResponse> add_pedigreeauth(String origin_pqd, String cate, String content, String info) {
+    public Observable<BaseResponse> add_pedigreeauth(String origin_pqd, String cate, String content, String info) {
         refreshGlobalValues();
         return mApiService.add_pedigreeauth(mS_token, Signature, mS_PQD, origin_pqd, cate, content, info, mS_version);
     }
 
-    public z<BaseResponse> delPedigreeLog(String origin_pqd) {
+    public Observable<BaseResponse> delPedigreeLog(String origin_pqd) {
         refreshGlobalValues();
         return mApiService.delPedigreeLog(mS_token, Signature, mS_PQD, origin_pqd, mS_version);
     }
 
     //赠送祭品（多条)
-    public z<BaseResponse> give(String gp_id, String tt_pdq) {
+    public Observable<BaseResponse> give(String gp_id, String tt_pdq) {
         refreshGlobalValues();
         return mApiService.give(mS_token, Signature, mS_PQD, mS_version, gp_id, tt_pdq);
     }
 
-    public z giveVip(String consume_pdq, String give_type, String gift_pdq) {
+    public Observable giveVip(String consume_pdq, String give_type, String gift_pdq) {
         refreshGlobalValues();
         return mApiService.giveVip(mS_token, mS_PQD, Signature, consume_pdq, give_type, gift_pdq, mS_version);
     }
 
-    public z<BaseResponse> checkToken(String token) {
+    public Observable<BaseResponse> checkToken(String token) {
         refreshGlobalValues();
         // The caller's token is sent in place of mS_token. Only the signature and version come
         // from the refreshed session.
         return mApiService.checkToken(token, Signature, mS_version);
     }
 
-    public z info_getVIPOrder_pay(int payment, String order_id) {
+    public Observable info_getVIPOrder_pay(int payment, String order_id) {
         refreshGlobalValues();
         return mApiService.info_getVIPOrderPay(mS_token, Signature, mS_PQD, payment, order_id, mS_version);
     }
 
     //共同祭拜列表
-    public z<BaseResponse> all_worship() {
+    public Observable<BaseResponse> all_worship() {
         refreshGlobalValues();
         return mApiService.all_worship(mS_token, Signature, mS_PQD, mS_version);
     }
 
     //添加评论
-    public z<BaseResponse> addComment(String remark, String uid, String type, String tid) {
+    public Observable<BaseResponse> addComment(String remark, String uid, String type, String tid) {
         refreshGlobalValues();
         return mApiService.addComment(mS_token, Signature, mS_PQD, mS_version, remark, uid, type, tid);
     }
 
-    public z<BaseResponse> commentGive(String tid) {
+    public Observable<BaseResponse> commentGive(String tid) {
         refreshGlobalValues();
         return mApiService.commentGive(mS_token, Signature, mS_PQD, mS_version, tid);
     }
 
-    public z qds_show() {
+    public Observable qds_show() {
         refreshGlobalValues();
         return mApiService.qds_show(mS_token, Signature, mS_version);
     }
 
-    public z qys_show() {
+    public Observable qys_show() {
         refreshGlobalValues();
         return mApiService.qys_show(mS_token, Signature, mS_version);
     }
 
-    public z modifyBookCover(String member_pdq, String book_id, String page, String book_pdq) {
+    public Observable modifyBookCover(String member_pdq, String book_id, String page, String book_pdq) {
         refreshGlobalValues();
         // member_pdq is sent in two positions, before book_id and again after book_pdq.
         return mApiService.modifyBookCover(mS_token, member_pdq, book_id, Signature, page, book_pdq, member_pdq, mS_version);
     }
 
     //添加关系和创建联系人
-    public z addRelationship(String uid, String member, String ntitl, String ptitl, String pqd) {
+    public Observable addRelationship(String uid, String member, String ntitl, String ptitl, String pqd) {
         refreshGlobalValues();
         // pqd goes ahead of ptitl, swapping their order relative to this method's parameters.
         return mApiService.addRelationship(mS_token, mS_PQD, Signature, uid, member, ntitl, pqd, ptitl, mS_version);
     }
 
-    public z getTargetRelation(String search_pdq) {
+    public Observable getTargetRelation(String search_pdq) {
         refreshGlobalValues();
         return mApiService.getTargetRelation(mS_token, Signature, mS_PQD, search_pdq, mS_version);
     }
 
     //删除联系人
-    public z deleteRelation(String add_pdq, String search_pdq) {
+    public Observable deleteRelation(String add_pdq, String search_pdq) {
         refreshGlobalValues();
         return mApiService.deleteRelation(mS_token, Signature, mS_PQD, add_pdq, search_pdq, mS_version);
     }
 
-    public z payTributeAgain(String moren_id, String gp_id, String is_dr) {
+    public Observable payTributeAgain(String moren_id, String gp_id, String is_dr) {
         refreshGlobalValues();
         // Each argument is written to the log before the request is built.
         Logger2.log("多人祭拜moren_id-->" + moren_id);
@@ -696,24 +695,24 @@ public class UserRepository extends RemoteRepository {
         return mApiService.payTributeAgain(mS_token, Signature, mS_PQD, moren_id, gp_id, is_dr, mS_version);
     }
 
-    public z payTributeAgain(String winfo_id) {
+    public Observable payTributeAgain(String winfo_id) {
         refreshGlobalValues();
         // Here winfo_id is placed before mS_PQD. The three-argument overload puts mS_PQD before
         // the caller's values.
         return mApiService.payTributeAgain(mS_token, Signature, winfo_id, mS_PQD, mS_version);
     }
 
-    public z sendInvite(String search_pdq, String view_pdq, String type) {
+    public Observable sendInvite(String search_pdq, String view_pdq, String type) {
         refreshGlobalValues();
         return mApiService.sendInvite(mS_token, Signature, search_pdq, view_pdq, type, mS_version);
     }
 
-    public z isShowDHM(String pay_pdq) {
+    public Observable isShowDHM(String pay_pdq) {
         refreshGlobalValues();
         return mApiService.isShowDHM(mS_token, Signature, mS_PQD, pay_pdq, mS_version);
     }
 
-    public z usecoupon(String pdq, String coupon) {
+    public Observable usecoupon(String pdq, String coupon) {
         // Both request parameters are written to the log on every call, before the refresh.
         Logger2.log("兌換碼請求參數pdq-->" + pdq);
         Logger2.log("兌換碼請求參數code-->" + coupon);
@@ -721,43 +720,43 @@ public class UserRepository extends RemoteRepository {
         return mApiService.usecoupon(mS_token, Signature, pdq, coupon, mS_version);
     }
 
-    public z depositMoney(String money, String payment, String order_num) {
+    public Observable depositMoney(String money, String payment, String order_num) {
         refreshGlobalValues();
         return mApiService.depositMoney(mS_token, Signature, money, payment, order_num, mS_version);
     }
 
-    public z updateZhifubaoCode(String account, String realName, String mobile, String mobileCode, String areaCode) {
+    public Observable updateZhifubaoCode(String account, String realName, String mobile, String mobileCode, String areaCode) {
         refreshGlobalValues();
         return mApiService.updateZhifubaoCode(mS_token, Signature, account, realName, mobile, mobileCode, areaCode, mS_version);
     }
 
-    public z getMp3List() {
+    public Observable getMp3List() {
         refreshGlobalValues();
         return mApiService.getwebset(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z sendLeaveMessage(int text, String uid) {
+    public Observable sendLeaveMessage(int text, String uid) {
         refreshGlobalValues();
         return mApiService.sendLeaveMessage(mS_token, Signature, mS_PQD, text, uid, mS_version);
     }
 
-    public z<BaseResponse<ArrayList<GetInFoEntity>>> getInFo(String flDdstId, String authID) {
+    public Observable<BaseResponse<ArrayList<GetInFoEntity>>> getInFo(String flDdstId, String authID) {
         refreshGlobalValues();
         // authID is sent before flDdstId, the reverse of this method's parameter order.
         return mApiService.getInFo(mS_token, Signature, mS_PQD, mS_version, authID, flDdstId);
     }
 
-    public z<BaseResponse<InfoEntity>> getInfo() {
+    public Observable<BaseResponse<InfoEntity>> getInfo() {
         refreshGlobalValues();
         return mApiService.getInfo(mS_token, Signature, mS_version);
     }
 
-    public z checkWallet(String tt_pdq) {
+    public Observable checkWallet(String tt_pdq) {
         refreshGlobalValues();
         return mApiService.checkWallet(mS_token, mS_PQD, Signature, tt_pdq, mS_version);
     }
 
-    public z checkWallet(String pqd, String tt_pdq) {
+    public Observable checkWallet(String pqd, String tt_pdq) {
         refreshGlobalValues();
         // This is the same request as the one-argument checkWallet, except that the PQD comes from
         // the caller instead of mS_PQD.
@@ -765,235 +764,235 @@ public class UserRepository extends RemoteRepository {
     }
 
     //聊天列表
-    public z<BaseResponse<ChatListEntity>> chat_msgList(String page) {
+    public Observable<BaseResponse<ChatListEntity>> chat_msgList(String page) {
         refreshGlobalValues();
         return mApiService.chat_msgList(mS_token, Signature, page, mS_version);
     }
 
-    public z<BaseResponse<CommandRedBean>> seret_yb() {
+    public Observable<BaseResponse<CommandRedBean>> seret_yb() {
         refreshGlobalValues();
         return mApiService.seret_yb(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<GetInfoListEntity>> getInFoList(String flDdstId) {
+    public Observable<BaseResponse<GetInfoListEntity>> getInFoList(String flDdstId) {
         refreshGlobalValues();
         return mApiService.getInFoList(mS_token, Signature, mS_PQD, mS_version, flDdstId);
     }
 
-    public z schannelInfo(String sendPdq) {
+    public Observable schannelInfo(String sendPdq) {
         refreshGlobalValues();
         return mApiService.schannelInfo(mS_token, mS_PQD, Signature, sendPdq, mS_version);
     }
 
-    public z scanQrCodeAuth(String qrcode) {
+    public Observable scanQrCodeAuth(String qrcode) {
         refreshGlobalValues();
         return mApiService.scanQrCodeAuth(mS_token, mS_PQD, Signature, qrcode, mS_version);
     }
 
 
-    public z<BaseResponse> regionInfoList(String p_model, String titl_title, String samsara, String province) {
+    public Observable<BaseResponse> regionInfoList(String p_model, String titl_title, String samsara, String province) {
         refreshGlobalValues();
         return mApiService.regionInfoList(mS_token, Signature, mS_PQD, p_model, titl_title, samsara, province, mS_version);
     }
 
-    public z liftingRelation(String str_temple, String page) {
+    public Observable liftingRelation(String str_temple, String page) {
         refreshGlobalValues();
         return mApiService.liftingRelation(mS_token, Signature, mS_PQD, str_temple, page, mS_version);
     }
 
-    public z getAncestorsRollList(String type) {
+    public Observable getAncestorsRollList(String type) {
         refreshGlobalValues();
         return mApiService.getAncestorsRollList(mS_token, Signature, type, mS_version);
     }
 
     //改动族谱
-    public z<BaseResponse> putPedigreeAlloutXPS(String p_version, String pdq, String xps_pdq) {
+    public Observable<BaseResponse> putPedigreeAlloutXPS(String p_version, String pdq, String xps_pdq) {
         refreshGlobalValues();
         return mApiService.putPedigreeAlloutXPS(mS_token, Signature, mS_PQD, mS_version, p_version, pdq, xps_pdq);
     }
 
-    public z<BaseResponse> getpedigree_list(String cate, String p_pqd) {
+    public Observable<BaseResponse> getpedigree_list(String cate, String p_pqd) {
         refreshGlobalValues();
         return mApiService.getpedigree_list(mS_token, Signature, mS_PQD, cate, p_pqd, mS_version);
     }
 
-    public z<BaseResponse> get_pedigreeauth_list(String pedigree_pdq) {
+    public Observable<BaseResponse> get_pedigreeauth_list(String pedigree_pdq) {
         refreshGlobalValues();
         return mApiService.get_pedigreeauth_list(mS_token, Signature, mS_PQD, pedigree_pdq, mS_version);
     }
 
-    public z<BaseResponse> openPedigreeFinance(String pedigree_pdq, String status) {
+    public Observable<BaseResponse> openPedigreeFinance(String pedigree_pdq, String status) {
         refreshGlobalValues();
         return mApiService.openPedigreeFinance(mS_token, Signature, mS_PQD, mS_version, pedigree_pdq, status);
     }
 
-    public z getTicketListt(String ticket_type, String ticket_status, String page) {
+    public Observable getTicketListt(String ticket_type, String ticket_status, String page) {
         refreshGlobalValues();
         return mApiService.getTicketListt(mS_token, ticket_type, Signature, ticket_status, page, mS_version);
     }
 
-    public z<BaseResponse> ticketList(String ticket_type, String ticket_status, String start_time, String end_time) {
+    public Observable<BaseResponse> ticketList(String ticket_type, String ticket_status, String start_time, String end_time) {
         refreshGlobalValues();
         return mApiService.ticketList(mS_token, ticket_type, Signature, ticket_status, start_time, end_time, mS_version);
     }
 
-    public z ticketExd(String ticket_type, String ticket_status, String xps_pdq) {
+    public Observable ticketExd(String ticket_type, String ticket_status, String xps_pdq) {
         refreshGlobalValues();
         return mApiService.ticketExd(mS_token, ticket_type, Signature, ticket_status, xps_pdq, mS_version);
     }
 
-    public z chat_checkRecommend(String token, String mobile) {
+    public Observable chat_checkRecommend(String token, String mobile) {
         refreshGlobalValues();
         return mApiService.chat_checkRecommend(mS_token, Signature, token, mobile, mS_version);
     }
 
-    public z getRelationshipName(String pqd, String p_temple, String p_mopqd) {
+    public Observable getRelationshipName(String pqd, String p_temple, String p_mopqd) {
         refreshGlobalValues();
         // mS_PQD is sent first and no token is sent at all.
         return mApiService.getRelationshipName(mS_PQD, pqd, Signature, p_temple, p_mopqd, mS_version);
     }
 
-    public z getUserMergeJps(String id_card, String cate) {
+    public Observable getUserMergeJps(String id_card, String cate) {
         refreshGlobalValues();
         return mApiService.getUserMergeJps(mS_token, Signature, id_card, cate, mS_version);
     }
 
-    public z getRegionalPartnerOrderList(String pay_type, String pn) {
+    public Observable getRegionalPartnerOrderList(String pay_type, String pn) {
         refreshGlobalValues();
         return mApiService.getRegionalPartnerOrderList(mS_token, pay_type, Signature, pn, mS_version);
     }
 
 
-    public z getjpauth(String search_pdq) {
+    public Observable getjpauth(String search_pdq) {
         refreshGlobalValues();
         return mApiService.getjpauth(mS_token, mS_PQD, Signature, search_pdq, mS_version);
     }
 
-    public z showRedPoint(String typeid) {
+    public Observable showRedPoint(String typeid) {
         refreshGlobalValues();
         return mApiService.showRedPoint(mS_token, Signature, typeid, mS_version);
     }
 
 
-    public z<BaseResponse> ActiveJoinTree(String invitor) {
+    public Observable<BaseResponse> ActiveJoinTree(String invitor) {
         refreshGlobalValues();
         return mApiService.ActiveJoinTree(mS_token, Signature, mS_PQD, invitor, mS_version);
     }
 
-    public z<BaseResponse> InviteJoinTree(String invitee, String PQD, String recType) {
+    public Observable<BaseResponse> InviteJoinTree(String invitee, String PQD, String recType) {
         refreshGlobalValues();
         return mApiService.InviteJoinTree(mS_token, Signature, mS_PQD, invitee, PQD, recType, mS_version);
     }
 
-    public z<BaseResponse> TakeTreeInvite(String treeOwner) {
+    public Observable<BaseResponse> TakeTreeInvite(String treeOwner) {
         refreshGlobalValues();
         return mApiService.TakeTreeInvite(mS_token, Signature, mS_PQD, treeOwner, mS_version);
     }
 
-    public z<BaseResponse> SetTreeCardInfo(String name, String birthday, String remarkName, String sT) {
+    public Observable<BaseResponse> SetTreeCardInfo(String name, String birthday, String remarkName, String sT) {
         refreshGlobalValues();
         return mApiService.SetTreeCardInfo(mS_token, Signature, mS_PQD, name, birthday, remarkName, sT, mS_version);
     }
 
-    public z<BaseResponse> GetTreeBindingMember() {
+    public Observable<BaseResponse> GetTreeBindingMember() {
         refreshGlobalValues();
         return mApiService.GetTreeBindingMember(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<DoubleReasionInfoBean>> GetTreeCardInfo(String treeID) {
+    public Observable<BaseResponse<DoubleReasionInfoBean>> GetTreeCardInfo(String treeID) {
         refreshGlobalValues();
         return mApiService.GetTreeCardInfo(mS_token, Signature, mS_PQD, treeID, mS_version);
     }
 
-    public z<BaseResponse> getTreeCardCW(String first_title_id, String type_id) {
+    public Observable<BaseResponse> getTreeCardCW(String first_title_id, String type_id) {
         refreshGlobalValues();
         return mApiService.getTreeCardCW(mS_token, Signature, mS_PQD, mS_version, first_title_id, type_id);
     }
 
-    public z<BaseResponse> newUnbindTreeCard(String treeID, String cardId) {
+    public Observable<BaseResponse> newUnbindTreeCard(String treeID, String cardId) {
         refreshGlobalValues();
         return mApiService.newUnbindTreeCard(mS_token, mS_PQD, Signature, mS_version, treeID, cardId);
     }
 
-    public z<BaseResponse> OutTree(String treeID) {
+    public Observable<BaseResponse> OutTree(String treeID) {
         refreshGlobalValues();
         return mApiService.OutTree(mS_token, Signature, mS_PQD, treeID, mS_version);
     }
 
-    public z<BaseResponse> GetRecordListRedDot() {
+    public Observable<BaseResponse> GetRecordListRedDot() {
         refreshGlobalValues();
         return mApiService.GetRecordListRedDot(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse> set_pedigreeauth(String btn, String id, int status) {
+    public Observable<BaseResponse> set_pedigreeauth(String btn, String id, int status) {
         refreshGlobalValues();
         return mApiService.set_pedigreeauth(mS_token, Signature, mS_PQD, btn, id, status, mS_version);
     }
 
-    public z<BaseResponse> getRedMoneyTopInfo(String turnover_id, String flag) {
+    public Observable<BaseResponse> getRedMoneyTopInfo(String turnover_id, String flag) {
         refreshGlobalValues();
         return mApiService.getRedMoneyTopInfo(mS_token, turnover_id, Signature, flag, mS_version);
     }
 
-    public z<BaseResponse> getRedMoneyList(String turnover_id, String flag, String page) {
+    public Observable<BaseResponse> getRedMoneyList(String turnover_id, String flag, String page) {
         refreshGlobalValues();
         return mApiService.getRedMoneyList(mS_token, turnover_id, Signature, flag, page, mS_version);
     }
 
-    public z<BaseResponse> getRedMoney(String turnover_id, String flag, String red_num) {
+    public Observable<BaseResponse> getRedMoney(String turnover_id, String flag, String red_num) {
         refreshGlobalValues();
         return mApiService.getRedMoney(mS_token, turnover_id, Signature, flag, red_num, mS_version);
     }
 
-    public z<BaseResponse> getJpmuseumList() {
+    public Observable<BaseResponse> getJpmuseumList() {
         refreshGlobalValues();
         return mApiService.getJpmuseumList(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse> jpmuseumApplyWithdraw(String turnover_type, String show_order_money) {
+    public Observable<BaseResponse> jpmuseumApplyWithdraw(String turnover_type, String show_order_money) {
         refreshGlobalValues();
         return mApiService.jpmuseumApplyWithdraw(mS_token, Signature, mS_PQD, turnover_type, show_order_money, mS_version);
     }
 
 
-    public z<BaseResponse<GetYingLieListEntity>> getYingLieList(String xpS_pq) {
+    public Observable<BaseResponse<GetYingLieListEntity>> getYingLieList(String xpS_pq) {
         refreshGlobalValues();
         return mApiService.getYingLieList(mS_token, Signature, mS_PQD, mS_version, xpS_pq);
     }
 
-    public z<BaseResponse<XiuPuShiData>> getXPList() {
+    public Observable<BaseResponse<XiuPuShiData>> getXPList() {
         refreshGlobalValues();
         return mApiService.getXPList(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse<XPSInfoData>> getXPSInfo(String xps_pdq) {
+    public Observable<BaseResponse<XPSInfoData>> getXPSInfo(String xps_pdq) {
         refreshGlobalValues();
         return mApiService.getXPSInfo(mS_token, Signature, xps_pdq, mS_version);
     }
 
-    public z<BaseResponse<MoreCommentsEntity>> getMoreComment(String xps_pdq, String now_pn, String xps_field) {
+    public Observable<BaseResponse<MoreCommentsEntity>> getMoreComment(String xps_pdq, String now_pn, String xps_field) {
         refreshGlobalValues();
         return mApiService.getMoreComment(mS_token, Signature, mS_PQD, mS_version, xps_pdq, now_pn, xps_field);
     }
 
 
-    public z<BaseResponse<List<GoodsUserAddressData>>> getUserAddressList() {
+    public Observable<BaseResponse<List<GoodsUserAddressData>>> getUserAddressList() {
         refreshGlobalValues();
         return mApiService.getUserAddressList(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    public z setMallAddress(String address_id, String konem, String khphone, String address, boolean isDefault, String pdq) {
+    public Observable setMallAddress(String address_id, String konem, String khphone, String address, boolean isDefault, String pdq) {
         refreshGlobalValues();
         // The boolean is sent as the text "1" when it is the default and "0" otherwise.
         return mApiService.setMallAddress(mS_token, mS_PQD, Signature, mS_version, address_id, konem, khphone, address, isDefault ? "1" : "0", pdq);
     }
 
-    public z delMallAddress(String address_id) {
+    public Observable delMallAddress(String address_id) {
         refreshGlobalValues();
         return mApiService.delMallAddress(mS_token, mS_PQD, Signature, mS_version, address_id);
     }
 
-    public z add_mall_order(String addressId, String goodsId, String goodsPrice, String goodsSpec) {
+    public Observable add_mall_order(String addressId, String goodsId, String goodsPrice, String goodsSpec) {
         refreshGlobalValues();
         List<PhotoToBuyOfBean.ListBean> list = new ArrayList<>();
         // each goods entry is ordered with a quantity of one
@@ -1010,265 +1009,265 @@ public class UserRepository extends RemoteRepository {
                 JsonUtils.INSTANCE.toJson(new PhotoToBuyOfBean(signature, addressId, mS_token, list)), mS_version);
     }
 
-    public z pay_mall_order(String order_id, String payment) {
+    public Observable pay_mall_order(String order_id, String payment) {
         refreshGlobalValues();
         return mApiService.pay_mall_order(mS_token, mS_PQD, Signature, order_id, payment, mS_version);
     }
 
-    public z pay_mall_order_wxpay(String order_id, String payment) {
+    public Observable pay_mall_order_wxpay(String order_id, String payment) {
         refreshGlobalValues();
         return mApiService.pay_mall_order_wxpay(mS_token, mS_PQD, Signature, order_id, payment, mS_version);
     }
 
-    public z mallOrderList(String status, String page) {
+    public Observable mallOrderList(String status, String page) {
         refreshGlobalValues();
         return mApiService.mallOrderList(mS_token, mS_PQD, Signature, mS_version, status, page);
     }
 
-    public z mall_order_list(String status, String page) {
+    public Observable mall_order_list(String status, String page) {
         refreshGlobalValues();
         return mApiService.mall_order_list(mS_token, mS_PQD, Signature, status, page, mS_version);
     }
 
-    public z<BaseResponse<MyTaskEntity>> getUserTaskList() {
+    public Observable<BaseResponse<MyTaskEntity>> getUserTaskList() {
         refreshGlobalValues();
         return mApiService.getUserTaskList(mS_token, Signature, mS_PQD, mS_version);
     }
 
 
-    public z<BaseResponse<MyTaskEntity>> getUserTaskAwar(String xps_pdq) {
+    public Observable<BaseResponse<MyTaskEntity>> getUserTaskAwar(String xps_pdq) {
         refreshGlobalValues();
         return mApiService.getUserTaskAwar(mS_token, Signature, mS_PQD, xps_pdq, mS_version);
     }
 
 
-    public z<BaseResponse<WalletEntity>> getWalletRecord(int page) {
+    public Observable<BaseResponse<WalletEntity>> getWalletRecord(int page) {
         refreshGlobalValues();
 
         return mApiService.getWalletRecord(mS_token, Signature, mS_PQD, page, mS_version);
     }
 
-    public z<BaseResponse<VIPUserInfoBean>> user_agency_ao() {
+    public Observable<BaseResponse<VIPUserInfoBean>> user_agency_ao() {
         refreshGlobalValues();
         return mApiService.user_agency_ao(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse> getNearbyPartnerList(String deviceId, int pn, double mLatitude_Com, double mLongitude_Com, String client_id, String sign) {
+    public Observable<BaseResponse> getNearbyPartnerList(String deviceId, int pn, double mLatitude_Com, double mLongitude_Com, String client_id, String sign) {
         refreshGlobalValues();
         // String.valueOf gives Java's default text. For example, 2 becomes "2" and 31.25 becomes
         // "31.25", but a magnitude below 0.001 such as 0.0001 becomes "1.0E-4".
         return mApiService.getNearbyPartnerList(mS_token, Signature, mS_PQD, deviceId, String.valueOf(pn), String.valueOf(mLatitude_Com), String.valueOf(mLongitude_Com), client_id, sign, mS_version);
     }
 
-    public z<BaseResponse<List<PartnerListData.DataBeanX.DataBean>>> getNearbyPartnerList1(String deviceId, int pn, double mLatitude_Com, double mLongitude_Com, String city_id) {
+    public Observable<BaseResponse<List<PartnerListData.DataBeanX.DataBean>>> getNearbyPartnerList1(String deviceId, int pn, double mLatitude_Com, double mLongitude_Com, String city_id) {
         refreshGlobalValues();
         // Numbers are converted the same way as in getNearbyPartnerList. A fixed "1" follows
         // city_id.
         return mApiService.getNearbyPartnerList1(mS_token, Signature, mS_PQD, deviceId, String.valueOf(pn), String.valueOf(mLatitude_Com), String.valueOf(mLongitude_Com), city_id, "1", mS_version);
     }
 
-    public z<BaseResponse> jpmuseum3DH(String xps_id, String user_phone) {
+    public Observable<BaseResponse> jpmuseum3DH(String xps_id, String user_phone) {
         refreshGlobalValues();
         return mApiService.jpmuseum3DH(mS_token, Signature, mS_PQD, xps_id, user_phone, mS_version);
     }
 
-    public z<BaseResponse> setTerrExaUser(String options) {
+    public Observable<BaseResponse> setTerrExaUser(String options) {
         refreshGlobalValues();
         return mApiService.setTerrExaUser(mS_token, mS_PQD, Signature, mS_version, options);
     }
 
-    public z<BaseResponse> setTerrExaUser2(String options) {
+    public Observable<BaseResponse> setTerrExaUser2(String options) {
         refreshGlobalValues();
         return mApiService.SetTerrExaUser2(mS_token, mS_PQD, Signature, mS_version, options);
     }
 
-    public z getMemorialInfoList(String lunar_type) {
+    public Observable getMemorialInfoList(String lunar_type) {
         refreshGlobalValues();
         return mApiService.getMemorialInfoList(mS_token, Signature, mS_PQD, lunar_type, mS_version);
     }
 
-    public z<BaseResponse<Object>> addFamilyCommemorate(String consume_pdq, String title, String order_name, String life_stamp, String death_stamp, String pay_type, String relate_mo_title, String write_name, String img, String dis) {
+    public Observable<BaseResponse<Object>> addFamilyCommemorate(String consume_pdq, String title, String order_name, String life_stamp, String death_stamp, String pay_type, String relate_mo_title, String write_name, String img, String dis) {
         refreshGlobalValues();
         return mApiService.addFamilyCommemorate(mS_token, mS_PQD, Signature, consume_pdq, title, order_name, life_stamp, death_stamp, pay_type, relate_mo_title, write_name, img, dis, mS_version);
     }
 
-    public z<BaseResponse> getFriendPrivacy() {
+    public Observable<BaseResponse> getFriendPrivacy() {
         refreshGlobalValues();
         return mApiService.getFriendPrivacy(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    public z<BaseResponse> getFriendPrivacy2() {
+    public Observable<BaseResponse> getFriendPrivacy2() {
         refreshGlobalValues();
         return mApiService.getFriendPrivacy2(mS_token, mS_PQD, Signature, mS_version);
     }
 
 
-    public z<BaseResponse> setFriendPrivacy(String meta) {
+    public Observable<BaseResponse> setFriendPrivacy(String meta) {
         refreshGlobalValues();
         return mApiService.setFriendPrivacy(mS_token, mS_PQD, Signature, mS_version, meta);
     }
 
 
-    public z<BaseResponse> setStrangerPrivacy(String yinsi) {
+    public Observable<BaseResponse> setStrangerPrivacy(String yinsi) {
         refreshGlobalValues();
         // The key "is_yinsi" is sent as a fixed value ahead of the caller's setting.
         return mApiService.setStrangerPrivacy(mS_token, mS_PQD, Signature, mS_version, "is_yinsi", yinsi);
     }
 
-    public z getPartnerInfoList(String partner_id) {
+    public Observable getPartnerInfoList(String partner_id) {
         refreshGlobalValues();
         return mApiService.getPartnerInfoList(mS_token, Signature, partner_id, mS_version);
     }
 
-    public z<BaseResponse> getApplyPartnerList() {
+    public Observable<BaseResponse> getApplyPartnerList() {
         refreshGlobalValues();
         return mApiService.getApplyPartnerList(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z<BaseResponse> getpartnerInfo(String partner_id, String type) {
+    public Observable<BaseResponse> getpartnerInfo(String partner_id, String type) {
         refreshGlobalValues();
         return mApiService.getpartnerInfo(mS_token, Signature, mS_PQD, partner_id, type, mS_version);
     }
 
 
-    public z<BaseResponse> getPartnerMoneyLog(String fours_title, String page) {
+    public Observable<BaseResponse> getPartnerMoneyLog(String fours_title, String page) {
         refreshGlobalValues();
         return mApiService.getPartnerMoneyLog(mS_token, Signature, mS_PQD, mS_version, fours_title, page);
     }
 
-    public z<BaseResponse> changePartnerInfo(String pop_id, String fours_title, String pop_phone, String edit_time, String write_time, String education, String file, String is_update_file) {
+    public Observable<BaseResponse> changePartnerInfo(String pop_id, String fours_title, String pop_phone, String edit_time, String write_time, String education, String file, String is_update_file) {
         refreshGlobalValues();
         return mApiService.changePartnerInfo(mS_token, Signature, mS_PQD, pop_id, fours_title, pop_phone, edit_time, write_time, education, file, is_update_file, mS_version);
     }
 
-    public z<BaseResponse> inviteBinding(String invite_code) {
+    public Observable<BaseResponse> inviteBinding(String invite_code) {
         refreshGlobalValues();
         return mApiService.inviteBinding(mS_token, mS_PQD, Signature, invite_code, mS_version);
     }
 
-    public z<BaseResponse> getPartnerList(String partnerType, String page) {
+    public Observable<BaseResponse> getPartnerList(String partnerType, String page) {
         refreshGlobalValues();
         return mApiService.getPartnerList(mS_token, Signature, mS_PQD, partnerType, page, mS_version);
     }
 
 
-    public z getInviteRewards(String user) {
+    public Observable getInviteRewards(String user) {
         refreshGlobalValues();
         return mApiService.getInviteRewards(mS_token, Signature, user, mS_version);
     }
 
-    public z setMallAddress(String type, String name, String phone, String cityId, String address) {
+    public Observable setMallAddress(String type, String name, String phone, String cityId, String address) {
         refreshGlobalValues();
         // This overload sends the caller's type where most calls send mS_PQD, and it carries no
         // address ID.
         return mApiService.setMallAddress(mS_token, type, Signature, name, phone, cityId, address, mS_version);
     }
 
-    public z<BaseResponse> searchPedigreeInfo(String btn_id, String uid_pq) {
+    public Observable<BaseResponse> searchPedigreeInfo(String btn_id, String uid_pq) {
         refreshGlobalValues();
         return mApiService.searchPedigreeInfo(mS_token, Signature, mS_PQD, mS_version, btn_id, uid_pq);
     }
 
-    public z<BaseResponse> samXing() {
+    public Observable<BaseResponse> samXing() {
         refreshGlobalValues();
         return mApiService.samXing(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    public z<BaseResponse> samXingInfo(String id) {
+    public Observable<BaseResponse> samXingInfo(String id) {
         refreshGlobalValues();
         return mApiService.samXingInfo(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
 
-    public z info_order_goods(String xps_pdq) {
+    public Observable info_order_goods(String xps_pdq) {
         refreshGlobalValues();
         return mApiService.info_order_goods(mS_token, Signature, xps_pdq, mS_version);
     }
 
-    public z info_cancle_order(String order_id) {
+    public Observable info_cancle_order(String order_id) {
         refreshGlobalValues();
         return mApiService.info_cancle_order(mS_token, Signature, order_id, mS_version);
     }
 
-    public z<BaseResponse<ShareEntity>> getShareInfo(String type, String data) {
+    public Observable<BaseResponse<ShareEntity>> getShareInfo(String type, String data) {
         refreshGlobalValues();
         // data goes before type, the reverse of this method's parameters.
         return mApiService.getShareInfo(mS_token, Signature, mS_PQD, mS_version, data, type);
     }
 
-    public z<BaseResponse<CookieBean>> getCookie() {
+    public Observable<BaseResponse<CookieBean>> getCookie() {
         refreshGlobalValues();
         return mApiService.getCookie(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z info_order_pay(int pay_type, String order_id) {
+    public Observable info_order_pay(int pay_type, String order_id) {
         refreshGlobalValues();
         return mApiService.info_order_pay(mS_token, Signature, mS_PQD, pay_type, order_id, mS_version);
     }
 
-    public z<BaseResponse<List<DspListData>>> getdspList(String p_user_pdq) {
+    public Observable<BaseResponse<List<DspListData>>> getdspList(String p_user_pdq) {
         refreshGlobalValues();
         return mApiService.getdspList(mS_token, Signature, mS_PQD, p_user_pdq, mS_version);
     }
 
-    public z<BaseResponse<List<DspListTypeData>>> getdspType() {
+    public Observable<BaseResponse<List<DspListTypeData>>> getdspType() {
         refreshGlobalValues();
         return mApiService.getdspType(mS_token, Signature, mS_PQD, mS_version);
     }
 
-    public z getqrcodetemplate() {
+    public Observable getqrcodetemplate() {
         refreshGlobalValues();
         // "SQ_qrcode_img" is fixed, so the request takes no input from the caller.
         return mApiService.getqrcodetemplate(mS_token, Signature, "SQ_qrcode_img", mS_version);
     }
 
-    public z member_clearOrder(String order_num) {
+    public Observable member_clearOrder(String order_num) {
         refreshGlobalValues();
         return mApiService.member_clearOrder(mS_token, Signature, order_num, mS_version);
     }
 
-    public z<BaseResponse<SoulCommonInit>> socialCommonInit() {
+    public Observable<BaseResponse<SoulCommonInit>> socialCommonInit() {
         refreshGlobalValues();
         return mApiService.socialCommonInit(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    public z<BaseResponse> getXpsEarningsList(String count_time, String now_pn) {
+    public Observable<BaseResponse> getXpsEarningsList(String count_time, String now_pn) {
         refreshGlobalValues();
         // No PQD is sent. now_pn comes after mS_version.
         return mApiService.getXpsEarningsList(mS_token, Signature, count_time, mS_version, now_pn);
     }
 
-    public z<BaseResponse> goods_list(String deviceId, String scrollPositon) {
+    public Observable<BaseResponse> goods_list(String deviceId, String scrollPositon) {
         refreshGlobalValues();
         return mApiService.goods_list(mS_token, Signature, mS_PQD, deviceId, scrollPositon, mS_version);
 
     }
 
-    public z<BaseResponse<JpmuseumPopUserList1Data>> getJpmuseumPopUserList1(String xps_pdq, String page) {
+    public Observable<BaseResponse<JpmuseumPopUserList1Data>> getJpmuseumPopUserList1(String xps_pdq, String page) {
         refreshGlobalValues();
         return mApiService.getJpmuseumPopUserList1(mS_token, Signature, mS_PQD, xps_pdq, page, mS_version);
 
     }
 
-    public z<BaseResponse> getJpmuseumTurnoverList(String position, String pn) {
+    public Observable<BaseResponse> getJpmuseumTurnoverList(String position, String pn) {
         refreshGlobalValues();
         return mApiService.getJpmuseumTurnoverList(mS_token, Signature, mS_PQD, mS_version, position, pn);
 
     }
 
-    public z<BaseResponse> getJpmuseumTreeList(String position, String pn) {
+    public Observable<BaseResponse> getJpmuseumTreeList(String position, String pn) {
         refreshGlobalValues();
         return mApiService.getJpmuseumTreeList(mS_token, Signature, mS_PQD, mS_version, position, pn);
 
     }
 
-    public z<BaseResponse> getJpmuseumXpsList(String position, String pn) {
+    public Observable<BaseResponse> getJpmuseumXpsList(String position, String pn) {
         refreshGlobalValues();
         return mApiService.getJpmuseumXpsList(mS_token, Signature, mS_PQD, mS_version, position, pn);
 
     }
 
-    public z uploadImg(y.b_2 part) {
+    public Observable uploadImg(MultipartBody.b_2 part) {
         // No refresh happens here and no session values are sent. The part is passed exactly as
         // given.
         return mApiService.uploadImg(part);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.elnodex.ui.select.SelectChatVM;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 
 /**
  * Views are found by index from mapBindings (2 of them). Dirty bits: 0x1 chatList, 0x2
@@ -64,7 +64,7 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.selectChatVm == variableId) {
+    if (BR.selectChatVm == variableId) {
       setSelectChatVm((SelectChatVM) variable);
     }
     else {
@@ -80,7 +80,7 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
         // Marks the view model dirty; the next pass re-reads chatList and itemBinding from it.
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.selectChatVm);
+    notifyPropertyChanged(BR.selectChatVm);
     super.requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
   }
   private boolean onChatListChanged(androidx.databinding.ObservableArrayList<app.constants.list.item.ChatItem> ChatList, int fieldId) {
     // Only an all-fields change counts; other field ids leave the flags alone.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -114,7 +114,7 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
     }
     androidx.databinding.ObservableArrayList<app.constants.list.item.ChatItem> chatListGet = null;
     com.elnodex.elnodex.ui.select.SelectChatVM selectChatVm = mSelectChatVm;
-    h.p.a.d.b.a.b_2 chatListSelectChatVmChatListGetVmItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding chatListSelectChatVmChatListGetVmItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -133,11 +133,11 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Runs only after invalidateAll, not on later list or view-model changes.
-        h.p.a.f.s.b.h.a_2.a(this.mboundView1, h.p.a.d.b.a.c_2.a());
+        com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        h.p.a.f.s.b.h.a_2.a(this.mboundView1, chatListSelectChatVmChatListGetVmItemBinding, chatListGet, null, null, null);
+        com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, chatListSelectChatVmChatListGetVmItemBinding, chatListGet, null, null, null);
     }
   }
   // dirty flag

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.elnodex.R;
-import com.elnodex.elnodex.ui.dialog.CannotDismissDialog;
+import com.elnodex.chat.ui.dialog.CannotDismissDialog;
 
 /**
  * Typed binding for R.layout.fan_dialog_cannot_dismiss, exposing its root LinearLayout and the

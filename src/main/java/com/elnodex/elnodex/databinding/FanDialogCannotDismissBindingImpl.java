@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.elnodex.R;
-import com.elnodex.elnodex.ui.dialog.CannotDismissDialog;
+import com.elnodex.chat.ui.dialog.CannotDismissDialog;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 
 /**
  * executeBindings writes to no view. Setting the dialog only stores it, and no view changes.
@@ -63,7 +63,7 @@ public class FanDialogCannotDismissBindingImpl extends FanDialogCannotDismissBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.dialog == variableId) {
+    if (BR.dialog == variableId) {
       setDialog((CannotDismissDialog) variable);
     }
     else {
@@ -82,12 +82,12 @@ public class FanDialogCannotDismissBindingImpl extends FanDialogCannotDismissBin
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onDialogChanged((com.elnodex.elnodex.ui.dialog.CannotDismissDialog) object, fieldId);
+            return onDialogChanged((com.elnodex.chat.ui.dialog.CannotDismissDialog) object, fieldId);
     }
     return false;
   }
   private boolean onDialogChanged(CannotDismissDialog dialog, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.elnodex.R;
 
 import app.constants.InputDialog;
-import h.p.a.f.s.a.b_2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Typed binding for R.layout.fan_dialog_default. The subclass supplies the seven views in
@@ -38,7 +38,7 @@ public abstract class FanDialogDefaultBinding extends ViewDataBinding {
   @NonNull
   public final TextView extraText;
   @Bindable
-  public b_2 mDialogData;
+  public BindingCommand mDialogData;
   /**
    * Boxed Boolean, so null is a possible value besides true and false; the same holds for
    * mCancelVisible and mConfirmVisible.
@@ -65,10 +65,10 @@ public abstract class FanDialogDefaultBinding extends ViewDataBinding {
     this.extraText = extraText;
   }
 
-  public abstract void setDialogData(@Nullable b_2 dialogData);
+  public abstract void setDialogData(@Nullable BindingCommand dialogData);
 
   @Nullable
-  public b_2 getDialogData() {
+  public BindingCommand getDialogData() {
     return mDialogData;
   }
 

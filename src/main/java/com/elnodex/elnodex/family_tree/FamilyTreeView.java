@@ -27,10 +27,10 @@ import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.zaldaNor.VicNewBean;
 
-import app.media.Logger2;
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.DimenHolder;
-import app.common.core.utils.ImageLoader2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.lang.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class FamilyTreeView extends ViewGroup {
 

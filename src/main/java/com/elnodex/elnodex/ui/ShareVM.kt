@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.fragment.app.Fragment
 import com.elnodex.elnodex.BaseResponse
 import com.elnodex.elnodex.BaseVM
-import app.constants.BindingVariables
+import com.norvolin.common.BR
 import com.elnodex.elnodex.R
 import app.constants.ShareStatisticsReporter
 import com.elnodex.elnodex.data.Injection
@@ -20,14 +20,14 @@ import com.elnodex.elnodex.data.entity.common.ShareEntity
 import com.elnodex.elnodex.subscribeWithNext
 import com.elnodex.elnodex.ui.select.SelectChatActivity
 import com.norvolin.common.base.mvvm.BaseApplication
-import com.norvolin.common.base.mvvm.adapter.ItemBinding
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.norvolin.common.utils.Logger2
 import com.norvolin.common.utils.image.PictureUtils
 import com.norvolin.common.utils.network.http.NetworkUtil
 import com.norvolin.common.utils.toast.ToastUtils
-import com.norvolin.common.utils.tools.DeviceUtil
-import com.norvolin.common.utils.tools.JsonUtils
-import com.norvolin.common.utils.tools.StringUtils
+import com.norvolin.common.utils.tool.DeviceUtil
+import com.norvolin.common.utils.tool.JsonUtils
+import com.norvolin.common.utils.tool.StringUtils
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -72,7 +72,7 @@ class ShareVM:BaseVM<UserRepository> {
         }
     }
     val mItemVMS=ObservableArrayList<ShareItemVM>()
-    val mItemBinding=ItemBinding.of<ShareItemVM>(BindingVariables.viewModel, R.layout.fan_item_share)
+    val mItemBinding=ItemBinding.of<ShareItemVM>(BR.viewModel, R.layout.fan_item_share)
     fun setShareHint(hint:String) {
         shareHint.set(hint)
     }

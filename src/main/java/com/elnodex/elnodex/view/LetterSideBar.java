@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import com.elnodex.elnodex.R;
 
-import core.platform.app.util.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 一个字母侧边栏效果的View

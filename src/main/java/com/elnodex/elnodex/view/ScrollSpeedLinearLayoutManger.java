@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 public class ScrollSpeedLinearLayoutManger extends LinearLayoutManager {
 

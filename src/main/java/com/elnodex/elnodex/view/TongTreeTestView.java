@@ -27,10 +27,10 @@ import com.elnodex.elnodex.data.zaldaNor.VicNewBean;
 import com.elnodex.elnodex.databinding.FanItemEraContentBinding;
 import com.elnodex.elnodex.databinding.FanItemEraContentRightBinding;
 
-import app.media.Logger2;
-import hub.app.core.util.AppContextHolder;
-import hub.app.core.util.DimenHolder;
-import hub.app.core.util.prefs.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import runtime.extra.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Draws a family tree as absolutely positioned child views. Connector lines are drawn on the

@@ -39,11 +39,11 @@ import com.elnodex.elnodex.data.zaldaNor.VicNewBean;
 import com.elnodex.elnodex.databinding.FanItemEraContentBinding;
 import com.elnodex.elnodex.databinding.FanItemEraContentRightBinding;
 
-import app.media.Logger2;
-import helper.platform.app.framework.AppContextHolder;
-import helper.platform.app.framework.DimenHolder;
-import helper.platform.app.framework.ImageLoader2;
-import helper.platform.app.framework.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lays out a family tree by hand. Every person gets a node view tagged with its VicNewBean. Era
@@ -914,7 +914,7 @@ public class TongTreeView extends ViewGroup {
      * Paint join, cap and dither are set again on every call; color, width and style come from the
      * constructor.
      */
-    private void drawLine(@d_2 Canvas canvas, int startX, int stopX, int startY, int stopY) {
+    private void drawLine(@NotNull Canvas canvas, int startX, int stopX, int startY, int stopY) {
         linePaint.setStrokeJoin(Paint.Join.ROUND);
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setDither(true);

@@ -38,11 +38,11 @@ import com.elnodex.elnodex.data.entity.SeniorityEntity;
 import com.elnodex.elnodex.data.zaldaNor.VicNewBean;
 import com.elnodex.elnodex.databinding.FanItemEraContentBinding;
 
-import common.base.app.util.AppContextHolder;
-import common.base.app.util.DimenHolder;
-import common.base.app.util.ImageLoader2;
-import common.base.app.util.sp.SpUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 public class ZoomView extends LinearLayout {
     public float scale = 1f;

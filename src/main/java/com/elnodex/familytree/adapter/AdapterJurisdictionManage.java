@@ -2,7 +2,7 @@ package com.elnodex.familytree.adapter;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import familytree.jurisdiction.item.JurisdictionItem;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.merge_family_tree_record.MergeRecordVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 
 /**

@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.merge_record.MergeRecordItem;
-import core.mvvm.kit.collection.recycler.item.ItemBinding;
-import core.mvvm.kit.collection.recycler.item.LayoutManagers;
-import core.mvvm.kit.binding.support.command.BindingCommand;
-import core.mvvm.kit.binding.support.viewadapter.recyclerview.AdapterFactory;
-import core.mvvm.kit.binding.support.viewadapter.recyclerview.RecyclerBindingAdapter;
-import core.mvvm.kit.binding.support.viewadapter.refresh.HeaderBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
 
 /**
  * Pending changes are kept as bits in mDirtyFlags, listed in the flag mapping below.
@@ -167,7 +167,7 @@ public class ActivityMergeRecordBindingImpl extends ActivityMergeRecordBinding  
         int vmCountGet = 0;
         ObservableArrayList<MergeRecordItem> vmRecords = null;
         ItemBinding vmRecordsB = null;
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         BindingCommand vmLoadMore = null;
         com.elnodex.familytree.ui.merge_family_tree_record.MergeRecordVM vm = mVm;
         BindingCommand vmRefresh = null;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 public class ChatFragmentAddMemorialDayBindingImpl extends ChatFragmentAddMemorialDayBinding  {
 

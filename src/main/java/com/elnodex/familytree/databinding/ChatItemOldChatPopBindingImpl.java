@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.revision.OldRevisionItem;
 
 /**
@@ -162,7 +162,7 @@ public class ChatItemOldChatPopBindingImpl extends ChatItemOldChatPopBinding {
         OldRevisionItem vm = mVm;
         android.graphics.drawable.Drawable vmDrawableGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
-        h.p.a.f.s.a.b_2 vmClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> vmDrawable = null;
 
         // 0x19 = backgroundColor 0x1 | vm 0x8 | all 0x10.
@@ -236,7 +236,7 @@ public class ChatItemOldChatPopBindingImpl extends ChatItemOldChatPopBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.mboundView0, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.binding2.BR;
-import lib.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the background-photo popup. secondText comes from slot 3 and thirdText from slot 2: the

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * No expressions are bound here. The view model is stored only so that getViewModel can return it,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * A layout with no binding expressions. The view model is kept only for getViewModel.

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.common.mvvm.binding.adapter.command.BindingCommand;
-import app.common.mvvm.binding.adapter.view.click.ViewBindingAdapter2;
-import app.common.mvvm.binding.adapter.view.recycler.RecyclerBindingAdapter;
-import app.common.mvvm.collection.binding.item.ItemBinding;
-import app.common.mvvm.collection.binding.item.LayoutManagers;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.tree.revision.ColorTagItem;
 import app.tree.revision.PasswordInputItem;
 
@@ -230,7 +230,7 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxSubtitleGet = null;
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter viewModelAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter viewModelAdapter = null;
         androidx.databinding.ObservableArrayList<PasswordInputItem> viewModelTabList = null;
         androidx.databinding.ObservableArrayList<ColorTagItem> viewModelAdapterList = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxRewardImageGet = null;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binding with no observable fields. The view model is stored but never written to any view.

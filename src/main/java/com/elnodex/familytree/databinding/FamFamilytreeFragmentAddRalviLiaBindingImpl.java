@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.add_family_photo.AddRalviLiaVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.ralvilia.RalviLiaItemVM;
-import core.mvvm.base.list.binding.adapter.ItemBinding;
-import core.mvvm.base.list.binding.adapter.LayoutManagers;
-import core.mvvm.base.view.binding.adapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Binds the add-family-photo layout, which shows the view model's photo list in a three-column

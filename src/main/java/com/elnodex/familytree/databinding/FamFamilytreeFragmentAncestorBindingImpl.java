@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.AncestorVM;
 
-import app.binding2.BR;
-import core.mvvm.base.list.binding.adapter.ItemBinding;
-import core.mvvm.base.list.binding.adapter.LayoutManagers;
-import core.mvvm.base.list.binding.item.BaseItemVM;
-import core.mvvm.base.view.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import core.mvvm.base.view.binding.adapter.view.ViewBindingAdapter2;
-import core.mvvm.base.view.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the ancestor screen: a title, three tab-like rows, two dividers and a linear list. Bits

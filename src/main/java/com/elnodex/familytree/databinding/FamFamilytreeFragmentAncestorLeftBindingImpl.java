@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftVM;
 import com.elnodex.elnodex.view.viewpager.BannerView;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.ancestor.AncestorPhotoItem;
 import app.family.ancestor.AncestorTabItem;
-import app.common.base.adapter.binding.collection.ItemBinding;
-import app.common.base.adapter.binding.collection.LayoutManagers;
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.common.base.mvvm.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.base.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeFragmentAncestorLeftBinding  {
 
@@ -406,8 +406,8 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
         // Layout managers are set only on a full invalidation, never on a vm change alone. They
         // must be in place before the adapters below in the same pass.
         if ((dirtyFlags & 0x100L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.create(14));
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.create(4));
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.grid(14));
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x184L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelP, viewModelOLeftItems, null, null, null);

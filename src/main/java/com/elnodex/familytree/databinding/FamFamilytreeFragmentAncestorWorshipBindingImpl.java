@@ -23,10 +23,10 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.opendanmaku.DanmakuView;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.memorial.item.WicketItem;
-import h.p.a.d.b.a.c_2;
-import h.p.a.f.s.a.b_2;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the ancestor worship layout to an AncestorWorshipVM. Bits 0x1 to 0x80 of mDirtyFlags stand
@@ -314,7 +314,7 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
         int viewModelTributeSlot4Visibility = 0;
         int viewModelTributeSlot2Visibility = 0;
         ObservableArrayList<WicketItem> viewModelWicketItems = null;
-        b_2 viewModelTributeCommand = null;
+        BindingCommand viewModelTributeCommand = null;
         String viewModelTributeSlot3UrlS_url = null;
         String viewModelFlowerSlotUrlS_url = null;
         String viewModelPhotoUrlGet = null;
@@ -322,7 +322,7 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
         String viewModelTributeSlot5UrlS_url = null;
         int viewModelTributeSlot3Visibility = 0;
         int viewModelTributeSlot5Visibility = 0;
-        h.p.a.d.b.a.b_2 viewModelWicketItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelWicketItemBinding = null;
         String viewModelTributeSlot1UrlS_url = null;
         int viewModelTributeSlot1Visibility = 0;
         String viewModelLuckTextGet = null;
@@ -528,34 +528,34 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
         if ((dirtyFlags & 0x300L) != 0) {
             this.flowerImageView.setVisibility(viewModelFlowerSlotVisibility);
             h.p.a.f.s.b.c.a_2.a(this.flowerImageView, viewModelFlowerSlotUrlIn_zxurl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.flowerImageView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerImageView, viewModelTributeCommand, false);
             this.flowerSlotView.setVisibility(viewModelFlowerSlotVisibility);
             h.p.a.f.s.b.c.a_2.a(this.flowerSlotView, viewModelFlowerSlotUrlS_url, 0);
-            h.p.a.f.s.b.m.a_2.a(this.flowerSlotView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.flowerSlotBackgroundView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerSlotView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerSlotBackgroundView, viewModelTributeCommand, false);
             this.tributeSlot1View.setVisibility(viewModelTributeSlot1Visibility);
             h.p.a.f.s.b.c.a_2.a(this.tributeSlot1View, viewModelTributeSlot1UrlS_url, 0);
-            h.p.a.f.s.b.m.a_2.a(this.tributeSlot1View, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot1View, viewModelTributeCommand, false);
             this.tributeSlot2View.setVisibility(viewModelTributeSlot2Visibility);
             h.p.a.f.s.b.c.a_2.a(this.tributeSlot2View, viewModelTributeSlot2UrlS_url, 0);
-            h.p.a.f.s.b.m.a_2.a(this.tributeSlot2View, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot2View, viewModelTributeCommand, false);
             this.tributeSlot3View.setVisibility(viewModelTributeSlot3Visibility);
             h.p.a.f.s.b.c.a_2.a(this.tributeSlot3View, viewModelTributeSlot3UrlS_url, 0);
-            h.p.a.f.s.b.m.a_2.a(this.tributeSlot3View, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot3View, viewModelTributeCommand, false);
             this.tributeSlot4View.setVisibility(viewModelTributeSlot4Visibility);
             h.p.a.f.s.b.c.a_2.a(this.tributeSlot4View, viewModelTributeSlot4UrlS_url, 0);
-            h.p.a.f.s.b.m.a_2.a(this.tributeSlot4View, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot4View, viewModelTributeCommand, false);
             this.tributeSlot5View.setVisibility(viewModelTributeSlot5Visibility);
             h.p.a.f.s.b.c.a_2.a(this.tributeSlot5View, viewModelTributeSlot5UrlS_url, 0);
-            h.p.a.f.s.b.m.a_2.a(this.tributeSlot5View, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.flowerVisibilityView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.tributeTextView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.tributeButtonView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.backgroundView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.leaveMessageView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.tributeInfoView, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.tributeEntryLayout, viewModelTributeCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.tributePanelLayout, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot5View, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerVisibilityView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeTextView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeButtonView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.backgroundView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leaveMessageView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeInfoView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeEntryLayout, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributePanelLayout, viewModelTributeCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.flowerVisibilityView.setVisibility(viewModelFlowerVisibilityGet);
@@ -565,12 +565,12 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Runs only on a full refresh, not when the view model or its item list changes.
-            h.p.a.f.s.b.h.a_2.a(this.wicketRecyclerView, c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.wicketRecyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Items and their item binding are always passed together. This happens when the list
             // notifies, on a new view model and on a full refresh.
-            h.p.a.f.s.b.h.a_2.a(this.wicketRecyclerView, viewModelWicketItemBinding, viewModelWicketItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.wicketRecyclerView, viewModelWicketItemBinding, viewModelWicketItems, null, null, null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             h.p.a.f.s.b.c.a_2.a(this.backgroundView, viewModelBackgroundUrlGet, 0);

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.change_kons_flock.ChangeKinsconfigVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.utils.binding.recycler.adapter.AdapterFactory;
-import app.common.base.utils.binding.recycler.adapter.RecyclerBindingAdapter;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.ui.kinsconfig.KinsconfigItem;
 
 /**
@@ -580,7 +580,7 @@ public class FamFamilytreeFragmentChangeKinsflockBindingImpl extends FamFamilytr
         // This block runs on bit 17 alone. The layout manager and adapter factory are set on
         // invalidateAll, not when the view model is replaced.
         if ((dirtyFlags & 0x20000L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x30200L) != 0) {

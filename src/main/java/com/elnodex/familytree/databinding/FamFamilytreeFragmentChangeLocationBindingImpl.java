@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.familytree.ui.change_location.ChangeLocationVM;
 
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.utils.binding.recycler.adapter.RecyclerBindingAdapter;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.ui.location.LocationItem;
 
 /**
@@ -205,7 +205,7 @@ public class FamFamilytreeFragmentChangeLocationBindingImpl extends FamFamilytre
         // The layout manager is set only on a full invalidate, not when the view model is
         // replaced.
         if ((dirtyFlags & 0x10L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.ui.create_history.CreateHisitoryVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.createhistory.HistoryItemVM;
-import lib.common.core.list.binding.item.ItemViewBinder;
-import lib.common.core.list.binding.item.LayoutManagerFactory;
-import lib.common.core.mvvm.binding.adapter.recycler.RecyclerBindingAdapter;
-import lib.common.core.mvvm.binding.adapter.refresh.HeaderBindingAdapter;
-import lib.common.core.mvvm.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds CreateHisitoryVM to the create-history layout. Dirty bits: 0x1 showListView, 0x2 datas,
@@ -153,7 +153,7 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
         // ObservableInt itself.
         int vmShowHeadView = 0;
         int vmShowListViewGet = 0;
-        ItemViewBinder vmItemView = null;
+        ItemBinding vmItemView = null;
         BindingRecyclerViewAdapter.OnItemViewModelCreate vmItemViewModelOnCreate = null;
         CreateHisitoryVM vm = mVm;
         androidx.databinding.ObservableArrayList<HistoryItemVM> vmDatas = null;
@@ -238,7 +238,7 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is set only on a full rebind, never on a vm swap or data change.
-            RecyclerBindingAdapter.loadmoreLayoutMange(this.recyclerView, LayoutManagerFactory.loadmoreLinear());
+            RecyclerBindingAdapter.loadmoreLayoutMange(this.recyclerView, LayoutManagers.loadmoreLinear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Null vm passes null item binder, list and callback.

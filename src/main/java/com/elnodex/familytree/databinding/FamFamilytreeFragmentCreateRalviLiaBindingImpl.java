@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
-import lib.common.core.mvvm.binding.adapter.image.ImageBindingAdapter;
-import lib.common.core.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import lib.common.core.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds CreateRalviLiaVM to the create-family-photo layout. Dirty bits: 0x1 photoPath, 0x2

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerVM;
 
-import app.binding2.BR;
-import lib.common.core.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import lib.common.core.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds DaoChuManagerVM to the daochu_namager layout. Dirty bits: 0x1 count, 0x2 viewModel

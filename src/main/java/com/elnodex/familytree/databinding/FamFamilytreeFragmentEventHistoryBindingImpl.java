@@ -14,14 +14,14 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.eventhistory.EventHeadsItem;
-import app.kit.common.base.mvvm.adapter.ItemBinding;
-import app.kit.common.base.mvvm.adapter.LayoutManagers;
-import app.kit.common.utils.binding.command.BindingCommand;
-import app.kit.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.kit.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.kit.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 import com.elnodex.familytree.ui.event_history.EventHistoryVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 

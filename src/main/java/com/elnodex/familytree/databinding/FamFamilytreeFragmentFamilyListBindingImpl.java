@@ -14,15 +14,15 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.familylist.FamilyPairItem;
-import app.kit.common.base.mvvm.adapter.ItemBinding;
-import app.kit.common.base.mvvm.adapter.LayoutManagers;
-import app.kit.common.utils.binding.command.BindingCommand;
-import app.kit.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.kit.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 import com.elnodex.familytree.ui.family_list.FamilyListVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Dirty bits: 0x1 items changed, 0x2 emptyViewVisibility changed, 0x4 vm replaced, 0x8 full

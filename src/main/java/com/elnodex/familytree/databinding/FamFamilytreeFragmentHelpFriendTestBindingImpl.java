@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Two-way binding between three menus and three view-model fields. firstMenu pairs with
@@ -253,7 +253,7 @@ public class FamFamilytreeFragmentHelpFriendTestBindingImpl extends FamFamilytre
         java.lang.String viewModelSexHintGet = null;
         java.lang.String viewModelNameHintGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSexHint = null;
-        base.mvvm.core.ui.binding.command.BindingCommand viewModelCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNameHint = null;
         com.elnodex.familytree.ui.helttest.HelpTestVM viewModel = mViewModel;
 
@@ -320,10 +320,10 @@ public class FamFamilytreeFragmentHelpFriendTestBindingImpl extends FamFamilytre
         if ((dirtyFlags & 0x18L) != 0) {
 
             // All four views get the same command, which may be null when there is no model.
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.button, viewModelCommand, false);
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.firstMenu, viewModelCommand, false);
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.secondMenu, viewModelCommand, false);
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.thirdMenu, viewModelCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.button, viewModelCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.firstMenu, viewModelCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.secondMenu, viewModelCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.thirdMenu, viewModelCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

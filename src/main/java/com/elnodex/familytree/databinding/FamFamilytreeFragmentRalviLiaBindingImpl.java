@@ -13,13 +13,13 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.tree.ui.ralvilia.PhotoItem;
-import app.kit.common.base.mvvm.adapter.ItemBinding;
-import app.kit.common.base.mvvm.adapter.LayoutManagers;
-import app.kit.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 import com.elnodex.familytree.ui.family_photo.RalviLiaVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Dirty bits: 0x1 photos, 0x2 members, 0x4 emptyViewVisibility, 0x8 vm replaced, 0x10 full rebind.

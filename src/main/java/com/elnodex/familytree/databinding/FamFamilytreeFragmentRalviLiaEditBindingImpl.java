@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
-import h.p.a.f.s.a.b_2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds RalviLiaEditVm to the edit screen, including a two-way binding between editText and
@@ -205,7 +205,7 @@ public class FamFamilytreeFragmentRalviLiaEditBindingImpl extends FamFamilytreeF
         }
         int vmTopVisibility = 0;
         java.lang.String vmPhotoNameGet = null;
-        b_2 clickCommand = null;
+        BindingCommand clickCommand = null;
         boolean vmTopSwitchGet = false;
         java.lang.String vmImagePathGet = null;
         // With a null vm, topVisibility stays 0 (View.VISIBLE), the name and image path stay null,
@@ -290,12 +290,12 @@ public class FamFamilytreeFragmentRalviLiaEditBindingImpl extends FamFamilytreeF
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.saveButton, clickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.firstMenu, clickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.secondMenu, clickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.thirdMenu, clickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.photoImage, clickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.contentLayout, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.saveButton, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.firstMenu, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.secondMenu, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirdMenu, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.photoImage, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.contentLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * The button's visibility follows vm.hintVisibility and its click goes to vm.command. Flag bits
@@ -114,7 +114,7 @@ public class FamFamilytreeFragmentRalviLiaNoneBindingImpl extends FamFamilytreeF
             mDirtyFlags = 0;
         }
         int viewModelHintVisibilityGet = 0;
-        base.mvvm.core.ui.binding.command.BindingCommand viewModelCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelCommand = null;
         androidx.databinding.ObservableInt viewModelHintVisibility = null;
         com.elnodex.familytree.ui.none_photo.NonePhotoVM viewModel = mViewModel;
 
@@ -152,7 +152,7 @@ public class FamFamilytreeFragmentRalviLiaNoneBindingImpl extends FamFamilytreeF
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.button, viewModelCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.button, viewModelCommand, false);
         }
     }
     // dirty flag

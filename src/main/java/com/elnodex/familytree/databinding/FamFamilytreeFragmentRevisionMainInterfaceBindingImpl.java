@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfalceVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.revision.ZaldaNorItem;
-import lib.mvvm.base.collection.recycler.item.ItemBinding;
-import lib.mvvm.base.collection.recycler.item.LayoutManagers;
-import lib.mvvm.base.ui.binding.command.BindingCommand;
-import lib.mvvm.base.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import lib.mvvm.base.ui.binding.adapter.refresh.HeaderBindingAdapter;
-import lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the revision main screen layout to a RevisionMainInterfalceVM. mDirtyFlags holds one bit

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import teltenor.RalviLiaGroup;
-import h.p.a.d.b.a.c_2;
-import h.p.a.f.s.a.b_2;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds TelteNorVM to the description screen. Each observable has its own dirty bit, so a
@@ -193,11 +193,11 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
         androidx.databinding.ObservableInt emptyVisibility = null;
         androidx.databinding.ObservableInt batchVisibility = null;
         androidx.databinding.ObservableInt pageCount = null;
-        b_2 commandPullDownRefresh = null;
-        h.p.a.d.b.a.b_2 itemViewSelector = null;
-        b_2 itemClick = null;
+        BindingCommand commandPullDownRefresh = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemViewSelector = null;
+        BindingCommand itemClick = null;
         androidx.databinding.ObservableArrayList<RalviLiaGroup> items = null;
-        b_2 commandPullUpRefresh = null;
+        BindingCommand commandPullUpRefresh = null;
         int androidxDatabindingViewDataBindingSafeUnboxVmEmptyVisibilityGet = 0;
         int androidxDatabindingViewDataBindingSafeUnboxVmPageCountGet = 0;
 
@@ -269,8 +269,8 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
         }
         // Runs only after invalidateAll; setVm alone never reaches this block.
         if ((dirtyFlags & 0x20L) != 0) {
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, c_2.a());
-            ViewAdapter.setLineManager(this.recyclerView, h.p.a.f.s.b.h.b_2.c());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.setLineManager(this.recyclerView, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
         }
         // All writes come after all reads, so every view gets its values from the same flag
         // snapshot.
@@ -281,16 +281,16 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, itemViewSelector, items, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, itemViewSelector, items, null, null, null);
         }
         // The same click command is attached to all four left and right views. The two refresh
         // commands go to refreshLayout.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.leftImage, itemClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.rightImage, itemClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.leftLayout, itemClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.rightLayout, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leftImage, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rightImage, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leftLayout, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rightLayout, itemClick, false);
             h.p.a.f.s.b.i.a_2.a(this.refreshLayout, commandPullUpRefresh);
             h.p.a.f.s.b.i.a_2.b(this.refreshLayout, commandPullDownRefresh);
         }

@@ -8,16 +8,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
-import lib.mvvm.base.collection.recycler.item.ItemBinding;
-import lib.mvvm.base.collection.recycler.item.LayoutManagers;
-import lib.mvvm.base.collection.recycler.viewmodel.BaseItemVM;
-import lib.mvvm.base.ui.binding.command.BindingCommand;
-import lib.mvvm.base.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import lib.mvvm.base.ui.binding.adapter.refresh.HeaderBindingAdapter;
-import lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the ancestor right layout to an AncestorRightVM. The bits are 0x1 for bannerVisibility

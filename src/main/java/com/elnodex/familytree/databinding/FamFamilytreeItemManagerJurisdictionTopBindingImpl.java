@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import familytree.jurisdiction.item.JurisdictionItem;
 
 /**

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.mvvm.binding.collection.adapter.ItemBinding;
-import app.common.mvvm.binding.collection.adapter.LayoutManagers;
-import app.common.mvvm.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.common.mvvm.ui.binding.adapter.refresh.HeaderBindingAdapter;
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.ui.binding.command.BindingCommand;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.miss.martyr.MissMartyrHistoryItem;
 import com.elnodex.familytree.R;
 

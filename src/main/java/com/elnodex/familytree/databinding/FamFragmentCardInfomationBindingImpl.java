@@ -18,9 +18,9 @@ import com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean;
 import com.norvolin.common.ui.designs.CustomMenu;
 import com.norvolin.common.ui.designs.HeadPortraitView2;
 
-import app.binding2.BR;
-import lib.mvvm.common.utils.binding.command.BindingCommand;
-import lib.mvvm.common.utils.binding.viewadapter.menu.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * 包裹家谱成员信息查看功能

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.familytree.ui.cashier_jiapu_select_service.CashierJiapuSelectServiceVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.ui.jiapu.JiapuSelectItem;
-import lib.mvvm.common.collection.adapter.items.ItemBinding;
-import lib.mvvm.common.collection.adapter.items.LayoutManagers;
-import lib.mvvm.common.utils.binding.viewadapter.recycler.AdapterFactory;
-import lib.mvvm.common.utils.binding.viewadapter.recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 public class FamFragmentCashierJiapuSelectServiceBindingImpl extends FamFragmentCashierJiapuSelectServiceBinding  {
 

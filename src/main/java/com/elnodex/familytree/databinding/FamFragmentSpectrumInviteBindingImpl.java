@@ -12,17 +12,17 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.lib.base.binding.collection.ItemBinding;
-import app.common.lib.base.binding.collection.LayoutManagers;
-import app.common.lib.utils.binding.command.BindingCommand;
-import app.common.lib.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.lib.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.lib.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.BR;
 import app.familytree.dynamic.TreeDynamicItemVM;
 
 import com.elnodex.familytree.ui.spectrum_invite.SpectrumInviteVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 

@@ -20,9 +20,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.quavovo_donations.TreeQualitiesDonationsVM;
 
-import app.binding2.BR;
-import app.library.mvvm.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.library.mvvm.framework.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a TreeQualitiesDonationsVM to the donations layout. It observes five view-model fields and

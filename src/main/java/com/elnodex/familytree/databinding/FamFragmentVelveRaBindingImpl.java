@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.core.binding.collection.adapter.ItemBinding;
-import app.common.core.binding.collection.adapter.LayoutManagers;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.velvera.VelveRaDetailItem;
 import app.velvera.VelveRaNameItem;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaVM;
 import com.elnodex.elnodex.data.entity.VelveRaEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds the ancestral hall screen to an VelveRaVM. Bits 0x1 to 0x40 follow the seven

@@ -16,9 +16,9 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.visit_the_log.VisitTheLogVM;
 import com.elnodex.elnodex.viewpager_uitls.MagicIndicator;
 
-import app.binding2.BR;
-import common.mvvm.base.ui.binding.command.BindingCommand;
-import common.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a VisitTheLogVM to the tab bar and the two page pairs. Each dirty bit follows the flag

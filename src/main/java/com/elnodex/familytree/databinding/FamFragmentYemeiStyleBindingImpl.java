@@ -17,9 +17,9 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleVM;
 import com.elnodex.elnodex.view.SpringScrollView;
 
-import app.binding2.BR;
-import common.mvvm.base.ui.binding.command.BindingCommand;
-import common.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Maps vm.state (0 to 4) onto which of five radio buttons is checked, and gives all five panels

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.lib.base.binding.collection.ItemBinding;
-import app.common.lib.base.binding.collection.LayoutManagers;
-import app.common.lib.utils.binding.command.BindingCommand;
-import app.common.lib.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.lib.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.lib.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.BR;
 import app.permission.item.ApplyForPermissionItem;
 
 import com.elnodex.familytree.ui.apply_for_permission.ApplyForPermissionVM;

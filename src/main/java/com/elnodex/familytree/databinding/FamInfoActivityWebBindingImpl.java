@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.web.WebVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * The vm is stored, but no expression in this layout reads it. executeBindings only clears the

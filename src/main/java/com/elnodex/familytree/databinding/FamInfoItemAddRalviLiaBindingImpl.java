@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.ralvilia.RalviLiaItemVM;
 
 /**
@@ -170,7 +170,7 @@ public class FamInfoItemAddRalviLiaBindingImpl extends FamInfoItemAddRalviLiaBin
     }
     int vmPlaceholderRes = 0;
     RalviLiaItemVM vm = photoItem;
-    app.common.mvvm.ui.binding.command.BindingCommand vmClickCommand = null;
+    com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
     String vmImageUrl = null;
     int vmDeleteVisibility = 0;
     int vmPlayVisibility = 0;
@@ -241,8 +241,8 @@ public class FamInfoItemAddRalviLiaBindingImpl extends FamInfoItemAddRalviLiaBin
     }
     // One command serves both the add icon and the whole container.
     if ((dirtyFlags & 0x30L) != 0) {
-      app.common.mvvm.ui.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.addIcon, vmClickCommand, false);
-      app.common.mvvm.ui.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.photoContainer, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.addIcon, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.photoContainer, vmClickCommand, false);
     }
     if ((dirtyFlags & 0x38L) != 0) {
       this.playIcon.setVisibility(vmPlayVisibility);

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.ancestor.AncestorPhotoItem;
 
 /**
@@ -151,7 +151,7 @@ public class FamItemAncestorBindingImpl extends FamItemAncestorBinding {
     String vmCallName = null;
     double vmPhotoHap = 0.0;
     String vmPhotoHapText = null;
-    app.common.mvvm.ui.binding.command.BindingCommand vmClickCommand = null;
+    com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
     String vmPhotoName = null;
     String vmPhotoUrl = null;
     AncestorPhotoItem vm = ancestorItem;
@@ -211,10 +211,10 @@ public class FamItemAncestorBindingImpl extends FamItemAncestorBinding {
     if ((dirtyFlags & 0xdL) != 0) {
       // The avatar reloads on a photoUrl or item change but not on a photoVisibility change (mask
       // 0xd).
-      app.common.mvvm.ui.binding.viewadapter.image.ImageBindingAdapter.loadImage(this.avatarImage, vmPhotoUrl, 0);
+      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, vmPhotoUrl, 0);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      app.common.mvvm.ui.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.itemContainer, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.itemContainer, vmClickCommand, false);
       TextViewBindingAdapter.setText(this.nameText, vmPhotoName);
       TextViewBindingAdapter.setText(this.callNameText, vmCallName);
       TextViewBindingAdapter.setText(this.hapText, vmPhotoHapText);

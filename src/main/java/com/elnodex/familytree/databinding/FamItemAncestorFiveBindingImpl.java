@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.ancestor.AncestorPhotoItem;
 
 /**
@@ -128,7 +128,7 @@ public class FamItemAncestorFiveBindingImpl extends FamItemAncestorFiveBinding {
       mDirtyFlags = 0;
     }
     String vmCallName = null;
-    app.common.mvvm.ui.binding.command.BindingCommand vmClickCommand = null;
+    com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
     String vmPhotoName = null;
     String vmPhotoUrl = null;
     AncestorPhotoItem vm = ancestorItem;
@@ -171,7 +171,7 @@ public class FamItemAncestorFiveBindingImpl extends FamItemAncestorFiveBinding {
       this.avatarImage.setUrlImageView(vmPhotoUrl);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      app.common.mvvm.ui.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.itemContainer, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.itemContainer, vmClickCommand, false);
       TextViewBindingAdapter.setText(this.nameText, vmPhotoName);
       TextViewBindingAdapter.setText(this.callNameText, vmCallName);
     }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.common.core.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.core.mvvm.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import familytree.ancestorsearch.item.AncestorSearchItem;
 
 public class FamItemAncestorSearchBindingImpl extends FamItemAncestorSearchBinding  {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.ancestor.AncestorLeftEmptyItem;
 
 public class FamItemAncestorSecondBindingImpl extends FamItemAncestorSecondBinding  {

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.core.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.core.mvvm.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.family.ancestor.AncestorPhotoItem;
 
 public class FamItemAncestorThreeBindingImpl extends FamItemAncestorThreeBinding  {

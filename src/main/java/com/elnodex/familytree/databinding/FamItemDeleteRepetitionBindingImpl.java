@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.family.tree.BindingVariableIds;
+import com.norvolin.common.BR;
 import app.tree.combinations.repetition.DeleteRepetitionItemVM;
-import app.mvvm.base.core.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.core.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a DeleteRepetitionItemVM to the five views of one row: the root LinearLayout, a
@@ -81,7 +81,7 @@ public class FamItemDeleteRepetitionBindingImpl extends FamItemDeleteRepetitionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id leaves the binding untouched and returns false.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((DeleteRepetitionItemVM) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FamItemDeleteRepetitionBindingImpl extends FamItemDeleteRepetitionB
             // plain detail and clickCommand.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class FamItemDeleteRepetitionBindingImpl extends FamItemDeleteRepetitionB
     private boolean onCheckedChanged(androidx.databinding.ObservableBoolean Checked, int fieldId) {
         // Only the all notification marks the slot dirty; any other field id is ignored and
         // returns false.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class FamItemDeleteRepetitionBindingImpl extends FamItemDeleteRepetitionB
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FamItemDeleteRepetitionBindingImpl extends FamItemDeleteRepetitionB
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.family.tree.BindingVariableIds;
+import com.norvolin.common.BR;
 import ui.setting.background.BackgroundItemVM;
-import app.mvvm.base.core.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.core.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a BackgroundItemVM to one option row: the root LinearLayout, a title, a price subtitle and
@@ -71,7 +71,7 @@ public class FamItemDialogBuyVipBackgroundBindingImpl extends FamItemDialogBuyVi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the vm variable is supported; any other id returns false.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((BackgroundItemVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class FamItemDialogBuyVipBackgroundBindingImpl extends FamItemDialogBuyVi
             // plain detail and clickCommand.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FamItemDialogBuyVipBackgroundBindingImpl extends FamItemDialogBuyVi
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableBoolean Selected, int fieldId) {
         // Only the all notification counts; any other field id is ignored and returns false.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +117,7 @@ public class FamItemDialogBuyVipBackgroundBindingImpl extends FamItemDialogBuyVi
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +126,7 @@ public class FamItemDialogBuyVipBackgroundBindingImpl extends FamItemDialogBuyVi
         return false;
     }
     private boolean onDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> Description, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -18,11 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.memorial.item.TributeSlotsItem;
-import app.mvvm.core.frame.binding.command.BindingCommand;
-import app.mvvm.core.frame.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.core.frame.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one TributeSlotsItem to three tribute rows. Each row has a check icon, a name, a wallet

@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.memorial.item.TributeSlotsItem;
 import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one TributeSlotsItem to three slot rows. Each row has a check icon, a name, a hint and an

@@ -13,11 +13,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.memorial.item.TributeSlotsItem;
-import app.common.base.ui.binding.command.BindingCommand;
-import app.common.base.ui.binding.adapter.image.ImageBindingAdapter;
-import app.common.base.ui.binding.adapter.view.ClickBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one TributeSlotsItem to a row of three tribute slots. Each slot has a layout, a check
@@ -501,9 +501,9 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
         // only on a new view model or full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ClickBindingAdapter.onClick(this.layoutPrimary, vmClickCommand, false);
-            ClickBindingAdapter.onClick(this.layoutSecondary, vmClickCommand, false);
-            ClickBindingAdapter.onClick(this.layoutTertiary, vmClickCommand, false);
+            ViewBindingAdapter2.onClick(this.layoutPrimary, vmClickCommand, false);
+            ViewBindingAdapter2.onClick(this.layoutSecondary, vmClickCommand, false);
+            ViewBindingAdapter2.onClick(this.layoutTertiary, vmClickCommand, false);
             TextViewBindingAdapter.setText(this.textNamePrimary, vmFirstTributeName);
             TextViewBindingAdapter.setText(this.textNameSecondary, vmSecondTributeName);
             TextViewBindingAdapter.setText(this.textNameTertiary, vmThirdTributeName);

@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.familytree.MergeRecordBean;
 
-import app.base.mvvm.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.framework.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.merge_record.MergeRecordItem;
 
 /**

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.mvvm.framework.binding.adapter.image.ImageBindingAdapter;
-import app.base.mvvm.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.framework.binding.command.BindingCommand;
-import app.binding2.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.ancestor.right.AncestorRightItem;
 
 /**

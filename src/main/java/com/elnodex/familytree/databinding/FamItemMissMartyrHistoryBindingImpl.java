@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.AncestorLogHistoryBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.miss.martyr.MissMartyrHistoryItem;
-import app.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class FamItemMissMartyrHistoryBindingImpl extends FamItemMissMartyrHistoryBinding {
 

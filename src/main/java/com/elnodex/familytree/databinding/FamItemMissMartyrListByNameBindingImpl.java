@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.elnodex.data.other.MissMartyrListByNameBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.ui.missmartyr.MissMartyrItem;
-import app.mvvm.core.ui.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.core.ui.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class FamItemMissMartyrListByNameBindingImpl extends FamItemMissMartyrListByNameBinding {
 

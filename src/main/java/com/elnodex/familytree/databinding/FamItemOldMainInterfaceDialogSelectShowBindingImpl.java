@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.revision.SelectableItemVM;
-import app.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class FamItemOldMainInterfaceDialogSelectShowBindingImpl extends FamItemOldMainInterfaceDialogSelectShowBinding {
 

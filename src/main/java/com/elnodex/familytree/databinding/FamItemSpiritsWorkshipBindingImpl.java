@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.familytree.spiritsworship.SpiritsWorshipDetailVM;
 
 /**
@@ -310,7 +310,7 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         MemorialTabletEntity.CurrentTribute viewModelCurrentTributeSlot4 = null;
         MemorialTabletEntity.CurrentTribute viewModelCurrentTributeType0 = null;
         MemorialTabletEntity.CurrentTribute viewModelCurrentTributeType1 = null;
-        h.p.a.f.s.a.b_2 viewModelTributeClick = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelTributeClick = null;
         boolean viewModelCurrentTributeSlot0NotNull = false;
         boolean viewModelCurrentTributeSlot1NotNull = false;
         boolean viewModelCurrentTributeSlot2NotNull = false;
@@ -351,7 +351,7 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         ObservableField<java.lang.String> viewModelPersonAvatar = null;
         java.lang.String viewModelPersonAvatarGet = null;
         ObservableArrayList viewModelWicketItems = null;
-        h.p.a.d.b.a.b_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableInt viewModelTabIndex = null;
         int viewModelTabIndexGet = 0;
         boolean viewModelTabIndexIsZero = false;
@@ -655,35 +655,35 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         if ((dirtyFlags & 0xc00L) != 0) {
             this.firstSlotImage.setVisibility(viewModelCurrentTributeType0Visibility);
             h.p.a.f.s.b.c.a_2.a(this.firstSlotImage, viewModelCurrentTributeType0MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.firstSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.firstSlotImage, viewModelTributeClick, false);
             this.secondSlotImage.setVisibility(viewModelCurrentTributeType0Visibility);
             h.p.a.f.s.b.c.a_2.a(this.secondSlotImage, viewModelCurrentTributeType0MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.secondSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.secondSlotImage, viewModelTributeClick, false);
             this.thirdSlotImage.setVisibility(viewModelCurrentTributeType1Visibility);
             h.p.a.f.s.b.c.a_2.a(this.thirdSlotImage, viewModelCurrentTributeType1MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.thirdSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirdSlotImage, viewModelTributeClick, false);
             this.fourthSlotImage.setVisibility(viewModelCurrentTributeSlot0Visibility);
             h.p.a.f.s.b.c.a_2.a(this.fourthSlotImage, viewModelCurrentTributeSlot0MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.fourthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fourthSlotImage, viewModelTributeClick, false);
             this.fifthSlotImage.setVisibility(viewModelCurrentTributeSlot1Visibility);
             h.p.a.f.s.b.c.a_2.a(this.fifthSlotImage, viewModelCurrentTributeSlot1MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.fifthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fifthSlotImage, viewModelTributeClick, false);
             this.sixthSlotImage.setVisibility(viewModelCurrentTributeSlot2Visibility);
             h.p.a.f.s.b.c.a_2.a(this.sixthSlotImage, viewModelCurrentTributeSlot2MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.sixthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.sixthSlotImage, viewModelTributeClick, false);
             this.seventhSlotImage.setVisibility(viewModelCurrentTributeSlot3Visibility);
             h.p.a.f.s.b.c.a_2.a(this.seventhSlotImage, viewModelCurrentTributeSlot3MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.seventhSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.seventhSlotImage, viewModelTributeClick, false);
             this.eighthSlotImage.setVisibility(viewModelCurrentTributeSlot4Visibility);
             h.p.a.f.s.b.c.a_2.a(this.eighthSlotImage, viewModelCurrentTributeSlot4MSUrl, 0);
-            h.p.a.f.s.b.m.a_2.a(this.eighthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.eighthSlotImage, viewModelTributeClick, false);
             this.eleventhSlotImage.setVisibility(viewModelCurrentTributeType1NullVisibility);
-            h.p.a.f.s.b.m.a_2.a(this.thirteenthSlotImage, viewModelTributeClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.fourteenthSlotImage, viewModelTributeClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.mboundView7, viewModelTributeClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.fifteenthSlotRow, viewModelTributeClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.leftPanel, viewModelTributeClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.rightPanel, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirteenthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fourteenthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView7, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fifteenthSlotRow, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leftPanel, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rightPanel, viewModelTributeClick, false);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.twelfthSlotImage.setVisibility(viewModelTabIndexViewVISIBLEViewINVISIBLE);
@@ -693,12 +693,12 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         // Runs on a full rebind only, not when the view model is swapped, so this list setup is
         // applied once per invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
-            h.p.a.f.s.b.h.a_2.a(this.tributeList, h.p.a.d.b.a.c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.tributeList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // The item binding and the list are passed together, both taken from the same view
             // model read.
-            h.p.a.f.s.b.h.a_2.a(this.tributeList, viewModelItemBinding, viewModelWicketItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.tributeList, viewModelItemBinding, viewModelWicketItems, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             this.primaryPhoto.setUrlImageView(viewModelPartnerAvatarGet);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.VelveRaEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.velvera.VelveRaDetailItem;
 
 /**
@@ -160,7 +160,7 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
         androidx.databinding.ObservableInt hallItemDetailVisibility = null;
         androidx.databinding.ObservableInt hallItemPersonAVisibility = null;
         int hallItemPersonAVisibilityGet = 0;
-        h.p.a.f.s.a.b_2 hallItemClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand hallItemClickCommand = null;
         VelveRaEntity.Details hallItemDetails = null;
         VelveRaEntity.Person hallItemDetailsPersonA = null;
         VelveRaEntity.Person hallItemDetailsPersonB = null;
@@ -229,7 +229,7 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallName, hallItemDetailsPersonAName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallSummary, hallItemDetailsPersonBName);
-            h.p.a.f.s.b.m.a_2.a(this.mboundView0, hallItemClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, hallItemClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.farHallSummary.setVisibility(hallItemPersonBVisibilityGet);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.VelveRaLogEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.velvera.VelveRaLogItem;
 
 /**
@@ -150,7 +150,7 @@ public class FamItemVelveRaLogBindingImpl extends FamItemVelveRaLogBinding  {
         VelveRaLogItem viewModel = mViewModel;
         VelveRaLogEntity.Detail viewModelDetails = null;
         int viewModelVisibilityGet = 0;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
 
         // 0xe = 0x8 | 0x4 | 0x2. The title is reread when it changes, when the model is set, or
         // when all is invalidated.
@@ -206,7 +206,7 @@ public class FamItemVelveRaLogBindingImpl extends FamItemVelveRaLogBinding  {
             this.farHallLogPortraitView.setCommonSrc(viewModelDetailsImg);
             this.farHallLogPortraitView.setCommonText(viewModelDetailsCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallLogTVTime, viewModelDetailsTime);
-            h.p.a.f.s.b.m.a_2.a(this.mboundView0, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallLogTVName, viewModelVMTitleGet);

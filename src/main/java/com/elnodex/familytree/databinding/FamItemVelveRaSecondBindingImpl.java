@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.elnodex.data.entity.VelveRaEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.velvera.VelveRaNameItem;
 
 /**
@@ -104,7 +104,7 @@ public class FamItemVelveRaSecondBindingImpl extends FamItemVelveRaSecondBinding
         VelveRaNameItem viewModel = mViewModel;
         java.lang.String viewModelDetailsPersonAName = null;
         VelveRaEntity.Details viewModelDetails = null;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
         VelveRaEntity.Person viewModelDetailsPersonA = null;
 
         // 0x3 covers both bits, so any pending change rebinds the text and the click command
@@ -130,7 +130,7 @@ public class FamItemVelveRaSecondBindingImpl extends FamItemVelveRaSecondBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallSecondNameTV, viewModelDetailsPersonAName);
-            h.p.a.f.s.b.m.a_2.a(this.mboundView0, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, viewModelClickCommand, false);
         }
     }
 }

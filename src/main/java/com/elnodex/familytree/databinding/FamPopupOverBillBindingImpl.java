@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM;
 
-import lib.base.core.ui.binding.adapters.view.ViewBindingAdapter2;
-import lib.base.core.ui.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * mboundView0 is the root LinearLayout, mboundView1 shows vm.leftText, and billText carries

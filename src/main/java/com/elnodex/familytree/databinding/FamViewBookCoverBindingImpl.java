@@ -21,10 +21,10 @@ import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 import com.norvolin.common.ui.designs.TextViewExtend;
 
-import lib.base.core.ui.binding.adapters.image.ImageBindingAdapter;
-import lib.base.core.ui.binding.adapters.view.ViewBindingAdapter2;
-import lib.base.core.ui.binding.command.BindingCommand;
-import app.binding2.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.welsalin.BookSpectrumCoverItem;
 
 /**

@@ -13,11 +13,11 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.GenealogyTableItem;
 import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds a GenealogyTableItem to a page layout holding three included person cards. mDirtyFlags

@@ -9,11 +9,11 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.ShiXiTablePage;
-import app.mvvm.lib.base.binding.command.BindingCommand;
-import app.mvvm.lib.base.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.lib.base.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookGenealogyTableStyleZoeV1Binding {
 

@@ -16,10 +16,10 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.base.frame.core.binding.adapter.image.ImageBindingAdapter;
-import app.base.frame.core.binding.adapter.view.ViewBindingAdapter;
-import app.base.frame.core.binding.command.BindingCommand;
-import app.binding2.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import ui.book.page.SpectrumPageVM;
 
 /**
@@ -501,7 +501,7 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
         }
         // All six includes share the same two commands; only the item differs per row.
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindingAdapter.bindClickCommand(this.bookLayout, viewClickCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.bookLayout, viewClickCommand, false);
             this.itemImageFive.setItem(bookModelImageFive);
                     this.itemImageFive.setViewClickCommand(viewClickCommand);
                     this.itemImageFive.setItemClickCommand(itemClickCommand);

@@ -16,11 +16,11 @@ import androidx.lifecycle.LifecycleOwner;
 import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.book.page.SpectrumSinglePageVM;
 import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the single-image book page and embeds one included item layout. It watches five observable

@@ -22,11 +22,11 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.book.catalogue.CatalogueItemVM;
 import ui.book.catalogue.CatalogueVM;
-import h.p.a.d.b.a.c_2;
-import h.p.a.f.s.a.b_2;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Bits of mDirtyFlags: 0x1 vm.zoomLevelText, 0x2 vm.progressVisibility, 0x4 vm.zoomOutIcon, 0x8
@@ -248,12 +248,12 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
         java.lang.Object bookItemVmZoomOutIconGet = null;
         int bookItemVmZoomOutVisibilityGet = 0;
         int bookItemVmHintVisibilityGet = 0;
-        b_2 bookItemItemClick = null;
+        BindingCommand bookItemItemClick = null;
         java.lang.String bookItemPageItemMSTanghao = null;
         java.lang.String bookItemPageItemMSZhiXi = null;
         int bookItemPageItemMSYemeiTypeInt1ViewVISIBLEViewGONE = 0;
         java.lang.String bookItemPageItemMSBookName = null;
-        h.p.a.d.b.a.b_2 bookItemItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding bookItemItemBinding = null;
         ObservableArrayList bookItemItems = null;
         CatalogueVM bookItem = mBookItem;
 
@@ -386,8 +386,8 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
             this.layoutBookInfo.setVisibility(bookItemVmProgressVisibilityGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            h.p.a.f.s.b.m.a_2.a(this.layoutBookInfo, bookItemItemClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.layoutPageInfo, bookItemItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.layoutBookInfo, bookItemItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.layoutPageInfo, bookItemItemClick, false);
             this.mboundView2.setVisibility(bookItemPageItemMSYemeiTypeInt1ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView4, bookItemPageItemMSZhiXi);
             TextViewBindingAdapter.setText(this.pageIndexText, bookItemPageItemMSBookName);
@@ -399,12 +399,12 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
         // Runs only on full invalidation, since 0x80 is the only bit in this mask. A new bookItem
         // does not repeat it.
         if ((dirtyFlags & 0x80L) != 0) {
-            h.p.a.f.s.b.h.a_2.a(this.mboundView1, c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // itemBinding and items come from the same bookItem and are passed together, so both
             // are null when bookItem is null.
-            h.p.a.f.s.b.h.a_2.a(this.mboundView1, bookItemItemBinding, bookItemItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, bookItemItemBinding, bookItemItems, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The value is null whenever the vm or its zoomOutIcon is null.

@@ -22,11 +22,11 @@ import com.elnodex.elnodex.data.PageItem;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 import com.norvolin.common.ui.designs.ReadView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.BookSpectrumContentItem;
-import app.lib.mvvm.base.binding.adapter.image.ImageBindingAdapter;
-import app.lib.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.lib.mvvm.base.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one BookSpectrumContentItem to the content-page layout. Seven observables are watched in

@@ -21,11 +21,11 @@ import com.elnodex.familytree.ui.welsalin.BookBaseVM;
 import com.elnodex.elnodex.data.PageItem;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.BookSpectrumItem;
-import app.lib.mvvm.base.binding.adapter.image.ImageBindingAdapter;
-import app.lib.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.lib.mvvm.base.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one BookSpectrumItem to the page-cover layout. Four vm observables are watched in slots 0

@@ -8,13 +8,13 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.collection.adapter.item.ItemBinding;
-import app.common.base.collection.adapter.item.LayoutManagers;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.base.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.base.utils.binding.viewadapter.view.ViewBindingAdapter;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.ui.spectrum.TreeSpectrumItem;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainVM;
@@ -488,14 +488,14 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
         }
         // The four tabs, titleTextView and sideTextView all receive the same tabOnCommand.
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.bottomBarLayout, vmOnCreateCommand, false);
-            ViewBindingAdapter.onClickCommand(this.leftImageView, vmBackCommand, false);
-            ViewBindingAdapter.onClickCommand(this.firstTextView, vmTabOnCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondTextView, vmTabOnCommand, false);
-            ViewBindingAdapter.onClickCommand(this.thirdTextView, vmTabOnCommand, false);
-            ViewBindingAdapter.onClickCommand(this.fourthTextView, vmTabOnCommand, false);
-            ViewBindingAdapter.onClickCommand(this.titleTextView, vmTabOnCommand, false);
-            ViewBindingAdapter.onClickCommand(this.sideTextView, vmTabOnCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.bottomBarLayout, vmOnCreateCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.leftImageView, vmBackCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstTextView, vmTabOnCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondTextView, vmTabOnCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdTextView, vmTabOnCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.fourthTextView, vmTabOnCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleTextView, vmTabOnCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.sideTextView, vmTabOnCommand, false);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The index-to-view mapping is not in order: index 1 disables firstTextView, 3
@@ -532,7 +532,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
         if ((dirtyFlags & 0x100L) != 0) {
             // Bit 8 is set only by invalidateAll, so the layout manager and factory adapter are
             // not reinstalled when only the model or list changes.
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView17, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView17, LayoutManagers.linear());
             ViewAdapter.setAdapter(this.mboundView17, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x188L) != 0) {

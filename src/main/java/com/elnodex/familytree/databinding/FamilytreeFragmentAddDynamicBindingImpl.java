@@ -12,16 +12,16 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.core.base.binding.recycler.ItemLayoutBinding;
-import app.common.core.base.binding.recycler.LayoutManagerProvider;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.BR;
 import app.family.dynamic.DynamicStatusItem;
 import com.elnodex.familytree.ui.add_relation.AddDynamicVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -156,7 +156,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
         int vmEmptyVisibilityGet = 0;
         BindingCommand vmOnRefreshCommand = null;
         BindingCommand vmOnLoadMoreCommand = null;
-        ItemLayoutBinding vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         ObservableArrayList vmItems = null;
         BindingRecyclerViewAdapter.d_2 vmItemIds = null;
 
@@ -199,7 +199,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
         if ((dirtyFlags & 0x8L) != 0) {
             // This happens only on a full rebind, so swapping the view model keeps the existing
             // layout manager and factory. In that pass both are set before setAdapter runs below.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerProvider.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.defaultFactory());
         }
         if ((dirtyFlags & 0xdL) != 0) {

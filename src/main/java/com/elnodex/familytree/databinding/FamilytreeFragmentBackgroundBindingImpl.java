@@ -14,10 +14,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.setting.background.BackgroundVM;
 import com.elnodex.elnodex.view.SpringScrollView;

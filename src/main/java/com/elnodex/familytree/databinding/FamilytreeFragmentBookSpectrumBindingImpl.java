@@ -11,13 +11,13 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.welsalin.BookSpectrumVM;
 import com.norvolin.common.base.mvvm.adapter.BSBindingViewPagerAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.BookItemBase;
-import shared.common.base.adapter.collection.item.ItemBinding;
-import shared.common.base.mvvm.binding.command.BindingCommand;
-import shared.common.base.mvvm.binding.viewadapter.image.ImageBindingAdapter;
-import shared.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
-import shared.common.base.mvvm.binding.viewadapter.viewpager.TextBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import app.mvvm.base.support.binding.viewadapter.viewpager.ViewPagerBindingAdapter;
 
 /**
  * Binds BookSpectrumVM and a pager adapter to this layout. The five dirty bits are listed in the
@@ -207,7 +207,7 @@ public class FamilytreeFragmentBookSpectrumBindingImpl extends FamilytreeFragmen
         if ((dirtyFlags & 0x18L) != 0) {
             // With no vm both commands are null, and null is passed through to the adapters.
             ViewBindingAdapter2.onClickCommand(this.layoutRoot, vmBookSwitchCommand, false);
-            TextBindingAdapter.onScrollChangeCommand(this.pager, null, viewModelPageSelectedCommand, null);
+            ViewPagerBindingAdapter.onScrollChangeCommand(this.pager, null, viewModelPageSelectedCommand, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             BSBindingViewPagerAdapter.setAdapter(this.pager, viewModelItemBindingVM, viewModelBookItemBaseInfo, pagerAdapter, null);

@@ -11,9 +11,9 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.setting.citang.CiTangStyleVM;
 import com.elnodex.elnodex.view.SpringScrollView;
 
-import app.binding2.BR;
-import shared.common.base.mvvm.binding.command.BindingCommand;
-import shared.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds CiTangStyleVM. Two radio buttons mirror vm.isIndex, and both layouts share one click

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableBoolean;
 import com.elnodex.familytree.ui.welsalin.SettingVM;
 import com.elnodex.elnodex.data.PageItem;
 
-import app.binding2.BR;
-import shared.common.base.mvvm.binding.command.BindingCommand;
-import shared.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds SettingVM. The four menus show fields of vm.pageItem, and textView's enabled state follows

@@ -21,11 +21,11 @@ import com.elnodex.familytree.ui.welsalin.style.CoverStyleVM;
 import com.elnodex.elnodex.view.SpringScrollView;
 import com.norvolin.common.ui.designs.CustomMenu;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.welsalin.GenealogyTableBuilder;
-import common.mvvm.core.ui.binding.adapter.image.ImageBindingAdapter;
-import common.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import common.mvvm.core.ui.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 coverImage, 0x2 tableHeaderStyle, 0x4 menuTextFour, 0x8 menuTextSix, 0x10

@@ -43,7 +43,7 @@ public abstract class FamilytreeFragmentSeniorityBinding extends ViewDataBinding
      * view model.
      */
     @Bindable
-    public com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter mAdapter;
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
@@ -67,9 +67,9 @@ public abstract class FamilytreeFragmentSeniorityBinding extends ViewDataBinding
         return mViewModel;
     }
 
-    public abstract void setAdapter(@Nullable com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
     @Nullable
-    public com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return mAdapter;
     }
 

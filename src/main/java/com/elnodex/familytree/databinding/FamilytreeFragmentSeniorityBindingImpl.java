@@ -10,12 +10,12 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.familytree.R;
 
-import app.common.mvvm.base.binding.command.BindingCommand;
-import app.common.mvvm.base.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.mvvm.base.binding.viewadapter.view.ViewBindingAdapter2;
-import app.common.mvvm.collection.binding.items.ItemBinding;
-import app.common.mvvm.collection.binding.items.LayoutManagers;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.tree.seniority.SeniorityItemVM;
 
 /**
@@ -96,7 +96,7 @@ public class FamilytreeFragmentSeniorityBindingImpl extends FamilytreeFragmentSe
             setViewModel((com.elnodex.familytree.ui.seniority.SeniorityVM) variable);
         }
         else if (BR.adapter == variableId) {
-            setAdapter((com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class FamilytreeFragmentSeniorityBindingImpl extends FamilytreeFragmentSe
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             // 0x8 appears only in masks 0x39 and 0x3f, so a new adapter only reruns the recycler
@@ -177,7 +177,7 @@ public class FamilytreeFragmentSeniorityBindingImpl extends FamilytreeFragmentSe
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
         com.elnodex.familytree.ui.seniority.SeniorityVM viewModel = mViewModel;
         // read viewModel.items
         ObservableArrayList<SeniorityItemVM> viewModelItems = null;
@@ -232,7 +232,7 @@ public class FamilytreeFragmentSeniorityBindingImpl extends FamilytreeFragmentSe
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind, so replacing the view model keeps the existing layout
             // manager.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x39L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, adapter, null, null);

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableInt;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
-import app.platform.common.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.platform.common.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binding for the family-tree settings screen. It maps the layout's views into fields and pushes

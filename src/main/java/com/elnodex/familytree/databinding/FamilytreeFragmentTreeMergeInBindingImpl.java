@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Implementation for a layout with no observable expressions. Only the root LinearLayout is

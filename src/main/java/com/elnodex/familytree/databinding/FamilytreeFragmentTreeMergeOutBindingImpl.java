@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binds the familytree_imageview7 layout, which has no bound expressions: the view model is stored

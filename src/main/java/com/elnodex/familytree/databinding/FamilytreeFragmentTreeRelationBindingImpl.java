@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
-import app.mvvm.framework.core.binding.adapter.image.ImageBindingAdapter;
-import app.mvvm.framework.core.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.framework.core.binding.command.BindingCommand;
-import app.mvvm.framework.core.utils.StringUtils;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Shows two people side by side: headOne drives the left views, headTwo the right ones, and

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
-import app.mvvm.framework.core.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.framework.core.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Mirrors TreeStyleVM.treeInfo flags onto the menu switches. It rebinds only on setViewModel or

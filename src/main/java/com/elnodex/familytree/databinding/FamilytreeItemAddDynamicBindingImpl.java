@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.mvvm.binding.viewadapter.image.ImageBindingAdapter;
-import app.binding2.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.BR;
 import app.family.dynamic.DynamicStatusItem;
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.norvolin.common.ui.designs.HeadPortraitView2;
 
-import app.family.tree.ui.leavemessage.PraiseItem;
+import familytree.leavemessage.item.PraiseItem;
 
 /**
  * Abstract binding for the layout familytree_item_leavemessagepriase. Its only bound view is

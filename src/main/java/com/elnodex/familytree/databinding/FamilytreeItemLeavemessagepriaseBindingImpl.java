@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.mvvm.binding.command.BindingCommand;
-import app.base.core.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
-import app.binding2.BR;
-import app.family.tree.ui.leavemessage.PraiseItem;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import familytree.leavemessage.item.PraiseItem;
 
 /**
  * Has no observable fields, so only setItem or invalidateAll can trigger a rebind.

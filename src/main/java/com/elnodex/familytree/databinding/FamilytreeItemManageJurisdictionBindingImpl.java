@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.mvvm.binding.command.BindingCommand;
-import app.base.core.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import familytree.jurisdiction.item.JurisdictionItem;
 
 /**

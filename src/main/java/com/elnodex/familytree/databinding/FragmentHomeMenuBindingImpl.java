@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import lib.core.binding.model.items.ListItem;
-import lib.mvvm.base.adapter.collection.binder.ItemLayoutBinder;
-import lib.mvvm.base.adapter.collection.binder.RecyclerLayouts;
-import lib.mvvm.base.framework.binding.command.ViewCommand;
-import lib.mvvm.base.framework.binding.viewadapter.recycler.RecyclerBindingAdapter;
-import lib.mvvm.base.framework.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds HomeMenuVM to the home menu views. Dirty flags: 0x1 is vm.items, 0x2 is vm, 0x4 is a full
@@ -137,10 +137,10 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.home_menu.HomeMenuVM viewModel = mViewModel;
-        ViewCommand backCommandOnBackClickAncestorDetailCommand = null;
-        ItemLayoutBinder viewModelItemBinding = null;
+        BindingCommand backCommandOnBackClickAncestorDetailCommand = null;
+        ItemBinding viewModelItemBinding = null;
         ObservableArrayList<ListItem> viewModelItems = null;
-        RecyclerLayouts.LayoutFactory viewModelMultiTypeDelegate = null;
+        LayoutManagers.LayoutManagerFactory viewModelMultiTypeDelegate = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.house_dan.HouseDanVM;
 
-import app.binding2.BR;
-import lib.mvvm.base.framework.binding.command.ViewCommand;
-import lib.mvvm.base.framework.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty flags: 0x1 is vm.title, 0x2 is vm.tradition, 0x4 is vm, 0x8 is a full rebind.
@@ -151,7 +151,7 @@ public class FragmentHouseDanBindingImpl extends FragmentHouseDanBinding {
         }
         java.lang.String vmTitleGet = null;
         com.elnodex.familytree.ui.house_dan.HouseDanVM vm = mVm;
-        ViewCommand vmClickCommand = null;
+        BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> vmTradition = null;
         java.lang.String vmTraditionGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;

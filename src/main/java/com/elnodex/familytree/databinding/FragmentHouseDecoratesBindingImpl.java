@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.binding2.BR;
-import lib.mvvm.base.framework.binding.command.ViewCommand;
-import lib.mvvm.base.framework.binding.viewadapter.image.ImageBindingAdapter;
-import lib.mvvm.base.framework.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty flags: 0x1 is vm.title, 0x2 is vm.photoUrl, 0x4 is vm, 0x8 is a full rebind.
@@ -158,7 +158,7 @@ public class FragmentHouseDecoratesBindingImpl extends FragmentHouseDecoratesBin
         java.lang.String vmDescriptionGet = null;
         com.elnodex.familytree.ui.house_decorates.HouseDecoratesVM vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
-        ViewCommand vmClickCommand = null;
+        BindingCommand vmClickCommand = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.house_memorial_day.HouseMemorialDayVM;
 
-import app.common.mvvm.binding.adapter.view.recyclerview.RecyclerBindingAdapter;
-import app.common.mvvm.collection.recycler.item.ItemBinding;
-import app.common.mvvm.collection.recycler.item.LayoutManagers;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.family.house_memorial.HouseMemorialDayItem;
 
 /**
@@ -178,7 +178,7 @@ public class HouseMemorialDayBindingImpl extends HouseMemorialDayBinding  {
         java.lang.String vmSubtitleGet = null;
         androidx.databinding.ObservableArrayList<HouseMemorialDayItem> vmItems = null;
         java.lang.String vmDateGet = null;
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter.d_2 vmItemIdentifier = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.d_2 vmItemIdentifier = null;
         ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         androidx.databinding.ObservableField<java.lang.String> vmSubtitle = null;

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.mvvm.binding.adapter.command.BindingCommand;
-import app.common.mvvm.binding.adapter.view.click.ViewBindingAdapter2;
-import app.common.mvvm.binding.adapter.view.image.ImageBindingAdapter;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.BR;
 import app.homedetail.CommentItemVM;
 
 /**

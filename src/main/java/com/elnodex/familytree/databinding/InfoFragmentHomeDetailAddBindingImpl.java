@@ -42,7 +42,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
     private boolean onDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
         // Only a whole-object change (BR.all) is acted on. Any other property id returns false and
         // marks nothing.
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -55,7 +55,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 0, registered with vm.nickname. Bit 0x1 rebinds the nameInput hint.
      */
     private boolean onHintChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -69,7 +69,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * and image.
      */
     private boolean onImageUrlChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -82,7 +82,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 2, registered with vm.location. Bit 0x4 rebinds the nameInput text.
      */
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -95,7 +95,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 3, registered with vm.coverLabel. Bit 0x8 rebinds the titleView text.
      */
     private boolean onLabelChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -108,7 +108,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 4, registered with vm.extraOne. Bit 0x10 rebinds the labelView text.
      */
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -121,7 +121,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 5, registered with vm.content. Bit 0x20 rebinds the contentInput text.
      */
     private boolean onValueChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -134,7 +134,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 6, registered with vm.imageItems. Bit 0x40 rebinds the listView items.
      */
     private boolean onItemsChanged(androidx.databinding.ObservableArrayList<app.home.detailadd.DetailAddItem> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -147,7 +147,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
      * Handles local field 7, registered with vm.tag. Bit 0x80 rebinds the contentInput hint.
      */
     private boolean onPlaceholderChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -219,7 +219,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.binding2.BR.vm == variableId) {
+        if (com.norvolin.common.BR.vm == variableId) {
             setViewModel((com.elnodex.familytree.ui.home_menu.adddetail.HomeDetailAddVM) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
             // that setup.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(app.binding2.BR.vm);
+        notifyPropertyChanged(com.norvolin.common.BR.vm);
         super.requestRebind();
     }
 
@@ -286,9 +286,9 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
         java.lang.String vmCoverLabel2 = null;
         boolean vmModeNotEqual4 = false;
         androidx.databinding.ObservableField<java.lang.String> vmExtraOne = null;
-        h.p.a.f.s.a.b_2 vmClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String vmCoverUrl2 = null;
-        h.p.a.d.b.a.b_2 vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> vmContent = null;
         int vmModeInt3Visible = 0;
         androidx.databinding.ObservableField<java.lang.String> vmNickname = null;
@@ -541,11 +541,11 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.dateLabel.setVisibility(vmCoverLabel4Visible);
-            h.p.a.f.s.b.m.a_2.a(this.dateLabel, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.dateLabel, vmClickCommand, false);
             this.headerLayout.setVisibility(vmModeInt3ModeVmMode2);
-            h.p.a.f.s.b.m.a_2.a(this.headerLayout, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.headerLayout, vmClickCommand, false);
             this.labelView.setVisibility(vmCoverLabel4Visible);
-            h.p.a.f.s.b.m.a_2.a(this.labelView, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.labelView, vmClickCommand, false);
             this.titleView.setVisibility(vmModeInt3ModeVmMode2);
             this.contentInput.setVisibility(vmModeInt3Visible);
         }
@@ -566,11 +566,11 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
 
             // Runs only on a full invalidate, which covers construction. It comes before the item
             // bind below, so on the first pass the list gets this setup before its items.
-            h.p.a.f.s.b.h.a_2.a(this.listView, h.p.a.d.b.a.c_2.a((3)));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((3)));
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.listView, vmItemBinding, vmItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.listView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

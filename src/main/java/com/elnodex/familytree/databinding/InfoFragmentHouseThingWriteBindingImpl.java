@@ -15,7 +15,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.house_thing.HouseThingWriteVM;
 
 import app.family.thing.ThingImageItem;
-import h.p.a.f.s.a.b_2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Bits 0x1, 0x2 and 0x4 stand for local fields 0 to 2 (visibility, image list, hint). 0x8 marks a
@@ -44,7 +44,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
     public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
 
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -54,7 +54,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
     }
 
     private boolean onItemsChanged(androidx.databinding.ObservableArrayList<ThingImageItem> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -64,7 +64,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
     }
 
     private boolean onHintChanged(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == app.binding2.BR.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -114,7 +114,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (app.binding2.BR.vm == variableId) {
+        if (com.norvolin.common.BR.vm == variableId) {
             setViewModel((HouseThingWriteVM) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
             // recyclerView setup.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.binding2.BR.vm);
+        notifyPropertyChanged(com.norvolin.common.BR.vm);
         super.requestRebind();
     }
 
@@ -160,8 +160,8 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
         // view model
         HouseThingWriteVM viewModel = this.viewModel;
 
-        b_2 vmClickCommand = null;
-        h.p.a.d.b.a.b_2 vmItemBinding = null;
+        BindingCommand vmClickCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableInt vmVisibility = null;
         int vmVisibilityInt5Visible = 0;
         androidx.databinding.ObservableField<java.lang.String> vmHint = null;
@@ -228,15 +228,15 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
 
             // Runs only on a full invalidate. It comes before the item bind below, so on the first
             // pass recyclerView gets this setup before its items.
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, h.p.a.d.b.a.c_2.a((3)));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((3)));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, vmItemBinding, vmItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.imageView, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.imageView, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

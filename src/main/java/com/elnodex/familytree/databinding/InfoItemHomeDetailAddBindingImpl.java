@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.common.base.mvvm.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.home.detailadd.DetailAddItem;
 
 /**
@@ -235,8 +235,8 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Both views get the same command. A null item passes a null command.
-            ViewBindingAdapter.onClick(this.actionView, itemClick, false);
-            ViewBindingAdapter.onClick(this.container, itemClick, false);
+            ViewBindingAdapter2.onClick(this.actionView, itemClick, false);
+            ViewBindingAdapter2.onClick(this.container, itemClick, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

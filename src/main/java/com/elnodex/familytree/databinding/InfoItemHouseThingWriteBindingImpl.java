@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.common.base.mvvm.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.family.thing.ThingImageItem;
 
 /**
@@ -235,8 +235,8 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
 
             // The same command goes to secondImage and rootLayout. A null view model passes null
             // to both.
-            ViewBindingAdapter.onClick(this.secondImage, viewModelClick, false);
-            ViewBindingAdapter.onClick(this.rootLayout, viewModelClick, false);
+            ViewBindingAdapter2.onClick(this.secondImage, viewModelClick, false);
+            ViewBindingAdapter2.onClick(this.rootLayout, viewModelClick, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.ui.home_menu.adddetail.HomeDetailAddPopVM;
 
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * Binds the view model's clickCommand to both text views. Nothing here is observed, so only a new
@@ -117,8 +117,8 @@ public class InfoPopupHomeDetailAddBindingImpl extends InfoPopupHomeDetailAddBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model passes a null command to both views.
-            ViewBindingAdapter.onClick(this.nameText, viewModelClickCommand, false);
-            ViewBindingAdapter.onClick(this.descriptionText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClick(this.nameText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClick(this.descriptionText, viewModelClickCommand, false);
         }
     }
     // dirty flag

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.ui.house_thing.HouseThingWritePopVM;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter;
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * Binding for a popup with two text views that both send taps to the view model's clickCommand.
@@ -122,8 +122,8 @@ public class InfoPopupSendFriendCircleSecondBindingImpl extends InfoPopupSendFri
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.bindCommand(this.nameText, vmClickCommand, false);
-            ViewBindingAdapter.bindCommand(this.descriptionText, vmClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.nameText, vmClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.descriptionText, vmClickCommand, false);
         }
     }
     // dirty flag

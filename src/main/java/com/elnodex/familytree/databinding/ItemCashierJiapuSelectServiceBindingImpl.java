@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.familytree.R;
 
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter;
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.ui.jiapu.JiapuSelectItem;
 
 /**
@@ -307,7 +307,7 @@ public class ItemCashierJiapuSelectServiceBindingImpl extends ItemCashierJiapuSe
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // A null item passes a null command to the root layout.
-            ViewBindingAdapter.bindCommand(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.rootLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.common.base.ui.binding.adapter.image.ImageBindingAdapter;
-import app.common.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.ui.binding.command.BindingCommand;
-import app.binding2.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.homedetail.AncestorDetailVM;
 
 /**

@@ -14,9 +14,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.TreeBean;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 
-import app.common.mvvm.ui.binding.adapter.view.ViewBindingAdapter;
-import app.common.mvvm.ui.binding.command.BindingCommand;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.ui.spectrum.TreeSpectrumItem;
 
 public class ItemFamliyTreeSearchBindingImpl extends ItemFamliyTreeSearchBinding  {
@@ -185,7 +185,7 @@ public class ItemFamliyTreeSearchBindingImpl extends ItemFamliyTreeSearchBinding
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemClickCommand, false);
             this.headPortrait.setCommonSrc(itemDataHead);
             TextViewBindingAdapter.setText(this.nameText, itemDataSurnameItemDataName);
         }

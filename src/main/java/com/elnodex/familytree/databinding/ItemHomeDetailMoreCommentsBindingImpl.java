@@ -18,20 +18,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.common.base.adapter.recycler.binding.ItemBinding;
-import app.common.base.adapter.recycler.binding.LayoutManagers;
-import app.common.base.mvvm.binding.adapter.image.ImageBindingAdapter;
-import app.common.base.mvvm.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.family.tree.ui.home.comments.CommentItemViewModel;
-import app.family.tree.ui.home.comments.MoreCommentsItemViewModel;
+import app.home.comments.CommentItem;
 
 /**
- * Binds one MoreCommentsItemViewModel to this item layout. Ten observable fields of the view model
+ * Binds one CommentItem to this item layout. Ten observable fields of the view model
  * are watched, each with its own dirty bit, so a change to one field redraws only the views that
  * read it.
  */
@@ -115,7 +115,7 @@ public class ItemHomeDetailMoreCommentsBindingImpl extends ItemHomeDetailMoreCom
         // Only the vm variable is accepted, and any other id returns false. A value of the wrong
         // type fails with ClassCastException in the cast.
         if (BR.vm == variableId) {
-            setItem((MoreCommentsItemViewModel) variable);
+            setItem((CommentItem) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class ItemHomeDetailMoreCommentsBindingImpl extends ItemHomeDetailMoreCom
     }
 
     @Override
-    public void setItem(@Nullable MoreCommentsItemViewModel Item) {
+    public void setItem(@Nullable CommentItem Item) {
         this.mItem = Item;
         synchronized(this) {
             // 0x400 is in every field mask but not in the layout manager check. A new view model
@@ -266,7 +266,7 @@ public class ItemHomeDetailMoreCommentsBindingImpl extends ItemHomeDetailMoreCom
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MoreCommentsItemViewModel vm = mItem;
+        CommentItem vm = mItem;
         BindingCommand vmItemClick = null;
         String vmContentGet = null;
         int vmMoreVisibilityGet = 0;

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.familytree.R;
 
-import app.family.tree.ui.home.yinglie.YingLieItemViewModel;
+import app.home.yinglie.YingLieItem;
 
 /**
  * Base for the item_home_detail_yinglie layout. It holds the photo view, the container and the
- * bound YingLieItemViewModel; a subclass implements setItem.
+ * bound YingLieItem; a subclass implements setItem.
  */
 public abstract class ItemHomeDetailYinglieBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ItemHomeDetailYinglieBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @Bindable
-  public YingLieItemViewModel mItem;
+  public YingLieItem mItem;
 
   public ItemHomeDetailYinglieBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView photoView, LinearLayout container) {
@@ -37,10 +37,10 @@ public abstract class ItemHomeDetailYinglieBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setItem(@Nullable YingLieItemViewModel Item);
+  public abstract void setItem(@Nullable YingLieItem Item);
 
   @Nullable
-  public YingLieItemViewModel getItem() {
+  public YingLieItem getItem() {
     return mItem;
   }
 

@@ -15,14 +15,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.elnodex.data.familytree.GetYingLieListEntity;
 
-import app.common.base.mvvm.binding.adapter.image.ImageBindingAdapter;
-import app.common.base.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.binding2.BR;
-import app.family.tree.ui.home.yinglie.YingLieItemViewModel;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import app.home.yinglie.YingLieItem;
 
 /**
- * Binds a YingLieItemViewModel. Photo, name and click come from its datasBean and itemClick; the
+ * Binds a YingLieItem. Photo, name and click come from its datasBean and itemClick; the
  * second text comes from the observed popularity field.
  */
 public class ItemHomeDetailYinglieBindingImpl extends ItemHomeDetailYinglieBinding {
@@ -83,7 +83,7 @@ public class ItemHomeDetailYinglieBindingImpl extends ItemHomeDetailYinglieBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setItem((YingLieItemViewModel) variable);
+            setItem((YingLieItem) variable);
         } else {
             variableSet = false;
         }
@@ -91,7 +91,7 @@ public class ItemHomeDetailYinglieBindingImpl extends ItemHomeDetailYinglieBindi
     }
 
     @Override
-    public void setItem(@Nullable YingLieItemViewModel Item) {
+    public void setItem(@Nullable YingLieItem Item) {
         this.mItem = Item;
         synchronized (this) {
             // 0x2 marks a new view model. Both masks include it, so everything is re-read.
@@ -130,7 +130,7 @@ public class ItemHomeDetailYinglieBindingImpl extends ItemHomeDetailYinglieBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        YingLieItemViewModel vm = mItem;
+        YingLieItem vm = mItem;
         // 0x7 matches any bit, so popularity is re-read on its own change, a vm change or a full
         // rebind.
         long textDirtyFlags = dirtyFlags & 0x7L;

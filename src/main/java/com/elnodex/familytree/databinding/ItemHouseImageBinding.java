@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.norvolin.common.ui.designs.HeadPortraitView;
 
-import app.family.tree.ui.house.HouseImageItemViewModel;
+import app.pelvero.HouseImageItem;
 
 /**
  * Base for the item_house_image layout. It holds the avatar view, the container and the bound
- * HouseImageItemViewModel; a subclass implements setItem.
+ * HouseImageItem; a subclass implements setItem.
  */
 public abstract class ItemHouseImageBinding extends ViewDataBinding {
   @NonNull
@@ -28,7 +28,7 @@ public abstract class ItemHouseImageBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @Bindable
-  public HouseImageItemViewModel mItem;
+  public HouseImageItem mItem;
 
   public ItemHouseImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeadPortraitView avatarView, RelativeLayout container) {
@@ -37,10 +37,10 @@ public abstract class ItemHouseImageBinding extends ViewDataBinding {
     this.container = container;
   }
 
-  public abstract void setItem(@Nullable HouseImageItemViewModel Item);
+  public abstract void setItem(@Nullable HouseImageItem Item);
 
   @Nullable
-  public HouseImageItemViewModel getItem() {
+  public HouseImageItem getItem() {
     return mItem;
   }
 

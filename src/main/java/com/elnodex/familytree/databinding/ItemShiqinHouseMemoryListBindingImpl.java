@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.memory.ShiQinMemoryItem;
-import app.mvvm.core.base.viewmodel.item.ItemViewModel;
-import app.mvvm.core.binding.support.adapter.view.ViewBindingAdapter;
-import app.mvvm.core.binding.support.command.BindingCommand;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Only the root ConstraintLayout is bound, and it only receives the item's click command.
@@ -115,7 +115,7 @@ public class ItemShiqinHouseMemoryListBindingImpl extends ItemShiqinHouseMemoryL
                 itemOnClick = houseMemory.itemOnClick;
             }
 
-            ViewBindingAdapter.onClickCommand(this.mboundView0, itemOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, itemOnClick, false);
         }
     }
     // dirty flag

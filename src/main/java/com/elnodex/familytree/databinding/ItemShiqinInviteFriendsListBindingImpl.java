@@ -13,11 +13,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import familytree.shiqininvite.item.ShiQinInviteItem;
-import app.mvvm.core.binding.support.adapter.image.ImageBindingAdapter;
-import app.mvvm.core.binding.support.adapter.view.ViewBindingAdapter;
-import app.mvvm.core.binding.support.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds avatar to icon, name to title, and the click command to the root LinearLayout. Avatar and
@@ -209,7 +209,7 @@ public class ItemShiqinInviteFriendsListBindingImpl extends ItemShiqinInviteFrie
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.mboundView0, inviteFriendsItemOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, inviteFriendsItemOnClick, false);
         }
     }
     // dirty flag

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM;
-import com.norvolin.common.utils.binding.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 import com.norvolin.common.utils.binding.recyclerview.RecyclerLines;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.c_2;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class OldChatPopupActionBindingImpl extends OldChatPopupActionBinding {
 
@@ -121,7 +121,7 @@ public class OldChatPopupActionBindingImpl extends OldChatPopupActionBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<app.tree.revision.OldRevisionItem> vmList = null;
-        b_2 vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         OldRevisionMainInterfalceVM vm = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -139,7 +139,7 @@ public class OldChatPopupActionBindingImpl extends OldChatPopupActionBinding {
         // Runs only on a full invalidation; a list change (0x1) or a new model (0x2) keeps the
         // layout manager and lines.
         if ((dirtyFlags & 0x4L) != 0) {
-                RecyclerBindingAdapter.setLayoutManager(this.recyclerView, c_2.a());
+                RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
                 ViewAdapter.setLines(this.recyclerView, RecyclerLines.standard());
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 public class OldFamDialogIntentAnimationBindingImpl extends OldFamDialogIntentAnimationBinding {
 

@@ -20,15 +20,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.common.mvvm.binding.view.adapter.click.ViewBindingAdapter2;
-import app.common.mvvm.binding.view.adapter.recycler.RecyclerBindingAdapter;
-import app.common.mvvm.binding.view.command.BindingCommand;
-import app.common.mvvm.collection.adapter.item.ItemBinding;
-import app.common.mvvm.collection.adapter.item.LayoutManagers;
-import app.binding2.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.tree.revision.OldColorTagItem;
 import app.tree.revision.SelectableItemVM;
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binding for a layout with no binding expressions. Nothing is observed, and the view model is

@@ -11,14 +11,14 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.binding_renteren.ShiQinBindingFriendsVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.renteren.ShiQinFriendItem;
-import app.lib.mvvm.collection.adapter.item.LayoutManagerFactory;
-import app.lib.mvvm.collection.adapter.item.ListItemBinding;
-import app.lib.mvvm.util.binding.adapter.recycler.AdapterFactory;
-import app.lib.mvvm.util.binding.adapter.recycler.RecyclerBindingAdapter;
-import app.lib.mvvm.util.binding.adapter.refresh.HeaderBindingAdapter;
-import app.lib.mvvm.util.binding.command.ViewCommand;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds ShiQinBindingFriendsVM to the list and refresh views. Dirty bits: 0x1 means the contents
@@ -138,9 +138,9 @@ public class ShiqinBindingFriendsBindingImpl extends ShiqinBindingFriendsBinding
         }
         ObservableArrayList<ShiQinFriendItem> vmItems = null;
         ShiQinBindingFriendsVM vm = mVm;
-        ListItemBinding vmItemBinding = null;
-        ViewCommand vmOnRefreshCommand = null;
-        ViewCommand vmReloadCommand = null;
+        ItemBinding vmItemBinding = null;
+        BindingCommand vmOnRefreshCommand = null;
+        BindingCommand vmReloadCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -169,7 +169,7 @@ public class ShiqinBindingFriendsBindingImpl extends ShiqinBindingFriendsBinding
                 updateRegistration(0, vmItems);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactory.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {

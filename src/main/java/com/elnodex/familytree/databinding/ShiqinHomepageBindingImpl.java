@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Dirty bits 0x1 to 0x80 belong to the observable fields in local field order: 0 clash direction,

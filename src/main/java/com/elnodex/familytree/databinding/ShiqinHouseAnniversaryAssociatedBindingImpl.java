@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import shared.app.binding.ui.associated.AssociatedItemVM;
-import shared.common.core.collection.adapter.items.ItemBinding;
-import shared.common.core.collection.adapter.items.LayoutManagers;
-import shared.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import shared.common.core.utils.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Binds the view model's label text and item list to a TextView and a RecyclerView. Pending work
@@ -194,13 +194,13 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
         // installed once and not on every list change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear());
             ViewAdapter.a(this.mboundView2, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The item binding and the list are both null when no view model is set.
-            RecyclerViewBindingAdapter.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null);
         }
     }
     /* flag mapping

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
-import shared.app.binding.ui.anniversary.AnniversaryItemVM;
-import shared.common.core.collection.adapter.items.ItemBinding;
-import shared.common.core.collection.adapter.items.LayoutManagers;
-import shared.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import shared.common.core.utils.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter;
+import com.norvolin.common.BR;
+import lib.app.family.ui.anniversary.AnniversaryItemVM;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Binds the view model's item list to a RecyclerView. Only items is observed. The flag bits are
@@ -157,14 +157,14 @@ public class ShiqinHouseAnniversaryListBindingImpl extends ShiqinHouseAnniversar
         // once.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
             ViewAdapter.a(this.mboundView1, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The adapter is rebound on every flag with the current list. Both arguments are null
             // when no view model is set.
-            RecyclerViewBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null);
         }
     }
     /* flag mapping

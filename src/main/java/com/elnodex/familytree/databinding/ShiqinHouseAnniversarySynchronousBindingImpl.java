@@ -8,11 +8,11 @@ import androidx.databinding.ObservableArrayList;
 
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import pelvotro.PelvoTroItem;
-import lib.common.mvvm.adapter.collection.recycler.ItemBinding;
-import lib.common.mvvm.adapter.collection.recycler.LayoutManagers;
-import lib.common.mvvm.utils.binding.viewadapter.recyclerview.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import lib.common.mvvm.utils.binding.viewadapter.recyclerview.ItemAnimators;
 
 /**

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseVM;
 
-import app.binding2.BR;
-import lib.common.mvvm.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds vm.title, vm.backgroundUrl and vm.addJiaTingCommand to the shiqin_house views.
@@ -262,12 +262,12 @@ public class ShiqinHouseBindingImpl extends ShiqinHouseBinding  {
     if ((dirtyFlags & 0xcL) != 0) {
 
       // Receives a null command when vm is null.
-      lib.common.mvvm.utils.binding.viewadapter.view.ViewBindingAdapter2.onDoubleClick(this.sqhAddJiaTingJiYiList, vAddJiaTing, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onDoubleClick(this.sqhAddJiaTingJiYiList, vAddJiaTing, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
       // With a null vm or backgroundUrl, setUrl receives a null url.
-      lib.common.mvvm.utils.binding.viewadapter.image.ImageBindingAdapter.setUrl(this.sqhHouseImage, vmBackgroundUrlGet, 0);
+      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setUrl(this.sqhHouseImage, vmBackgroundUrlGet, 0);
     }
   }
   // dirty flag

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.base.binding.BindingVariableIds;
-import app.common.mvvm.framework.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 
 /**
  * Binds the person page layout to a ShiQinHousePersonPageVM. Each of the view model's seven
@@ -122,7 +122,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         // Only the vm variable exists on this layout. Any other id returns false so the caller can
         // tell the variable was not applied. A null value is passed through and clears the view
         // model.
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.elnodex.familytree.ui.shiqin_house_person_page.ShiQinHousePersonPageVM) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
             // moves every listener onto its observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
      * and requests no rebind.
      */
     private boolean onFirstTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelDisplayName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         return false;
     }
     private boolean onFirstVisibilityChanged(androidx.databinding.ObservableInt ViewModelUserVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         return false;
     }
     private boolean onSecondVisibilityChanged(androidx.databinding.ObservableInt ViewModelNonUserVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +201,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         return false;
     }
     private boolean onThirdVisibilityChanged(androidx.databinding.ObservableInt ViewModelAddBackgroundVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         return false;
     }
     private boolean onSecondTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -219,7 +219,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         return false;
     }
     private boolean onThirdTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBackgroundUrl, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -228,7 +228,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         return false;
     }
     private boolean onFourthTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelBirthdayText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

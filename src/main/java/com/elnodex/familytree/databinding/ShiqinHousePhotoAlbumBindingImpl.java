@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.familytree.R;
 
-import app.base.binding.BindingVariableIds;
-import app.common.mvvm.framework.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.framework.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the photo album layout to ShiQinHousePhotoAlbumVM: four observables and one click command,
@@ -95,7 +95,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.elnodex.familytree.ui.shiqin_house_photo_album.ShiQinHousePhotoAlbumVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
             // including command.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
      * Only a whole-value change (_all) marks the field dirty; any other property id returns false.
      */
     private boolean onCountChanged(androidx.databinding.ObservableInt ViewModelUploadVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
         return false;
     }
     private boolean onFirstTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelEditLabel, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
         return false;
     }
     private boolean onSecondTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
         return false;
     }
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt ViewModelEditVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

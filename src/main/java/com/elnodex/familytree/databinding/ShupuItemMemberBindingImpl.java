@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.setting.PersonSettingVM;
-import lib.frame.core.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import lib.frame.core.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class ShupuItemMemberBindingImpl extends ShupuItemMemberBinding  {
 

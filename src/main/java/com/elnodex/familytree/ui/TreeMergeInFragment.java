@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Shows familytree_fragment_tree_merge_in. Its view model is bound to the layout's vm variable.

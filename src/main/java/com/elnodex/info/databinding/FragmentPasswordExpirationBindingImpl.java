@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnodex.elnodex.view.CircleImageView;
 import com.elnodex.info.ui.setting.password_expiration.PasswordExpirationVM;
 
-import app.shared.core.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binds a PasswordExpirationVM to the password-expiration layout. mDirtyFlags holds one bit per
@@ -235,7 +235,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
         java.lang.String viewModelLoginModeTextGet = null;
         com.elnodex.info.ui.setting.password_expiration.PasswordExpirationVM viewModel = mViewModel;
         java.lang.String viewModelAvatarUrlGet = null;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
         androidx.databinding.ObservableInt viewModelCodeButtonVisibility = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCodeButtonText = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusMessage = null;
@@ -337,9 +337,9 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
         // The same command is attached to three views, each with false.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.titleText, viewModelClickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.codeButton, viewModelClickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.loginModeText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.titleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.codeButton, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.loginModeText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.ui.setting.switch_account.SwitchAccountVM;
 
-import app.shared.core.BR;
+import com.norvolin.common.BR;
 import ui.switchaccount.SwitchAccountItem;
 
 /**
@@ -112,8 +112,8 @@ public class FragmentSwitchAccountBindingImpl extends FragmentSwitchAccountBindi
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableArrayList<SwitchAccountItem> viewModelAccountList = null;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
-        h.p.a.d.b.a.b_2 viewModelAccountItemBinding = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelAccountItemBinding = null;
         com.elnodex.info.ui.setting.switch_account.SwitchAccountVM viewModel = mViewModel;
 
         // accountList and accountItemBinding are re-read on any dirty bit, including a list
@@ -133,18 +133,18 @@ public class FragmentSwitchAccountBindingImpl extends FragmentSwitchAccountBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.titleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.titleText, viewModelClickCommand, false);
         }
         // Runs only on a full invalidate, which the constructor performs once, and before the list
         // call below in the same pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.accountList, h.p.a.d.b.a.c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.accountList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, both the item binding and the list are passed as null.
-            h.p.a.f.s.b.h.a_2.a(this.accountList, viewModelAccountItemBinding, viewModelAccountList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.accountList, viewModelAccountItemBinding, viewModelAccountList, null, null, null);
         }
     }
     // dirty flag

@@ -21,9 +21,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.login_second.BindPhoneVM;
 
-import app.BindingIds;
-import shared.common.base.utils.binding.command.BindingCommand;
-import shared.common.base.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds BindPhoneVM to the phone-binding layout. Dirty bits are 1 code, 2 getCodeText, 4 phone, 8
@@ -106,7 +106,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
 
     @Override
     public boolean onFieldChange(int index, Object field, int fieldId) {
-        // Only BindingIds.all marks a field dirty. Any other id returns false and requests no
+        // Only BR.all marks a field dirty. Any other id returns false and requests no
         // rebind.
         switch (index) {
             case 0:
@@ -125,7 +125,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
     }
 
     private boolean onCodeFieldChange(ObservableField<String> dataItemCodeTemp, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -135,7 +135,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
     }
 
     private boolean onSecondFieldChange(ObservableField<String> dataItemSecondTemp, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -145,7 +145,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
     }
 
     private boolean onPhoneFieldChange(ObservableField<String> dataItemPhoneTemp, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -155,7 +155,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
     }
 
     private boolean onVisibilityChanged(ObservableBoolean visibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -165,7 +165,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
     }
 
     private boolean onEnabledChanged(ObservableField<Boolean> enabled, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -177,7 +177,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BindPhoneVM) variable);
         } else {
             variableSet = false;
@@ -191,7 +191,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

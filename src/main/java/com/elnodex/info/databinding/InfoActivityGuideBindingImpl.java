@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.elnodex.info.ui.guide.GuideVM;
 import com.norvolin.common.base.mvvm.adapter.BSBindingViewPagerAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.guide.GuideItem;
-import shared.common.base.mvvm.binding.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Dirty bits are 1 items list, 2 viewModel and 4 full invalidation. 0x7 covers all three.
@@ -73,8 +73,8 @@ public class InfoActivityGuideBindingImpl extends InfoActivityGuideBinding   {
         return false;
     }
     private boolean onListChanged(ObservableArrayList<GuideItem> dataItemListItems, int fieldId) {
-        // Only BindingIds.all marks the list dirty. Other ids are ignored.
-        if (fieldId == BindingIds.all) {
+        // Only BR.all marks the list dirty. Other ids are ignored.
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +86,7 @@ public class InfoActivityGuideBindingImpl extends InfoActivityGuideBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GuideVM) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class InfoActivityGuideBindingImpl extends InfoActivityGuideBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

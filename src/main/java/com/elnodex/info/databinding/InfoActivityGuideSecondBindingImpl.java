@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.lock_screen_service.ShowLockScreenVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.lockscreen.ShowLockScreenItemViewModel;
-import shared.common.base.mvvm.binding.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import shared.common.base.mvvm.binding.item.ItemDecorations;
-import shared.common.base.mvvm.binding.item.LayoutManagers;
-import shared.common.base.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import shared.common.base.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Dirty bits are 1 hintVisibility, 2 items list, 4 viewModel and 8 full invalidation. 0xd = 8|4|1
@@ -102,7 +102,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
         return false;
     }
     private boolean onListChanged(ObservableArrayList<ShowLockScreenItemViewModel> dataItemListItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -111,7 +111,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
         return false;
     }
     private boolean onVisibilityChanged(ObservableInt dataItemVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShowLockScreenVM) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +192,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
         // attached after the factory and layout manager are in place.
         if ((dirtyFlags & 0x8L) != 0) {
             ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.create());
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding {
 
@@ -61,7 +61,7 @@ public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InfoWebVM) variable);
         }
         else {

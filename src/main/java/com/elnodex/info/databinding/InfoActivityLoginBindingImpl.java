@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.ui.login.LoginVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoActivityLoginBindingImpl extends InfoActivityLoginBinding {
 
@@ -56,7 +56,7 @@ public class InfoActivityLoginBindingImpl extends InfoActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginVM) variable);
         }
         else {

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.login_first.LoginFirstVM;
 
-import app.BindingIds;
-import app.mvvm.core.view.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.core.view.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBinding {
 
@@ -99,7 +99,7 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginFirstVM) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
             // swap.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,9 +132,9 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
         return false;
     }
     private boolean onChangeViewModelLoginInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelLoginInfo, int fieldId) {
-        // Only a fieldId equal to BindingIds.text sets flag 0x1. Any other id returns false and
+        // Only a fieldId equal to BR.text sets flag 0x1. Any other id returns false and
         // schedules no rebind.
-        if (fieldId == BindingIds.text) {
+        if (fieldId == BR.text) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.login.LoginVM;
 
-import lib.common.databinding.BR;
-import lib.framework.base.ui.binding.adapter.view.ViewClickAdapter;
-import lib.framework.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the login layout to a LoginVM. Each observable the view model exposes has its own bit in
@@ -734,14 +734,14 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
             // passwordListener. A null command is passed through when there is no view model.
             if ((dirtyFlags & 0x600L) != 0) {
 
-                ViewClickAdapter.setClickCommand(this.titleText, viewModelCodeListener, false);
-                ViewClickAdapter.setClickCommand(this.phoneRow, viewModelCodeListener, false);
-                ViewClickAdapter.setClickCommand(this.forgotText, viewModelPasswordListener, false);
-                ViewClickAdapter.setClickCommand(this.registerText, viewModelPasswordListener, false);
-                ViewClickAdapter.setClickCommand(this.sendCodeText, viewModelCodeListener, false);
-                ViewClickAdapter.setClickCommand(this.submitText, viewModelCodeListener, false);
-                ViewClickAdapter.setClickCommand(this.ivClose, viewModelCodeListener, false);
-                ViewClickAdapter.setClickCommand(this.showPasswordIcon, viewModelCodeListener, false);
+                ViewBindingAdapter2.setClickCommand(this.titleText, viewModelCodeListener, false);
+                ViewBindingAdapter2.setClickCommand(this.phoneRow, viewModelCodeListener, false);
+                ViewBindingAdapter2.setClickCommand(this.forgotText, viewModelPasswordListener, false);
+                ViewBindingAdapter2.setClickCommand(this.registerText, viewModelPasswordListener, false);
+                ViewBindingAdapter2.setClickCommand(this.sendCodeText, viewModelCodeListener, false);
+                ViewBindingAdapter2.setClickCommand(this.submitText, viewModelCodeListener, false);
+                ViewBindingAdapter2.setClickCommand(this.ivClose, viewModelCodeListener, false);
+                ViewBindingAdapter2.setClickCommand(this.showPasswordIcon, viewModelCodeListener, false);
             }
             // Each EditText is filled from its own field: phoneEdit from phoneInput, codeEdit from
             // codeInput, passwordEdit from accountInput, confirmEdit from passwordInput.

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.base.ui.binding.command.BindingCommand;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the main screen's views to a MainVM: five tab icons, five tab labels whose colour follows
@@ -129,7 +129,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false. A value that is not a
         // MainVM fails the cast.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.main.MainVM) variable);
         } else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
      * at once.
      */
     private boolean onChangeImageOne(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ImageOne, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +190,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +200,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeVisibility(androidx.databinding.ObservableInt Visibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -210,7 +210,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeImageTwo(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ImageTwo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -220,7 +220,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeImageThree(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ImageThree, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -230,7 +230,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeImageFour(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ImageFour, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -240,7 +240,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeLevel(androidx.databinding.ObservableInt Level, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -250,7 +250,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
     }
 
     private boolean onChangeImageFive(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ImageFive, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -21,9 +21,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.OldMainVM;
 
-import app.BindingIds;
-import app.mvvm.core.ui.binding.command.BindingCommand;
-import app.mvvm.core.ui.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds an OldMainVM to the main layout. Each observable field has one bit in mDirtyFlags, and a
@@ -138,9 +138,9 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.viewModel is accepted. Any other id leaves the binding unchanged and
+        // Only BR.viewModel is accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OldMainVM) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
             // visibilities become 0, which is View.VISIBLE.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,9 +189,9 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onTopIconChanged(ObservableField<Drawable> ViewModelTopIcon, int fieldId) {
-        // Only whole-field notifications (BindingIds._all) mark the field dirty. Any other
+        // Only whole-field notifications (BR._all) mark the field dirty. Any other
         // property id is ignored and returns false. The handlers below follow the same rule.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onTopTextChanged(ObservableField<String> ViewModelTopText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +209,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onBottomTextChanged(ObservableField<String> ViewModelBottomText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +218,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onBottomVisibilityChanged(ObservableInt ViewModelBottomVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -227,7 +227,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onSecondIconChanged(ObservableField<Drawable> ViewModelSecondIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -236,7 +236,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onTextVisibilityChanged(ObservableInt ViewModelTextVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -245,7 +245,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onThirdIconChanged(ObservableField<Drawable> ViewModelThirdIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -254,7 +254,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onTabStateChanged(ObservableInt ViewModelTabState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -263,7 +263,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         return false;
     }
     private boolean onFourthIconChanged(ObservableField<Drawable> ViewModelFourthIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

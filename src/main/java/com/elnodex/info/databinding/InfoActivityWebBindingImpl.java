@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Binding for the web layout, which has no expressions. The local field count is 0, so
@@ -69,7 +69,7 @@ public class InfoActivityWebBindingImpl extends InfoActivityWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((InfoWebVM) variable);
         }
         else {

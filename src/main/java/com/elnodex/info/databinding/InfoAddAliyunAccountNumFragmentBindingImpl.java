@@ -11,9 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.base.databinding.BR;
-import app.lib.core.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.lib.core.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNuberVM;
 
 /**

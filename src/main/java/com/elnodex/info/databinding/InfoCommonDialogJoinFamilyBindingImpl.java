@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.databinding.BR;
+import com.norvolin.common.BR;
 import com.elnodex.info.R;
 
 /**

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.base.frame.binding.command.BindingCommand;
-import app.mvvm.base.frame.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds an OldMainVM to this dialog's views. One dirty-flag pass copies the view model's plain
@@ -102,9 +102,9 @@ public class InfoCommonDialogTheOldPhoneHepuAskBindingImpl extends InfoCommonDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.viewModel is accepted. Any other id returns false and leaves state
+        // Only BR.viewModel is accepted. Any other id returns false and leaves state
         // unchanged. A value of the wrong type throws ClassCastException.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setOldMainVm((com.elnodex.info.ui.main.OldMainVM) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class InfoCommonDialogTheOldPhoneHepuAskBindingImpl extends InfoCommonDia
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

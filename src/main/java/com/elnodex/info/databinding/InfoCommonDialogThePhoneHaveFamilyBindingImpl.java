@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.base.frame.binding.command.BindingCommand;
-import app.mvvm.base.frame.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds an InviteVM. Plain fields are copied when the view model changes, while inviteCount is
@@ -105,7 +105,7 @@ public class InfoCommonDialogThePhoneHaveFamilyBindingImpl extends InfoCommonDia
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setInviteVM((com.elnodex.info.ui.invite.InviteVM) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class InfoCommonDialogThePhoneHaveFamilyBindingImpl extends InfoCommonDia
             // listener registered in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,9 +136,9 @@ public class InfoCommonDialogThePhoneHaveFamilyBindingImpl extends InfoCommonDia
         return false;
     }
     private boolean onChangeInviteVMInviteCount(androidx.databinding.ObservableField<java.lang.String> InviteVMInviteCount, int fieldId) {
-        // Only a whole-field change (BindingIds._all) marks inviteCount dirty. Other ids return
+        // Only a whole-field change (BR._all) marks inviteCount dirty. Other ids return
         // false and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.base.frame.binding.command.BindingCommand;
-import app.mvvm.base.frame.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a MainVM. With no observable fields, the views change only when the view model is set or
@@ -101,8 +101,8 @@ public class InfoCommonDialogThePhoneHepuAskBindingImpl extends InfoCommonDialog
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than BindingIds.viewModel is refused with false.
-        if (BindingIds.viewModel == variableId) {
+        // Any id other than BR.viewModel is refused with false.
+        if (BR.viewModel == variableId) {
             setMainVM((com.elnodex.info.ui.main.MainVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoCommonDialogThePhoneHepuAskBindingImpl extends InfoCommonDialog
             // sees the new view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,8 +12,8 @@ import com.elnodex.elnodex.data.entity.ControlPopEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainVM;
 
-import app.BindingIds;
-import app.common.ui.widget.image.binding.adapter.ImageBindingAdapter;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 
 public class InfoDialogControlActivityBindingImpl extends InfoDialogControlActivityBinding {
 
@@ -81,10 +81,10 @@ public class InfoDialogControlActivityBindingImpl extends InfoDialogControlActiv
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.inVM == variableId) {
+    if (BR.inVM == variableId) {
       setInVM((MainVM) variable);
     }
-    else if (BindingIds.inData == variableId) {
+    else if (BR.inData == variableId) {
       setInData((ControlPopEntity.DataBean) variable);
     }
     else {
@@ -105,7 +105,7 @@ public class InfoDialogControlActivityBindingImpl extends InfoDialogControlActiv
       // all.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.inData);
+    notifyPropertyChanged(BR.inData);
     super.requestRebind();
   }
 

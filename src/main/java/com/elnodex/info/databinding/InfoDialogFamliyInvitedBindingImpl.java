@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainVM;
 
-import app.BindingIds;
-import app.common.ui.widget.image.binding.adapter.ImageBindingAdapter;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 
 public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedBinding {
 
@@ -91,7 +91,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.inVM == variableId) {
+    if (BR.inVM == variableId) {
       setInVM((MainVM) variable);
     }
     else {
@@ -108,7 +108,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
       // re-registers all five fields.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds.inVM);
+    notifyPropertyChanged(BR.inVM);
     super.requestRebind();
   }
 
@@ -131,9 +131,9 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
     return false;
   }
   private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> inVMTitle, int fieldId) {
-    // Only a whole-field change (BindingIds._all), which ObservableField.set reports, marks the
+    // Only a whole-field change (BR._all), which ObservableField.set reports, marks the
     // view dirty. Any other id returns false and causes no rebind.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -142,7 +142,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
     return false;
   }
   private boolean onChangeInfo(androidx.databinding.ObservableField<java.lang.String> inVMInfo, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -151,7 +151,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
     return false;
   }
   private boolean onChangeDesc(androidx.databinding.ObservableField<java.lang.String> inVMDesc, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -160,7 +160,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
     return false;
   }
   private boolean onChangeAvatar(androidx.databinding.ObservableField<java.lang.String> inVMAvatar, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
@@ -169,7 +169,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
     return false;
   }
   private boolean onChangeGender(androidx.databinding.ObservableField<java.lang.String> inVMGender, int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.elnodex.data.entity.common.FirstLoginEntity;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoDialogFirstLoginBindingImpl extends InfoDialogFirstLoginBinding {
 
@@ -94,7 +94,7 @@ public class InfoDialogFirstLoginBindingImpl extends InfoDialogFirstLoginBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.inData == variableId) {
+    if (BR.inData == variableId) {
       setInData((FirstLoginEntity) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class InfoDialogFirstLoginBindingImpl extends InfoDialogFirstLoginBinding
       // rewritten on the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.inData);
+    notifyPropertyChanged(BR.inData);
     super.requestRebind();
   }
 

@@ -18,9 +18,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainVM;
 
-import app.common.mvvm.ui.binding.command.BindingCommand;
-import app.common.mvvm.ui.binding.viewadapter.view.ViewBindingAdapter;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBinding  {
 
@@ -95,10 +95,10 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // forceUpdate is accepted so it can be set by id, but no view depends on it.
-        if (BindingIds.forceUpdate == variableId) {
+        if (BR.forceUpdate == variableId) {
             setForceUpdate((Boolean) variable);
         }
-        else if (BindingIds.mainVm == variableId) {
+        else if (BR.mainVm == variableId) {
             setMainVm((MainVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
             // registration.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.mainVm);
+        notifyPropertyChanged(BR.mainVm);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
     private boolean onChangeMainVmModuleVisibility(ObservableInt MainVmModuleVisibility, int fieldId) {
         // Only a whole-object change marks moduleVisibility dirty. Any other field id is ignored
         // and reported as unhandled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,8 +199,8 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.setClickCommand(this.updateButton, mainVmClickCommand, false);
-            ViewBindingAdapter.setClickCommand(this.moduleLayout, mainVmClickCommand, false);
+            ViewBindingAdapter2.setClickCommand(this.updateButton, mainVmClickCommand, false);
+            ViewBindingAdapter2.setClickCommand(this.moduleLayout, mainVmClickCommand, false);
             TextViewBindingAdapter.setText(this.mboundView2, newVersionText);
             TextViewBindingAdapter.setText(this.mboundView3, mainVmUpdateTip);
             TextViewBindingAdapter.setText(this.mboundView5, wifiTipText);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.ui.main.MainVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoDialogForUpdateInfoBindingImpl extends InfoDialogForUpdateInfoBinding  {
 
@@ -57,7 +57,7 @@ public class InfoDialogForUpdateInfoBindingImpl extends InfoDialogForUpdateInfoB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.mainVm == variableId) {
+        if (BR.mainVm == variableId) {
             setMainVm((MainVM) variable);
         }
         else {

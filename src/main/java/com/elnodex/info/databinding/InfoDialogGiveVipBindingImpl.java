@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.BR;
+import com.norvolin.common.BR;
 import app.ui.member.detail.MemberDetailVM;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.member.MemberVM;
@@ -307,7 +307,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
         java.lang.String vmHint = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle0 = null;
         java.lang.String vmTitle = null;
-        h.p.a.f.s.a.b_2 vmClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableInt vmPrice = null;
         int vmPriceGet = 0;
         androidx.databinding.ObservableBoolean vmEnabled = null;
@@ -321,7 +321,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
         androidx.databinding.ObservableField<java.lang.String> vmAvatar0 = null;
         java.lang.String vmAvatar = null;
         androidx.databinding.ObservableArrayList<MemberDetailVM> vmList = null;
-        h.p.a.d.b.a.b_2 vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> vmNote0 = null;
         java.lang.String vmNote = null;
 
@@ -536,11 +536,11 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
         // invalidateAll calls, never on vm or field changes.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.memberList, h.p.a.d.b.a.c_2.a(3));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.memberList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.memberList, vmItemBinding, vmList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.memberList, vmItemBinding, vmList, null, null, null);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -560,8 +560,8 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
             // The same vmClickCommand goes to the button and the avatar image, so both change
             // together when vm is replaced.
-            h.p.a.f.s.b.m.a_2.a(this.giveVipButton, vmClickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.avatarImage, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.giveVipButton, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.avatarImage, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.core.BR;
+import com.norvolin.common.BR;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoVM;
 

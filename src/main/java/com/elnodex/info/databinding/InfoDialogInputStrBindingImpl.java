@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoDialogInputStrBindingImpl extends InfoDialogInputStrBinding {
 
@@ -62,9 +62,9 @@ public class InfoDialogInputStrBindingImpl extends InfoDialogInputStrBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BindingIds.viewModel is accepted. Any other id returns false, telling the caller
+    // Only BR.viewModel is accepted. Any other id returns false, telling the caller
     // nothing was set.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.elnodex.info.ui.tong_spectrum_permission.ZaldaNorPermissionVM) variable);
     }
     else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoDialogInputSurnameBindingImpl extends InfoDialogInputSurnameBinding {
 
@@ -61,7 +61,7 @@ public class InfoDialogInputSurnameBindingImpl extends InfoDialogInputSurnameBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.elnodex.info.ui.tong_spectrum_create.ZaldaNorCreateVM) variable);
     }
     else {
@@ -79,7 +79,7 @@ public class InfoDialogInputSurnameBindingImpl extends InfoDialogInputSurnameBin
       mDirtyFlags |= 0x2L;
     }
     // Notifies observers of this binding before the rebind is queued.
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -94,7 +94,7 @@ public class InfoDialogInputSurnameBindingImpl extends InfoDialogInputSurnameBin
   }
   private boolean onChangeViewModelX(androidx.databinding.ObservableField<java.lang.String> ViewModelX, int fieldId) {
     // Only a whole-value change counts; any other fieldId is ignored and returns false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoDialogIntentAnimationFromLoginactivityBindingImpl extends InfoDialogIntentAnimationFromLoginactivityBinding {
 
@@ -64,8 +64,8 @@ public class InfoDialogIntentAnimationFromLoginactivityBindingImpl extends InfoD
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BindingIds.viewModel is accepted; other ids return false.
-    if (BindingIds.viewModel == variableId) {
+    // Only BR.viewModel is accepted; other ids return false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.elnodex.info.ui.login.LoginVM) variable);
     }
     else {

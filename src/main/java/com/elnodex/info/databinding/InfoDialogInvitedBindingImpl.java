@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.core.shared.BR;
-import app.platform.base.mvvm.binding.command.BindingCommand;
-import app.platform.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the invite dialog to MainVM: the invite message's title, person number, name, gender and

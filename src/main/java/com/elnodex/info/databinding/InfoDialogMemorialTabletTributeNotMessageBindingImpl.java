@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.core.shared.BR;
+import com.norvolin.common.BR;
 import app.data.model.workshop.WorkshopFamilyTributeVM;
-import app.platform.base.binding.collection.adapter.ItemBinding;
-import app.platform.base.binding.collection.adapter.LayoutManagers;
-import app.platform.base.mvvm.binding.command.BindingCommand;
-import app.platform.base.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.platform.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the tribute dialog to AllWorkshopFamilyVM: a RecyclerView of tribute items, plus three

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.shared.BR;
-import app.platform.base.mvvm.binding.command.BindingCommand;
-import app.platform.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the modify-phone dialog to AccountVM in both directions for the two edit texts. Dirty

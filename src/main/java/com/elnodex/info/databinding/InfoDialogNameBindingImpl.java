@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Two-way binding. executeBindings copies data's s_nickcname and s_nickname into the inputs, and
@@ -103,7 +103,7 @@ public class InfoDialogNameBindingImpl extends InfoDialogNameBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setData((InfoEntity) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoDialogNameBindingImpl extends InfoDialogNameBinding {
             // Marks data dirty. The views refresh on the next rebind pass, not inside this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

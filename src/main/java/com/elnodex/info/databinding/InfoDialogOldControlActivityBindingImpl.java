@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.base.mvvm.ui.binding.adapter.image.ImageBindingAdapter;
-import app.BindingIds;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.BR;
 
 public class InfoDialogOldControlActivityBindingImpl extends InfoDialogOldControlActivityBinding {
 
@@ -64,10 +64,10 @@ public class InfoDialogOldControlActivityBindingImpl extends InfoDialogOldContro
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnodex.info.ui.main.OldMainVM) variable);
         }
-        else if (BindingIds.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.elnodex.elnodex.data.entity.ControlPopEntity.DataBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class InfoDialogOldControlActivityBindingImpl extends InfoDialogOldContro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

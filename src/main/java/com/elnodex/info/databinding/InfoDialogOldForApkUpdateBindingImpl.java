@@ -11,9 +11,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.OldMainVM;
 
-import app.base.mvvm.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.ui.binding.command.BindingCommand;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpdateBinding  {
 
@@ -82,10 +82,10 @@ public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnodex.info.ui.main.OldMainVM) variable);
         }
-        else if (BindingIds.updateAvailable == variableId) {
+        else if (BR.updateAvailable == variableId) {
             setUpdateAvailable((java.lang.Boolean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpd
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpd
     }
     private boolean onChangeVmUpdateStatus(ObservableInt VmUpdateStatus, int fieldId) {
         // Only updateStatus changes set bit 0x1. Returning true requests a rebind.
-        if (fieldId == BindingIds.updateStatus) {
+        if (fieldId == BR.updateStatus) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

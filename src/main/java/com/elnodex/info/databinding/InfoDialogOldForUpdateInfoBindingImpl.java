@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Binding for a layout whose only mapped view is the root CardView. No expression reads the view
@@ -60,7 +60,7 @@ public class InfoDialogOldForUpdateInfoBindingImpl extends InfoDialogOldForUpdat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.elnodex.info.ui.main.OldMainVM) variable);
         }
         else {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.common.ui.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.ui.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Fills the invite dialog. Title, person number, name, gender label and ancestral text come from
@@ -91,7 +91,7 @@ public class InfoDialogOldInvitedBindingImpl extends InfoDialogOldInvitedBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.main.OldMainVM) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class InfoDialogOldInvitedBindingImpl extends InfoDialogOldInvitedBinding
             // the portrait are reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,11 +121,11 @@ public class InfoDialogOldInvitedBindingImpl extends InfoDialogOldInvitedBinding
         return false;
     }
     /**
-     * Only a whole-object notice (BindingIds.all) sets flag 0. Any other field id is ignored and
+     * Only a whole-object notice (BR.all) sets flag 0. Any other field id is ignored and
      * returns false.
      */
     private boolean onChangeViewModelPortraitSrc(androidx.databinding.ObservableField<java.lang.String> ViewModelPortraitSrc, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.common.ui.mvvm.binding.adapter.image.ImageBindingAdapter;
-import app.common.ui.mvvm.binding.adapter.view.ViewBindingAdapter2;
-import app.common.ui.mvvm.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Shows a message's title, body, image and two button labels from message.content. viewModel
@@ -82,10 +82,10 @@ public class InfoDialogOldUpdateApkBindingImpl extends InfoDialogOldUpdateApkBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((com.elnodex.elnodex.data.familytree.MessageBean) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.main.OldMainVM) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class InfoDialogOldUpdateApkBindingImpl extends InfoDialogOldUpdateApkBin
             // Flag 1 selects only the message block (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class InfoDialogOldUpdateApkBindingImpl extends InfoDialogOldUpdateApkBin
             // message texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,8 +125,8 @@ public class InfoDialogOldUpdateApkBindingImpl extends InfoDialogOldUpdateApkBin
         return false;
     }
     private boolean onChangeViewModelImageVisibility(androidx.databinding.ObservableInt ViewModelImageVisibility, int fieldId) {
-        // Only a whole-object notice (BindingIds.all) sets flag 0. Any other field id is ignored.
-        if (fieldId == BindingIds.all) {
+        // Only a whole-object notice (BR.all) sets flag 0. Any other field id is ignored.
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.familytree.MessageBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainVM;
 
-import lib.binding.ids.BR;
+import com.norvolin.common.BR;
 
 /**
  * Fills the dialog texts and image from message.content. The image visibility and the shared click
@@ -152,7 +152,7 @@ public class InfoDialogUpdateApkBindingImpl extends InfoDialogUpdateApkBinding {
     int viewModelIsImgurlOkVisibilityInt = 0;
     java.lang.String messageContentImgUrl = null;
     com.elnodex.elnodex.data.familytree.MessageBean message = mMessage;
-    lib.mvvm.base.ui.binding.command.BindingCommand viewModelBtnOnclick = null;
+    com.norvolin.common.utils.binding.command.BindingCommand viewModelBtnOnclick = null;
     com.elnodex.elnodex.data.familytree.MessageBean.ContentBean messageContent = null;
     com.elnodex.info.ui.main.MainVM viewModel = mViewModel;
 
@@ -217,7 +217,7 @@ public class InfoDialogUpdateApkBindingImpl extends InfoDialogUpdateApkBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, messageContentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageContentTitle);
-            lib.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.mboundView2, messageContentImgUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.mboundView2, messageContentImgUrl, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoButton1, messageContentButton1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.twoButton2, messageContentButton21);
     }
@@ -228,8 +228,8 @@ public class InfoDialogUpdateApkBindingImpl extends InfoDialogUpdateApkBinding {
     if ((dirtyFlags & 0xcL) != 0) {
 
             // Both buttons share one command. A null view model gives both of them a null command.
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.setClickCommand(this.twoButton1, viewModelBtnOnclick, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.setClickCommand(this.twoButton2, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.twoButton1, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.twoButton2, viewModelBtnOnclick, false);
     }
   }
   /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 
-import lib.binding.ids.BR;
+import com.norvolin.common.BR;
 
 /**
  * Shows viewModel.aTvTribute as the text of fanDDefaultBtn1 and wires viewModel.btnOnclick to both
@@ -123,7 +123,7 @@ public class InfoDialogWorkshopTributeBindingImpl extends InfoDialogWorkshopTrib
       mDirtyFlags = 0;
     }
     androidx.databinding.ObservableField<java.lang.String> viewModelATvTribute = null;
-    lib.mvvm.base.ui.binding.command.BindingCommand viewModelBtnOnclick = null;
+    com.norvolin.common.utils.binding.command.BindingCommand viewModelBtnOnclick = null;
     java.lang.String viewModelATvTributeGet = null;
     com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM viewModel = mViewModel;
 
@@ -162,8 +162,8 @@ public class InfoDialogWorkshopTributeBindingImpl extends InfoDialogWorkshopTrib
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.setClickCommand(this.fanDDefault1Tv, viewModelBtnOnclick, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.setClickCommand(this.fanDDefault2Tv, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.fanDDefault1Tv, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.fanDDefault2Tv, viewModelBtnOnclick, false);
     }
   }
   /**

@@ -72,7 +72,7 @@ public class InfoDialogXieyiBindingImpl extends InfoDialogXieyiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.vm == variableId) {
+        if (com.norvolin.common.BR.vm == variableId) {
             setViewModel((com.elnodex.info.ui.guide.GuideVM) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import lib.binding.ids.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binds checkedType to four radio buttons. The values 1, 2 and 5 check the matching buttons, and 0

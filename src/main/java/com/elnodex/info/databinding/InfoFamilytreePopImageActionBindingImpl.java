@@ -66,7 +66,7 @@ public class InfoFamilytreePopImageActionBindingImpl extends InfoFamilytreePopIm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.vm == variableId) {
+        if (com.norvolin.common.BR.vm == variableId) {
             setVm((com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM) variable);
         }
         else {

@@ -12,11 +12,11 @@ import com.elnodex.info.R;
 
 import app.menu.MenuItemViewModel;
 import app.info.about.item.AboutItemViewModel;
-import app.mvvm.base.binding.support.adapter.recycler.RecyclerBindingAdapter;
-import app.mvvm.base.binding.support.adapter.view.ViewAdapter;
-import app.mvvm.base.binding.support.command.BindingCommand;
-import app.mvvm.base.collection.adapter.core.ItemBinding;
-import app.mvvm.base.collection.adapter.core.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds AboutVM to the about screen. Observable lists and the info text get listeners, so their
@@ -96,7 +96,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.vm == variableId) {
+        if (com.norvolin.common.BR.vm == variableId) {
             setVm((com.elnodex.info.ui.setting.about.AboutVM) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
             // a vm swap rebinds data but keeps the layout managers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.BindingIds.vm);
+        notifyPropertyChanged(com.norvolin.common.BR.vm);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
     private boolean onListChanged(androidx.databinding.ObservableArrayList<AboutItemViewModel> ViewModelList, int fieldId) {
         // Only the all-fields id marks the list dirty. Any other id returns false and leaves the
         // flags as they were.
-        if (fieldId == app.BindingIds.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +142,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         return false;
     }
     private boolean onFieldChanged(androidx.databinding.ObservableField<java.lang.String> ViewModel, int fieldId) {
-        if (fieldId == app.BindingIds.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +151,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         return false;
     }
     private boolean onItemsChanged(androidx.databinding.ObservableArrayList<MenuItemViewModel> ViewModelList, int fieldId) {
-        if (fieldId == app.BindingIds.all) {
+        if (fieldId == com.norvolin.common.BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,9 +244,9 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The title and subtitle share the text command. The menu has its own command.
-            ViewAdapter.onClickCommand(this.customMenu, vmMenuClickCommand, false);
-            ViewAdapter.onClickCommand(this.subtitleText, vmTextClickCommand, false);
-            ViewAdapter.onClickCommand(this.titleText, vmTextClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.customMenu, vmMenuClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.subtitleText, vmTextClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, vmTextClickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, vmInfoTextValue);

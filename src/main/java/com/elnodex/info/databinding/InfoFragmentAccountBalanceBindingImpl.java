@@ -56,7 +56,7 @@ public class InfoFragmentAccountBalanceBindingImpl extends InfoFragmentAccountBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.vm == variableId) {
+        if (com.norvolin.common.BR.vm == variableId) {
             setVm((com.elnodex.info.ui.money_center.account_balance.AccountBalanceVM) variable);
         }
         else {

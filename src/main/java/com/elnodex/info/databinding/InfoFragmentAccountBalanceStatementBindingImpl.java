@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 
-import app.common.mvvm.adapter.collection.item.ItemBinding;
-import app.common.mvvm.adapter.collection.item.LayoutManagers;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.main.core.data.model.bean.BalanceStatementItem;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
 /**
@@ -72,7 +72,7 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnodex.info.ui.money_center.account_balance_statement.AccountBalanceStatementVM) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
     private boolean onListChanged(ObservableArrayList<BalanceStatementItem> object, int fieldId) {
         // Only whole-object notifications (_all) mark the list dirty; any other field id is
         // ignored and reported as unhandled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
         // Only on a full rebind (0x4). The layout manager and adapter factory are set once, before
         // setAdapter runs in the same pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {

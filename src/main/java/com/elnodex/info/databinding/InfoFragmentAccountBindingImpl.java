@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.setting.account.AccountVM;
 
@@ -87,13 +87,13 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.userName == variableId) {
+        if (BR.userName == variableId) {
             setUserName((String) variable);
         }
-        else if (BindingIds.phone == variableId) {
+        else if (BR.phone == variableId) {
             setPhone((String) variable);
         }
-        else if (BindingIds.vm == variableId) {
+        else if (BR.vm == variableId) {
             setAccountVM((AccountVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
             // listeners to the new vm's fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
         return false;
     }
     private boolean onNicknameChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
         return false;
     }
     private boolean onRightFlagChanged(androidx.databinding.ObservableInt object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
         return false;
     }
     private boolean onSecondaryTextChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressGoodsAddBinding {
 
@@ -69,7 +69,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setShoppingAddressVM((com.elnodex.info.ui.shopping_address.ShoppingAddressVM) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
             // listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
         return false;
     }
     private boolean onAddressTextChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
         return false;
     }
     private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -123,7 +123,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
         return false;
     }
     private boolean onDetailChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -132,7 +132,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
         return false;
     }
     private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

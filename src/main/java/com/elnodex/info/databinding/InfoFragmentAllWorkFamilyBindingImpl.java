@@ -14,12 +14,12 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import lib.app.module.BR;
+import com.norvolin.common.BR;
 import app.data.model.workshop.WorkshopFamilyChildItemVM;
-import lib.binding.common.collection.list.item.ItemBinding;
-import lib.binding.common.collection.list.item.LayoutManagers;
-import lib.binding.common.view.adapter.list.recycler.AdapterFactory;
-import lib.binding.common.view.adapter.list.recycler.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Concrete binding. vm.list is the only observed field (local field 0), and its changes rebind the
@@ -153,7 +153,7 @@ public class InfoFragmentAllWorkFamilyBindingImpl extends InfoFragmentAllWorkFam
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Set only on the first pass or after invalidateAll, because only those set 0x4.
-        RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.vertical());
+        RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.ui.setting.about.announcement.AnnouncementVM;
 
-import lib.app.module.BR;
+import com.norvolin.common.BR;
 
 /**
  * No expression in this binding reads vm, so nothing is observed and executeBindings only clears

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.ui.money_center.balance_order_details.BalanceOrderDetailsVM;
 
-import lib.app.module.BR;
+import com.norvolin.common.BR;
 
 /**
  * No expression in this binding reads vm, so nothing is observed and executeBindings only clears

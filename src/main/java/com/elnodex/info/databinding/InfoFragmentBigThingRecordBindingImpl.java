@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.big_thing_record.BigThingRecordVM;
 
-import app.mvvm.base.list.binding.adapter.ItemBinding;
-import app.mvvm.base.list.binding.adapter.LayoutManagers;
-import app.mvvm.base.list.binding.item.BaseItemVM;
-import app.mvvm.base.ui.binding.command.BindingCommand;
-import app.mvvm.base.ui.binding.viewadapter.recycler.RecyclerBindingAdapter;
-import app.mvvm.base.ui.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.mvvm.base.ui.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a BigThingRecordVM to the record-list screen. Each of the seven observables on the vm owns
@@ -123,7 +123,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((BigThingRecordVM) variable);
         } else {
             // Unknown ids return false, so the caller can tell the variable does not belong to
@@ -143,7 +143,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
             // registration moved from the old vm's object to the new one.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     private boolean onChangeVmVisible(androidx.databinding.ObservableInt vmVisible, int fieldId) {
         // ObservableInt and ObservableField report a set() with the all-properties id. Only that
         // id marks the field dirty; any other id is reported as unhandled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     }
 
     private boolean onChangeVmCount(androidx.databinding.ObservableInt vmCount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     }
 
     private boolean onChangeVmText(androidx.databinding.ObservableField<java.lang.String> vmText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -203,7 +203,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     }
 
     private boolean onChangeVmEmpty(androidx.databinding.ObservableInt vmEmpty, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     }
 
     private boolean onChangeVmList(androidx.databinding.ObservableArrayList<BaseItemVM> vmList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     }
 
     private boolean onChangeVmLoading(androidx.databinding.ObservableInt vmLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -233,7 +233,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
     }
 
     private boolean onChangeVmSelected(androidx.databinding.ObservableInt vmSelected, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

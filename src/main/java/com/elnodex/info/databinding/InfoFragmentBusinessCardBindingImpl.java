@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.business_card.BusinessCardVM;
 
-import app.mvvm.base.ui.binding.viewadapter.image.ImageBindingAdapter;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 
 /**
  * Binds a BusinessCardVM to the business-card screen. Nine observables on the vm each own a slot
@@ -111,7 +111,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((BusinessCardVM) variable);
         } else {
             variableSet = false;
@@ -127,7 +127,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
             // new vm, and their registrations are moved over.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -164,7 +164,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
      * field dirty.
      */
     private boolean onChangeVmCompanyFieldTag(ObservableField<String> vmCompanyFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmTitleFieldTag(ObservableField<String> vmTitleFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmPhoneFieldTag(ObservableField<String> vmPhoneFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmEmailFieldTag(ObservableField<String> vmEmailFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -200,7 +200,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmDisplayNameFieldTag(ObservableField<String> vmDisplayNameFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -209,7 +209,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmAddressFieldTag(ObservableField<String> vmAddressFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -218,7 +218,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmWechatFieldTag(ObservableField<String> vmWechatFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -227,7 +227,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmNameFieldTag(ObservableField<String> vmNameFieldTag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -236,7 +236,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         return false;
     }
     private boolean onChangeVmAvatarBitmap(ObservableField<Bitmap> avatarBitmap, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.base.framework.binding.command.BindingCommand;
-import app.mvvm.base.framework.binding.viewadapter.view.ViewAdapter;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty-flag bits: 0x1 countText, 0x2 viewVisibility, 0x4 timeText, 0x8 progressVisibility, 0x10
@@ -106,7 +106,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.check_big_thing_record.CheckBigThingRecordVM) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
             // A null view model resets every bound view to its default.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,9 +148,9 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
         return false;
     }
     private boolean onChangeViewModelCountText(androidx.databinding.ObservableField<java.lang.String> ViewModelCountText, int fieldId) {
-        // Only a change reported for BindingIds.all marks the field dirty. Any other fieldId is
+        // Only a change reported for BR.all marks the field dirty. Any other fieldId is
         // ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
         return false;
     }
     private boolean onChangeViewModelViewVisibility(androidx.databinding.ObservableInt ViewModelViewVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
         return false;
     }
     private boolean onChangeViewModelTimeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
         return false;
     }
     private boolean onChangeViewModelProgressVisibility(androidx.databinding.ObservableInt ViewModelProgressVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -186,7 +186,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
         return false;
     }
     private boolean onChangeViewModelTipVisibility(androidx.databinding.ObservableInt ViewModelTipVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -195,7 +195,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
         return false;
     }
     private boolean onChangeViewModelSendVisibility(androidx.databinding.ObservableInt ViewModelSendVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -338,9 +338,9 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
 
             // One command is shared by three views. A null command is passed through unchanged
             // when there is no view model.
-            ViewAdapter.onBindClickCommand(this.layoutInputCommon, viewModelCommand, false);
-            ViewAdapter.onBindClickCommand(this.layoutModuleContainer, viewModelCommand, false);
-            ViewAdapter.onBindClickCommand(this.tvModuleTitle, viewModelCommand, false);
+            ViewBindingAdapter2.onBindClickCommand(this.layoutInputCommon, viewModelCommand, false);
+            ViewBindingAdapter2.onBindClickCommand(this.layoutModuleContainer, viewModelCommand, false);
+            ViewBindingAdapter2.onBindClickCommand(this.tvModuleTitle, viewModelCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Dirty-flag bits: 0x1 inviteCode, 0x2 signTime, 0x4 userName, 0x8 visibility, 0x10 activateTime,
@@ -84,7 +84,7 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.shi_qin_code_change_history.CodeChangeHistoryVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
             // 0x20 is in every mask, so a new or null view model re-reads all five fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,9 +123,9 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
         return false;
     }
     private boolean onChangeViewModelInviteCode(androidx.databinding.ObservableField<java.lang.String> ViewModelInviteCode, int fieldId) {
-        // Only a change reported for BindingIds.all marks the field dirty. Other fieldId values
+        // Only a change reported for BR.all marks the field dirty. Other fieldId values
         // return false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
         return false;
     }
     private boolean onChangeViewModelSignTime(androidx.databinding.ObservableField<java.lang.String> ViewModelSignTime, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
         return false;
     }
     private boolean onChangeViewModelUserName(androidx.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -152,7 +152,7 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
         return false;
     }
     private boolean onChangeViewModelVisibility(androidx.databinding.ObservableInt ViewModelVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -161,7 +161,7 @@ public class InfoFragmentCodeChangeHistoryBindingImpl extends InfoFragmentCodeCh
         return false;
     }
     private boolean onChangeViewModelActivateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelActivateTime, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

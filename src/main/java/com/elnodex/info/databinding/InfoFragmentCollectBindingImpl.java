@@ -65,10 +65,10 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable does not belong to this
         // layout.
-        if (app.BindingIds.adapter == variableId) {
-            setAdapter((com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter) variable);
+        if (com.norvolin.common.BR.adapter == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (app.BindingIds.viewModel == variableId) {
+        else if (com.norvolin.common.BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.collect.CollectVM) variable);
         }
         else {
@@ -78,12 +78,12 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BindingIds.adapter);
+        notifyPropertyChanged(com.norvolin.common.BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BindingIds.viewModel);
+        notifyPropertyChanged(com.norvolin.common.BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is always the items list registered in executeBindings.
-                return onListChanged((androidx.databinding.ObservableArrayList<lib.mvvm.core.base.list.item.BaseItemVM>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableArrayList<com.norvolin.common.base.mvvm.item.BaseItemVM>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.databinding.ObservableArrayList<lib.mvvm.core.base.list.item.BaseItemVM> Items, int fieldId) {
+    private boolean onListChanged(androidx.databinding.ObservableArrayList<com.norvolin.common.base.mvvm.item.BaseItemVM> Items, int fieldId) {
         // Other property changes on the list return false, so no rebind follows from them.
-        if (fieldId == app.BindingIds.items) {
+        if (fieldId == com.norvolin.common.BR.items) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,9 +125,9 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter adapter = this.adapter;
-        androidx.databinding.ObservableArrayList<lib.mvvm.core.base.list.item.BaseItemVM> Items = null;
-        lib.mvvm.core.base.list.binding.ItemBinding itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
+        androidx.databinding.ObservableArrayList<com.norvolin.common.base.mvvm.item.BaseItemVM> Items = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         com.elnodex.info.ui.collect.CollectVM viewModel = this.viewModel;
 
         // 0xf covers all four flags, so a new adapter or view model also re-reads and re-registers
@@ -150,12 +150,12 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
         // variable or list changes.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            lib.mvvm.core.utils.binding.adapters.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, lib.mvvm.core.base.list.binding.LayoutManagers.create());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(this.recyclerView, lib.mvvm.core.utils.binding.adapters.recyclerview.AdapterFactory.create());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(this.recyclerView, com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory.create());
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            lib.mvvm.core.utils.binding.adapters.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, Items, adapter, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, itemBinding, Items, adapter, null, null);
         }
     }
     // dirty flag

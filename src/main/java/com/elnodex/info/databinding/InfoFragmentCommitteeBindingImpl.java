@@ -60,7 +60,7 @@ public class InfoFragmentCommitteeBindingImpl extends InfoFragmentCommitteeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.viewModel == variableId) {
+        if (com.norvolin.common.BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.setting.about.committee.CommitteeVM) variable);
         }
         else {

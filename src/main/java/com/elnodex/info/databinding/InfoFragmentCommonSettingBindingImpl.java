@@ -62,7 +62,7 @@ public class InfoFragmentCommonSettingBindingImpl extends InfoFragmentCommonSett
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingIds.viewModel == variableId) {
+        if (com.norvolin.common.BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.setting.commonSetting.CommonSettingVM) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class InfoFragmentCommonSettingBindingImpl extends InfoFragmentCommonSett
             // Flag 0 makes the next pass re-read clickCommand from the new view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.BindingIds.viewModel);
+        notifyPropertyChanged(com.norvolin.common.BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class InfoFragmentCommonSettingBindingImpl extends InfoFragmentCommonSett
         // The view model is read through BaseViewModel, so only its clickCommand field is used
         // here.
         com.norvolin.common.base.mvvm.base.BaseViewModel viewModel = mViewModel;
-        lib.mvvm.core.utils.binding.command.BindingCommand viewModelVbCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelVbCommand = null;
 
         // 0x3 covers both flags, so either a new view model or invalidateAll triggers the read.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,7 +112,7 @@ public class InfoFragmentCommonSettingBindingImpl extends InfoFragmentCommonSett
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With no view model, the command passed is null.
-            lib.mvvm.core.utils.binding.adapters.view.ViewBindingAdapter2.bindCommand(this.menu, viewModelVbCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindCommand(this.menu, viewModelVbCommand, false);
         }
     }
     // dirty flag

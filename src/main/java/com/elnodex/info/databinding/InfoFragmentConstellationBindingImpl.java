@@ -10,14 +10,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import ui.constellation.ConstellationItem;
-import lib.mvvm.core.collection.adapter.recycler.ItemBinding;
-import lib.mvvm.core.collection.adapter.recycler.LayoutManagers;
-import lib.mvvm.core.ui.binding.adapter.image.ImageBindingAdapter;
-import lib.mvvm.core.ui.binding.adapter.recycler.RecyclerBindingAdapter;
-import lib.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.ui.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds ConstellationVM to the constellation layout. mDirtyFlags tracks which parts of the view
@@ -197,13 +197,13 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
     }
 
     /**
-     * Accepts only BindingIds.viewModel. Any other id returns false and leaves the binding
+     * Accepts only BR.viewModel. Any other id returns false and leaves the binding
      * unchanged. A wrong object type for viewModel fails at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.constellation.ConstellationVM) variable);
         }
         else {
@@ -222,7 +222,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -255,12 +255,12 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     /**
-     * Only a change reported as BindingIds._all marks the field dirty. Any other field id is
+     * Only a change reported as BR._all marks the field dirty. Any other field id is
      * ignored and returns false. The other onChange methods follow the same rule with their own
      * bits.
      */
     private boolean onChangeViewModelHealthScore(androidx.databinding.ObservableInt ViewModelHealthScore, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +269,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelWorkScore(androidx.databinding.ObservableInt ViewModelWorkScore, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +278,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<ConstellationItem> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +287,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelLoveScore(androidx.databinding.ObservableInt ViewModelLoveScore, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +296,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelMoneyScore(androidx.databinding.ObservableInt ViewModelMoneyScore, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +305,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelAllScore(androidx.databinding.ObservableInt ViewModelAllScore, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -314,7 +314,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelDateText(androidx.databinding.ObservableField<java.lang.String> ViewModelDateText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -323,7 +323,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelQFriendSign(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelQFriendSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -332,7 +332,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         return false;
     }
     private boolean onChangeViewModelSign(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelSign, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -10,13 +10,13 @@ import androidx.databinding.ObservableField;
 
 import com.elnodex.info.R;
 
-import core.app.binding.BR;
+import com.norvolin.common.BR;
 import app.ui.dorbelio.list.DorbeLioListItemVM;
-import core.lib.mvvm.collection.binding.recycler.ItemBinding;
-import core.lib.mvvm.collection.binding.recycler.LayoutManagers;
-import core.lib.mvvm.ui.binding.adapter.recyclerview.RecyclerViewAdapter;
-import core.lib.mvvm.ui.binding.adapter.refresh.SmartRefreshLayoutAdapter;
-import core.lib.mvvm.ui.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds DorbeLioListVM to the list screen. Each value the layout observes owns one bit of
@@ -304,15 +304,15 @@ public class InfoFragmentDorbeLioListBindingImpl extends InfoFragmentDorbeLioLis
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The layout manager is set only on a full invalidate, not when vm changes.
-            RecyclerViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // With a null vm, both the item binding and the list passed here are null.
-            RecyclerViewAdapter.setAdapter(this.recyclerView, vmItemBinding, vmFilteredItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmFilteredItems, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            SmartRefreshLayoutAdapter.setOnLoadMoreListener(this.refreshLayout, vmLoadMoreCommand);
-            SmartRefreshLayoutAdapter.setOnRefreshListener(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.setOnLoadMoreListener(this.refreshLayout, vmLoadMoreCommand);
+            HeaderBindingAdapter.setOnRefreshListener(this.refreshLayout, vmRefreshCommand);
         }
     }
     /* flag mapping

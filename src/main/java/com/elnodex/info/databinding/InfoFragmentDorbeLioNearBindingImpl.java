@@ -9,13 +9,13 @@ import androidx.databinding.ObservableArrayList;
 
 import com.elnodex.info.R;
 
-import core.app.binding.BR;
+import com.norvolin.common.BR;
 import app.ui.dorbelio.near.DorbeLioNearItemVM;
-import core.lib.mvvm.collection.binding.recycler.ItemBinding;
-import core.lib.mvvm.collection.binding.recycler.LayoutManagers;
-import core.lib.mvvm.ui.binding.adapter.recyclerview.RecyclerViewAdapter;
-import core.lib.mvvm.ui.binding.adapter.refresh.SmartRefreshLayoutAdapter;
-import core.lib.mvvm.ui.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds DorbeLioNearVM. Only vm.items is observed, so dirtyFlags uses three bits: items, vm
@@ -155,15 +155,15 @@ public class InfoFragmentDorbeLioNearBindingImpl extends InfoFragmentDorbeLioNea
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            RecyclerViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // vmAdapter is the vm's ItemBinding. Both it and the list are null when vm is null.
-            RecyclerViewAdapter.setAdapter(this.recyclerView, vmAdapter, vmItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmAdapter, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            SmartRefreshLayoutAdapter.setOnLoadMoreListener(this.refreshLayout, vmLoadMoreCommand);
-            SmartRefreshLayoutAdapter.setOnRefreshListener(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.setOnLoadMoreListener(this.refreshLayout, vmLoadMoreCommand);
+            HeaderBindingAdapter.setOnRefreshListener(this.refreshLayout, vmRefreshCommand);
         }
     }
     /* flag mapping

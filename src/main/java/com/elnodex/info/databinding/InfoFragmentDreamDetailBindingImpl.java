@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret.DreamDetailVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Binds DreamDetailVM's title and content into two TextViews. Each bit of mDirtyFlags marks one
@@ -88,7 +88,7 @@ public class InfoFragmentDreamDetailBindingImpl extends InfoFragmentDreamDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setDetailVM((DreamDetailVM) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class InfoFragmentDreamDetailBindingImpl extends InfoFragmentDreamDetailB
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class InfoFragmentDreamDetailBindingImpl extends InfoFragmentDreamDetailB
     private boolean onTitleChanged(ObservableField<String> DetailVMTitle, int fieldId) {
         // Only the catch-all property id counts as a change. Any other id returns false and
         // schedules nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class InfoFragmentDreamDetailBindingImpl extends InfoFragmentDreamDetailB
         return false;
     }
     private boolean onContentChanged(ObservableField<String> DetailVMContent, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

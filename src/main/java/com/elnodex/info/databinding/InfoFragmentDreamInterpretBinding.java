@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elnodex.elnodex.view.LetterSideBar;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
-import com.norvolin.common.base.mvvm.adapter.BindingViewPagerAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
 /**
  * Base binding for info_fragment_dream_interpret. It holds the view references and two bindable

@@ -21,16 +21,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.elnodex.elnodex.view.LetterSideBar;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretVM;
-import com.norvolin.common.base.mvvm.adapter.BindingViewPagerAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.dreaminterpret.DreamInterpretListVM;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
-import app.mvvm.base.collection.binding.item.ItemBinding;
-import app.mvvm.base.collection.binding.item.LayoutManagers;
-import app.mvvm.base.support.binding.command.BindingCommand;
-import app.mvvm.base.support.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.mvvm.base.support.binding.viewadapter.view.ClickBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 import app.mvvm.base.support.binding.viewadapter.viewpager.ViewPagerBindingAdapter;
 
 /**
@@ -142,10 +142,10 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewPagerAdapter == variableId) {
+        if (BR.viewPagerAdapter == variableId) {
             setViewPagerAdapter((BindingViewPagerAdapter) variable);
         }
-        else if (BindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DreamInterpretVM) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
             // 0x80 appears only in 0x3a0, so a new adapter re-runs just the pager adapter binding.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewPagerAdapter);
+        notifyPropertyChanged(BR.viewPagerAdapter);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
             // views and moves every field listener.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
     }
     private boolean onCountChanged(ObservableInt ViewModelCount, int fieldId) {
         // Only the catch-all property id counts. Any other id returns false and schedules nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         return false;
     }
     private boolean onPageIndexChanged(ObservableInt ViewModelPageIndex, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         return false;
     }
     private boolean onHintIndexChanged(ObservableInt ViewModelHintIndex, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         return false;
     }
     private boolean onWordsChanged(ObservableArrayList<DreamKeywordItemVM> ViewModelWords, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +236,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         return false;
     }
     private boolean onHintTextChanged(ObservableField<String> ViewModelHintText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +245,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         return false;
     }
     private boolean onPagesChanged(ObservableArrayList<DreamInterpretListVM> ViewModelPages, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +254,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         return false;
     }
     private boolean onSelectedChanged(ObservableInt ViewModelSelected, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -471,14 +471,14 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         if ((dirtyFlags & 0x300L) != 0) {
             // All eight views share viewModel.onClick. When there is no view model, null is passed
             // to each of them.
-            ClickBindingAdapter.onClickCommand(this.countHint, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.titleText, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.tabTitle, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.leftPanel, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.rightPanel, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.hintText, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.countText, viewModelOnClick, false);
-            ClickBindingAdapter.onClickCommand(this.resultText, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.countHint, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.tabTitle, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.leftPanel, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.rightPanel, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.hintText, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.countText, viewModelOnClick, false);
+            ViewBindingAdapter2.onClickCommand(this.resultText, viewModelOnClick, false);
             // Only the page-selected command is set here; the other two command slots get null.
             ViewPagerBindingAdapter.setPageCommands(this.pager, null, viewModelPagerSelector, null);
         }
@@ -514,7 +514,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
         if ((dirtyFlags & 0x3a0L) != 0) {
             // Both the pages list and the adapter variable feed this call, so a change to either
             // re-runs it.
-            BindingViewPagerAdapter.setAdapter(this.pager, viewModelPagerItemBinding, viewModelPages, viewPagerAdapter, null);
+            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.pager, viewModelPagerItemBinding, viewModelPages, viewPagerAdapter, null);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 import com.elnodex.info.ui.fail_fragment.FailVM;
 
@@ -65,7 +65,7 @@ public class InfoFragmentFailBindingImpl extends InfoFragmentFailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FailVM) variable);
             }
             else {

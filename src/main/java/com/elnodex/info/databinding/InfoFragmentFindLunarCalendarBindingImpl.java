@@ -21,7 +21,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import h.h.d.c.lunarcalendar.FindLunarCalendarItem;
 
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
@@ -29,8 +29,8 @@ import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarVM;
 
-import h.p.a.d.b.a.c_2;
-import h.p.a.f.s.a.b_2;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty-flag layout: bits 0x1 to 0x200 belong to local fields 0 to 9, the observables registered
@@ -190,7 +190,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         boolean variableSet = true;
             // Any other id returns false, so the caller can tell the variable is not declared
             // here.
-            if (BindingIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((FindLunarCalendarVM) variable);
             }
             else {
@@ -207,7 +207,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,11 +240,11 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     /**
-     * Each handler sets only its own bit and only when fieldId is BindingIds.all. Returning false
+     * Each handler sets only its own bit and only when fieldId is BR.all. Returning false
      * leaves no rebind pending for that change.
      */
     private boolean onChangeWeekday(ObservableField<String> ObservableWeekday, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeWuXing(ObservableField<String> ObservableWuXing, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -262,7 +262,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeDateTitle(ObservableField<String> ObservableDateTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -273,7 +273,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
     private boolean onChangeLunarList(ObservableArrayList<FindLunarCalendarItem> ObservableLunarList, int fieldId) {
         // Bit 0x8 re-runs the RecyclerView list call, so changes to the observed list reach the
         // view.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -282,7 +282,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeLeftIcon(ObservableField<Drawable> ObservableLeftIcon, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -291,7 +291,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeYiJiSummary(ObservableField<String> ObservableYiJiSummary, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -300,7 +300,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeRightIcon(ObservableField<Drawable> ObservableRightIcon, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -309,7 +309,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeDayAdvisory(ObservableField<String> ObservableDayAdvisory, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -318,7 +318,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeVisibility(ObservableInt ObservableVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
             }
@@ -327,7 +327,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         return false;
     }
     private boolean onChangeDayTitle(ObservableField<String> ObservableDayTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
             }
@@ -354,7 +354,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         android.graphics.drawable.Drawable rightIcon = null;
         java.lang.String ganZhiDate = null;
         java.lang.String weekday = null;
-        b_2 onYiJiClick = null;
+        BindingCommand onYiJiClick = null;
         java.lang.String infoFlCalendarTDateTitle = null;
         java.lang.String lunarDay = null;
         java.lang.String infoFlCalendarTDayTitle = null;
@@ -366,7 +366,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         int visibility = 0;
         ObservableArrayList<FindLunarCalendarItem> lunarList = null;
         FindLunarCalendarVM viewModel = m_viewModel;
-        h.p.a.d.b.a.b_2 lunarListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding lunarListItemBinding = null;
         LunarCalendarEntity bean = null;
 
         // 0xfff covers all twelve flags. When no flag is set, nothing is read.
@@ -556,8 +556,8 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         // together, and only on a model change or full invalidation.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.yiIcon, onYiJiClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.jiIcon, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.yiIcon, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.jiIcon, onYiJiClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jiText, mSJi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yiText, mSYi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.solarText, ganZhiDate);
@@ -567,9 +567,9 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jiShenText, mSJiShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xiongShenText, mSXiongShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wuXingText, fanHintWuXingInfoFlCalendar);
-            h.p.a.f.s.b.m.a_2.a(this.yiLayout, onYiJiClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.jiLayout, onYiJiClick, false);
-            h.p.a.f.s.b.m.a_2.a(this.dateTitleText, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.yiLayout, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.jiLayout, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.dateTitleText, onYiJiClick, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -599,12 +599,12 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         // same pass.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, LayoutManagers.linear());
         }
         // With no model, both the item binding and the list passed here are null.
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, lunarListItemBinding, lunarList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, lunarListItemBinding, lunarList, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.find_venue.FindVenueVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.venue.find.FindVenueItemVM;
-import lib.mvvm.core.binding.adapters.view.recycler.RecyclerBindingAdapter;
-import lib.mvvm.core.collection.adapter.items.ItemBinding;
-import lib.mvvm.core.collection.adapter.items.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBinding {
 
@@ -108,7 +108,7 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id leaves state unchanged and returns
         // false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FindVenueVM) variable);
         }
         else {
@@ -125,14 +125,14 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
             // properties and moves all six listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onVenueListChanged(ObservableArrayList<FindVenueItemVM> ViewModelFVenueList, int fieldId) {
-        // Only BindingIds.all marks the flag. Any other field id returns false, and the change
+        // Only BR.all marks the flag. Any other field id returns false, and the change
         // goes unhandled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
         return false;
     }
     private boolean onItemsChanged(ObservableArrayList<FindVenueItemVM> ViewModelVenueItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,7 +291,7 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt ViewModelECount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -300,7 +300,7 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
         return false;
     }
     private boolean onStatusChanged(androidx.databinding.ObservableInt ViewModelBStatus, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -309,7 +309,7 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
         return false;
     }
     private boolean onSelectedListChanged(ObservableArrayList<FindVenueItemVM> ViewModelSelectedList, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -318,7 +318,7 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
         return false;
     }
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt ViewModelGStatus, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -11,9 +11,9 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.action_second.ForthActionVM;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.BindingIds;
-import lib.mvvm.core.binding.adapters.command.BindingCommand;
-import lib.mvvm.core.binding.adapters.view.common.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class InfoFragmentForthActionBindingImpl extends InfoFragmentForthActionBinding {
 
@@ -75,7 +75,7 @@ public class InfoFragmentForthActionBindingImpl extends InfoFragmentForthActionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ForthActionVM) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class InfoFragmentForthActionBindingImpl extends InfoFragmentForthActionB
             // previewRoot's command.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

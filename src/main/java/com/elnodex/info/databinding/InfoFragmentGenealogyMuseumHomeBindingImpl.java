@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.mvvm.base.binding.view.adapter.image.ImageBindingAdapter;
-import app.mvvm.base.binding.view.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.binding.view.command.BindingCommand;
-import app.shared.binding.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * Binds GenealogyMuseumHomeVM to the home layout. Bits 0x1 to 0x100 of dirtyFlags stand for the

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.mvvm.base.binding.view.adapter.recycler.RecyclerBindingAdapter;
-import app.mvvm.base.binding.view.adapter.refresh.HeaderBindingAdapter;
-import app.mvvm.base.binding.view.command.BindingCommand;
-import app.mvvm.base.collection.adapter.item.ItemBinding;
-import app.mvvm.base.collection.adapter.item.LayoutManagers;
-import app.shared.binding.BR;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.genealogy.museum2.GenealogyMuseumDetailItem;
 
 /**

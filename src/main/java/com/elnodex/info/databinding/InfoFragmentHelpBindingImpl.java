@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.ui.setting.help.HelpVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.menu.MenuItemViewModel;
-import base.mvvm.core.binding.support.adapter.recycler.RecyclerBindingAdapter;
-import base.mvvm.core.binding.support.adapter.view.ViewBindingAdapter;
-import base.mvvm.core.binding.support.command.BindingCommand;
-import base.mvvm.core.collection.adapter.binding.ItemBinding;
-import base.mvvm.core.collection.adapter.binding.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the help screen. Title and subtitle text share vm.titleClickCommand, and the recycler
@@ -84,7 +84,7 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.vm == variableId) {
+      if (BR.vm == variableId) {
         setVm((HelpVM) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -116,7 +116,7 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
   private boolean onItemsChanged(ObservableArrayList<MenuItemViewModel> Items, int fieldId) {
     // Only whole-object notifications (_all) mark the list dirty. Any other field id returns
     // false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -167,14 +167,14 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
 
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ViewBindingAdapter.bindClickCommand(this.subtitleText, titleClickCommand, false);
-      ViewBindingAdapter.bindClickCommand(this.titleText, titleClickCommand, false);
+      ViewBindingAdapter2.bindClickCommand(this.subtitleText, titleClickCommand, false);
+      ViewBindingAdapter2.bindClickCommand(this.titleText, titleClickCommand, false);
     }
     // The layout manager is set only on a full pass (flag 2). A vm or items change does not
     // recreate it.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+      RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.history.HistoryVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Binds a HistoryVM to the history layout using ten dirty bits. Bits 0 to 7 stand for the vm's
@@ -107,7 +107,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only vm is accepted. Any other id returns false and nothing changes.
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((HistoryVM) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             // repeated.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +157,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         // Only a whole-value change (_all) sets the bit. For example, a new leadImage drawable
         // sets 0x1, which matches the 0x301 blocks. Any other fieldId is ignored and returns
         // false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmTrailImage(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmTrailImage, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +175,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmHeader(androidx.databinding.ObservableField<java.lang.String> VmHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +184,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmNote(androidx.databinding.ObservableField<java.lang.String> VmNote, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmFooterVisibility(androidx.databinding.ObservableInt VmFooterVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -202,7 +202,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmLabel(androidx.databinding.ObservableField<java.lang.String> VmLabel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -211,7 +211,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmFooter(androidx.databinding.ObservableField<java.lang.String> VmFooter, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -220,7 +220,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         return false;
     }
     private boolean onChangeVmItems(androidx.databinding.ObservableArrayList<app.ui.history.HistoryItemVM> VmItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -243,11 +243,11 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         androidx.databinding.ObservableField<java.lang.String> VmHeader = null;
         androidx.databinding.ObservableArrayList<app.ui.history.HistoryItemVM> VmItems = null;
         androidx.databinding.ObservableField<java.lang.String> VmNote = null;
-        h.p.a.d.b.a.b_2 VmItemsBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding VmItemsBinding = null;
         androidx.databinding.ObservableInt VmFooterVisibility = null;
         java.lang.String VmFooterGet = null;
         java.lang.String VmHeaderGet = null;
-        h.p.a.f.s.a.b_2 VmClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand VmClickCommand = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmLeadImage = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> VmTrailImage = null;
         android.graphics.drawable.Drawable VmTrailImageGet = null;
@@ -387,12 +387,12 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         // alone. In the same pass it comes before the item binding below.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, h.p.a.d.b.a.c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // With a null vm, both VmItemsBinding and VmItems are passed as null.
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, VmItemsBinding, VmItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, VmItemsBinding, VmItems, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -401,9 +401,9 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         // contentLayout, footerLayout and emptyText share the same clickCommand.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.contentLayout, VmClickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.footerLayout, VmClickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.emptyText, VmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.contentLayout, VmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.footerLayout, VmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.emptyText, VmClickCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.ui.history.HistoryItemDetailVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Four dirty bits: 0 is subtitle, 1 is iconVisibility, 2 (0x4) is vm and 3 (0x8) is a full
@@ -79,7 +79,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((HistoryItemDetailVM) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
             // iconVisibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
         return false;
     }
     private boolean onChangeVmSubtitle(androidx.databinding.ObservableField<java.lang.String> VmSubtitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
         return false;
     }
     private boolean onChangeVmIconVisibility(androidx.databinding.ObservableInt VmIconVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.input_intro.InputIntroVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * No view takes a value from the vm here. The vm is only stored.
@@ -65,7 +65,7 @@ public class InfoFragmentInputIntroBindingImpl extends InfoFragmentInputIntroBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((InputIntroVM) variable);
         }
         else {

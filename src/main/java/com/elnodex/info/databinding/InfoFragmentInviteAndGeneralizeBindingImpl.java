@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.my_invite_ans_genera_lize.MyInviteAndGenerationVM;
 
-import app.BindingIds;
-import lib.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Bits of mDirtyFlags: 0x1 tabIndex, 0x2 festivalVisibility, 0x4 historyVisibility, 0x8 viewModel,
@@ -108,7 +108,7 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Other ids return false and change nothing.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyInviteAndGenerationVM) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
             // three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,9 +144,9 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
         return false;
     }
     private boolean onFirstCounterChanged(ObservableInt FirstCounter, int fieldId) {
-        // Only BindingIds.all marks the slot dirty. Returning true lets the base class schedule a
+        // Only BR.all marks the slot dirty. Returning true lets the base class schedule a
         // rebind; other field ids are ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
         return false;
     }
     private boolean onSecondCounterChanged(ObservableInt SecondCounter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
         return false;
     }
     private boolean onThirdCounterChanged(ObservableInt ThirdCounter, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -20,10 +20,10 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.invite.InviteVM;
 import com.norvolin.common.ui.designs.CustomMenu;
 
-import app.BindingIds;
-import lib.mvvm.core.ui.binding.adapter.image.ImageBindingAdapter;
-import lib.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Bits of mDirtyFlags: 0x1 title, 0x2 icon, 0x4 viewModel, 0x8 full invalidation. It starts as all
@@ -108,7 +108,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteVM) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
             // keep their earlier setting.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
         return false;
     }
     private boolean onTitleChanged(ObservableField<String> Title, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
         return false;
     }
     private boolean onIconChanged(ObservableField<Drawable> Icon, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

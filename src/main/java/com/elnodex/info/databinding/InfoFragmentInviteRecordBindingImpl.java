@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.mvvm.collection.recycler.item.ItemBinding;
-import app.common.mvvm.collection.recycler.item.LayoutManagers;
-import app.common.mvvm.databind.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.data.model.invite.InviteRecordItemVM;
 
 /**
@@ -68,7 +68,7 @@ public class InfoFragmentInviteRecordBindingImpl extends InfoFragmentInviteRecor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.invite.InviteRecordVM) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class InfoFragmentInviteRecordBindingImpl extends InfoFragmentInviteRecor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class InfoFragmentInviteRecordBindingImpl extends InfoFragmentInviteRecor
     private boolean onChangeViewModelRecords(androidx.databinding.ObservableArrayList<InviteRecordItemVM> ViewModelRecords, int fieldId) {
         // Only a whole-object notification marks the list dirty. Any other field id returns false
         // and asks for no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

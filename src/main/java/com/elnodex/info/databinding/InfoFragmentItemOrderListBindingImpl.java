@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.mvvm.databind.binding.command.BindingCommand;
-import app.common.mvvm.databind.binding.viewadapter.image.ImageBindingAdapter;
-import app.common.mvvm.databind.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.goodsorder.OrderItem;
 
 /**
@@ -94,7 +94,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderItem) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
             // re-registers every observable.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         // Only a whole-value notification counts. Any other field id returns false and asks for no
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +179,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -188,7 +188,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelIcon(androidx.databinding.ObservableInt ViewModelIcon, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -197,7 +197,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -206,7 +206,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
         return false;
     }
     private boolean onChangeViewModelDiscount(androidx.databinding.ObservableField<java.lang.String> ViewModelDiscount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

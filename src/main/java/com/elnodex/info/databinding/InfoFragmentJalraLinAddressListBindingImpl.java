@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.ui.goods_shopping_address_list.JalraLinAddressListVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.goods.address.AddressItemVM;
-import common.binding.recycler.RecyclerBindingAdapter;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.c_2;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds the vm's item list to recyclerView. Dirty bits: 0x1 means the items list changed, 0x2
@@ -79,7 +79,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((JalraLinAddressListVM) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
             // ORed in, so a pending items-change bit is kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
     private boolean onChangeVmList(ObservableArrayList<AddressItemVM> VmList, int fieldId) {
         // Only a whole-object change marks the list dirty. Any other field id returns false and
         // leaves the flags alone.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
         }
         JalraLinAddressListVM vm = this.vm;
         ObservableArrayList<AddressItemVM> vmList = null;
-        b_2 vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         BindingRecyclerViewAdapter.d_2 vmAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -152,7 +152,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
         // The layout manager is set only on invalidateAll, not when the vm or the list changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, c_2.a());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         // Any of the three bits (0x7) resets the adapter, including when the list or vm has become
         // null.

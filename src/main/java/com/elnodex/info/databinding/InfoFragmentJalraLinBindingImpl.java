@@ -17,13 +17,13 @@ import com.elnodex.info.ui.goods_shopping.JalraLinVM;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.goods.shopping.GoodsAddItemVM;
 import app.goods.shopping.GoodsBuyItemVM;
-import common.binding.recycler.RecyclerBindingAdapter;
-import common.binding.refresh.HeaderBindingAdapter;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.c_2;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
  * Binds three vm lists to three RecyclerViews, header visibility to list emptiness, and the
@@ -104,7 +104,7 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((JalraLinVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
         return false;
     }
     private boolean onChangeVmA(ObservableArrayList<GoodsAddItemVM> VmA, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
         return false;
     }
     private boolean onChangeVmC(ObservableArrayList<GoodsAddItemVM> VmC, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
         return false;
     }
     private boolean onChangeVmE(ObservableArrayList<GoodsBuyItemVM> VmE, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -174,12 +174,12 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
         JalraLinVM vm = this.vm;
         int vmBuyItemsVisibility = 0;
         int vmAddItemsVisibility = 0;
-        b_2 vmBuyItemBinding = null;
+        ItemBinding vmBuyItemBinding = null;
         ObservableArrayList<GoodsBuyItemVM> vmBuyItems = null;
-        b_2 vmAddItemBinding = null;
+        ItemBinding vmAddItemBinding = null;
         ObservableArrayList<GoodsAddItemVM> vmAddItems = null;
-        h.p.a.f.s.a.b_2 vmOnRefresh = null;
-        b_2 vmExtraAddItemBinding = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmOnRefresh = null;
+        ItemBinding vmExtraAddItemBinding = null;
         ObservableArrayList<GoodsAddItemVM> vmExtraAddItems = null;
 
         // 0x1f covers all five input bits (three lists, vm, invalidate).
@@ -265,9 +265,9 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
 
             // Layout managers are applied only on invalidateAll. The second and third lists use a
             // different factory call from the first.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, c_2.a());
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerViewSecond, c_2.a(2));
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerViewThird, c_2.a(2));
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerViewSecond, LayoutManagers.grid(2));
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerViewThird, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

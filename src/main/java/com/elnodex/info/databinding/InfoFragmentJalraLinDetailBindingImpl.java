@@ -20,16 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.elnodex.view.TagTextView;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.youth.banner.Banner;
 
-import app.module.info.BR;
+import com.norvolin.common.BR;
 import app.jalralin.SkuTitleItem;
-import app.mvvm.core.binding.support.adapter.recyclerview.RecyclerViewAdapters;
-import app.mvvm.core.binding.support.adapter.view.ViewAdapter;
-import app.mvvm.core.binding.support.command.BindingCommand;
-import app.mvvm.core.collection.recycler.binding.ItemBinding;
-import app.mvvm.core.collection.recycler.binding.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinDetailBinding  {
 
@@ -355,18 +355,18 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
 
             // The back image and merchantDeclaredTitle share one command, so a click on either
             // runs the same action.
-            ViewAdapter.onClickCommand(this.imgBack, viewModelUcMineClickCommand, false);
-            ViewAdapter.onClickCommand(this.merchantDeclaredTitle, viewModelUcMineClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imgBack, viewModelUcMineClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.merchantDeclaredTitle, viewModelUcMineClickCommand, false);
         }
         // The layout manager is set only on a full invalidation, which the constructor always
         // triggers. Replacing the view model keeps the existing one.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            RecyclerViewAdapters.setLayoutManager(this.recyclerview, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerview, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            RecyclerViewAdapters.setAdapter(this.recyclerview, viewModelUcSkuItemItemBinding, viewModelItems, null, viewModelAdapter, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelUcSkuItemItemBinding, viewModelItems, null, viewModelAdapter, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

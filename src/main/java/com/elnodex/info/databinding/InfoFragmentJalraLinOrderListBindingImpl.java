@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import base.mvvm.core.binding.support.adapter.view.ViewBindingAdapter;
-import base.mvvm.core.binding.support.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the order-list tab strip. The four tab layouts and the back image share one click command
@@ -104,7 +104,7 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (BindingIds.vm == variableId) {
+            if (BR.vm == variableId) {
                 setVm((com.elnodex.info.ui.goods_shopping_order_list.JalraLinOrderListVM) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
             // 0x6) and the tab state (mask 0x7).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
     private boolean onTabStateChanged(androidx.databinding.ObservableInt TabState, int fieldId) {
         // Only whole-object notifications (_all) set flag 0. Any other field id is ignored and
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -245,11 +245,11 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
         // alone (flag 0) leaves them in place.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter.bindClickCommand(this.backImage, vmClickAllTabCommand, false);
-            ViewBindingAdapter.bindClickCommand(this.allTabLayout, vmClickAllTabCommand, false);
-            ViewBindingAdapter.bindClickCommand(this.pendingUseTabLayout, vmClickAllTabCommand, false);
-            ViewBindingAdapter.bindClickCommand(this.pendingReceiptTabLayout, vmClickAllTabCommand, false);
-            ViewBindingAdapter.bindClickCommand(this.completedTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.backImage, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.allTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.pendingUseTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.pendingReceiptTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.completedTabLayout, vmClickAllTabCommand, false);
         }
         // All four icons are reset together on any tabState change, vm change or full pass, so at
         // most one tab shows its selected drawable. A tabState outside 0..3 selects none.

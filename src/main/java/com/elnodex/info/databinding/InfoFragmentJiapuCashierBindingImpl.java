@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.common.mvvm.databind.binding.command.BindingCommand;
-import app.common.mvvm.databind.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * Sets viewModel.clickCommand as the click handler of the four layouts. No observable fields are
@@ -79,7 +79,7 @@ public class InfoFragmentJiapuCashierBindingImpl extends InfoFragmentJiapuCashie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.jiapu_cashier.JiaPuCashierVM) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class InfoFragmentJiapuCashierBindingImpl extends InfoFragmentJiapuCashie
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.luck_and_star.LuckAndStarVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Styles three tab labels from viewModel.selectedTab and sends row clicks to
@@ -99,7 +99,7 @@ public class InfoFragmentLuckyAndStarBindingImpl extends InfoFragmentLuckyAndSta
         boolean variableSet = true;
         // Only the viewModel id is accepted, and any other id returns false. A value that is not a
         // LuckAndStarVM throws ClassCastException, while null clears the model.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LuckAndStarVM) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class InfoFragmentLuckyAndStarBindingImpl extends InfoFragmentLuckyAndSta
             // Bit 0x2 reruns both the tab styling and the click binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class InfoFragmentLuckyAndStarBindingImpl extends InfoFragmentLuckyAndSta
     private boolean onChangeViewModelSelectedTab(androidx.databinding.ObservableInt ViewModelSelectedTab, int fieldId) {
         // Only a whole-value notification marks the tab dirty. Returning true makes the base class
         // request a rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class InfoFragmentLuckyAndStarBindingImpl extends InfoFragmentLuckyAndSta
         int mboundView4TextColor = 0;
         float mboundView4TextSize = 0;
         com.elnodex.info.ui.luck_and_star.LuckAndStarVM viewModel = mViewModel;
-        base.mvvm.core.ui.binding.command.BindingCommand viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
 
         // Any of the three bits recomputes the tab styling.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -245,10 +245,10 @@ public class InfoFragmentLuckyAndStarBindingImpl extends InfoFragmentLuckyAndSta
         // layoutFifth gets none; with no model, null is passed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.bindClickCommand(this.layoutFirst, viewModelClickCommand, false);
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.bindClickCommand(this.layoutSecond, viewModelClickCommand, false);
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.bindClickCommand(this.layoutThird, viewModelClickCommand, false);
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.bindClickCommand(this.layoutFourth, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutFirst, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutSecond, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutThird, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutFourth, viewModelClickCommand, false);
         }
         // Tab 1 styles mboundView1, tab 2 styles mboundView2 and tab 3 styles mboundView4. For
         // example, selectedTab = 2 gives mboundView2 common_red_text_color at sp_18, and the other

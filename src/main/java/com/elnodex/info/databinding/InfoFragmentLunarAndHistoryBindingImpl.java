@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.lunar_and_history.LunarAndHistoryVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Shows viewModel.currentTitle in mboundView2 and sends layoutFirst clicks to
@@ -79,7 +79,7 @@ public class InfoFragmentLunarAndHistoryBindingImpl extends InfoFragmentLunarAnd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LunarAndHistoryVM) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class InfoFragmentLunarAndHistoryBindingImpl extends InfoFragmentLunarAnd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class InfoFragmentLunarAndHistoryBindingImpl extends InfoFragmentLunarAnd
     }
     private boolean onChangeViewModelCurrentTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentTitle, int fieldId) {
         // Only a whole-value notification marks the title dirty and asks for a rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class InfoFragmentLunarAndHistoryBindingImpl extends InfoFragmentLunarAnd
         java.lang.String viewModelCurrentTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurrentTitle = null;
         com.elnodex.info.ui.lunar_and_history.LunarAndHistoryVM viewModel = mViewModel;
-        base.mvvm.core.ui.binding.command.BindingCommand viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -158,7 +158,7 @@ public class InfoFragmentLunarAndHistoryBindingImpl extends InfoFragmentLunarAnd
             }
 
 
-            base.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter.bindClickCommand(this.layoutFirst, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutFirst, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

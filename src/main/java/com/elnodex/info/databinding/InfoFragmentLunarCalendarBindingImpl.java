@@ -28,13 +28,13 @@ import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.calendar.LunarCalendarItemVM;
-import lib.kit.mvvm.binding.support.adapter.recycler.RecyclerBindingAdapter;
-import lib.kit.mvvm.binding.support.adapter.view.ViewSetBindingAdapter;
-import lib.kit.mvvm.binding.support.command.ViewCommand;
-import lib.kit.mvvm.collection.recycler.layout.LayoutManagerFactories;
-import lib.kit.mvvm.collection.recycler.layout.ListItemBinder;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a LunarCalendarVM to the lunar calendar fragment layout. Each observable of the view model
@@ -180,7 +180,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.lunar_calendar.LunarCalendarVM) variable);
         } else {
             variableSet = false;
@@ -196,7 +196,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             // model refreshes all fields except the layout manager.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,9 +240,9 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmHeaderTitle(ObservableField<java.lang.String> vmHeaderTitle, int fieldId) {
-        // Only a whole-value change (BindingIds.all) marks the field dirty. Other field ids return
+        // Only a whole-value change (BR.all) marks the field dirty. Other field ids return
         // false and request no rebind. The nine handlers below follow the same rule.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -252,7 +252,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmSelectedDateText(ObservableField<java.lang.String> vmSelectedDateText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -262,7 +262,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmYearMonth(ObservableField<java.lang.String> vmYearMonth, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -272,7 +272,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmItems(androidx.databinding.ObservableArrayList<LunarCalendarItemVM> vmItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -282,7 +282,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmLeftDrawable(ObservableField<android.graphics.drawable.Drawable> vmLeftDrawable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -292,7 +292,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmSolarDay(ObservableField<java.lang.String> vmSolarDay, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -302,7 +302,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmRightDrawable(ObservableField<android.graphics.drawable.Drawable> vmRightDrawable, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -312,7 +312,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmConflictText(ObservableField<java.lang.String> vmConflictText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -322,7 +322,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmTodayVisibility(ObservableInt vmTodayVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -332,7 +332,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
     }
 
     private boolean onVmPageTitle(ObservableField<java.lang.String> vmPageTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -351,7 +351,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             mDirtyFlags = 0;
         }
         LunarCalendarVM viewModel = mViewModel;
-        ViewCommand vmViewCommand = null;
+        BindingCommand vmViewCommand = null;
         java.lang.String vmHeaderTitle = null;
         java.lang.String vmSelectedDateText = null;
         java.lang.String vmYearMonth = null;
@@ -367,7 +367,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
         java.lang.String mS_xiongShen = null;
         java.lang.String mS_yi = null;
         java.lang.String mS_solar = null;
-        ListItemBinder vmItemBinding = null;
+        ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableArrayList<LunarCalendarItemVM> vmItems = null;
         android.graphics.drawable.Drawable vmLeftDrawable = null;
         android.graphics.drawable.Drawable vmRightDrawable = null;
@@ -509,8 +509,8 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             this.cardView.setVisibility(vmTodayVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewSetBindingAdapter.setViewVisible(this.imageViewOne, vmViewCommand, false);
-            ViewSetBindingAdapter.setViewVisible(this.imageViewTwo, vmViewCommand, false);
+            ViewBindingAdapter2.setViewVisible(this.imageViewOne, vmViewCommand, false);
+            ViewBindingAdapter2.setViewVisible(this.imageViewTwo, vmViewCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTwo, mS_ji);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFour, mS_yi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSix, mS_solar);
@@ -520,11 +520,11 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewThirteen, mS_jiShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFourteen, mS_xiongShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSeventeen, vmWuXingText);
-            ViewSetBindingAdapter.setViewVisible(this.linearLayoutOne, vmViewCommand, false);
-            ViewSetBindingAdapter.setViewVisible(this.linearLayoutTwo, vmViewCommand, false);
+            ViewBindingAdapter2.setViewVisible(this.linearLayoutOne, vmViewCommand, false);
+            ViewBindingAdapter2.setViewVisible(this.linearLayoutTwo, vmViewCommand, false);
             // textViewNineteen gets its visibility here under 0xc00 and its text below under
             // 0xc04. Both blocks write the same view.
-            ViewSetBindingAdapter.setViewVisible(this.textViewNineteen, vmViewCommand, false);
+            ViewBindingAdapter2.setViewVisible(this.textViewNineteen, vmViewCommand, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTen, vmSolarDay);
@@ -547,7 +547,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
         // Runs only on a full rebind, not on a view model swap, so the layout manager is set once
         // per invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.listView, LayoutManagerFactories.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.listView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // Worked case: when only the items list changes, dirtyFlags is 0x8. This block and the

@@ -11,14 +11,14 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 import com.elnodex.info.R;
 
-import lib.common.app.BR;
+import com.norvolin.common.BR;
 import lib.common.app.ui.item.MemberItemViewModel;
-import lib.mvvm.core.adapter.collection.recycler.ItemBinder;
-import lib.mvvm.core.adapter.collection.recycler.RecyclerLayouts;
-import lib.mvvm.core.ui.binding.command.ClickCommand;
-import lib.mvvm.core.ui.binding.viewadapter.image.ImageBindingAdapter;
-import lib.mvvm.core.ui.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.mvvm.core.ui.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds MemberVM to the member screen. Each of the sixteen observables read from the view model
@@ -434,8 +434,8 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         java.lang.String viewModelVipNameLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipNameLabel = null;
-        ItemBinder viewModelDetailItemBinding = null;
-        ClickCommand viewModelClickCommand = null;
+        ItemBinding viewModelDetailItemBinding = null;
+        BindingCommand viewModelClickCommand = null;
         android.graphics.drawable.Drawable viewModelVipButtonBackgroundGet = null;
         androidx.databinding.ObservableBoolean viewModelVipButtonEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelInviterName = null;
@@ -751,7 +751,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         // existing layout manager.
         if ((dirtyFlags & 0x20000L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.exchangeList, RecyclerLayouts.grid(2));
+            RecyclerBindingAdapter.setLayoutManager(this.exchangeList, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 

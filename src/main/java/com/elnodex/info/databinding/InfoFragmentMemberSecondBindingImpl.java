@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import lib.mvvm.base.ui.binding.command.BindingCommand;
-import lib.shared.binding.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * Binds a FinalMemberVM to this layout. Each observable it reads owns one bit in mDirtyFlags, and
@@ -308,10 +308,10 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.iconImage, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.titleTextView, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.vipImage, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.footerTextView, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.iconImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleTextView, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.vipImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.footerTextView, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

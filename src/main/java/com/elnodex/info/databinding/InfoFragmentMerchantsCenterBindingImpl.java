@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import lib.mvvm.base.ui.binding.command.BindingCommand;
-import lib.shared.binding.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * Binds a MerchantsCenterVM to this layout. Eight observables own flags 0 to 7, the view model
@@ -429,11 +429,11 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
         // containerLayout and footerText.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.backIcon, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.subtitleText, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.summaryText, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.containerLayout, viewModelClickCommand, false);
-            lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2.onClickCommand(this.footerText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.backIcon, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.subtitleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.summaryText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.containerLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.footerText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -454,7 +454,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
             // setImageUri gets the avatarUrl string unchanged, null included, whenever avatarUrl
             // or the view model changes.
-            lib.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUri(this.avatarImage, viewModelCountryGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUri(this.avatarImage, viewModelCountryGet, 0);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import h.h.d.c.merchantsrecord.MerchantCenterRecordItem;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.c_2;
-import h.p.a.f.s.b.h.a_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the records list contents, 0x2 the view model, 0x4 a full refresh. The
@@ -74,7 +74,7 @@ public class InfoFragmentMerchantsCenterRecordBindingImpl extends InfoFragmentMe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((MerchantsCenterRecordVM) variable);
       }
       else {
@@ -89,7 +89,7 @@ public class InfoFragmentMerchantsCenterRecordBindingImpl extends InfoFragmentMe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class InfoFragmentMerchantsCenterRecordBindingImpl extends InfoFragmentMe
   }
   private boolean onListChanged(ObservableArrayList<MerchantCenterRecordItem> viewModelRecordsListMerge, int fieldId) {
     // Only a whole-list change notice marks the list dirty. Other field ids return false.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -121,7 +121,7 @@ public class InfoFragmentMerchantsCenterRecordBindingImpl extends InfoFragmentMe
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    b_2 androidxDatabindingViewAdapterRecyclerviewRecyclerViewItemDatabindingItemBinding = null;
+    ItemBinding androidxDatabindingViewAdapterRecyclerviewRecyclerViewItemDatabindingItemBinding = null;
     ObservableArrayList<MerchantCenterRecordItem> viewModelRecords = null;
     com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordVM viewModel = this.viewModel;
 
@@ -140,11 +140,11 @@ public class InfoFragmentMerchantsCenterRecordBindingImpl extends InfoFragmentMe
     if ((dirtyFlags & 0x4L) != 0) {
 
         // This runs only after invalidateAll, not on list or model changes.
-        a_2.a(this.recordList, c_2.a());
+        RecyclerBindingAdapter.a(this.recordList, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        a_2.a(this.recordList, androidxDatabindingViewAdapterRecyclerviewRecyclerViewItemDatabindingItemBinding, viewModelRecords, null, null, null);
+        RecyclerBindingAdapter.a(this.recordList, androidxDatabindingViewAdapterRecyclerviewRecyclerViewItemDatabindingItemBinding, viewModelRecords, null, null, null);
     }
   }
   // dirty flag

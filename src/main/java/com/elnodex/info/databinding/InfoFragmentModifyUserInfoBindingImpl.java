@@ -20,9 +20,9 @@ import com.norvolin.common.ui.designs.CustomMenu;
 import com.norvolin.common.ui.designs.HeadPortraitView2;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import shared.generated.binding.BR;
-import shared.mvvm.base.ui.binding.adapter.view.ViewAdapter;
-import shared.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the modify-user-info layout to a ModifyUserInfoVM. Each of 19 observable view-model fields
@@ -721,32 +721,32 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         // nor userInfo is observed.
         if ((dirtyFlags & 0x180000L) != 0) {
             // every item forwards its clicks to the view model's command
-            ViewAdapter.bindCommand(this.menuSqNumber, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.tvOptionFirst, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.tvOptionSecond, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuSqNumber, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.tvOptionFirst, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.tvOptionSecond, viewModelClickCommand, false);
             // The switch is on exactly when getI_isExanimate() returns 0; a value of 1, for
             // example, turns it off.
             this.menuExanimateSwitch.setCommonSwitchState(userInfoNotExanimate);
-            ViewAdapter.bindCommand(this.menuExanimateSwitch, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.menuAnce, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.menuBirthday, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.layoutEditArea, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuExanimateSwitch, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuAnce, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuBirthday, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.layoutEditArea, viewModelClickCommand, false);
             this.menuJiriTime.setCommonSecondaryTxt(userInfoJiriTime);
-            ViewAdapter.bindCommand(this.menuJiriTime, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuJiriTime, viewModelClickCommand, false);
             this.menuGender.setCommonSecondaryTxt(userInfoGender);
-            ViewAdapter.bindCommand(this.menuGender, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuGender, viewModelClickCommand, false);
             this.menuLocation.setCommonSecondaryTxt(userInfoLocation);
-            ViewAdapter.bindCommand(this.menuLocation, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.menuDredgeAuth, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.menuLocationDisplay, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.menuNickname, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuLocation, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuDredgeAuth, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuLocationDisplay, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuNickname, viewModelClickCommand, false);
             this.menuWedding.setCommonSecondaryTxt(userInfoWedding);
-            ViewAdapter.bindCommand(this.menuWedding, viewModelClickCommand, false);
-            ViewAdapter.bindCommand(this.layoutAvatar, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuWedding, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.layoutAvatar, viewModelClickCommand, false);
             this.mboundView2.setCommonSrc(userInfoAvatar);
-            ViewAdapter.bindCommand(this.menuSignature, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuSignature, viewModelClickCommand, false);
             this.menuRemark.setCommonSecondaryTxt(userInfoRemark);
-            ViewAdapter.bindCommand(this.menuRemark, viewModelClickCommand, false);
+            ViewBindingAdapter2.bindCommand(this.menuRemark, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
             this.menuExanimateSwitch.setVisibility(viewModelExanimateVisibilityGet);

@@ -14,14 +14,14 @@ import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingVM;
 import com.norvolin.common.ui.designs.UrlImageView;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.info.module.BR;
+import com.norvolin.common.BR;
 import ui.zxing.ZxingInviteItem;
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.base.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.base.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds ModifyUserInfoZxingVM to its layout. Dirty bits: 0x1 imageUrl, 0x2 backgroundDrawable, 0x4
@@ -254,7 +254,7 @@ public class InfoFragmentModifyUserInfoZxingBindingImpl extends InfoFragmentModi
 
             // The layout manager and adapter factory are set only on a full invalidate, not when
             // the view model changes.
-            RecyclerBindingAdapter.setLayoutManager(this.rvList, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.rvList, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.rvList, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.money_center.MoneyCenterVM;
 
-import app.info.module.BR;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 integralText, 0x2 walletMoney, 0x4 vipCash, 0x8 view model replaced, 0x10 full

@@ -18,17 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.mote_genera_lize.MoreGeneralizeVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.common.core.base.adapter.binding.ItemBinding;
-import app.common.core.base.adapter.binding.LayoutManagers;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.BR;
 import app.generalize.more.MoreGeneralizeItemVM;
 
 /**
@@ -101,7 +101,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
     boolean variableSet = true;
     // Returns false for any other id, so a caller can tell the variable does not belong to this
     // layout.
-    if (BindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MoreGeneralizeVM) variable);
     }
     else {
@@ -119,7 +119,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
       // all fields and re-registers their listeners.
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
   {
     // Only a whole-value change marks the field dirty. Any other property id is ignored and
     // returns false, so no rebind is requested.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 dirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
   }
   private boolean onTitleChange(ObservableField<String> h, int fieldId)
   {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 dirtyFlags |= 0x2L;
         }
@@ -165,7 +165,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
   }
   private boolean onCountChange(ObservableInt h, int fieldId)
   {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 dirtyFlags |= 0x4L;
         }
@@ -175,7 +175,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
   }
   private boolean onItemsChange(ObservableArrayList<MoreGeneralizeItemVM> h, int fieldId)
   {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 dirtyFlags |= 0x8L;
         }

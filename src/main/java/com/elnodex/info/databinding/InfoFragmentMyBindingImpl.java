@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.core.base.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the view model's observable fields to the views of this layout. mDirtyFlags has one bit
@@ -195,7 +195,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // A value that is not a MyVM fails this cast with ClassCastException. Null is accepted
             // and clears the bound values on the next pass.
             setViewModel((com.elnodex.info.ui.my.MyVM) variable);
@@ -218,7 +218,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         }
         // Notifies listeners observing this binding's viewModel property, separate from the rebind
         // it schedules.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -268,11 +268,11 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     /**
-     * Only BindingIds.all marks the slot dirty. Any other fieldId returns false, so no rebind
+     * Only BR.all marks the slot dirty. Any other fieldId returns false, so no rebind
      * happens and the views keep their values. The same rule holds for slots 1 to 16 below.
      */
     private boolean onIntProp0Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -281,7 +281,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp1Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -290,7 +290,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp2Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -299,7 +299,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp3Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -308,7 +308,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp4Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -317,7 +317,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp5Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -326,7 +326,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp6Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -335,7 +335,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp7Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -344,7 +344,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp8Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -353,7 +353,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp9Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -362,7 +362,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp10Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -371,7 +371,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp11Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -380,7 +380,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp12Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -389,7 +389,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp13Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -398,7 +398,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onIntProp14Changed(androidx.databinding.ObservableInt Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -407,7 +407,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp15Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -416,7 +416,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         return false;
     }
     private boolean onStringProp16Changed(androidx.databinding.ObservableField<java.lang.String> Prop, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -654,26 +654,26 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         // headerLayout, shareIcon and the four ImageViews, get no click binding here.
         if ((dirtyFlags & 0x60000L) != 0) {
 
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.avatarImage, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.profileLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.orderLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.orderTitleText, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.couponLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.walletLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.favoriteLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.historyLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.addressLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.serviceIcon, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.settingsLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.aboutLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.feedbackLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.shareLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.logoutLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.vipIcon, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.balanceLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.pointsLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.ordersLayout, viewModelClickHandler, false);
-            app.mvvm.core.base.binding.adapter.view.ViewBindingAdapter.onClickCommand(this.toolsLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.avatarImage, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.profileLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.orderLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.orderTitleText, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.couponLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.walletLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.favoriteLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.historyLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.addressLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.serviceIcon, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.settingsLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.aboutLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.feedbackLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.shareLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.logoutLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.vipIcon, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.balanceLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.pointsLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.ordersLayout, viewModelClickHandler, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.toolsLayout, viewModelClickHandler, false);
         }
         // textAddress shows rankName.
         if ((dirtyFlags & 0x60080L) != 0) {
@@ -741,7 +741,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         // shareIcon is loaded from the avatar string (bit 15).
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            app.mvvm.core.base.binding.adapter.image.ImageBindingAdapter.loadImage(this.shareIcon, viewModelAvatar);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.loadImage(this.shareIcon, viewModelAvatar);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.common.base.utils.binding.adapter.view.ViewBindingAdapter;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.main.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 public class InfoFragmentMyRecordBindingImpl extends InfoFragmentMyRecordBinding {
 
@@ -127,7 +127,7 @@ public class InfoFragmentMyRecordBindingImpl extends InfoFragmentMyRecordBinding
         // 0x3 is vm (0x1) plus full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.common_defaultTitleIvBack, vmOnBackClickAndroidXDatabindingBindingCommon, false);
+            ViewBindingAdapter2.onClickCommand(this.common_defaultTitleIvBack, vmOnBackClickAndroidXDatabindingBindingCommon, false);
         }
     }
     // dirty flag

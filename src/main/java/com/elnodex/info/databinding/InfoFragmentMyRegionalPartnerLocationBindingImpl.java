@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.common.base.adapter.recycler.binding.ItemBinding;
-import app.common.base.adapter.recycler.binding.LayoutManagers;
-import app.common.base.utils.binding.adapter.recyclerview.AdapterFactory;
-import app.common.base.utils.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.main.core.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.data.model.regional.partner.AgencyItemVM;
 
 public class InfoFragmentMyRegionalPartnerLocationBindingImpl extends InfoFragmentMyRegionalPartnerLocationBinding {

@@ -10,9 +10,9 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import core.common.base.mvvm.binding.command.BindingCommand;
-import core.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds NameAndTongVM to this layout. Dirty bits: 0x1 honorVisibility, 0x2 selectedTab, 0x4
@@ -139,7 +139,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.name_and_tong.NameAndTongVM) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
     private boolean onRankIntChanged(androidx.databinding.ObservableInt ViewModelRankInt, int fieldId) {
         // Only a whole-value change, reported with the _all id, marks the bit and returns true.
         // Any other field id is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         return false;
     }
     private boolean onTypeIntChanged(androidx.databinding.ObservableInt ViewModelTypeInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +202,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         return false;
     }
     private boolean onVisibilityIntChanged(androidx.databinding.ObservableInt ViewModelVisibilityInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         return false;
     }
     private boolean onColorIntChanged(androidx.databinding.ObservableInt ViewModelColorInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -220,7 +220,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         return false;
     }
     private boolean onDrawableChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelBackgroundDrawable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +229,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         return false;
     }
     private boolean onStatusIntChanged(androidx.databinding.ObservableInt ViewModelStatusInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

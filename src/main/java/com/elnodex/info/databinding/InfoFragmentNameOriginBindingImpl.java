@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.data.model.name.NameOriginItemVM;
-import core.common.base.binding.collection.adapter.RecyclerItemBinding;
-import core.common.base.binding.collection.adapter.RecyclerLayouts;
-import core.common.base.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 
 /**
  * Dirty bits: 0x1 listVisibility, 0x2 emptyVisibility, 0x4 items, 0x8 viewModel, 0x10 full
@@ -78,7 +78,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.name_origin.NameOriginVM) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
             // but keeps the current layout manager.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
         return false;
     }
     private boolean onNameIntChanged(androidx.databinding.ObservableInt ViewModelNameInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt ViewModelCount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
      * the same list and item binding.
      */
     private boolean onItemsChanged(androidx.databinding.ObservableArrayList<NameOriginItemVM> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -152,7 +152,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerItemBinding viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableArrayList<NameOriginItemVM> viewModelItems = null;
         com.elnodex.info.ui.name_origin.NameOriginVM viewModel = mViewModel;
         int viewModelListVisibilityGet = 0;
@@ -218,7 +218,7 @@ public class InfoFragmentNameOriginBindingImpl extends InfoFragmentNameOriginBin
 
             // Runs only on full invalidation, so the linear layout manager is not replaced when
             // the model changes.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayouts.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.collection.adapter.items.ItemBinding;
-import app.common.base.collection.adapter.items.LayoutManagers;
-import app.common.base.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.module.info.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.ui.nameorigindesc.FriendInfoVM2;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds the name origin list: a RecyclerView fed from the view model's items, item binding and
@@ -86,7 +86,7 @@ public class InfoFragmentNameOriginDescBindingImpl extends InfoFragmentNameOrigi
         if ((dirtyFlags & 8L) != 0) {
             // Only on full invalidation, so swapping the view model keeps the existing layout
             // manager.
-            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.defaultManager());
+            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelBinding, viewModels, null, itemClickDataBindListener, null);

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
-import app.module.info.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * The observable state picks which of two rows is highlighted, and three rows share one click

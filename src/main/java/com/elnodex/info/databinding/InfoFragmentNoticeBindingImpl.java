@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.base.collection.adapter.items.ItemBinding;
-import app.common.base.collection.adapter.items.LayoutManagers;
-import app.common.base.mvvm.binding.command.BindingCommand;
-import app.common.base.mvvm.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.base.mvvm.binding.viewadapter.view.ViewBindingAdapter2;
-import app.module.info.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import app.notice.NoticeItemVM;
 
 /**
@@ -86,7 +86,7 @@ public class InfoFragmentNoticeBindingImpl extends InfoFragmentNoticeBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Only on full invalidation; a new view model reuses the existing layout manager.
-            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.defaultManager());
+            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Rebinds the adapter on every list change with the current items and item binding.

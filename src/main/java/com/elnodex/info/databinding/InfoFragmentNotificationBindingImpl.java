@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.setting.notification.NotificationVM;
 
-import app.BindingIds;
-import core.lib.mvvm.utils.binding.command.BindingCommand;
-import core.lib.mvvm.utils.binding.viewadapter.menu.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a NotificationVM to five switch menus. Each view group is refreshed only when the dirty
@@ -83,7 +83,7 @@ public class InfoFragmentNotificationBindingImpl extends InfoFragmentNotificatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id is ignored and reported back as false.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.setting.notification.NotificationVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class InfoFragmentNotificationBindingImpl extends InfoFragmentNotificatio
             // flag and the click command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class InfoFragmentNotificationBindingImpl extends InfoFragmentNotificatio
     private boolean onChangeEntity(androidx.databinding.ObservableField<com.elnodex.elnodex.data.entity.InfoEntity> EntityVM, int fieldId) {
         // Only a whole-object change (_all) marks the entity dirty. Other property ids return
         // false and do not trigger a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class InfoFragmentNotificationBindingImpl extends InfoFragmentNotificatio
         return false;
     }
     private boolean onChangeFlag(androidx.databinding.ObservableInt FlagVM, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

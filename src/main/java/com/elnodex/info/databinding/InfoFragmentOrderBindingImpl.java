@@ -12,14 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.goodsorder.OrderItem;
-import core.lib.mvvm.collection.binding.adapter.ItemBinding;
-import core.lib.mvvm.collection.binding.adapter.LayoutManagers;
-import core.lib.mvvm.utils.binding.command.BindingCommand;
-import core.lib.mvvm.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import core.lib.mvvm.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import core.lib.mvvm.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
 
 /**
  * Binds an OrderVM to a status text, a refresh layout and an order RecyclerView.
@@ -88,7 +88,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         boolean variableSet = true;
         // The binding id is viewModel even though the property is named vm. Both names lead to
         // setVm.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((OrderVM) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         return false;
     }
     private boolean onChangeStatusGet(androidx.databinding.ObservableField<java.lang.String> StatusVMGet, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         return false;
     }
     private boolean onChangeItemsGetBindingItemList(androidx.databinding.ObservableArrayList<OrderItem> ItemsVMGetBindingItemList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,7 +191,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         // These steps run only on a full rebind. Setting a new view model (0x4) keeps the existing
         // layout manager and factory.
         if ((dirtyFlags & 0x8L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.mboundView3, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView3, LayoutManagers.linear());
             // On a full rebind the factory is set before setAdapter runs in the same pass.
             ViewAdapter.setFactory(this.mboundView3, AdapterFactory.orderFactory());
         }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.order_list.OrderListVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.zendevo.ZendeVoItem;
-import core.lib.mvvm.collection.binding.adapter.ItemBinding;
-import core.lib.mvvm.collection.binding.adapter.LayoutManagers;
-import core.lib.mvvm.utils.binding.command.BindingCommand;
-import core.lib.mvvm.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import core.lib.mvvm.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import core.lib.mvvm.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
 
 /**
  * Binds an OrderListVM to a list, an empty-state text and a refresh layout. There are five dirty
@@ -94,7 +94,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((OrderListVM) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
             // and commands.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         return false;
     }
     private boolean onChangeVisibleGet(androidx.databinding.ObservableInt VisibleVMGet, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         return false;
     }
     private boolean onChangeCountGet(androidx.databinding.ObservableInt CountVMGet, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         return false;
     }
     private boolean onChangeItemsGetBindingList(androidx.databinding.ObservableArrayList<ZendeVoItem> ItemsVMGetBindingList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +217,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
             this.recyclerView.setVisibility(visibleVMGetInt);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setFactory(this.recyclerView, AdapterFactory.orderListFactory());
         }
         if ((dirtyFlags & 0x1cL) != 0) {

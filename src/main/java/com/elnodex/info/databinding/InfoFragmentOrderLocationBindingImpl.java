@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.framework.binding.support.adapter.view.ViewBindingAdapter2;
-import app.common.framework.binding.support.command.BindingCommand;
-import app.info.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 public class InfoFragmentOrderLocationBindingImpl extends InfoFragmentOrderLocationBinding  {
 

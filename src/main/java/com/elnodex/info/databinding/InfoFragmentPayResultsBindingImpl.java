@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.info.core.BR;
+import com.norvolin.common.BR;
 
 public class InfoFragmentPayResultsBindingImpl extends InfoFragmentPayResultsBinding  {
 

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.framework.binding.support.adapter.recycler.RecyclerBindingAdapter;
-import app.common.framework.widget.list.recycler.ItemBinding;
-import app.common.framework.widget.list.recycler.LayoutManagers;
-import app.info.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.permissionview.PermissionItem;
 
 public class InfoFragmentPermissionToViewBindingImpl extends InfoFragmentPermissionToViewBinding  {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import lib.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binding for the play screen: three menus, a button, two text views bound to PlayVM, and two text
@@ -85,7 +85,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.play.PlayVM) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
             // registration to the new observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a whole-object change sets the bit; any other field id is ignored and returns
         // false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         return false;
     }
     private boolean onColorChanged(androidx.databinding.ObservableInt ViewModelColor, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         return false;
     }
     private boolean onFooterTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelFooterText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         return false;
     }
     private boolean onStateChanged(androidx.databinding.ObservableInt ViewModelState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingIds;
-import lib.mvvm.core.ui.binding.adapter.image.ImageBindingAdapter;
-import lib.mvvm.core.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBinding  {
 
@@ -70,7 +70,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.play.PlayResultVM) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
             // 0x4 is likewise in every mask, so swapping the view model rebinds every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
     }
     private boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
         // Only a whole-object change sets the bit.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
         return false;
     }
     private boolean onImageChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelImage, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class InfoFragmentPrintBindingImpl extends InfoFragmentPrintBinding  {
 
@@ -57,7 +57,7 @@ public class InfoFragmentPrintBindingImpl extends InfoFragmentPrintBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.print.PrintVM) variable);
         }
         else {

@@ -12,9 +12,9 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.view.SpringScrollView;
 import com.elnodex.info.ui.setting.privacy.proivacyAdd.PrivacyAddVM;
 
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * Binds a PrivacyAddVM to four switch menus that share one click handler. It registers no
@@ -80,7 +80,7 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyAddVM) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
             // the bit cannot be lost between its read and its reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,13 +159,13 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
             // fourthMenu username. Because all four share clickHandler, the handler must tell them
             // apart by view.
             this.firstMenu.setCommonSwitchState(androidDatabindingViewDataBindingSafeUnboxViewModelInfoIQRCode);
-            ViewBindingAdapter.clickCommand(this.firstMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.firstMenu, clickHandler, false);
             this.secondMenu.setCommonSwitchState(callIsSet);
-            ViewBindingAdapter.clickCommand(this.secondMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.secondMenu, clickHandler, false);
             this.thirdMenu.setCommonSwitchState(mobileIsSet);
-            ViewBindingAdapter.clickCommand(this.thirdMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.thirdMenu, clickHandler, false);
             this.fourthMenu.setCommonSwitchState(usernameIsSet);
-            ViewBindingAdapter.clickCommand(this.fourthMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.fourthMenu, clickHandler, false);
         }
     }
     // dirty flag

@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.setting.privacy.PrivacyVM;
 
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * Six menus bound to a PrivacyVM. Unlike the add screen, it observes info (ObservableField) and
@@ -87,7 +87,7 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyVM) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
             // source.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,9 +120,9 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
         return false;
     }
     private boolean onChangeViewModelInfo(androidx.databinding.ObservableField<com.elnodex.elnodex.data.entity.InfoEntity> ViewModelInfo, int fieldId) {
-        // Only BindingIds.all marks info dirty. Returning true makes the base class schedule a
+        // Only BR.all marks info dirty. Returning true makes the base class schedule a
         // rebind, and any other property id is ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
         return false;
     }
     private boolean onChangeViewModelPrivacyEnabled(androidx.databinding.ObservableBoolean flag, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -217,12 +217,12 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.clickCommand(this.firstMenu, clickHandler, false);
-            ViewBindingAdapter.clickCommand(this.secondMenu, clickHandler, false);
-            ViewBindingAdapter.clickCommand(this.thirdMenu, clickHandler, false);
-            ViewBindingAdapter.clickCommand(this.fourthMenu, clickHandler, false);
-            ViewBindingAdapter.clickCommand(this.fifthMenu, clickHandler, false);
-            ViewBindingAdapter.clickCommand(this.sixthMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.firstMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.secondMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.thirdMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.fourthMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.fifthMenu, clickHandler, false);
+            ViewBindingAdapter2.clickCommand(this.sixthMenu, clickHandler, false);
         }
         // secondMenu follows privacyEnabled, not a field of info.
         if ((dirtyFlags & 0xeL) != 0) {

@@ -16,13 +16,13 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacyForFriendCircleVM;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter;
-import app.common.core.widget.adapter.binding.ItemBinding;
-import app.common.core.widget.adapter.binding.LayoutManagers;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.info.privacy.circle.PrivacyCircleItemViewModel;
 
 /**
@@ -98,7 +98,7 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyForFriendCircleVM) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
             // recreate the layout manager.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,9 +132,9 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
         return false;
     }
     private boolean onChangeViewModelItems(ObservableArrayList<PrivacyCircleItemViewModel> ViewModelItems, int fieldId) {
-        // A list change only marks items dirty when reported as BindingIds.all; any other id is
+        // A list change only marks items dirty when reported as BR.all; any other id is
         // ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
         return false;
     }
     private boolean onChangeViewModelListVisibility(androidx.databinding.ObservableInt ViewModelListVisibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
         return false;
     }
     private boolean onChangeViewModelAllChecked(androidx.databinding.ObservableBoolean ViewModelAllChecked, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
         if ((dirtyFlags & 0x10L) != 0) {
             // This runs only after invalidateAll. Replacing the view model keeps the existing
             // layout manager and factory.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -244,8 +244,8 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
         if ((dirtyFlags & 0x18L) != 0) {
             // One command serves both the header and the list container, so it must tell them
             // apart by view.
-            ViewBindingAdapter.clickCommand(this.relativeLayout, clickCommand, false);
-            ViewBindingAdapter.clickCommand(this.linearLayout, clickCommand, false);
+            ViewBindingAdapter2.clickCommand(this.relativeLayout, clickCommand, false);
+            ViewBindingAdapter2.clickCommand(this.linearLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The int goes straight to setVisibility, so listVisibility must hold View.VISIBLE,

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.ui.setting.privacy_for_reasion_info.PrivacyForReasionInfoVM;
 
-import app.binding.ids.BR;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds viewModel.someBodyCanSee to the switch state of switchMenu, and viewModel.clickCommand to

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.record_visit.RecordVisitVM;
 
-import app.binding.ids.BR;
-import app.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import app.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * The only expression is viewModel.clickCommand, applied to contentLayout. Bit 0x1 means the model

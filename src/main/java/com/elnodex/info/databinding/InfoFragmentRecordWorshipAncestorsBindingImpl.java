@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elnodex.info.BR;
+import com.norvolin.common.BR;
 import com.elnodex.info.R;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 

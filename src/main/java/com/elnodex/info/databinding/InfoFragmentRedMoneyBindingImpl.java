@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elnodex.info.BR;
+import com.norvolin.common.BR;
 import com.elnodex.info.R;
 
 /**
@@ -201,13 +201,13 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
         }
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         androidx.databinding.ObservableArrayList<app.ui.regionalpartner.redmoney.RedMoneyItemVM> vmItems = null;
-        com.norvolin.common.base.mvvm.adapter.ItemBinding vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmLoadMoreCommand = null;
         java.lang.String vmSubtitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmSubtitle = null;
         androidx.databinding.ObservableField<java.lang.String> vmText = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
-        com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter.Options vmAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.Options vmAdapter = null;
         int vmVisibilityGetValue = 0;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;
         java.lang.String vmTextGet = null;
@@ -333,7 +333,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
         // changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, com.norvolin.common.base.mvvm.adapter.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(this.recyclerView, com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory.create());
         }
         if ((dirtyFlags & 0xe0L) != 0) {

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositVM;
 
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * Binds the withdraw/deposit layout to RegionalPartnerWithdrawDepositVM. The dirty bits are 0x1
@@ -221,9 +221,9 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
      * 根据数据监听顺序下标 顺序修改数据的脏字段  返回值代表是否刷新
      */
     private boolean onFirstFieldChanged(ObservableField<String> viewModelPassWordInput, int fieldId) {
-        // Only a whole-value change (BindingIds._all) marks the field dirty. Any other property id
+        // Only a whole-value change (BR._all) marks the field dirty. Any other property id
         // is ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -232,7 +232,7 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
         return false;
     }
     private boolean onSecondFieldChanged(ObservableField<String> viewModelCanSubmit, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -241,7 +241,7 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
         return false;
     }
     private boolean onThirdFieldChanged(ObservableField<String> viewModelCanDetail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -250,7 +250,7 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
         return false;
     }
     private boolean onFourthFieldChanged(ObservableField<String> viewModelGitee, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -262,7 +262,7 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RegionalPartnerWithdrawDepositVM) variable);
         }
         else {
@@ -279,7 +279,7 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
             mDirtyFlags |= 0x10L;
         }
         // viewModel 与 BR中viewModel的位置下标对应
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.dream_interpret_search.DreamInterpretSearchVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.common.mvvm.collection.adapter.binding.ItemBinding;
-import app.common.mvvm.collection.adapter.binding.LayoutManagers;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.mvvm.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import h.h.d.c.martyrname.MartyrNameItem;
 
 /**
@@ -87,10 +87,10 @@ public class InfoFragmentSearchDreamInterpretBindingImpl extends InfoFragmentSea
         return false;
     }
     /**
-     * Only a whole-list change (BindingIds._all) sets bit 0x1. Other property ids return false.
+     * Only a whole-list change (BR._all) sets bit 0x1. Other property ids return false.
      */
     private boolean onListChanged(ObservableArrayList<MartyrNameItem> viewModelList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class InfoFragmentSearchDreamInterpretBindingImpl extends InfoFragmentSea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DreamInterpretSearchVM) variable);
         }
         else {
@@ -153,7 +153,7 @@ public class InfoFragmentSearchDreamInterpretBindingImpl extends InfoFragmentSea
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

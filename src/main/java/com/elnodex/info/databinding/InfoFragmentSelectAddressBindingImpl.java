@@ -16,9 +16,9 @@ import com.elnodex.elnodex.view.SpringScrollView;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.select_address.SelectAddressVM;
 
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 
 /**
  * The dirty bits are 0x1 for the address, 0x2 for the view model and 0x4 for a full refresh.
@@ -92,10 +92,10 @@ public class InfoFragmentSelectAddressBindingImpl extends InfoFragmentSelectAddr
         return false;
     }
     /**
-     * Only a whole-value change (BindingIds._all) sets bit 0x1. Other property ids return false.
+     * Only a whole-value change (BR._all) sets bit 0x1. Other property ids return false.
      */
     private boolean onAddressChanged(ObservableField<String> viewModelAddress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class InfoFragmentSelectAddressBindingImpl extends InfoFragmentSelectAddr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectAddressVM) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class InfoFragmentSelectAddressBindingImpl extends InfoFragmentSelectAddr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

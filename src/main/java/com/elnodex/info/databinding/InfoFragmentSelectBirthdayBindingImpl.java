@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Binds a layout with no binding expressions; it maps views to fields and holds a view model that
@@ -75,7 +75,7 @@ public class InfoFragmentSelectBirthdayBindingImpl extends InfoFragmentSelectBir
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.setting.SelectBirthdayVM) variable);
         }
         else {

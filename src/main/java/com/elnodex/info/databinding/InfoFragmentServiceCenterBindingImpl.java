@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import com.elnodex.elnodex.view.CircleImageView;
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import core.mvvm.base.framework.binding.adapter.image.ImageBindingAdapter;
-import core.mvvm.base.framework.binding.adapter.view.ViewBindingAdapter2;
-import core.mvvm.base.framework.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Rebinds eight observable fields of ServiceCenterVM and its click command; each bit in
@@ -112,7 +112,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.service_center.ServiceCenterVM) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
             mDirtyFlags |= 0x100L;
         }
         // mViewModel is @Bindable, so observers of this binding hear of the change too.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
     private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty; any other fieldId is ignored
         // and no rebind follows.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelAncestralHome(androidx.databinding.ObservableField<java.lang.String> ViewModelAncestralHome, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelTabIndex(androidx.databinding.ObservableInt ViewModelTabIndex, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelOpenTimeText(androidx.databinding.ObservableField<java.lang.String> ViewModelOpenTimeText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelPartnerName(androidx.databinding.ObservableField<java.lang.String> ViewModelPartnerName, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelUserAvatar(androidx.databinding.ObservableField<java.lang.String> ViewModelUserAvatar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -215,7 +215,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelRevenueText(androidx.databinding.ObservableField<java.lang.String> ViewModelRevenueText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -224,7 +224,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         return false;
     }
     private boolean onChangeViewModelCodeText(androidx.databinding.ObservableField<java.lang.String> ViewModelCodeText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

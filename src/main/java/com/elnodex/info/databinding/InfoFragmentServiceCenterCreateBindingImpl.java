@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Maps the create-form views to fields; the layout binds no expressions, so the binding pass has
@@ -80,7 +80,7 @@ public class InfoFragmentServiceCenterCreateBindingImpl extends InfoFragmentServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.service_center_create.ServiceCenterCreateVM) variable);
         }
         else {

@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.mvvm.list.binding.support.ItemBinding;
-import app.base.mvvm.list.binding.support.LayoutManagers;
-import app.base.mvvm.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.base.mvvm.ui.binding.adapter.refresh.HeaderBindingAdapter;
-import app.base.mvvm.ui.binding.command.BindingCommand;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.data.model.servicecenter.ServiceCenterDetailItemVM;
 
 public class InfoFragmentServiceCenterDetailListBindingImpl extends InfoFragmentServiceCenterDetailListBinding  {
@@ -74,7 +74,7 @@ public class InfoFragmentServiceCenterDetailListBindingImpl extends InfoFragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.service_center_detail_list.ServiceCenterDetailListVM) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class InfoFragmentServiceCenterDetailListBindingImpl extends InfoFragment
             // leaves the existing layout manager in place.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,9 +104,9 @@ public class InfoFragmentServiceCenterDetailListBindingImpl extends InfoFragment
         return false;
     }
     private boolean onChangeViewModelList(ObservableArrayList<ServiceCenterDetailItemVM> ViewModelList, int fieldId) {
-        // Only BindingIds.all marks items dirty. Any other id returns false, so no rebind is
+        // Only BR.all marks items dirty. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class InfoFragmentServiceCenterDetailListBindingImpl extends InfoFragment
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

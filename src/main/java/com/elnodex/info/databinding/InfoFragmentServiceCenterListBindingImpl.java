@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.base.mvvm.list.binding.support.ItemBinding;
-import app.base.mvvm.list.binding.support.LayoutManagers;
-import app.base.mvvm.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.base.mvvm.ui.binding.adapter.refresh.HeaderBindingAdapter;
-import app.base.mvvm.ui.binding.command.BindingCommand;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import h.h.d.c.servicecenter.ServiceCenterItem;
 
 public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServiceCenterListBinding  {
@@ -95,7 +95,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.service_center_list.ServiceCenterListVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
             // re-reads all five fields and both commands, but keeps the layout manager.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,9 +135,9 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         return false;
     }
     private boolean onChangeViewModelFirst(androidx.databinding.ObservableField<java.lang.String> ViewModelFirst, int fieldId) {
-        // As with the other four fields, only BindingIds.all marks the field dirty. Any other id
+        // As with the other four fields, only BR.all marks the field dirty. Any other id
         // returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +146,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         return false;
     }
     private boolean onChangeViewModelSecond(androidx.databinding.ObservableField<java.lang.String> ViewModelSecond, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         return false;
     }
     private boolean onChangeViewModelVmList(ObservableArrayList<ServiceCenterItem> ViewModelVmList, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +164,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         return false;
     }
     private boolean onChangeViewModelFourth(androidx.databinding.ObservableField<java.lang.String> ViewModelFourth, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +173,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         return false;
     }
     private boolean onChangeViewModelFifth(androidx.databinding.ObservableField<java.lang.String> ViewModelFifth, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -314,7 +314,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.base.mvvm.list.binding.support.ItemBinding;
-import app.base.mvvm.list.binding.support.LayoutManagers;
-import app.base.mvvm.ui.binding.adapter.recyclerview.RecyclerBindingAdapter;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import core.app.ui.item.servicecenter.ServiceCenterRecordItemViewModel;
 
 public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServiceCenterRecordBinding  {
@@ -73,7 +73,7 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.service_center_record.ServiceCenterRecordVM) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
             // stays.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,9 +103,9 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
         return false;
     }
     private boolean onChangeViewModelList(ObservableArrayList<ServiceCenterRecordItemViewModel> ViewModelList, int fieldId) {
-        // Only BindingIds.all marks the list dirty. Any other id returns false and schedules
+        // Only BR.all marks the list dirty. Any other id returns false and schedules
         // nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.app.core.BR;
-import base.mvvm.lib.utils.binding.command.BindingCommand;
-import base.mvvm.lib.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Dirty bits: 0x1 means the noticeRedPoint value changed, 0x2 means the view model was replaced,

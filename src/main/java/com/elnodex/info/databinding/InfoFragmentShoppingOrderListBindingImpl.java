@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import base.app.core.BR;
+import com.norvolin.common.BR;
 import app.shoppingorder.OrderItemVM;
-import base.mvvm.lib.collection.adapter.item.ItemBinding;
-import base.mvvm.lib.collection.adapter.item.LayoutManagers;
-import base.mvvm.lib.utils.binding.command.BindingCommand;
-import base.mvvm.lib.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import base.mvvm.lib.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import base.mvvm.lib.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
 
 /**
  * Dirty bits: 0x1 listVisibility, 0x2 orderList contents, 0x4 emptyVisibility, 0x8 model replaced,
@@ -244,7 +244,7 @@ public class InfoFragmentShoppingOrderListBindingImpl extends InfoFragmentShoppi
         if ((dirtyFlags & 0x10L) != 0) {
 
             // This runs only when 0x10 is set, which includes the first pass after construction.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.create());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1aL) != 0) {

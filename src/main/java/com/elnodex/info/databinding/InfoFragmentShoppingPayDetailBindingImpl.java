@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.ui.shopoing_pay_detail.PayDetailVM;
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.base.mvvm.support.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.support.binding.command.BindingCommand;
-import app.info.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * Binds a PayDetailVM to the pay detail layout. Ten ObservableField<String> values are watched

@@ -14,7 +14,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.cultural_interpretation.SmallVideoVM;
 import com.google.android.material.tabs.TabLayout;
 
-import app.info.core.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binding for info_fragment_small_video with no local observables (count 0). Nothing is ever

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.ui.setting.help.suggest.SuggestVM;
 
-import app.base.mvvm.collection.binding.items.ItemBinding;
-import app.base.mvvm.collection.binding.items.RecyclerLayouts;
-import app.base.mvvm.support.binding.adapter.recycler.RecyclerBindingAdapter;
-import app.base.mvvm.support.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.support.binding.command.BindingCommand;
-import app.info.core.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.info.help.suggest.SuggestItemViewModel;
 
 /**
@@ -174,7 +174,7 @@ public class InfoFragmentSuggestBindingImpl extends InfoFragmentSuggestBinding {
 
             // Set only on a full rebind (0x4), i.e. after invalidateAll. The text watcher is
             // installed once and pushes every edit through editTextandroidTextAttrChanged.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayouts.create(3));
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -24,15 +24,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elnodex.elnodex.view.TailTextView;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surnames.SurnamesVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.youth.banner.Banner;
 
-import app.common.mvvm.base.binding.command.BindingCommand;
-import app.common.mvvm.base.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter;
-import app.common.mvvm.base.binding.viewadapter.view.ViewBindingAdapter;
-import app.common.mvvm.binding.collection.recycler.ItemBinding;
-import app.common.mvvm.binding.collection.recycler.LayoutManagers;
-import app.feature.info.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.bind.items.FamilyNameOriginItemVM;
 import app.bind.items.SurnameItemVM;
 import app.bind.items.SurnameSelectItemVM;
@@ -802,16 +802,16 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
         // replaced or everything is invalidated. Reassigning it on the same vm does not reach
         // these ten views until then.
         if ((dirtyFlags & 0x600000L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.topBannerCard, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.headerTextView, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.footerTextView, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.headerImageView, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.expandLayout, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.nameLayout, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.moreTextView, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.headerSubTextView, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.descView, vmClickCommand, false);
-            ViewBindingAdapter.onClickCommand(this.listTitleView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.topBannerCard, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerTextView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.footerTextView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerImageView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.expandLayout, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.nameLayout, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.moreTextView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerSubTextView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.descView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.listTitleView, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
             this.friendRecycler.setVisibility(vmEnabledIndexGet);
@@ -820,16 +820,16 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
         // invalidate, which the constructor triggers. This block runs before every setItems call
         // below, so each list has its layout manager before items arrive on the first pass.
         if ((dirtyFlags & 0x400000L) != 0) {
-            RecyclerViewBindingAdapter.setLayoutManager(this.friendRecycler, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.friendRecycler, LayoutManagers.linear());
             // mboundView14 gets grid(14), and mboundView15 and mboundView16 get grid(4).
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView14, LayoutManagers.grid(14));
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView15, LayoutManagers.grid(4));
-            RecyclerViewBindingAdapter.setLayoutManager(this.mboundView16, LayoutManagers.grid(4));
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView14, LayoutManagers.grid(14));
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView15, LayoutManagers.grid(4));
+            RecyclerBindingAdapter.setLayoutManager(this.mboundView16, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             // Only friendRecycler receives an item-id provider (topItemIds); mboundView15 and
             // mboundView16 pass null for it.
-            RecyclerViewBindingAdapter.setItems(this.friendRecycler, vmTopItemBinding, vmTopItems, null, vmTopItemIds, null);
+            RecyclerBindingAdapter.setItems(this.friendRecycler, vmTopItemBinding, vmTopItems, null, vmTopItemIds, null);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             this.expandLayout.setVisibility(vmSelectedIndexGet);
@@ -859,13 +859,13 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
             this.mboundView12.setVisibility(vmCountIndexGet);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            RecyclerViewBindingAdapter.setItems(this.mboundView14, vmBannerItemBinding, vmBannerItems, null, vmBannerItemBind, null);
+            RecyclerBindingAdapter.setItems(this.mboundView14, vmBannerItemBinding, vmBannerItems, null, vmBannerItemBind, null);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            RecyclerViewBindingAdapter.setItems(this.mboundView15, vmListItemBinding, vmListItems, null, null, null);
+            RecyclerBindingAdapter.setItems(this.mboundView15, vmListItemBinding, vmListItems, null, null, null);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            RecyclerViewBindingAdapter.setItems(this.mboundView16, vmRecordsItemBinding, vmRecords, null, null, null);
+            RecyclerBindingAdapter.setItems(this.mboundView16, vmRecordsItemBinding, vmRecords, null, null, null);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, vmCaptionText);

@@ -19,15 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surname_detail.SurnameDetailVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.base.mvvm.binding.core.command.ClickCommand;
-import app.base.mvvm.binding.core.viewadapter.image.ImageBindingAdapter;
-import app.base.mvvm.binding.core.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.base.mvvm.binding.core.viewadapter.view.ClickBindingAdapter;
-import app.base.mvvm.collection.binding.recycler.ItemBinder;
-import app.base.mvvm.collection.binding.recycler.RecyclerLayouts;
-import app.shared.info.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.BR;
 import app.ui.surname.detail.SurnameAncestorVM;
 import app.ui.surname.detail.SurnameYinglieVM;
 
@@ -403,11 +403,11 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
     String viewModelDescriptionGet = null;
     String viewModelFooterTextGet = null;
     Drawable viewModelImageGet = null;
-    ClickCommand viewModelClickCommand = null;
-    ItemBinder viewModelBannerListBinder = null;
+    BindingCommand viewModelClickCommand = null;
+    ItemBinding viewModelBannerListBinder = null;
     ObservableArrayList<SurnameAncestorVM> viewModelBannerList = null;
     BindingRecyclerViewAdapter.ViewHolderFactory viewModelBannerListViewHolderFactory = null;
-    ItemBinder viewModelItemListBinder = null;
+    ItemBinding viewModelItemListBinder = null;
     ObservableArrayList<SurnameYinglieVM> viewModelItemList = null;
     BindingRecyclerViewAdapter.ViewHolderFactory viewModelItemListViewHolderFactory = null;
 
@@ -606,8 +606,8 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
     // Layout managers are set only on flag 17, not when the model is replaced. mboundView13 uses a
     // grid with 4 columns, and recyclerView uses a linear layout.
     if ((dirtyFlags & 0x20000L) != 0) {
-        RecyclerBindingAdapter.setLayoutManager(this.recyclerView, RecyclerLayouts.linear());
-        RecyclerBindingAdapter.setLayoutManager(this.mboundView13, RecyclerLayouts.grid(4));
+        RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+        RecyclerBindingAdapter.setLayoutManager(this.mboundView13, LayoutManagers.grid(4));
     }
     if ((dirtyFlags & 0x30040L) != 0) {
         // bannerList is shown in the view held as recyclerView, not in a banner view.
@@ -619,9 +619,9 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
     if ((dirtyFlags & 0x30000L) != 0) {
         // The same command is attached to three views, so a click on any of them runs the same
         // command.
-        ClickBindingAdapter.onClickCommand(this.surnameTitle, viewModelClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.detailsLayout, viewModelClickCommand, false);
-        ClickBindingAdapter.onClickCommand(this.contentLayout, viewModelClickCommand, false);
+        ViewBindingAdapter2.onClickCommand(this.surnameTitle, viewModelClickCommand, false);
+        ViewBindingAdapter2.onClickCommand(this.detailsLayout, viewModelClickCommand, false);
+        ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
     }
     if ((dirtyFlags & 0x32000L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView10, viewModelOriginGet);

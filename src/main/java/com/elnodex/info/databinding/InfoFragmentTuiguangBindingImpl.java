@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import lib.app.databinding.BR;
-import lib.mvvm.core.framework.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.core.framework.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds viewModel.qrDrawable into qrImage and viewModel.onLongClick onto titleText and the three

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.app.databinding.BR;
+import com.norvolin.common.BR;
 
 /**
  * The layout has no binding expressions, so only the dirty flags are kept. executeBindings touches

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.venue_details.VenueDetailsVM;
 
-import lib.app.main.BindingVariableIds;
-import lib.kit.common.utils.binding.viewadapter.image.ImageBindingAdapter;
+import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 
 /**
  * Binds a VenueDetailsVM to the venue details layout. Each of the ten observable fields owns one
@@ -121,7 +121,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Returning false tells the caller this layout
         // has no variable with that id.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VenueDetailsVM) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
     private boolean onChangeBadge(androidx.databinding.ObservableField<java.lang.String> ViewModelBadge, int fieldId) {
         // Only a whole-value change, the _all id, marks the field dirty. Any other id is reported
         // as unhandled.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeStoreId(androidx.databinding.ObservableField<java.lang.String> ViewModelStoreId, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeTypeLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelTypeLabel, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeAvatarUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarUrl, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -220,7 +220,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeCreateTime(androidx.databinding.ObservableField<java.lang.String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -238,7 +238,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -247,7 +247,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeVipVisibility(androidx.databinding.ObservableInt ViewModelVipVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -256,7 +256,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         return false;
     }
     private boolean onChangeTypeBackground(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelTypeBackground, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

@@ -11,18 +11,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.entity.WalletEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.wallet.WalletVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import lib.app.main.BindingVariableIds;
+import com.norvolin.common.BR;
 import app.ui.recharge.WalletDetailVM;
-import lib.kit.common.base.mvvm.adapter.ItemBinding;
-import lib.kit.common.base.mvvm.adapter.LayoutManagers;
-import lib.kit.common.utils.binding.command.BindingCommand;
-import lib.kit.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import lib.kit.common.utils.binding.viewadapter.recyclerview.RecyclerViewBindingAdapter;
-import lib.kit.common.utils.binding.viewadapter.refresh.StateLayoutBindingAdapter;
-import lib.kit.common.utils.binding.viewadapter.view.ClickBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a WalletVM to the wallet layout. The dirty bits are 0x1 award list, 0x2 walletEntity, 0x4
@@ -95,7 +95,7 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The layout variable is keyed by the viewModel id, though it is stored as mWalletVM.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setWalletVM((WalletVM) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
         return false;
     }
     private boolean onChangeWalletList(androidx.databinding.ObservableArrayList<WalletDetailVM> ViewModelWalletList, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
         return false;
     }
     private boolean onChangeWalletEntity(androidx.databinding.ObservableField<WalletEntity> ViewModelWalletEntity, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -242,18 +242,18 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
         // once. This happens before setAdapter runs in the same pass.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.defaultFactory());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            RecyclerViewBindingAdapter.setAdapter(this.recyclerView, viewModelAwardItemBinding, viewModelAwardItems, null, viewModelAwardItemIds, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelAwardItemBinding, viewModelAwardItems, null, viewModelAwardItemIds, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            StateLayoutBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            StateLayoutBindingAdapter.setReloadCommand(this.refreshLayout, viewModelReloadCommand);
-            ClickBindingAdapter.setOnClickCommand(this.actionText, viewModelClickCommand, false);
+            HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            HeaderBindingAdapter.setReloadCommand(this.refreshLayout, viewModelReloadCommand);
+            ViewBindingAdapter2.setOnClickCommand(this.actionText, viewModelClickCommand, false);
         }
     }
     // dirty flag

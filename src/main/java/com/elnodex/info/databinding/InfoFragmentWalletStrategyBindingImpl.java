@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.core.base.BR;
+import com.norvolin.common.BR;
 
 /**
  * Binding for a layout whose only two mapped views are plain TextViews. No field of the view model

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.core.base.BR;
+import com.norvolin.common.BR;
 
 public class InfoFragmentWeatherBindingImpl extends InfoFragmentWeatherBinding {
 
@@ -167,7 +167,7 @@ public class InfoFragmentWeatherBindingImpl extends InfoFragmentWeatherBinding {
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmEntityWeatherMSAqistr = null;
         java.lang.String vmEntityWeatherMSPower = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxVmEntityWeatherMSPower = null;
-        h.p.a.d.b.a.b_2 vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         java.lang.String vmEntityWeatherMSDirect = null;
         androidx.databinding.ObservableField<com.elnodex.elnodex.data.entity.WeatherEntity> vmWeather = null;
         com.elnodex.elnodex.data.entity.WeatherEntity vmEntityWeather = null;
@@ -240,11 +240,11 @@ public class InfoFragmentWeatherBindingImpl extends InfoFragmentWeatherBinding {
         }
         // Runs only on invalidateAll, not on setVm or field changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, h.p.a.d.b.a.c_2.a(5));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both arguments are null when vm is null.
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, vmItemBinding, vmWeatherItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, vmItemBinding, vmWeatherItems, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Texts are applied only when weather, vm or invalidateAll is dirty.

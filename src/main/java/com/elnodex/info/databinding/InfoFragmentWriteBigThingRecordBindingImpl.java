@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.core.base.BR;
+import com.norvolin.common.BR;
 
 public class InfoFragmentWriteBigThingRecordBindingImpl extends InfoFragmentWriteBigThingRecordBinding {
 
@@ -160,14 +160,14 @@ public class InfoFragmentWriteBigThingRecordBindingImpl extends InfoFragmentWrit
         }
         com.elnodex.info.ui.write_big_thing_record.SecondWriteBigThingRecordVm vm = mVm;
         androidx.databinding.ObservableArrayList<app.main.info.item.bigthing.ResourceItemVM> vmImageItems = null;
-        h.p.a.d.b.a.b_2 vmItemBindingLayout = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBindingLayout = null;
         java.lang.String vmTipText = null;
         androidx.databinding.ObservableField<java.lang.String> vmTipTextField = null;
         androidx.databinding.ObservableField<java.lang.String> vmHintText1 = null;
         int vmOnChangeListenerDataBindingObservableField0 = 0;
         androidx.databinding.ObservableInt vmOnChangeListenerDataBindingObservableField01 = null;
         java.lang.String vmHintTextGet = null;
-        h.p.a.f.s.a.b_2 vmClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
 
         // 0x3f = any of flags 0 to 5.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -246,8 +246,8 @@ public class InfoFragmentWriteBigThingRecordBindingImpl extends InfoFragmentWrit
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // imageView and bottomPanel receive the same command instance.
-            h.p.a.f.s.b.m.a_2.a(this.imageView, vmClickCommand, false);
-            h.p.a.f.s.b.m.a_2.a(this.bottomPanel, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.imageView, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.bottomPanel, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmHintTextGet);
@@ -257,11 +257,11 @@ public class InfoFragmentWriteBigThingRecordBindingImpl extends InfoFragmentWrit
         }
         // Runs only on invalidateAll, not on setVm or field changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, h.p.a.d.b.a.c_2.a(3));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Both arguments are null when vm is null.
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, vmItemBindingLayout, vmImageItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, vmItemBindingLayout, vmImageItems, null, null, null);
         }
     }
     // dirty flag

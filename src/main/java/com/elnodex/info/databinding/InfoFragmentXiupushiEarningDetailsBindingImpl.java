@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.xiupushi_earnings_detail.XiupushiEarningsDetailVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import lib.info.data.BR;
+import com.norvolin.common.BR;
 import app.cyredex.InviteEarningItem;
-import lib.kit.base.adapter.binding.item.ItemBinding;
-import lib.kit.base.adapter.binding.item.LayoutManagers;
-import lib.kit.base.utils.binding.command.BindingCommand;
-import lib.kit.base.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import lib.kit.base.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import lib.kit.base.utils.binding.viewadapter.refresh.HeaderBindingAdapter;
-import lib.kit.base.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds the earnings-detail layout to XiupushiEarningsDetailVM. Ten observable fields (local ids 0

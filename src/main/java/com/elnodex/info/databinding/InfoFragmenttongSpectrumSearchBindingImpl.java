@@ -22,15 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.zaldanor.search.ZaldaNorSearchHideItem;
 import app.zaldanor.search.ZaldaNorSearchResultItem;
 import app.zaldanor.search.ZaldaNorSearchShowItem;
-import h.p.a.f.s.a.b_2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongSpectrumSearchBinding {
 
@@ -114,7 +114,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchVM) variable);
         }
         else {
@@ -132,7 +132,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         }
         // Notify first; requestRebind then schedules executeBindings instead of running it
         // immediately.
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
     private boolean onChangeViewModelResultList(androidx.databinding.ObservableArrayList<app.zaldanor.search.ZaldaNorSearchShowItem> ViewModelResultList, int fieldId) {
         // Only whole-object notifications (_all) mark the field dirty. Any other fieldId returns
         // false, so no rebind is requested.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         return false;
     }
     private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +180,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         return false;
     }
     private boolean onChangeViewModelDrawable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelDrawable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +189,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         return false;
     }
     private boolean onChangeViewModelSearchText(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         return false;
     }
     private boolean onChangeViewModelFlag(androidx.databinding.ObservableBoolean ViewModelFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +207,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         return false;
     }
     private boolean onChangeViewModelTagList(androidx.databinding.ObservableArrayList<app.zaldanor.search.ZaldaNorSearchResultItem> ViewModelTagList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -216,7 +216,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         return false;
     }
     private boolean onChangeViewModelHistoryList(androidx.databinding.ObservableArrayList<app.zaldanor.search.ZaldaNorSearchHideItem> ViewModelHistoryList, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -237,18 +237,18 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         // Read once, so every field in this pass comes from the same view model even if
         // setViewModel runs meanwhile.
         ZaldaNorSearchVM viewModel = this.viewModel;
-        b_2 viewModelEndCommand = null;
-        b_2 viewModelStartCommand = null;
-        b_2 viewModelClickCommand = null;
+        BindingCommand viewModelEndCommand = null;
+        BindingCommand viewModelStartCommand = null;
+        BindingCommand viewModelClickCommand = null;
         ObservableArrayList<ZaldaNorSearchShowItem> viewModelResultList = null;
-        h.p.a.d.b.a.b_2 viewModelResultListItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelResultListItemView = null;
         BindingRecyclerViewAdapter.d_2 viewModelResultListItemViewOnItemClickCommand = null;
         ObservableInt viewModelCount = null;
         int viewModelCountGet = 0;
         ObservableField<Drawable> viewModelDrawable = null;
         Drawable viewModelDrawableGet = null;
         ObservableArrayList<ZaldaNorSearchHideItem> viewModelHistoryList = null;
-        h.p.a.d.b.a.b_2 viewModelHistoryListItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelHistoryListItemView = null;
         BindingRecyclerViewAdapter.d_2 viewModelHistoryListItemViewOnItemClickCommand = null;
         ObservableField<String> viewModelSearchText = null;
         String viewModelSearchTextGet = null;
@@ -256,7 +256,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         boolean viewModelFlagGet = false;
         int viewModelFlagTextColor = 0;
         ObservableArrayList<ZaldaNorSearchResultItem> viewModelTagList = null;
-        h.p.a.d.b.a.b_2 viewModelTagListItemView = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelTagListItemView = null;
 
         // Bit 8 (0x100) is the full-rebind bit and bit 7 (0x80) is the view-model bit. Every mask
         // below contains both (0x180) plus one field bit, so a new view model or invalidateAll
@@ -392,7 +392,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
             // With a null view model, all three commands are null and are still passed on.
             h.p.a.f.s.b.i.a_2.a(this.refreshLayout, viewModelEndCommand);
             h.p.a.f.s.b.i.a_2.b(this.refreshLayout, viewModelStartCommand);
-            h.p.a.f.s.b.m.a_2.a(this.tongView, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tongView, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -410,18 +410,18 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         // in the constructor. It does not run when only the view model is replaced.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.mboundView5, h.p.a.d.b.a.c_2.a());
-            ViewAdapter.a(this.mboundView5, h.p.a.f.s.b.h.b_2.c());
-            h.p.a.f.s.b.h.a_2.a(this.mboundView7, h.p.a.d.b.a.c_2.a());
-            ViewAdapter.a(this.mboundView7, h.p.a.f.s.b.h.b_2.c());
-            h.p.a.f.s.b.h.a_2.a(this.mboundView8, h.p.a.d.b.a.c_2.a());
-            ViewAdapter.a(this.mboundView8, h.p.a.f.s.b.h.b_2.c());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            ViewAdapter.a(this.mboundView5, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            ViewAdapter.a(this.mboundView7, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView8, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            ViewAdapter.a(this.mboundView8, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // tagList goes to mboundView5 with no item click command, unlike the history and
             // result lists below.
-            h.p.a.f.s.b.h.a_2.a(this.mboundView5, viewModelTagListItemView, viewModelTagList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView5, viewModelTagListItemView, viewModelTagList, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -432,11 +432,11 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.mboundView7, viewModelHistoryListItemView, viewModelHistoryList, null, viewModelHistoryListItemViewOnItemClickCommand, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView7, viewModelHistoryListItemView, viewModelHistoryList, null, viewModelHistoryListItemViewOnItemClickCommand, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.mboundView8, viewModelResultListItemView, viewModelResultList, null, viewModelResultListItemViewOnItemClickCommand, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView8, viewModelResultListItemView, viewModelResultList, null, viewModelResultListItemViewOnItemClickCommand, null);
         }
     }
     // dirty flag

@@ -8,17 +8,17 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 
-import app.common.base.collection.binding.items.ItemBinding;
-import app.common.base.collection.binding.items.LayoutManagers;
-import app.common.base.utils.binding.adapters.recyclerview.AdapterFactory;
-import app.common.base.utils.binding.adapters.recyclerview.RecyclerBindingAdapter;
-import app.common.base.utils.binding.adapters.refresh.HeaderBindingAdapter;
-import app.common.base.utils.binding.adapters.view.ViewBindingAdapter2;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.ui.generalize.InviteRecordVM2;
 
 /**
@@ -130,7 +130,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         boolean variableSet = true;
         // Only the viewModel id is accepted; any other id returns false and changes nothing. The
         // cast throws ClassCastException if the value is not a GeneralizeVM.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.generalize.GeneralizeVM) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
             // divider are not reapplied, since they need flag 12.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a whole-object notification marks the field dirty. Any other field id returns
         // false, so no rebind is requested.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +204,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelListVisibility(androidx.databinding.ObservableInt ViewModelListVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +213,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<InviteRecordVM2> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -222,7 +222,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelSelected(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelSelected, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -231,7 +231,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelLabel(androidx.databinding.ObservableField<java.lang.String> ViewModelLabel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -240,7 +240,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelCount(androidx.databinding.ObservableInt ViewModelCount, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -249,7 +249,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelNote(androidx.databinding.ObservableField<java.lang.String> ViewModelNote, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -258,7 +258,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelTitleVisibility(androidx.databinding.ObservableInt ViewModelTitleVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -267,7 +267,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -276,7 +276,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         return false;
     }
     private boolean onChangeViewModelHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

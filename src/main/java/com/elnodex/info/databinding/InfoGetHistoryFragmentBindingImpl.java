@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.refreshLayout.SmartRefreshLayout;
 
-import app.common.base.collection.binding.items.ItemBinding;
-import app.common.base.collection.binding.items.LayoutManagers;
-import app.common.base.utils.binding.adapters.recyclerview.AdapterFactory;
-import app.common.base.utils.binding.adapters.recyclerview.RecyclerBindingAdapter;
-import app.common.base.utils.binding.adapters.refresh.HeaderBindingAdapter;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.ui.gethistory.WithdrawHistoryVM;
 
 /**
@@ -88,7 +88,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.get_history.GetHistoryVM) variable);
         } else {
             variableSet = false;
@@ -104,7 +104,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
             // moves the listeners. The layout manager and divider stay as they were.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +132,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<WithdrawHistoryVM> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -141,7 +141,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         return false;
     }
     private boolean onChangeViewModelVisibility(androidx.databinding.ObservableInt ViewModelVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.get_result.GetResuleVM;
 
-import app.BindingIds;
-import app.lib.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.lib.mvvm.base.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 is the view model reference and 0x2 a full refresh. The click command on
@@ -77,7 +77,7 @@ public class InfoGetMoneyResultFragmentBindingImpl extends InfoGetMoneyResultFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             // A variable of the wrong type throws ClassCastException here.
             setViewModel((GetResuleVM) variable);
         }
@@ -95,7 +95,7 @@ public class InfoGetMoneyResultFragmentBindingImpl extends InfoGetMoneyResultFra
             // ORing keeps any full-refresh bit that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

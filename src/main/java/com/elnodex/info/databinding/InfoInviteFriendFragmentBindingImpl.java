@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.invite_friend.InviteFriendVM;
 
-import app.BindingIds;
-import app.lib.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.lib.mvvm.base.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 shareTitle, 0x2 inviteCount, 0x4 avatarUrl, 0x8 qrDrawable, 0x10 the view model
@@ -104,7 +104,7 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteFriendVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
         switch (fieldId) {
             // Only a whole-value change (_all) marks the field dirty. Any other fieldId returns
             // false and causes no rebind.
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -154,7 +154,7 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> viewModelInviteCount, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -165,7 +165,7 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
     }
     private boolean onCodeChanged(androidx.databinding.ObservableField<java.lang.String> viewModelAvatarUrl, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -176,7 +176,7 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
     }
     private boolean onImageChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelQrDrawable, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

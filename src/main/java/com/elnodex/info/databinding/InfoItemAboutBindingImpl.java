@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.info.about.item.AboutItemViewModel;
-import app.lib.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.lib.mvvm.base.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Dirty bits: 0x1 textColor, 0x2 title, 0x4 the view model reference, 0x8 full refresh.
@@ -65,7 +65,7 @@ public class InfoItemAboutBindingImpl extends InfoItemAboutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AboutItemViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class InfoItemAboutBindingImpl extends InfoItemAboutBinding {
             // ORing keeps any full-refresh bit that is already pending.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class InfoItemAboutBindingImpl extends InfoItemAboutBinding {
     private boolean onTextColorChanged(androidx.databinding.ObservableInt viewModelTextColor, int fieldId) {
         switch (fieldId) {
             // Only a whole-value change (_all) marks the field dirty.
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -111,7 +111,7 @@ public class InfoItemAboutBindingImpl extends InfoItemAboutBinding {
     }
     private boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
         switch (fieldId) {
-            case BindingIds._all: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

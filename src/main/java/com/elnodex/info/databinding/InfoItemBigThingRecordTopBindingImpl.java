@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 
-import app.module.info.BR;
-import app.module.info.ui.record.BigThingRecordViewModel;
+import com.norvolin.common.BR;
+import app.core.info.ui.record.BigThingRecordViewModel;
 
 /**
  * Binds a BigThingRecordViewModel to a header row: an avatar view and three text lines. Dirty bits

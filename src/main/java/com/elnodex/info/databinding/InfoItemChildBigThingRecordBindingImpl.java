@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.mvvm.view.binding.adapter.widget.ViewAdapter;
-import app.base.mvvm.view.binding.command.BindingCommand;
-import app.module.info.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.module.info.ui.record.ChildBigThingRecordViewModel;
 
 /**
@@ -281,9 +281,9 @@ public class InfoItemChildBigThingRecordBindingImpl extends InfoItemChildBigThin
         if ((dirtyFlags & 0x60L) != 0) {
 
             // One command handles clicks on the flag, the content and the whole row.
-            ViewAdapter.bindClickCommand(this.flagImage, itemClickCommand, false);
-            ViewAdapter.bindClickCommand(this.contentLayout, itemClickCommand, false);
-            ViewAdapter.bindClickCommand(this.containerLayout, itemClickCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.flagImage, itemClickCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.contentLayout, itemClickCommand, false);
+            ViewBindingAdapter2.bindClickCommand(this.containerLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

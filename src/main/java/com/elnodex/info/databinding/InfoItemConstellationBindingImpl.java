@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.elnodex.data.entity.ConstellationEntity;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import ui.constellation.ConstellationItem;
 
 /**
@@ -76,7 +76,7 @@ public class InfoItemConstellationBindingImpl extends InfoItemConstellationBindi
         boolean variableSet = true;
         // Only the viewModel id is accepted, and it sets item. Any other id returns false so the
         // caller knows it was not handled.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((ConstellationItem) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class InfoItemConstellationBindingImpl extends InfoItemConstellationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class InfoItemConstellationBindingImpl extends InfoItemConstellationBindi
         // item.detail.mS_name
         java.lang.String itemDetailMSName = null;
         // item.clickCommand
-        h.p.a.f.s.a.b_2 itemClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand itemClickCommand = null;
 
         // 0x3 is item (0x1) plus invalidateAll (0x2). If item or its detail is null, the values
         // stay null and the views are bound with nulls.
@@ -151,7 +151,7 @@ public class InfoItemConstellationBindingImpl extends InfoItemConstellationBindi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.mboundView0, itemClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, itemClickCommand, false);
             h.p.a.f.s.b.c.a_2.a(this.iconImg, itemDetailMDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemDetailMSName);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.member.detail.MemberDetailVM;
 
 /**
@@ -72,7 +72,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberDetailVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
             // Every mask also includes 0x8, because every value is read through the view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
     private boolean onSelectedChanged(androidx.databinding.ObservableBoolean viewModelSelected, int fieldId) {
         // Only a whole-object change (_all) marks the flag. Any other field id is ignored and
         // returns false, and the same rule holds for the two handlers below.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
         return false;
     }
     private boolean onValueChanged(androidx.databinding.ObservableField<java.lang.String> viewModelPriceText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +127,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
         return false;
     }
     private boolean onBodyChanged(androidx.databinding.ObservableField<java.lang.String> viewModelMemoText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +150,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
         boolean viewModelSelectedGet = false;
         java.lang.String viewModelDetailName = null;
         com.elnodex.elnodex.data.entity.MemberEntity.Detail viewModelDetail = null;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
         java.lang.String viewModelMemoTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMemoText = null;
         java.lang.String viewModelPriceTextGet = null;
@@ -255,14 +255,14 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
 
             // This block uses the selected mask, so the root style and the three text colors
             // always change together.
-            h.p.a.f.s.b.m.a_2.a(this.rootLayout, viewModelSelectedGet);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelSelectedGet);
             this.nameView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff000000);
             this.valueView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff0000003);
             this.bodyView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff0000002);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.rootLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelDetailName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

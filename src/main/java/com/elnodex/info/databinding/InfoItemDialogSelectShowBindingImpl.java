@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.wallet.items.WalletDrawableItem;
 
 /**
@@ -62,7 +62,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WalletDrawableItem) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
     }
     private boolean onColorChanged(androidx.databinding.ObservableInt viewModelTextColor, int fieldId) {
         // Only a whole-object change (_all) marks a flag. Other field ids return false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -103,7 +103,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
         return false;
     }
     private boolean onBackgroundChanged(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelDrawable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -123,7 +123,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
         android.graphics.drawable.Drawable viewModelDrawableGet = null;
         androidx.databinding.ObservableInt viewModelTextColor = null;
         java.lang.String viewModelValue = null;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
         WalletDrawableItem viewModel = this.viewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelDrawable = null;
 
@@ -177,7 +177,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelValue);
-            h.p.a.f.s.b.m.a_2.a(this.labelView, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.labelView, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

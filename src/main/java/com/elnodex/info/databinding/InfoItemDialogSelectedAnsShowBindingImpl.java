@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.wallet.items.WalletColorItem;
 
 public class InfoItemDialogSelectedAnsShowBindingImpl extends InfoItemDialogSelectedAnsShowBinding  {
@@ -66,7 +66,7 @@ public class InfoItemDialogSelectedAnsShowBindingImpl extends InfoItemDialogSele
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WalletColorItem) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class InfoItemDialogSelectedAnsShowBindingImpl extends InfoItemDialogSele
             // Flag 0x2 marks a new view model, and both the text and the color checks include it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class InfoItemDialogSelectedAnsShowBindingImpl extends InfoItemDialogSele
     private boolean onChangeViewModelColor(androidx.databinding.ObservableInt ViewModelColor, int fieldId) {
         // Only a whole-object change sets the flag, so any other field id returns false and leaves
         // the views as they are.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.info.friends.hidefrom.FriendVisibilityItemViewModel;
-import app.mvvm.core.binding.support.adapter.view.ViewBindingAdapter2;
-import app.mvvm.core.binding.support.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class InfoItemDonotLetHimSeeBindingImpl extends InfoItemDonotLetHimSeeBinding  {
 
@@ -73,7 +73,7 @@ public class InfoItemDonotLetHimSeeBindingImpl extends InfoItemDonotLetHimSeeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FriendVisibilityItemViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class InfoItemDonotLetHimSeeBindingImpl extends InfoItemDonotLetHimSeeBin
             // and name.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class InfoItemDonotLetHimSeeBindingImpl extends InfoItemDonotLetHimSeeBin
      * Sets bit 0x1, which only the 0xd mask picks up, so only the checked state is rebound.
      */
     private boolean onChangeViewModelSelected(androidx.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class InfoItemDonotLetHimSeeBindingImpl extends InfoItemDonotLetHimSeeBin
      * Sets bit 0x2, which only the 0xe mask picks up, so only the name text is rebound.
      */
     private boolean onChangeViewModelDisplayName(androidx.databinding.ObservableField<java.lang.String> ViewModelDisplayName, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.dreaminterpret.DreamInterpretListVM;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
-import app.mvvm.core.binding.support.adapter.recyclerview.RecyclerBindingAdapter;
-import app.mvvm.core.collection.binding.item.ItemBinding;
-import app.mvvm.core.collection.binding.item.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 public class InfoItemDreamInterpertViewpagerBindingImpl extends InfoItemDreamInterpertViewpagerBinding  {
 
@@ -73,7 +73,7 @@ public class InfoItemDreamInterpertViewpagerBindingImpl extends InfoItemDreamInt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DreamInterpretListVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InfoItemDreamInterpertViewpagerBindingImpl extends InfoItemDreamInt
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class InfoItemDreamInterpertViewpagerBindingImpl extends InfoItemDreamInt
         return false;
     }
     private boolean onChangeViewModelListVisible(androidx.databinding.ObservableInt ViewModelListVisible, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +114,7 @@ public class InfoItemDreamInterpertViewpagerBindingImpl extends InfoItemDreamInt
         return false;
     }
     private boolean onChangeViewModelEmptyVisible(androidx.databinding.ObservableInt ViewModelEmptyVisible, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -127,7 +127,7 @@ public class InfoItemDreamInterpertViewpagerBindingImpl extends InfoItemDreamInt
      * current list.
      */
     private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<DreamKeywordItemVM> ViewModelItems, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.info.R;
 
-import app.main.info.BR;
+import com.norvolin.common.BR;
 import app.ui.gethistory.WithdrawHistoryVM;
 
 /**

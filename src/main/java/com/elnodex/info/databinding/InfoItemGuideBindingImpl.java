@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.main.info.BR;
+import com.norvolin.common.BR;
 import app.guide.GuideItem;
-import h.p.a.f.s.a.b_2;
-import h.p.a.f.s.b.m.a_2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a GuideItem to a background and two texts. Fields are read once per pass, so changing
@@ -118,7 +118,7 @@ public class InfoItemGuideBindingImpl extends InfoItemGuideBinding {
       mDirtyFlags = 0;
     }
     GuideItem guideItem = mGuideItem;
-    b_2 guideItemClickCommand = null;
+    BindingCommand guideItemClickCommand = null;
     Drawable guideItemDrawable = null;
     int guideItemPage = 0;
     boolean guideItemPageEquals4 = false;
@@ -155,9 +155,9 @@ public class InfoItemGuideBindingImpl extends InfoItemGuideBinding {
         ViewBindingAdapter.setBackground(this.rootLayout, guideItemDrawable);
         this.primaryText.setVisibility(primaryTextVisibility);
         // Both texts receive the same click command.
-        a_2.a(this.primaryText, guideItemClickCommand, false);
+        ViewBindingAdapter2.a(this.primaryText, guideItemClickCommand, false);
         this.secondaryText.setVisibility(secondaryTextVisibility);
-        a_2.a(this.secondaryText, guideItemClickCommand, false);
+        ViewBindingAdapter2.a(this.secondaryText, guideItemClickCommand, false);
     }
   }
   // dirty flag: bit 0 tracks the item, bit 1 a full rebind

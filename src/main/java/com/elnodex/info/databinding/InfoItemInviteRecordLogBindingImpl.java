@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.data.model.invite.InviteRecordItemVM;
 
 /**
@@ -70,9 +70,9 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.variable is accepted; any other id returns false and leaves the binding
+        // Only BR.variable is accepted; any other id returns false and leaves the binding
         // unchanged. A value of the wrong type under this id throws ClassCastException.
-        if (BindingIds.variable == variableId) {
+        if (BR.variable == variableId) {
             setViewModel((InviteRecordItemVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.variable);
+        notifyPropertyChanged(BR.variable);
         super.requestRebind();
     }
 
@@ -105,9 +105,9 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
         return false;
     }
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> First, int fieldId) {
-        // Only notifications carrying BindingIds.all mark the field dirty. Any other property id
+        // Only notifications carrying BR.all mark the field dirty. Any other property id
         // returns false and schedules nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
         return false;
     }
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> Second, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.mvvm.core.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.core.binding.command.BindingCommand;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.bind.items.SurnameItemVM;
 
 /**
@@ -80,9 +80,9 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.variable is accepted. Any other id returns false; a value of the wrong
+        // Only BR.variable is accepted. Any other id returns false; a value of the wrong
         // type throws ClassCastException.
-        if (BindingIds.variable == variableId) {
+        if (BR.variable == variableId) {
             setDreamItem((SurnameItemVM) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.variable);
+        notifyPropertyChanged(BR.variable);
         super.requestRebind();
     }
 
@@ -120,9 +120,9 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        // Only notifications carrying BindingIds.all mark the observable dirty. Other ids return
+        // Only notifications carrying BR.all mark the observable dirty. Other ids return
         // false and schedule nothing.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         return false;
     }
     private boolean onShareCountChanged(androidx.databinding.ObservableInt ShareCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         return false;
     }
     private boolean onCommentCountChanged(androidx.databinding.ObservableInt CommentCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +149,7 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         return false;
     }
     private boolean onLikeCountChanged(androidx.databinding.ObservableInt LikeCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -158,7 +158,7 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         return false;
     }
     private boolean onViewCountChanged(androidx.databinding.ObservableInt ViewCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.mvvm.core.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.core.binding.command.BindingCommand;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.lockscreen.ShowLockScreenItemViewModel;
 
 /**
@@ -77,9 +77,9 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.variable is accepted; other ids return false. A value of the wrong type
+        // Only BR.variable is accepted; other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (BindingIds.variable == variableId) {
+        if (BR.variable == variableId) {
             setItem((ShowLockScreenItemViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.variable);
+        notifyPropertyChanged(BR.variable);
         super.requestRebind();
     }
 
@@ -119,9 +119,9 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        // Only notifications carrying BindingIds.all mark the observable dirty. Other ids return
+        // Only notifications carrying BR.all mark the observable dirty. Other ids return
         // false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         return false;
     }
     private boolean onImgArrayChanged(androidx.databinding.ObservableArrayList<java.lang.String> ImgArray, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         return false;
     }
     private boolean onCommonTextChanged(androidx.databinding.ObservableField<java.lang.String> CommonText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +148,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         return false;
     }
     private boolean onTimeChanged(androidx.databinding.ObservableField<java.lang.String> Time, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -157,7 +157,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -166,7 +166,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<java.lang.String> Content, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.zaldanor.manager.ManagerPermissionItemVM;
-import app.base.mvvm.support.binding.command.BindingCommand;
-import app.base.mvvm.support.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a ManagerPermissionItemVM to a row with a root layout and two text views. The dirty bits
@@ -70,7 +70,7 @@ public class InfoItemManagerPermissionListTopBindingImpl extends InfoItemManager
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException from the
         // cast.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ManagerPermissionItemVM) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class InfoItemManagerPermissionListTopBindingImpl extends InfoItemManager
             // A null model is allowed. All three views are then bound with null.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class InfoItemManagerPermissionListTopBindingImpl extends InfoItemManager
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only a whole-object change marks the text dirty. Any other property id is ignored and
         // returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class InfoItemManagerPermissionListTopBindingImpl extends InfoItemManager
         return false;
     }
     private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.elnodex.data.entity.MemberEntity;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.member.detail.MemberRenewVM;
-import app.base.mvvm.support.binding.command.BindingCommand;
-import app.base.mvvm.support.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds a MemberRenewVM to a member row. The dirty bits are 0x1 for selected, 0x2 for priceText,
@@ -85,7 +85,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberRenewVM) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
             // black, and statusLayout gets visibility 0.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
     }
     private boolean onChangeViewModelSelected(androidx.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other property id returns false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
         return false;
     }
     private boolean onChangeViewModelDetail(androidx.databinding.ObservableField<java.lang.String> ViewModelDetail, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
         return false;
     }
     private boolean onChangeViewModelVisibility(androidx.databinding.ObservableInt ViewModelVisibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -149,7 +149,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -15,11 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.data.model.workshop.WorkshopFamilyTributeVM;
-import app.lib.mvvm.binding.ui.adapter.image.ImageBindingAdapter;
-import app.lib.mvvm.binding.ui.adapter.view.ViewBindingAdapter2;
-import app.lib.mvvm.binding.ui.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds one row of three tribute slots to a WorkshopFamilyTributeVM. The dirty bits are: 0x1
@@ -116,10 +116,10 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only BindingIds.vm is accepted. Returning false tells the caller the id names no
+        // Only BR.vm is accepted. Returning false tells the caller the id names no
         // variable of this layout. A value of any other type fails the cast.
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((WorkshopFamilyTributeVM) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
     private boolean onChangeFirstSelected(androidx.databinding.ObservableInt ViewModelFirstSelectedId, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other property id is ignored and
         // returns false, so no rebind is queued.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         return false;
     }
     private boolean onChangeSecondSelected(androidx.databinding.ObservableInt ViewModelSecondSelectedId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         return false;
     }
     private boolean onChangeThirdSelected(androidx.databinding.ObservableInt ViewModelThirdSelectedId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         return false;
     }
     private boolean onChangeFourthSelected(androidx.databinding.ObservableInt ViewModelFourthSelectedId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +203,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         return false;
     }
     private boolean onChangeFifthSelected(androidx.databinding.ObservableInt ViewModelFifthSelectedId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -212,7 +212,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         return false;
     }
     private boolean onChangeSelectionId(androidx.databinding.ObservableInt ViewModelSelectionId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -221,7 +221,7 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         return false;
     }
     private boolean onChangeSixthSelected(androidx.databinding.ObservableInt ViewModelSixthSelectedId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

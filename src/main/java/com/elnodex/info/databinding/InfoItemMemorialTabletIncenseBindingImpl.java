@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.info.R;
 
-import app.core.mvvm.ui.binding.adapter.image.ImageBindingAdapter;
-import app.core.mvvm.ui.binding.adapter.view.ViewBindingAdapter;
-import app.core.mvvm.ui.binding.command.BindingCommand;
-import app.BindingIds;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.data.model.workshop.WorkshopFamilyTributeVM;
 
 /**
@@ -115,7 +115,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((WorkshopFamilyTributeVM) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
             // which clears them.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
     private boolean onSelectedIdChanged(androidx.databinding.ObservableInt SelectedId, int fieldId) {
         // Only whole-object notifications mark the field dirty. Any other fieldId returns false,
         // so no rebind is requested.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 0 is registered to selectedId3.
                     mDirtyFlags |= 0x1L;
@@ -173,7 +173,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onFirstTributeIdChanged(androidx.databinding.ObservableInt FirstTributeId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 1 is registered to slotVisibility1, not to a tribute id.
                     mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onSecondTributeIdChanged(androidx.databinding.ObservableInt SecondTributeId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 2 is registered to slotVisibility3.
                     mDirtyFlags |= 0x4L;
@@ -193,7 +193,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onThirdTributeIdChanged(androidx.databinding.ObservableInt ThirdTributeId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 3 is registered to selectedId1.
                     mDirtyFlags |= 0x8L;
@@ -203,7 +203,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onFourthTributeIdChanged(androidx.databinding.ObservableInt FourthTributeId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 4 is registered to selectedId2.
                     mDirtyFlags |= 0x10L;
@@ -213,7 +213,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onFifthTributeIdChanged(androidx.databinding.ObservableInt FifthTributeId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 5 is registered to consumeState2.
                     mDirtyFlags |= 0x20L;
@@ -223,7 +223,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onSixthTributeIdChanged(androidx.databinding.ObservableInt SixthTributeId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Local field 6 is registered to slotVisibility2.
                     mDirtyFlags |= 0x40L;
@@ -426,9 +426,9 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // false is passed as the third argument for every container.
-            ViewBindingAdapter.clickCommand(this.firstContainer, itemClickCommand, false);
-            ViewBindingAdapter.clickCommand(this.secondContainer, itemClickCommand, false);
-            ViewBindingAdapter.clickCommand(this.thirdContainer, itemClickCommand, false);
+            ViewBindingAdapter2.clickCommand(this.firstContainer, itemClickCommand, false);
+            ViewBindingAdapter2.clickCommand(this.secondContainer, itemClickCommand, false);
+            ViewBindingAdapter2.clickCommand(this.thirdContainer, itemClickCommand, false);
             TextViewBindingAdapter.setText(this.firstNameText, itemTributeMSName1);
             TextViewBindingAdapter.setText(this.secondNameText, itemTributeMSName2);
             TextViewBindingAdapter.setText(this.thirdNameText, itemTributeMSName3);

@@ -18,11 +18,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.data.model.workshop.WorkshopFamilyTributeVM;
-import app.base.mvvm.core.binding.command.ClickCommand;
-import app.base.mvvm.core.binding.adapter.image.ImageBindingAdapter;
-import app.base.mvvm.core.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * 千座碑：供奉爵位页的item视图viewModel实现类
@@ -118,7 +118,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
             // and clicks.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -150,11 +150,11 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     /**
-     * Only a BindingIds._all change marks the bit. Returning true tells the framework a rebind is
+     * Only a BR._all change marks the bit. Returning true tells the framework a rebind is
      * needed.
      */
     private boolean onSelectionChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -163,7 +163,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onWalletChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +172,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onNameChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -181,7 +181,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onPhotoChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onConsumeChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onRankChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -208,7 +208,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         return false;
     }
     private boolean onCheckedChanged(ObservableInt property, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -223,7 +223,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
     public boolean setVariable(int variableId, @Nullable Object viewModel) {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorkshopFamilyTributeVM) viewModel);
         }
         else {
@@ -247,7 +247,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         }
         WorkshopFamilyTributeVM viewModel = this.viewModel;
         // orders
-        ClickCommand fa_command = null;
+        BindingCommand fa_command = null;
         // resources
         Drawable de_icon = null, at_icon = null, fa_icon = null;
         // models

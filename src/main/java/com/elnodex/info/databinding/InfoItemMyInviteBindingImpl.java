@@ -14,10 +14,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.norvolin.common.ui.designs.UrlImageView;
 
-import app.knowledge.info.BR;
+import com.norvolin.common.BR;
 import invite.prize.RecommendPrizeItem;
-import app.mvvm.base.core.binding.command.BindingCommand;
-import app.mvvm.base.core.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one RecommendPrizeItem to an invite row: an avatar, five text views, and a click command

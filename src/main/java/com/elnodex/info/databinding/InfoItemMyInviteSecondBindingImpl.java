@@ -11,10 +11,10 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.knowledge.info.BR;
+import com.norvolin.common.BR;
 import invite.prize.InviteHistoryItem;
-import app.mvvm.base.core.binding.command.BindingCommand;
-import app.mvvm.base.core.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Binds one InviteHistoryItem. The avatar is a HeadPortraitView fed both an image source and a

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.common.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.base.binding.command.BindingCommand;
-import app.core.info.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.data.model.regional.partner.AgencyItemVM;
 
 /**

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.elnodex.data.my.MyTaskEntity;
 
-import app.common.mvvm.base.binding.adapter.image.ImageBindingAdapter;
-import app.common.mvvm.base.binding.adapter.view.ViewBindingAdapter2;
-import app.common.mvvm.base.binding.command.BindingCommand;
-import app.core.info.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.data.model.task.MyTaskItem;
 
 /**

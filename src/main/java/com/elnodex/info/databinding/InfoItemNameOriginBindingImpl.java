@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.ui.designs.InstallWidthLinearLayout;
 
-import app.base.mvvm.core.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.core.binding.command.BindingCommand;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.data.model.name.NameOriginItemVM;
 
 /**
@@ -96,7 +96,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and changes nothing.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NameOriginItemVM) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
     private boolean onSecondVisibilityChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
         // Only a whole-object change marks the bit. Any other field id returns false and schedules
         // no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         return false;
     }
     private boolean onCountTextChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         return false;
     }
     private boolean onNameVisibilityChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         return false;
     }
     private boolean onIndexChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -176,7 +176,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         return false;
     }
     private boolean onSecondCharChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -185,7 +185,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         return false;
     }
     private boolean onFirstCharChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

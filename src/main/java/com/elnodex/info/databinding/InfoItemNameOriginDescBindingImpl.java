@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.mvvm.core.binding.adapter.view.ViewBindingAdapter2;
-import app.base.mvvm.core.binding.command.BindingCommand;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.ui.nameorigindesc.FriendInfoVM2;
 
 /**
@@ -87,7 +87,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FriendInfoVM2) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
             // The field is set before bit 12 so the next executeBindings reads the new model.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
     private boolean onNameColorChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
         // Only a whole-object change marks the bit. Other field ids return false and cause no
         // rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onVipTagVisibilityChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onVipTextChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onMobileChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onActionColorChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -187,7 +187,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onOnlineStateChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -196,7 +196,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onDisplayNameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -205,7 +205,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onVisibilityChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -214,7 +214,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onActionTextChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -223,7 +223,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -232,7 +232,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onCountVisibilityChanged(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -241,7 +241,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
         return false;
     }
     private boolean onAvatarChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -12,10 +12,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.nameorigindesc.FriendInfoVM2;
-import lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.base.ui.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDescTabBinding {
     @Nullable
@@ -42,9 +42,9 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
     }
 
     private boolean onChangeName(ObservableField<String> observableField, int fieldId) {
-        // Only BindingIds.all marks the field dirty. Any other id returns false, so no rebind
+        // Only BR.all marks the field dirty. Any other id returns false, so no rebind
         // follows.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -54,7 +54,7 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
     }
 
     private boolean onChangeOrigin(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -102,7 +102,7 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.item != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((FriendInfoVM2) variable);
@@ -117,7 +117,7 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
             // texts, and moves both registrations.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

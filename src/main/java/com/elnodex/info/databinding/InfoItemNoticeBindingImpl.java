@@ -17,11 +17,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.notice.NoticeItemVM;
-import lib.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
-import lib.mvvm.base.ui.binding.adapter.view.ViewBindingAdapter2;
-import lib.mvvm.base.ui.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Bit map: 0x1 iconVisible, 0x2 title, 0x4 subtitle, 0x8 content, 0x10 caption, 0x20 mainVisible,
@@ -72,8 +72,8 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeIconVisible(ObservableInt observableInt, int fieldId) {
-        // Any field id other than BindingIds.all is ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        // Any field id other than BR.all is ignored and returns false.
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -83,7 +83,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeTitle(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -93,7 +93,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeSubtitle(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
@@ -103,7 +103,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeContent(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
             }
@@ -113,7 +113,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeCaption(ObservableField<String> observableField, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
@@ -123,7 +123,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeMainVisible(ObservableInt observableInt, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
             }
@@ -133,7 +133,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
     }
 
     private boolean onChangeSubVisible(ObservableInt observableInt, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
@@ -189,7 +189,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BindingIds.item != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((NoticeItemVM) variable);
@@ -204,7 +204,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             // re-reads all seven observables and the command.
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

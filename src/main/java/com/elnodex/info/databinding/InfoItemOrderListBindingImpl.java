@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.mvvm.framework.binding.adapter.view.BindingViewAdapter;
-import app.base.mvvm.framework.binding.command.BindingCommand;
-import app.info.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.zendevo.ZendeVoItem;
 
 /**
@@ -328,7 +328,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Rebinding with a null command happens when the item is null.
-            BindingViewAdapter.bindCommand(this.container, itemItemClick, false);
+            ViewBindingAdapter2.bindCommand(this.container, itemItemClick, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

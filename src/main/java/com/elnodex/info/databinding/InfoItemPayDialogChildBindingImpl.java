@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.base.mvvm.framework.binding.adapter.view.BindingViewAdapter;
-import app.base.mvvm.framework.binding.command.BindingCommand;
-import app.info.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.torvotec.ShoppingSkuItemVM;
 
 /**
@@ -228,7 +228,7 @@ public class InfoItemPayDialogChildBindingImpl extends InfoItemPayDialogChildBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingViewAdapter.bindCommand(this.mboundView1, itemItemClick, false);
+            ViewBindingAdapter2.bindCommand(this.mboundView1, itemItemClick, false);
         }
     }
     // dirty flag

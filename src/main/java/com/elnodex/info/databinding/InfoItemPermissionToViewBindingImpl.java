@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.base.mvvm.framework.binding.adapter.view.BindingViewAdapter;
-import app.base.mvvm.framework.binding.command.BindingCommand;
-import app.info.core.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import app.permissionview.PermissionItem;
 
 /**
@@ -226,7 +226,7 @@ public class InfoItemPermissionToViewBindingImpl extends InfoItemPermissionToVie
 
             // The command is not observable and is rebound only on item or full-rebind bits
             // (0x18).
-            BindingViewAdapter.bindCommand(this.container, itemItemClick, false);
+            ViewBindingAdapter2.bindCommand(this.container, itemItemClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

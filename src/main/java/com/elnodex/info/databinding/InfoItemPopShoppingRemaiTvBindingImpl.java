@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.module.info.BR;
+import com.norvolin.common.BR;
 import app.goods.shopping.SkuItemVM;
-import app.common.mvvm.core.binding.command.BindingCommand;
-import app.common.mvvm.core.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 public class InfoItemPopShoppingRemaiTvBindingImpl extends InfoItemPopShoppingRemaiTvBinding  {
 

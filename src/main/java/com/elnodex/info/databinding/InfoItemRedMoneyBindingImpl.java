@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
 
-import app.module.info.BR;
+import com.norvolin.common.BR;
 import app.ui.regionalpartner.redmoney.RedMoneyItemVM;
 
 public class InfoItemRedMoneyBindingImpl extends InfoItemRedMoneyBinding  {

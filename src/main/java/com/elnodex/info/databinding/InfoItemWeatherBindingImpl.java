@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.elnodex.elnodex.data.entity.WeatherEntity;
 import com.elnodex.info.R;
 
-import app.feature.info.BR;
+import com.norvolin.common.BR;
 import app.ui.weather.WeatherDetailVM;
 
 /**

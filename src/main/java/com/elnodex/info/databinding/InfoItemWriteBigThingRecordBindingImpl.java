@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import app.feature.info.BR;
+import com.norvolin.common.BR;
 import app.main.info.item.bigthing.ResourceItemVM;
 
 /**
@@ -159,7 +159,7 @@ public class InfoItemWriteBigThingRecordBindingImpl extends InfoItemWriteBigThin
     ObservableField<String> ItemTitle = null;
     int ItemVisibilityGet = 0;
     int ItemStatusGet = 0;
-    h.p.a.f.s.a.b_2 ItemCmd = null;
+    com.norvolin.common.utils.binding.command.BindingCommand ItemCmd = null;
     ObservableInt ItemVisibility = null;
     java.lang.String ItemTitleGet = null;
     ResourceItemVM Item = mItem;
@@ -206,8 +206,8 @@ public class InfoItemWriteBigThingRecordBindingImpl extends InfoItemWriteBigThin
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // imageView and container receive the same command, so both react identically.
-        h.p.a.f.s.b.m.a_2.a(this.imageView, ItemCmd, false);
-        h.p.a.f.s.b.m.a_2.a(this.container, ItemCmd, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.imageView, ItemCmd, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.container, ItemCmd, false);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         // Defaults to 0, which is View.VISIBLE, when markVisibility or the item is null.

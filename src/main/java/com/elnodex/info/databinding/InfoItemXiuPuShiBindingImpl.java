@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.elnodex.info.R;
 
-import app.feature.info.BR;
+import com.norvolin.common.BR;
 import app.familytree.FamilyTreeItemVM;
-import h.p.a.f.s.a.b_2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Observes three string fields of the item: local field 0 is name, 1 is status, 2 is label.
@@ -166,7 +166,7 @@ public class InfoItemXiuPuShiBindingImpl extends InfoItemXiuPuShiBinding {
       mDirtyFlags = 0;
     }
     ObservableField<String> ItemName = null;
-    b_2 itemCommand = null;
+    BindingCommand itemCommand = null;
     ObservableField<String> ItemStatus = null;
     java.lang.String ItemNameGet = null;
     ObservableField<String> ItemLabel = null;
@@ -214,8 +214,8 @@ public class InfoItemXiuPuShiBindingImpl extends InfoItemXiuPuShiBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // container and badge receive the same command.
-        h.p.a.f.s.b.m.a_2.a(this.container, itemCommand, false);
-        h.p.a.f.s.b.m.a_2.a(this.badge, itemCommand, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.container, itemCommand, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.badge, itemCommand, false);
     }
   }
 }

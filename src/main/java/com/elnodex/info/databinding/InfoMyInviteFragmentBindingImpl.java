@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 import com.elnodex.info.ui.my_invite.MyInviteVM;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.util.binding.adapter.recycler.AdapterFactory;
-import app.common.base.util.binding.adapter.recycler.RecyclerBindingAdapter;
-import app.common.base.util.binding.adapter.refresh.HeaderBindingAdapter;
-import app.common.base.util.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.util.binding.command.BindingCommand;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 import invite.prize.InviteHistoryItem;
 
 /**
@@ -99,12 +99,12 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
     }
 
     /**
-     * Only BindingIds.viewModel is accepted. Any other id returns false, so the caller knows this
+     * Only BR.viewModel is accepted. Any other id returns false, so the caller knows this
      * layout has no such variable.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((com.elnodex.info.ui.my_invite.MyInviteVM) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,11 +152,11 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     /**
-     * In each handler, only a fieldId of BindingIds._all counts as a change. Any other id returns
+     * In each handler, only a fieldId of BR._all counts as a change. Any other id returns
      * false and leaves the flags untouched.
      */
     private boolean onChangeName(androidx.databinding.ObservableField<java.lang.String> Name, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeList(androidx.databinding.ObservableArrayList<InviteHistoryItem> List, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeSelected(androidx.databinding.ObservableField<java.lang.Boolean> Selected, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeHint(androidx.databinding.ObservableInt Hint, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +201,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeVisibility(androidx.databinding.ObservableInt Visibility, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -210,7 +210,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeCount(androidx.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -219,7 +219,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         return false;
     }
     private boolean onChangeDescription(androidx.databinding.ObservableField<java.lang.String> Description, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -443,7 +443,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         // the layout manager is attached before items are bound.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.a());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.a(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x302L) != 0) {

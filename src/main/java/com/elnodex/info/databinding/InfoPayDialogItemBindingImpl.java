@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.binding.collection.adapter.LayoutManagers;
-import app.common.base.util.binding.adapter.recycler.RecyclerBindingAdapter;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.BR;
 import app.torvotec.ShoppingSkuDialogVM;
 import app.torvotec.ShoppingSkuItemVM;
 
@@ -69,11 +69,11 @@ public class InfoPayDialogItemBindingImpl extends InfoPayDialogItemBinding  {
     }
 
     /**
-     * Only BindingIds.viewModel maps to setItem. Other ids return false.
+     * Only BR.viewModel maps to setItem. Other ids return false.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((ShoppingSkuDialogVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InfoPayDialogItemBindingImpl extends InfoPayDialogItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -103,11 +103,11 @@ public class InfoPayDialogItemBindingImpl extends InfoPayDialogItemBinding  {
         return false;
     }
     /**
-     * Only BindingIds._all counts as a change. Other field ids leave the flags alone and return
+     * Only BR._all counts as a change. Other field ids leave the flags alone and return
      * false.
      */
     private boolean onChangeItems(androidx.databinding.ObservableArrayList<ShoppingSkuItemVM> Items, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class InfoPayDialogItemBindingImpl extends InfoPayDialogItemBinding  {
         return false;
     }
     private boolean onChangePrompt(androidx.databinding.ObservableField<java.lang.String> Prompt, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +182,7 @@ public class InfoPayDialogItemBindingImpl extends InfoPayDialogItemBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Set only on a full invalidation, and before setAdapter runs in the same pass.
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.a(4));
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.base.util.binding.adapter.view.ViewBindingAdapter2;
-import app.common.base.util.binding.command.BindingCommand;
-import app.BindingIds;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.BR;
 
 /**
  * Only two flag bits are used: 0x1 for a new view model and 0x2 for a full invalidation. Nothing
@@ -65,7 +65,7 @@ public class InfoPopAccountBindingImpl extends InfoPopAccountBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.chat.ui.friend_circle.FriendCirclePopVM) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class InfoPopAccountBindingImpl extends InfoPopAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.common.core.adapter.binding.collection.ItemBinding;
-import app.common.core.adapter.binding.collection.LayoutManagers;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.binding.viewadapter.recyclerview.AdapterFactory;
-import app.common.core.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-import app.common.core.utils.binding.viewadapter.view.ViewBindingAdapter2;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
 import invite.prize.RecommendPrizeItem;
 
 /**
@@ -128,7 +128,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.info.ui.recommend_prize.RecommendVM) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
             // re-reads and re-registers all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +175,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
     private boolean onListChanged(androidx.databinding.ObservableArrayList<RecommendPrizeItem> list, int fieldId) {
         // Only a whole-object change marks the field dirty. Any other fieldId returns false and
         // triggers no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +184,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> title, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +193,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableField<java.lang.Boolean> selected, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> subtitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -211,7 +211,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         return false;
     }
     private boolean onHintChanged(androidx.databinding.ObservableField<java.lang.String> hint, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +220,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt visibility, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         return false;
     }
     private boolean onLabelChanged(androidx.databinding.ObservableField<java.lang.String> label, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

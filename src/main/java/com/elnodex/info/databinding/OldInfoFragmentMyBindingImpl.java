@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.elnodex.info.R;
 
-import app.BindingIds;
-import app.mvvm.base.framework.binding.adapter.view.ViewBindingAdapter;
-import app.mvvm.base.framework.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the old "my" fragment layout to an OldMyVM. Each of the 16 observable fields read from vm
@@ -169,13 +169,13 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
     }
 
     /**
-     * Accepts only BindingIds.vm. Any other id returns false and changes nothing. A value of the
+     * Accepts only BR.vm. Any other id returns false and changes nothing. A value of the
      * wrong type throws ClassCastException.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elnodex.info.ui.my.OldMyVM) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -243,11 +243,11 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     /**
-     * Marks a bit only for a whole-object notification (BindingIds.all). Any other property id
+     * Marks a bit only for a whole-object notification (BR.all). Any other property id
      * returns false, so no rebind is requested. The same pattern repeats in the 15 handlers below.
      */
     private boolean onAvatarChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -256,7 +256,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onUserNameChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -265,7 +265,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -274,7 +274,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -283,7 +283,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onBadgeChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -292,7 +292,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onAddressChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -301,7 +301,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -310,7 +310,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onStatusChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -319,7 +319,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onPointsChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -328,7 +328,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onEmailChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -337,7 +337,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onLevelNameChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -346,7 +346,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onOrderCountChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -355,7 +355,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onRemarkChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -364,7 +364,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onVisibleFlagChanged(androidx.databinding.ObservableInt AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -373,7 +373,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onNicknameChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -382,7 +382,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
         return false;
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> AI, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -694,26 +694,26 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     // All 17 entry views share one command. They are rebound only under bit 16 or
                     // bit 17.
-                    ViewBindingAdapter.bindClickCommand(this.llEighthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llFourthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llFifthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llEleventhEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(ivFirstAction, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(this.ivSecondAction, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llSecondEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llTenthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llThirteenthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(rlFirstEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(this.llEighthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llFourthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llFifthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llEleventhEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(ivFirstAction, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(this.ivSecondAction, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llSecondEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llTenthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llThirteenthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(rlFirstEntry, vmClickCommand, false);
                     // The avatar view's text is the info count string, so it follows the same
                     // refresh rule as clickCommand.
                     this.headPortrait.setCommonText(vmInfoICountString);
-                    ViewBindingAdapter.bindClickCommand(llSixthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llSeventhEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(tvAction, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llTwelfthEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llFirstEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llThirdEntry, vmClickCommand, false);
-                    ViewBindingAdapter.bindClickCommand(llNinthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llSixthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llSeventhEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(tvAction, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llTwelfthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llFirstEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llThirdEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.bindClickCommand(llNinthEntry, vmClickCommand, false);
 
 
             }

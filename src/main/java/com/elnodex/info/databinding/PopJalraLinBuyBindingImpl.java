@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
+import com.norvolin.common.BR;
 import app.goods.shopping.SkuPopVM;
 import com.elnodex.elnodex.view.TagTextView;
 import com.elnodex.info.R;
@@ -209,10 +209,10 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        h.p.a.d.b.a.b_2 vmItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableArrayList<SkuPopVM> vmList = null;
         java.lang.String vmLabelGet = null;
-        h.p.a.f.s.a.b_2 vmClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String keyword = mKeyword;
         com.elnodex.elnodex.data.shopping_goods.GoodListData.DataBean data = mData;
         com.elnodex.info.ui.goods_shopping.JalraLinVM vm = mVm;
@@ -298,18 +298,18 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
         // This runs only on full invalidation, and ahead of the item binding below.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.rvGoods, h.p.a.d.b.a.c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.rvGoods, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.rvGoods, vmItemBinding, vmList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.rvGoods, vmItemBinding, vmList, null, null, null);
             // The view is GONE when the list is empty or absent: size 0 gives GONE, size 3 gives
             // VISIBLE.
             this.mboundView4.setVisibility(((vmListSizeI0Int0) ? android.view.View.GONE : android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.llFirst, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.llFirst, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -326,7 +326,7 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSubString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            titleString = h.p.a.f.t.s_2.c(keyword);
+            titleString = com.norvolin.common.utils.tool.StringUtils.c(keyword);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleString);
         }
         if ((dirtyFlags & 0x64L) != 0) {

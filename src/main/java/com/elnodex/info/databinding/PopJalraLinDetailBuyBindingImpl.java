@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.BR;
+import com.norvolin.common.BR;
 import app.jalralin.SkuGroupItem;
 import com.elnodex.elnodex.view.TagTextView;
 import com.elnodex.info.R;
@@ -207,11 +207,11 @@ public class PopJalraLinDetailBuyBindingImpl extends PopJalraLinDetailBuyBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        h.p.a.d.b.a.b_2 viewModelSkuItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSkuItemBinding = null;
         androidx.databinding.ObservableArrayList<SkuGroupItem> viewModelSkuItems = null;
         java.lang.String viewModelTotalTextGet = null;
         java.lang.String titleJavaLangStringSubtitle = null;
-        h.p.a.f.s.a.b_2 viewModelClickCommand = null;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
         com.elnodex.elnodex.data.shopping_goods.GoodListData.DataBean goodsData = this.goodsData;
         com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailVM viewModel = this.viewModel;
         java.lang.String titleJavaLangStringSubtitleViewModelQuantityGet = null;
@@ -308,18 +308,18 @@ public class PopJalraLinDetailBuyBindingImpl extends PopJalraLinDetailBuyBinding
         // This runs only on full invalidation, and ahead of the item binding below.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, h.p.a.d.b.a.c_2.a());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            h.p.a.f.s.b.h.a_2.a(this.recyclerView, viewModelSkuItemBinding, viewModelSkuItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, viewModelSkuItemBinding, viewModelSkuItems, null, null, null);
             // The view is GONE when the list is empty or absent: size 0 gives GONE, size 2 gives
             // VISIBLE.
             this.mboundView4.setVisibility(((viewModelSkuItemsSizeI0Int0) ? android.view.View.GONE : android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            h.p.a.f.s.b.m.a_2.a(this.rootLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -328,7 +328,7 @@ public class PopJalraLinDetailBuyBindingImpl extends PopJalraLinDetailBuyBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSubString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            titleJavaLangStringSubtitle = h.p.a.f.t.s_2.c(subtitle);
+            titleJavaLangStringSubtitle = com.norvolin.common.utils.tool.StringUtils.c(subtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleJavaLangStringSubtitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {

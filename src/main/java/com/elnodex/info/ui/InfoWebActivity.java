@@ -34,13 +34,13 @@ import app.base.core.ui.widget.dialog.BaseDialog;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.base.core.ui.widget.popup.entry.MenuEntry;
-import app.base.core.utils.common.SpUtils;
-import app.base.core.utils.common.StringUtils;
-import app.BindingIds;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.ShareStatisticsReporter;
-import app.module.common.util.Logger;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 import app.media.ShareUtils;
 
@@ -161,7 +161,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
         errorPage = InputDialog.newInstance();
         // With no network nothing is loaded, and confirming the error dialog closes this page.
         if (NetworkUtil.getNetworkType() == NetworkUtil.NetworkType.NETWORK_NO) {
-            Logger.log("判断网络不可用");
+            Logger2.log("判断网络不可用");
             errorPage.setOnConfirmListener(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View dialog) {
@@ -220,7 +220,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
     @Override
     // 拦截返回事件，用为当前页面，点跳转内容时，会返回上一页面，而不是关闭Activity

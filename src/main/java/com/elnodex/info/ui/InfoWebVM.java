@@ -15,10 +15,10 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.utils.AppContextHolder;
-import app.base.core.utils.common.SpUtils;
-import app.base.core.utils.common.StringUtils;
-import app.base.core.utils.stack.ActivityStack;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
 import app.base.core.utils.statusbar.StatusBarTint;
 
 /**

@@ -11,9 +11,9 @@ import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
-import lib.common.base.util.LogUtils;
+import com.norvolin.common.utils.Logger2;
 import lib.common.base.util.WxApiHelper;
-import lib.framework.core.event.bus.impl.EventDispatcher;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 /**
  * Turns WeChat pay responses into PayResume events, "1" for success and "0" otherwise. It finishes
@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            LogUtils.log("支付结果-->"+resp.getType());
+            Logger2.log("支付结果-->"+resp.getType());
             // Stores whether errCode was 0, before any event is posted, so listeners reacting to
             // the event can read it.
             BaseApplication.getInstance().setGlobalValue(20,resp.errCode ==0);
@@ -52,26 +52,26 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     //支付成功
-                    EventDispatcher.getInstance().post(new PayResume("1"));
+                    MessageBus.getInstance().post(new PayResume("1"));
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    EventDispatcher.getInstance().post(new PayResume("0"));
+                    MessageBus.getInstance().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
-                    EventDispatcher.getInstance().post(new PayResume("0"));
+                    MessageBus.getInstance().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_SENT_FAILED:
-                    EventDispatcher.getInstance().post(new PayResume("0"));
+                    MessageBus.getInstance().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_UNSUPPORT:
-                    EventDispatcher.getInstance().post(new PayResume("0"));
+                    MessageBus.getInstance().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //用户取消
-                    EventDispatcher.getInstance().post(new PayResume("0"));
+                    MessageBus.getInstance().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_BAN:
-                    EventDispatcher.getInstance().post(new PayResume("0"));
+                    MessageBus.getInstance().post(new PayResume("0"));
                     break;
                 // Unlisted error codes post no event, but the activity still finishes.
                 default:
@@ -80,7 +80,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         }else{
             // Responses that are not pay responses are reported as failure.
-            EventDispatcher.getInstance().post(new PayResume("0"));
+            MessageBus.getInstance().post(new PayResume("0"));
             finish();
         }
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.R;
 
-import app.ui.common.BindingVariables;
+import com.norvolin.common.BR;
 
 public class CommonActivityGeneralShowBindingImpl extends CommonActivityGeneralShowBinding {
 
@@ -69,7 +69,7 @@ public class CommonActivityGeneralShowBindingImpl extends CommonActivityGeneralS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.baseViewModel == variableId) {
+        if (BR.baseViewModel == variableId) {
             setViewModel((com.norvolin.common.base.mvvm.base.BaseViewModel) variable);
         }
         else {

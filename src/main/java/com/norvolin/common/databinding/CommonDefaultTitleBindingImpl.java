@@ -15,10 +15,10 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.ui.common.BindingVariables;
-import app.ui.common.mvvm.binding.command.BindingCommand;
-import app.ui.common.mvvm.binding.adapter.image.ImageBindingAdapter;
-import app.ui.common.mvvm.binding.adapter.view.ViewBindingAdapter2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
+import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
  * Keeps the title bar views in step with 13 observable fields of the view model. Each field owns
@@ -95,7 +95,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
             // each listener registration to the new instance.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
     private boolean onChangeViewModelSubtitleBackground(ObservableField object, int fieldId) {
         // Only a whole-value change, the id that ObservableField.set reports, sets the bit.
         // Returning true makes the base class request a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +164,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelRightImageDrawable(ObservableField object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelSubtitle(ObservableField object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +182,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelTitleTextColor(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +191,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelRightImageVisibility(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +200,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelCenterLayoutVisibility(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -209,7 +209,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelSubtitleTextColor(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -218,7 +218,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelSubtitleTextSize(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -227,7 +227,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelLeftImageDrawable(ObservableField object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -236,7 +236,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelToolbarBackgroundColor(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -245,7 +245,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelTitleText(ObservableField object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -254,7 +254,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelToolbarVisibility(ObservableInt object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -263,7 +263,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         return false;
     }
     private boolean onChangeViewModelMiddleImageDrawable(ObservableField object, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.R;
 
-import app.base.core.util.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binding for common_include_item_menu_default: three TextViews and five bindable variables.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.core.BindingVariables;
-import app.base.core.util.binding.command.BindingCommand;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 
 public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMenuDefaultBinding {
 
@@ -66,19 +66,19 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.visibility == variableId) {
+        if (BR.visibility == variableId) {
             setVisibility((androidx.databinding.ObservableInt) variable);
         }
-        else if (BindingVariables.secondText == variableId) {
+        else if (BR.secondText == variableId) {
             setSecondText((String) variable);
         }
-        else if (BindingVariables.firstText == variableId) {
+        else if (BR.firstText == variableId) {
             setFirstText((String) variable);
         }
-        else if (BindingVariables.style == variableId) {
+        else if (BR.style == variableId) {
             setStyle((BindingCommand) variable);
         }
-        else if (BindingVariables.titleText == variableId) {
+        else if (BR.titleText == variableId) {
             setTitleText((String) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
             mDirtyFlags |= 0x1L;
         }
         // Lets bindings that hold this one as a variable see the new value.
-        notifyPropertyChanged(BindingVariables.visibility);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
     private boolean onChangeVisibility(androidx.databinding.ObservableInt Visibility, int fieldId) {
         // Only a whole-object change marks visibility dirty; any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.secondText);
+        notifyPropertyChanged(BR.secondText);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.firstText);
+        notifyPropertyChanged(BR.firstText);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.style);
+        notifyPropertyChanged(BR.style);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.titleText);
+        notifyPropertyChanged(BR.titleText);
         super.requestRebind();
     }
 
@@ -188,9 +188,9 @@ public class CommonIncludeItemMenuDefaultBindingImpl extends CommonIncludeItemMe
         }
         // 0x28: style changed or full rebind. The same command is attached to all three TextViews.
         if ((dirtyFlags & 0x28L) != 0) {
-            app.base.core.util.binding.adapter.textview.ViewAdapter.onClickCommand(this.titleView, style, false);
-            app.base.core.util.binding.adapter.textview.ViewAdapter.onClickCommand(this.firstView, style, false);
-            app.base.core.util.binding.adapter.textview.ViewAdapter.onClickCommand(this.secondView, style, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleView, style, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.firstView, style, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.secondView, style, false);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstView, firstText);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvolin.common.R;
 
-import app.base.core.BindingVariables;
+import com.norvolin.common.BR;
 import app.popup.MenuItem;
 
 public class CommonItemMenuDefaultBindingImpl extends CommonItemMenuDefaultBinding {
@@ -66,10 +66,10 @@ public class CommonItemMenuDefaultBindingImpl extends CommonItemMenuDefaultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.clickListener == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setData((MenuItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class CommonItemMenuDefaultBindingImpl extends CommonItemMenuDefaultBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.clickListener);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class CommonItemMenuDefaultBindingImpl extends CommonItemMenuDefaultBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

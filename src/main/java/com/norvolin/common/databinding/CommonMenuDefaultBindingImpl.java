@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
-import app.base.core.util.binding.adapter.factory.AdapterFactory;
+import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
 
 public class CommonMenuDefaultBindingImpl extends CommonMenuDefaultBinding {
 

@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import com.talrovel.librarycalendar.R;
 
-import lib.calendar.core.adapter.CalendarAdapter;
+import app.modules.core.calendar.CalendarAdapter;
 import lib.calendar.core.builder.MonthDayBuilder;
-import lib.calendar.core.model.CalendarItem;
+import app.calendarview.core.bean.CalendarItem;
 import lib.calendar.core.util.DateUtils;
 
 import java.util.ArrayList;

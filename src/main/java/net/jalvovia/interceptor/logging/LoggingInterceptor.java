@@ -9,15 +9,15 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import q.b0;
-import q.c0;
-import q.d0;
-import q.e0;
-import q.u;
-import q.w;
-import q.x;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
-public class LoggingInterceptor implements w {
+public class LoggingInterceptor implements Interceptor {
 
     private boolean enabled;
     private Builder logger;
@@ -28,13 +28,13 @@ public class LoggingInterceptor implements w {
     }
 
     @Override
-    public d0 intercept(w.a_2 chain) throws IOException {
-        b0 request = chain.request();
+    public Response intercept(Interceptor.a_2 chain) throws IOException {
+        Request request = chain.request();
         // 合并自定义请求头
         if (logger.buildHeaders().d() > 0) {
-            u headers = request.c();
+            Headers headers = request.c();
             Iterator iterator = headers.b().iterator();
-            b0.a_2 builder = request.f();
+            Request.a_2 builder = request.f();
             builder.a(logger.buildHeaders());
 
             while (iterator.hasNext()) {
@@ -49,8 +49,8 @@ public class LoggingInterceptor implements w {
             return chain.proceed(request);
         }
 
-        c0 requestBody = request.a();
-        x requestType;
+        RequestBody requestBody = request.a();
+        MediaType requestType;
 
         if (requestBody != null) {
             requestType = request.a().contentType();
@@ -71,7 +71,7 @@ public class LoggingInterceptor implements w {
 
 
         long t1 = System.nanoTime();
-        d0 response = chain.proceed(request);
+        Response response = chain.proceed(request);
         request.h().d();
 
         long t2 = System.nanoTime();
@@ -79,8 +79,8 @@ public class LoggingInterceptor implements w {
         response.g().toString();
         response.e();
         response.i();
-        e0 responseBody = response.a();
-        x responseType = responseBody.contentType();
+        ResponseBody responseBody = response.a();
+        MediaType responseType = responseBody.contentType();
         String responseSubtype;
         if (responseType != null) {
             responseSubtype = responseType.b();
@@ -91,7 +91,7 @@ public class LoggingInterceptor implements w {
         // 文本类型的响应体经格式化后重新包装
         if (responseSubtype != null && (responseSubtype.contains("json") || responseSubtype.contains("xml") || responseSubtype.contains("plain") || responseSubtype.contains("html"))) {
             String bodyString = responseBody.string();
-            e0 newBody = e0.create(responseType, BodyFormatter.format(bodyString));
+            ResponseBody newBody = ResponseBody.create(responseType, BodyFormatter.format(bodyString));
             response = response.l().a(newBody).a();
         }
 
@@ -106,7 +106,7 @@ public class LoggingInterceptor implements w {
         private Level level = Level.BASIC;
         private String responseTag;
         private String requestTag;
-        private u.a_2 headersBuilder = new u.a_2();
+        private Headers.a_2 headersBuilder = new Headers.a_2();
         private PlatformLogger logger;
         private int priority = Log.INFO;
 
@@ -129,7 +129,7 @@ public class LoggingInterceptor implements w {
             return this;
         }
 
-        u buildHeaders() {
+        Headers buildHeaders() {
             return headersBuilder.a();
         }
 

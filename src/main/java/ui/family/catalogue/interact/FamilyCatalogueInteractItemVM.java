@@ -12,9 +12,9 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.ui.family_catalogue_interact.FamilyCatalogueInteractVM;
 import com.elnodex.elnodex.data.catalogue.CatalogueIntarectBean;
 
-import app.media.Logger2;
-import common.base.mvvm.item.ItemViewModel;
-import common.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.chat.ui.family_catalogue_time_list.FamilyCatalogueEditTimeListVM;
 import com.elnodex.elnodex.data.catalogue.CatalogueEditTimeListBean;
 
-import common.base.mvvm.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,10 +12,10 @@ import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.regional_partner.myRegionalPartnerLocation.MyRegionalPartnerLocationVM;
 
-import base.mvvm.viewmodel.item.ItemViewModel;
-import base.utils.AppContextHolder;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
+import com.norvolin.common.utils.AppContextHolder;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 區域合伙人代理商ItemVM
@@ -26,7 +26,7 @@ public class AgencyItemVM extends ItemViewModel<MyRegionalPartnerLocationVM> {
   public ObservableField<Drawable> icon=new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_my_regional_partner_location));
   public ObservableBoolean selected =new ObservableBoolean(false);
   public AgencyItemVM(@NonNull MyRegionalPartnerLocationVM viewModel,
-      @d_2  MyRegionalPartnerBean.DataBean.AgencyBean agency) {
+      @NotNull  MyRegionalPartnerBean.DataBean.AgencyBean agency) {
     super(viewModel);
     this.agency=agency;
 
@@ -57,7 +57,7 @@ public class AgencyItemVM extends ItemViewModel<MyRegionalPartnerLocationVM> {
     /**
      * Clicking forwards the agency to the parent view model without toggling selected.
      */
-    @Override public void onClick(@d_2 View v) {
+    @Override public void onClick(@NotNull View v) {
 
     viewModel.onAgencySelected(agency);
   }

@@ -15,8 +15,8 @@ import com.elnodex.info.ui.write_big_thing_record.SecondWriteBigThingRecordVm;
 
 import app.constants.Router;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.lib.common.mvvm.binding.viewmodel.ItemViewModel;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;

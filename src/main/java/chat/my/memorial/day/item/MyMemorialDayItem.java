@@ -13,10 +13,10 @@ import com.elnodex.chat.ui.my_memorial_day.MyMemorialDayVM;
 import com.elnodex.elnodex.data.entity.chat.DayBean;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.base.mvvm.viewmodel.item.BaseItemVM;
-import app.common.base.util.AppContextHolder;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.Calendar;
 

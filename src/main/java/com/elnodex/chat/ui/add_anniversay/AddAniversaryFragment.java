@@ -18,16 +18,16 @@ import com.norvolin.common.R;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
-import app.common.lib.util.AppHolder;
-import app.common.lib.util.toast.ToastHelper;
-import app.common.lib.widget.wheel.picker.builder.DateWheelPickerBuilder;
-import app.common.lib.widget.wheel.picker.listener.OnCustomLayoutListener;
-import app.common.lib.widget.wheel.picker.listener.OnDateSelectListener;
-import app.common.lib.widget.wheel.picker.view.DateWheelPicker;
-import app.common.lib.widget.wheel.picker.view.OptionWheelPicker;
-import app.binding.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener;
+import app.base.common.widget.picker.view.DatePickerDialog;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.BR;
 import app.media.DateUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 
 import java.util.ArrayList;
@@ -50,8 +50,8 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
     public ArrayList<String> items = new ArrayList<>();
 
 
-    public OptionWheelPicker optionsPicker;// 条件选择器
-    public DateWheelPicker datePicker;//时间选择器
+    public OptionsPickerView optionsPicker;// 条件选择器
+    public DatePickerDialog datePicker;//时间选择器
     public String selectedDate;//选择的日期，阴历模式下为转换后的阳历日期
     /**
      * "0" while the gregorian tab is active and "1" after the lunar tab is tapped. It is passed
@@ -78,7 +78,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
         // The range ends at the current moment, and setDate(endDate) also opens the picker on it.
         Calendar endDate =Calendar.getInstance();
         //时间选择器 ，自定义布局
-        datePicker = new DateWheelPickerBuilder(getContext(), new OnDateSelectListener() {
+        datePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener() {
             @Override
             public void onDateSelect(Date date, View v,boolean isLunar) {//选中事件回调
                 // Formats with zero padding, so 5 Feb 2023 becomes "2023-02-05". The split below
@@ -93,7 +93,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                 if(dateArray[0].equals(nowDate[0])){
                     if(Integer.valueOf(dateArray[1]) == Integer.valueOf(nowDate[1])){
                         if(Integer.valueOf(dateArray[2]) > Integer.valueOf(nowDate[2])){
-                            ToastHelper.show("超出当前时间");
+                            ToastUtils.show("超出当前时间");
                             return;
                         }
                     }
@@ -124,7 +124,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                 .setRange(startDate,endDate)//指定时间范围
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCenterLabel(false)
-                .setLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new OnCustomLayoutListener() {//自定义布局
+                .setLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {//自定义布局
                     @Override
                     public void onLayoutInflated(View v) {
                         LinearLayout ll_module_father = (LinearLayout) v.findViewById(com.elnodex.chat.R.id.llModuleFather);
@@ -145,8 +145,8 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                         lunarTab = (TextView) v.findViewById(com.elnodex.chat.R.id.fan_dCLunar_tV_lunarCalendar);
 
 
-                        tv_ok.setTextColor(AppHolder.get().getResources().getColor(R.color.common_colorAccent));
-                        tv_back.setTextColor(AppHolder.get().getResources().getColor(R.color.common_colorAccent));
+                        tv_ok.setTextColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent));
+                        tv_back.setTextColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent));
 
                         tv_ok.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -202,8 +202,8 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                     }
                 })
                 .setDate(endDate)
-                .setConfirmColor(AppHolder.get().getResources().getColor(R.color.common_colorAccent))
-                .setWheelTextColor(AppHolder.get().getResources().getColor(R.color.common_colorAccent))
+                .setConfirmColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent))
+                .setWheelTextColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent))
                 .build();
     }
 
@@ -216,11 +216,11 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                 String name = binding.nameInput.getText().toString().trim();
                 String date = binding.dateInput.getText().toString().trim();
                 if (TextUtils.isEmpty(name)) {
-                    ToastHelper.show("请输入纪念日");
+                    ToastUtils.show("请输入纪念日");
                     return;
                 }
                 if (TextUtils.isEmpty(date)) {
-                    ToastHelper.show("请选择日期");
+                    ToastUtils.show("请选择日期");
                     return;
                 }
 

@@ -16,9 +16,9 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.common.lib.util.bus.impl.AppBus;
-import app.common.lib.util.bus.impl.event.BusEvent;
-import app.media.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * Holds the screen's date text and the two one-shot events that the fragment observes.
@@ -56,7 +56,7 @@ public class AddAniversaryVM extends BaseVM<ChatRepository> {
         Logger2.log("添加纪念日isLunar-->"+isLunar);
         // Listeners receive the three values joined by single spaces, e.g. "Birthday 2023-2-5 1".
         // The screen closes right after posting.
-        AppBus.getInstance().post(new BusEvent("remark_type_dinary", name + " " + dinaryTime+ " " + isLunar));
+        MessageBus.getInstance().post(new BusEvent("remark_type_dinary", name + " " + dinaryTime+ " " + isLunar));
         finish();
     }
 

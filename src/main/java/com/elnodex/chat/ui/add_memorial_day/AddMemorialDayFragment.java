@@ -20,24 +20,24 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.norvolin.common.R;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import shared.app.binding.BindingIds;
+import com.norvolin.common.BR;
 import shared.app.widget.ConfirmDialog;
 import shared.app.widget.util.DateHelper;
-import shared.app.widget.util.LogHelper;
-import shared.app.widget.util.LunarHelper;
+import com.norvolin.common.utils.Logger2;
+import app.media.LunarCalendarUtil;
 import shared.kit.core.ui.view.calendar.CalendarHelper;
 import shared.kit.core.ui.view.dialog.AppDialog;
 import shared.kit.core.ui.view.dialog.listener.OnBtn2ClickL;
-import shared.kit.core.ui.view.picker.builder.DatePickerBuilder;
-import shared.kit.core.ui.view.picker.listener.OnDateSelectListener;
-import shared.kit.core.ui.view.picker.listener.PickerLayoutListener;
-import shared.kit.core.ui.view.picker.view.DatePickerView;
-import shared.kit.core.util.ContextHolder;
-import shared.kit.core.util.rx.bus.AppEventBus;
-import shared.kit.core.util.rx.bus.DisposableRegistry;
-import shared.kit.core.util.rx.bus.event.BusEvent;
-import shared.kit.core.util.storage.PrefsHelper;
-import shared.kit.core.util.toast.ToastHelper;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.OnDateSelectListener;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.view.DatePickerDialog;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
     public AppDialog confirmDialog;
     public Disposable eventDisposable;
-    public DatePickerView datePicker;
+    public DatePickerDialog datePicker;
     public CalendarHelper calendarHelper;
     public String selectedDate;
 
@@ -71,7 +71,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -118,7 +118,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
         // The subscription is filtered by the "add_memorial_day" tag and delivered on the main
         // thread, because it writes observable fields bound to views.
-        eventDisposable = AppEventBus.getDefault()
+        eventDisposable = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -126,7 +126,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     public void accept(BusEvent event) throws Exception {
                         if (event.getTag().equals("add_memorial_day")) {
 
-                            LogHelper.debug("返回好友激活属性-->" + event.getData());
+                            Logger2.debug("返回好友激活属性-->" + event.getData());
                             String b = event.getData().toString();
                             // The event data is split on single spaces and read by position: 0
                             // friend id, 1 nickname, 2 avatar URL, 3 activated flag, 4 recorded
@@ -166,7 +166,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 });
         // The disposable is registered here and removed in release, so the subscription lives only
         // as long as this fragment.
-        DisposableRegistry.add(eventDisposable);
+        RxBusUtil.add(eventDisposable);
     }
 
     /**
@@ -186,33 +186,33 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         // DateHelper.today() is expected to return "year-month-day" separated by "-". The three
         // parts are parsed as integers, so any other shape throws.
         String[] ymdArr = date.split("-");
-        LogHelper.debug("最大日期-->" + ymdArr[0] + ymdArr[1] + ymdArr[2]);
+        Logger2.debug("最大日期-->" + ymdArr[0] + ymdArr[1] + ymdArr[2]);
         endDate.set(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
-        int[] ymd = LunarHelper.solarToLunar(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
-        LogHelper.debug("当前阴历-->" + Integer.valueOf(ymd[0]) + "-" + Integer.valueOf(ymd[1]) + "-" + Integer.valueOf(ymd[2]));
+        int[] ymd = LunarCalendarUtil.solarToLunar(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
+        Logger2.debug("当前阴历-->" + Integer.valueOf(ymd[0]) + "-" + Integer.valueOf(ymd[1]) + "-" + Integer.valueOf(ymd[2]));
         // Today's lunar year, month and day are written to prefs as plain decimal strings. This
         // happens every time the picker is built, replacing earlier values.
-        PrefsHelper.putString("module_time_year", String.valueOf(Integer.valueOf(ymd[0])));
-        PrefsHelper.putString("module_time_month", String.valueOf(Integer.valueOf(ymd[1])));
-        PrefsHelper.putString("module_time_day", String.valueOf(Integer.valueOf(ymd[2])));
+        SpUtils.putString("module_time_year", String.valueOf(Integer.valueOf(ymd[0])));
+        SpUtils.putString("module_time_month", String.valueOf(Integer.valueOf(ymd[1])));
+        SpUtils.putString("module_time_day", String.valueOf(Integer.valueOf(ymd[2])));
 
-        datePicker = new DatePickerBuilder(getContext(), new OnDateSelectListener() {
+        datePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener() {
             @Override
             public void onDateSelect(Date date, View v, boolean isLunar) {
                 // The pattern "y-M-d" gives year, month and day without zero padding. This string
                 // is stored in dateText unchanged.
                 selectedDate = DateAndTimeUtil.formatTimestamp(date.getTime(), "y-M-d");
-                LogHelper.debug("列表选择结果-->" + selectedDate);
+                Logger2.debug("列表选择结果-->" + selectedDate);
 
                 // Both branches only log. dateText gets the same formatted date whichever mode is
                 // active.
                 if(calendarType==1){
                     // 农历
-                    LogHelper.debug("阴历-->" + selectedDate);
+                    Logger2.debug("阴历-->" + selectedDate);
 
                 }else if (calendarType==0){
                     // 阳历
-                    LogHelper.debug("阳历-->" + selectedDate);
+                    Logger2.debug("阳历-->" + selectedDate);
                 }
                 mViewModel.dateText.set(selectedDate);
             }
@@ -227,13 +227,13 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 .setShownFields(new boolean[]{true, true, true, false, false, false})
                 .setCenterLabel(false)
 
-                .setCustomLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new PickerLayoutListener() {
+                .setCustomLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(final View v) {
                         // 标题栏点击
                         LinearLayout llModuleFather= (LinearLayout)v.findViewById(com.elnodex.chat.R.id.llModuleFather);
                         llModuleFather.setOnClickListener(v1 -> {
-                            LogHelper.debug("标题栏点击");
+                            Logger2.debug("标题栏点击");
                         });
 
                         TextView fan_dCLunar_tV_ok= (TextView)v.findViewById(com.elnodex.chat.R.id.fan_dCLunar_tV_ok);
@@ -245,8 +245,8 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         tvSolar= (TextView)v.findViewById(com.elnodex.chat.R.id.fan_dCLunar_tV_gregorianCalendar);
                         tvLunar= (TextView)v.findViewById(com.elnodex.chat.R.id.fan_dCLunar_tV_lunarCalendar);
 
-                        fan_dCLunar_tV_ok.setTextColor(ContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
-                        fan_dCLunar_tV_back.setTextColor(ContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
+                        fan_dCLunar_tV_ok.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
+                        fan_dCLunar_tV_back.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
 
                         fan_dCLunar_tV_ok.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -272,7 +272,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         tvSolar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                LogHelper.debug("阳历点击");
+                                Logger2.debug("阳历点击");
                                 // Each mode button switches the picker mode, updates calendarType
                                 // and swaps the selected style between the two buttons.
                                 datePicker.setLunarMode(false,false);
@@ -287,7 +287,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         tvLunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                LogHelper.debug("阴历点击");
+                                Logger2.debug("阴历点击");
                                 datePicker.setLunarMode(true,false);
                                 calendarType=1;
                                 tvLunar.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);
@@ -298,8 +298,8 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         });
                     }
                 })
-                .setConfirmColor(ContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
-                .setCancelColor(ContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
+                .setConfirmColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
+                .setCancelColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
                 .build();
     }
 
@@ -308,7 +308,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         super.release();
         // This removes the subscription added in initData. Without it, bus events would keep
         // writing to this fragment's view model.
-        DisposableRegistry.remove(eventDisposable);
+        RxBusUtil.remove(eventDisposable);
     }
 
     @Override
@@ -351,17 +351,17 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 // A name equal to the placeholder "名字", or an empty name, counts as no friend
                 // chosen.
                 if ("名字".equals(name)) {
-                    ToastHelper.showShort("请选择好友");
+                    ToastUtils.showShort("请选择好友");
                     return;
                 }
                 if (TextUtils.isEmpty(name)) {
-                    ToastHelper.showShort("请选择好友");
+                    ToastUtils.showShort("请选择好友");
                     return;
                 }
                 if(TextUtils.isEmpty(mViewModel.memorialType)){
                     String mnName = mBinding.etMemorialName.getText().toString().trim();
                     if(TextUtils.isEmpty(mnName)){
-                        ToastHelper.showShort("请输入纪念日名称");
+                        ToastUtils.showShort("请输入纪念日名称");
                         return;
                     }
                 }else{
@@ -381,7 +381,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 }
 
                 if ("请选择日期".equals(mViewModel.dateText.get())) {
-                    ToastHelper.showShort("请选择日期");
+                    ToastUtils.showShort("请选择日期");
                 }
             }
         });
@@ -393,7 +393,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
             public void onChanged(@Nullable Void v) {
                 String name = mViewModel.nameText.get();
                 if (name.equals("名字")) {
-                    ToastHelper.showShort("请选择好友");
+                    ToastUtils.showShort("请选择好友");
                     return;
                 }
                 String memorialName;
@@ -402,7 +402,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 if(TextUtils.isEmpty(mViewModel.memorialType)){
                     memorialName = mBinding.etMemorialName.getText().toString().trim();
                     if(TextUtils.isEmpty(memorialName)){
-                        ToastHelper.showShort("请输入纪念日名称");
+                        ToastUtils.showShort("请输入纪念日名称");
                         return;
                     }
                 }else{
@@ -424,10 +424,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
                 // The date placeholder text means no date has been picked yet.
                 if ("请选择日期".equals(mViewModel.dateText.get())) {
-                    ToastHelper.showShort("请选择日期");
+                    ToastUtils.showShort("请选择日期");
                     return;
                 }
-                LogHelper.debug("创建纪念日-->" + mViewModel.isFriendMode.get());
+                Logger2.debug("创建纪念日-->" + mViewModel.isFriendMode.get());
 
                 // calendarType goes out as "0" for solar or "1" for lunar.
                 mViewModel.onAddSuccess(name,memorialName,String.valueOf(calendarType));

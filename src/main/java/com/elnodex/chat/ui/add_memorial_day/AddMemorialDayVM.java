@@ -17,19 +17,19 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.chat.DayBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import lib.base.common.mvvm.binding.collection.ItemLayoutBinding;
-import lib.base.common.utils.bus.rx.RxBus;
-import lib.base.common.utils.bus.rx.event.BusEvent;
-import lib.base.common.utils.storage.SpUtils;
-import lib.base.common.utils.toast.ToastUtils;
-import lib.core.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import lib.core.binding.module.item.MemorialItemViewModel;
 import lib.core.util.PageRouter;
-import lib.core.util.RxUtils;
-import lib.core.util.log.LogUtils;
+import app.core.RxUtils;
+import com.norvolin.common.utils.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -49,7 +49,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
     public BindingRecyclerViewAdapter.ItemIds<MemorialItemViewModel> itemBinding = (position, item) -> item.getItemId();
     public ObservableArrayList<MemorialItemViewModel> items = new ObservableArrayList<>();
     public String moduleType;
-    public ItemLayoutBinding<MemorialItemViewModel> memorialItemBinding = ItemLayoutBinding.of(BR.item, R.layout.chat_item_memorial);
+    public ItemBinding<MemorialItemViewModel> memorialItemBinding = ItemBinding.of(BR.item, R.layout.chat_item_memorial);
     //*是否是编辑状态
     public ObservableBoolean isEditMode = new ObservableBoolean(false);
     //* 头像
@@ -125,7 +125,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 // A friend can be picked only when creating an entry with friend mode on. In edit
                 // mode the person is fixed.
                 if (isFriendMode.get()) {
-                    LogUtils.d("不是编辑,请选择好友");
+                    Logger2.d("不是编辑,请选择好友");
                     PageRouter.INSTANCE.startSelectFriend(0, "module_add_memorial");
 
                 }
@@ -133,7 +133,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
 
 
         } else if (id == R.id.info_fPrivacy_verification) {
-            LogUtils.d("通讯录好友开关");
+            Logger2.d("通讯录好友开关");
             if (!isEditMode.get()) {
                 if (isFriendMode.get()) {
                     // Leaving friend mode resets friendType to "4" and restores the placeholder
@@ -156,7 +156,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
             }
         } else if (id == R.id.tvModuleBirthdayDate) {
             //模块 生日
-            LogUtils.d("生日点击");
+            Logger2.d("生日点击");
             // 不是编辑
             if (!isEditMode.get()) {
                 //不是编辑，模式 是否是好友
@@ -213,7 +213,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
             }
         } else if (id == R.id.tvModuleMemaryDate) {
             //模块 结婚纪念日
-            LogUtils.d("结婚纪念日");
+            Logger2.d("结婚纪念日");
             if (!isEditMode.get()) {
                 //不是编辑
                 //不是编辑，模式 是否是好友
@@ -259,7 +259,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
             }
         } else if (id == R.id.tvModuleDedDate) {
             //模块 逝世
-            LogUtils.d("逝世");
+            Logger2.d("逝世");
             if (!isEditMode.get()) {
                 //不是编辑
                 //不是编辑，模式 是否是好友
@@ -321,7 +321,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 }
             }
         } else if (id == R.id.tvModuleOther) {
-            LogUtils.d("其他");
+            Logger2.d("其他");
             // "Other" resets the type fields the same way in both modes, without any canEdit
             // check.
             if (!isEditMode.get()) {
@@ -345,10 +345,10 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 }
             }
         } else if (id == R.id.info_fMUInfo_cM_birthday) {
-            LogUtils.d("日期选择");
+            Logger2.d("日期选择");
             birthdayPickEvent.call();
         } else if (id == R.id.tvModuleAdd) {
-            LogUtils.d("立即添加");
+            Logger2.d("立即添加");
             // In edit mode this click does nothing here.
             if (!isEditMode.get()) {
                 //编辑状态无效
@@ -369,7 +369,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
     public void initData(Bundle savedInstanceState, Intent intent) {
         super.initData(savedInstanceState, intent);
         moduleType = savedInstanceState.getString("module_type");
-        LogUtils.d("moduleType-->"+moduleType);
+        Logger2.d("moduleType-->"+moduleType);
         dayBean = (DayBean) savedInstanceState.getSerializable("module_bean");
         // The screen setup depends on module_type: "edit" loads the passed DayBean and "create"
         // resets to a blank form. Any other value leaves every field at its default.
@@ -377,7 +377,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
         // String throws NullPointerException.
         switch (moduleType) {
             case "edit":
-                LogUtils.d("编辑");
+                Logger2.d("编辑");
                 setTitle("编辑纪念日");
                 isEditMode.set(true);
                 deleteVisibility.set(View.VISIBLE);
@@ -405,7 +405,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 }
                 break;
             case "create":
-                LogUtils.d("create");
+                Logger2.d("create");
                 setTitle("添加纪念日");
                 isEditMode.set(false);
                 deleteVisibility.set(View.GONE);
@@ -426,7 +426,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
         RxUtils.request(this, model.AddCommemorationRi(uname, avatar, type, dateText.get(), remark, memorialType, friendType), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 //添加成功
-                RxBus.getDefault().post(new BusEvent("up_refresh_memorial", true));
+                MessageBus.getDefault().post(new BusEvent("up_refresh_memorial", true));
                 SpUtils.putBoolean("module_type_refresh", true);
                 finish();
             } else {

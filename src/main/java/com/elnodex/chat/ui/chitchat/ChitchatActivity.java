@@ -4,7 +4,7 @@ import android.media.AudioManager;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.chat.main.ui.session.ChatListManager;
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatActivityChitchatBinding;

@@ -14,9 +14,9 @@ import androidx.databinding.ObservableField;
 import app.chat.main.message.MessageExtensions;
 import app.chat.main.ui.session.ChatItemViewModel;
 import app.chat.main.ui.session.ChatListManager;
-import com.common.base.BindingVariables;
-import com.common.base.binding.adapter.item.ItemBinding;
-import com.common.base.utils.tools.StringUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.StringUtils;
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseVM;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -46,7 +46,7 @@ public class ChitchatVM extends BaseVM {
     public ChatListManager adapter;
     public ObservableArrayList<ChatItemViewModel> messages = new ObservableArrayList<>();
 
-    public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of(BindingVariables.viewModel, R.layout.chat_item_chat_records);
+    public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_chat_records);
 
     public ObservableField<String> inputText = new ObservableField<>();
     public ObservableBoolean sendEnabled = new ObservableBoolean(false);

@@ -21,11 +21,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.core.BindingVariables;
-import com.common.base.utils.AppContextHolder;
-import com.common.base.utils.DimenHolder;
-import com.common.base.utils.toast.ToastUtils;
-import com.common.base.utils.tools.SpUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.popup.FreedomPopup;
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatPopupActionBinding;
@@ -180,7 +180,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
 
     @Override
     public int getBindingVariable() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.communication.item.CommunicationItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import com.common.base.binding.adapter.item.ItemBinding;
-import com.common.base.utils.tools.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.StringUtils;
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.BaseVM;

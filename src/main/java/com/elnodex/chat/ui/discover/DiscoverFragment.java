@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.chat.R;
@@ -19,7 +19,7 @@ import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 @Route(path = "/Chat/discover")
 public class DiscoverFragment extends BaseFragment<ChatFragmentDiscoverBinding, DiscoverVM> {
@@ -94,7 +94,7 @@ public class DiscoverFragment extends BaseFragment<ChatFragmentDiscoverBinding, 
         });
     }
 
-    @a_2(scanRequestCode)
+    @AfterPermissionGranted(scanRequestCode)
     private void startScanTask() {
         // All three permissions must be held before the scanner opens; otherwise they are
         // requested under scanRequestCode.

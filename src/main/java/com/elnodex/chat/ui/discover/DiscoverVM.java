@@ -28,20 +28,20 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.lib.utils.AppContextHolder;
-import app.base.lib.utils.ImageLoader2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
 import app.base.lib.utils.tools.BitmapUtils;
-import app.base.lib.utils.tools.JsonUtils;
-import app.base.lib.utils.tools.SpUtils;
-import app.base.lib.utils.tools.StringUtils;
-import app.base.lib.utils.view.ToastUtils;
-import app.core.common.RxHelper;
-import app.media.Logger2;
-import app.qrcode.core.encode.QrCodeEncoder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.core.RxUtils;
+import com.norvolin.common.utils.Logger2;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DiscoverVM extends BaseVM<ChatRepository> {
 
@@ -56,7 +56,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.chat_fDiscover_eT_search) {
                 startFragment(SearchFragment.newInstance());
@@ -90,7 +90,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
         if(StringUtils.isEmpty((CharSequence) resultUrl)){
             showToast("亲人你好，请扫描拾亲二维码");
         }else{
-            RxHelper.subscribeWithNext(this, repository.chat_getInfo(resultUrl,1), new g_2<BaseResponse<InfoEntity>>() {
+            RxUtils.subscribeWithNext(this, repository.chat_getInfo(resultUrl,1), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> infoEntityBaseResponse) throws Exception {
                     if(infoEntityBaseResponse.isSuccess()){
@@ -113,7 +113,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
 
     public void loadInviteRewards() {
 
-        RxHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new g_2<BaseResponse>() {
+        RxUtils.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
 
@@ -137,7 +137,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                            Bitmap logo = BitmapUtils.INSTANCE.drawableToBitmap(resource);
                            // 400×400 pixels, with the avatar bitmap passed in as the logo.
-                           Bitmap bitmap = QrCodeEncoder.createQrCode(bean.getData().getQrcodecontent(),400,400,logo);
+                           Bitmap bitmap = CodeCreator.createQrCode(bean.getData().getQrcodecontent(),400,400,logo);
                            qrCodeDrawable.set(new BitmapDrawable(bitmap));
                            // Returning false lets Glide still deliver the resource to its target.
                            return false;

@@ -32,24 +32,24 @@ import com.norvolin.common.utils.DateAndTimeUtil;
 
 import app.constants.InputDialog;
 import app.media.DateUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
-import app.binding.BR;
+import com.norvolin.common.BR;
 
-import lib.platform.app.core.AppContextHolder;
-import lib.platform.app.core.rx.bus.EventBus;
-import lib.platform.app.core.rx.bus.RxBusUtil;
-import lib.platform.app.core.rx.bus.event.BusEvent;
-import lib.platform.app.core.toast.ToastUtils;
-import lib.platform.app.core.util.DeviceUtil;
-import lib.platform.app.core.util.SpUtils;
-import lib.platform.app.ui.widget.dialog.BaseDialog;
-import lib.platform.app.ui.widget.dialog.DialogFactory;
-import lib.platform.app.ui.widget.dialog.listener.OnInputConfirmListener;
-import lib.platform.app.ui.widget.picker.builder.LunarPickerBuilder;
-import lib.platform.app.ui.widget.picker.listener.LayoutCustomListener;
-import lib.platform.app.ui.widget.picker.listener.OnDateSelectListener2;
-import lib.platform.app.ui.widget.picker.view.DatePickerDialog;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.SpUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -61,7 +61,7 @@ import java.util.Date;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -88,7 +88,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
     /**
      * 判断权限集合
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void cameraTask() {
         if (EasyPermissions.hasPermissions(getContext(), Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             pickImage();
@@ -122,7 +122,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
         confirmDialog = new InputDialog(getContext(), true);
         confirmDialog.setMessage("您确定要删除此纪念日?");
         initDatePicker();
-        addSubscription = EventBus.getInstance()
+        addSubscription = MessageBus.getInstance()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -201,7 +201,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
         // Each subscription is registered here and removed in release, which keeps the three in
         // pairs.
         RxBusUtil.add(addSubscription);
-        selectDateSubscription = EventBus.getInstance()
+        selectDateSubscription = MessageBus.getInstance()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -219,7 +219,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                     }
                 });
         RxBusUtil.add(selectDateSubscription);//将RxBus和Disposable进行绑定，管理生命周期
-        editDateSubscription = EventBus.getInstance()
+        editDateSubscription = MessageBus.getInstance()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {

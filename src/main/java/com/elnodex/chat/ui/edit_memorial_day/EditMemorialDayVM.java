@@ -25,24 +25,24 @@ import com.elnodex.elnodex.data.zaldaNor.GetMemorialByPQDBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
-import app.core.common.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.DateUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 import chat.edit.memorial.day.EditMemorialDayItem;
-import app.lib.base.binding.collection.item.ItemBinding;
-import app.lib.base.utils.AppContextHolder;
-import app.lib.base.utils.bus.rx.MessageBus;
-import app.lib.base.utils.bus.rx.event.BusEvent;
-import app.lib.base.utils.common.FilePathUtil;
-import app.lib.base.utils.common.JsonUtils;
-import app.lib.base.utils.common.SpUtils;
-import app.lib.base.utils.toast.ToastUtils;
-import app.lib.base.widget.picker.date.lunar.LunarDateHelper;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -52,12 +52,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import q.c0;
-import q.x;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 描述:
@@ -193,7 +193,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         Logger2.log("提交的日期-->" + finalDate);
         RequestHelper.subscribeWithNext(this, ((ChatRepository) model)
                         .AddUserCommemorationRiYes(v.split(" ")[0], remarkId, finalDate, v.split(" ")[2]),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
@@ -208,7 +208,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int i = view.getId();
         if (i == R.id.tvModuleBindFriendList) {
             //添加纪念日
@@ -244,7 +244,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     //修改个人纪念日
     public void updateMemorial(String PQD, String memorialType) {
         this.personKey = memorialType;
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).UserCommemorationRiNoChangesYes(PQD, memorialType), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).UserCommemorationRiNoChangesYes(PQD, memorialType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -314,7 +314,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         this.personKey = key;
         RequestHelper.subscribeWithNext(this,
                 ((ChatRepository) model).GetUserCommemorationRi(key, remakeId, memorialType),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         Logger2.log("获取纪念日-->" + JsonUtils.INSTANCE.toJson(response));
@@ -489,19 +489,19 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void uploadAvatar(String path) {
         List<File> mFileList = new ArrayList<>();
         mFileList.add(new File(path));
-        t.a.a.d_2.d(AppContextHolder.getContext()).a(mFileList.get(0)).a(100).a(new e_2() {
+        top.zibin.luban.Luban.d(AppContextHolder.getContext()).a(mFileList.get(0)).a(100).a(new OnCompressListener() {
             @Override
             public void a(File compressed) {
-                c0 requestFile = c0.create(q.x.b("image/jpg"), compressed);
-                q.y.b_2 body = null;
+                RequestBody requestFile = RequestBody.create(okhttp3.MediaType.b("image/jpg"), compressed);
+                okhttp3.MultipartBody.b_2 body = null;
                 try {
                     //针对文件名进行URLEncode编码 兼容国际化
-                    body = q.y.b_2.a("file", URLEncoder.encode(compressed.getName(), "utf-8"), requestFile);
+                    body = okhttp3.MultipartBody.b_2.a("file", URLEncoder.encode(compressed.getName(), "utf-8"), requestFile);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
 
-                RequestHelper.subscribeWithNext(EditMemorialDayVM.this, ((ChatRepository) model).uploadImg(body), new g_2<BaseResponse<UploadEntity>>() {
+                RequestHelper.subscribeWithNext(EditMemorialDayVM.this, ((ChatRepository) model).uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
                     @Override
                     public void accept(BaseResponse<UploadEntity> s) throws Exception {
                         Logger2.log("头像提交三方-->" + JsonUtils.INSTANCE.toJson(s));
@@ -541,7 +541,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this,
                 ((ChatRepository) model).DelUserCommemorationRi(key, memorialType,
                         memorialBean.getData().getDatas().getPQD()),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
@@ -588,7 +588,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         Logger2.log("提交的日期-->" + finalDate);
         RequestHelper.subscribeWithNext(this, ((ChatRepository) model)
                         .AddUserCommemorationRiNo(v.split(" ")[0], remarkId, finalDate, v.split(" ")[2]),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
@@ -610,7 +610,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
 
     //非通讯录姓名修改
     public void updateNoLinkName(String key, String name) {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).UpdUserCommemorationRiNoName(key, name), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).UpdUserCommemorationRiNoName(key, name), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -635,7 +635,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         // value is captured for the reload on success, so a later change to personKey does not
         // affect which record is reloaded.
         String PQD = dayBean != null ? "" : this.personKey;
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(PQD, key, url, type), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(PQD, key, url, type), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse search) throws Exception {
                 Logger2.log("更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(search));
@@ -654,7 +654,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void updateUserInfoDirect(String key, String url, String type) {
 
         // Unlike updateUserInfo, this sends no PQD and does not reload the screen after success.
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(key, url, type, ""), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(key, url, type, ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse search) throws Exception {
                 if (search.isSuccess()) {
@@ -710,7 +710,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         Logger2.log("提交的日期-->" + finalDate);
         // memorialBean must already be loaded by a successful loadMemorial, because its PQD is
         // read here.
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) this.model).UpdUserCommemorationRiRiQi(type, finalDate, remarkId, hasLunar, memorialType, memorialBean.getData().getDatas().getPQD()), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) this.model).UpdUserCommemorationRiRiQi(type, finalDate, remarkId, hasLunar, memorialType, memorialBean.getData().getDatas().getPQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

@@ -32,18 +32,18 @@ import com.elnodex.elnodex.data.entity.chat.DayBean;
 import com.norvolin.common.base.mvvm.base.BaseFragment;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.media.ChineseNumbers;
 import app.media.DateUtils;
 import app.media.LunarCalendarUtil;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.popup.FreedomPopup;
-import base.ui.common.widget.view.picker.builder.LunarPickerBuilder;
-import base.ui.common.widget.view.picker.listener.LayoutCustomListener;
-import base.ui.common.widget.view.picker.listener.OnDateSelectListener2;
-import base.ui.common.widget.view.picker.view.DatePickerDialog;
-import base.ui.common.util.AppContextHolder;
-import base.ui.common.util.device.DeviceUtil;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.DeviceUtil;
 
 import java.io.File;
 import java.io.Serializable;
@@ -52,10 +52,10 @@ import java.util.Date;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import support.permission.annotation.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import tools.image.compress.ImageCompressor;
-import tools.image.compress.CompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 添加或编辑纪念日
@@ -372,7 +372,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
     private final int RESULT_CAMERA = 4;
     public String tempImagePath = Environment.getExternalStorageDirectory().getAbsolutePath()+"/"+System.currentTimeMillis()+"img.jpg";
 
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void cameraTask() {
         String[] perms = {Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -381,7 +381,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
             // Already have permission, do the thing
             openGallery();
         } else {
-            // Request code 1 matches the value in this method's PermissionRequest annotation.
+            // Request code 1 matches the value in this method's AfterPermissionGranted annotation.
             EasyPermissions.requestPermissions(EditMyMemorialFragment.this, getString(R.string.fan_rationale_camera), 1, perms);
         }
     }
@@ -414,10 +414,10 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
                 // Despite its name, this code is the result of the crop started in startCrop. The
                 // file it compresses and uploads is the crop output at tempImagePath.
                 case RESULT_CAMERA://剪裁图片
-                    ImageCompressor.with(AppContextHolder.getContext())
+                    Luban.with(AppContextHolder.getContext())
                             .load(tempImagePath)
                             .setThreshold(100)
-                            .setCompressListener(new CompressListener() {
+                            .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
                                 }

@@ -9,16 +9,16 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.memorial.edit.MemorialEditVM;
-import com.common.core.binding.collection.item.ItemBinding;
-import com.common.core.utils.AppContextHolder;
-import com.common.core.utils.bus.core.MessageBus;
-import com.common.core.utils.bus.core.event.BusEvent;
-import com.common.core.utils.toast.ToastUtils;
-import com.common.core.utils.tool.FilePathUtil;
-import com.common.core.utils.tool.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.BaseVM;
@@ -27,7 +27,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.EditMMEntity;
 import com.elnodex.elnodex.data.entity.UploadEntity;
 import com.elnodex.elnodex.data.entity.chat.DayBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import io.reactivex.functions.Consumer;
@@ -42,7 +42,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -85,7 +85,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
      * Only these four view ids raise events; clicks on any other view are ignored.
      */
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         int i = view.getId();
         if (i == R.id.femmNameSelect) {
             selectNameEvent.call();

@@ -2,7 +2,7 @@ package com.elnodex.chat.ui.family_catalogue;
 
 import android.view.View;
 
-import com.common.core.widget.view.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 
 /**

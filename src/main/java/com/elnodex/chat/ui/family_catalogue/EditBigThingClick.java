@@ -4,7 +4,7 @@ import android.util.Pair;
 import android.view.View;
 
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 
 /**

@@ -29,20 +29,20 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.request.PostRequest;
 
-import app.common.core.mvvm.binding.adapter.ItemLayoutBinding;
-import app.common.core.mvvm.binding.adapter.ItemLayoutSelector;
-import app.common.core.mvvm.binding.item.MultiTypeItem;
-import app.common.core.util.ContextProvider;
-import app.common.core.util.command.binding.BindingAction;
-import app.common.core.util.command.binding.BindingCommand;
-import app.common.core.util.toast.ToastUtils;
-import app.common.core.util.tools.FileUtils;
-import app.common.core.util.tools.JsonUtils;
-import app.common.core.util.tools.SPUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.chat.ui.model.BigThingItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -76,16 +76,16 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> commentTargetSetEvent = new SingleLiveEvent<>();
     public String commentRecordId, commentReplyTo;
     public SingleLiveEvent<Void> refreshRequestEvent = new SingleLiveEvent<>();
-    public ObservableArrayList<MultiTypeItem> items = new ObservableArrayList<>();
+    public ObservableArrayList<BaseItemVM> items = new ObservableArrayList<>();
 
     /**
      * Item type 1 gets the header layout and type 2 gets the record layout. Any other type gets no
      * layout set here.
      */
-    public ItemLayoutBinding<MultiTypeItem> itemBinding = ItemLayoutBinding.of(new ItemLayoutSelector<MultiTypeItem>() {
+    public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
-        public void onItemBind(ItemLayoutBinding itemBinding, int position, MultiTypeItem item) {
-            MultiTypeItem obj = item;
+        public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
+            BaseItemVM obj = item;
             int type = (int) obj.getItemType();
             if (type == 1) {
                 itemBinding.set(BR.viewModel, R.layout.chat_item_big_thing_record_top);
@@ -278,7 +278,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             sendClickEvent.call();
         } else if (id == R.id.ivModuleSendCatalogue) {
             // An auth value of 4 in the cached selection blocks adding a record.
-            ZaldaNorListBean.DataBean bean = (ZaldaNorListBean.DataBean) SPUtils.getObject("module_item_tree_select_bean");
+            ZaldaNorListBean.DataBean bean = (ZaldaNorListBean.DataBean) SpUtils.getObject("module_item_tree_select_bean");
             if (bean.getAuth()==4){
                 ToastUtils.show("无权操作");
                 return;
@@ -396,10 +396,10 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
         super.onResume();
         // The "succ" flag is set to "fail" before reloading, so each "succ" triggers exactly one
         // full reload.
-        String result = (String) SPUtils.get("module_up_result", "");
+        String result = (String) SpUtils.get("module_up_result", "");
         if (!TextUtils.isEmpty(result)) {
             if ("succ".equals(result)) {
-                SPUtils.put("module_up_result", "fail");
+                SpUtils.put("module_up_result", "fail");
                 refreshing = true;
                 firstPage = true;
                 Logger2.log("请求联网");
@@ -444,7 +444,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
 
         // Luban skips compressing files under 100 KB. Its onError is empty, so a compression
         // failure means no upload happens.
-        Luban.with(ContextProvider.getContext()).load(originPath).ignoreBy(100).setCompressListener(new OnCompressListener() {
+        Luban.with(AppContextHolder.getContext()).load(originPath).ignoreBy(100).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
 
@@ -455,7 +455,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                 PostRequest post = OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                         .tag(this)
                         .isMultipart(true)
-                        .params("file", file, FileUtils.getFileName(file))
+                        .params("file", file, FilePathUtil.getFileName(file))
                         .params("height", videoHeight)
                         .params("width", videoWidth);
                 post.execute(new StringCallback() {
@@ -526,7 +526,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(data));
                 if (data.isOk()) {
                     // Makes the next onResume reload the list from the start.
-                    SPUtils.put("module_up_result", "succ");
+                    SpUtils.put("module_up_result", "succ");
                     int index = 0;
                     // If several items match, the last one's index is kept.
                     for (int i = 0; i < items.size(); i++) {

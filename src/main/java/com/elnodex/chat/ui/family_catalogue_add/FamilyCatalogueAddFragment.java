@@ -32,24 +32,24 @@ import com.norvolin.common.utils.DateAndTimeUtil;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
-import app.core.base.ui.widget.dialog.BaseDialog;
-import app.core.base.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.core.base.ui.widget.picker.builder.LunarPickerBuilder;
-import app.core.base.ui.widget.picker.listener.LayoutCustomListener;
-import app.core.base.ui.widget.picker.listener.OnDateSelectListener2;
-import app.core.base.ui.widget.picker.view.DatePickerDialog;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
 import app.popup.FreedomPopup;
-import app.core.base.utils.AppContextHolder;
-import app.core.base.utils.rx.bus.RxBusUtil;
-import app.core.base.utils.rx.bus.RxEventBus;
-import app.core.base.utils.rx.bus.event.BusEvent;
-import app.core.base.utils.toast.ToastUtils;
-import app.binding.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.module.common.listener.OnPopupItemListener;
 import app.media.DateUtils;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 import app.media.PermissionUtils;
 
@@ -198,7 +198,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
         // Reacts only to events tagged "delete_image_for_firend_circle". Their content must be the
         // String path to remove.
-        busSubscription = RxEventBus.getInstance().toObservable(BusEvent.class)
+        busSubscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -480,7 +480,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                 break;
             case 1:
                 Logger2.debug("相册选择");
-                h.q.a.a.b_2.a()
+                com.lcw.library.imagepicker.ImagePicker.a()
                         .a("图片和视频")
                         .c(false)
                         .d(true)

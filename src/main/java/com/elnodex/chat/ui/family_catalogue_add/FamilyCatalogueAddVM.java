@@ -20,31 +20,31 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.mvvm.binding.item.ItemBinding;
-import app.base.core.utils.AppContextHolder;
-import app.base.core.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.base.core.utils.tool.FilePathUtil;
-import app.base.core.utils.tool.JsonUtils;
-import app.base.core.utils.tool.SpUtils;
-import app.binding.BR;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
 import ui.family.catalogue.add.FamilyCatalogueAddItemVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.module.common.popup.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import h.r.a.b_2;
-import h.r.a.e.e_2;
-import h.r.a.j.h_2;
+import com.norvolin.common.utils.Logger2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import q.d0;
+import okhttp3.Response;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -129,7 +129,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Integer> deletePositionEvent = new SingleLiveEvent<>();
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int viewId = view.getId();
         if (viewId == R.id.ivModuleDelete) {
             deleteEvent.call();
@@ -219,21 +219,21 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                     // Images are compressed first and uploaded from CompressCallback once the
                     // compressed file is ready. Other files are uploaded as they are.
                     if (ImageUtils.isImageFile(item)) {
-                        t.a.a.d_2.d(AppContextHolder.getContext())
+                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
                                 .b(item)
                                 .a(100)
                                 .a(new CompressCallback(FamilyCatalogueAddVM.this, recordTitle, subtitles, content))
                                 .b();
                     } else {
-                        h_2 request = (h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+                        PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                                 .a(FamilyCatalogueAddVM.this)
                                 .a(true)
                                 .a("file", new File(item), FilePathUtil.getFileName(new File(item)))
                                 .a("height", String.valueOf(imageHeight), new boolean[0])
                                 .a("width", String.valueOf(imageWidth), new boolean[0]);
-                        request.a(new e_2() {
+                        request.a(new StringCallback() {
                             @Override
-                            public void a(String body, q.e_2 call, d0 response) {
+                            public void a(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
                                 BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                 if (baseResponse.isSuccess()) {
@@ -255,7 +255,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(q.e_2 call, d0 response, Exception e) {
+                            public void a(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 // Hides the loading state. A new submit clears uploadedUrls, so a
                                 // retry counts from zero and uploads every local file again.
@@ -298,7 +298,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
             return;
         }
 
-        g_2<BaseResponse> consumer = new g_2<BaseResponse>() {
+        Consumer<BaseResponse> consumer = new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -326,7 +326,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
             return;
         }
 
-        g_2<BaseResponse> consumer = new g_2<BaseResponse>() {
+        Consumer<BaseResponse> consumer = new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("修改结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -400,7 +400,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
      * Carries the text fields so that the upload started after compression can submit the record
      * through addRecord.
      */
-    public class CompressCallback implements t.a.a.e_2 {
+    public class CompressCallback implements top.zibin.luban.OnCompressListener {
         private final FamilyCatalogueAddVM vm;
         private final String recordTitle;//上传标题
         private final String subtitle;//副标题
@@ -420,7 +420,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void a(File file) {
-            h_2 request = (h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+            PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                     .a(this)
                     .a(true)
                     .a("file", file, FilePathUtil.getFileName(file))
@@ -441,7 +441,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Adds the returned URL to the shared list, and submits only once every path has a URL.
      */
-    public class UploadCallback extends e_2 {
+    public class UploadCallback extends StringCallback {
         CompressCallback compressCallback;
 
         public UploadCallback(CompressCallback callback) {
@@ -450,7 +450,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(String body, q.e_2 call, d0 response) {
+        public void a(String body, okhttp3.Call call, Response response) {
             Logger2.log("上传成功-->" + body);
             BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
             if (baseResponse.isSuccess()) {
@@ -468,7 +468,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(q.e_2 call, d0 response, Exception e) {
+        public void a(okhttp3.Call call, Response response, Exception e) {
             super.a(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
@@ -503,7 +503,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     public void deleteRecord() {
         // If recordId was never set, this concatenation gives the text "null".
         String recordIdStr = "" + recordId.get();
-        g_2<BaseResponse> consumer = new g_2<BaseResponse>() {
+        Consumer<BaseResponse> consumer = new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(response));
@@ -521,7 +521,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
 
     //上传图片
-    public class CompressCallbackWithDesc implements t.a.a.e_2 {
+    public class CompressCallbackWithDesc implements top.zibin.luban.OnCompressListener {
         private final FamilyCatalogueAddVM vm;
         private final String title;//上传标题
         private final String subtitle;//副标题
@@ -543,7 +543,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void a(File file) {
-            h_2 request = (h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+            PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                     .a(this)
                     .a(true)
                     .a("file", file, FilePathUtil.getFileName(file))
@@ -560,7 +560,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
     }
 
-    public class UploadCallbackWithDesc extends e_2 {
+    public class UploadCallbackWithDesc extends StringCallback {
         private CompressCallbackWithDesc compressCallback;
 
 
@@ -570,7 +570,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(String body, q.e_2 call, d0 response) {
+        public void a(String body, okhttp3.Call call, Response response) {
             Logger2.log("上传成功-->" + body);
             BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
             if (baseResponse.isSuccess()) {
@@ -588,7 +588,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(q.e_2 call, d0 response, Exception e) {
+        public void a(okhttp3.Call call, Response response, Exception e) {
             super.a(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
@@ -666,21 +666,21 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                         }
 
                         if (ImageUtils.isImageFile(item)) {
-                            t.a.a.d_2.d(AppContextHolder.getContext())
+                            top.zibin.luban.Luban.d(AppContextHolder.getContext())
                                     .b(item)
                                     .a(100)
                                     .a(new CompressCallbackWithDesc(this, title, subtitle, content, recordId))
                                     .b();
                         } else {
-                            h_2 request = (h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+                            PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                                     .a(FamilyCatalogueAddVM.this)
                                     .a(true)
                                     .a("file", new File(item), FilePathUtil.getFileName(new File(item)))
                                     .a("height", String.valueOf(imageHeight), new boolean[0])
                                     .a("width", String.valueOf(imageWidth), new boolean[0]);
-                            request.a(new e_2() {
+                            request.a(new StringCallback() {
                                 @Override
-                                public void a(String body, q.e_2 call, d0 response) {
+                                public void a(String body, okhttp3.Call call, Response response) {
                                     Logger2.log("上传成功-->" + body);
                                     BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                     if (baseResponse.isSuccess()) {
@@ -697,7 +697,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                                 }
 
                                 @Override
-                                public void a(q.e_2 call, d0 response, Exception e) {
+                                public void a(okhttp3.Call call, Response response, Exception e) {
                                     super.a(call, response, e);
                                     uploading = true;
                                     hideLoadingEvent.call();

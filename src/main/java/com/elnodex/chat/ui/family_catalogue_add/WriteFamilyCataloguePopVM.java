@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.UserRepository;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.main.core.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 
 /**
  * Popup view model that turns its two buttons into item indices for the listener passed in by the

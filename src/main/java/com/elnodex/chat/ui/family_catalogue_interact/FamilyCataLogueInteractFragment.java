@@ -11,11 +11,11 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFamilyCatalogueInteractBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.main.module.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Routed page that hosts FamilyCatalogueInteractVM. Its layout must bind the view model under
- * BindingVariableIds.viewModel.
+ * BR.viewModel.
  */
 @Route(path = "/Chat/family_catalogue_interact")
 public class FamilyCataLogueInteractFragment  extends BaseFragment<ChatFragmentFamilyCatalogueInteractBinding, FamilyCatalogueInteractVM> {
@@ -43,6 +43,6 @@ public class FamilyCataLogueInteractFragment  extends BaseFragment<ChatFragmentF
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 }

@@ -17,18 +17,18 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.catalogue.CatalogueIntarectBean;
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.mvvm.binding.item.ItemBinding;
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.json.JsonUtils;
-import app.common.base.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.main.module.BindingVariableIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import ui.family.catalogue.interact.FamilyCatalogueInteractItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -46,7 +46,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     //ViewModel 集合
     public ObservableArrayList<FamilyCatalogueInteractItemVM> items = new ObservableArrayList<>();
     //多类型条目的类别封装类
-   public ItemBinding<FamilyCatalogueInteractItemVM> itemBinding = ItemBinding.of(BindingVariableIds.viewModel, R.layout.chat_item_fragment_catalogue_intarect);
+   public ItemBinding<FamilyCatalogueInteractItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_catalogue_intarect);
     public SingleLiveEvent<Void> refreshDoneEvent = new SingleLiveEvent();
     /**
      * Next page to request. Each load sends the current value and then increments it, so 1 sends

@@ -11,11 +11,11 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFamilyCatalogueEditTextBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.main.module.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Routed page that hosts FamilyCatalogueEditTimeListVM. Its layout must bind the view model under
- * BindingVariableIds.viewModel.
+ * BR.viewModel.
  */
 @Route(path = "/Chat/family_catalogue_interact_edit_time_list")
 public class FamilyCatalogueEditTimeListFragment extends BaseFragment<ChatFragmentFamilyCatalogueEditTextBinding, FamilyCatalogueEditTimeListVM> {
@@ -44,6 +44,6 @@ public class FamilyCatalogueEditTimeListFragment extends BaseFragment<ChatFragme
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 }

@@ -33,26 +33,26 @@ import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.common.ui.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.ChineseNumbers;
 import app.media.DateUtils;
 import app.media.KeyboardWatcher;
-import app.common.ui.util.Logger;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 import app.media.PermissionUtils;
-import app.library.core.util.AppContextHolder;
-import app.library.core.util.rx.bus.RxBus;
-import app.library.core.util.rx.bus.RxBusUtil;
-import app.library.core.util.rx.bus.event.BusEvent;
-import app.library.core.util.toast.ToastUtils;
-import app.library.core.view.widget.dialog.BaseDialog;
-import app.library.core.view.widget.dialog.listener.OnInputConfirmListener;
-import app.library.core.view.widget.picker.builder.LunarPickerBuilder;
-import app.library.core.view.widget.picker.listener.LayoutCustomListener;
-import app.library.core.view.widget.picker.listener.OnDateSelectListener2;
-import app.library.core.view.widget.picker.view.DatePickerDialog;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
 import app.popup.FreedomPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -132,7 +132,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
             date = DateUtils.getTodayString().split(" ")[0];
             viewModel.titleField.set(beanTimes[0] + "年" + beanTimes[1] + "月" + beanTimes[2] + "日");
         }else {
-            Logger.log("有传递参数");
+            Logger2.log("有传递参数");
 
             // When editing, the module section is hidden from the start.
             viewModel.moduleVisibility.set(View.GONE);
@@ -194,7 +194,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
         popupWindow.setMode(1);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
-        subscription = RxBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -203,7 +203,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                         // Only this key is handled, and its value is expected to be the String
                         // path to remove. Events arrive on the main thread.
                         if (busEvent.getKey().equals("delete_image_for_firend_circle")) {
-                            Logger.log("删除图片-->" + busEvent.getValue());
+                            Logger2.log("删除图片-->" + busEvent.getValue());
                             viewModel.removeImage((String) busEvent.getValue());
                         }
                     }
@@ -247,7 +247,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
                 if (lunarFlag.equals("1")){
 
-                    Logger.log("转换阴历结果-->" + echoDate[0] + "-" + echoDate[1] + "-" + echoDate[2]);
+                    Logger2.log("转换阴历结果-->" + echoDate[0] + "-" + echoDate[1] + "-" + echoDate[2]);
 
                     // In lunar mode the picked year, month and day are read as lunar and
                     // converted. Both the stored date and the title get the solar result, in year,
@@ -256,14 +256,14 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                             Integer.valueOf(echoDate[1]),
                             Integer.valueOf(echoDate[2]), userMode);
 
-                    Logger.log("阴历转换的阳历-->" + lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
+                    Logger2.log("阴历转换的阳历-->" + lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
 
                     FamilyNoticeAddFragment.this.date = lunar[0] + "-" + lunar[1] + "-" + lunar[2];
 
                     viewModel.titleField.set(lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
 
                 }else {
-                    Logger.log("选择阳历结果-->" + echoDate[0] + "-" + echoDate[1] + "-" + echoDate[2]);
+                    Logger2.log("选择阳历结果-->" + echoDate[0] + "-" + echoDate[1] + "-" + echoDate[2]);
                     viewModel.titleField.set(echoDate[0] + "-" + echoDate[1] + "-" + echoDate[2]);
                 }
             }
@@ -286,7 +286,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                             @Override
                             public void onClick(View v) {
 
-                                Logger.log("标题栏点击");
+                                Logger2.log("标题栏点击");
 
                             }
                         });
@@ -327,7 +327,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                         gregorianTextView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger.log("阳历点击");
+                                Logger2.log("阳历点击");
                                 timePicker.setLunarCalendar(false, false);
 
                                 // lunarFlag is what both select callbacks and the submit calls
@@ -347,7 +347,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                             @Override
                             public void onClick(View v) {
 
-                                Logger.log("阴历点击");
+                                Logger2.log("阴历点击");
                                 // The picker is switched only when it is not already lunar. The
                                 // flag and highlight below are updated either way.
                                 if (!timePicker.isLunarCalendar())
@@ -373,7 +373,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardHide(int i) {
-                Logger.log("键盘隐藏");
+                Logger2.log("键盘隐藏");
                 if (bigThingRecord != null) {
                     viewModel.moduleVisibility.set(View.GONE);
                 }
@@ -381,7 +381,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
             @Override
             public void onKeyboardShow(int i) {
-                Logger.log("键盘弹出");
+                Logger2.log("键盘弹出");
                 viewModel.moduleVisibility.set(View.GONE);
             }
         });
@@ -437,13 +437,13 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
                 if (bigThingRecord == null){
                     //创建大事记
-                    Logger.log("创建大事记");
+                    Logger2.log("创建大事记");
                     // Create mode sends an empty record id and "0". Edit mode sends the formatted
                     // id, "1" and the record's existing resources.
                     viewModel.submitNotice(date, lunarFlag, content, "", "0");
                 }else {
                     //修改大事记
-                    Logger.log("修改大事记");
+                    Logger2.log("修改大事记");
                     // The "0" pattern prints the record id with no fraction digits and no
                     // grouping, so 1234.0 becomes "1234" and 12345678 becomes "12345678".
                     DecimalFormat df = new DecimalFormat("0");//格式化;
@@ -506,7 +506,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                 // Calendar months are zero-based
                 selectedDate.set(Integer.valueOf(times[0]), Integer.valueOf(times[1]) - 1, Integer.valueOf(times[2]));
 
-                Logger.log("时间弹窗初始化-->" +  Integer.valueOf(times[0]) +
+                Logger2.log("时间弹窗初始化-->" +  Integer.valueOf(times[0]) +
                                 "年" +
                                 Integer.valueOf(times[1]) +
                                 "月" +
@@ -536,13 +536,13 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
         switch (type){
             case 0:
-                Logger.log("拍摄");
+                Logger2.log("拍摄");
                 Intent intent = new Intent(activity, CameraActivity.class);
                 // Request code 7 is handled by the camera branch of onActivityResult.
                 startActivityForResult(intent, 7);
                 break;
             case 1:
-                Logger.log("相册选择");
+                Logger2.log("相册选择");
 
                 // Album results come back under request code 2, with their paths in "selectItems".
                 // At most 20 items can be chosen.
@@ -602,11 +602,11 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
                     if (!TextUtils.isEmpty(videoPath)){
 
-                        Logger.log("拍摄的视频-->" + videoPath);
+                        Logger2.log("拍摄的视频-->" + videoPath);
 
                         String thumbnailPath = data.getStringExtra("module_path");
 
-                        Logger.log("视频缩略图-->" + thumbnailPath);
+                        Logger2.log("视频缩略图-->" + thumbnailPath);
 
                         // A path starting with "cont" is parsed as a Uri and resolved through
                         // ImageUtil. Any other value is added as it is.

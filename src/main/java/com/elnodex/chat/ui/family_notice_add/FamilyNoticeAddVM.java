@@ -13,18 +13,18 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.common.core.mvvm.binding.adapter.ItemBinding;
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.toast.ToastUtils;
-import app.common.core.utils.tool.FilePathUtil;
-import app.common.core.utils.tool.JsonUtils;
-import app.common.core.utils.tool.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.family.base.popup.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import family.notice.item.NoticeAddItem;
 
 import com.elnodex.chat.R;
@@ -34,25 +34,25 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import h.r.a.b_2;
-import h.r.a.e.e_2;
-import h.r.a.j.h_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 
-import j.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.d0;
+import okhttp3.Response;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import t.a.a.d_2;
+import top.zibin.luban.Luban;
 
 /**
  * ViewModel for writing or editing a family notice. imgUrls and items are parallel lists kept in
@@ -339,21 +339,21 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                 if (ImageUtils.isImageFile(path)) {
                     // Image files are compressed first and uploaded from CompressCallback. Other
                     // files are treated as video and uploaded directly with their measured size.
-                    d_2.d(AppContextHolder.getContext())
+                    Luban.d(AppContextHolder.getContext())
                             .b(path)
                             .a(100)
                             .a(new CompressCallback(this, title, date, content))
                             .b();
                 } else {
-                    ((h_2) b_2.f(UPLOAD_URL)
+                    ((PostRequest) OkGo.f(UPLOAD_URL)
                             .a(this)
                             .a(true)
                             .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
                             .a("height", String.valueOf(imageHeight))
                             .a("width", String.valueOf(imageWidth)))
-                            .a(new e_2() {
+                            .a(new StringCallback() {
                                 @Override
-                                public void a(String s, q.e_2 call, d0 rawResponse) {
+                                public void a(String s, okhttp3.Call call, Response rawResponse) {
                                     Logger2.log("上传成功-->" + s);
                                     BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                                     if (responses.isSuccess()) {
@@ -373,7 +373,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                 }
 
                                 @Override
-                                public void a(q.e_2 call, d0 rawResponse, Exception e) {
+                                public void a(okhttp3.Call call, Response rawResponse, Exception e) {
                                     super.a(call, rawResponse, e);
                                     // On a failed upload, canSubmit is set back to true and
                                     // loading is hidden, so the user can submit again. URLs
@@ -489,21 +489,21 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     }
 
                     if (ImageUtils.isImageFile(path)) {
-                        d_2.d(AppContextHolder.getContext())
+                        Luban.d(AppContextHolder.getContext())
                                 .b(path)
                                 .a(100)
                                 .a(new CompressWithResourceCallback(this, title, date, content, remind_date))
                                 .b();
                     } else {
-                        ((h_2) b_2.f(UPLOAD_URL)
+                        ((PostRequest) OkGo.f(UPLOAD_URL)
                                 .a(this)
                                 .a(true)
                                 .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .a("height", String.valueOf(imageHeight))
                                 .a("width", String.valueOf(imageWidth)))
-                                .a(new e_2() {
+                                .a(new StringCallback() {
                                     @Override
-                                    public void a(String s, q.e_2 call, d0 rawResponse) {
+                                    public void a(String s, okhttp3.Call call, Response rawResponse) {
                                         Logger2.log("上传成功-->" + s);
                                         BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                                         if (responses.isSuccess()) {
@@ -518,7 +518,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                     }
 
                                     @Override
-                                    public void a(q.e_2 call, d0 rawResponse, Exception e) {
+                                    public void a(okhttp3.Call call, Response rawResponse, Exception e) {
                                         super.a(call, rawResponse, e);
                                         canSubmit = true;
                                         hideLoadingEvent.call();
@@ -594,7 +594,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
      * Receives the compressed image from the compression call and uploads it. The height and width
      * are read from the view model when compression finishes.
      */
-    private static class CompressCallback implements t.a.a.e_2 {
+    private static class CompressCallback implements top.zibin.luban.OnCompressListener {
 
         private final FamilyNoticeAddVM viewModel;
         private final String title;
@@ -616,7 +616,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void a(File file) {
             //压缩成功后调用，返回压缩后的图片文件
-            ((h_2) b_2.f(UPLOAD_URL)
+            ((PostRequest) OkGo.f(UPLOAD_URL)
                     .a(this)
                     .a(true)
                     .a("file", file, FilePathUtil.getFileName(file))
@@ -635,7 +635,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
          * Adds each returned URL to the view model's uploadedUrls. The one that brings the count
          * up to imgUrls.size() triggers saveNotice.
          */
-        private static class UploadCallback extends e_2 {
+        private static class UploadCallback extends StringCallback {
 
             private final CompressCallback compressCallback;
 
@@ -644,7 +644,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(String s, q.e_2 call, d0 rawResponse) {
+            public void a(String s, okhttp3.Call call, Response rawResponse) {
                 Logger2.log("上传成功-->" + s);
                 BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                 if (responses.isSuccess()) {
@@ -659,7 +659,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(q.e_2 call, d0 rawResponse, Exception e) {
+            public void a(okhttp3.Call call, Response rawResponse, Exception e) {
                 super.a(call, rawResponse, e);
                 compressCallback.viewModel.canSubmit = true;
                 compressCallback.viewModel.hideLoadingEvent.call();
@@ -673,7 +673,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
      * Same as CompressCallback, but the upload that completes the set triggers updateNotice
      * instead of saveNotice.
      */
-    private static class CompressWithResourceCallback implements t.a.a.e_2 {
+    private static class CompressWithResourceCallback implements top.zibin.luban.OnCompressListener {
         private final FamilyNoticeAddVM viewModel;
         private final String title;
         private final String date;
@@ -700,7 +700,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         @Override
         public void a(File file) {
             //压缩成功后调用，返回压缩后的图片文件
-            ((h_2) b_2.f(UPLOAD_URL)
+            ((PostRequest) OkGo.f(UPLOAD_URL)
                     .a(this)
                     .a(true)
                     .a("file", file, FilePathUtil.getFileName(file))
@@ -718,7 +718,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
          * Adds each returned URL to uploadedUrls. The one that completes the set sends the edit,
          * with id as the last argument.
          */
-        private static class UploadWithResourceCallback extends e_2 {
+        private static class UploadWithResourceCallback extends StringCallback {
             private final CompressWithResourceCallback compressCallback;
 
             UploadWithResourceCallback(CompressWithResourceCallback compressCallback) {
@@ -726,7 +726,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(String s, q.e_2 call, d0 rawResponse) {
+            public void a(String s, okhttp3.Call call, Response rawResponse) {
                 Logger2.log("上传成功-->" + s);
                 BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                 if (responses.isSuccess()) {
@@ -741,7 +741,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(q.e_2 call, d0 rawResponse, Exception e) {
+            public void a(okhttp3.Call call, Response rawResponse, Exception e) {
                 super.a(call, rawResponse, e);
                 compressCallback.viewModel.canSubmit = true;
                 compressCallback.viewModel.hideLoadingEvent.call();

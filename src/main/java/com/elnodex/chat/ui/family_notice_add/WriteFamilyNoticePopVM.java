@@ -10,9 +10,9 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 
-import app.family.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class WriteFamilyNoticePopVM extends BaseVM<UserRepository> {
 
@@ -25,7 +25,7 @@ public class WriteFamilyNoticePopVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // tvModuleCermare reports index 0 and tvModulePhoto index 1, so the listener must use the
         // same numbering. With no listener set, clicks are ignored.

@@ -11,7 +11,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFestivalBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/Common/festival_day")
 public class FestivalFragment extends BaseFragment<ChatFragmentFestivalBinding,FestivalVM> {

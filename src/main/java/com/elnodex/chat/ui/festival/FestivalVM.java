@@ -17,23 +17,23 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.chat.DayBean;
 import com.elnodex.elnodex.data.entity.chat.HolidayDayEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import chat.memorial.day.item.MemorialDayItem;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.kit.common.mvvm.binding.collection.ItemBinding;
-import app.kit.common.utils.data.JsonUtils;
-import app.kit.common.widget.view.calendar.lunar.LunarDateHelper;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class FestivalVM extends BaseVM<ChatRepository> {
 
@@ -78,7 +78,7 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 	}
 
 	@Override
-	public void onClick(@d_2 View v) {
+	public void onClick(@NotNull View v) {
 		switch (v.getId()) {
 
 		}
@@ -93,7 +93,7 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 
 	public void loadHolidays() {
 		RequestHelper.subscribeWithNext(this, repository.GetFestivalCommemorationRi(),
-				new g_2<BaseResponse>() {
+				new Consumer<BaseResponse>() {
 					@Override
 					public void accept(BaseResponse response) throws Exception {
 						Logger2.log("节日新版接口返回-->" + JsonUtils.instance.toJson(response));

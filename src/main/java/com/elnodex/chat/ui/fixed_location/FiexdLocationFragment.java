@@ -18,12 +18,12 @@ import com.elnodex.chat.databinding.ChatFamFragmentFiexdLocationBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.TreeBean;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.kit.common.utils.manager.ActivityStack;
-import app.kit.common.widget.view.dialog.BaseDialog;
-import app.kit.common.widget.view.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.activity.ActivityStack;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;

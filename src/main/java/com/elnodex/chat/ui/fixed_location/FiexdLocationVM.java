@@ -18,18 +18,18 @@ import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import location.item.LocationItem;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.kit.common.mvvm.binding.collection.ItemBinding;
-import app.kit.common.utils.data.JsonUtils;
-import app.kit.common.utils.data.SpUtils;
-import app.kit.common.utils.manager.bus.EventBus;
-import app.kit.common.utils.manager.bus.event.BusEvent;
-import app.kit.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 		// Only the first selected member is sent. selectMember leaves at most one visible item
 		// selected.
 		RequestHelper.subscribeWithNext(this,repository.BindingTreeCard(treeId,String.valueOf(selectedBeans.get(0).getId()),position),
-				new g_2<BaseResponse<LunarCalendarEntity>>() {
+				new Consumer<BaseResponse<LunarCalendarEntity>>() {
 					@Override
 					public void accept(BaseResponse response) throws Exception {
 						Logger2.log("绑定卡片-->"+JsonUtils.instance.toJson(response));
@@ -91,7 +91,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 						ToastUtils.show(response.getMsg());
 						if (response.isSuccess()) {
 							// On success, "module_bind_succ" is posted before the screen closes.
-							EventBus.getInstance().post(new BusEvent("module_bind_succ","true"));
+							MessageBus.getInstance().post(new BusEvent("module_bind_succ","true"));
 							finish();
 						}
 					}

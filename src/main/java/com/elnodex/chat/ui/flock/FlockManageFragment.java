@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFlockManageBinding;

@@ -16,11 +16,11 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
-import h.k.a.e_2;
+import com.google.gson.Gson;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class FlockManageVM extends BaseVM<ChatRepository> {
 
@@ -37,7 +37,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.chat_fFManage_cM_transfer) {
             // Passes the JSON received at init, so a mute change made on this screen is not part
@@ -61,7 +61,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
      */
     public void initFromJson(String dataJson) {
         this.dataJson = dataJson;
-        flockInfo = new e_2().a(this.dataJson, FlockInfoEntity.class);
+        flockInfo = new Gson().fromJson(this.dataJson, FlockInfoEntity.class);
         muted.set(flockInfo.getMuteType() != 0);
     }
 
@@ -70,7 +70,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
         final int newMuteType = flockInfo.getMuteType() == 0 ? 3 : 0;
         // flockInfo and the bound muted flag change only after the server reports success. On
         // failure the server message is shown and local state is left as it was.
-        RequestHelper.subscribeWithNext(this, model.chat_flockBanned(flockInfo.getTid(), newMuteType), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, model.chat_flockBanned(flockInfo.getTid(), newMuteType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

@@ -40,24 +40,24 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import lib.core.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
-import lib.core.common.utils.MediaUtils;
+import com.norvolin.common.utils.Logger2;
+import app.family.common.util.MediaUtils;
 import app.media.PermissionUtils;
-import lib.kit.base.ui.view.dialog.BaseDialog;
-import lib.kit.base.ui.view.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import lib.kit.base.utils.AppContextHolder;
-import lib.kit.base.utils.rx.bus.MessageBus;
-import lib.kit.base.utils.rx.bus.RxBusUtil;
-import lib.kit.base.utils.rx.bus.event.BusEvent;
-import lib.kit.base.utils.toast.ToastUtils;
-import lib.picker.media.core.MediaPicker;
-import lib.picker.media.core.utils.FileUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lcw.library.imagepicker.ImagePicker;
+import app.base.core.utils.tool.FilePathUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
             public void onItemSelected(int position) {
                 changeBgPopup.dismiss();
                 Logger2.log("更改封面弹窗关闭");
-                MediaPicker.getInstance()
+                ImagePicker.getInstance()
                         .setTitle("图片和视频")//设置标题
                         .setShowCamera(true)//设置是否显示拍照按钮
                         .setEnableVideo(true)//设置选择视频
@@ -255,7 +255,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                     selectedPaths = data.getStringArrayListExtra("selectItems");
 
                     if (selectedPaths.size() == 1) {
-                        if (FileUtils.isImageFile(selectedPaths.get(0))) {
+                        if (FilePathUtil.isImageFile(selectedPaths.get(0))) {
                             //Limit video format
                             if (!selectedPaths.get(0).endsWith("mp4")) {
                                 videoFormatDialog.setConfirmListener(new OnInputConfirmListener() {
@@ -380,7 +380,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                 Logger2.log("相册选择");
                 // The album picker hides its own camera button because shooting has its own option
                 // at position 0.
-                MediaPicker.getInstance()
+                ImagePicker.getInstance()
                         .setTitle("图片和视频")//设置标题
                         .setShowCamera(false)//设置是否显示拍照按钮
                         .setEnableVideo(true)//设置选择视频

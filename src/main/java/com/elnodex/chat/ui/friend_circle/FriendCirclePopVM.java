@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 
-import lib.core.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 
 import org.jetbrains.annotations.NotNull;
 

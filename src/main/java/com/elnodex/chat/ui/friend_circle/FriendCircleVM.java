@@ -24,22 +24,22 @@ import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import io.reactivex.functions.Consumer;
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.item.FriendCircleItemVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import lib.http.client.HttpClient;
-import lib.http.client.callback.StringCallback;
-import lib.http.client.request.PostRequest;
-import lib.mvvm.core.base.AppContextHolder;
-import lib.mvvm.core.base.binding.command.BindingAction;
-import lib.mvvm.core.base.binding.command.BindingCommand;
-import lib.mvvm.core.base.toast.ToastUtils;
-import lib.mvvm.core.base.utils.FilePathUtil;
-import lib.mvvm.core.base.utils.JsonUtils;
-import lib.mvvm.core.base.utils.SpUtils;
-import lib.mvvm.core.list.binding.item.ItemBinding;
+import com.norvolin.common.utils.Logger2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import okhttp3.Call;
 import okhttp3.Response;
 import org.jetbrains.annotations.NotNull;
@@ -406,7 +406,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
         // Stored before the upload starts because updateCoverUrl's callback reads it once both
         // requests finish.
         uploadPath = path;
-        ((PostRequest) HttpClient.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
+        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
                 .params("file", new File(path), FilePathUtil.getMimeType(new File(path)))).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {

@@ -11,7 +11,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFriendCircleCanLookBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.module.chat.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Callers open this page through the ARouter path string, so changing it breaks every navigation
@@ -29,7 +29,7 @@ public class CanLookFriendCircleFragment extends BaseFragment<ChatFragmentFriend
 
     @Override
     public int getBindingVariable() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

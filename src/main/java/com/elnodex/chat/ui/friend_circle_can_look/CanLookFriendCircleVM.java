@@ -12,24 +12,24 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.friendCircle.CanLookBean;
 
-import app.lib.base.binding.collection.item.ItemLayoutBinding;
-import app.lib.base.util.bus.event.EventBus;
-import app.module.chat.BindingVariableIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.BR;
 import app.friendcircle.canlook.CanLookItemVM;
 
 import java.util.ArrayList;
 
-import lib.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Fixed list of visibility choices. Picking one posts the matching CanLookBean on the EventBus and
+ * Fixed list of visibility choices. Picking one posts the matching CanLookBean on the MessageBus and
  * closes the page.
  */
 public class CanLookFriendCircleVM extends BaseVM<ChatRepository> {
 
     public ObservableArrayList<CanLookItemVM> items = new ObservableArrayList() ;
-    public ItemLayoutBinding itemBinding =
-            ItemLayoutBinding.of(BindingVariableIds.viewModel, R.layout.chat_item_friend_circle_can_look);
+    public ItemBinding itemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.chat_item_friend_circle_can_look);
 
     public ArrayList<CanLookBean> canLookList = new ArrayList<>() ;
 
@@ -74,7 +74,7 @@ public class CanLookFriendCircleVM extends BaseVM<ChatRepository> {
 
         for(CanLookBean canLookBean : canLookList){
             if(canLookBean.title.equals(groupId)){
-                EventBus.getInstance().post(canLookBean);
+                MessageBus.getInstance().post(canLookBean);
                 finish();
             }
         }

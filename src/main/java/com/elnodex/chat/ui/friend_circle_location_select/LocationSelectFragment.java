@@ -20,8 +20,8 @@ import com.netease.nim.uikit.my.location.helper.NimLocationManager;
 import com.netease.nim.uikit.my.location.model.NimLocation;
 import com.umeng.analytics.MobclickAgent;
 
-import app.module.chat.BindingVariableIds;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 
 /**
@@ -42,7 +42,7 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
 
     @Override
     public int getBindingVariable() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

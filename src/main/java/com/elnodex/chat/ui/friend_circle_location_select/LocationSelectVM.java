@@ -11,15 +11,15 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.friendCircle.CanLookBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.lib.base.binding.collection.item.ItemLayoutBinding;
-import app.lib.base.util.bus.event.EventBus;
-import app.module.chat.BindingVariableIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.BR;
 import app.friendcircle.location.LocationSelectItemVM;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import lib.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Backs the location picker. Both the address choice and the "not shown" choice are posted as a
@@ -31,8 +31,8 @@ public class LocationSelectVM extends BaseVM<ChatRepository> {
             BindingRecyclerViewAdapter.adapterFactory();
 
     public ObservableArrayList<LocationSelectItemVM> items = new ObservableArrayList() ;
-    public ItemLayoutBinding<LocationSelectItemVM> itemBinding =
-            ItemLayoutBinding.of(BindingVariableIds.viewModel, R.layout.chat_item_location_select);
+    public ItemBinding<LocationSelectItemVM> itemBinding =
+            ItemBinding.of(BR.viewModel, R.layout.chat_item_location_select);
 
     public LocationSelectVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
@@ -49,7 +49,7 @@ public class LocationSelectVM extends BaseVM<ChatRepository> {
         // page.
         if (v.getId() == R.id.llModuleNotShow) {
             Logger2.log("不显示");
-            EventBus.getInstance().post(new CanLookBean("位置","不显示",""));
+            MessageBus.getInstance().post(new CanLookBean("位置","不显示",""));
             finish();
         }
     }
@@ -64,7 +64,7 @@ public class LocationSelectVM extends BaseVM<ChatRepository> {
         Logger2.log("地址点击-->"+address);
         // The tapped address becomes the bean's description, and the page closes right after
         // posting.
-        EventBus.getInstance().post(new CanLookBean("位置",address,""));
+        MessageBus.getInstance().post(new CanLookBean("位置",address,""));
         finish();
     }
     @Override

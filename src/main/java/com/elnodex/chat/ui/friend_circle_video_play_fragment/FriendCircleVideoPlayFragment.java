@@ -19,9 +19,9 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFriendCircleVideoPlayBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.lib.base.util.DimenHolder;
-import app.module.chat.BindingVariableIds;
-import app.media.Logger2;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.HashMap;
 
@@ -49,7 +49,7 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
 
     @Override
     public int getBindingVariable() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import lib.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class FriendCircleVideoPlayVM extends BaseVM<ChatRepository> {
 

@@ -16,10 +16,10 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentInfoBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.widget.popup.core.view.dialog.BaseDialog;
-import app.widget.popup.core.view.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 @Route(path = "/Chat/info")
 public class FriendInfoFragment extends BaseFragment<ChatFragmentInfoBinding, FriendInfoVM> {

@@ -28,32 +28,32 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.entity.chat.ChatInfoEntity;
 import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
 import com.elnodex.elnodex.data.friendCircle.UserInfoBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friendcircle.info.FriendInfoMobileVM;
 import app.friendcircle.info.FriendInfoResourceVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.common.kit.mvvm.binding.item.ItemBinding;
-import app.common.kit.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
 import app.common.kit.util.tool.ClipboardUtils;
 import app.common.kit.util.tool.DateTextBinder;
-import app.common.kit.util.tool.JsonUtils;
-import app.common.kit.util.tool.SpUtils;
-import app.common.kit.util.tool.StringUtils;
-import app.common.kit.util.manager.ActivityStack;
-import app.common.kit.util.manager.bus.RxBus;
-import app.common.kit.util.manager.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // Clicks before the first successful load, or while offline, are ignored. This keeps every
         // branch below from reading a null otherUser.
         if (otherUser == null)
@@ -527,9 +527,9 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
             if (response.isSuccess()) {
                 // All three events are posted before finish(), so the chat list, the profile page
                 // and the friend list react even though this page is closing.
-                RxBus.getDefault().post(new BusEvent("delete_chat_item", otherUser.getPQD()));
-                RxBus.getDefault().post(new BusEvent("Kill_myself_geren", ""));//删除好友后关闭个人信息页面
-                RxBus.getDefault().post(new BusEvent("refresh_friend_list_refresh", ""));//删除好友后刷新好友列表
+                MessageBus.getDefault().post(new BusEvent("delete_chat_item", otherUser.getPQD()));
+                MessageBus.getDefault().post(new BusEvent("Kill_myself_geren", ""));//删除好友后关闭个人信息页面
+                MessageBus.getDefault().post(new BusEvent("refresh_friend_list_refresh", ""));//删除好友后刷新好友列表
                 finish();
             } else {
                 showToast(response.getMessage());
@@ -543,7 +543,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
     public void updateYinsiFlag() {
         if (otherUser != null && !TextUtils.isEmpty(otherUser.getPQD())) {
-            RequestHelper.subscribeWithNext(this, model.setUserFriendExd(otherUser.getPQD(), yinsiFlag), (g_2<BaseResponse<ChatInfoEntity>>) response -> {
+            RequestHelper.subscribeWithNext(this, model.setUserFriendExd(otherUser.getPQD(), yinsiFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
                 Logger2.log("GEREN权限修改-->" + JsonUtils.INSTANCE.toJson(response));
             });
         }
@@ -556,7 +556,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
     public void updateShowFlag() {
         if (otherUser != null && !TextUtils.isEmpty(otherUser.getPQD())) {
-            RequestHelper.subscribeWithNext(this, model.setUserFriendExd2(otherUser.getPQD(), showFlag), (g_2<BaseResponse<ChatInfoEntity>>) response -> {
+            RequestHelper.subscribeWithNext(this, model.setUserFriendExd2(otherUser.getPQD(), showFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
                 Logger2.log("QINREN权限修改-->" + JsonUtils.INSTANCE.toJson(response));
             });
         }

@@ -17,12 +17,12 @@ import com.elnodex.chat.databinding.ChatFragmentFriendListBinding;
 import com.elnodex.chat.databinding.ChatFriendRightActionBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.library.common.utils.rx.bus.EventBus;
-import app.library.common.utils.rx.bus.RxBusUtil;
-import app.library.common.utils.rx.bus.event.BusEvent;
-import app.binding.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ public class FriendListFragment extends BaseFragment<ChatFragmentFriendListBindi
 
         // Bus events are observed on the main thread because every branch changes the view model's
         // observable list, which is bound to the RecyclerView.
-        disposable = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        disposable = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override public void accept(BusEvent event) {
                 if (event.getTag().equals("recommend_friend")) {
                     viewModel.loadFriendList();

@@ -21,7 +21,7 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObserver;
@@ -31,20 +31,20 @@ import com.netease.nim.uikit.api.model.user.UserInfoObserver;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.Observer;
 
-import app.library.common.base.mvvm.adapter.ItemBinding;
-import app.library.common.base.mvvm.adapter.OnItemBind;
-import app.library.common.utils.AppContextHolder;
-import app.library.common.utils.binding.command.BindingAction;
-import app.library.common.utils.binding.command.BindingCommand;
-import app.library.common.utils.data.JsonUtils;
-import app.library.common.utils.data.SpUtils;
-import app.library.common.utils.rx.bus.EventBus;
-import app.library.common.utils.rx.bus.event.BusEvent;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 import app.chat.model.FriendListGroupVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,7 +53,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import java.util.Set;
 
-import r.f.c_2;
+import com.norvolin.common.utils.MainHandler;
 
 /**
  * Backs the friend list screen. Index 0 of items is always the header row, followed by one group
@@ -256,14 +256,14 @@ public class FriendListVM extends BaseVM<ChatRepository> {
                 Logger2.log("选中-->" + detail.nickname + detail.nickcname);
                 // The payload is space-separated: PQD, then nickname and nickcname joined with no
                 // separator. For example, "p1", "A" and "B" give "p1 AB".
-                EventBus.getDefault().post(new BusEvent("select_friend", detail.PQD + " " + detail.nickname + detail.nickcname));
+                MessageBus.getDefault().post(new BusEvent("select_friend", detail.PQD + " " + detail.nickname + detail.nickcname));
                 finish();
                 break;
 
             case "module_add_memorial":
                 // The field order is PQD, the joined names, avatar, is_dredge, then alives, all
                 // separated by single spaces.
-                EventBus.getDefault().post(new BusEvent("add_memorial_day", detail.PQD + " " + detail.nickname + detail.nickcname + " " + detail.avatar + " " + detail.is_dredge + " " + detail.alives));
+                MessageBus.getDefault().post(new BusEvent("add_memorial_day", detail.PQD + " " + detail.nickname + detail.nickcname + " " + detail.avatar + " " + detail.is_dredge + " " + detail.alives));
 
                 finish();
 
@@ -348,7 +348,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
         @Override
         public void onEvent(Void v) {
             // 延迟50ms后回调
-            c_2.b().postDelayed(new Runnable() {
+            MainHandler.b().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     handleContactChange(null, "onLoginSyncCompleted", false);

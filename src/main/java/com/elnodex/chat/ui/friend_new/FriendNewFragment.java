@@ -19,12 +19,12 @@ import com.netease.nimlib.sdk.msg.SystemMessageService;
 import com.netease.nimlib.sdk.msg.constant.SystemMessageStatus;
 
 import app.constants.InputDialog;
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friend.request.FriendRequestItemVM;
-import lib.common.core.ui.widget.dialog.BaseDialog;
-import lib.common.core.util.bus.event.EventBus;
-import lib.common.core.util.bus.event.model.BusEvent;
-import lib.common.core.util.tools.SpUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 
 /**
  * Lists add-friend requests, both still pending and already accepted. Opening it also resets the
@@ -68,7 +68,7 @@ public class FriendNewFragment extends BaseFragment<ChatFragmentFriendNewBinding
         Integer count = 0;
         // The same zero is posted on the bus and stored under the same key, so live listeners and
         // later reads of the stored count agree.
-        EventBus.getDefault().post(new BusEvent("add_friend", count));
+        MessageBus.getDefault().post(new BusEvent("add_friend", count));
         SpUtils.put("add_friend", count);
     }
 

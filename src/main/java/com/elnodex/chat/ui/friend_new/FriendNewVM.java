@@ -24,11 +24,11 @@ import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import io.reactivex.functions.Consumer;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.friend.request.FriendRequestItemVM;
-import lib.common.core.binding.adapter.item.ItemBinding;
-import lib.common.core.util.tools.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

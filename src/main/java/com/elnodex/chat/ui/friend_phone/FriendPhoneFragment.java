@@ -16,7 +16,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 import com.norvolin.common.utils.address_book.SideBar;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.friend.list.FriendListAdapter;
 import lib.common.core.util.contacts.PhoneContact;
 import lib.common.core.util.tools.ContactsUtils;

@@ -20,9 +20,9 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import io.reactivex.functions.Consumer;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import lib.common.core.util.contacts.PhoneContact;
-import lib.common.core.util.tools.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

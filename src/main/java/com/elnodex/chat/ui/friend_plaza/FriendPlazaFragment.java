@@ -36,33 +36,33 @@ import com.netease.nim.uikit.common.util.media.ImageUtil;
 import app.base.core.ui.widget.dialog.BaseDialog;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.base.core.util.AppContextHolder;
-import app.base.core.util.ImageLoader2;
-import app.base.core.util.rx.bus.RxBus;
-import app.base.core.util.rx.bus.RxBusUtil;
-import app.base.core.util.rx.bus.event.BusEvent;
-import app.base.core.util.storage.SpUtils;
-import app.base.core.util.toast.ToastUtils;
-import app.binding.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.chat.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 import app.chat.common.util.VideoUtils;
-import h.k.a.e_2;
-import h.q.a.a.i.c_2;
+import com.google.gson.Gson;
+import com.lcw.library.imagepicker.utils.MediaFileUtil;
 
-import j.b.s0.b_2;
-import j.b.v0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 @Route(path = "/Chat/friend_plaza")
 public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, FriendPlazaVM> {
@@ -71,15 +71,15 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
     public FreedomPopup sendPopup;
     public FreedomPopup deletePopup;
     public String account;
-    public b_2 cutViewSubscription;
-    public b_2 statusSubscription;
+    public Disposable cutViewSubscription;
+    public Disposable statusSubscription;
     public BaseDialog deleteDialog;
     public BaseDialog videoFormatDialog;
 
     public String cachedBeanJson;
     public List<FriendPlazaCallbackBean.DataBean> dataBeans = new ArrayList<>();
     public Type listType;
-    public e_2 gson;
+    public Gson gson;
 
     public static FriendPlazaFragment newInstance(String account) {
         Bundle args = new Bundle();
@@ -93,7 +93,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
     public int pendingPickType = 0;
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask() {
         // The popup opens here only when the permission call returns true. Otherwise case 1 in
         // onRequestPermissionsResult opens it.
@@ -110,19 +110,19 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             @Override
             public void onKeyboardShow(int height) {
                 Logger2.log("键盘隐藏");
-                RxBus.getDefault().post(new BusEvent("bttom_visiable", true));
+                MessageBus.getDefault().post(new BusEvent("bttom_visiable", true));
             }
 
             @Override
             public void onKeyboardHide(int height) {
                 Logger2.log("键盘弹出");
-                RxBus.getDefault().post(new BusEvent("bttom_visiable", false));
+                MessageBus.getDefault().post(new BusEvent("bttom_visiable", false));
             }
         });
         //获取头像
         ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarImage);
-        statusSubscription = RxBus.getDefault().toObservable(FriendCircleStatusChange.class).observeOn(j.b.q0.c.a_2.a())
-                .subscribe(new g_2<FriendCircleStatusChange>() {
+        statusSubscription = MessageBus.getDefault().toObservable(FriendCircleStatusChange.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<FriendCircleStatusChange>() {
                     @Override
                     public void accept(FriendCircleStatusChange o) throws Exception {
                         Logger2.log("接收推送，刷新列表PQD-->" + o.getPQD());
@@ -141,7 +141,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                 });
         RxBusUtil.add(statusSubscription);
         //媒体裁剪
-        cutViewSubscription = RxBus.getDefault().toObservable(CutViewCallbackBean.class).observeOn(j.b.q0.c.a_2.a())
+        cutViewSubscription = MessageBus.getDefault().toObservable(CutViewCallbackBean.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(mCutCallbackBean -> {
                     Logger2.log("接收到剪切的视频地址-->" + mCutCallbackBean.getPath());
                     if (!TextUtils.isEmpty(mCutCallbackBean.getPath())) {
@@ -230,7 +230,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                     // Inside this branch only names ending in lowercase "mp4" go on to the
                     // duration check. Any other name shows videoFormatDialog and publishes
                     // nothing.
-                    if (c_2.d(mediaPaths.get(0))) {
+                    if (MediaFileUtil.d(mediaPaths.get(0))) {
                         //如果是图片就直接发布，视频就判断长度
                         if (!mediaPaths.get(0).endsWith("mp4")) {
                             //格式不正确
@@ -367,10 +367,10 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                 viewModel.isRefresh = true;
                 viewModel.loadPosts(account);
             } else if (viewModel.dataChanged.get()) {
-                listType = new h.k.a.w.a_2<List<FriendPlazaCallbackBean.DataBean>>() {
+                listType = new com.google.gson.reflect.TypeToken<List<FriendPlazaCallbackBean.DataBean>>() {
                 }.getType();
-                gson = new e_2();
-                dataBeans = (List<FriendPlazaCallbackBean.DataBean>) gson.a(cachedBeanJson, listType);
+                gson = new Gson();
+                dataBeans = (List<FriendPlazaCallbackBean.DataBean>) gson.fromJson(cachedBeanJson, listType);
                 // An empty parsed list leaves the current items untouched.
                 if (dataBeans.size() != 0) {
                     viewModel.setPlazaItems(dataBeans);
@@ -510,7 +510,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
             case 1: {//相册选择
                 Logger2.log("相册选择");
-                h.q.a.a.b_2.a()
+                com.lcw.library.imagepicker.ImagePicker.a()
                         .a("图片和视频")
                         .c(false)
                         .d(true)

@@ -24,19 +24,19 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.common.binding.collection.item.LayoutItemBinding;
-import app.lib.common.binding.collection.item.OnLayoutItemBind;
-import app.lib.common.util.AppContextHolder;
-import app.lib.common.util.binding.command.ViewAction;
-import app.lib.common.util.binding.command.ViewCommand;
-import app.lib.common.util.data.JsonUtils;
-import app.lib.common.util.data.SpUtils;
-import app.lib.common.util.toast.ToastUtils;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.friend.plaza.FriendPlazaItemVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import io.reactivex.functions.Consumer;
 import org.jetbrains.annotations.NotNull;
 
@@ -55,7 +55,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     //数据
     public ObservableArrayList<FriendPlazaItemVM> itemVMs = new ObservableArrayList<>();
     //列表适配
-    public LayoutItemBinding<FriendPlazaItemVM> itemBinding = LayoutItemBinding.create((OnLayoutItemBind<FriendPlazaItemVM>) (itemBinding, position, item) -> {
+    public ItemBinding<FriendPlazaItemVM> itemBinding = ItemBinding.of((OnItemBind<FriendPlazaItemVM>) (itemBinding, position, item) -> {
         // Type 1 is a post, type 3 is the header; any other value sets no layout.
         int viewType = (Integer) item.getViewType();
         switch (viewType) {
@@ -284,7 +284,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     }
 
     public SingleLiveEvent<Void> noMoreEvent = new SingleLiveEvent<>();
-    public ViewCommand loadMoreCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
             Logger2.log("上拉刷新");
@@ -304,7 +304,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
         }
     });
 
-    public ViewCommand refreshCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
             isRefresh = true;

@@ -13,10 +13,10 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFriendRecommendBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.base.lib.widget.dialog.base.BaseDialog;
-import app.base.lib.widget.dialog.base.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Full-screen list of recommended relatives, with a member-only prompt shown through an input

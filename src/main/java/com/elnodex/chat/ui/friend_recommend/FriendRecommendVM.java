@@ -19,17 +19,17 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.memberAndOder.VIPUserInfoBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.friend.recommend.FriendRecommendItem;
-import app.media.Logger2;
-import app.json.core.JsonConverter;
-import app.base.lib.binding.collection.item.ItemBinding;
-import app.base.lib.utils.json.JsonUtils;
-import app.base.lib.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.google.gson.Gson;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
            pqds.add(fi.detail.getPQD());
         }
 
-        String jjj= new JsonConverter().toJson(pqds);
+        String jjj= new Gson().toJson(pqds);
         RequestHelper.subscribeWithNext(this, repository.chat_addAllFriend(jjj), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {

@@ -16,14 +16,14 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentImageLookBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.base.lib.widget.dialog.base.BaseDialog;
-import app.base.lib.widget.dialog.base.listener.OnInputConfirmListener;
-import app.base.lib.utils.ImageLoader;
-import app.base.lib.utils.bus.core.EventBus;
-import app.base.lib.utils.bus.core.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
                 public void onConfirm(View view) {
                     dialog.dismiss();
                     Logger2.log("查看时删除的图片-->"+currentUrl);
-                    EventBus.getInstance().post(new BusEvent("delete_image_for_firend_circle",currentUrl));
+                    MessageBus.getInstance().post(new BusEvent("delete_image_for_firend_circle",currentUrl));
                     // remove(Object) drops the first equal entry, so with duplicate URLs the
                     // earliest copy goes.
                     imageUrls.remove(currentUrl);
@@ -139,7 +139,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
             // Each page is a fresh ImageView that serves as its own key, so isViewFromObject
             // compares identity and destroyItem removes the same view.
             ImageView image = new ImageView(activity);
-            ImageLoader.loadImage(imageUrls.get(position), image);
+            ImageLoader2.loadImage(imageUrls.get(position), image);
             container.addView(image);
             return image;
         }

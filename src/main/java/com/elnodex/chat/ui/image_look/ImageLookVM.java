@@ -11,7 +11,7 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import support.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Raises the delete event and styles the image viewer's toolbar; the fragment owns the confirm

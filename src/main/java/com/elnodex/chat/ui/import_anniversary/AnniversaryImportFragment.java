@@ -11,7 +11,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.FragmentAnniversaryImportBinding;
 import com.norvolin.common.base.mvvm.base.BaseFragment;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 
 /**
  * Routed screen that lists the user's trees for import. The list loads once from initData, and a
@@ -28,7 +28,7 @@ public class AnniversaryImportFragment extends BaseFragment<FragmentAnniversaryI
 
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

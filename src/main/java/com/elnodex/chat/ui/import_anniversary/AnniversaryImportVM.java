@@ -14,15 +14,15 @@ import com.elnodex.elnodex.data.HouseEntity;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import app.common.core.utils.bus.rx.RxBus;
-import app.common.core.utils.bus.rx.event.BusEvent;
-import app.common.core.utils.json.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.anniversary.AnniversaryImportItem;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
 public class AnniversaryImportVM extends BaseVM<ChatRepository> {
 
     public ObservableArrayList<AnniversaryImportItem> items = new ObservableArrayList<>();
-    public b_2<AnniversaryImportItem> itemBinding = b_2.b(BR.viewModel, R.layout.item_anniversary_import);
+    public ItemBinding<AnniversaryImportItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.item_anniversary_import);
 
     public AnniversaryImportVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
@@ -62,12 +62,12 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
      * the "up_refresh_memorial" event is posted before finish(), so listeners refresh.
      */
     public void importTree(String treeIds) {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).setTreeRiToLeadDiscoverRi("",treeIds), new g_2<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).setTreeRiToLeadDiscoverRi("",treeIds), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> response) throws Exception {
                 showToast(response.getMsg());
                 if(response.isSuccess()){
-                    RxBus.getDefault().post(new BusEvent("up_refresh_memorial",""));
+                    MessageBus.getDefault().post(new BusEvent("up_refresh_memorial",""));
                     finish();
                 }
             }
@@ -83,7 +83,7 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
     }
 
     public void loadUserTrees() {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).getUserTerrList(), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).getUserTerrList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

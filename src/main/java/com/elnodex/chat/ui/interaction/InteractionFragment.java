@@ -14,11 +14,11 @@ import com.elnodex.chat.databinding.ChatFragmentCircleInteractionBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 
-import app.common.core.utils.ImageLoader2;
-import app.common.core.view.widget.dialog.BaseDialog;
-import app.common.core.view.widget.dialog.listener.OnInputConfirmListener;
+import app.lib.common.utils.ImageLoader2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.constants.InputDialog;
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * 圈子互动

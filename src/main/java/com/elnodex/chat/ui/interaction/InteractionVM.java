@@ -14,23 +14,23 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.InteractionCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.utils.command.binding.BindingAction;
-import app.common.core.utils.command.binding.BindingCommand;
-import app.common.core.utils.json.JsonUtils;
-import app.common.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.interaction.InteractionItem;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged list of circle interactions. pageIndex always holds the page the next request will ask
@@ -43,10 +43,10 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     public ObservableInt listVisibility = new ObservableInt(View.GONE);
 
     //给RecyclerView添加ObserableList
-    public BindingRecyclerViewAdapter.d_2<InteractionItem> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.NotNull<InteractionItem> adapter = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<InteractionItem> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public b_2<InteractionItem> itemBinding = b_2.b(BR.viewModel, R.layout.chat_item_fragment_circle_interaction);
+    public ItemBinding<InteractionItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.chat_item_fragment_circle_interaction);
 
     // 刷新结束
     public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
@@ -81,7 +81,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         int i = v.getId();
         if (i == R.id.ivModuleBack) {
             //返回按钮点击事件
@@ -134,7 +134,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     public void loadDynamicList() {
         // Post-increment: page 1 is sent and pageIndex becomes 2. It advances even when the
         // request fails.
-        RequestHelper.subscribeWithNext(this, model.dynamicList(String.valueOf(pageIndex++)), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, model.dynamicList(String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Called before the success check, so the refresh indicator stops on failure too.

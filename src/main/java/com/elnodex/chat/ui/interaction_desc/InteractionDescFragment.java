@@ -22,13 +22,13 @@ import com.elnodex.chat.ui.friend_circle.FriendCirclePopVM;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.friendCircle.InteractionDescCallback;
 
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.popup.FreedomPopup;
-import app.knowledge.base.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 @Route(path = "/Chat/interaction_desc")
 public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInteractionDescBinding, InteractionDescVM> {

@@ -20,16 +20,16 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.CommonUploadBean;
 import com.elnodex.elnodex.data.friendCircle.InteractionDescCallback;
 import com.elnodex.elnodex.data.friendCircle.InteractionDescCallback.DataBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.mvvm.binding.item.ItemBinding;
-import app.common.core.utils.ContextHolder;
-import app.common.core.utils.json.GsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.interaction.desc.InteractionDescAvatarItem;
 import app.interaction.desc.InteractionDescCommentItem;
 import app.interaction.desc.InteractionDescImageItem;
@@ -39,7 +39,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class InteractionDescVM extends BaseVM<ChatRepository> {
 
@@ -54,7 +54,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     public ObservableField<String> avatarUrl = new ObservableField<>(); //头像地址
     public ObservableField<String> count = new ObservableField<>();
     public ObservableField<String> userName = new ObservableField<>(); //用户名
-    public ObservableInt nameColor = new ObservableInt(ContextCompat.getColor(ContextHolder.getContext(), R.color.common_side_bar_txt_color)); //文字颜色
+    public ObservableInt nameColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.common_side_bar_txt_color)); //文字颜色
     public ObservableInt vipVisibility = new ObservableInt(View.GONE); //会员等级显示
     public ObservableField<String> vipLevelName = new ObservableField<>(); //等级名字
     public ObservableField<String> time = new ObservableField<>(); //时间
@@ -129,7 +129,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
      * 点赞、评论等点击处理
      */
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         if (v.getId() == R.id.ivModulePoint) {
             // The UI is switched before the request is sent. "1" asks the server to withdraw the
             // like and "0" asks it to add one. A failed request only shows a toast and leaves the
@@ -251,13 +251,13 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
             RequestHelper.subscribeWithNext(this, model.commentAction(String.valueOf(selectedBean.getId()), contentEntered, ""), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
-                    Logger2.log("评论-->" + GsonUtils.INSTANCE.toJson(response));
+                    Logger2.log("评论-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         Logger2.log("评论成功");
                         // The generic response is serialized back to JSON and parsed as
                         // CommonUploadBean so its typed data fields can be read. getData() must be
                         // non-null on success.
-                        CommonUploadBean moreInfo = GsonUtils.INSTANCE.fromJson(GsonUtils.INSTANCE.toJson(response), CommonUploadBean.class);
+                        CommonUploadBean moreInfo = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), CommonUploadBean.class);
                         DataBean.CommentInfoBean bean = new DataBean.CommentInfoBean();
                         bean.setPQD(moreInfo.getData().getPQD());
                         bean.setPQD_B(moreInfo.getData().getPQD_B());
@@ -285,7 +285,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
                     if (response.isSuccess()) {
-                        CommonUploadBean moreInfo = GsonUtils.INSTANCE.fromJson(GsonUtils.INSTANCE.toJson(response), CommonUploadBean.class);
+                        CommonUploadBean moreInfo = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), CommonUploadBean.class);
                         DataBean.CommentInfoBean bean = new DataBean.CommentInfoBean();
                         bean.setPQD(moreInfo.getData().getPQD());
                         bean.setPQD_B(moreInfo.getData().getPQD_B());
@@ -332,7 +332,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, model.deleteCommon(String.valueOf(targetComment.getId())), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("删除评论-->" + GsonUtils.INSTANCE.toJson(response));
+                Logger2.log("删除评论-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     for (InteractionDescCommentItem item : commentItems) {
                         // Ids are compared after truncating targetComment's id to int.
@@ -413,7 +413,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, model.praiseAction(String.valueOf((int) data.getId()), zan), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("动态点赞-->" + GsonUtils.INSTANCE.toJson(response));
+                Logger2.log("动态点赞-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     Logger2.log("动态点赞成功，什么都不用说");
                 } else {
@@ -433,11 +433,11 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, model.getMoreInfo(qd, moreInfoId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("动态详情-->" + GsonUtils.INSTANCE.toJson(response));
+                Logger2.log("动态详情-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // The same JSON round trip as in sendComment, here into
                     // InteractionDescCallback.
-                    InteractionDescCallback moreInfo = GsonUtils.INSTANCE.fromJson(GsonUtils.INSTANCE.toJson(response), InteractionDescCallback.class);
+                    InteractionDescCallback moreInfo = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), InteractionDescCallback.class);
                     detailBean = moreInfo.getData();
 
                     count.set(String.valueOf(detailBean.getCount()));
@@ -472,12 +472,12 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
                         // uses the accent colour and names the rank. Any other value leaves
                         // colour, badge and name as they were.
                         case "0":
-                            nameColor.set(ContextCompat.getColor(ContextHolder.getContext(), R.color.common_side_bar_txt_color));
+                            nameColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.common_side_bar_txt_color));
                             //普通用户等级不显示
                             vipVisibility.set(View.GONE);
                             break;
                         case "1":
-                            nameColor.set(ContextCompat.getColor(ContextHolder.getContext(), R.color.common_colorAccent));
+                            nameColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.common_colorAccent));
                             //等级显示iv_vip和tv_vip_level图片
                             vipVisibility.set(View.VISIBLE);
                             //根据等级决定等级名字

@@ -13,8 +13,8 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentLikeBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * 点赞列表

@@ -13,20 +13,20 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.friendCircle.LikeCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.binding.BR;
-import h.h.a.d.like.LikeItemVM;
+import com.norvolin.common.BR;
+import com.elnodex.chat.ui.like.LikeItemVM;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.mvvm.core.binding.collection.item.ItemBinding;
-import app.mvvm.core.utils.command.binding.BindingAction;
-import app.mvvm.core.utils.command.binding.BindingCommand;
-import app.mvvm.core.utils.data.JsonUtils;
-import app.mvvm.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 /**

@@ -18,22 +18,22 @@ import com.elnodex.elnodex.data.chat.RefreshChatListBean;
 import com.elnodex.elnodex.data.chat.SaveChatMessage;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.FriendCircleStatusChange;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.session.SessionRightMenuListener;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.media.Logger2;
-import app.mvvm.core.utils.bus.rx.EventBus;
-import app.mvvm.core.utils.bus.rx.RxBusUtil;
-import app.mvvm.core.utils.bus.rx.event.BusEvent;
-import app.mvvm.core.utils.data.SpUtils;
-import app.mvvm.core.widget.dialog.base.BaseDialog;
-import app.mvvm.core.widget.dialog.base.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -86,7 +86,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
         }
 
         // 添加好友往这里发消息
-        addFriendSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        addFriendSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
                 if (event.getKey().equals("add_friend")) {
@@ -109,7 +109,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
         viewModel.observeChatEvents(true);
 
         // 发送过消息之后，刷新聊天列表
-        saveMessageSubscription = EventBus.getDefault().toObservable(SaveChatMessage.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveChatMessage>() {
+        saveMessageSubscription = MessageBus.getDefault().toObservable(SaveChatMessage.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SaveChatMessage>() {
             @Override
             public void accept(SaveChatMessage message) throws Exception {
                 viewModel.refreshRecentContacts();
@@ -175,7 +175,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
         });
 
         // 聊天事件回调
-        chatEventSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        chatEventSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) throws Exception {
                 if (event.getKey().equals("clear_all_unread")) {
@@ -192,7 +192,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
         });
         RxBusUtil.add(chatEventSubscription);
 
-        refreshListSubscription = EventBus.getDefault().toObservable(RefreshChatListBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RefreshChatListBean>() {
+        refreshListSubscription = MessageBus.getDefault().toObservable(RefreshChatListBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RefreshChatListBean>() {
             @Override
             public void accept(RefreshChatListBean refreshChatListBean) throws Exception {
                 // Only scrolls to the top. The list data is not reloaded.
@@ -201,7 +201,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
         });
         RxBusUtil.add(refreshListSubscription);
 
-        statusChangeSubscription = EventBus.getDefault().toObservable(FriendCircleStatusChange.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendCircleStatusChange>() {
+        statusChangeSubscription = MessageBus.getDefault().toObservable(FriendCircleStatusChange.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<FriendCircleStatusChange>() {
             @Override
             public void accept(FriendCircleStatusChange friendCircleStatusChange) throws Exception {
                 Logger2.log("接收推送，刷新列表PQD-->" + friendCircleStatusChange.getPQD());

@@ -18,13 +18,13 @@ import com.elnodex.chat.databinding.ChatDialogChangeBackgroundBinding;
 import com.elnodex.chat.databinding.ChatFragmentMemorialDayBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.base.core.util.bus.rx.EventBus;
-import app.base.core.util.bus.rx.RxBusUtil;
-import app.base.core.util.bus.rx.event.BusEvent;
-import app.base.core.util.common.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.popup.FreedomPopup;
-import app.binding.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -62,7 +62,7 @@ public class MemorialDayFragment extends BaseFragment<ChatFragmentMemorialDayBin
         //请求数据
         viewModel.loadMemorials();
         //开始监听
-        disposable = EventBus.getDefault().toObservable(BusEvent.class)
+        disposable = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

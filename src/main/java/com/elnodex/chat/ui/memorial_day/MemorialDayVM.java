@@ -18,19 +18,19 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.chat.DayBean;
 import com.elnodex.elnodex.data.entity.chat.NewMemorialDayEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.mvvm.binding.item.ItemBinding;
-import app.base.core.util.common.JsonUtils;
-import app.base.core.util.toast.ToastUtils;
-import app.base.core.widget.view.calendar.lunar.LunarDateHelper;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
+import com.norvolin.common.BR;
 import chat.memorial.day.item.MemorialDayItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -72,7 +72,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
      * 纪念日记录
      */
     public ObservableArrayList<MemorialDayItem> memorialItems = new ObservableArrayList<>();
-    public ItemBinding<MemorialDayItem> itemBinding = ItemBinding.ofLayout(BR.viewModel, R.layout.chat_item_memorial);
+    public ItemBinding<MemorialDayItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_memorial);
     /**
      * 日历
      */

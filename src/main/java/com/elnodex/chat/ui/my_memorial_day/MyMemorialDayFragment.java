@@ -23,13 +23,13 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding.BR;
-import app.lib.base.utils.ImageLoader2;
-import app.lib.base.utils.bus.rx.RxBus;
-import app.lib.base.utils.bus.rx.RxBusUtil;
-import app.lib.base.utils.bus.rx.event.BusEvent;
-import app.lib.base.utils.data.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.popup.FreedomPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -63,7 +63,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
         viewModel.onRefresh();
         viewModel.loadFamilyTree();
         //刷新列表
-        RxBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -77,7 +77,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
                     }
                 });
 
-        busSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        busSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

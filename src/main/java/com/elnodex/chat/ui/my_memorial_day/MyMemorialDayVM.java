@@ -18,19 +18,19 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import chat.my.memorial.day.item.MyMemorialDayItem;
-import app.lib.base.binding.collection.adapter.ItemBinding;
-import app.lib.base.utils.data.JsonUtils;
-import app.lib.base.utils.toast.ToastUtils;
-import app.lib.base.widget.view.calendar.lunar.LunarDateHelper;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * @info 通用模块-我的纪念日
@@ -129,7 +129,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
      * 点击事件
      */
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int viewId = view.getId();
         if (viewId == R.id.ivModuleCreate) {
             //添加纪念日

@@ -43,18 +43,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import app.binding.BR;
-import lib.app.common.listener.OnPopupItemListener;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import app.module.common.listener.OnPopupItemListener;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 import app.media.VideoMetrics;
 import app.popup.FreedomPopup;
-import lib.base.mvvm.utils.AppContextHolder;
-import lib.base.mvvm.utils.json.JsonUtils;
-import lib.base.mvvm.utils.rx.bus.EventBus;
-import lib.base.mvvm.utils.rx.bus.RxBusUtil;
-import lib.base.mvvm.utils.rx.bus.event.BusEvent;
-import lib.base.mvvm.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -156,7 +156,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
         popup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 
-        canLookDisposable = EventBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread())
+        canLookDisposable = MessageBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CanLookBean>() {
                     @Override
                     public void accept(CanLookBean canLookBean) throws Exception {
@@ -220,7 +220,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
             Logger2.log("没有定位权限");
         }
 
-        eventDisposable = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread())
+        eventDisposable = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
@@ -335,7 +335,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                     Logger2.log("相册选择");
                     // The count passed below is the remaining slots out of nine. For example, 4
                     // images already added leave 5.
-                    h.q.a.a.b_2.a()
+                    com.lcw.library.imagepicker.ImagePicker.a()
                             .a("图片和视频")
                             .c(false)
                             .d(true)

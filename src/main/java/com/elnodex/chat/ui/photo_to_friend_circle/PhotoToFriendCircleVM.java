@@ -20,24 +20,24 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.chat.ChatInfoEntity;
 import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 
-import app.common.base.binding.adapter.item.ItemBinding;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.bus.rx.RxBus;
-import app.common.base.utils.bus.rx.event.BusEvent;
-import app.common.base.utils.toast.ToastUtils;
-import app.common.base.utils.tool.FilePathUtil;
-import app.common.base.utils.tool.JsonUtils;
-import app.common.base.utils.tool.SpUtils;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
 import app.friendcircle.photo.FriendCirclePhotoItemVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.VideoMetrics;
 
 import io.reactivex.functions.Consumer;
@@ -521,10 +521,10 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
             public void accept(BaseResponse stringBaseResponse) throws Exception {
                 Logger2.log("发布结果-->" + JsonUtils.INSTANCE.toJson(stringBaseResponse));
                 if (stringBaseResponse.isSuccess()) {
-                    // On success, listeners are told through RxBus, a flag is stored under
+                    // On success, listeners are told through MessageBus, a flag is stored under
                     // module_firend_and_family_circle_send, and the screen closes. Both branches
                     // reset idle.
-                    RxBus.getDefault().post(new BusEvent("friend_circle_send", true));
+                    MessageBus.getDefault().post(new BusEvent("friend_circle_send", true));
                     SpUtils.put("module_firend_and_family_circle_send", "succ");
                     ToastUtils.show(stringBaseResponse.getMsg());
                     idle = true;

@@ -16,10 +16,10 @@ import com.elnodex.chat.databinding.ChatFamFragmentRelationalChainSelectionBindi
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.TreeBean;
 
-import app.binding.BR;
-import app.media.Logger2;
-import app.common.lib.util.event.bus.RxBus;
-import app.common.lib.util.event.bus.message.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +111,7 @@ public class RelationalChainSelectionFragment extends BaseFragment<ChatFamFragme
         viewModel.selectEvent.observe(this, new Observer<TreeBean.DatasBean>() {
             @Override
             public void onChanged(TreeBean.DatasBean bean) {
-                RxBus.getDefault().post(new BusEvent("RELATIONAL_CHAIN_SELECTION", bean));
+                MessageBus.getDefault().post(new BusEvent("RELATIONAL_CHAIN_SELECTION", bean));
                 refreshList(RelationalChainSelectionFragment.this);
             }
         });

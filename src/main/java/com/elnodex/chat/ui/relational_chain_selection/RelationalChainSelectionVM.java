@@ -14,13 +14,13 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.relation.selection.RelationalChainItemVM;
-import app.common.lib.binding.adapter.item.ItemBinding;
-import app.common.lib.util.data.JsonUtils;
-import app.common.lib.util.data.SpUtils;
-import app.common.lib.util.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,11 +12,11 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentRemarkBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
-import app.media.Logger2;
-import app.common.lib.util.event.bus.RxBus;
-import app.common.lib.util.event.bus.RxBusUtil;
-import app.common.lib.util.event.bus.message.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -56,7 +56,7 @@ public class RemarkFragment extends BaseFragment<ChatFragmentRemarkBinding, Rema
 
         // Takes results from the add page on the main thread. A phone event carries the number; an
         // anniversary event carries a space-separated "name time flag" string.
-        subscription = RxBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
             if (event.getType().equals("remark_type_phone")) {
                 Logger2.log("添加手机号-->" + event.getData());
                 viewModel.addPhone((String) event.getData());

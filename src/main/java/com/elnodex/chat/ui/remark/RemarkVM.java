@@ -18,14 +18,14 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.chat.EditFriendRemarkBean;
 import com.elnodex.elnodex.data.chat.UpdateEditFriendRemark;
 import com.elnodex.elnodex.data.friendCircle.LikeCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.common.lib.binding.adapter.item.ItemBinding;
-import app.common.lib.util.data.JsonUtils;
-import app.common.lib.util.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import ui.remark.memorial.MemorialRemarkItemVM;
 import ui.remark.memorial.RemarkItemVM;
 

@@ -20,21 +20,21 @@ import com.norvolin.common.R;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.media.DateUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
-import app.platform.core.utils.AppContextHolder;
-import app.platform.core.utils.rx.bus.EventBus;
-import app.platform.core.utils.rx.bus.RxBusUtil;
-import app.platform.core.utils.rx.bus.event.BusEvent;
-import app.platform.core.utils.toast.ToastUtils;
-import app.platform.core.widget.dialog.picker.builder.LunarPickerBuilder;
-import app.platform.core.widget.dialog.picker.builder.OptionsPickerBuilder;
-import app.platform.core.widget.dialog.picker.listener.OnOptionsSelectListener;
-import app.platform.core.widget.dialog.picker.listener.OnTimeSelectListener;
-import app.platform.core.widget.dialog.picker.view.OptionsPickerView;
-import app.platform.core.widget.dialog.picker.view.TimePickerView;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import app.base.common.widget.picker.view.DatePickerDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -54,7 +54,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
      */
     public String selectedDate;//当前选择的时间
    public OptionsPickerView optionsPicker;//底部弹窗(选择纪念日类型)-选项选择器
-    public TimePickerView timePicker;//时间选择器
+    public DatePickerDialog timePicker;//时间选择器
     public TextView gregorianTextView, lunarTextView;//显示阳历和阴历
     /**
      * Sent unchanged as the calendar type argument to addMemorial, editMemorial and
@@ -80,7 +80,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
 
     @Override
     public void initData() {
-        subscription = EventBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -112,7 +112,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
         Calendar endDate = Calendar.getInstance();
         // The date is delivered through the Date overload below. setType shows year, month and day
         // and hides the three time columns.
-        timePicker = new LunarPickerBuilder(getContext(), new OnTimeSelectListener() {
+        timePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
             public void onDateSelect(String date, View v, boolean isLunar) {
 

@@ -20,14 +20,14 @@ import com.elnodex.elnodex.data.chat.YangLiToYinLiCallbackBean;
 import com.elnodex.elnodex.data.friendCircle.LikeCallbackBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.common.utils.bus.core.MessageBus;
-import app.base.common.utils.bus.core.event.BusEvent;
-import app.base.common.utils.toast.ToastUtils;
-import app.base.common.utils.tools.JsonUtils;
-import app.base.common.utils.tools.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 

@@ -15,7 +15,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentSearchBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 public class SearchFragment extends BaseFragment<ChatFragmentSearchBinding,SearchVM> {
 

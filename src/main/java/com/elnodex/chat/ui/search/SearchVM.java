@@ -14,7 +14,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 
-import app.base.common.utils.tools.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 import app.constants.RequestHelper;
 
 import io.reactivex.functions.Consumer;

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 import com.elnodex.elnodex.R;
 import com.google.gson.annotations.SerializedName;
 
-import lib.common.core.util.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 public class ConstellationEntity
 {

@@ -2,7 +2,7 @@ package com.elnodex.elnodex.data.entity;
 
 import com.elnodex.elnodex.R;
 
-import h.k.a.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,20 +18,20 @@ public class FamilyTreeEntity {
     /**
      * May be null rather than empty; callers that loop over it must test for null first.
      */
-    @c_2("my_data")
+    @SerializedName("my_data")
     public List<Family> mL_families;
     /**
      * These four Relation fields share the keys "bfx", "bmx", "afx" and "amx" with the int fields
      * of the same names in Person. They are unrelated fields of different types, so changing one
      * never changes the other.
      */
-    @c_2("bfx")
+    @SerializedName("bfx")
     public Relation mR_father;
-    @c_2("bmx")
+    @SerializedName("bmx")
     public Relation mR_mother;
-    @c_2("afx")
+    @SerializedName("afx")
     public Relation mR_fatherOfWifes;
-    @c_2("amx")
+    @SerializedName("amx")
     public Relation mR_motherOfWifes;
 
     /**
@@ -81,7 +81,7 @@ public class FamilyTreeEntity {
         /**
          * Text value; null when never set.
          */
-        @c_2("zi")
+        @SerializedName("zi")
         public String mS_seniority;
         /**
          * Unlike the fields around it, this carries no key annotation, and it has its own getter
@@ -92,467 +92,467 @@ public class FamilyTreeEntity {
          * Keyed "total", which is a different field from Setting.total. As a primitive it starts
          * at 0, so 0 cannot be told apart from never set.
          */
-        @c_2("total")
+        @SerializedName("total")
         public int mI_allEra;
         /**
          * Plain text held as-is; this class never parses it.
          */
-        @c_2("data")
+        @SerializedName("data")
         public String mS_displayData;
         /**
          * May be null; code that reads display options through it must test for null first.
          */
-        @c_2("set")
+        @SerializedName("set")
         public Setting mSetting;
 
         /**
          * Row 0, non-negative columns 00 to 09. Its negative columns "0-1" to "0-9" are declared
          * further down, after row 9.
          */
-        @c_2("00")
+        @SerializedName("00")
         public WUFU mI_00;
-        @c_2("01")
+        @SerializedName("01")
         public WUFU mI_01;
-        @c_2("02")
+        @SerializedName("02")
         public WUFU mI_02;
-        @c_2("03")
+        @SerializedName("03")
         public WUFU mI_03;
-        @c_2("04")
+        @SerializedName("04")
         public WUFU mI_04;
-        @c_2("05")
+        @SerializedName("05")
         public WUFU mI_05;
-        @c_2("06")
+        @SerializedName("06")
         public WUFU mI_06;
-        @c_2("07")
+        @SerializedName("07")
         public WUFU mI_07;
-        @c_2("08")
+        @SerializedName("08")
         public WUFU mI_08;
-        @c_2("09")
+        @SerializedName("09")
         public WUFU mI_09;
 
         /**
          * Row 1, columns 10 to 18 (1+8=9). Its negative columns come after the row 0 negative
          * block, not here.
          */
-        @c_2("10")
+        @SerializedName("10")
         public WUFU mI_10;
-        @c_2("11")
+        @SerializedName("11")
         public WUFU mI_11;
-        @c_2("12")
+        @SerializedName("12")
         public WUFU mI_12;
-        @c_2("13")
+        @SerializedName("13")
         public WUFU mI_13;
-        @c_2("14")
+        @SerializedName("14")
         public WUFU mI_14;
-        @c_2("15")
+        @SerializedName("15")
         public WUFU mI_15;
-        @c_2("16")
+        @SerializedName("16")
         public WUFU mI_16;
-        @c_2("17")
+        @SerializedName("17")
         public WUFU mI_17;
-        @c_2("18")
+        @SerializedName("18")
         public WUFU mI_18;
 
         /**
          * Row 2: columns 20 to 27, then negative columns "2-1" to "2-7". Field names write each
          * "-" in the key as "m", so "2-3" maps to mI_2m3.
          */
-        @c_2("20")
+        @SerializedName("20")
         public WUFU mI_20;
-        @c_2("21")
+        @SerializedName("21")
         public WUFU mI_21;
-        @c_2("22")
+        @SerializedName("22")
         public WUFU mI_22;
-        @c_2("23")
+        @SerializedName("23")
         public WUFU mI_23;
-        @c_2("24")
+        @SerializedName("24")
         public WUFU mI_24;
-        @c_2("25")
+        @SerializedName("25")
         public WUFU mI_25;
-        @c_2("26")
+        @SerializedName("26")
         public WUFU mI_26;
-        @c_2("27")
+        @SerializedName("27")
         public WUFU mI_27;
-        @c_2("2-1")
+        @SerializedName("2-1")
         public WUFU mI_2m1;
-        @c_2("2-2")
+        @SerializedName("2-2")
         public WUFU mI_2m2;
-        @c_2("2-3")
+        @SerializedName("2-3")
         public WUFU mI_2m3;
-        @c_2("2-4")
+        @SerializedName("2-4")
         public WUFU mI_2m4;
-        @c_2("2-5")
+        @SerializedName("2-5")
         public WUFU mI_2m5;
-        @c_2("2-6")
+        @SerializedName("2-6")
         public WUFU mI_2m6;
-        @c_2("2-7")
+        @SerializedName("2-7")
         public WUFU mI_2m7;
 
         /**
          * Row 3: columns up to 6, negative columns down to "3-6".
          */
-        @c_2("30")
+        @SerializedName("30")
         public WUFU mI_30;
-        @c_2("31")
+        @SerializedName("31")
         public WUFU mI_31;
-        @c_2("32")
+        @SerializedName("32")
         public WUFU mI_32;
-        @c_2("33")
+        @SerializedName("33")
         public WUFU mI_33;
-        @c_2("34")
+        @SerializedName("34")
         public WUFU mI_34;
-        @c_2("35")
+        @SerializedName("35")
         public WUFU mI_35;
-        @c_2("36")
+        @SerializedName("36")
         public WUFU mI_36;
-        @c_2("3-1")
+        @SerializedName("3-1")
         public WUFU mI_3m1;
-        @c_2("3-2")
+        @SerializedName("3-2")
         public WUFU mI_3m2;
-        @c_2("3-3")
+        @SerializedName("3-3")
         public WUFU mI_3m3;
-        @c_2("3-4")
+        @SerializedName("3-4")
         public WUFU mI_3m4;
-        @c_2("3-5")
+        @SerializedName("3-5")
         public WUFU mI_3m5;
-        @c_2("3-6")
+        @SerializedName("3-6")
         public WUFU mI_3m6;
 
         /**
          * Row 4: columns up to 5 each way.
          */
-        @c_2("40")
+        @SerializedName("40")
         public WUFU mI_40;
-        @c_2("41")
+        @SerializedName("41")
         public WUFU mI_41;
-        @c_2("42")
+        @SerializedName("42")
         public WUFU mI_42;
-        @c_2("43")
+        @SerializedName("43")
         public WUFU mI_43;
-        @c_2("44")
+        @SerializedName("44")
         public WUFU mI_44;
-        @c_2("45")
+        @SerializedName("45")
         public WUFU mI_45;
-        @c_2("4-1")
+        @SerializedName("4-1")
         public WUFU mI_4m1;
-        @c_2("4-2")
+        @SerializedName("4-2")
         public WUFU mI_4m2;
-        @c_2("4-3")
+        @SerializedName("4-3")
         public WUFU mI_4m3;
-        @c_2("4-4")
+        @SerializedName("4-4")
         public WUFU mI_4m4;
-        @c_2("4-5")
+        @SerializedName("4-5")
         public WUFU mI_4m5;
 
         /**
          * Row 5: columns up to 4 each way.
          */
-        @c_2("50")
+        @SerializedName("50")
         public WUFU mI_50;
-        @c_2("51")
+        @SerializedName("51")
         public WUFU mI_51;
-        @c_2("52")
+        @SerializedName("52")
         public WUFU mI_52;
-        @c_2("53")
+        @SerializedName("53")
         public WUFU mI_53;
-        @c_2("54")
+        @SerializedName("54")
         public WUFU mI_54;
-        @c_2("5-1")
+        @SerializedName("5-1")
         public WUFU mI_5m1;
-        @c_2("5-2")
+        @SerializedName("5-2")
         public WUFU mI_5m2;
-        @c_2("5-3")
+        @SerializedName("5-3")
         public WUFU mI_5m3;
-        @c_2("5-4")
+        @SerializedName("5-4")
         public WUFU mI_5m4;
 
         /**
          * Row 6: columns up to 3 each way.
          */
-        @c_2("60")
+        @SerializedName("60")
         public WUFU mI_60;
-        @c_2("61")
+        @SerializedName("61")
         public WUFU mI_61;
-        @c_2("62")
+        @SerializedName("62")
         public WUFU mI_62;
-        @c_2("63")
+        @SerializedName("63")
         public WUFU mI_63;
-        @c_2("6-1")
+        @SerializedName("6-1")
         public WUFU mI_6m1;
-        @c_2("6-2")
+        @SerializedName("6-2")
         public WUFU mI_6m2;
-        @c_2("6-3")
+        @SerializedName("6-3")
         public WUFU mI_6m3;
 
         /**
          * Row 7: columns up to 2 each way.
          */
-        @c_2("70")
+        @SerializedName("70")
         public WUFU mI_70;
-        @c_2("71")
+        @SerializedName("71")
         public WUFU mI_71;
-        @c_2("72")
+        @SerializedName("72")
         public WUFU mI_72;
-        @c_2("7-1")
+        @SerializedName("7-1")
         public WUFU mI_7m1;
-        @c_2("7-2")
+        @SerializedName("7-2")
         public WUFU mI_7m2;
 
         /**
          * Row 8: only "80", "81" and "8-1".
          */
-        @c_2("80")
+        @SerializedName("80")
         public WUFU mI_80;
-        @c_2("81")
+        @SerializedName("81")
         public WUFU mI_81;
-        @c_2("8-1")
+        @SerializedName("8-1")
         public WUFU mI_8m1;
 
         /**
          * Row 9 has the single slot "90", because 9+0 already reaches the limit of 9.
          */
-        @c_2("90")
+        @SerializedName("90")
         public WUFU mI_90;
 
         /**
          * Negative columns of row 0. Keys "0-1" to "0-9" map to mI_0m1 to mI_0m9.
          */
-        @c_2("0-1")
+        @SerializedName("0-1")
         public WUFU mI_0m1;
-        @c_2("0-2")
+        @SerializedName("0-2")
         public WUFU mI_0m2;
-        @c_2("0-3")
+        @SerializedName("0-3")
         public WUFU mI_0m3;
-        @c_2("0-4")
+        @SerializedName("0-4")
         public WUFU mI_0m4;
-        @c_2("0-5")
+        @SerializedName("0-5")
         public WUFU mI_0m5;
-        @c_2("0-6")
+        @SerializedName("0-6")
         public WUFU mI_0m6;
-        @c_2("0-7")
+        @SerializedName("0-7")
         public WUFU mI_0m7;
-        @c_2("0-8")
+        @SerializedName("0-8")
         public WUFU mI_0m8;
-        @c_2("0-9")
+        @SerializedName("0-9")
         public WUFU mI_0m9;
 
         /**
          * Negative columns of row 1, "1-1" to "1-8".
          */
-        @c_2("1-1")
+        @SerializedName("1-1")
         public WUFU mI_1m1;
-        @c_2("1-2")
+        @SerializedName("1-2")
         public WUFU mI_1m2;
-        @c_2("1-3")
+        @SerializedName("1-3")
         public WUFU mI_1m3;
-        @c_2("1-4")
+        @SerializedName("1-4")
         public WUFU mI_1m4;
-        @c_2("1-5")
+        @SerializedName("1-5")
         public WUFU mI_1m5;
-        @c_2("1-6")
+        @SerializedName("1-6")
         public WUFU mI_1m6;
-        @c_2("1-7")
+        @SerializedName("1-7")
         public WUFU mI_1m7;
-        @c_2("1-8")
+        @SerializedName("1-8")
         public WUFU mI_1m8;
 
         /**
          * Negative rows mirror the positive ones. A leading "-" becomes a leading "m", so "-1-3"
          * maps to mI_m1m3. Row -1 holds "-10" to "-18" and "-1-1" to "-1-8".
          */
-        @c_2("-10")
+        @SerializedName("-10")
         public WUFU mI_m10;
-        @c_2("-11")
+        @SerializedName("-11")
         public WUFU mI_m11;
-        @c_2("-12")
+        @SerializedName("-12")
         public WUFU mI_m12;
-        @c_2("-13")
+        @SerializedName("-13")
         public WUFU mI_m13;
-        @c_2("-14")
+        @SerializedName("-14")
         public WUFU mI_m14;
-        @c_2("-15")
+        @SerializedName("-15")
         public WUFU mI_m15;
-        @c_2("-16")
+        @SerializedName("-16")
         public WUFU mI_m16;
-        @c_2("-17")
+        @SerializedName("-17")
         public WUFU mI_m17;
-        @c_2("-18")
+        @SerializedName("-18")
         public WUFU mI_m18;
-        @c_2("-1-1")
+        @SerializedName("-1-1")
         public WUFU mI_m1m1;
-        @c_2("-1-2")
+        @SerializedName("-1-2")
         public WUFU mI_m1m2;
-        @c_2("-1-3")
+        @SerializedName("-1-3")
         public WUFU mI_m1m3;
-        @c_2("-1-4")
+        @SerializedName("-1-4")
         public WUFU mI_m1m4;
-        @c_2("-1-5")
+        @SerializedName("-1-5")
         public WUFU mI_m1m5;
-        @c_2("-1-6")
+        @SerializedName("-1-6")
         public WUFU mI_m1m6;
-        @c_2("-1-7")
+        @SerializedName("-1-7")
         public WUFU mI_m1m7;
-        @c_2("-1-8")
+        @SerializedName("-1-8")
         public WUFU mI_m1m8;
 
         /**
          * Row -2: "-20" to "-27" and "-2-1" to "-2-7".
          */
-        @c_2("-20")
+        @SerializedName("-20")
         public WUFU mI_m20;
-        @c_2("-21")
+        @SerializedName("-21")
         public WUFU mI_m21;
-        @c_2("-22")
+        @SerializedName("-22")
         public WUFU mI_m22;
-        @c_2("-23")
+        @SerializedName("-23")
         public WUFU mI_m23;
-        @c_2("-24")
+        @SerializedName("-24")
         public WUFU mI_m24;
-        @c_2("-25")
+        @SerializedName("-25")
         public WUFU mI_m25;
-        @c_2("-26")
+        @SerializedName("-26")
         public WUFU mI_m26;
-        @c_2("-27")
+        @SerializedName("-27")
         public WUFU mI_m27;
-        @c_2("-2-1")
+        @SerializedName("-2-1")
         public WUFU mI_m2m1;
-        @c_2("-2-2")
+        @SerializedName("-2-2")
         public WUFU mI_m2m2;
-        @c_2("-2-3")
+        @SerializedName("-2-3")
         public WUFU mI_m2m3;
-        @c_2("-2-4")
+        @SerializedName("-2-4")
         public WUFU mI_m2m4;
-        @c_2("-2-5")
+        @SerializedName("-2-5")
         public WUFU mI_m2m5;
-        @c_2("-2-6")
+        @SerializedName("-2-6")
         public WUFU mI_m2m6;
-        @c_2("-2-7")
+        @SerializedName("-2-7")
         public WUFU mI_m2m7;
 
         /**
          * Row -3: columns up to 6 each way.
          */
-        @c_2("-30")
+        @SerializedName("-30")
         public WUFU mI_m30;
-        @c_2("-31")
+        @SerializedName("-31")
         public WUFU mI_m31;
-        @c_2("-32")
+        @SerializedName("-32")
         public WUFU mI_m32;
-        @c_2("-33")
+        @SerializedName("-33")
         public WUFU mI_m33;
-        @c_2("-34")
+        @SerializedName("-34")
         public WUFU mI_m34;
-        @c_2("-35")
+        @SerializedName("-35")
         public WUFU mI_m35;
-        @c_2("-36")
+        @SerializedName("-36")
         public WUFU mI_m36;
-        @c_2("-3-1")
+        @SerializedName("-3-1")
         public WUFU mI_m3m1;
-        @c_2("-3-2")
+        @SerializedName("-3-2")
         public WUFU mI_m3m2;
-        @c_2("-3-3")
+        @SerializedName("-3-3")
         public WUFU mI_m3m3;
-        @c_2("-3-4")
+        @SerializedName("-3-4")
         public WUFU mI_m3m4;
-        @c_2("-3-5")
+        @SerializedName("-3-5")
         public WUFU mI_m3m5;
-        @c_2("-3-6")
+        @SerializedName("-3-6")
         public WUFU mI_m3m6;
 
         /**
          * Row -4: columns up to 5 each way.
          */
-        @c_2("-40")
+        @SerializedName("-40")
         public WUFU mI_m40;
-        @c_2("-41")
+        @SerializedName("-41")
         public WUFU mI_m41;
-        @c_2("-42")
+        @SerializedName("-42")
         public WUFU mI_m42;
-        @c_2("-43")
+        @SerializedName("-43")
         public WUFU mI_m43;
-        @c_2("-44")
+        @SerializedName("-44")
         public WUFU mI_m44;
-        @c_2("-45")
+        @SerializedName("-45")
         public WUFU mI_m45;
-        @c_2("-4-1")
+        @SerializedName("-4-1")
         public WUFU mI_m4m1;
-        @c_2("-4-2")
+        @SerializedName("-4-2")
         public WUFU mI_m4m2;
-        @c_2("-4-3")
+        @SerializedName("-4-3")
         public WUFU mI_m4m3;
-        @c_2("-4-4")
+        @SerializedName("-4-4")
         public WUFU mI_m4m4;
-        @c_2("-4-5")
+        @SerializedName("-4-5")
         public WUFU mI_m4m5;
 
         /**
          * Row -5: columns up to 4 each way.
          */
-        @c_2("-50")
+        @SerializedName("-50")
         public WUFU mI_m50;
-        @c_2("-51")
+        @SerializedName("-51")
         public WUFU mI_m51;
-        @c_2("-52")
+        @SerializedName("-52")
         public WUFU mI_m52;
-        @c_2("-53")
+        @SerializedName("-53")
         public WUFU mI_m53;
-        @c_2("-54")
+        @SerializedName("-54")
         public WUFU mI_m54;
-        @c_2("-5-1")
+        @SerializedName("-5-1")
         public WUFU mI_m5m1;
-        @c_2("-5-2")
+        @SerializedName("-5-2")
         public WUFU mI_m5m2;
-        @c_2("-5-3")
+        @SerializedName("-5-3")
         public WUFU mI_m5m3;
-        @c_2("-5-4")
+        @SerializedName("-5-4")
         public WUFU mI_m5m4;
 
         /**
          * Row -6: columns up to 3 each way.
          */
-        @c_2("-60")
+        @SerializedName("-60")
         public WUFU mI_m60;
-        @c_2("-61")
+        @SerializedName("-61")
         public WUFU mI_m61;
-        @c_2("-62")
+        @SerializedName("-62")
         public WUFU mI_m62;
-        @c_2("-63")
+        @SerializedName("-63")
         public WUFU mI_m63;
-        @c_2("-6-1")
+        @SerializedName("-6-1")
         public WUFU mI_m6m1;
-        @c_2("-6-2")
+        @SerializedName("-6-2")
         public WUFU mI_m6m2;
-        @c_2("-6-3")
+        @SerializedName("-6-3")
         public WUFU mI_m6m3;
 
         /**
          * Row -7: columns up to 2 each way.
          */
-        @c_2("-70")
+        @SerializedName("-70")
         public WUFU mI_m70;
-        @c_2("-71")
+        @SerializedName("-71")
         public WUFU mI_m71;
-        @c_2("-72")
+        @SerializedName("-72")
         public WUFU mI_m72;
-        @c_2("-7-1")
+        @SerializedName("-7-1")
         public WUFU mI_m7m1;
-        @c_2("-7-2")
+        @SerializedName("-7-2")
         public WUFU mI_m7m2;
 
         /**
          * Row -8: only "-80", "-81" and "-8-1".
          */
-        @c_2("-80")
+        @SerializedName("-80")
         public WUFU mI_m80;
-        @c_2("-81")
+        @SerializedName("-81")
         public WUFU mI_m81;
-        @c_2("-8-1")
+        @SerializedName("-8-1")
         public WUFU mI_m8m1;
 
         /**
          * Row -9 has the single slot "-90"; there is no "-00" row.
          */
-        @c_2("-90")
+        @SerializedName("-90")
         public WUFU mI_m90;
 
         /**
@@ -2410,9 +2410,9 @@ public class FamilyTreeEntity {
      */
     public static class Family {
 
-        @c_2("a")
+        @SerializedName("a")
         public Person mP_primary;
-        @c_2("b")
+        @SerializedName("b")
         public Person mP_minor;
 
         /**
@@ -2429,57 +2429,57 @@ public class FamilyTreeEntity {
         public static class Person {
 
             //标记配偶
-            @c_2("is_peio")
+            @SerializedName("is_peio")
             public int mI_isMate;
             /**
              * Held as a String despite the mI_ prefix, so compare it as text, not as a number.
              */
-            @c_2("is_vip")
+            @SerializedName("is_vip")
             public String mI_isVip;
 
             /**
              * Same key text as the PQD field in Setting, but stored per person.
              */
-            @c_2("PQD")
+            @SerializedName("PQD")
             public String mS_PQD;
-            @c_2("name")
+            @SerializedName("name")
             public String mS_name;
-            @c_2("gx_name")
+            @SerializedName("gx_name")
             public String mS_gxName;
-            @c_2("gender")
+            @SerializedName("gender")
             public String mS_gender;
-            @c_2("username")
+            @SerializedName("username")
             public String mS_userName;
             /**
              * Kept as a String; any numeric use must parse it and handle text that is not a
              * number.
              */
-            @c_2("val")
+            @SerializedName("val")
             public String mS_relationValue;
-            @c_2("user_state")
+            @SerializedName("user_state")
             public String mS_userState;
-            @c_2("nickname")
+            @SerializedName("nickname")
             public String nickname;
 
             /**
              * Four int values keyed like the Relation fields of the outer class; they start at 0
              * when absent.
              */
-            @c_2("bfx")
+            @SerializedName("bfx")
             public int mR_father;
-            @c_2("bmx")
+            @SerializedName("bmx")
             public int mR_mother;
-            @c_2("afx")
+            @SerializedName("afx")
             public int mR_fatherOfWifes;
-            @c_2("amx")
+            @SerializedName("amx")
             public int mR_motherOfWifes;
             /**
              * Father and mother are referenced by String values under "f_PQD" and "m_PQD", the
              * same type as mS_PQD. Either may be null.
              */
-            @c_2("f_PQD")
+            @SerializedName("f_PQD")
             public String mR_fatherID;
-            @c_2("m_PQD")
+            @SerializedName("m_PQD")
             public String mR_motherID;
 
             /**

@@ -2,7 +2,7 @@ package com.elnodex.elnodex.data.entity;
 
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import lib.common.core.util.data.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 import lib.common.core.util.data.cache.CacheHelper;
 
 import java.util.ArrayList;

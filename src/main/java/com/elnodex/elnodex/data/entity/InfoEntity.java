@@ -3,13 +3,13 @@ package com.elnodex.elnodex.data.entity;
 import com.elnodex.elnodex.data.entity.fam.BookSpectrumKernel;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import h.k.a.Gson;
-import h.k.a.u.SerializedName;
-import h.p.a.f.r.MajorKey;
-import h.p.a.f.t.SpUtils;
-import h.p.a.f.t.StringHelper;
-import h.p.a.f.z.c.MessageBus;
-import h.p.a.f.z.c.g.BusEvent;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
+import com.norvolin.common.utils.annotation.MajorKey;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 /**
  * 用户信息的实体类
@@ -568,8 +568,8 @@ public class InfoEntity {
     public boolean isInfoFull() {
         // All three checks go through the getters, so gender, mS_nickcname and mS_nickname must
         // each be non-empty.
-        return !StringHelper.isEmpty(getGender()) && !StringHelper.isEmpty(getS_nickcname())
-                && !StringHelper.isEmpty(getS_nickname());
+        return !StringUtils.isEmpty(getGender()) && !StringUtils.isEmpty(getS_nickcname())
+                && !StringUtils.isEmpty(getS_nickname());
     }
 
     public String getS_token() {

@@ -1,6 +1,6 @@
 package com.elnodex.elnodex.data.entity;
 
-import h.k.a.u.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 

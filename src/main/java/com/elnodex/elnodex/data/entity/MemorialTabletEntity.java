@@ -1,6 +1,6 @@
 package com.elnodex.elnodex.data.entity;
 
-import h.k.a.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,20 +249,20 @@ public class MemorialTabletEntity {
         public String txt;
         public String user_name;
 
-        @c_2("in_lave")
+        @SerializedName("in_lave")
         public int mI_type;
 
-        @c_2("in_name")
+        @SerializedName("in_name")
         public String mS_name;
 
         /**
          * mL_time has no getter or setter, unlike the other fields of this class, so it is read
          * and written through the public field.
          */
-        @c_2("in_time")
+        @SerializedName("in_time")
         public long mL_time;
 
-        @c_2("in_url")
+        @SerializedName("in_url")
         public String mS_url;
 
         public String getBegin_time() {
@@ -420,7 +420,7 @@ public class MemorialTabletEntity {
         this.mCurrentTributes = mCurrentTributes;
     }
 
-    @c_2("in")
+    @SerializedName("in")
     public ArrayList<CurrentTribute> mCurrentTributes;
 
     public ArrayList<Tribute> getmTributes() {
@@ -464,23 +464,23 @@ public class MemorialTabletEntity {
             this.zx_image = zx_image;
         }
 
-        @c_2("id")
+        @SerializedName("id")
         public int mI_id;
-        @c_2("consume")
+        @SerializedName("consume")
         public String mS_consume;
-        @c_2("name")
+        @SerializedName("name")
         public String mS_name;
-        @c_2("val")
+        @SerializedName("val")
         public int mI_val;
-        @c_2("sort")
+        @SerializedName("sort")
         public int mI_sort;
-        @c_2("pic_image")
+        @SerializedName("pic_image")
         public String mS_url;
-        @c_2("duration")
+        @SerializedName("duration")
         public int mI_duration;
-        @c_2("createtime")
+        @SerializedName("createtime")
         public long mL_createTime;
-        @c_2("updatetime")
+        @SerializedName("updatetime")
         public long mL_endTime;
 
         public int weigh;

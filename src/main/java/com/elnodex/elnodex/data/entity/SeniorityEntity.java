@@ -1,6 +1,6 @@
 package com.elnodex.elnodex.data.entity;
 
-import app.core.base.util.text.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.elnodex.elnodex.data.entity;
 
-import h.k.a.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,9 +9,9 @@ public class TreeRelationEntity {
     /**
      * mI_all is stored separately from mFamilies and is not computed from the list size here.
      */
-    @c_2("totil")
+    @SerializedName("totil")
     public int mI_all;
 
-    @c_2("datas")
+    @SerializedName("datas")
     public ArrayList<FamilyTreeEntity.Family> mFamilies;
 }

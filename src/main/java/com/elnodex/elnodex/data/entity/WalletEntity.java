@@ -4,19 +4,19 @@ import androidx.core.content.ContextCompat;
 
 import com.elnodex.elnodex.R;
 
-import h.k.a.u.c_2;
-import h.p.a.f.n_2;
+import com.google.gson.annotations.SerializedName;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.util.List;
 
 public class WalletEntity {
-    @c_2("log")
+    @SerializedName("log")
     public List<Detail> mDetails;
-    @c_2("add")
+    @SerializedName("add")
     public String mS_income;
-    @c_2("end")
+    @SerializedName("end")
     public String mS_expend;
-    @c_2("all")
+    @SerializedName("all")
     public String mS_allMoney;
 
     public List<Detail> getDetails() {
@@ -56,17 +56,17 @@ public class WalletEntity {
      * WalletEntity, and creating one needs that outer instance.
      */
     public class Detail {
-        @c_2("time")
+        @SerializedName("time")
         public long mL_time;
-        @c_2("money")
+        @SerializedName("money")
         public String mS_money;
-        @c_2("in")
+        @SerializedName("in")
         public String mS_inOfOut;
-        @c_2("before")
+        @SerializedName("before")
         public String mS_before;
-        @c_2("after")
+        @SerializedName("after")
         public String mS_after;
-        @c_2("memo")
+        @SerializedName("memo")
         public String mS_memo;
 
         /**
@@ -87,9 +87,9 @@ public class WalletEntity {
                 mS_money = "+" + mS_money;
                 // Stores the resolved colour value, not the resource id, so the result is fixed at
                 // the time formData runs.
-                mI_moneyColor = ContextCompat.getColor(n_2.a(),R.color.fan_colorAccent);
+                mI_moneyColor = ContextCompat.getColor(AppContextHolder.a(),R.color.fan_colorAccent);
             } else {
-                mI_moneyColor = ContextCompat.getColor(n_2.a(),R.color.common_black);
+                mI_moneyColor = ContextCompat.getColor(AppContextHolder.a(),R.color.common_black);
             }
             return this;
         }

@@ -1,6 +1,6 @@
 package com.elnodex.elnodex.data.entity;
 
-import h.k.a.u.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -10,31 +10,31 @@ import java.util.ArrayList;
  */
 public class WeatherEntity {
 
-    @c_2("wid")
+    @SerializedName("wid")
     public String mS_wid;
-    @c_2("city")
+    @SerializedName("city")
     public String mS_city;
-    @c_2("info")
+    @SerializedName("info")
     public String mS_weather;
-    @c_2("aqi")
+    @SerializedName("aqi")
     public String mS_aqi;
-    @c_2("aqistr")
+    @SerializedName("aqistr")
     public String mS_aqistr;
-    @c_2("direct")
+    @SerializedName("direct")
     public String mS_direct;
-    @c_2("power")
+    @SerializedName("power")
     public String mS_power;
-    @c_2("temperature")
+    @SerializedName("temperature")
     public String mS_temp;
-    @c_2("humidity")
+    @SerializedName("humidity")
     public String mS_hum;
-    @c_2("currentYin")
+    @SerializedName("currentYin")
     public String mS_yi;
-    @c_2("currentWeek")
+    @SerializedName("currentWeek")
     public String mS_week;
-    @c_2("currentYang")
+    @SerializedName("currentYang")
     public String mS_yang;
-    @c_2("future")
+    @SerializedName("future")
     public ArrayList<Detail> mDetails;
 
     /**
@@ -42,13 +42,13 @@ public class WeatherEntity {
      * WeatherEntity.
      */
     public static class Detail {
-        @c_2("temperature")
+        @SerializedName("temperature")
         public String mS_temp;
-        @c_2("weather")
+        @SerializedName("weather")
         public String mS_weather;
-        @c_2("direct")
+        @SerializedName("direct")
         public String mS_direct;
-        @c_2("date")
+        @SerializedName("date")
         public String mS_data;
     }
 }

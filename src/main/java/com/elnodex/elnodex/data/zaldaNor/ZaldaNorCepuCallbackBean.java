@@ -3,7 +3,7 @@ package com.elnodex.elnodex.data.zaldaNor;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import com.google.gson.Gson;
-import lib.common.data.storage.prefs.SpUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.List;
 

@@ -23,8 +23,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.elnodex.elnodex.R;
 
 import shared.common.ui.pager.SpeedScroller;
-import shared.support.image.util.RoundedCornerTransform;
-import shared.support.image.util.AppContextHolder;
+import common.util.RoundedCornerTransform;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -25,23 +25,23 @@ import com.elnodex.elnodex.BaseFragment;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
-import lib.app.common.listener.OnPopupItemListener;
-import app.media.Logger2;
+import app.module.common.listener.OnPopupItemListener;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.binding2.BR;
-import lib.frame.core.mvvm.AppContextHolder;
-import lib.frame.core.mvvm.bus.rx.MessageBus;
-import lib.frame.core.mvvm.bus.rx.RxBusUtil;
-import lib.frame.core.mvvm.bus.rx.event.BusEvent;
-import lib.frame.core.mvvm.utils.ToastUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.popup.FreedomPopup;
-import j.b.q0.c.AndroidSchedulers;
-import j.b.s0.Disposable;
-import j.b.v0.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * 家族相册
@@ -164,7 +164,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         } else if (val == 1) {
             Logger2.info("相册选择");
             //相册选择
-            h.q.a.a.b_2.a().a("图片和视频")
+            com.lcw.library.imagepicker.ImagePicker.a().a("图片和视频")
                     .c(false).d(true).e(true)
                     .a(true).b(false).a(20)
                     .a(new GlideLoader(this.getActivity()))
@@ -172,7 +172,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         }
     }
     
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask() {
         // If the permissions are already held, the popup opens at once. Otherwise request code 1
         // is used and onRequestPermissionsResult opens it.

@@ -10,9 +10,9 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 
-import lib.app.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the photo-source popup. It turns menu clicks into positions for the listener.

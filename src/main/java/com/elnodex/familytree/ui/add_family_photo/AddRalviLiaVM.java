@@ -12,11 +12,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
 import app.constants.Router;
-import com.family.core.RxHelper;
-import com.family.core.popup.OnPopupItemListener;
+import app.core.RxUtils;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ralvilia.RalviLiaItemVM;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseResponse;
@@ -25,18 +25,17 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.Shautils;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
-import com.toolkit.common.HashUtils;
-import com.toolkit.common.base.mvvm.adapter.ItemBinding;
-import com.toolkit.common.utils.AppUtils;
-import com.toolkit.common.utils.toast.ToastUtils;
-import com.toolkit.common.utils.tools.FilePathUtil;
-import com.toolkit.common.utils.tools.JsonUtils;
-import com.toolkit.common.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -258,7 +257,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
               // Videos are posted unchanged.
               if (ImageUtils.isImageFile(filePath)) {
                   //上传图片-->
-                  Luban.with(AppUtils.getContext()).load(filePath).ignoreBy(100).setCompressListener(new CompressCallback(this,desc)).launch();
+                  Luban.with(AppContextHolder.getContext()).load(filePath).ignoreBy(100).setCompressListener(new CompressCallback(this,desc)).launch();
               } else {
                   //如果是视频-->直接上传
                   OkGo.post("https://api.example/addons/alioss/index/upload_v2")
@@ -308,7 +307,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
 
     /**
      * Signature is token + first salt part + year + second salt part + month + Unix seconds. It is
-     * hashed with Shautils.sha, encoded by HashUtils.encode and upper-cased. Calendar.MONTH counts
+     * hashed with Shautils.sha, encoded by Shautils.encode and upper-cased. Calendar.MONTH counts
      * from 0, hence the +1: March gives "3", with no zero padding. The value changes every second,
      * so it is built per request.
      */
@@ -323,7 +322,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         String str =  "SIGN_SALT_PART_1"+year+"SIGN_SALT_PART_2"+month;
         String signature=InfoEntity.getGlobalInfo().getmS_token()+str+currentTimeMillis;
-        String md5 = HashUtils.encode(Shautils.sha(signature)).toUpperCase();
+        String md5 = Shautils.encode(Shautils.sha(signature)).toUpperCase();
         return md5;
     }
 
@@ -341,7 +340,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         }
               // Loading is hidden on either result. Only success sets both SpUtils flags to "yes"
               // and closes the screen; a failure keeps it open with the server message.
-              RxHelper.request(this, model.addUserRalviLiaResource(pqdCode,photoId, desc, resourceList), new Consumer<BaseResponse>() {
+              RxUtils.request(this, model.addUserRalviLiaResource(pqdCode,photoId, desc, resourceList), new Consumer<BaseResponse>() {
                   @Override
                   public void accept(BaseResponse response) throws Exception {
                       Logger2.log("上传结果-->"+JsonUtils.INSTANCE.toJson(response));

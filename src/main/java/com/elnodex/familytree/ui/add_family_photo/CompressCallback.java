@@ -1,9 +1,9 @@
 package com.elnodex.familytree.ui.add_family_photo;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.lzy.okgo.OkGo;
-import com.toolkit.common.utils.tools.FilePathUtil;
+import app.base.core.utils.tool.FilePathUtil;
 
 import java.io.File;
 

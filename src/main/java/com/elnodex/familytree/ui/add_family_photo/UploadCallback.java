@@ -1,11 +1,11 @@
 package com.elnodex.familytree.ui.add_family_photo;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 import com.lzy.okgo.callback.StringCallback;
-import com.toolkit.common.utils.toast.ToastUtils;
-import com.toolkit.common.utils.tools.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import okhttp3.Call;
 import okhttp3.Response;

@@ -28,18 +28,18 @@ import com.elnodex.elnodex.data.CommomDateBackBean;
 import com.elnodex.elnodex.data.FamilyCommemorateDetail;
 import com.elnodex.elnodex.data.SynId;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.familytree.popup.AnniversaryPickerPopup;
 import app.media.ValidationUtils;
 import app.popup.FreedomPopup;
 
-import app.utils.DateUtils;
-import app.utils.json.JsonUtils;
-import app.utils.toast.ToastUtils;
-import app.utils.base.ActivityStack;
-import app.utils.base.rxbus.RxBus;
-import app.utils.base.rxbus.RxBusUtil;
-import app.utils.base.rxbus.event.BusEvent;
+import lib.calendar.core.util.DateUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -91,10 +91,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         if (!TextUtils.isEmpty(viewModel.date))
             binding.associatedName.setText(viewModel.lunarDate);
 
-        // Results from the sync and link picker screens come back through RxBus. The subscription
+        // Results from the sync and link picker screens come back through MessageBus. The subscription
         // is registered here and removed in release(), so the handler stops when the fragment is
         // released.
-        subscription = RxBus.getDefault().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
                     if (event.action().equals("selectAssociatedId")) {

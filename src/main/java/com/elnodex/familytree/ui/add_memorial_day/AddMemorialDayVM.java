@@ -22,9 +22,9 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 
-import lib.common.base.utils.data.JsonUtils;
-import lib.common.base.utils.rx.bus.RxBus;
-import lib.common.base.utils.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -140,7 +140,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
                         if(response.isSuccess()) {
                             // Listeners match on this exact key, so it must stay in step with
                             // their subscriptions. The screen closes only after a successful save.
-                            RxBus.getDefault().post(new BusEvent("add_house_memorial_days", ""));
+                            MessageBus.getDefault().post(new BusEvent("add_house_memorial_days", ""));
                             finish();
                         }
                     }

@@ -13,10 +13,10 @@ import com.elnodex.familytree.databinding.FamilytreeFragmentAddDynamicBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.FamilyTreeKernel;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
-import lib.common.base.utils.rx.bus.RxBusUtil;
-import lib.common.base.utils.rx.bus.RxBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +53,7 @@ public class AddDynamicFragment extends BaseFragment<FamilytreeFragmentAddDynami
     @Override
     public void initData() {
         // FamilyTreeKernel events are delivered on the main thread.
-        subscription = RxBus.getDefault().toObservable(FamilyTreeKernel.class).observeOn(AndroidSchedulers.mainThread())
+        subscription = MessageBus.getDefault().toObservable(FamilyTreeKernel.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FamilyTreeKernel>() {
                     @Override
                     public void accept(FamilyTreeKernel familyTreeKernel) throws Exception {

@@ -13,19 +13,19 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.TreeDynamicBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.dynamic.DynamicStatusItem;
 import app.constants.RequestHelper;
-import lib.app.support.log.Logger;
+import com.norvolin.common.utils.Logger2;
 
-import lib.common.base.binding.collection.item.ItemBinding;
-import lib.common.base.utils.binding.command.BindingAction;
-import lib.common.base.utils.binding.command.BindingCommand;
-import lib.common.base.utils.data.JsonUtils;
-import lib.common.base.utils.data.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -84,7 +84,7 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
                     AddDynamicVM.this.showToast(baseResponse.getMsg());
                 } else {
 
-                    Logger.log("树谱最新动态-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                    Logger2.log("树谱最新动态-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                     // The list is cleared only on success. If a refresh fails, the flag stays set
                     // and the next successful load clears the list.
                     if (refreshing) {

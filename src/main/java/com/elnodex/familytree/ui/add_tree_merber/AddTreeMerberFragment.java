@@ -31,22 +31,22 @@ import com.elnodex.elnodex.data.CommomDateBackBean;
 import com.elnodex.elnodex.data.familytree.AddTreeMerberBean;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.familytree.popup.AnniversaryPickerPopup;
 import app.popup.FreedomPopup;
 
-import lib.base.app.widget.view.dialog.BaseDialog;
-import lib.base.app.widget.view.dialog.DialogFactory;
-import lib.base.app.widget.view.dialog.listener.OnInputConfirmListener;
-import lib.base.app.util.AppContextHolder;
-import lib.base.app.util.ImageLoader2;
-import lib.base.app.util.tools.DeviceUtil;
-import lib.base.app.util.tools.JsonUtils;
-import lib.base.app.util.tools.StringUtils;
-import lib.base.app.util.toast.ToastUtils;
-import lib.base.app.util.rx.bus.EventBus;
-import lib.base.app.util.rx.bus.RxBusUtil;
-import lib.base.app.util.rx.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -56,10 +56,10 @@ import java.io.File;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import support.permission.annotation.PermissionRequest;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import tools.image.compress.CompressListener;
-import tools.image.compress.ImageCompressor;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.Luban;
 
 /**
  * 添加树成员
@@ -95,7 +95,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
     @Override
     public void initData() {
-        subscription = EventBus.getDefault().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
 
@@ -159,7 +159,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
     @Override
     public int getBindingVariableId() {
-        return app.binding2.BR.vm;
+        return com.norvolin.common.BR.vm;
     }
 
     @Override
@@ -457,10 +457,10 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 // The crop result intent is not read. The image comes from imagePath, where
                 // EXTRA_OUTPUT told the crop activity to write.
                 case 4:
-                    ImageCompressor.with(AppContextHolder.getContext())
+                    Luban.with(AppContextHolder.getContext())
                             .load(imagePath)
                             .limit(100)
-                            .setListener(new CompressListener() {
+                            .setListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
 
@@ -521,10 +521,10 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
         startActivityForResult(intent, 4);
     }
 
-    @PermissionRequest(1)
+    @AfterPermissionGranted(1)
     private void cameraTask() {
         // All three permissions must be held before the picker opens. Request code 1 matches the
-        // @PermissionRequest value on this method.
+        // @AfterPermissionGranted value on this method.
         String permissions[] = new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (EasyPermissions.hasPermissions(getContext(), permissions)) {
             startImagePicker();

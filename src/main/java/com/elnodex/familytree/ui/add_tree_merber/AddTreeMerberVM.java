@@ -26,15 +26,15 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import io.reactivex.functions.Consumer;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import lib.platform.android.util.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
 import lib.platform.android.util.DateUtil;
-import lib.platform.android.util.bus.core.MessageBus;
-import lib.platform.android.util.bus.core.event.BusEvent;
-import lib.platform.android.util.data.FilePathUtil;
-import lib.platform.android.util.data.JsonUtils;
-import lib.platform.android.util.data.SpUtils;
-import lib.platform.android.util.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

@@ -17,8 +17,8 @@ import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,13 +19,13 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import familytree.ancestorlog.item.AncestorLogItem;
-import app.kit.mvvm.adapter.recycler.binding.ItemBinding;
-import app.kit.mvvm.tools.binding.command.BindingAction;
-import app.kit.mvvm.tools.binding.command.BindingCommand;
-import app.kit.mvvm.tools.utils.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -13,7 +13,7 @@ import com.elnodex.familytree.databinding.FamFragmentAncestralLogHistoryBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/ancestory_log_history")
 public class AncestorsLogFragment extends BaseFragment<FamFragmentAncestralLogHistoryBinding, AncestorLogVM> {

@@ -16,7 +16,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentSearchAncestorBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/ancestor_search")
 public class AncestorSearchFragment extends BaseFragment<FamFragmentSearchAncestorBinding, AncestorSearchVM> {

@@ -17,18 +17,18 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.other.MartyrNameNewCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import familytree.ancestorsearch.item.AncestorSearchItem;
-import app.kit.mvvm.adapter.recycler.binding.ItemBinding;
-import app.kit.mvvm.tools.toast.ToastUtils;
-import app.kit.mvvm.tools.utils.JsonUtils;
-import app.kit.mvvm.tools.utils.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -40,17 +40,17 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import app.barrage.Barrage;
 import app.barrage.Tribute;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.lib.common.util.DimenHolder;
-import app.lib.common.util.bus.rx.EventBus;
-import app.lib.common.util.bus.rx.event.BusEvent;
-import app.lib.common.util.sp.SpUtils;
-import app.lib.common.util.toast.ToastUtils;
-import app.lib.common.widget.base.dialog.BaseDialog;
-import app.lib.common.widget.base.dialog.DialogFactory;
-import app.lib.common.widget.base.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -152,7 +152,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
         buyHintDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_ancestor_workship_buy_hint);//花费提示弹窗
 
         //收到祭品消息后刷新
-        EventBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -173,7 +173,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 });
 
         //支付结果
-        EventBus.getDefault().toObservable(PayResume.class)
+        MessageBus.getDefault().toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
@@ -192,7 +192,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 });
 
         //风俗换肤
-        EventBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -28,7 +28,7 @@ import com.elnodex.elnodex.data.entity.info.PlayEntity;
 import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -38,25 +38,25 @@ import org.jetbrains.annotations.NotNull;
 
 import app.bubble.Bubble;
 import app.bubble.BubbleView;
-import app.family.common.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
 import app.memorial.item.OrderGoodsItem;
 import app.memorial.item.TributeSlotsItem;
 import app.memorial.item.WicketItem;
 import app.familytree.leavemessage.LeaveMessageItemVM;
-import app.lib.common.mvvm.binding.item.ItemLayoutBinding;
-import app.lib.common.mvvm.binding.item.OnItemLayoutBind;
-import app.lib.common.mvvm.binding.viewmodel.BaseItemVM;
-import app.lib.common.utils.AppUtils;
-import app.lib.common.utils.stack.ActivityStack;
-import app.lib.common.utils.toast.ToastUtils;
-import app.lib.common.utils.tools.DeviceUtil;
-import app.lib.common.utils.tools.JsonUtils;
-import app.lib.common.utils.tools.SpUtils;
-import app.lib.common.utils.tools.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<View> tributeClickEvent = new SingleLiveEvent<>();
 
     public ObservableArrayList<WicketItem> wicketItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<WicketItem> wicketItemBinding = ItemLayoutBinding.of(BR.vm, R.layout.fam_item_familytree_fragment_table);
+    public ItemBinding<WicketItem> wicketItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_familytree_fragment_table);
 
     public ObservableInt flowerVisibility = new ObservableInt(View.GONE);
 
@@ -482,15 +482,15 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 tabEvent.setValue(0);
                 sortType = 1;
                 refreshTributeGroups();
-                flowerTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.color_red_ccfa3c55));
-                flowerTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top));
+                flowerTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+                flowerTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-                incenseTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-                incenseTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+                incenseTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+                incenseTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
 
-                tributeTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-                tributeTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+                tributeTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+                tributeTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
             }
         } else if (resId == R.id.tvModuleFlower) {
@@ -499,14 +499,14 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 tabEvent.setValue(1);
                 sortType = 0;
                 refreshTributeGroups();
-                incenseTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.color_red_ccfa3c55));
-                incenseTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top));
+                incenseTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+                incenseTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-                flowerTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-                flowerTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+                flowerTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+                flowerTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-                tributeTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-                tributeTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+                tributeTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+                tributeTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
             }
         } else if (resId == R.id.tvModuleTribute) {
@@ -515,14 +515,14 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 tabEvent.setValue(2);
                 sortType = 2;
                 refreshTributeGroups();
-                tributeTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.color_red_ccfa3c55));
-                tributeTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top));
+                tributeTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+                tributeTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-                flowerTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-                flowerTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+                flowerTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+                flowerTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-                incenseTextColor.set(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-                incenseTabDrawable.set(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+                incenseTextColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+                incenseTabDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
             }
         }
@@ -588,9 +588,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Chooses the row layout from the item type: 0 flower, 1 incense, 2 tribute.
      */
-    public ItemLayoutBinding<BaseItemVM> tributeGroupBinding = ItemLayoutBinding.ofBinder(new OnItemLayoutBind<BaseItemVM>() {
+    public ItemBinding<BaseItemVM> tributeGroupBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
-        public void onItemBind(ItemLayoutBinding itemBinding, int position, BaseItemVM item) {
+        public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             int type = (Integer) item.getItemType();
             if (type == 0) {
                 itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_flower);
@@ -650,20 +650,20 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
      * The initial highlight is on the incense colors. This matches the state the tvModuleFlower
      * branch sets, which pairs with the initial sortType of 0.
      */
-    public ObservableInt flowerTextColor = new ObservableInt(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-    public ObservableField<Drawable> flowerTabDrawable = new ObservableField<>(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+    public ObservableInt flowerTextColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+    public ObservableField<Drawable> flowerTabDrawable = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-    public ObservableInt incenseTextColor = new ObservableInt(ContextCompat.getColor(AppUtils.getContext(), R.color.color_red_ccfa3c55));
-    public ObservableField<Drawable> incenseTabDrawable = new ObservableField<>(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top));
+    public ObservableInt incenseTextColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+    public ObservableField<Drawable> incenseTabDrawable = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
 
-    public ObservableInt tributeTextColor = new ObservableInt(ContextCompat.getColor(AppUtils.getContext(), R.color.black));
-    public ObservableField<Drawable> tributeTabDrawable = new ObservableField<>(ContextCompat.getDrawable(AppUtils.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
+    public ObservableInt tributeTextColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+    public ObservableField<Drawable> tributeTabDrawable = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> luckText = new ObservableField<>();
     public SingleLiveEvent<List<MemorialTabletEntity.GdBean>> gdEvent = new SingleLiveEvent<>();
     public ObservableArrayList<LeaveMessageItemVM> leaveMessages = new ObservableArrayList<>();
-    public ItemLayoutBinding<LeaveMessageItemVM> leaveMessageBinding = ItemLayoutBinding.of(BR.vm, R.layout.fam_dialog_leaave_message_hint);
+    public ItemBinding<LeaveMessageItemVM> leaveMessageBinding = ItemBinding.of(BR.vm, R.layout.fam_dialog_leaave_message_hint);
 
     public SingleLiveEvent<Void> skyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> changeBgCancelEvent = new SingleLiveEvent<>();
@@ -825,9 +825,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     if (bean.getName().equals(InfoEntity.getGlobalInfo().getName())) {
                         // The current user's own entry is highlighted with the accent color and
                         // keeps its default speed.
-                        currentBubble = new BubbleView(AppUtils.getContext(), new SpannableString(bean.getName() + "祭拜:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
+                        currentBubble = new BubbleView(AppContextHolder.getContext(), new SpannableString(bean.getName() + "祭拜:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
                     } else {
-                        currentBubble = new BubbleView(AppUtils.getContext(), bean.getName() + "祭拜:" + bean.getText(), 0);
+                        currentBubble = new BubbleView(AppContextHolder.getContext(), bean.getName() + "祭拜:" + bean.getText(), 0);
                         // Other users' bubbles get a random speed in [1, 3), because Math.random()
                         // is in [0, 1).
                         currentBubble.setSpeed(1 + (float) Math.random() * 2);
@@ -837,9 +837,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 } else {
                     //气泡
                     if (bean.getName().equals(InfoEntity.getGlobalInfo().getName())) {
-                        currentBubble = new BubbleView(AppUtils.getContext(), new SpannableString(bean.getName() + "留言:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
+                        currentBubble = new BubbleView(AppContextHolder.getContext(), new SpannableString(bean.getName() + "留言:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
                     } else {
-                        currentBubble = new BubbleView(AppUtils.getContext(), bean.getName() + "留言:" + bean.getText(), 0);
+                        currentBubble = new BubbleView(AppContextHolder.getContext(), bean.getName() + "留言:" + bean.getText(), 0);
                         currentBubble.setSpeed(1 + (float) Math.random() * 2);
                     }
 
@@ -1021,7 +1021,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public ObservableArrayList<OrderGoodsItem> orderItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<OrderGoodsItem> orderItemBinding = ItemLayoutBinding.of(BR.vm, R.layout.fam_dialog_buy_dialog);
+    public ItemBinding<OrderGoodsItem> orderItemBinding = ItemBinding.of(BR.vm, R.layout.fam_dialog_buy_dialog);
 
 
     /**

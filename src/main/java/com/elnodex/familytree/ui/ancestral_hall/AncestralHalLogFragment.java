@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentAncestralHalLogBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/ancestral_hall_log")
 public class AncestralHalLogFragment extends BaseFragment<FamFragmentAncestralHalLogBinding, VelveRaLogVM> {

@@ -32,21 +32,21 @@ import com.elnodex.elnodex.data.entity.VelveRaEntity;
 import com.elnodex.elnodex.data.friendCircle.CanLookBean;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.popup.FreedomPopup;
-import app.common.lib.ui.widget.dialog.BaseDialog;
-import app.common.lib.ui.widget.dialog.DialogFactory;
-import app.common.lib.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.common.lib.util.AppContextHolder;
-import app.common.lib.util.DimenHolder;
-import app.common.lib.util.ImageLoader2;
-import app.common.lib.util.data.JsonUtils;
-import app.common.lib.util.data.SpUtils;
-import app.common.lib.util.toast.ToastUtils;
-import app.common.lib.util.rx.bus.EventBus;
-import app.common.lib.util.rx.bus.RxBusUtil;
-import app.common.lib.util.rx.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -324,7 +324,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
 
         viewModel.loadPedigree();
 
-        refreshSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        refreshSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 if (busEvent.getKey().equals("refresh_ancestral_hall")) {
@@ -342,7 +342,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
                 }
             }
         });
-        canLookSubscription = EventBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
+        canLookSubscription = MessageBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 // A PDF is shared only for title "creatCTOnlyPdf" with description "no"; position

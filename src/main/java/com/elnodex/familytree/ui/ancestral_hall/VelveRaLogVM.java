@@ -16,17 +16,17 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.VelveRaLogEntity;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.velvera.VelveRaLogItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.utils.tools.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
-import reactive.base.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import jvm.meta.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the hall log entries. emptyText is shown through emptyVisibility when a load returns no

@@ -25,25 +25,25 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.entity.common.Detail;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.velvera.VelveRaDetailItem;
 import app.velvera.VelveRaNameItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.common.base.binding.collection.adapter.ItemBinding;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.tools.JsonUtils;
-import app.common.base.utils.tools.SpUtils;
-import app.common.base.utils.bus.event.EventBus;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
-import reactive.base.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jvm.meta.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
     /**
@@ -327,7 +327,7 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
                     }
                     // Global values are refreshed before the info is posted.
                     repository.refreshGlobalValues();
-                    EventBus.getDefault().post(info);
+                    MessageBus.getDefault().post(info);
                 }
             }
         });

@@ -19,7 +19,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentAppellationCalculationBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.data.binding.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/appellation_calculation")
 public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppellationCalculationBinding, AppellationCalculationVM> {
@@ -139,7 +139,7 @@ public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppe
 
     @Override
     public int getViewModelId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     /**

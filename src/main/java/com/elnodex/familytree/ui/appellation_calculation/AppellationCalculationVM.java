@@ -14,12 +14,12 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.util.context.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.lang.annotation.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the relation chain the user builds one button at a time. Every change is mirrored to
@@ -132,7 +132,7 @@ public class AppellationCalculationVM extends BaseVM<ChatRepository>{
 
 
     @Override
-    public void onViewClick(@NotNullParam View v) {
+    public void onViewClick(@NotNull View v) {
         int i = v.getId();
         if (i == R.id.ivQuestion) {
             navigate("/FamilyTree/appellation_calculation_question");

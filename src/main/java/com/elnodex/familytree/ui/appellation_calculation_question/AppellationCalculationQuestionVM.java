@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class AppellationCalculationQuestionVM extends BaseVM<ChatRepository> {
 
@@ -19,7 +19,7 @@ public class AppellationCalculationQuestionVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View id) {
+    public void onViewClick(@NotNull View id) {
         // There are no case labels, so every click routed here is ignored.
         switch (id.getId()) {
 

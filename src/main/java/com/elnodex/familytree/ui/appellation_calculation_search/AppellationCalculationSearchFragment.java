@@ -23,7 +23,7 @@ import com.elnodex.elnodex.BaseFragment;
 
 import org.json.JSONObject;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/appellation_calculation_search")
 public class AppellationCalculationSearchFragment extends BaseFragment<FamFragmentAppellationCalculationSearchBinding, AppellationCalculationSearchVM> {

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class AppellationCalculationSearchVM extends BaseVM<ChatRepository> {
 
@@ -31,7 +31,7 @@ public class AppellationCalculationSearchVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View id) {
+    public void onViewClick(@NotNull View id) {
         if (R.id.search == id.getId()) {
             searchEvent.call();
         }

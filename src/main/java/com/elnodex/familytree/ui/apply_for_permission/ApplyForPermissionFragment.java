@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentZaldaNorApplyForPermissionBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 public class ApplyForPermissionFragment extends BaseFragment<FamFragmentZaldaNorApplyForPermissionBinding, ApplyForPermissionVM> {
     public static ApplyForPermissionFragment newInstance() {

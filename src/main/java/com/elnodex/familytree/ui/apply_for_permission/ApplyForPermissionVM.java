@@ -19,19 +19,19 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.zaldaNor.TongSpeactrumApplyForPermissionBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.mvvm.adapter.recycler.binding.ItemBinding;
-import app.common.mvvm.support.binding.command.BindingAction;
-import app.common.mvvm.support.binding.command.BindingCommand;
-import app.common.mvvm.support.utils.JsonUtils;
-import app.common.mvvm.support.utils.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.permission.item.ApplyForPermissionItem;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
 
@@ -53,7 +53,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
     public boolean refreshing = false;
 
     public ObservableArrayList<ApplyForPermissionItem> items = new ObservableArrayList<>();
-    public ItemBinding<ApplyForPermissionItem> itemBinding = ItemBinding.create(BR.vm, R.layout.fam_item_tong_spectrum_apply_for_permission);
+    public ItemBinding<ApplyForPermissionItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_tong_spectrum_apply_for_permission);
 
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -94,7 +94,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View id) {
+    public void onViewClick(@NotNull View id) {
         switch (id.getId()) {
         }
     }
@@ -115,7 +115,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
         }
         RequestHelper.subscribeWithNext(this,
                 ((FamilyTreeRepository) repository).get_applypedigreeauth_list(treeId, page++),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         // This is signalled before the success check, so the fragment reacts to
@@ -153,7 +153,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
     public void updatePermission(final int id, int status) {
         RequestHelper.subscribeWithNext(this,
                 ((FamilyTreeRepository) repository).upd_applypedigreeauth(String.valueOf(id), String.valueOf(status)),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {

@@ -20,7 +20,7 @@ import com.elnodex.familytree.databinding.ShiqinBindingFriendsBinding;
 import com.elnodex.elnodex.BaseFragment;
 
 import app.popup.FreedomPopup;
-import app.family.tree.BindingVariableIds;
+import com.norvolin.common.BR;
 import app.renteren.ShiQinFriendItem;
 
 /**
@@ -39,7 +39,7 @@ public class ShiQinBindingFriendsFragment extends BaseFragment<ShiqinBindingFrie
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 
     @Override

@@ -17,11 +17,11 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.SearchBindingUser;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.mvvm.base.adapter.ItemLayoutBinding;
-import app.base.core.utils.binding.command.BindingAction;
-import app.base.core.utils.binding.command.BindingCommand;
-import app.base.core.utils.toast.ToastHelper;
-import app.constants.BindingVariables;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.renteren.ShiQinFriendItem;
 import io.reactivex.functions.Consumer;
@@ -36,7 +36,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
     }
     public ObservableArrayList<ShiQinFriendItem> items = new ObservableArrayList<>();
-    public ItemLayoutBinding<ShiQinFriendItem> adapter = ItemLayoutBinding.of(BindingVariables.viewModel, R.layout.item_shiqin_binding_friends);
+    public ItemBinding<ShiQinFriendItem> adapter = ItemBinding.of(BR.viewModel, R.layout.item_shiqin_binding_friends);
     /**
      * Page 1 is the first page. searchUsers clears items only when page is 1, so later pages
      * append.
@@ -115,7 +115,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse baseResponse) {
                 // The server message is shown whether or not the invite succeeded.
-                ToastHelper.show(baseResponse.getMsg());
+                ToastUtils.show(baseResponse.getMsg());
                 if (baseResponse.isSuccess()) {
 
                 }

@@ -29,19 +29,19 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.CommomDateBackBean;
 import com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean;
 
-import app.core.base.ui.widget.dialog.BaseDialog;
-import app.core.base.ui.widget.dialog.DialogFactory;
-import app.core.base.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.core.base.util.AppContextHolder;
-import app.core.base.util.rx.bus.RxBus;
-import app.core.base.util.rx.bus.RxBusUtil;
-import app.core.base.util.rx.bus.event.BusEvent;
-import app.core.base.util.tool.DeviceUtil;
-import app.core.base.util.tool.StringUtil;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.StringUtils;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.familytree.popup.AnniversaryPickerPopup;
 import app.card.info.CardAltDatePickListener;
 import app.card.info.CardBirthdayPickListener;
@@ -134,7 +134,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
         // One subscription dispatches on event type. Payloads are cast without checks, so senders
         // of these types must post a String or a CommomDateBackBean respectively.
-        refreshSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        refreshSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     if (t.getType().equals("module_refresh_ance")) {//刷新祖籍
@@ -153,7 +153,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
         // Every card info event replaces the cached cardInfo and rebuilds all three pickers. A
         // blank date forces lunar flag "0", so a stale lunar flag never pairs with an empty date.
-        dateSubscription = RxBus.getDefault().toObservable(DoubleReasionInfoBean.class)
+        dateSubscription = MessageBus.getDefault().toObservable(DoubleReasionInfoBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(info -> {
 
@@ -219,7 +219,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
                         // Text is trimmed, and blank input is sent as an empty string.
                         String text = zihaoBinding.inputZihao.getText().toString().trim();
-                        if (StringUtil.isEmpty((CharSequence) zihaoBinding.inputZihao.getText().toString().trim())) {
+                        if (StringUtils.isEmpty((CharSequence) zihaoBinding.inputZihao.getText().toString().trim())) {
                             text = "";
                         }
                         zihaoDialog.close();

@@ -25,16 +25,16 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import app.constants.RefreshNotifier;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.base.android.kit.AppContextHolder;
-import app.base.android.kit.util.FilePathUtil;
-import app.base.android.kit.util.JsonUtils;
-import app.base.android.kit.util.StringUtils;
-import app.base.android.kit.toast.ToastUtils;
-import app.base.android.kit.bus.rx.MessageBus;
-import app.base.android.kit.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -42,13 +42,13 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.c0;
-import q.x;
-import q.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 个人资料
@@ -128,7 +128,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         // Clicks do nothing until loadCardInfo has stored a card.
         if (cardInfo == null) return;
         //权限没有开放的时候，不可编辑
@@ -257,7 +257,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         // The id is stored before the request so later field updates and the reload after each
         // update target the same card.
         this.treeCardId = treeCardId;
-        RequestHelper.subscribeWithNext(this, repository.GetTreeCardInfo(treeCardId), new g_2<BaseResponse<DoubleReasionInfoBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.GetTreeCardInfo(treeCardId), new Consumer<BaseResponse<DoubleReasionInfoBean>>() {
             @Override
             public void accept(BaseResponse<DoubleReasionInfoBean> bean) throws Exception {
                 Logger2.debug("卡片信息-->" + JsonUtils.INSTANCE.toJson(bean));
@@ -283,25 +283,25 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         List<File> imgsList = new ArrayList<>();
         imgsList.add(new File(path));
         // Only the first list entry is handed to the compressor. onStart then clears the list.
-        t.a.a.d_2.d(AppContextHolder.getContext())
+        top.zibin.luban.Luban.d(AppContextHolder.getContext())
                 .a(imgsList.get(0))
                 .a(100)
-                .a(new e_2() {
+                .a(new OnCompressListener() {
                     @Override
                     public void a(File file) {
                         // The compressed file is sent as an image/jpg part named "file", with its
                         // name URL-encoded as UTF-8.
-                        c0 requestBody = c0.create(x.b("image/jpg"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.b("image/jpg"), file);
                         //将请求体转换成服务器能够识别的数据
-                        y.b_2 filesPart = null;
+                        MultipartBody.b_2 filesPart = null;
                         try {
                             // Java always supports UTF-8, so the catch is not reached in practice.
                             // If it were, filesPart would stay null.
-                            filesPart = y.b_2.a("file", URLEncoder.encode(file.getName(), "utf-8"), requestBody);
+                            filesPart = MultipartBody.b_2.a("file", URLEncoder.encode(file.getName(), "utf-8"), requestBody);
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        RequestHelper.subscribeWithNext(CardInfomationVM.this, repository.uploadImg(filesPart), new g_2<BaseResponse<UploadEntity>>() {
+                        RequestHelper.subscribeWithNext(CardInfomationVM.this, repository.uploadImg(filesPart), new Consumer<BaseResponse<UploadEntity>>() {
                             @Override
                             public void accept(BaseResponse<UploadEntity> uploadEntityBaseResponse) throws Exception {
                                 if (uploadEntityBaseResponse.isSuccess()) {
@@ -487,7 +487,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
      * @param field 字段
      * @param value 赋值
      */
-    private void updateTreeCardInfo(@d_2 String field, String value,String Isymd) {
+    private void updateTreeCardInfo(@NotNull String field, String value,String Isymd) {
         // Isymd is null for plain field updates from updateCardField. saveDate passes isymd as a
         // string.
         RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(treeCardId, field, value, Isymd), response -> {

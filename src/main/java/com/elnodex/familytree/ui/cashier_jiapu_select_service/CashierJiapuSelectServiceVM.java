@@ -13,11 +13,11 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import app.binding2.BR;
-import app.common.binding.ListItemBinding;
-import app.common.util.bus.MessageBus;
-import app.common.util.bus.event.BusEvent;
-import app.common.util.json.JsonConverter;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.ui.jiapu.JiapuSelectItem;
 import app.reactive.ValueCallback;
@@ -30,7 +30,7 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Every row uses the same layout, with the row's item bound to its vm variable.
      */
-    public ListItemBinding<JiapuSelectItem> itemBinding = ListItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.vm, R.layout.item_cashier_jiapu_select_service));
+    public ItemBinding<JiapuSelectItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.vm, R.layout.item_cashier_jiapu_select_service));
     public CashierJiapuSelectServiceVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
     }
@@ -50,7 +50,7 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
                 if (baseResponse.isSuccess()) {
                     // The generic response is turned back into JSON and parsed as
                     // UserTreeListEntity to get typed data.
-                    UserTreeListEntity entity = JsonConverter.INSTANCE.fromJson(JsonConverter.INSTANCE.toJson(baseResponse), UserTreeListEntity.class);
+                    UserTreeListEntity entity = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), UserTreeListEntity.class);
                     // Cleared only on a successful response, so a failed request keeps the
                     // previous rows; null or empty data leaves the list empty.
                     items.clear();

@@ -18,24 +18,24 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.UploadEntity;
 import com.elnodex.elnodex.data.memberAndOder.VIPUserInfoBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.ui.background.BackgroundPhotoItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.main.helper.log.Logger;
-import app.lib.core.base.mvvm.binding.ItemBinding;
-import app.lib.core.utils.data.JsonUtils;
-import app.lib.core.utils.data.SpUtils;
-import app.lib.core.utils.toast.ToastUtils;
-import app.lib.core.utils.messaging.bus.EventBus;
-import app.lib.core.utils.messaging.bus.event.BusEvent;
-import h.k.a.Gson;
-import h.k.a.w.TypeToken;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import j.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -44,11 +44,11 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.MediaType;
-import q.MultipartBody;
-import q.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the background picker on the ancestor, family and yinglie screens. It builds the
@@ -120,7 +120,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
                         // finish() runs for any delivered response, without checking isSuccess, so
                         // the screen closes either way.
-                        Logger.log("灵位背景提交ID-->" + moduleId + "\n" +
+                        Logger2.log("灵位背景提交ID-->" + moduleId + "\n" +
                                 JsonUtils.INSTANCE.toJson(baseResponse));
                         finish();
                     }
@@ -136,7 +136,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
-                        Logger.log("灵位背景提交ID-->" + moduleId + "\n" +
+                        Logger2.log("灵位背景提交ID-->" + moduleId + "\n" +
                                 JsonUtils.INSTANCE.toJson(baseResponse));
                         finish();
                     }
@@ -152,7 +152,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
-                        Logger.log("英烈背景提交ID-->" + moduleId + "\n" +
+                        Logger2.log("英烈背景提交ID-->" + moduleId + "\n" +
                                 JsonUtils.INSTANCE.toJson(baseResponse));
                         finish();
                     }
@@ -168,7 +168,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
-                        Logger.log("拜祖背景图-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                        Logger2.log("拜祖背景图-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                         if (baseResponse.isSuccess()) {
                             // The response is serialized and parsed again to turn the generic
                             // BaseResponse into the typed MusicCallbackBean.
@@ -180,32 +180,32 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 // such as a null list, skips every key after it, because one catch
                                 // covers them all.
                                 if (userInfoBean.getData().getTemBack().size() != 0) {
-                                    Logger.log("个人灵位背景图片存储");
+                                    Logger2.log("个人灵位背景图片存储");
                                     SpUtils.put("module_bean_getwebset_tem_back", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getTemBack()));
                                 }
                                 if (userInfoBean.getData().getHeroicBacks().size() != 0) {
-                                    Logger.log("英烈背景图片存储");
+                                    Logger2.log("英烈背景图片存储");
                                     SpUtils.put("module_bean_getwebset_heroic_backs", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getHeroicBacks()));
                                 }
                                 if (userInfoBean.getData().getTemBacks().size() != 0) {
-                                    Logger.log("祭拜背景图片存储");
+                                    Logger2.log("祭拜背景图片存储");
                                     SpUtils.put("module_bean_getwebset_tem_backs", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getTemBacks()));
                                 }
                                 if (userInfoBean.getData().getHomePic().size() != 0) {
                                     SpUtils.put("module_info_three_img", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getHomePic()));
                                     // The event is posted after the write, so listeners that read
                                     // the cache on refresh see the new value.
-                                    EventBus.getInstance().post(new BusEvent("refresh_third_image",true));
+                                    MessageBus.getInstance().post(new BusEvent("refresh_third_image",true));
                                 }
                                 if (userInfoBean.getData().getHomePic2().size() != 0) {
                                     // Only the first entry's url is cached here, as a plain string
                                     // rather than JSON.
                                     SpUtils.put("module_info_three_img_second", userInfoBean.getData().getHomePic2().get(0).getUrl());
-                                    EventBus.getInstance().post(new BusEvent("refresh_third_image_second",true));
+                                    MessageBus.getInstance().post(new BusEvent("refresh_third_image_second",true));
                                 }
                                 if (userInfoBean.getData().getHomePic3().size() != 0) {
                                     SpUtils.put("module_info_three_img_third", userInfoBean.getData().getHomePic3().get(0).getUrl());
-                                    EventBus.getInstance().post(new BusEvent("refresh_third_image_third",true));
+                                    MessageBus.getInstance().post(new BusEvent("refresh_third_image_third",true));
                                 }
                                 if (userInfoBean.getData().getSlideshow().size() != 0) {
                                     SpUtils.put("module_bean_getwebset_slide_show", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getSlideshow()));
@@ -229,7 +229,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                     SpUtils.put("module_bean_getwebset_xingshi_bot_pic", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getXingshiBotpic()));
                                 }
                             } catch (Exception e) {
-                                Logger.log("数据处理不准确！");
+                                Logger2.log("数据处理不准确！");
                             }
                         }
                     }
@@ -245,7 +245,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse<VIPUserInfoBean>>() {
                     @Override
                     public void accept(@NonNull BaseResponse<VIPUserInfoBean> baseResponse) throws Exception {
-                        Logger.log("会员信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                        Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                         // The member screen opens only on success; otherwise the server's message
                         // is shown.
                         if (baseResponse.isSuccess()) {
@@ -276,7 +276,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
         moduleId = v.getString("module_ID");
         moduleType = v.getString("module_type");
         moduleUrl = v.getString("module_url");
-        Logger.log("祭拜界面所用的背景图-->" + moduleUrl);
+        Logger2.log("祭拜界面所用的背景图-->" + moduleUrl);
         // module_type must be present, because a switch on a null String throws a
         // NullPointerException. An unknown type matches no case and leaves the list empty.
         switch (moduleType) {
@@ -285,7 +285,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 // is empty and no items are built. The keys map as ancestor → tem_backs, family →
                 // tem_back, yinglie → heroic_backs.
                 String ancestor = (String) SpUtils.get("module_bean_getwebset_tem_backs", "");
-                Logger.log("皇帝背景图片-->" + ancestor);
+                Logger2.log("皇帝背景图片-->" + ancestor);
                 if (!TextUtils.isEmpty(ancestor)) {
                     emperorBacks = new Gson().fromJson(ancestor, listType);
                     // An empty cached list leaves backgroundItems untouched, with no trailing
@@ -302,7 +302,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 // duplicate urls in the cache all show as selected.
                                 if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().equals(moduleUrl)) {
                                     item.setSelected(true);
-                                    Logger.log("背景是默认提示的某张");
+                                    Logger2.log("背景是默认提示的某张");
                                     defaultPromptSelected.set(true);
                                 }
                             }
@@ -311,12 +311,12 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                             // upload. If it doesn't, the slot holds the current url and is
                             // selected, so a custom background still shows as chosen.
                             if (defaultPromptSelected.get()) {
-                                Logger.log("背景是默认一方的");
+                                Logger2.log("背景是默认一方的");
                                 //空的item
                                 MusicCallbackBean.DataBean.ZuxianMusicBean emptyBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 backgroundItems.add(new BackgroundPhotoItem(this, emptyBean));
                             } else {
-                                Logger.log("背景是自定义的");
+                                Logger2.log("背景是自定义的");
                                 //自定义item
                                 MusicCallbackBean.DataBean.ZuxianMusicBean customBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 customBean.setUrl(moduleUrl);
@@ -334,7 +334,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 break;
             case "family": //家族
                 String family_temBack = (String) SpUtils.get("module_bean_getwebset_tem_back", "");
-                Logger.log("个人灵位背景图片-->" + family_temBack);
+                Logger2.log("个人灵位背景图片-->" + family_temBack);
                 if (!TextUtils.isEmpty(family_temBack)) {
                     personalBacks = new Gson().fromJson(family_temBack, listType);
                     if (personalBacks.size() != 0) {
@@ -353,12 +353,12 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 }
                             }
                             if (defaultSelected.get()) {
-                                Logger.log("背景是默认一方的");
+                                Logger2.log("背景是默认一方的");
                                 //空的item
                                 MusicCallbackBean.DataBean.ZuxianMusicBean emptyBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 backgroundItems.add(new BackgroundPhotoItem(this, emptyBean));
                             } else {
-                                Logger.log("背景是自定义的");
+                                Logger2.log("背景是自定义的");
                                 //自定义item
                                 MusicCallbackBean.DataBean.ZuxianMusicBean customBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 customBean.setUrl(moduleUrl);
@@ -375,7 +375,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                 break;
             case "yinglie": //英烈
                 String temBack = (String) SpUtils.get("module_bean_getwebset_heroic_backs", "");
-                Logger.log("个人灵位背景图片-->" + temBack);
+                Logger2.log("个人灵位背景图片-->" + temBack);
                 if (!TextUtils.isEmpty(temBack)) {
                     personalBacks = new Gson().fromJson(temBack, listType);
                     if (personalBacks.size() != 0) {
@@ -392,12 +392,12 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 }
                             }
                             if (defaultSelected.get()) {
-                                Logger.log("背景是默认一方的");
+                                Logger2.log("背景是默认一方的");
                                 //空的item
                                 MusicCallbackBean.DataBean.ZuxianMusicBean emptyBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 backgroundItems.add(new BackgroundPhotoItem(this, emptyBean));
                             } else {
-                                Logger.log("背景是自定义的");
+                                Logger2.log("背景是自定义的");
                                 //自定义item
                                 MusicCallbackBean.DataBean.ZuxianMusicBean customBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 customBean.setUrl(moduleUrl);
@@ -427,8 +427,8 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     // switch backgrounds even if the upload later fails.
                     switch (moduleType) {
                         case "ancestor": //祖先
-                            Logger.log("拜祖背景修改-->" + url);
-                            EventBus.getInstance().post(new BusEvent("ancestor_backgorund", url));
+                            Logger2.log("拜祖背景修改-->" + url);
+                            MessageBus.getInstance().post(new BusEvent("ancestor_backgorund", url));
                             // The server gets the 1-based position in the list, not the url. For
                             // example, picking the third preset (i = 2) sends "3". This only holds
                             // while backgroundItems keeps the cached preset order, with the extra
@@ -436,13 +436,13 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                             uploadAncestorBackground(String.valueOf(i + 1));
                             break;
                         case "family": //家族
-                            Logger.log("个人灵位背景修改-->" + url);
-                            EventBus.getInstance().post(new BusEvent("family_background", url));
+                            Logger2.log("个人灵位背景修改-->" + url);
+                            MessageBus.getInstance().post(new BusEvent("family_background", url));
                             uploadFamilyBackground(String.valueOf(i + 1));
                             break;
                         case "yinglie": //英烈
-                            Logger.log("英烈背景修改-->" + url);
-                            EventBus.getInstance().post(new BusEvent("yinglie_background", url));
+                            Logger2.log("英烈背景修改-->" + url);
+                            MessageBus.getInstance().post(new BusEvent("yinglie_background", url));
                             uploadYinglieBackground(String.valueOf(i + 1));
                             break;
                     }
@@ -450,7 +450,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     backgroundItems.get(i).setSelected(false);
                 }
             } catch (Exception ignored) {
-                Logger.log("图片背景选择出错");
+                Logger2.log("图片背景选择出错");
             }
         }
     }
@@ -476,7 +476,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     new Consumer<BaseResponse<UploadEntity>>() {
                         @Override
                         public void accept(@NonNull BaseResponse<UploadEntity> response) throws Exception {
-                            Logger.log("提交七牛云图片返回-->" + JsonUtils.INSTANCE.toJson(response.getData()));
+                            Logger2.log("提交七牛云图片返回-->" + JsonUtils.INSTANCE.toJson(response.getData()));
                             if (response.isSuccess()) {
                                 // initArguments always ends a non-empty list with one extra slot
                                 // (empty or custom), so the last index is where an uploaded image
@@ -502,18 +502,18 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     public void saveBackground(String selectType, String url) {
         switch (moduleType) {
             case "ancestor": //祖先
-                Logger.log("拜祖背景修改-->" + url);
-                EventBus.getInstance().post(new BusEvent("ancestor_backgorund", url));
+                Logger2.log("拜祖背景修改-->" + url);
+                MessageBus.getInstance().post(new BusEvent("ancestor_backgorund", url));
                 uploadAncestorBackground(selectType);
                 break;
             case "family": //家族
-                Logger.log("个人灵位背景修改-->" + url);
-                EventBus.getInstance().post(new BusEvent("family_background", url));
+                Logger2.log("个人灵位背景修改-->" + url);
+                MessageBus.getInstance().post(new BusEvent("family_background", url));
                 uploadFamilyBackground(selectType);
                 break;
             case "yinglie": //英烈
-                Logger.log("个人灵位背景修改-->" + url);
-                EventBus.getInstance().post(new BusEvent("yinglie_background", url));
+                Logger2.log("个人灵位背景修改-->" + url);
+                MessageBus.getInstance().post(new BusEvent("yinglie_background", url));
                 uploadYinglieBackground(selectType);
                 break;
         }

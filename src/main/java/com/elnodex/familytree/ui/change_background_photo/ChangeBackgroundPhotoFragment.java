@@ -25,22 +25,22 @@ import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
 import app.constants.InputDialog;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.binding2.BR;
-import com.lib.common.util.AppContextHolder;
-import com.lib.common.util.toast.ToastUtils;
-import com.lib.common.widget.view.dialog.BaseDialog;
-import com.lib.common.widget.view.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import t.a.a.d_2;
-import t.a.a.e_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 // 更换背景照片Fragment
 @Route(path = "/FamilyTree/change_background_photo")
@@ -155,7 +155,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
                 break;
             case 1:
                 Logger2.log("相册选择");
-                h.q.a.a.b_2.
+                com.lcw.library.imagepicker.ImagePicker.
                         a()
                         .a("图片和视频")
                         .c(true)
@@ -215,7 +215,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
      * Request code 1 here must match the case in onRequestPermissionsResult. If the permissions
      * are already held, the popup opens at once.
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask() {
         if (PermissionUtils.requestCameraAndMediaPermissions(context, 1)) {
             popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
@@ -249,10 +249,10 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
         // The compressed file goes to viewModel.uploadImage. onStart and onError are empty, so a
         // failed compression uploads nothing and shows no message.
-        d_2.d(AppContextHolder.getContext())
+        Luban.d(AppContextHolder.getContext())
                 .b(path)
                 .a(100)
-                .a(new e_2() {
+                .a(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }

@@ -12,8 +12,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentChangeKinsflockBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 /**
  * Expects the arguments PQD, PQD_A, FQD, type, name and gender.

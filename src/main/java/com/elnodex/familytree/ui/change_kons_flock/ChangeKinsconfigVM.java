@@ -16,19 +16,19 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.ChangeKinsflockBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.kinsconfig.KinsconfigItem;
-import com.lib.common.binding.collection.item.ItemBinding;
-import com.lib.common.util.json.JsonUtils;
-import com.lib.common.util.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists the candidates that can replace a parent or spouse and submits the one chosen.
@@ -46,7 +46,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         switch (v.getId()) {
 
 
@@ -56,7 +56,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     //准备要显示的内容
     public ObservableArrayList<KinsconfigItem> items = new ObservableArrayList<>();
     public ItemBinding<KinsconfigItem> itemLayoutBinding = ItemBinding.of(BR.vm, R.layout.fam_item_change_kinsflock);
-    public BindingRecyclerViewAdapter.d_2<KinsconfigItem> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.NotNull<KinsconfigItem> itemBinding = BindingRecyclerViewAdapter.e();
 
 
     public ChangeKinsconfigVM(@NonNull Application application) {
@@ -92,7 +92,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
         Logger2.log("更改type1 修改父母  2 修改配偶-->" + changeType);
         RequestHelper.subscribeWithNext(this,
                 repository.updateChangeKinsflock( InfoEntity.getGlobalInfo().getmS_PQD(), selectedPqd, pqdB, changeType),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         Logger2.log("返回值-->" + JsonUtils.instance.toJson(response));
@@ -159,7 +159,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
 
         RequestHelper.subscribeWithNext(this,
                 repository.changeKinsflck(PQD, PQD_A, FQD, type),
-                new g_2<BaseResponse>() {
+                new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         Logger2.log("返回值-->" + JsonUtils.instance.toJson(response));

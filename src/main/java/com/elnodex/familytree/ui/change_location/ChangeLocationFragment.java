@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentChangeLocationBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.family.base.log.Logger;
-import app.family.tree.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 /**
  * 交换位置
@@ -33,7 +33,7 @@ public class ChangeLocationFragment extends BaseFragment<FamFamilytreeFragmentCh
 
     @Override
     public void initData() {
-        Logger.log("交换位置");
+        Logger2.log("交换位置");
         // The request sends movePersonPqd, so initParams must already have read "module_PQD" from
         // the arguments before this runs. It also appends to the item list, so each call adds rows
         // rather than replacing them.

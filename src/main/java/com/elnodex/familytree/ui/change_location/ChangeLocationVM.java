@@ -16,15 +16,15 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.zaldaNor.ChangeLocationBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.common.lib.mvvm.binding.item.ItemBinding;
-import app.common.lib.util.data.JsonUtils;
-import app.common.lib.util.data.SpUtils;
-import app.common.lib.util.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
-import app.family.base.log.Logger;
-import app.family.tree.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.location.LocationItem;
 
 import io.reactivex.functions.Consumer;
@@ -72,7 +72,7 @@ public class ChangeLocationVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
-                        Logger.log("获取人物列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                        Logger2.log("获取人物列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                         if (baseResponse.isSuccess()) {
                             ToastUtils.show(baseResponse.getMsg());
                             finish();
@@ -103,7 +103,7 @@ public class ChangeLocationVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
-                        Logger.log("获取人物列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                        Logger2.log("获取人物列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                         if (baseResponse.isSuccess()) {
                             // The response is untyped here, so it is written back to JSON and
                             // re-read as ChangeLocationBean to reach the typed data list.

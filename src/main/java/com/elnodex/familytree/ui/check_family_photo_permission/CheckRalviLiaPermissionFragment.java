@@ -14,9 +14,9 @@ import com.elnodex.familytree.databinding.FamFragmentCheckRalviLiaPermissionBind
 import com.elnodex.familytree.ui.event_history.EventHistoryFragment;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.common.lib.util.AppContextHolder;
-import app.family.base.log.Logger;
-import app.family.tree.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 /**
  * 相册 查看权限筛选
@@ -43,7 +43,7 @@ public class CheckRalviLiaPermissionFragment extends BaseFragment<FamFragmentChe
 
     @Override
     public void initData() {
-        Logger.log("相册权限筛选");
+        Logger2.log("相册权限筛选");
         // The screen starts on the left tab: left panel and hint shown, right hint invisible.
         viewModel.leftPanelVisibility.set(View.VISIBLE);
         viewModel.rightPanelVisibility.set(View.GONE);

@@ -19,15 +19,15 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.photo.CheckPhotoPermissionBean;
 
-import app.common.lib.mvvm.binding.item.ItemBinding;
-import app.common.lib.mvvm.binding.item.OnItemBind;
-import app.common.lib.util.AppContextHolder;
-import app.common.lib.util.bus.rx.BusEventPort;
-import app.common.lib.util.bus.rx.event.BusEvent;
-import app.common.lib.util.data.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
-import app.family.base.log.Logger;
-import app.family.module.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.tree.permission.CheckPhotoPermissionItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -88,7 +88,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
         // The argument keys are "module_treeID" and "module_photo_id".
         treeId = bundle.getString("module_treeID");
         photoId = bundle.getString("module_photo_id");
-        Logger.log("权限重地id-->" + treeId);
+        Logger2.log("权限重地id-->" + treeId);
         // The request starts as soon as the arguments are read, so the list can fill before the
         // view is shown.
         loadPhotoPermission(photoId);
@@ -104,7 +104,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onComplete(View view) {
-        Logger.log("完成");
+        Logger2.log("完成");
         //返回选中列表
         selectedIds.clear();
         if (permissionItems != null && permissionItems.size() > 0) {
@@ -116,21 +116,21 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
                     selectedIds.add(permissionItems.get(i).getTreeIdText());
                 }
             }
-            Logger.log("返回的权限数据 是否是亲友可查看-->" + relativeViewFlag);
-            Logger.log("返回的权限数据 可查看的家谱列表-->" + JsonUtils.INSTANCE.toJson(selectedIds));
+            Logger2.log("返回的权限数据 是否是亲友可查看-->" + relativeViewFlag);
+            Logger2.log("返回的权限数据 可查看的家谱列表-->" + JsonUtils.INSTANCE.toJson(selectedIds));
             // The payload is the flag, a dash, then a JSON array, e.g. "1-[\"12\",\"34\"]". With
             // no trees selected it becomes "1-[]".
             if (selectedIds.size() != 0) {
-                BusEventPort.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + JsonUtils.INSTANCE.toJson(selectedIds)));
+                MessageBus.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + JsonUtils.INSTANCE.toJson(selectedIds)));
             } else {
-                BusEventPort.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
+                MessageBus.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
             }
             finish();
 
         } else {
             // With no rows the flag keeps its previous value, which is null before any completion,
             // giving "null-[]". The page is not closed in this case.
-            BusEventPort.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
+            MessageBus.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
         }
 
     }
@@ -155,7 +155,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
                 leftHintVisibility.set(View.INVISIBLE);
                 rightHintVisibility.set(View.VISIBLE);
             } else if (id == R.id.tvModuleAdd) {
-                Logger.log("创建家庭");
+                Logger2.log("创建家庭");
                 startActivity(TreeSpectrumMainActivity.class);
             }
         }
@@ -172,7 +172,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse<CheckPhotoPermissionBean>>() {
                     @Override
                     public void accept(BaseResponse<CheckPhotoPermissionBean> showPhotoFamilyListBeanBaseResponse) throws Exception {
-                        Logger.log("相册获取我的权限-->" + JsonUtils.INSTANCE.toJson(showPhotoFamilyListBeanBaseResponse));
+                        Logger2.log("相册获取我的权限-->" + JsonUtils.INSTANCE.toJson(showPhotoFamilyListBeanBaseResponse));
                         if (showPhotoFamilyListBeanBaseResponse.isSuccess()) {
                             permissionData = showPhotoFamilyListBeanBaseResponse.getData();
                             // Clearing first makes a reload replace the rows instead of appending

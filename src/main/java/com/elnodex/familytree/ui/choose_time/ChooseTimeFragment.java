@@ -18,15 +18,15 @@ import com.elnodex.familytree.databinding.FragmentChooseTimeBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.CommomDateBackBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.media.LunarCalendarUtil;
 import common.ui.kit.view.picker.wheel.adapter.ArrayWheelAdapter;
 import common.ui.kit.view.picker.wheel.adapter.NumericWheelAdapter;
-import common.ui.kit.view.picker.wheel.data.LunarWheelData;
+import app.core.calendar.LunarWheelData;
 import common.ui.kit.view.picker.widget.listener.WheelSelectListener;
-import common.ui.kit.util.toast.ToastUtils;
-import common.ui.kit.util.bus.core.MessageBus;
-import common.ui.kit.util.bus.core.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentEmigrationBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.lib.common.BindingVariables;
+import com.norvolin.common.BR;
 
 /**
  * 迁出
@@ -20,7 +20,7 @@ import app.lib.common.BindingVariables;
 public class EmigrationFragment extends BaseFragment<FamFragmentEmigrationBinding, EmigrationVM> {
     @Override
     public int initVariableId() {
-        return BindingVariables.vm;
+        return BR.vm;
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 
 import app.constants.RequestHelper;
-import app.lib.common.utils.text.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.functions.Consumer;
 

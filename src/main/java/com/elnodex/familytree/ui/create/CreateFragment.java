@@ -27,36 +27,35 @@ import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.media.DateUtils;
 import app.media.ImageUtils;
 import app.media.LunarCalendarUtil;
-import app.common.core.utils.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 
-import app.base.lib.ui.view.dialog.BaseDialog;
-import app.base.lib.ui.view.dialog.listener.OnInputConfirmListener;
-import app.base.lib.ui.view.picker.builder.LunarPickerBuilder;
-import app.base.lib.ui.view.picker.listener.LayoutCustomListener;
-import app.base.lib.ui.view.picker.listener.OnDateSelectListener2;
-import app.base.lib.ui.view.picker.view.DatePickerDialog;
-import app.base.lib.utils.AppContextHolder;
-import app.base.lib.utils.AppLog;
-import app.base.lib.utils.tools.FilePathUtil;
-import app.base.lib.utils.tools.JsonUtils;
-import app.base.lib.utils.tools.SpUtils;
-import app.base.lib.utils.toast.ToastUtils;
-import h.q.a.a.b_2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
+import com.norvolin.common.utils.AppContextHolder;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import q.d0;
+import okhttp3.Response;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Screen for creating one of three record kinds, chosen by mViewModel.createType ("ancestor",
@@ -404,14 +403,14 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
     /**
      * The annotation value 1 equals the permission request code used below.
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask(){
         // The gallery opens straight away only when requestCameraAndMediaPermissions returns true.
         // Otherwise it opens from onRequestPermissionsResult. Its result comes back with request
         // code 2.
         if (PermissionUtils.requestCameraAndMediaPermissions(mActivity, 1)){
             //选择相册 请求码为2
-            b_2.a().a("图片").c(true).d(true).e(false).a(true).b(false).a(1).a(new GlideLoader(getActivity())).a(this, 2);
+            ImagePicker.a().a("图片").c(true).d(true).e(false).a(true).b(false).a(1).a(new GlideLoader(getActivity())).a(this, 2);
         }
     }
 
@@ -420,7 +419,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         // Request code 1 pairs with cameraTask. The same picker call is repeated here with request
         // code 2.
         if (requestCode == 1) {
-            b_2.a().a("图片").c(true).d(true).e(false).a(true).b(false).a(1).a(new GlideLoader(getActivity())).a(this, 2);
+            ImagePicker.a().a("图片").c(true).d(true).e(false).a(true).b(false).a(1).a(new GlideLoader(getActivity())).a(this, 2);
         }
     }
 
@@ -455,20 +454,20 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         //进行压缩上传处理
         boolean isImageFile = ImageUtils.isImageFile(outPutPath);
         if (isImageFile){
-            t.a.a.d_2.d(AppContextHolder.getApp()).b(outPutPath).a(100).a(new t.a.a.e_2() {
+            top.zibin.luban.Luban.d(AppContextHolder.getApp()).b(outPutPath).a(100).a(new top.zibin.luban.OnCompressListener() {
                 @Override
                 public void a(File compressFile) {//压缩之后的文件
                     // Upload callbacks write nameSource asynchronously. A create click made before
                     // the upload completes sends the old value.
-                    h.r.a.b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+                    com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                             .a(this)
                             .a(true)
                             .a("file", compressFile, FilePathUtil.getFileName(compressFile))
                             .a("height", imageHeight, new boolean[0])
                             .a("width", imageWidth, new boolean[0])
-                            .a(new h.r.a.e.e_2() {
+                            .a(new com.lzy.okgo.callback.StringCallback() {
                                 @Override
-                                public void a(String result, q.e_2 call, d0 response) {
+                                public void a(String result, okhttp3.Call call, Response response) {
                                     Logger2.log("上传成功-->"+result);
                                     // The response is parsed twice: first as BaseResponse to check
                                     // success, then as UpdateFriendCircleBean to read data.url.
@@ -484,7 +483,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                     }
                                 }
                                 @Override
-                                public void a(q.e_2 call, d0 response, Exception e) {
+                                public void a(okhttp3.Call call, Response response, Exception e) {
                                     super.a(call, response, e);
                                     Logger2.log("上传失败-->"+e.getMessage());
                                 }
@@ -531,7 +530,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 // that matches no case does nothing.
                 switch (creatype){
                     case "ancestor"://创建始祖
-                        AppLog.log("创建得姓始祖");
+                        Logger2.log("创建得姓始祖");
                         // "ancestor" requires both name and surname. surname is set only by the
                         // homeLocation dialog.
                         if (TextUtils.isEmpty(name)) {
@@ -545,7 +544,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         mViewModel.addSurnameRecord(nameSource,name,surname,deathDate);
                         break;
                     case "heroic"://创建英烈纪念碑
-                        AppLog.log("创建英烈纪念碑");
+                        Logger2.log("创建英烈纪念碑");
                         if (TextUtils.isEmpty(name)) {
                             ToastUtils.show("请输入英烈姓名");
                             return;
@@ -555,7 +554,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         mViewModel.addAncestorRecord(nameSource,name,selectedLunarDate,dieSelectedLunarDate,deathDate);
                         break;
                     case "name"://创建姓氏来源
-                        AppLog.log("创建姓氏来源");
+                        Logger2.log("创建姓氏来源");
                         if (TextUtils.isEmpty(name)) {
                             ToastUtils.show("请输入姓氏");
                             return;

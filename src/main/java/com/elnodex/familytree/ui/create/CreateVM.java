@@ -18,8 +18,8 @@ import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.kit.base.utils.json.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -1,17 +1,17 @@
 package com.elnodex.familytree.ui.create_family_photo;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import base.common.core.utils.data.FilePathUtil;
+import app.base.core.utils.tool.FilePathUtil;
 
 import java.io.File;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 图片作压缩处理的回调，回调成功后会将图片上传到服务器。
  */
-public class CompressAndUploadCallback implements e_2 {
+public class CompressAndUploadCallback implements OnCompressListener {
 
     public final CreateRalviLiaVM viewModel;
     public final String albumName;
@@ -34,7 +34,7 @@ public class CompressAndUploadCallback implements e_2 {
      */
     @Override
     public void a(File file) {
-        h.r.a.b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+        com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                 .a(this)
                 .a(true)
                 .a("file", file, FilePathUtil.getMimeType(file))

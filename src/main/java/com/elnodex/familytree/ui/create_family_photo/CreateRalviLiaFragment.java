@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -21,9 +21,9 @@ import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
 import com.elnodex.elnodex.BaseFragment;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 
-import base.common.core.utils.bus.rx.RxBus;
-import base.common.core.utils.bus.rx.RxBusUtil;
-import base.common.core.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -66,7 +66,7 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
     @Override
     public void initData() {
         //接受bus
-        subscription = RxBus.getInstance().observe(BusEvent.class)
+        subscription = MessageBus.getInstance().observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<BusEvent>) event -> {
                     //相册权限
@@ -145,7 +145,7 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
      * Launches the picker with request code 2, which onActivityResult checks for.
      */
     public void openImagePicker() {
-        h.q.a.a.b_2.a()
+        com.lcw.library.imagepicker.ImagePicker.a()
                 .a("图片和视频")
                 .c(true)
                 .d(true)

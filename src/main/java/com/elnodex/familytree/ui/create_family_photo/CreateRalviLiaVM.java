@@ -14,11 +14,11 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import base.app.binding.item.photo.FamilyPhotoItemVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseResponse;
@@ -26,15 +26,15 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.FamilyTreeKernel;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-import h.p.a.d.b.a.b_2;
-import base.common.core.utils.AppContextHolder;
-import base.common.core.utils.data.JsonUtils;
-import base.common.core.utils.data.SpUtils;
-import base.common.core.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -63,7 +63,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     public ObservableInt viewState = new ObservableInt(0);
 
     //itemView绑定的基本封装
-    public b_2<FamilyPhotoItemVM> itemBinding;
+    public ItemBinding<FamilyPhotoItemVM> itemBinding;
     public BindingRecyclerViewAdapter.d_2<FamilyPhotoItemVM> adapterFactory = BindingRecyclerViewAdapter.e();
     //界面上显示的集合
     public ObservableArrayList<FamilyPhotoItemVM> photoItems;
@@ -79,7 +79,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         kernel = FamilyTreeKernel.getGlobalValue();
         photoItems = new ObservableArrayList<>();
-        itemBinding = b_2.b(BR.vm, R.layout.fam_item_family_photo);
+        itemBinding = ItemBinding.b(BR.vm, R.layout.fam_item_family_photo);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
             imageWidth=String.valueOf(options.outWidth);
 
             //压缩并上传
-            t.a.a.d_2.d(AppContextHolder.get()).b(photoPath).
+            top.zibin.luban.Luban.d(AppContextHolder.get()).b(photoPath).
                     a(100).a(new CompressAndUploadCallback(this, albumName)).b();
         }
     }

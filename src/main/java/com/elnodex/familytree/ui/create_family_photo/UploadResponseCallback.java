@@ -1,20 +1,20 @@
 package com.elnodex.familytree.ui.create_family_photo;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 
-import base.common.core.utils.data.JsonUtils;
-import base.common.core.utils.toast.ToastUtils;
-import h.r.a.e.e_2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
 
-import q.d0;
+import okhttp3.Response;
 
 /**
  * 上传图片成功时的回调，会紧接着去创建相册。
  */
-public class UploadResponseCallback extends e_2 {
+public class UploadResponseCallback extends StringCallback {
 
     public final CompressAndUploadCallback callback;
 
@@ -27,7 +27,7 @@ public class UploadResponseCallback extends e_2 {
      * get the uploaded url, which becomes the album cover.
      */
     @Override
-    public void a(String s, q.e_2 call, d0 response) {
+    public void a(String s, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + s);
         BaseResponse baseResp = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
         if (baseResp.isSuccess()) {
@@ -40,7 +40,7 @@ public class UploadResponseCallback extends e_2 {
     }
 
     @Override
-    public void a(q.e_2 call, d0 response, Exception e) {
+    public void a(okhttp3.Call call, Response response, Exception e) {
         super.a(call, response, e);
         ToastUtils.showToast("上传失败");
     }

@@ -13,17 +13,17 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.other.CraeteHisitoryCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import ui.createhistory.HistoryItemVM;
-import app.lib.common.base.binding.item.ItemBinding;
-import app.lib.common.utils.binding.command.BindingAction;
-import app.lib.common.utils.binding.command.BindingCommand;
-import app.lib.common.utils.data.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import io.reactivex.functions.Consumer;
 
 public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {

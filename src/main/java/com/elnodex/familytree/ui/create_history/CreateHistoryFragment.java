@@ -12,7 +12,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentCreateHistoryBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(
         path = "/FamilyTree/create_history"

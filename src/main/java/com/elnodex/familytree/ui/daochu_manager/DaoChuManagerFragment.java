@@ -15,11 +15,11 @@ import com.elnodex.familytree.databinding.FamFamilytreeFragmentDaochuNamagerBind
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.friendCircle.CanLookBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.setting.pdf.ShareFileHelper;
 import app.lib.common.utils.ImageLoader2;
-import app.lib.common.utils.bus.rx.EventBus;
-import app.lib.common.utils.bus.rx.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -81,7 +81,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
         // The click posts a "yes" request on the same bus. Only a "creatSPPdf" reply marked "no"
         // is handled here. It is observed on the main thread because it closes the loading dialog
         // and starts sharing.
-        subscription = EventBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
+        subscription = MessageBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 // A "no" reply carries the path of the generated PDF
@@ -101,7 +101,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
         binding.titleView.setOnClickListener(v -> {
             // The loading dialog stays up until the "no" reply arrives.
             showLoading(3);
-            EventBus.getDefault().post(new CanLookBean("creatSPPdf","yes", ""));
+            MessageBus.getDefault().post(new CanLookBean("creatSPPdf","yes", ""));
         });
         // The timer starts on every initData call.
         countDownTimer.start();

@@ -18,8 +18,8 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.data.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import io.reactivex.functions.Consumer;
 
 import org.jetbrains.annotations.NotNull;

@@ -24,12 +24,12 @@ import com.elnodex.elnodex.viewpager_uitls.LunarFragmentPagerAdapter;
 import com.elnodex.elnodex.viewpager_uitls.SimplePagerTitleView;
 import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 
-import app.module.tree.BR;
-import app.module.common.indicator.IPagerIndicator;
-import app.module.common.indicator.IPagerTitleView;
-import app.module.common.indicator.NavigatorAdapter;
-import app.module.common.indicator.ViewPagerHelper;
-import app.lib.core.utils.Logger2;
+import com.norvolin.common.BR;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public class DynamicAndInviteFragment extends BaseFragment<FamFragmentDynamicAnd
         });
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         commonNavigator.setScrollPivotX(0.35f);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Reports zero tabs if titleList has not been set yet.

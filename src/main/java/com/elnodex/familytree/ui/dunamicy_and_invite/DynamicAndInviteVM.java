@@ -15,7 +15,7 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.core.utils.tools.SpUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentEventHistoryBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.module.tree.BR;
-import app.module.common.log.LogHelper;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * Routed page that shows the selected tree's members as rows of three.
@@ -32,7 +32,7 @@ public class EventHistoryFragment extends BaseFragment<FamFamilytreeFragmentEven
 
     @Override
     public void initData() {
-        LogHelper.log("新版大事记");
+        Logger2.log("新版大事记");
         // Rebuilds the whole list from stored tree data on each call.
         viewModel.loadTreeItems();
 

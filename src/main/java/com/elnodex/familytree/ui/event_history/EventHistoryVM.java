@@ -16,12 +16,12 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.chat.FlockListEntity;
 
-import app.module.base.BR;
+import com.norvolin.common.BR;
 import app.eventhistory.EventHeadsItem;
 import app.constants.Router;
-import app.lib.core.binding.collection.adapter.ItemBinding;
-import app.lib.core.utils.tools.JsonUtils;
-import app.lib.core.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 import java.util.List;

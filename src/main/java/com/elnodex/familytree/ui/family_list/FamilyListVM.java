@@ -16,15 +16,15 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.familylist.FamilyPairItem;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.base.library.mvvm.binding.collection.ItemBinding;
-import app.base.library.utils.bus.rx.EventBus;
-import app.base.library.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -61,7 +61,7 @@ public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
     public void onClick(@NotNull View view) {
         super.onClick(view);
         if (view.getId() == R.id.addJiaRen) {
-            EventBus.getInstance().post(new BusEvent("select_one_tab_index", 0));
+            MessageBus.getInstance().post(new BusEvent("select_one_tab_index", 0));
         }
     }
 

@@ -13,9 +13,9 @@ import com.elnodex.familytree.databinding.FamFamilytreeFragmentRalviLiaBinding;
 import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
-import app.base.library.utils.common.SpUtils;
-import app.base.library.utils.bus.rx.RxBusUtil;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import io.reactivex.disposables.Disposable;
 

@@ -17,16 +17,16 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.RalviLiaCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.modules.familytree.items.ralvilia.RalviLiaItem;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.base.library.mvvm.binding.collection.ItemBinding;
-import app.base.library.utils.common.JsonUtils;
-import app.base.library.utils.common.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -16,15 +16,15 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentTelteNorBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.common.lib.widget.dialog.base.BaseDialog;
-import app.common.lib.widget.dialog.base.listener.OnInputConfirmListener;
-import app.common.lib.utils.tools.SpUtils;
-import app.common.lib.utils.bus.rx.EventBus;
-import app.common.lib.utils.bus.rx.RxBusUtil;
-import app.common.lib.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -57,7 +57,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
     @Override
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void initData() {
-        deleteRalviLiaSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        deleteRalviLiaSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Both subscribers get every BusEvent and filter by key, so getKey() must not be
@@ -72,7 +72,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
         });
         // Registered here so that disposeSubscriptions() can remove it.
         RxBusUtil.add(deleteRalviLiaSubscription);
-        deleteImageSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        deleteImageSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 if (busEvent.getKey().equals("delete_image_for_firend_circle")) { //接收到删除图片事件

@@ -21,17 +21,17 @@ import com.elnodex.elnodex.data.familytree.RalviLiaCallbackBean;
 import com.elnodex.elnodex.data.familytree.TelteNorBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import teltenor.RalviLiaGroup;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.common.lib.binding.collection.item.ItemBinding;
-import app.common.lib.utils.binding.command.BindingAction;
-import app.common.lib.utils.binding.command.BindingCommand;
-import app.common.lib.utils.tools.JsonUtils;
-import app.common.lib.utils.tools.SpUtils;
-import app.common.lib.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

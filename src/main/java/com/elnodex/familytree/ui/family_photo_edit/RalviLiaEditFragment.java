@@ -19,16 +19,16 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentRalviLiaEditBinding;
 import com.elnodex.elnodex.BaseFragment;
-import com.foundation.lib.ui.widget.dialog.BaseDialog;
-import com.foundation.lib.ui.widget.dialog.listener.OnInputConfirmListener;
-import com.foundation.lib.util.bus.rx.EventBus;
-import com.foundation.lib.util.bus.rx.RxBusUtil;
-import com.foundation.lib.util.bus.rx.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.loader.GlideLoader;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -89,7 +89,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
 
 
         //权限订阅
-        permissionSubscription = EventBus.getInstance().toObservable(BusEvent.class)
+        permissionSubscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -22,25 +22,25 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.FamilyTreeKernel;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
-import com.foundation.lib.binding.collection.adapter.ItemBinding;
-import com.foundation.lib.util.AppContextHolder;
-import com.foundation.lib.util.bus.rx.EventBus;
-import com.foundation.lib.util.bus.rx.event.BusEvent;
-import com.foundation.lib.util.common.FilePathUtil;
-import com.foundation.lib.util.common.JsonUtils;
-import com.foundation.lib.util.common.SpUtils;
-import com.foundation.lib.util.toast.ToastUtils;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.request.PostRequest;
 import com.netease.nim.uikit.common.util.string.StringUtil;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import com.shared.binding.ui.item.RalviLiaItemVm;
 import app.constants.RequestHelper;
 import com.shared.core.RouterFamilyTreePage;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -230,7 +230,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse userInfoResponse) throws Exception {
                         Logger2.log("删除相册-->" + JsonUtils.INSTANCE.toJson(userInfoResponse));
                         if (userInfoResponse.isSuccess()) {
-                            EventBus.getInstance().post(new BusEvent("delete_family_photo", true));
+                            MessageBus.getInstance().post(new BusEvent("delete_family_photo", true));
                             finish();
                         } else {
                             showMessageDefault(userInfoResponse.getMsg());

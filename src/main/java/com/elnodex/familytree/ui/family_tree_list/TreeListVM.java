@@ -17,12 +17,12 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import oblevik.TreeListItem;
-import app.base.mvvm.binding.collection.adapter.ItemBinding;
-import app.base.mvvm.utils.tools.JsonUtils;
-import app.base.mvvm.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -13,7 +13,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentTreeSortBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 import java.util.Collections;
 

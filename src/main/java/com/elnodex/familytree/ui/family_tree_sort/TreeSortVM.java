@@ -15,14 +15,14 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import telrero.TreeSortItem;
-import app.base.mvvm.binding.collection.adapter.ItemBinding;
-import app.base.mvvm.utils.tools.JsonUtils;
-import app.base.mvvm.utils.toast.ToastUtils;
-import app.base.mvvm.utils.bus.rx.EventBus;
-import app.base.mvvm.utils.bus.rx.event.BusEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -134,7 +134,7 @@ public class TreeSortVM extends BaseVM<FamilyTreeRepository> {
                 ToastUtils.showShort(baseResponse.getMsg());
                 if (baseResponse.isSuccess()) {
                     // On success, listeners of "refresh_book" reload before this screen closes.
-                    EventBus.getDefault().post(new BusEvent("refresh_book", ""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_book", ""));
                     finish();
                 }
             }

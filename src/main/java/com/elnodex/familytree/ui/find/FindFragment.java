@@ -24,13 +24,13 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
-import app.binding2.BR;
-import core.mvvm.base.utils.ImageLoader2;
-import core.mvvm.base.utils.ScreenUtil2;
-import core.mvvm.base.utils.bus.rx.RxBus;
-import core.mvvm.base.utils.bus.rx.RxBusUtil;
-import core.mvvm.base.utils.bus.rx.event.BusEvent;
-import core.mvvm.base.utils.tool.SpUtils;
+import com.norvolin.common.BR;
+import app.lib.common.utils.ImageLoader2;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.popup.FreedomPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Registered as a route so the page can be opened by path rather than by class.
@@ -78,7 +78,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
     /**
      * 扫码
      */
-    @a_2(SCAN_REQUEST_CODE)
+    @AfterPermissionGranted(SCAN_REQUEST_CODE)
     private void scanTask() {
         // The capture screen opens only when all three permissions are already granted; otherwise
         // they are requested under SCAN_REQUEST_CODE with the camera rationale text.
@@ -146,7 +146,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
             binding.addFriendView.setVisibility(View.VISIBLE);
         }
         /**接受刷新数据的通知*/
-        scanSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        scanSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) {

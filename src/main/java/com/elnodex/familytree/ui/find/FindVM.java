@@ -22,21 +22,21 @@ import com.elnodex.elnodex.data.my.CookieBean;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.revision.FindItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import core.mvvm.base.utils.tool.SpUtils;
-import core.mvvm.base.utils.tool.StringUtils;
-import core.mvvm.base.widget.view.calendar.lunar.LunarDateHelper;
-import h.p.a.d.b.a.b_2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class FindVM extends BaseVM<ChatRepository> {
 
@@ -72,7 +72,7 @@ public class FindVM extends BaseVM<ChatRepository> {
     public SingleLiveEvent<Void> dismissPopupEvent = new SingleLiveEvent<>();
 
     public ObservableArrayList<FindItem> popupItems = new ObservableArrayList<>();
-    public b_2<FindItem> popupItemBinding = b_2.b(BR.vm, R.layout.fam_item_chat_pop);
+    public ItemBinding<FindItem> popupItemBinding = ItemBinding.b(BR.vm, R.layout.fam_item_chat_pop);
 
     public FindVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
@@ -116,7 +116,7 @@ public class FindVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         if (v.getId() == R.id.llModuleRecommendFriend) {//推荐亲友
 
             Router.INSTANCE.openRecommendFriend();

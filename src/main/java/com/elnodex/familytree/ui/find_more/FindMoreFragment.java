@@ -20,14 +20,14 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.common.binding2.BindingVariableIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.ShareStatisticsReporter;
-import app.lib.base.ui.widget.dialog.BaseDialog;
-import app.lib.base.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.lib.base.util.ContextHolder;
-import app.lib.base.util.tool.SpUtils;
-import app.lib.base.util.tool.StringUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 @Route(path = "/FamilyTree/find_more")
 public class FindMoreFragment extends BaseFragment<FamFragmentFindMoreBinding, FindMoreVM> {
@@ -36,7 +36,7 @@ public class FindMoreFragment extends BaseFragment<FamFragmentFindMoreBinding, F
 
     @Override
     public int getLayoutId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FindMoreFragment extends BaseFragment<FamFragmentFindMoreBinding, F
             @Override
             public void onChanged(ShareEntity data) {
 
-                UMImage image = new UMImage(ContextHolder.getContext(), data.getIcon());
+                UMImage image = new UMImage(AppContextHolder.getContext(), data.getIcon());
                 UMWeb web = new UMWeb(data.getUrl());
                 web.setTitle(data.getTitle());//标题
 

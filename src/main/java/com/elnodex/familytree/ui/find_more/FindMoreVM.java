@@ -23,13 +23,13 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.base.util.bus.rx.RxBus;
-import app.lib.base.util.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Page logic for the more-features screen. Clicks are dispatched by view id, and work for the
@@ -55,7 +55,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
      * Ids not listed below are ignored.
      */
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // The lucky-star page takes pageIndex 1 for worship, 2 for remembrance and 0 for either of
         // the two ZhongHua ids.
@@ -68,7 +68,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    RxBus.getDefault().post(new BusEvent("yinglie_is_show", true));
+                    MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true));
                 }
             }, 100);
         } else if (id == R.id.fffmZhongHua || id == R.id.fffmZhongHua1) {
@@ -125,7 +125,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void useCoupon(String code) {
         // Unlike the other requests, this callback has no isSuccess check. Any response it
         // receives is toasted and followed by a full user-info refresh.
-        RequestHelper.requestUnchecked(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), code), new g_2<BaseResponse>() {
+        RequestHelper.requestUnchecked(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), code), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("");
@@ -150,7 +150,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void openShoppingWeb() {
         // The cookie key goes in the slot where the custom entry passes a name, and the cookie
         // goes where it passes a URL.
-        RequestHelper.request(this, ((ChatRepository) repository).getCookie(), new g_2<BaseResponse<CookieBean>>() {
+        RequestHelper.request(this, ((ChatRepository) repository).getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> stringBaseResponse) throws Exception {
                 if (stringBaseResponse.isSuccess()) {
@@ -166,7 +166,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void loadCustomLink() {
         // "126" selects which configured link the server returns. Failures leave the previous
         // fields unchanged.
-        RequestHelper.request(this, repository.common_getURL_v2("126"), new g_2<BaseResponse<Detail>>() {
+        RequestHelper.request(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> stringBaseResponse) throws Exception {
                 if (stringBaseResponse.isSuccess()) {
@@ -182,7 +182,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
      */
     public void loadShareData() {
         // "14" selects the share content. Only successful responses trigger the share event.
-        RequestHelper.request(this, repository.getShareData("14", ""), new g_2<BaseResponse<ShareEntity>>() {
+        RequestHelper.request(this, repository.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> stringBaseResponse) throws Exception {
 
@@ -224,7 +224,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void refreshUserInfo() {
         // The new entity's loginResult runs before refreshGlobalValues. The response data is used
         // without a success check.
-        RequestHelper.request(this, ((ChatRepository) repository).getInfo(), new g_2<BaseResponse<InfoEntity>>() {
+        RequestHelper.request(this, ((ChatRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> stringBaseResponse) throws Exception {
                 stringBaseResponse.getData().loginResult();

@@ -23,18 +23,18 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import app.base.core.ui.widget.dialog.BaseDialog;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.base.core.ui.widget.gesture.GestureListener;
-import app.base.core.utils.bus.rx.RxBus;
-import app.base.core.utils.bus.rx.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Multi-blessing page; follows FamilyTreeKernel posts on RxBus and offers a membership dialog to
+ * Multi-blessing page; follows FamilyTreeKernel posts on MessageBus and offers a membership dialog to
  * non-members.
  */
 @Route(path = "/FamilyTree/blessing_more")
@@ -80,7 +80,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
         ((InputDialog) dialog).setConfirmText("去购买");
         ((InputDialog) dialog).setCancelText("先不用");
         // Kernels are handled on the main thread because setKernel writes bound observable fields.
-        subscription = RxBus.getDefault().observe(FamilyTreeKernel.class)
+        subscription = MessageBus.getDefault().observe(FamilyTreeKernel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FamilyTreeKernel>() {
                     @Override

@@ -26,16 +26,16 @@ import com.elnodex.elnodex.data.memberAndOder.VIPUserInfoBean;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.binding.adapter.item.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.base.core.ui.widget.gesture.GestureListener;
-import app.base.core.utils.AppContextHolder;
-import app.base.core.utils.data.JsonUtils;
-import app.base.core.utils.data.SpUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.family.common.util.convert.BeanConverter;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.blessing.BlessingMoreItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -50,7 +50,7 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
     public ObservableField<FamilyTreeEntity.Relation> currentRelation = new ObservableField<>();
     public ObservableField<DoubleFiveBlessingBean> fiveBlessing = new ObservableField<>();//多服图数据
     public ObservableArrayList<BlessingMoreItemVM> blessingItems = new ObservableArrayList<>();//服务包列表
-    public ListItemBinding<BlessingMoreItemVM> itemBinding = ListItemBinding.of(BR.vm, R.layout.fam_item_dialog_buy_vip_bless_more);
+    public ItemBinding<BlessingMoreItemVM> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_dialog_buy_vip_bless_more);
     public SingleLiveEvent<MemberEntity.Detail> buyDetail = new SingleLiveEvent<>();//需要购买的服务包
     public ObservableField<String> hintText = new ObservableField<>("您还不是会员，请开通会员");
     public ObservableField<String> buttonText = new ObservableField<>("开通会员");

@@ -35,19 +35,19 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import app.base.core.ui.widget.dialog.BaseDialog;
-import app.base.core.ui.widget.dialog.DialogFactory;
+import app.lib.common.ui.widget.dialog.DialogFactory;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.base.core.ui.widget.gesture.GestureListener;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.base.core.utils.ScreenUtil2;
-import app.base.core.utils.bus.rx.RxBus;
-import app.base.core.utils.bus.rx.RxBusUtil;
-import app.base.core.utils.bus.rx.event.BusEvent;
-import app.base.core.utils.toast.ToastHelper;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -122,7 +122,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         // Bind success marks data ready and reloads, and unbind marks it not ready.
         // module_point_five_blessing reloads only while not ready, so loaded data is not
         // refetched. refresh_five_bless always reloads.
-        RxBus.getDefault().observe(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        MessageBus.getDefault().observe(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 if ("module_bind_succ".equals(busEvent.getKey())) {
@@ -176,7 +176,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
                                 screenshot = bitmap;
                                 // Posts share_tree false, the same key that storageTask posts with
                                 // true.
-                                RxBus.getDefault().post(new BusEvent("share_tree", false));
+                                MessageBus.getDefault().post(new BusEvent("share_tree", false));
                             }
                         });
                 // Dismiss is called right after captureView, not inside onCaptured.
@@ -191,7 +191,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         sharePopup.setDismissListener(new FreedomPopup.DismissListener() {
             @Override
             public void dismiss() {
-                RxBus.getDefault().post(new BusEvent("share_tree", false));
+                MessageBus.getDefault().post(new BusEvent("share_tree", false));
             }
         });
     }
@@ -285,18 +285,18 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
                                 }
                             } catch (Exception e) {
                             }
-                            ToastHelper.showShort("分享成功");
+                            ToastUtils.showShort("分享成功");
                         }
 
                         @Override
                         public void onFailed(int code) {
                             // On failure the image file is kept.
-                            ToastHelper.showShort("分享失败");
+                            ToastUtils.showShort("分享失败");
                         }
 
                         @Override
                         public void onException(Throwable exception) {
-                            ToastHelper.showShort("分享失败 Message :" + exception.getMessage());
+                            ToastUtils.showShort("分享失败 Message :" + exception.getMessage());
                         }
                     });
                 } catch (FileNotFoundException e) {
@@ -344,7 +344,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
             }
             // share_tree true is posted on every call with permissions, even when the popup was
             // already showing.
-            RxBus.getDefault().post(new BusEvent("share_tree", true));
+            MessageBus.getDefault().post(new BusEvent("share_tree", true));
         }
     }
 }

@@ -14,13 +14,13 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.base.common.util.tool.JsonUtils;
-import app.base.common.util.tool.SpUtils;
-import app.base.common.widget.gesture.GestureListener;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import app.base.core.ui.widget.gesture.GestureListener;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.family.core.util.convert.BeanConverter;
+import com.norvolin.common.utils.Logger2;
+import app.family.common.util.convert.BeanConverter;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.web.WebActivity;

@@ -22,9 +22,9 @@ import com.elnodex.familytree.databinding.FragmentHomeMenuBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 
-import app.core.family.BR;
-import app.media.Logger2;
-import app.common.mvvm.utils.ScreenUtil2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import app.lib.common.utils.ScreenUtil2;
 
 import java.util.List;
 

@@ -17,16 +17,16 @@ import com.elnodex.elnodex.data.familytree.GetInfoListEntity;
 import com.elnodex.elnodex.data.familytree.GetYingLieListEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.core.base.BR;
+import com.norvolin.common.BR;
 import app.homedetail.AncestorDetailVM;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.ShareUtils;
-import app.common.mvvm.binding.adapter.recyclerview.ItemBinding;
-import app.common.mvvm.binding.adapter.recyclerview.LayoutManagers;
-import app.common.mvvm.binding.adapter.recyclerview.OnItemBind;
-import app.common.mvvm.utils.AppContextHolder;
-import app.common.mvvm.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -55,7 +55,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
     public List<String> tabTitles = new ArrayList<>();
 
     public SingleLiveEvent<List<String>> tabTitlesLiveData = new SingleLiveEvent<List<String>>();
-    public LayoutManagers.Layout multiTypeDelegate = LayoutManagers.linear();
+    public LayoutManagers.LayoutManagerFactory multiTypeDelegate = LayoutManagers.linear();
     public ObservableArrayList<AncestorDetailVM> items = new ObservableArrayList<>();
     public ItemBinding<AncestorDetailVM> itemBinding = ItemBinding.of(new OnItemBind<AncestorDetailVM>() {
         @Override

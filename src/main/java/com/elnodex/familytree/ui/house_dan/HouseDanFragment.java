@@ -17,7 +17,7 @@ import com.elnodex.familytree.databinding.FragmentHouseDanBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.shared.binding.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * 家风家训
@@ -39,7 +39,7 @@ public class HouseDanFragment extends BaseFragment<FragmentHouseDanBinding, Hous
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.elnodex.elnodex.data.Injection;
 
 import app.constants.RequestHelper;
 
-import app.mvvm.base.core.bus.rx.EventBus;
-import app.mvvm.base.core.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -82,7 +82,7 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()) {
                     // HouseDecoratesFragment listens for this key and reloads the family, so its
                     // next open of this screen gets the saved text.
-                    EventBus.getDefault().post(new BusEvent("house_thing_change",""));
+                    MessageBus.getDefault().post(new BusEvent("house_thing_change",""));
                     finish();
                 }
             }

@@ -26,13 +26,13 @@ import com.norvolin.common.base.mvvm.base.BaseFragment;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.shared.binding.BindingVariableIds;
+import com.norvolin.common.BR;
 import app.media.PermissionUtils;
 
-import app.mvvm.base.core.bus.rx.EventBus;
-import app.mvvm.base.core.bus.rx.RxBusUtil;
-import app.mvvm.base.core.bus.rx.event.BusEvent;
-import app.mvvm.base.core.utils.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +41,7 @@ import io.reactivex.functions.Consumer;
 import java.io.File;
 import java.util.ArrayList;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * 家谱树装饰
@@ -61,7 +61,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 
     public Disposable busSubscription;
@@ -114,7 +114,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         }
         // Delivered on the main thread because the handler touches the view model. Reloading keeps
         // the tradition text handed to the next screen current.
-        busSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread())
+        busSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
@@ -142,13 +142,13 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
      * The value 1 matches the permission request code used in cameraTask and
      * onRequestPermissionsResult.
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask() {
         // The picker opens here only when this call returns true. Otherwise it is opened from
         // onRequestPermissionsResult under code 1.
         if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
             // Request code 2 brings the picked path back to onActivityResult.
-            h.q.a.a.b_2.a()
+            com.lcw.library.imagepicker.ImagePicker.a()
                     .a("图片")
                     .c(true)
                     .d(true)
@@ -192,7 +192,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         switch (requestCode) {
             case 1:
                 // Same picker setup as in cameraTask. Keep the two in step.
-                h.q.a.a.b_2.a()
+                com.lcw.library.imagepicker.ImagePicker.a()
                         .a("图片")
                         .c(true)
                         .d(true)

@@ -20,23 +20,23 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.ImageUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import app.mvvm.base.core.AppContextHolder;
-import app.mvvm.base.core.utils.FilePathUtil;
-import app.mvvm.base.core.utils.JsonUtils;
-import app.mvvm.base.core.utils.SpUtils;
-import h.r.a.b_2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.lzy.okgo.OkGo;
 
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
-import q.d0;
+import okhttp3.Response;
 
 import org.jetbrains.annotations.NotNull;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Family decoration screen: title, subtitle, photo, loaded family and photo upload.
@@ -108,22 +108,22 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
             imageHeight = String.valueOf(opts.outHeight);
             imageWidth = String.valueOf(opts.outWidth);
         }
-        t.a.a.d_2.d(AppContextHolder.getContext())
+        top.zibin.luban.Luban.d(AppContextHolder.getContext())
                 .b(path)
                 .a(100)
-                .a(new e_2() {
+                .a(new OnCompressListener() {
                     @Override
                     public void a(File file) {
-                        b_2.f("https://files.example/addons/alioss/index/upload_v2")
+                        OkGo.f("https://files.example/addons/alioss/index/upload_v2")
                                 .a(this)
                                 .a(true)
                                 .a("file", file, FilePathUtil.getFileName(file))
                                 .a("height", imageHeight)
                                 .a("width", imageWidth)
-                                .a(new h.r.a.e.e_2() {
+                                .a(new com.lzy.okgo.callback.StringCallback() {
 
                                     @Override
-                                    public void a(String s, q.e_2 call, d0 response) {
+                                    public void a(String s, okhttp3.Call call, Response response) {
                                         // The body is parsed twice: once as BaseResponse to check
                                         // success, then as UpdateFriendCircleBean for the urls.
                                         Logger2.log("上传成功-->" + s);
@@ -137,7 +137,7 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
                                     }
 
                                     @Override
-                                    public void a(q.e_2 call, d0 response, Exception e) {
+                                    public void a(okhttp3.Call call, Response response, Exception e) {
                                         super.a(call, response, e);
                                         // Upload failures are only logged. No toast is shown.
                                         Logger2.log("上传失败-->" + response.a());

@@ -16,16 +16,16 @@ import com.elnodex.familytree.databinding.HouseMemorialDayBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.R;
 
-import app.binding.BR;
-import app.framework.mvvm.ui.widget.dialog.BaseDialog;
-import app.framework.mvvm.ui.widget.dialog.DialogFactory;
-import app.framework.mvvm.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.framework.mvvm.utils.rx.bus.RxEventBus;
-import app.framework.mvvm.utils.rx.bus.RxBusUtil;
-import app.framework.mvvm.utils.rx.bus.event.BusEvent;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.s0.b_2;
-import j.b.v0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows a house's memorial days. It reloads the list whenever another screen posts a house change,
@@ -34,7 +34,7 @@ import j.b.v0.g_2;
 @Route(path = "/FamilyTree/house_memorial_day")
 public class HouseMemorialDayFragment extends BaseFragment<HouseMemorialDayBinding, HouseMemorialDayVM> {
 
-    public b_2 subscription;
+    public Disposable subscription;
     public BaseDialog dialog;
 
 
@@ -52,9 +52,9 @@ public class HouseMemorialDayFragment extends BaseFragment<HouseMemorialDayBindi
     @Override
     public void initData() {
         // reload the family whenever a house thing changes
-        subscription = RxEventBus.getDefault().toObservable(BusEvent.class)
-                .observeOn(j.b.q0.c.a_2.a())
-                .subscribe(new g_2<BusEvent>() {
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // Only the "house_thing_change" key triggers a reload; every other bus

@@ -15,22 +15,22 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.HouseEntity;
 import com.elnodex.elnodex.data.Injection;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.family.house_memorial.HouseMemorialDayItem;
-import app.media.Logger2;
-import app.framework.mvvm.binding.collection.item.ItemBinder;
-import app.framework.mvvm.ui.widget.calendar.lunar.LunarDateHelper;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loads the commemoration days of the house given by cardId, and exposes today's solar and lunar
@@ -58,9 +58,9 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> title = new ObservableField<>("家");
 
 
-    public BindingRecyclerViewAdapter.d_2<HouseMemorialDayItem> itemViewSelector = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.NotNull<HouseMemorialDayItem> itemViewSelector = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<HouseMemorialDayItem> items = new ObservableArrayList<>();
-    public ItemBinder<HouseMemorialDayItem> itemBinding = ItemBinder.of(BindingVariables.viewModel, R.layout.item_house_jtjnr);
+    public ItemBinding<HouseMemorialDayItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_house_jtjnr);
 
     public HouseMemorialDayVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
@@ -109,7 +109,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
      * The server's message is shown through showError whatever the outcome.
      */
     public void importToDiscover(String eventId){
-        RequestHelper.subscribeWithNext(this, repository.setTreeRiToLeadDiscoverRi(eventId, ""), new g_2<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.setTreeRiToLeadDiscoverRi(eventId, ""), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> houseEntityBaseResponse) throws Exception {
                 showError(houseEntityBaseResponse.getMsg());
@@ -118,7 +118,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
 
     }
 
@@ -133,7 +133,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
 
     //加载小家庭
     public void loadLittleFamily(){
-        RequestHelper.subscribeWithNext(this, repository.GetTreeLittleFamily(cardId), new g_2<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.GetTreeLittleFamily(cardId), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> houseEntityBaseResponse) throws Exception {
                 if(houseEntityBaseResponse.isSuccess()) {

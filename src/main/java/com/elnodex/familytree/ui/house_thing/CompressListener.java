@@ -1,18 +1,18 @@
 package com.elnodex.familytree.ui.house_thing;
 
-import app.media.Logger2;
-import h.p.a.utils.common.FilePathUtil;
-import h.r.a.b_2;
-import h.r.a.j.h_2;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.utils.tool.FilePathUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 鲁班压缩监听
  */
-public class CompressListener implements e_2 {
+public class CompressListener implements OnCompressListener {
     /**
      * Carries the content so the last upload can send the record.
      */
@@ -35,7 +35,7 @@ public class CompressListener implements e_2 {
      */
     @Override
     public void a(File file) {
-        ((h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
+        ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
                 .a("height", vm.imageHeight, new boolean[0])
                 .a("width", vm.imageWidth, new boolean[0]))
                 .a(new UploadCallback(this));

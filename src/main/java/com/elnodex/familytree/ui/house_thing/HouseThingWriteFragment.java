@@ -29,26 +29,26 @@ import com.elnodex.elnodex.data.familytree.BigThingRecordCallbackBean;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.module.common.listener.OnPopupItemListener;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.framework.mvvm.ui.widget.dialog.BaseDialog;
-import app.framework.mvvm.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.framework.mvvm.utils.toast.ToastUtils;
-import app.framework.mvvm.utils.rx.bus.RxEventBus;
-import app.framework.mvvm.utils.rx.bus.RxBusUtil;
-import app.framework.mvvm.utils.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.s0.b_2;
-import j.b.v0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * Editor for a house entry made of text and images. Without a "data" argument it creates a new
@@ -59,7 +59,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
 
     public ArrayList<String> imagePaths = new ArrayList<>();
     public FreedomPopup popupWindow;
-    public b_2 rxSubscription;
+    public Disposable rxSubscription;
     public BaseDialog deleteDialog;
     public int authLevel;
     public String selectedType = "1";
@@ -69,7 +69,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
 
     @Override
     public int getBindingVariable() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -143,9 +143,9 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
 
 
         //监听来自其他地方发出的消息
-        rxSubscription = RxEventBus.getDefault().toObservable(BusEvent.class)
-                .observeOn(j.b.q0.c.a_2.a())
-                .subscribe(new g_2<BusEvent>() {
+        rxSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // Only this key is handled, and its data is cast to the image path string
@@ -255,7 +255,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                 // preselected. List.remove removes only the first such occurrence.
                 images.remove("");
                 Logger2.log("相册选择");
-                h.q.a.a.b_2.a()
+                com.lcw.library.imagepicker.ImagePicker.a()
                         .a(images)
                         .a("图片和视频")
                         .c(false)
@@ -275,7 +275,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
      * The popup shows only when the permissions are already granted. Otherwise they are requested
      * with code 1, and onRequestPermissionsResult shows the popup.
      */
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask() {
         if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
             popupWindow.showAtLocation(binding.relativeLayout, Gravity.BOTTOM, 0, 0);

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.UserRepository;
 
 import app.module.common.listener.OnPopupItemListener;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Backs the media popup. A tap on the camera view reports position 0 and a tap on the photo view
@@ -29,7 +29,7 @@ public class HouseThingWritePopVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.tvModuleCermare) {
             // With no listener set, taps are ignored.

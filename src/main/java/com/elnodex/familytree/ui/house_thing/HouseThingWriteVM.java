@@ -22,21 +22,21 @@ import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.family.thing.ThingImageItem;
-import h.family.common.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import h.family.common.popup.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import h.p.a.utils.AppContextHolder;
-import h.p.a.utils.bus.rx.MessageBus;
-import h.p.a.utils.bus.rx.event.BusEvent;
-import h.p.a.utils.common.FilePathUtil;
-import h.p.a.utils.common.JsonUtils;
-import h.p.a.utils.toast.ToastUtils;
-import h.r.a.e.e_2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q.d0;
+import okhttp3.Response;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 大事记编辑界面VM
@@ -57,7 +57,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
     public MediaMetadataRetriever retriever;
     public ObservableInt visibility = new ObservableInt(View.GONE);
     public ObservableArrayList<ThingImageItem> items = new ObservableArrayList<>();
-    public h.p.a.d.b.a.b_2 itemBinding = h.p.a.d.b.a.b_2.b(BR.viewModel, R.layout.info_item_house_thing_write);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.b(BR.viewModel, R.layout.info_item_house_thing_write);
     public ArrayList<String> paths = new ArrayList<>();
     /**
      * Set back to true when an upload fails.
@@ -99,7 +99,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
      * @param view
      */
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         if (view.getId() == R.id.ivModuleDelete) {
             deleteEvent.call();
         }
@@ -259,17 +259,17 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                     // Images are compressed first and uploaded from CompressListener. Any other
                     // file is uploaded directly with the size read above.
                     if (ImageUtils.isImageFile(path)) {
-                        t.a.a.d_2.d(AppContextHolder.getContext())
+                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
                                 .b(path)
                                 .a(100)
                                 .a(new CompressListener(this, content)).b();
                     } else {
-                        ((h.r.a.j.h_2) h.r.a.b_2.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true)
+                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true)
                                 .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .a("height", String.valueOf(imageHeight), new boolean[0])
-                                .a("width", String.valueOf(imageWidth), new boolean[0])).a(new e_2() {
+                                .a("width", String.valueOf(imageWidth), new boolean[0])).a(new StringCallback() {
                             @Override
-                            public void a(String body, q.e_2 call, d0 response) {
+                            public void a(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
                                 BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                 if (result.isSuccess()) {
@@ -289,7 +289,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(q.e_2 call, d0 response, Exception e) {
+                            public void a(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 submitEnabled = true;
                                 dismissLoading();
@@ -312,7 +312,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
     public void deleteRecord() {
         // String concatenation turns an unset id into the text "null".
         String id = "" + selectedId.get();
-        RequestHelper.subscribeWithNext(this, mModel.delTreeLittleFamily(id), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, mModel.delTreeLittleFamily(id), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
@@ -356,7 +356,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             dismissLoading();
             return;
         }
-        RequestHelper.subscribeWithNext(this, mModel.setTreeLittleFamily(treeId, id, content, urls), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, mModel.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
@@ -442,17 +442,17 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
 
                     }
                     if (ImageUtils.isImageFile(path)) {
-                        t.a.a.d_2.d(AppContextHolder.getContext())
+                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
                                 .b(path)
                                 .a(100)
                                 .a(new NamedCompressListener(this, content, id)).b();
                     } else {
-                        ((h.r.a.j.h_2) h.r.a.b_2.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true)
+                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true)
                                 .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .a("height", String.valueOf(imageHeight), new boolean[0])
-                                .a("width", String.valueOf(imageWidth), new boolean[0])).a(new e_2() {
+                                .a("width", String.valueOf(imageWidth), new boolean[0])).a(new StringCallback() {
                             @Override
-                            public void a(String body, q.e_2 call, d0 response) {
+                            public void a(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
                                 BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                 if (result.isSuccess()) {
@@ -469,7 +469,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(q.e_2 call, d0 response, Exception e) {
+                            public void a(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 submitEnabled = true;
                                 dismissLoading();
@@ -558,7 +558,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             dismissLoading();
             return;
         }
-        RequestHelper.subscribeWithNext(this, mModel.setTreeLittleFamily(treeId, id, content, urls), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, mModel.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("修改结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));

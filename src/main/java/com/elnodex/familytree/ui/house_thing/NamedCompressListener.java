@@ -1,17 +1,17 @@
 package com.elnodex.familytree.ui.house_thing;
 
-import h.p.a.utils.common.FilePathUtil;
-import h.r.a.b_2;
-import h.r.a.j.h_2;
+import app.base.core.utils.tool.FilePathUtil;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 编辑大事记时的图片压缩回调，压缩后上传
  */
-public class NamedCompressListener implements e_2 {
+public class NamedCompressListener implements OnCompressListener {
     /**
      * Edit-mode compression listener. It carries the content and the record id so the last upload
      * can update that record.
@@ -36,7 +36,7 @@ public class NamedCompressListener implements e_2 {
      */
     @Override
     public void a(File file) {
-        ((h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
+        ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
                 .a("height", String.valueOf(vm.imageHeight), new boolean[0])
                 .a("width", String.valueOf(vm.imageWidth), new boolean[0])).a(new NamedUploadCallback(this));
     }

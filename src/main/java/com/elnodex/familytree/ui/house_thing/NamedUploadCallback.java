@@ -3,19 +3,19 @@ package com.elnodex.familytree.ui.house_thing;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 
-import app.media.Logger2;
-import h.p.a.utils.common.JsonUtils;
-import h.p.a.utils.toast.ToastUtils;
-import h.r.a.e.e_2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
 
-import q.d0;
+import okhttp3.Response;
 
 /**
  * Edit-mode counterpart of UploadCallback: it updates the record under the carried id instead of
  * creating one. The count it checks already includes remote URLs that submitWithResources added
  * without uploading.
  */
-public class NamedUploadCallback extends e_2 {
+public class NamedUploadCallback extends StringCallback {
     public final NamedCompressListener namedCompressListener;
 
     public NamedUploadCallback(NamedCompressListener namedCompressListener) {
@@ -23,7 +23,7 @@ public class NamedUploadCallback extends e_2 {
     }
 
     @Override
-    public void a(String body, q.e_2 call, d0 response) {
+    public void a(String body, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + body);
         BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
         if (result.isSuccess()) {
@@ -40,7 +40,7 @@ public class NamedUploadCallback extends e_2 {
     }
 
     @Override
-    public void a(q.e_2 call, d0 response, Exception e) {
+    public void a(okhttp3.Call call, Response response, Exception e) {
         // On failure submitting is re-enabled and loading is hidden; the update is not sent.
         super.a(call, response, e);
         namedCompressListener.vm.submitEnabled = true;

@@ -3,19 +3,19 @@ package com.elnodex.familytree.ui.house_thing;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 
-import app.media.Logger2;
-import h.p.a.utils.common.JsonUtils;
-import h.p.a.utils.toast.ToastUtils;
-import h.r.a.e.e_2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
 
-import q.d0;
+import okhttp3.Response;
 
 /**
  * Handles the upload of one compressed image started by CompressListener. Each success adds its
  * URL to the view model. When the count matches paths, which submit already stripped of the add
  * slot, the new record is sent.
  */
-public class UploadCallback extends e_2 {
+public class UploadCallback extends StringCallback {
     public final CompressListener compressListener;
 
     public UploadCallback(CompressListener compressListener) {
@@ -23,7 +23,7 @@ public class UploadCallback extends e_2 {
     }
 
     @Override
-    public void a(String body, q.e_2 call, d0 response) {
+    public void a(String body, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + body);
         BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
         if (result.isSuccess()) {
@@ -40,7 +40,7 @@ public class UploadCallback extends e_2 {
     }
 
     @Override
-    public void a(q.e_2 call, d0 response, Exception e) {
+    public void a(okhttp3.Call call, Response response, Exception e) {
         // A failure re-enables submitting and hides loading; the record is not sent.
         super.a(call, response, e);
         compressListener.vm.submitEnabled = true;

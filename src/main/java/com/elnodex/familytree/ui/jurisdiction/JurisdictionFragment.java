@@ -10,7 +10,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamilytreeFragmentJurisdictionBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Hosts the permission overview screen; its view model opens the per-level management screen.

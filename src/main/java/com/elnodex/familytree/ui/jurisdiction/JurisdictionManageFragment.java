@@ -16,13 +16,13 @@ import com.elnodex.familytree.databinding.FamDialogSelectJurisdictionBinding;
 import com.elnodex.familytree.databinding.FamilytreeFragmentJurisdictionManageBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import familytree.jurisdiction.item.JurisdictionItem;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.lib.common.util.tool.StringUtils;
-import app.lib.common.widget.popup.dialog.BaseDialog;
-import app.lib.common.widget.popup.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.StringUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJurisdictionManageBinding, JurisdictionManageVM> {
 

@@ -25,16 +25,16 @@ import com.elnodex.elnodex.data.familytree.JurisdictionManagerCallbackBean;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import familytree.jurisdiction.item.JurisdictionItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.common.util.toast.ToastUtils;
-import app.lib.common.util.tool.JsonUtils;
-import app.lib.common.util.tool.SpUtils;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.d_2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import io.reactivex.functions.Consumer;
 
@@ -52,9 +52,9 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     //子项弹窗事件
     public SingleLiveEvent<JurisdictionItem> selectItemEvent = new SingleLiveEvent<>();
     //按子项类型选择布局：1为成员条目，2为分组标题
-    public b_2<JurisdictionItem> itemBinding = b_2.a(new d_2<JurisdictionItem>() {
+    public ItemBinding<JurisdictionItem> itemBinding = ItemBinding.a(new OnItemBind<JurisdictionItem>() {
         @Override
-        public void a(b_2 itemBinding, int position, JurisdictionItem item) {
+        public void a(ItemBinding itemBinding, int position, JurisdictionItem item) {
             int itemType = (int) item.getItemType();
             if (itemType == 1) {
                 itemBinding.a(BR.vm, R.layout.familytree_item_manage_jurisdiction);

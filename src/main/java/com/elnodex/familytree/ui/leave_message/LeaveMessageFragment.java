@@ -15,12 +15,12 @@ import com.elnodex.familytree.databinding.FamFragmentLeaveMessageBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 
-import app.common.core.ui.widget.dialog.BaseDialog;
-import app.common.core.ui.widget.dialog.DialogFactory;
-import app.common.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import familytree.leavemessage.item.LeaveMessageItem;
 
 import java.util.ArrayList;

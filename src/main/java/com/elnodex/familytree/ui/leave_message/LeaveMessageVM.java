@@ -19,24 +19,23 @@ import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 import com.elnodex.elnodex.data.other.HeroCallbackBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.binding.collection.item.ItemTemplate;
-import app.common.core.util.binding.command.ClickAction;
-import app.common.core.util.binding.command.ClickCommand;
-import app.common.core.util.tool.JsonUtils;
-import app.common.core.util.tool.SpUtils;
-import app.common.core.util.tool.StringUtils;
-import app.constants.BindingVariables;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
 import app.familytree.leavemessage.LeaveMessageItemVM;
 import familytree.leavemessage.item.LeaveMessageItem;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
@@ -51,7 +50,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     public ObservableInt hintVisibility = new ObservableInt(View.VISIBLE);
 
     public ObservableArrayList<LeaveMessageItem> messageItems = new ObservableArrayList<>();
-    public ItemTemplate<LeaveMessageItem> itemBinding = ItemTemplate.create(BR.vm, R.layout.fam_item_leave_message);
+    public ItemBinding<LeaveMessageItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_leave_message);
 
     public SingleLiveEvent<LeaveMessageItem> replyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<LeaveMessageItem> praiseEvent = new SingleLiveEvent<>();
@@ -62,7 +61,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> ownerName = new ObservableField<>();
 
     public ObservableArrayList<LeaveMessageItemVM> hintItems = new ObservableArrayList<>();
-    public ItemTemplate<LeaveMessageItemVM> hintItemBinding = ItemTemplate.create(BindingVariables.item, R.layout.fam_dialog_leaave_message_hint);
+    public ItemBinding<LeaveMessageItemVM> hintItemBinding = ItemBinding.of(BR.item, R.layout.fam_dialog_leaave_message_hint);
 
     /**
      * 标志是否点赞
@@ -74,7 +73,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
      */
     public boolean pendingReset = false;
 
-    public ClickCommand cancelCommand = new ClickCommand(new ClickAction() {
+    public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
         public void execute(View view) {
             // Cancel keeps the current page index, so the reload appends the next page instead of
@@ -85,7 +84,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     });
 
 
-    public ClickCommand confirmCommand = new ClickCommand(new ClickAction() {
+    public BindingCommand confirmCommand = new BindingCommand(new BindingAction() {
         @Override
         public void execute(View view) {
             // Confirm restarts at page 1 and marks the list for replacement on the next non-empty
@@ -158,7 +157,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
     public void clickPraise(LeaveMessageItem message) {
         // praised is whatever togglePraise last stored. The result is ignored.
-        RequestHelper.subscribeWithNext(this, repository.getUser_click_praise(InfoEntity.getGlobalInfo().getS_PQD(), "L", message.tribute.getId(), praised), new g_2<Object>() {
+        RequestHelper.subscribeWithNext(this, repository.getUser_click_praise(InfoEntity.getGlobalInfo().getS_PQD(), "L", message.tribute.getId(), praised), new Consumer<Object>() {
             @Override
             public void accept(Object s) throws Exception {
                 // 点赞结果无需处理
@@ -167,7 +166,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadHeroInfo(String pqd) {
-        RequestHelper.subscribeSilentNext(this, repository.payTributeAgain(pqd), new g_2<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.payTributeAgain(pqd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -202,7 +201,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadMessages() {
-        RequestHelper.subscribeWithNext(this, repository.getLeavemod(leaveModCode), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getLeavemod(leaveModCode), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -224,7 +223,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
         // The post-increment sends the current page and then advances it: first call page 1, next
         // call page 2. Callers that want a fresh list set pageIndex to 1 first.
         RequestHelper.subscribeWithError(this, repository.getMo_rizhi_liuyan(InfoEntity.getGlobalInfo().getS_PQD(), pqd, pageIndex++)
-                , new g_2<BaseResponse<LeaveMessageEntity>>() {
+                , new Consumer<BaseResponse<LeaveMessageEntity>>() {
                     @Override
                     public void accept(BaseResponse<LeaveMessageEntity> entity) throws Exception {
                         loadFinishEvent.call();
@@ -236,7 +235,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
                         }
                         dismissLoading();
                     }
-                }, new g_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissLoading();
@@ -245,7 +244,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.ivModuleLeaveMessage) {
             Logger2.log("留言");
@@ -276,7 +275,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
                 pendingDelete = messageItem;
             }
         }
-        RequestHelper.subscribeWithNext(this, repository.deleteMemorialTabletLogMsg(item.tribute.getId()), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.deleteMemorialTabletLogMsg(item.tribute.getId()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -301,7 +300,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
     public void sendMessage(String message) {
         // leaveMessageId must hold an integer string here. For ancestor and missMarty it is filled
         // only after loadHeroInfo succeeds. Otherwise Integer.valueOf throws.
-        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(Integer.valueOf(leaveMessageId), message), this, new g_2<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(Integer.valueOf(leaveMessageId), message), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // The list reloads from page 1 after any response, whether or not the send

@@ -17,15 +17,15 @@ import com.elnodex.familytree.databinding.FamFamilytreeFragmentLuckBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.lib.common.ui.widget.dialog.BaseDialog;
-import app.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.lib.common.util.ImageLoader2;
-import app.lib.common.util.rx.bus.EventBus;
-import app.lib.common.util.rx.bus.RxBusUtil;
-import app.lib.common.util.rx.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -84,7 +84,7 @@ public class LuckFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding,
 
         // Listens to every BusEvent on the main thread and filters by key. The subscription is
         // registered with RxBusUtil so onRelease can drop it.
-        busSubscription = EventBus.getDefault()
+        busSubscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -228,7 +228,7 @@ public class LuckFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding,
 
                     @Override
                     public void onCancel(View v) {
-                        EventBus.getDefault().post(new BusEvent("backLastPosition", ""));
+                        MessageBus.getDefault().post(new BusEvent("backLastPosition", ""));
                         guideDialog.close();
                     }
                 });

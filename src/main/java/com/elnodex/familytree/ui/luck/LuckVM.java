@@ -21,10 +21,10 @@ import com.netease.nim.uikit.common.util.sys.TimeUtil;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
-import app.lib.common.util.data.JsonUtils;
-import app.lib.common.util.data.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

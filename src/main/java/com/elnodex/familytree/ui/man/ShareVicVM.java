@@ -12,12 +12,12 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.familytree.ViewToPDFBean;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.util.SharePdfItem;
 
-import app.common.base.mvvm.binding.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -21,21 +21,21 @@ import com.elnodex.elnodex.BaseFragment;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.umeng.analytics.MobclickAgent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
 import app.util.OrientationListener;
 
-import app.common.base.ui.widget.dialog.BaseDialog;
-import app.common.base.ui.widget.popup.menu.MenuEntry;
-import app.common.base.util.DimenHolder;
-import app.common.base.util.storage.SpUtils;
-import app.common.base.util.rx.bus.event.BusEvent;
-import app.common.base.util.rx.bus.RxBus;
-import app.common.base.util.rx.bus.RxBusUtil;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -155,7 +155,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
         tipDialog.setTitle("温馨提示", R.color.fan_colorAccent);
         // Bus events are observed on the main thread because the handlers change views. Keys not
         // matched below go to viewModel.handleEvent.
-        subscription = RxBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(mEvent -> {
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(mEvent -> {
             if (mEvent.getKey().equals("vp_cepu_index")) {
                 // Book mode is updated only while tab 1 is selected. The value must parse as an
                 // int, and mode 0 shows the book views.
@@ -245,13 +245,13 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
                 if (viewModel.tabIndex.get() == 0) {
                     // Search is cleared before the tree is told to switch to landscape.
                     clearSearch();
-                    RxBus.getDefault().post(new BusEvent("set_screen_land", "LANDSCAPE"));
+                    MessageBus.getDefault().post(new BusEvent("set_screen_land", "LANDSCAPE"));
                 }
                 break;
             case 1://竖屏
                 Logger2.log("竖屏显示:" + viewModel.tabIndex.get());
                 if (viewModel.tabIndex.get() == 0) {
-                    RxBus.getDefault().post(new BusEvent("set_screen_land", "PORTRAIT"));
+                    MessageBus.getDefault().post(new BusEvent("set_screen_land", "PORTRAIT"));
                 }
                 break;
         }

@@ -19,21 +19,21 @@ import com.elnodex.elnodex.data.entity.common.InBackgroundEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.family.module.ui.event.UidEvent;
-import app.family.common.log.Logger2;
-import app.family.tree.BR;
-import app.mvvm.base.utils.binding.command.BindingAction;
-import app.mvvm.base.utils.binding.command.BindingCommand;
-import app.mvvm.base.binding.collection.item.ItemBinding;
-import app.mvvm.base.utils.bus.rx.EventBus;
-import app.mvvm.base.utils.bus.rx.event.BusEvent;
-import app.mvvm.base.utils.data.JsonUtils;
-import app.mvvm.base.utils.data.SpUtils;
-import app.json.core.JsonConverter;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.google.gson.Gson;
 import app.util.TextHolder;
 import app.ui.spectrum.TreeSpectrumItem;
 import app.constants.RequestHelper;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
@@ -123,7 +123,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 				dynamicVisibility.set(View.VISIBLE);
 				// Posted every time this tab is clicked, including repeat clicks on an already
 				// selected tab.
-				EventBus.getDefault().post(new BusEvent("module_point_five_blessing", "yes"));
+				MessageBus.getDefault().post(new BusEvent("module_point_five_blessing", "yes"));
 
 			}else if (view.getId()==R.id.familyTree_aTSMain_tV_dynamic){
 				selectedTab.set(3);
@@ -231,7 +231,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 			@Override
 			public void accept(BaseResponse<InBackgroundEntity> response) throws Exception {
 				if (response.isSuccess()) {
-					String data=new JsonConverter().toJson(response.getData());
+					String data=new Gson().toJson(response.getData());
 
 					SpUtils.put("in_background",data);
 				}
@@ -270,7 +270,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 					// the bus.
 					memberInfo.loginResult();
 					model.refreshGlobalValues();
-					EventBus.getDefault().post(memberInfo);
+					MessageBus.getDefault().post(memberInfo);
                     selectedFqd = memberInfo.getSelectFQD(0);
 				}
 			}
@@ -321,14 +321,14 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 		selectedFqd = InfoEntity.getGlobalInfo().getSelectFQD(position);
 		SpUtils.put("fqd", selectedFqd);
 
-		EventBus.getDefault().post(new TextHolder(selectedFqd));
+		MessageBus.getDefault().post(new TextHolder(selectedFqd));
 
 		FamilyTreeKernel familyTreeKernel = FamilyTreeKernel.getGlobalValue();
 		FamilyTreeKernel.getGlobalValue().setI_currentSelect(position);
 		if (familyTreeKernel != null) {
 			familyTreeKernel.setI_currentSelect(position);
 			familyTreeKernel.setGlobalValue();
-			EventBus.getDefault().post(familyTreeKernel);
+			MessageBus.getDefault().post(familyTreeKernel);
 
 		}
 
@@ -337,19 +337,19 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 		switch (position) {
 			case 1:
 				currentUid = familyTreeKernel.getFamilyTreeEntity().getR_father().getmSetting().getJP_UID();
-				EventBus.getDefault().post(new UidEvent(currentUid, "本人父系"));
+				MessageBus.getDefault().post(new UidEvent(currentUid, "本人父系"));
 				break;
 			case 2:
 				currentUid = familyTreeKernel.getFamilyTreeEntity().getR_mother().getmSetting().getJP_UID();
-				EventBus.getDefault().post(new UidEvent(currentUid, "本人母系"));
+				MessageBus.getDefault().post(new UidEvent(currentUid, "本人母系"));
                 break;
 			case 3:
 				currentUid = familyTreeKernel.getFamilyTreeEntity().getR_fatherOfWifes().getmSetting().getJP_UID();
-				EventBus.getDefault().post(new UidEvent(currentUid, "爱人父系"));
+				MessageBus.getDefault().post(new UidEvent(currentUid, "爱人父系"));
 				break;
 			case 4:
 				currentUid = familyTreeKernel.getFamilyTreeEntity().getR_motherOfWifes().getmSetting().getJP_UID();
-				EventBus.getDefault().post(new UidEvent(currentUid, "爱人母系"));
+				MessageBus.getDefault().post(new UidEvent(currentUid, "爱人母系"));
 				break;
 
 			default:

@@ -45,17 +45,17 @@ import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.common.core.ui.widget.dialog.BaseDialog;
-import app.common.core.ui.widget.dialog.DialogFactory;
-import app.common.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.common.core.util.AppContextHolder;
-import app.common.core.util.device.DeviceUtil;
-import app.common.core.util.rx.bus.EventBus;
-import app.common.core.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.memorial.item.TributeItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,10 +68,10 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import t.a.a.d_2;
-import t.a.a.e_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 纪念牌位详细信息页面
@@ -194,7 +194,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         backgroundPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
         // Only this subscription's Disposable is kept in a field. The background subscription
         // below is not stored.
-        eventSubscription = EventBus.getDefault().toObservable(BusEvent.class)
+        eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -216,7 +216,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         }
                     }
                 });
-        EventBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -586,7 +586,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         return R.layout.familytree_fragment_memorial_tablet;
     }
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     private void cameraTask() {
         // The picker opens only when all three permissions are granted; otherwise they are
         // requested with code 1. The annotation on this method carries the same value, so keep the
@@ -634,10 +634,10 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 // failed compression does nothing.
                 case 4:
                     // 压缩裁剪后的图片再上传
-                    d_2.d(AppContextHolder.get())
+                    Luban.d(AppContextHolder.get())
                             .b(imagePath)
                             .a(100)
-                            .a(new e_2() {
+                            .a(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
 

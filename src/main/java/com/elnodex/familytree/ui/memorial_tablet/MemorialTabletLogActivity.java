@@ -20,15 +20,15 @@ import com.elnodex.elnodex.viewpager_uitls.SimplePagerTitleView;
 import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 import com.umeng.analytics.MobclickAgent;
 
-import app.family.common.navigator.NavigatorAdapter;
-import app.family.common.navigator.IPagerIndicator;
-import app.family.common.navigator.IPagerTitleView;
-import app.family.common.navigator.ViewPagerHelper;
-import app.mvvm.base.utils.AppLog;
-import app.mvvm.base.utils.AppContextHolder;
-import app.mvvm.base.utils.bus.rx.EventBus;
-import app.mvvm.base.utils.bus.rx.event.BusEvent;
-import app.family.module.BR;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,11 +79,11 @@ public class MemorialTabletLogActivity extends BaseActivity<FamFragmentMemorialT
 				// is selected.
 				if (fragments.size()==4){
 					if (position==3){
-						EventBus.getDefault().post(new BusEvent("view_is_show",true));
+						MessageBus.getDefault().post(new BusEvent("view_is_show",true));
 					}
 				}else if (fragments.size()==5){
 					if (position==4) {
-						EventBus.getDefault().post(new BusEvent("view_is_show", true));
+						MessageBus.getDefault().post(new BusEvent("view_is_show", true));
 					}
 
 				}
@@ -97,7 +97,7 @@ public class MemorialTabletLogActivity extends BaseActivity<FamFragmentMemorialT
 		binding.magicIndicator.setBackgroundColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.F5F6FA));
 		CommonNavigator commonNavigator=new CommonNavigator(this);
 		commonNavigator.setScrollPivotX(0.35f);
-		commonNavigator.setAdapter(new NavigatorAdapter() {
+		commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 			@Override
 			public int getCount() {
 				return tabTitleList == null ? 0 : tabTitleList.size();
@@ -118,7 +118,7 @@ public class MemorialTabletLogActivity extends BaseActivity<FamFragmentMemorialT
 
 
 						}catch (Exception e){
-							AppLog.log("viewpager出错-->"+e.getMessage());
+							Logger2.log("viewpager出错-->"+e.getMessage());
 						}
 
 					}

@@ -21,15 +21,15 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.family.common.log.Logger2;
-import app.mvvm.base.utils.binding.command.BindingAction;
-import app.mvvm.base.utils.binding.command.BindingCommand;
-import app.mvvm.base.utils.data.JsonUtils;
-import app.mvvm.base.utils.data.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import meta.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 灵位VM

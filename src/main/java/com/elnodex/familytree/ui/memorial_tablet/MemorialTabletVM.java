@@ -34,33 +34,33 @@ import com.elnodex.elnodex.data.entity.UploadEntity;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import core.base.lib.mvvm.binding.item.ItemBinding;
-import core.base.lib.mvvm.binding.item.OnItemBind;
-import core.base.lib.mvvm.binding.viewmodel.BaseItemVM;
-import core.base.lib.utils.AppContextHolder;
-import core.base.lib.utils.bus.rx.EventBus;
-import core.base.lib.utils.data.JsonUtils;
-import core.base.lib.utils.data.SpUtils;
-import core.base.lib.utils.data.StringUtils;
-import core.base.lib.utils.net.download.DownloadManager;
-import core.base.lib.utils.net.download.callback.FileDownloadCallback;
-import core.base.lib.utils.toast.ToastUtils;
-import app.constants.BindingVariables;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import app.common.utils.http.download.DownloadManager;
+import core.lib.common.utils.net.download.callback.DownloadCallback;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.familytree.leavemessage.LeaveMessageItemVM;
 import app.memorial.item.TributeItem;
 import app.memorial.item.TributeSlotsItem;
 import app.memorial.item.WicketItem;
 
-import h.k.a.e_2;
+import com.google.gson.Gson;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,9 +72,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import q.c0;
-import q.x;
-import q.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> backgroundUrl = new ObservableField<>();
@@ -118,11 +118,11 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<View> spareViewEvent = new SingleLiveEvent<>();
     public ObservableArrayList<WicketItem> wicketItems = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter.ItemIds<WicketItem> wicketItemBinding = (position, item) -> item.getItemId();
-    public ItemBinding<WicketItem> wicketItemView = ItemBinding.of(BindingVariables.viewModel, R.layout.fam_item_familytree_fragment_table);
+    public ItemBinding<WicketItem> wicketItemView = ItemBinding.of(BR.viewModel, R.layout.fam_item_familytree_fragment_table);
 
     public ObservableArrayList<TributeItem> popupItems = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter.ItemIds<TributeItem> popupItemBinding = (position, item) -> item.getItemId();
-    public ItemBinding<TributeItem> popupItemView = ItemBinding.of(BindingVariables.viewModel, R.layout.fam_item_freedom_popup_tribute);
+    public ItemBinding<TributeItem> popupItemView = ItemBinding.of(BR.viewModel, R.layout.fam_item_freedom_popup_tribute);
 
     public ObservableInt person1LabelVisibility = new ObservableInt(View.GONE);
     public ObservableInt person2LabelVisibility = new ObservableInt(View.GONE);
@@ -168,20 +168,20 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public ArrayList<MemorialTabletEntity.Tribute> tributes = new ArrayList<>();
 
     public ObservableArrayList<BaseItemVM> slots = new ObservableArrayList<>();
-    public ItemBinding<BaseItemVM> slotItemView = ItemBinding.from(new OnItemBind<BaseItemVM>() {
+    public ItemBinding<BaseItemVM> slotItemView = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             // Item types 0, 1 and 2 select the flower, incense and tribute layouts. Any other type
             // leaves the binding unset.
             int type = (int) item.getItemType();
             if (type == 0) {
-                itemBinding.set(BindingVariables.viewModel, R.layout.fam_item_memorial_tablet_flower);
+                itemBinding.set(BR.viewModel, R.layout.fam_item_memorial_tablet_flower);
             }
             else if (type == 1) {
-                itemBinding.set(BindingVariables.viewModel, R.layout.fam_item_memorial_tablet_incense);
+                itemBinding.set(BR.viewModel, R.layout.fam_item_memorial_tablet_incense);
             }
             else if (type == 2) {
-                itemBinding.set(BindingVariables.viewModel, R.layout.fam_item_memorial_tablet_tribute);
+                itemBinding.set(BR.viewModel, R.layout.fam_item_memorial_tablet_tribute);
             }
         }
     });
@@ -224,7 +224,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<List<MemorialTabletEntity.GdBean>> gdListEvent = new SingleLiveEvent<>();
 
     public ObservableArrayList<LeaveMessageItemVM> leaveMessages = new ObservableArrayList<>();
-    public ItemBinding<LeaveMessageItemVM> leaveMessageItemView = ItemBinding.of(BindingVariables.viewModel, R.layout.fam_dialog_leaave_message_hint);
+    public ItemBinding<LeaveMessageItemVM> leaveMessageItemView = ItemBinding.of(BR.viewModel, R.layout.fam_dialog_leaave_message_hint);
 
     public ObservableField<String> titleText = new ObservableField<>();
     public SingleLiveEvent<Void> spareEvent1 = new SingleLiveEvent<>();
@@ -379,23 +379,23 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 avatarPqd = tablet.secondPerson.PQD;
                 break;
         }
-        c0 requestFile = c0.create(x.b("image/jpg"), fileBody);
-        y.b_2 body = null;
+        RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), fileBody);
+        MultipartBody.b_2 body = null;
         try {
             // UTF-8 is a charset every Java runtime must support, so this encode call does not
             // throw UnsupportedEncodingException.
-            body = y.b_2.a("file", URLEncoder.encode(fileBody.getName(), "utf-8"), requestFile);
+            body = MultipartBody.b_2.a("file", URLEncoder.encode(fileBody.getName(), "utf-8"), requestFile);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         // This is a two-step change: upload the file, then bind the returned url to avatarPqd. The
         // visible avatar changes only after both succeed. It uses url_s, not url, and stays as it
         // was when url_s is empty.
-        RequestHelper.subscribeWithNext(this, repository.uploadImg(body), new g_2<BaseResponse<UploadEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
             @Override
             public void accept(BaseResponse<UploadEntity> response) throws Exception {
                 if (response.isSuccess()) {
-                    RequestHelper.subscribeWithNext(MemorialTabletVM.this, repository.modifyLingWeiInfo(avatarPqd, response.getData().url), new g_2<BaseResponse>() {
+                    RequestHelper.subscribeWithNext(MemorialTabletVM.this, repository.modifyLingWeiInfo(avatarPqd, response.getData().url), new Consumer<BaseResponse>() {
                         @Override
                         public void accept(BaseResponse response2) throws Exception {
                             Logger2.log("头像修改-->" + JsonUtils.INSTANCE.toJson(response2));
@@ -440,7 +440,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public void refreshWickets(String pqd) {
         info = InfoEntity.getGlobalInfo();
         // The request uses the field this.pqd. The parameter pqd only goes into each WicketItem.
-        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(this.pqd), this, new g_2<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(this.pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                 Logger2.log("更新留言-->" + JsonUtils.INSTANCE.toJson(response));
@@ -507,7 +507,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void loadTributes(String pqd) {
-        RequestHelper.subscribeNextReversed(repository.getTribute(pqd, ""), this, new g_2<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
+        RequestHelper.subscribeNextReversed(repository.getTribute(pqd, ""), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
             @Override
             public void accept(BaseResponse<ArrayList<MemorialTabletEntity.Tribute>> response) throws Exception {
                 if (response.isSuccess()) {
@@ -741,17 +741,17 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     }
 
     private void loadInfo() {
-        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new g_2<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     // 更新info成功
                     info = baseResponse.getData();
-                    // The new info goes to the global state and is posted on EventBus, so other
+                    // The new info goes to the global state and is posted on MessageBus, so other
                     // screens see the updated balance.
                     info.loginResult();
                     repository.refreshGlobalValues();
-                    EventBus.getDefault().post(info);
+                    MessageBus.getDefault().post(info);
 
                     consumeTotalText.set("消费合计:0元宝");
                     // Only the ".00" text is stripped. "120.00" shows as 120, while "120.50" is
@@ -948,7 +948,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         messageDialogCloseEvent.call();
         messageText.set("");
         leaveMessageSending = false;
-        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(tablet.firstPerson.id, content), this, new g_2<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(tablet.firstPerson.id, content), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(response));
@@ -976,7 +976,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadMusicList() {
         // 加载声音文件列表
-        RequestHelper.subscribeSilentNext(this, repository.getMp3List(), new g_2<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getMp3List(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -996,7 +996,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadLeaveMessageHints() {
-        RequestHelper.subscribeWithNext(this, repository.getLeavemod("1"), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getLeavemod("1"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -1019,7 +1019,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         info = InfoEntity.getGlobalInfo();
         // info is refreshed from the global copy first, because bindTablet reads nickname fields
         // from it.
-        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(pqd), this, new g_2<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
@@ -1045,8 +1045,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             list.add(String.valueOf(tablet.secondPerson.id));
         }
 
-        String result = new e_2().a(list);
-        RequestHelper.subscribeNextReversed(repository.payTributeAgain(result, "", ""), this, new g_2<BaseResponse>() {
+        String result = new Gson().toJson(list);
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(result, "", ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // On success the selection is cleared before the tablet reloads. The reload
@@ -1534,7 +1534,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         // 1lingWeiMusic.mp3, then 2lingWeiMusic.mp3.
         String file =
                 Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-        DownloadManager.getInstance().download(url, new FileDownloadCallback(file, musicName) {
+        DownloadManager.getInstance().download(url, new DownloadCallback(file, musicName) {
             @Override
             public void onSuccess(Object data) {
                 try {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.ActivityMergeRecordBinding;
 import com.elnodex.elnodex.BaseActivity;

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 
-import app.base.common.binding.collection.item.ItemLayoutBinding;
-import app.base.common.util.binding.command.ViewAction;
-import app.base.common.util.binding.command.ViewCommand;
-import app.base.common.util.json.JsonUtils;
-import app.base.common.util.toast.ToastHelper;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.merge_record.MergeRecordItem;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseResponse;
@@ -41,7 +41,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
     public ObservableArrayList<MergeRecordItem> items = new ObservableArrayList<>();
     public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<Void>();
 
-    public ItemLayoutBinding<MergeRecordItem> itemBinding = ItemLayoutBinding.of(BR.vm, R.layout.fam_item_merge_record);
+    public ItemBinding<MergeRecordItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_merge_record);
     /**
      * Pages start at 1. Refresh resets the page to 1, and load-more increments it before
      * requesting.
@@ -53,7 +53,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
-    public ViewCommand loadMoreCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
             // The page is advanced before the request goes out. A failed response leaves it
@@ -65,7 +65,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
 
 
     public boolean refreshing = false;
-    public ViewCommand refreshCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
             page = 1;
@@ -94,7 +94,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
                 if (baseResponse.isSuccess()){
                     finishEvent.a();
                 }else{
-                    ToastHelper.show(baseResponse.getMsg());
+                    ToastUtils.show(baseResponse.getMsg());
                 }
             }
         });
@@ -111,7 +111,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (!baseResponse.isSuccess()){
-                    ToastHelper.show(baseResponse.getMsg());
+                    ToastUtils.show(baseResponse.getMsg());
                 }
             }
         });

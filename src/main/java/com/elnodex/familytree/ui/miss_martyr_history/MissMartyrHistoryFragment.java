@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeMissMartyrHistoryBinding;

@@ -10,14 +10,14 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.base.common.binding.collection.item.ItemLayoutBinding;
-import app.base.common.util.binding.command.ViewAction;
-import app.base.common.util.binding.command.ViewCommand;
-import app.base.common.util.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.miss.martyr.MissMartyrHistoryItem;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseResponse;
@@ -27,7 +27,7 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import io.reactivex.functions.Consumer;
@@ -56,7 +56,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> title = new ObservableField<>("缅怀日志");
     public ObservableArrayList<MissMartyrHistoryItem> items = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter.d_2<MissMartyrHistoryItem> adapter = BindingRecyclerViewAdapter.e();
-    public ItemLayoutBinding<MissMartyrHistoryItem> itemBinding = ItemLayoutBinding.of(BR.vm, R.layout.fam_item_miss_martyr_history);
+    public ItemBinding<MissMartyrHistoryItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_miss_martyr_history);
 
     public ObservableField<String> emptyText = new ObservableField<>("暂无缅怀日志");
     public ObservableInt emptyViewVisibility = new ObservableInt(View.VISIBLE);
@@ -74,7 +74,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
 
 
     public boolean refreshing = false;
-    public ViewCommand loadMoreCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
             // Clearing the flag makes the next page append instead of replacing the list.
@@ -95,7 +95,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
         }
     });
 
-    public ViewCommand refreshCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand refreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View view) {
             // Resetting to 0 makes the pre-increment request page 1, and with refreshing set the

@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeMissMartyrListBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/miss_martyr_list")
 public class MissMartyrListFragment extends BaseFragment<FamFamilytreeMissMartyrListBinding, MissMartyrListVm> {

@@ -32,17 +32,17 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import app.barrage.BulletItem;
 import app.barrage.BulletText;
-import app.common.kit.util.DimenHolder;
-import app.common.kit.util.rx.bus.EventBus;
-import app.common.kit.util.rx.bus.event.BusEvent;
-import app.common.kit.util.store.SpUtils;
-import app.common.kit.widget.view.dialog.BaseDialog;
-import app.common.kit.widget.view.dialog.DialogFactory;
-import app.common.kit.widget.view.dialog.listener.OnInputConfirmListener;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -181,7 +181,7 @@ public class MissMartyrWorkShipFragment extends
     public void initViewObservable() {
 
         // 背景更新
-        EventBus.getDefault()
+        MessageBus.getDefault()
                 .observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {

@@ -34,26 +34,26 @@ import com.elnodex.elnodex.data.familytree.LeaveMessageCallbackBean;
 import com.elnodex.elnodex.data.other.HeroCallbackBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.google.gson.Gson;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.barrage.Bullet;
 import app.barrage.BulletItem;
-import app.common.base.mvvm.binding.ItemBinding;
-import app.common.base.mvvm.binding.OnItemBind;
-import app.common.base.mvvm.item.BaseItemVM;
-import app.common.utils.AppContextHolder;
-import app.common.utils.data.JsonUtils;
-import app.common.utils.data.SpUtils;
-import app.common.utils.data.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 import app.common.utils.http.download.DownloadManager;
-import app.common.utils.http.download.callback.ProgressCallback;
-import app.common.utils.toast.ToastUtils;
-import app.constants.BindingVariables;
+import core.lib.common.utils.net.download.callback.DownloadCallback;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.family.base.log.LogUtil;
+import com.norvolin.common.utils.Logger2;
 import app.family.ancestor.AncestorPhotoItem;
 import app.familytree.leavemessage.LeaveMessageItemVM;
 import app.memorial.item.TributeSlotsItem;
@@ -103,11 +103,11 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             // other type gets no layout set here.
             int useType = (int) item.getItemType(); // 鲜花 0, 香 1, 贡品 2
             if (useType == 0) {
-                itemBinding.set(BindingVariables.itemViewModel, R.layout.fam_item_memorial_tablet_flower);
+                itemBinding.set(BR.itemViewModel, R.layout.fam_item_memorial_tablet_flower);
             } else if (useType == 1) {
-                itemBinding.set(BindingVariables.itemViewModel, R.layout.fam_item_memorial_tablet_incense);
+                itemBinding.set(BR.itemViewModel, R.layout.fam_item_memorial_tablet_incense);
             } else if (useType == 2) {
-                itemBinding.set(BindingVariables.itemViewModel, R.layout.fam_item_memorial_tablet_tribute);
+                itemBinding.set(BR.itemViewModel, R.layout.fam_item_memorial_tablet_tribute);
             }
         }
     });
@@ -142,7 +142,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
      */
     public ObservableArrayList<LeaveMessageItemVM>     leaveMessages = new ObservableArrayList<>();
     public ItemBinding<LeaveMessageItemVM> leaveMessageBinding = ItemBinding.of(
-            BindingVariables.itemViewModel, R.layout.fam_dialog_leaave_message_hint);
+            BR.itemViewModel, R.layout.fam_dialog_leaave_message_hint);
     public SingleLiveEvent<List<Bullet>> bulletEvent = new SingleLiveEvent<>();
     public         List<Bullet>                       bullets = new ArrayList<>();
     public Bullet             currentBullet;
@@ -264,7 +264,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     background.set(heroInfo.getData().getBackground());
                     refreshSlotsOf(MissMartyrWorkShipVM.this);
                     introUrl = heroInfo.getData().getZx_url();
-                    LogUtil.log("给" + heroInfo.getData().getName() + "留言");
+                    Logger2.log("给" + heroInfo.getData().getName() + "留言");
                     messageHint.set("给" + heroInfo.getData().getName() + "留言");
                     // This key is written only by downloadMusic after every track has finished
                     // downloading. An empty value therefore means the full set is not on disk yet.
@@ -292,23 +292,23 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         String name = "";
         double startTime = 0;
         if (vId == R.id.fam_fMTablet_iV_tribute1) {
-            LogUtil.log("1");
+            Logger2.log("1");
             startTime = tributeSlot1.getIn_time();
             name = tributeSlot1.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute2) {
-            LogUtil.log("2");
+            Logger2.log("2");
             startTime = tributeSlot2.getIn_time();
             name = tributeSlot2.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute3) {
-            LogUtil.log("3");
+            Logger2.log("3");
             startTime = tributeSlot3.getIn_time();
             name = tributeSlot3.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute4) {
-            LogUtil.log("4");
+            Logger2.log("4");
             startTime = tributeSlot4.getIn_time();
             name = tributeSlot4.getUser_name();
         } else if (vId == R.id.fam_fMTablet_iV_tribute5) {
-            LogUtil.log("5");
+            Logger2.log("5");
             startTime = tributeSlot5.getIn_time();
             name = tributeSlot5.getUser_name();
         } else {
@@ -430,7 +430,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 slot5Visibility.set(View.VISIBLE);
             }
         } catch (Exception e) {
-            LogUtil.log("鲜花解析报错-->" + e.getMessage());
+            Logger2.log("鲜花解析报错-->" + e.getMessage());
         }
     }
 
@@ -480,7 +480,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         if (i == R.id.ivModuleBgUp) { //关闭页面
             closeEvent.call();
         } else if (i == R.id.llModulePopuluar) {//人气值
-            LogUtil.log("人气值点击");
+            Logger2.log("人气值点击");
             Bundle bundle1 = new Bundle();
             if (heroInfo != null) {//将烈士的信息放进去
                 bundle1.putString("gx_name", heroInfo.getData().getName());
@@ -498,7 +498,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             startActivity(MemorialTabletLogActivity.class, bundle1);
         }
         if (i == R.id.ivModuleLeaveMessage) {//留言
-            LogUtil.log("留言点击");
+            Logger2.log("留言点击");
             showLeaveMessageEvent.call();
         } else if (i == R.id.fam_dMTMessage_tV_no) {//取消留言
             dismissMessageEvent.call();
@@ -510,7 +510,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 sendLeaveMessage(leaveMessageText.get());
             }
         } else if (i == R.id.tvModuleDinary) {
-            LogUtil.log("幸福指数");
+            Logger2.log("幸福指数");
             Bundle bundle1 = new Bundle();
             if (heroInfo != null) {
                 bundle1.putString("gx_name", heroInfo.getData().getName());
@@ -527,14 +527,14 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         }
         //献花
         if (i == R.id.ivModuleGiveFlower) {
-            LogUtil.log("献花");
+            Logger2.log("献花");
             flowerEvent.setValue(1);
             rebuildTributeItems();
         } else if (i == R.id.llModuleBack) {//退出
             finish();
 
         } else if (i == R.id.tvModuleDesc) {//烈士简介点击
-            LogUtil.log("简介");
+            Logger2.log("简介");
             if (!TextUtils.isEmpty(introUrl)) {
                 Router.INSTANCE.openWebPage(WebActivity.class, "", introUrl);
             }
@@ -553,20 +553,20 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             tributeDialogEvent.setValue(new Pair<>(false, false));
         } //音乐
         else if (i == R.id.ivModuleMusic) {
-            LogUtil.log("音乐操作");
+            Logger2.log("音乐操作");
             // musicPlaying flips even when there is no player, so it records the user's choice.
             // musicState changes only when the player was actually stopped or started.
             if (musicPlaying.get()) {
                 musicPlaying.set(false);
                 if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                    LogUtil.log("音乐停止操作");
+                    Logger2.log("音乐停止操作");
                     mediaPlayer.stop();
                     musicState.set(0);
                 }
             } else {
                 musicPlaying.set(true);
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
-                    LogUtil.log("音乐开始操作");
+                    Logger2.log("音乐开始操作");
                     mediaPlayer.start();
                     musicState.set(1);
                 }
@@ -673,7 +673,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
 
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.log("mediaplayer is rong");
+            Logger2.log("mediaplayer is rong");
             AppContextHolder.getContext().getAssets().close();
         }
     }
@@ -697,7 +697,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             });
         } catch (Exception ite) {
             ite.printStackTrace();
-            LogUtil.log("mediaplayer is rong");
+            Logger2.log("mediaplayer is rong");
             AppContextHolder.getContext().getAssets().close();
         }
     }
@@ -710,7 +710,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
      */
     public void downloadMusic(String url, String fileName) {
         String directory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-        DownloadManager.getInstance().load(url, new ProgressCallback(directory, fileName) {
+        DownloadManager.getInstance().load(url, new DownloadCallback(directory, fileName) {
             @Override
             public void onSuccess(Object o) {
                 try {
@@ -723,7 +723,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                         SpUtils.put("module_yinglie_music_list", saveString);
                     }
                 } catch (Exception e) {
-                    LogUtil.log("语音下载失败");
+                    Logger2.log("语音下载失败");
                 }
             }
 
@@ -759,7 +759,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 if (nickname.length() < 100) {
                     messageEvent.setValue(nickname);
                 }
-                LogUtil.log("留言信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
             }
         });
     }
@@ -772,7 +772,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, repository.payTributeAgain(PQD), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                LogUtil.log("刷新贡品-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("刷新贡品-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     heroInfo = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), HeroCallbackBean.class);
                     visitors = heroInfo.getData().getIn();
@@ -836,7 +836,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeNextReversed(repository.payTributeAgain(constituency, sheets, invisible), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                LogUtil.log("给先烈献花-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("给先烈献花-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     clearSelectedTributes();
                     refreshTributes(memorialId);
@@ -930,10 +930,10 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     public void toggleTribute(int tid) {
         if (selectedTributeIds.contains(String.valueOf(tid))) {
             selectedTributeIds.remove(String.valueOf(tid));
-            LogUtil.log("删除-->" + tid);
+            Logger2.log("删除-->" + tid);
         } else {
             selectedTributeIds.add(String.valueOf(tid));
-            LogUtil.log("添加-->" + tid);
+            Logger2.log("添加-->" + tid);
         }
         for (BaseItemVM item : tributeItems) {
             TributeSlotsItem tributeSlotsItem = (TributeSlotsItem) item;

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamilytreeFragmentJiazuBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
-import app.framework.core.util.DimenHolder;
+import app.lib.common.util.DimenHolder;
 import app.framework.core.util.cache.CacheUtil;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
@@ -15,9 +15,9 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.DoubleFiveBlessingBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.framework.core.ui.widget.gesture.GestureListener;
+import app.base.core.ui.widget.gesture.GestureListener;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dispatches the feature buttons. The fragment fills treeId, title and tid before any click can
@@ -36,7 +36,7 @@ public class FamilyTreeMoreVM extends BaseVM<FamilyTreeRepository> {
     public GestureListener viewState;
 
     @Override
-    public void onViewClick(@d_2 View view1) {
+    public void onViewClick(@NotNull View view1) {
         // Values are read at click time, so any one the fragment never set arrives as null.
         if (view1.getId() == R.id.famliyKb) {
             Logger2.debug("家族快报");

@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableInt;
 
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps the route arguments and hands them on to the add-photo screen.
@@ -53,7 +53,7 @@ public class NonePhotoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         if (view.getId() == R.id.btnModuleAddPhoto) {
             Logger2.debug("去添加相片");
             // Forwards the three values unchanged, then finishes this screen so back navigation

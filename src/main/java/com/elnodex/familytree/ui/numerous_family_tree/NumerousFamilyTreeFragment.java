@@ -54,30 +54,29 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.RefreshNotifier;
 import app.constants.Router;
 import app.constants.ShareStatisticsReporter;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 import app.media.ValidationUtils;
 
-import app.lib.common.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.BaseDialog;
 import app.lib.common.ui.widget.dialog.DialogFactory;
-import app.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.lib.common.ui.widget.gesture.GestureListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.gesture.GestureListener;
 import app.popup.FreedomPopup;
-import app.lib.common.utils.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 import app.lib.common.utils.ImageLoader2;
 import app.lib.common.utils.ScreenUtil2;
-import app.lib.common.utils.data.FilePathUtil;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.data.SpUtils;
-import app.lib.common.utils.rx.bus.RxBusUtil;
-import app.lib.common.utils.rx.bus.RxSubscriptions;
-import app.lib.common.utils.rx.bus.event.BusEvent;
-import app.lib.common.utils.toast.ToastUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -336,9 +335,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 });
 
         // Registered here so that release() can remove them.
-        RxSubscriptions.add(refreshSubscription);
-        RxSubscriptions.add(treeSubscription);
-        RxSubscriptions.add(canLookSubscription);
+        RxBusUtil.add(refreshSubscription);
+        RxBusUtil.add(treeSubscription);
+        RxBusUtil.add(canLookSubscription);
         treeScaleController = GestureListener.create(activity, binding.gestureLayout, binding.contentLayout);
         treeScaleController.setEnabled(true);
         treeScaleController.setTouchCallback(new GestureListener.TouchCallback() {
@@ -1156,9 +1155,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         // layout listener added in initData.
         mCountDownTimer.cancel();
         widthHistory.clear();
-        RxSubscriptions.remove(refreshSubscription);
-        RxSubscriptions.remove(treeSubscription);
-        RxSubscriptions.remove(canLookSubscription);
+        RxBusUtil.remove(refreshSubscription);
+        RxBusUtil.remove(treeSubscription);
+        RxBusUtil.remove(canLookSubscription);
         binding.treeView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 

@@ -30,15 +30,15 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
 import app.media.ValidationUtils;
-import app.lib.common.core.AppContextHolder;
-import app.lib.common.core.utils.JsonUtils;
-import app.lib.common.core.utils.SpUtils;
-import app.lib.common.core.ui.ToastUtils;
-import app.lib.common.core.bus.rx.AppBus;
-import app.lib.common.core.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -245,7 +245,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         } else if (id == R.id.fam_bSpectrum_iV_RedPackage) {
             jumpToPathActivity("/FamilyTree/quavovo_list");
         } else if (id == R.id.fam_bSpectrum_iV_search) {
-            AppBus.getDefault().post(new BusEvent("shupu_search_location", ""));
+            MessageBus.getDefault().post(new BusEvent("shupu_search_location", ""));
         } else if (id == R.id.fam_bSpectrum_iV_zoom) {
             toggleZoom();
         } else if (id == R.id.ivModuleFirstHint) {
@@ -322,11 +322,11 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
     public void toggleZoom() {
         if (isZoomed.get() == true) {
             isZoomed.set(false);
-            AppBus.getDefault().post(new BusEvent("f_shupu_zoom", false));
+            MessageBus.getDefault().post(new BusEvent("f_shupu_zoom", false));
             zoomModeEvent.setValue(0);
 
         } else {
-            AppBus.getDefault().post(new BusEvent("f_shupu_zoom", true));
+            MessageBus.getDefault().post(new BusEvent("f_shupu_zoom", true));
             timeHintVisibility.set(View.GONE);
             zoomModeEvent.setValue(1);
             isZoomed.set(true);
@@ -334,7 +334,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         int drawableRes = isZoomed.get() ? R.drawable.fan_png_ic_zoom : R.drawable.icon_fangda_search;
         zoomIconDrawable.set(ContextCompat.getDrawable(AppContextHolder.getContext(), drawableRes));
         //发送全屏事件
-        AppBus.getDefault().post(new BusEvent("full_screen", isZoomed.get()));
+        MessageBus.getDefault().post(new BusEvent("full_screen", isZoomed.get()));
     }
 
     /**

@@ -18,12 +18,12 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.PayResume;
 import com.elnodex.elnodex.data.entity.common.PayResult;
 
-import app.media.Logger2;
-import app.feature.tree.BR;
-import app.lib.base.utils.runtime.bus.EventBus;
-import app.lib.base.utils.runtime.bus.RxBusUtil;
-import app.lib.base.utils.runtime.bus.event.BusEvent;
-import app.lib.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
 
     @Override
     public void initData() {
-        payDisposable = EventBus.getDefault().toObservable(PayResume.class)
+        payDisposable = MessageBus.getDefault().toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
@@ -138,7 +138,7 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
     }
 
     public void onPaySuccess() {
-        EventBus.getDefault().post(new BusEvent("addGDBLogSuccess", ""));
+        MessageBus.getDefault().post(new BusEvent("addGDBLogSuccess", ""));
         finish();
     }
 }

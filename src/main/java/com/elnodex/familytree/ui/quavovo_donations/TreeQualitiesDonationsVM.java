@@ -22,12 +22,12 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
-import app.lib.base.utils.runtime.ActivityStack;
-import app.lib.base.utils.storage.JsonUtils;
-import app.lib.base.utils.storage.SpUtils;
-import app.lib.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 

@@ -14,9 +14,9 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentRankBrotherBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.module.familytree.BR;
-import app.media.Logger2;
-import app.lib.base.utils.data.JsonUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import java.util.Collections;
 

@@ -18,16 +18,16 @@ import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.module.common.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.ui.rankbrother.RankBrotherItem;
 import app.constants.RequestHelper;
-import app.lib.base.mvvm.binding.item.ItemBinding;
-import app.lib.base.utils.data.JsonUtils;
-import app.lib.base.utils.data.SpUtils;
-import app.lib.base.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,7 +69,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
     public void submitRankOrder(String order) {
 
 
-        RequestHelper.subscribeWithNext(this, model.set_dpedigreemember_level(treeId, order), new g_2<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.subscribeWithNext(this, model.set_dpedigreemember_level(treeId, order), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.debug("兄弟姐妹排序-->"+JsonUtils.INSTANCE.toJson(response));

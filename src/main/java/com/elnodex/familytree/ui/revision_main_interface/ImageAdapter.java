@@ -9,7 +9,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.other.DataBean;
 import com.youth.banner.adapter.BannerAdapter;
 
-import app.lib.base.utils.ImageLoader2;
+import app.lib.common.utils.ImageLoader2;
 
 import java.util.List;
 

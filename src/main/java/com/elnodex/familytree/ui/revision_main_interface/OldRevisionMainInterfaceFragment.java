@@ -41,27 +41,27 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
-import app.base.core.ui.widget.calendar.lunar.LunarDateHelper;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 import app.base.core.ui.widget.dialog.BaseDialog;
-import app.base.core.ui.widget.dialog.DialogFactory;
+import app.lib.common.ui.widget.dialog.DialogFactory;
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.base.core.utils.AppContextHolder;
-import app.base.core.utils.DimenHolder;
-import app.base.core.utils.ImageLoader2;
-import app.base.core.utils.rx.bus.RxBus;
-import app.base.core.utils.rx.bus.RxBusUtil;
-import app.base.core.utils.rx.bus.event.BusEvent;
-import app.base.core.utils.storage.SpUtils;
-import app.base.core.utils.toast.ToastUtils;
-import app.binding2.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.AppConstants;
 import app.constants.InputDialog;
 import app.constants.Router;
 import app.constants.ShareStatisticsReporter;
-import app.family.common.calendar.LunarCalendarUtil;
+import app.media.LunarCalendarUtil;
 import app.media.DateUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -172,7 +172,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             e.printStackTrace();
         }
 
-        RxBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        MessageBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 String type = busEvent.getType();
@@ -215,7 +215,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         });
 
         //头部布局数据
-        infoSubscription = RxBus.getInstance().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
+        infoSubscription = MessageBus.getInstance().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
             @Override
             public void accept(InfoEntity infoEntity) throws Exception {
                 viewModel.refreshTreeData();
@@ -227,14 +227,14 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
 
         //红点加载
-        redPointSubscription = RxBus.getInstance().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
+        redPointSubscription = MessageBus.getInstance().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean redPointChangeBean) throws Exception {
                 viewModel.loadRedPoint();
             }
         });
 
-        whitePointSubscription = RxBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        whitePointSubscription = MessageBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
 
             @Override
             public void accept(BusEvent busEvent) {
@@ -623,7 +623,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             viewModel.needShowInfoDialog = true;
             viewModel.showInfoDialogEvent.call();
         } else {
-            RxBus.getInstance().post(new BusEvent("homeActivityPop", ""));
+            MessageBus.getInstance().post(new BusEvent("homeActivityPop", ""));
         }
         String is_score_succ = (String) SpUtils.get("module_out_tree_succ", "");
         // The flag is consumed: it is cleared before the refresh, so a later resume does not
@@ -641,7 +641,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
     private boolean handleNotLoggedIn() {
         if (InfoEntity.getGlobalInfo() == null) {
             ToastUtils.showShort("账号在其他手机上登录");
-            RxBus.getInstance().post(new BusEvent("module_out_app", true));
+            MessageBus.getInstance().post(new BusEvent("module_out_app", true));
             return true;
         }
         return false;

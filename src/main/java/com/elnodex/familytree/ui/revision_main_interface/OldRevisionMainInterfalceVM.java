@@ -43,11 +43,11 @@ import com.elnodex.elnodex.data.my.CookieBean;
 import com.elnodex.elnodex.data.my.IsShowDHM;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.family.tree.BR;
+import com.norvolin.common.BR;
 import app.tree.revision.OldRevisionItem;
 import app.tree.revision.OldColorTagItem;
 import app.tree.revision.SelectableItemVM;
@@ -56,19 +56,19 @@ import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.ShareUtils;
 import app.media.ThreadUtils;
-import app.media.Logger2;
-import app.lib.common.base.mvvm.adapter.ItemBinding;
-import app.lib.common.base.mvvm.adapter.OnItemBind;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.binding.command.BindingAction;
-import app.lib.common.utils.binding.command.BindingCommand;
-import app.lib.common.utils.tools.JsonUtils;
-import app.lib.common.utils.tools.SpUtils;
-import app.lib.common.utils.tools.StringUtils;
-import app.lib.common.utils.toast.ToastUtils;
-import app.lib.common.utils.performance.bus.EventBus;
-import app.lib.common.utils.performance.bus.event.BusEvent;
-import j.b.v0.g_2;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -114,7 +114,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     public SingleLiveEvent<Void> treeBookClearEvent = new SingleLiveEvent<>();//清空图谱列表
     public SingleLiveEvent<Void> treeBookLoadedEvent = new SingleLiveEvent<>();//图谱列表建立
     public ObservableArrayList<TreeBookItemVM> treeBooks = new ObservableArrayList<>();//图谱列表
-    public ItemBinding<TreeBookItemVM> treeBookBinding = ItemBinding.ofBinder(new OnItemBind<TreeBookItemVM>() {
+    public ItemBinding<TreeBookItemVM> treeBookBinding = ItemBinding.of(new OnItemBind<TreeBookItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, TreeBookItemVM treeBookItemVM) {
             // Only item types 1, 2 and 3 are given a layout, so showTreeBooks must only produce
@@ -129,7 +129,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         }
     });
 
-    public ItemBinding<OldRevisionItem> popItemBinding = ItemBinding.of(app.family.chat.BR.vm, R.layout.chat_item_old_chat_pop);
+    public ItemBinding<OldRevisionItem> popItemBinding = ItemBinding.of(com.norvolin.common.BR.vm, R.layout.chat_item_old_chat_pop);
     public SingleLiveEvent<Void> chatEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> popClosedEvent = new SingleLiveEvent<>();
 
@@ -210,7 +210,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadShareData(){
-        RequestHelper.request(this, model.getShareData("14", ""), new g_2<BaseResponse<ShareEntity>>() {
+        RequestHelper.request(this, model.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -224,7 +224,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 获取用户信息
      */
     public void loadInfo() {
-        RequestHelper.request(this, model.getInfo(), new g_2<BaseResponse<InfoEntity>>() {
+        RequestHelper.request(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> willShowInfoEntityBaseResponse) throws Exception {
                 info = willShowInfoEntityBaseResponse.getData();
@@ -237,7 +237,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadInfoAndRefresh() {
-        RequestHelper.request(this, model.getInfo(), new g_2<BaseResponse<InfoEntity>>() {
+        RequestHelper.request(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> willShowInfoEntityBaseResponse) throws Exception {
                 info = willShowInfoEntityBaseResponse.getData();
@@ -245,7 +245,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                 onInfoLoaded(info);
                 // The popup event and the tree list load run only after onInfoLoaded, so they see
                 // the refreshed global info.
-                EventBus.getDefault().post(new BusEvent("homeActivityPop", ""));
+                MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
                 loadTreeList();//展示树谱列表
             }
         });
@@ -257,7 +257,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 获取链接名称和地址
      */
     public void loadHomeUrl(){
-        RequestHelper.request(this, model.common_getURL_v2("12"), new g_2<BaseResponse<Detail>>() {
+        RequestHelper.request(this, model.common_getURL_v2("12"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> modelBaseResponse) throws Exception {
                 if (modelBaseResponse.isSuccess()) {
@@ -278,7 +278,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         loadingEvent.setValue(true);//加载框
         // The name is sent as one field joined by a hyphen. For example, sname "A" and gname "B"
         // are sent as "A-B".
-        RequestHelper.requestWithLoading(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "name", sname + "-" + gname, "", ""), new g_2<BaseResponse>() {
+        RequestHelper.requestWithLoading(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "name", sname + "-" + gname, "", ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse base_s_nameResponse) throws Exception {
                 Logger2.debug("联网api/user/profile_user返回值-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
@@ -286,7 +286,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                     showMessage(base_s_nameResponse.getMsg());//填写信息失败
                 }
 
-                EventBus.getDefault().post(new UserGuideBean("1"));
+                MessageBus.getDefault().post(new UserGuideBean("1"));
                 SpUtils.put("module_user_first_login", "yes");
 
                 // This call sits outside the success check, so the gender update and the guide
@@ -331,7 +331,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * @param v 被点击的控件
      */
     @Override
-    public void onClick(@r.e.a.d_2 View v) {
+    public void onClick(@org.jetbrains.annotations.NotNull View v) {
         int id = v.getId();
         if (id == R.id.tvModuleInvite) {//邀请
             navigate("/Info/recommend");
@@ -385,7 +385,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void recordTreeBrowse(String s_id) {//浏览数增加
-        RequestHelper.request(this, model.AddTreeBrowse(s_id), new g_2<BaseResponse>() {
+        RequestHelper.request(this, model.AddTreeBrowse(s_id), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse treeshowlistResponse) {
             }
@@ -427,7 +427,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void openCommonUrl(String s_id){
-        RequestHelper.request(this, model.common_getURL_v2(s_id), new g_2<BaseResponse<Detail>>() {
+        RequestHelper.request(this, model.common_getURL_v2(s_id), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
                 if (response.isSuccess()) {
@@ -490,12 +490,12 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         // On success this leads into loadInfoAndRefresh, which reloads the user info and then the
         // tree list. The name → gender → info → tree list chain therefore depends on this request
         // succeeding.
-        RequestHelper.requestWithLoading(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "gender", gender, "", gender), new g_2<BaseResponse>() {
+        RequestHelper.requestWithLoading(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "gender", gender, "", gender), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse base_s_nameResponse) throws Exception {
                 Logger2.debug("性别更改后-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
                 if (base_s_nameResponse.isSuccess()) {
-                    EventBus.getDefault().post(new CanLookBean("tong_spectrum_create","succ",""));//进入创建家谱模块
+                    MessageBus.getDefault().post(new CanLookBean("tong_spectrum_create","succ",""));//进入创建家谱模块
                     Logger2.debug("树谱数据刷新-->更新性别以后的刷新");
                     loadInfoAndRefresh();
                 } else {
@@ -563,7 +563,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
             }
             visionTypeEvent.setValue(scanResultUrlSEnd);
         } else {
-            RequestHelper.requestWithLoading(this, model.chat_getInfo(id, 1), new g_2<BaseResponse<InfoEntity>>() {
+            RequestHelper.requestWithLoading(this, model.chat_getInfo(id, 1), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> base_s_nameResponse) {
                     if (base_s_nameResponse.isSuccess()) {//接口返回结果正确
@@ -579,7 +579,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     public void loadWallet() {
         // This sends the same request as receiveWallet, but it only forwards the returned string
         // to walletEvent and does not reload user info.
-        RequestHelper.request(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new g_2<BaseResponse<String>>() {
+        RequestHelper.request(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> base_sResponse)throws Exception {
                 Logger2.debug("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
@@ -599,7 +599,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * @param s_scanqrcode 确认登录
      */
     public void confirmScanAuth(String s_scanqrcode) {
-        RequestHelper.requestWithLoading(this, model.scanQrCodeAuth(s_scanqrcode), new g_2<BaseResponse<InfoEntity>>() {
+        RequestHelper.requestWithLoading(this, model.scanQrCodeAuth(s_scanqrcode), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> base_sResponse) throws Exception {
                 if (base_sResponse.isSuccess()) {//如果返回数据是正确的
@@ -612,7 +612,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void openCookieShop() {
-        RequestHelper.request(this, model.getCookie(), new g_2<BaseResponse<CookieBean>>() {
+        RequestHelper.request(this, model.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -623,7 +623,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void openDetailPage() {
-        RequestHelper.request(this, model.common_getURL_v2("126"), new g_2<BaseResponse<Detail>>() {
+        RequestHelper.request(this, model.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> modelBaseResponse) throws Exception {
                 if (modelBaseResponse.isSuccess()) {
@@ -637,7 +637,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 刷新红点信息
      */
     public void refreshRedPoints() {
-        RequestHelper.request(this, model.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new g_2<BaseResponse>() {
+        RequestHelper.request(this, model.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
                 if (baseMsgResponse.isSuccess()) {
@@ -672,7 +672,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         // This re-saves the stored hint unchanged, and creates the key with the default value when
         // it is absent.
         SpUtils.put("update_version_hint", (String) SpUtils.get("update_version_hint", ""));
-        RequestHelper.request(this, model.getMp3List(), new g_2<BaseResponse>() {
+        RequestHelper.request(this, model.getMp3List(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
                 if (baseMsgResponse.isSuccess()) {
@@ -727,7 +727,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             // image.
                             SpUtils.put("module_info_three_img_second", musicCallbackBean.getData().getHomePic2().get(0).getUrl());
                             //发送消息
-                            EventBus.getDefault().post(new BusEvent("refresh_third_image_second",true));
+                            MessageBus.getDefault().post(new BusEvent("refresh_third_image_second",true));
                         }
                     } catch (Exception e) {
                         Logger2.debug("HomePic2数据处理不准确！");
@@ -736,7 +736,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                         if (musicCallbackBean.getData().getHomePic3().size() != 0) {
                             SpUtils.put("module_info_three_img_third", musicCallbackBean.getData().getHomePic3().get(0).getUrl());
                             //发送消息
-                            EventBus.getDefault().post(new BusEvent("refresh_third_image_third",true));
+                            MessageBus.getDefault().post(new BusEvent("refresh_third_image_third",true));
                         }
                     } catch (Exception e) {
                         Logger2.debug("HomePic3数据处理不准确！");
@@ -794,7 +794,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadVipGoods() {
-        RequestHelper.request(this, model.getVIPGoods(), new g_2<BaseResponse<MemberEntity>>() {
+        RequestHelper.request(this, model.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
             @Override
             public void accept(BaseResponse<MemberEntity> goodsListEntityBaseResponse) throws Exception {
                 if (goodsListEntityBaseResponse.isSuccess()) {
@@ -812,7 +812,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 获取元宝
      */
     public void receiveWallet() {
-        RequestHelper.request(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new g_2<BaseResponse<String>>() {
+        RequestHelper.request(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> base_sResponse) throws Exception {
                 Logger2.debug("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
@@ -843,7 +843,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      */
     public void loadDhmVisibility() {
         try {
-            RequestHelper.request(this, model.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new g_2<BaseResponse>() {
+            RequestHelper.request(this, model.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseMsgResponse) throws Exception {
                     if (baseMsgResponse.isSuccess()) {
@@ -895,7 +895,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
             cancelRequests();
             return;
         }
-        RequestHelper.requestWithErrorHandler(this, model.getTreeShowList(), new g_2<BaseResponse>() {
+        RequestHelper.requestWithErrorHandler(this, model.getTreeShowList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) {
                 loadingDismissEvent.call();//加载框消失
@@ -909,7 +909,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                     showMessage(baseMsgResponse.getMsg());//提示失败
                 }
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
                 loadingDismissEvent.call();//加载框消失
@@ -922,7 +922,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 访问服务器获取口令红包信息
      */
     public  void loadCommandRed() {
-        RequestHelper.requestWithLoading(this, model.seret_yb(), new g_2<BaseResponse<CommandRedBean>>() {
+        RequestHelper.requestWithLoading(this, model.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
             @Override
             public void accept(BaseResponse<CommandRedBean> commandRedBeanResponse) throws Exception {
                 Logger2.debug("口令红包-->"+JsonUtils.INSTANCE.toJson(commandRedBeanResponse));
@@ -977,7 +977,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         String s_screen = screenHeight + "*" + screenAlias;//屏幕分辨率
         String s_brand = android.os.Build.BRAND; // 手机品牌
         String s_machine = android.os.Build.MODEL;//手机型号
-        RequestHelper.requestWithLoading(this, model.login_device(channel, 1, s_sysver, versionName, s_screen, s_brand, s_machine, InfoEntity.getGlobalInfo().getmS_PQD()), new g_2<BaseResponse>() {
+        RequestHelper.requestWithLoading(this, model.login_device(channel, 1, s_sysver, versionName, s_screen, s_brand, s_machine, InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse modelBaseResponse) throws Exception {
                 if (modelBaseResponse.isSuccess()) {
@@ -1006,7 +1006,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadTopRoll() {
-        RequestHelper.request(this, model.homeTopRoll(), new g_2<BaseResponse>() {
+        RequestHelper.request(this, model.homeTopRoll(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
                 if (baseMsgResponse.isSuccess()) {
@@ -1021,7 +1021,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadLunarCalendar(String s_time){
-        RequestHelper.requestWithLoading(this, model.getLunarCalendar(s_time), new g_2<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.requestWithLoading(this, model.getLunarCalendar(s_time), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse<LunarCalendarEntity> base_sResponse) throws Exception {
                 if (base_sResponse.isSuccess()) {//如果访问成功

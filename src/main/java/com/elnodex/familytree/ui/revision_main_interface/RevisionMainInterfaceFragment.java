@@ -34,28 +34,28 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.AppConstants;
 import app.constants.InputDialog;
 import app.constants.Router;
 import app.constants.ShareStatisticsReporter;
-import app.family.core.lunar.LunarCalendarUtil;
+import app.media.LunarCalendarUtil;
 import app.family.core.util.DateFormatUtil;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import app.common.lib.ui.widget.calendar.lunar.LunarDateHelper;
-import app.common.lib.ui.widget.dialog.BaseDialog;
-import app.common.lib.ui.widget.dialog.DialogFactory;
-import app.common.lib.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.common.lib.utils.AppContextHolder;
-import app.common.lib.utils.ImageLoader2;
-import app.common.lib.utils.ScreenUtil2;
-import app.common.lib.utils.rx.bus.RxBusUtil;
-import app.common.lib.utils.rx.bus.RxSubscriptions;
-import app.common.lib.utils.rx.bus.event.BusEvent;
-import app.common.lib.utils.sp.SpUtils;
-import app.common.lib.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -187,7 +187,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
 
 
 
-        RxBusUtil.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent t) throws Exception {
                 // Event type strings must match the posting side exactly, including their
@@ -225,7 +225,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         // Starts the pull-to-refresh after 50 ms. treeListFinishedEvent stops it again.
         binding.refreshLayout.autoRefresh(50);
 
-        infoSubscription = RxBusUtil.getDefault().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
+        infoSubscription = MessageBus.getDefault().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
             @Override
             public void accept(InfoEntity myEntityBus) throws Exception {
                 viewModel.loadTreeList();
@@ -235,14 +235,14 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             }
         });
         //接收获取红点的订阅
-        redPointSubscription = RxBusUtil.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
+        redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean redPointChangeBean) throws Exception {
                 viewModel.loadRedPoint();
             }
         });
 
-        eventSubscription = RxBusUtil.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
                 // This only ever sets redPacketVisibility to visible. Nothing in this class hides
@@ -260,9 +260,9 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         });
 
         // Registered so that onRelease can remove these three subscriptions.
-        RxSubscriptions.add(redPointSubscription);
-        RxSubscriptions.add(infoSubscription);
-        RxSubscriptions.add(eventSubscription);
+        RxBusUtil.add(redPointSubscription);
+        RxBusUtil.add(infoSubscription);
+        RxBusUtil.add(eventSubscription);
 
         View action = View.inflate(getContext(), com.elnodex.familytree.R.layout.jiapu_chat_popup_action, null);
         //注意，这里需要用bind获得binding
@@ -314,7 +314,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         // Global info is never null here because isLoggedOut returned earlier. In practice the pop
         // event is posted only when a nickname is set.
         if (InfoEntity.getGlobalInfo() == null || !TextUtils.isEmpty(InfoEntity.getGlobalInfo().getS_nickname())) {
-            RxBusUtil.getDefault().post(new BusEvent("homeActivityPop", ""));
+            MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
         }
 
         String outTreeSucc = (String) SpUtils.get("module_out_tree_succ", "");
@@ -354,7 +354,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
     private boolean isLoggedOut() {
         if (InfoEntity.getGlobalInfo() == null) {
             ToastUtils.show("账号在其他手机上登录");
-            RxBusUtil.getDefault().post(new BusEvent("module_out_app",true));
+            MessageBus.getDefault().post(new BusEvent("module_out_app",true));
             return true;
         }
         return false;
@@ -656,9 +656,9 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
     public void onRelease() {
         super.onRelease();
         // Removes the subscriptions registered at the end of initData's bus setup.
-        RxSubscriptions.remove(infoSubscription);
-        RxSubscriptions.remove(redPointSubscription);
-        RxSubscriptions.remove(eventSubscription);
+        RxBusUtil.remove(infoSubscription);
+        RxBusUtil.remove(redPointSubscription);
+        RxBusUtil.remove(eventSubscription);
     }
 
     /**

@@ -42,27 +42,27 @@ import com.elnodex.elnodex.data.my.CookieBean;
 import com.elnodex.elnodex.data.my.IsShowDHM;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.binding.collection.item.ItemBinding;
-import app.common.core.binding.collection.item.OnItemBind;
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.binding.command.BindingAction;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.bus.rx.EventBus;
-import app.common.core.utils.bus.rx.event.BusEvent;
-import app.common.core.utils.toast.ToastUtils;
-import app.common.core.utils.tool.JsonUtils;
-import app.common.core.utils.tool.SpUtils;
-import app.common.core.utils.tool.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
 import app.media.ThreadUtils;
-import app.module.tree.BR;
+import com.norvolin.common.BR;
 import app.tree.revision.ColorTagItem;
 import app.tree.revision.DrawableTagItem;
 import app.tree.revision.PasswordInputItem;
@@ -110,7 +110,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> listStartEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> listEndEvent = new SingleLiveEvent<>();
     public ObservableArrayList<DrawableTagItem> chatMenuItems = new ObservableArrayList();
-    public ItemBinding<DrawableTagItem> chatMenuItemBinding = ItemBinding.of(app.module.chat.BR.vm, R.layout.chat_item_chat_pop);
+    public ItemBinding<DrawableTagItem> chatMenuItemBinding = ItemBinding.of(com.norvolin.common.BR.vm, R.layout.chat_item_chat_pop);
     public SingleLiveEvent<Void> scanEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> menuClickEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<ShareEntity> shareEvent = new SingleLiveEvent<>();
@@ -571,7 +571,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
                             // Only the first picture's url is stored. The bus event then tells
                             // listeners to reload it.
                             SpUtils.put("module_info_three_img_second", musicCallbackBean.getData().getHomePic2().get(0).getUrl());
-                            EventBus.getDefault().post(new BusEvent("refresh_third_image_second", true));
+                            MessageBus.getDefault().post(new BusEvent("refresh_third_image_second", true));
                         }
                     } catch (Exception ex) {
                         Logger2.log("HomePic2数据处理不准确！");
@@ -580,7 +580,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
                     try {
                         if (!(musicCallbackBean.getData().getHomePic3().size() == 0)) {
                             SpUtils.put("module_info_three_img_third", musicCallbackBean.getData().getHomePic3().get(0).getUrl());
-                            EventBus.getDefault().post(new BusEvent("refresh_third_image_third", true));
+                            MessageBus.getDefault().post(new BusEvent("refresh_third_image_third", true));
                         }
                     } catch (Exception ex) {
                         Logger2.log("HomePic3数据处理不准确！");
@@ -739,7 +739,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Boolean> loadingState = new SingleLiveEvent<Boolean>();//加载状态
     public List<FanmilyNameInfoEntity.DataBean> familyNames = new ArrayList<>();
     public ObservableArrayList<ZaldaNorItem> treeItems = new ObservableArrayList<>();
-    public ItemBinding<ZaldaNorItem> treeItemBinding = ItemBinding.ofItemBind(new OnItemBind<ZaldaNorItem>() {
+    public ItemBinding<ZaldaNorItem> treeItemBinding = ItemBinding.of(new OnItemBind<ZaldaNorItem>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, ZaldaNorItem item) {
 

@@ -11,8 +11,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamilytreeFragmentSearchBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.module.familytree.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 @Route(path = "/FamilyTree/search")
 public class SearchFragment extends BaseFragment<FamilytreeFragmentSearchBinding,SearchVM> {

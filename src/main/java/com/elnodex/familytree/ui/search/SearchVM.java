@@ -15,13 +15,13 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 
-import app.module.familytree.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.tree.blessings.FiveBlessingsItemVM;
-import app.lib.base.mvvm.binding.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Filters the member list passed in the extras by name or gxname as the user types.

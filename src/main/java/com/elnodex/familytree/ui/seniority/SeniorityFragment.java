@@ -15,21 +15,21 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamilytreeFragmentSeniorityBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.SeniorityEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.seniority.SeniorityItemVM;
 import app.constants.InputDialog;
 import app.constants.RefreshNotifier;
-import app.lib.core.widget.view.dialog.BaseDialog;
-import app.lib.core.widget.view.dialog.listener.OnInputConfirmListener;
-import app.lib.core.widget.view.picker.builder.OptionsPickerBuilder;
-import app.lib.core.widget.view.picker.listener.OnOptionsSelectListener;
-import app.lib.core.widget.view.picker.view.OptionsPickerView;
-import app.lib.core.utils.Logger2;
-import app.lib.core.utils.AppContextHolder;
-import app.lib.core.utils.bus.rx.EventDispatcher;
-import app.lib.core.utils.bus.rx.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
         // notified once on leaving, and only if something changed.
         if (!TextUtils.isEmpty(((SeniorityVM)viewModel).refreshFlag.get())){
             // 通知刷新
-            EventDispatcher.getInstance().post(new BusEvent("refresh_module_cepu", true));
+            MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", true));
             RefreshNotifier.instance.refreshAll();
         }
     }

@@ -16,12 +16,12 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.SeniorityEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.seniority.SeniorityItemVM;
 import app.constants.RequestHelper;
-import app.lib.core.adapter.recycler.item.ItemBinding;
-import app.lib.core.utils.storage.SpUtils;
-import app.lib.core.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

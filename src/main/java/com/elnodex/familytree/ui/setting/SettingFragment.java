@@ -34,23 +34,23 @@ import com.elnodex.elnodex.data.friendCircle.CanLookBean;
 import com.elnodex.elnodex.databinding.FanPopupShareBinding;
 import com.elnodex.elnodex.ui.ShareVM;
 
-import app.base.common.ui.widget.dialog.BaseDialog;
-import app.base.common.ui.widget.dialog.DialogFactory;
-import app.base.common.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.base.common.utils.AppContextHolder;
-import app.base.common.utils.ImageLoader2;
-import app.base.common.utils.bus.rx.RxBus;
-import app.base.common.utils.bus.rx.RxBusUtil;
-import app.base.common.utils.bus.rx.event.BusEvent;
-import app.base.common.utils.file.FilePathUtil;
-import app.base.common.utils.file.SpUtils;
-import app.base.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.setting.pdf.ShareFileHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -104,7 +104,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
     public void cameraTask() {
         if (PermissionUtils.requestReadWriteStoragePermission(activity, 1)) {
             showLoading(3);
-            RxBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
+            MessageBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
         }
     }
 
@@ -151,7 +151,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         descDialog = new InputDialog(getContext(), R.layout.fam_dialog_family_desc);
         descDialog.setTitleText("请输入家谱简介");
 
-        RxBus.getInstance().toObservable(BusEvent.class)
+        MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -258,7 +258,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 }
                 // The "share_tree" event is posted and the popup closed whichever position was
                 // tapped.
-                RxBus.getInstance().post(new BusEvent("share_tree", false));
+                MessageBus.getInstance().post(new BusEvent("share_tree", false));
                 sharePopup.dismiss();
             }
         }));
@@ -273,7 +273,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         if (requestCode == 1) {
             Logger2.debug("请求到权限");
             showLoading(3);
-            RxBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
+            MessageBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
         }
     }
 
@@ -282,7 +282,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         // Only the "no" reply to a "creatPdf" request is handled here. The "yes" request posted by
         // cameraTask and onRequestPermissionsResult is ignored, so loading stays up until a
         // matching "no" arrives.
-        subscription = RxBus.getInstance().toObservable(CanLookBean.class)
+        subscription = MessageBus.getInstance().toObservable(CanLookBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CanLookBean>() {
                     @Override

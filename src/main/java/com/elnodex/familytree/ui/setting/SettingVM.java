@@ -33,18 +33,17 @@ import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
 import com.elnodex.elnodex.data.my.CookieBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.binding.collection.adapter.ItemBinding;
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.LogUtils;
-import app.common.core.utils.binding.command.BindingAction;
-import app.common.core.utils.binding.command.BindingCommand;
-import app.common.core.utils.data.JsonUtils;
-import app.common.core.utils.data.SpUtils;
-import app.common.core.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.familytree.constants.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.setting.PersonSettingVM;
 
 import io.reactivex.functions.Consumer;
@@ -287,7 +286,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeWithNext(withLoading(true), model.getShopping(String.valueOf(0), "1"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                LogUtils.log("册谱商品列表-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("册谱商品列表-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // A pending "yes" payment flag is reset to "no" before opening a new order.
                     if ("yes".equals(SpUtils.get("module_pay_ans", ""))) {
@@ -345,7 +344,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
             } else if (viewId == R.id.familyTree_fSetting_dynamic) {
                 Router.INSTANCE.openAddDynamic();
             } else if (viewId == R.id.familyTreeZiBeiStyle) {
-                LogUtils.log("字辈");
+                Logger2.log("字辈");
                 startFragment(SeniorityFragment.newInstance());
             } else if (viewId == R.id.tv_to_citang) {
                 SpUtils.put("jump", "jump");
@@ -364,7 +363,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
                 finish();
             } else if (viewId == R.id.cmModuleToBuy) {
                 //去商店
-                LogUtils.log("去商店");
+                Logger2.log("去商店");
                 navigate("/Info/goods_shopping");
             } else if (viewId == R.id.llModuleRalviLia) {
                 Logger2.log("去家族相册");

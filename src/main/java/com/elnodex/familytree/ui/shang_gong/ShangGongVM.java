@@ -24,34 +24,33 @@ import com.elnodex.elnodex.data.entity.ShangGongEntity;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.elnodex.data.entity.info.PlayEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
-import app.family.base.util.Logger;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
-import app.binding2.BR;
 import app.memorial.item.OrderGoodsItem;
 import app.memorial.item.TributeSlotsItem;
 import app.tribute.TributeItem;
-import app.json.core.JsonConverter;
-import app.kit.common.binding.list.item.ItemBinding;
-import app.kit.common.binding.list.item.OnItemBind;
-import app.kit.common.binding.list.viewmodel.BaseItemVM;
-import app.kit.common.utils.AppContextHolder;
-import app.kit.common.utils.activity.ActivityStack;
-import app.kit.common.utils.command.binding.BindingAction;
-import app.kit.common.utils.command.binding.BindingCommand;
-import app.kit.common.utils.data.JsonUtils;
-import app.kit.common.utils.data.SpUtils;
-import app.kit.common.utils.data.StringUtils;
-import app.kit.common.utils.toast.ToastUtils;
+import com.google.gson.Gson;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.subscription.SubscriptionHandle;
-import meta.annotations.nullness.NotNull;
-import reactive.core.functions.Consumer;
+import org.jetbrains.annotations.NotNull;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +88,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
     public MemorialTabletEntity memorialTablet;
     public ArrayList<MemorialTabletEntity.Tribute> tributes;
     public ObservableArrayList<OrderGoodsItem> orderItems = new ObservableArrayList<>();
-    public ItemBinding<OrderGoodsItem> orderItemBinding = ItemBinding.of(BindingVariables.vm, R.layout.fam_dialog_buy_dialog);
+    public ItemBinding<OrderGoodsItem> orderItemBinding = ItemBinding.of(BR.vm, R.layout.fam_dialog_buy_dialog);
     public int wechatPayType = 1;
     public int alipayPayType = 2;
     public SingleLiveEvent<OrderGoodsEntity> selectedOrderEvent = new SingleLiveEvent<>();
@@ -247,7 +246,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
             // again to keep the selection visible across tab switches.
             for (int id : slot.getTributeIds()) {
                 if (selectedTributeIds.contains(String.valueOf(id))) {
-                    Logger.debug("已选的包含的-->" + id);
+                    Logger2.debug("已选的包含的-->" + id);
                     slot.select(id);
                 }
             }
@@ -291,7 +290,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.firstPerson.id, message), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger.debug("留言信息-->" + JsonUtils.instance.toJson(response));
+                Logger2.debug("留言信息-->" + JsonUtils.instance.toJson(response));
                 if (response.isSuccess()) {
                     String nickname = InfoEntity.getGlobalInfo().getName() + "留言:" + message;
                     // The local echo is posted only when the "name留言:message" text is under 100
@@ -393,7 +392,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void goToSelectAddress() {
-        Logger.debug("去输入祖籍地址");
+        Logger2.debug("去输入祖籍地址");
         ToastUtils.showShort("请选择祖籍地");
         Bundle bundle = new Bundle();
         bundle.putString("type", "MODULE_MISS_FAMILY");
@@ -407,7 +406,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         //我要祭拜的 点击要发生的事情
         if (v.getId() == R.id.ivModuleAncestor) {
             // 祭拜逻辑
-            Logger.debug("我要祭拜");
+            Logger2.debug("我要祭拜");
             totalPrice=0;
             // The same "2" check as in fetchTributes picks the grouped layout or the default
             // layout.
@@ -506,14 +505,14 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
 
     private void startPay(PlayEntity response) {
         // 读取数据，调起支付接口
-            Logger.debug("支付-->" + JsonUtils.instance.toJson(response));
+            Logger2.debug("支付-->" + JsonUtils.instance.toJson(response));
             // Only the two known pay types launch a payment, but the order number is stored either
             // way.
             if (payType.get() == wechatPayType) {
-                Logger.debug("获取返回参数，发起微信支付");
+                Logger2.debug("获取返回参数，发起微信支付");
                 startWechatPay(response);
             } else if (payType.get() == alipayPayType) {
-                Logger.debug("获取返回参数，发起支付宝支付");
+                Logger2.debug("获取返回参数，发起支付宝支付");
                 startAlipay(response);
             }
             // The order number from the pay response is kept in global slot 21 after the payment
@@ -590,8 +589,8 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void toggleTribute(int selectId,int price,MemorialTabletEntity.Tribute tributeItem) {
-        Logger.debug("鲜花i_selectId-->" + selectId);
-        Logger.debug("鲜花price-->" +price);
+        Logger2.debug("鲜花i_selectId-->" + selectId);
+        Logger2.debug("鲜花price-->" +price);
         // A second tap on a selected id undoes it. The price is subtracted, and the id is dropped
         // from both lists and from every slot.
         if (selectedTributeIds.contains(String.valueOf(selectId))) {
@@ -600,7 +599,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
             // list of Integer, remove(int) would remove by position instead.
             selectedTributeIds.remove(String.valueOf(selectId));
             selectedTributes.remove(tributeItem);
-            Logger.debug("删除-->" + selectId + " 贡品数量-->" + selectedTributes.size() + "条");
+            Logger2.debug("删除-->" + selectId + " 贡品数量-->" + selectedTributes.size() + "条");
             for (BaseItemVM item : moduleItems) {
                 ((TributeSlotsItem) item).deselect(selectId);
             }
@@ -678,8 +677,8 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         }
         // This local name hides the field of the same name: it holds the JSON list of one or two
         // person ids, and the field is left untouched.
-        String tributes = new JsonConverter().toJson(personIds);
-        String tributeIds = new JsonConverter().toJson(selectedTributeIds);
+        String tributes = new Gson().toJson(personIds);
+        String tributeIds = new Gson().toJson(selectedTributeIds);
         RequestHelper.subscribeNextReversed(repository.payTributeAgain(tributes, tributeIds, ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {

@@ -21,12 +21,12 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.common.PayResult;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tribute.TributeItem;
-import app.platform.core.widget.dialog.base.BaseDialog;
-import app.platform.core.widget.dialog.base.DialogFactory;
-import app.platform.core.widget.dialog.base.listener.OnInputConfirmListener;
-import app.platform.core.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 

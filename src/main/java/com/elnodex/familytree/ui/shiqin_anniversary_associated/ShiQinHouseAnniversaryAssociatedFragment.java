@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.ShiqinHouseAnniversaryAssociatedBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Callers reach this screen through this route path. All behaviour lives in the view model; the

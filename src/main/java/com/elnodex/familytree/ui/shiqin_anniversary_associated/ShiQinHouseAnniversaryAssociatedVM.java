@@ -23,12 +23,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.constants.RequestHelper;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.tree.ui.associated.AssociatedItem;
-import app.platform.core.binding.collection.item.ItemLayoutBinding;
-import app.platform.core.utils.bus.rx.MessageBus;
-import app.platform.core.utils.bus.rx.event.BusEvent;
-import app.platform.core.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -44,7 +44,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeRepository> {
     public ObservableArrayList<AssociatedItem> associatedItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<AssociatedItem> itemBinding = ItemLayoutBinding.of(BR.vm, R.layout.item_shiqin_house_anniversary_associated);
+    public ItemBinding<AssociatedItem> itemBinding = ItemBinding.of(BR.vm, R.layout.item_shiqin_house_anniversary_associated);
 
     public String pendingId;
     public List<SynId> synIds = new ArrayList<>();

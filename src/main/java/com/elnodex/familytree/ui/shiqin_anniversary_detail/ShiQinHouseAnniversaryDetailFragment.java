@@ -33,16 +33,16 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import app.popup.FreedomPopup;
-import app.common.lib.util.ImageLoader2;
-import app.common.lib.util.ScreenUtil2;
-import app.common.lib.util.rx.bus.EventBus;
-import app.common.lib.util.rx.bus.RxBusUtil;
-import app.common.lib.util.rx.bus.event.BusEvent;
-import app.common.lib.util.tool.FilePathUtil;
-import app.common.lib.util.toast.ToastUtils;
+import app.lib.common.utils.ImageLoader2;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.AppConstants;
 import app.constants.Router;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.familytree.popup.InviteHousePersonPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -82,7 +82,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
 
     @Override
     public void initData() {
-        subscription = EventBus.getDefault().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -19,9 +19,9 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.lib.util.rx.bus.EventBus;
-import app.common.lib.util.rx.bus.event.BusEvent;
-import app.common.lib.util.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.ValidationUtils;
@@ -139,7 +139,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
             public void accept(BaseResponse<FamilyCommemorateDetail> response) {
                 showMessage(response.getMessage());
                 if (response.isSuccess()) {
-                    EventBus.getDefault().post(new BusEvent("add_house_memorial_days", ""));
+                    MessageBus.getDefault().post(new BusEvent("add_house_memorial_days", ""));
                     finish();
                 }
             }

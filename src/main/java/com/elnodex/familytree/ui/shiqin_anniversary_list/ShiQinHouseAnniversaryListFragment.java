@@ -16,10 +16,10 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.ShiqinHouseAnniversaryListBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import lib.app.family.BR;
-import lib.common.base.util.bus.rx.EventBus;
-import lib.common.base.util.bus.rx.RxBusUtil;
-import lib.common.base.util.bus.rx.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -61,7 +61,7 @@ public class ShiQinHouseAnniversaryListFragment extends BaseFragment<ShiqinHouse
     public void initData() {
         // Any bus event of type "add_house_memorial_days" reloads the list. Delivery is moved to
         // the main thread before the reload starts.
-        subscription = EventBus.getInstance()
+        subscription = MessageBus.getInstance()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {

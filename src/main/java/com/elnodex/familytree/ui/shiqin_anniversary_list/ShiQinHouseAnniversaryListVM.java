@@ -16,10 +16,10 @@ import com.elnodex.elnodex.data.FamilyCommemorate;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 
-import lib.app.family.BR;
+import com.norvolin.common.BR;
 import lib.app.family.ui.anniversary.AnniversaryItemVM;
 import app.constants.RequestHelper;
-import lib.common.base.binding.adapter.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.functions.Consumer;
 

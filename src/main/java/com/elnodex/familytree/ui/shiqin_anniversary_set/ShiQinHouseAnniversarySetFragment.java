@@ -17,7 +17,7 @@ import com.elnodex.familytree.databinding.FanPopupAddMemoryRepeatRemindBinding;
 import com.elnodex.familytree.databinding.ShiqinAnniversarySetBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import lib.app.main.BR;
+import com.norvolin.common.BR;
 import app.popup.FreedomPopup;
 
 import java.util.ArrayList;

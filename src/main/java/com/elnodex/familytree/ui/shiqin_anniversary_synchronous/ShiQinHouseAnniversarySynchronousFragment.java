@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.ShiqinHouseAnniversarySynchronousBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * ARouter opens this screen through this path, so the string must match the one the callers use.

@@ -18,13 +18,13 @@ import com.elnodex.elnodex.data.SynId;
 import com.elnodex.elnodex.data.SynshronousList;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.mvvm.base.binding.collection.adapter.ItemBinding;
-import com.mvvm.base.utils.json.JsonUtils;
-import com.mvvm.base.utils.rx.bus.EventBus;
-import com.mvvm.base.utils.rx.bus.event.BusEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import pelvotro.PelvoTroItem;
 
@@ -204,7 +204,7 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
         }
         // Listeners get every checked entry in one list, which is empty if nothing is checked, and
         // the screen then closes.
-        EventBus.getDefault().post(new BusEvent("selectSynchronousId", synIds));
+        MessageBus.getDefault().post(new BusEvent("selectSynchronousId", synIds));
         finish();
     }
 }

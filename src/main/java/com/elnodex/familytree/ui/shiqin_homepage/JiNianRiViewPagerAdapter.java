@@ -19,8 +19,8 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import app.constants.AppConstants;
 import app.constants.Router;
-import app.base.core.util.AppContextHolder;
-import app.base.core.util.ImageLoader2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
 
 import java.util.List;
 

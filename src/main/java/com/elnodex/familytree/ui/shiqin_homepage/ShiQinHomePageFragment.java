@@ -25,17 +25,17 @@ import com.elnodex.elnodex.data.other.DataBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import app.modules.info.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.modules.common.lunar.LunarCalendarUtil;
+import app.media.LunarCalendarUtil;
 import app.media.DateUtils;
-import app.base.core.calendar.lunar.format.helper.LunarDateHelper;
-import app.base.core.util.AppContextHolder;
-import app.base.core.util.DimenHolder;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
 import app.base.core.util.UserInfoHolder;
-import app.base.core.util.storage.SpUtils;
-import app.base.core.util.bus.message.MessageBus;
-import app.base.core.util.bus.message.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import historylist.HistoryAdapter;
 
 import java.util.ArrayList;
@@ -193,7 +193,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
 
     @Override
     public int getBindingVariable() {
-        return BindingVariables.vm;
+        return BR.vm;
     }
     /**
      * Callers pass 0 from luckyLayout, 1 from starLayout and 2 from yingLieLayout.

@@ -26,8 +26,8 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import base.tools.json.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -207,7 +207,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()){
                     // The raw response is written to JSON and read back so its untyped data can be
                     // read as MusicCallbackBean.
-                    JsonUtils JsonUtils = base.tools.json.JsonUtils.INSTANCE;
+                    JsonUtils JsonUtils = com.norvolin.common.utils.tool.JsonUtils.INSTANCE;
                     String responseStr = JsonUtils.toJson(response);
                     MusicCallbackBean musicBean= JsonUtils.fromJson(responseStr, MusicCallbackBean.class);
                     // Home pictures come from the familyShop part of the music response, not from

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elnodex.elnodex.data.FamilyRecord;
 
-import shared.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Confirm handler for deleting one memory-board record from the shared dialog.

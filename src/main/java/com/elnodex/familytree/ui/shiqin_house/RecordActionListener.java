@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elnodex.elnodex.data.FamilyRecord;
 
-import shared.base.core.util.data.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.family.adapter.MemoryBoardAdapter;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.norvolin.common.R;
 import com.norvolin.common.ui.designs.gallery_head.RecyclerViewHolder;
 
 import app.constants.AppConstants;
-import base.tools.ImageLoader2;
+import app.lib.common.utils.ImageLoader2;
 
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
 

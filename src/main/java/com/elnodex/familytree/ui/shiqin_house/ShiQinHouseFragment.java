@@ -47,28 +47,28 @@ import com.norvolin.common.ui.designs.refreshLayout.constant.RefreshState;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import shared.base.core.ui.widget.dialog.BaseDialog;
-import shared.base.core.ui.widget.dialog.DialogFactory;
-import shared.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import shared.base.core.ui.widget.gallery.ScaleEffect;
 import app.popup.FreedomPopup;
 import shared.base.core.ui.widget.refresh.api.RefreshLayout;
 import shared.base.core.ui.widget.refresh.api.TwoLevelListener;
 import shared.base.core.ui.widget.refresh.listener.OnRefreshStateListener;
-import shared.base.core.util.AppContextHolder;
-import shared.base.core.util.DimenHolder;
-import shared.base.core.util.ImageLoader2;
-import shared.base.core.util.data.JsonUtils;
-import shared.base.core.util.data.SpUtils;
-import shared.base.core.util.rx.bus.EventBus;
-import shared.base.core.util.rx.bus.RxBusUtil;
-import shared.base.core.util.rx.bus.event.BusEvent;
-import shared.base.core.util.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.InputDialog;
 import app.constants.Router;
 import app.constants.ServerUrls;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.familytree.popup.InviteHousePersonPopup;
 import app.family.adapter.FamilyBackgroundAdapter;
 import app.family.adapter.FamilyMemberAdapter;
@@ -160,7 +160,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
     public void initData() {
         // Events are observed on the main thread so every branch below can touch views and view
         // model state directly.
-        disposable = EventBus.getDefault()
+        disposable = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -538,7 +538,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                     binding.secondFloorContent.animate().alpha(0).setDuration(1000);
                 } else if (oldState == RefreshState.TwoLevelFinish) {
                     // 显示底部TAB
-                    EventBus.getDefault().post(new BusEvent("show_tabbar", ""));
+                    MessageBus.getDefault().post(new BusEvent("show_tabbar", ""));
                     binding.jiaTingNar.animate().alpha(1).setDuration(100);
                     binding.jiaTingNarTwo.animate().alpha(0).setDuration(100);
                     secondLevel = false;
@@ -557,7 +557,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             public boolean onTwoLevel(@NonNull RefreshLayout refreshLayout) {
                 // Hides the tab bar and cross-fades both nav bars over 2000 ms. The reverse
                 // happens in onStateChanged.
-                EventBus.getDefault().post(new BusEvent("close_tabbar", ""));
+                MessageBus.getDefault().post(new BusEvent("close_tabbar", ""));
                 binding.secondFloorContent.animate().alpha(1).setDuration(2000);
                 binding.jiaTingNar.animate().alpha(0).setDuration(2000);
                 binding.jiaTingNarTwo.animate().alpha(1).setDuration(2000);
@@ -707,7 +707,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
     private boolean handleLoggedOut() {
         if (InfoEntity.getGlobalInfo() == null) {
             ToastUtils.showWarning("账号在其他手机上登录");
-            EventBus.getDefault().post(new BusEvent("module_out_app", true));
+            MessageBus.getDefault().post(new BusEvent("module_out_app", true));
             return true;
         }
         return false;

@@ -28,11 +28,11 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.AppConstants;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import lib.util.android.framework.tools.JsonUtils;
-import lib.util.android.framework.tools.SpUtils;
-import lib.util.android.framework.event.bus.AppBus;
-import lib.util.android.framework.ui.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -83,7 +83,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 			public void accept(BaseResponse baseResponse) throws Exception {
 				Logger2.debug("返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 				if (baseResponse.isSuccess()) {
-					AppBus.getDefault().post(new UserGuideBean("1"));
+					MessageBus.getDefault().post(new UserGuideBean("1"));
 					SpUtils.putString("module_user_first_login", "yes");
 					// Gender is only sent after the name update succeeds; a failed name update
 					// stops the whole chain.

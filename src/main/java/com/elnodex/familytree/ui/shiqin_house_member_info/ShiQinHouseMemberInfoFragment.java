@@ -19,12 +19,12 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.CommomDateBackBean;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.popup.FreedomPopup;
-import lib.ui.kit.util.toast.ToastUtils;
-import lib.ui.kit.util.rx.bus.EventBus;
-import lib.ui.kit.util.rx.bus.RxBusUtil;
-import lib.ui.kit.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
     @Override
     public void initData() {
 
-        subscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
                 if (event.getTag().equals("allDateSelectBack")) {
@@ -157,7 +157,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
     public void onPageDestroy() {
         super.onPageDestroy();
         // lets the family member list reload
-        EventBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+        MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
         RxBusUtil.remove(subscription);
     }
 }

@@ -19,8 +19,8 @@ import com.elnodex.elnodex.data.Injection;
 
 import app.constants.AppConstants;
 import app.constants.RequestHelper;
-import lib.ui.kit.util.rx.bus.EventBus;
-import lib.ui.kit.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -92,8 +92,8 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
                     @Override
                     public void accept(BaseResponse<Object> response) {
                         if (response.isSuccess()) {
-                            EventBus.getDefault().post(new BusEvent("goMainHome", "1"));
-                            EventBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+                            MessageBus.getDefault().post(new BusEvent("goMainHome", "1"));
+                            MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
                         } else {
                             showMessageDefault(response.getMsg());
                         }

@@ -16,10 +16,10 @@ import com.elnodex.familytree.databinding.ShiqinAddHouseMemoryBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.AppConstants;
 import app.photogrid.PhotoGridAdapter;
-import h.q.a.a.b_2;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public class ShiQinAddHosueMemoryFragment extends BaseFragment<ShiqinAddHouseMem
     public void openImagePicker() {
         // The count passed is 10 minus the list size, and the list includes the empty slot. For
         // example, 3 photos plus the slot gives 10 - 4 = 6.
-        b_2.a()
+        ImagePicker.a()
                 .a("图片和视频")
                 .c(true)
                 .d(true)

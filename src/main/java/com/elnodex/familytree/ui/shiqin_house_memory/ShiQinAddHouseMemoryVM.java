@@ -24,18 +24,18 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import app.constants.AppConstants;
 import app.constants.RequestHelper;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.toolkit.base.util.AppContextHolder;
-import app.toolkit.base.util.data.FilePathUtil;
-import app.toolkit.base.util.data.JsonUtils;
-import app.toolkit.base.util.event.bus.EventBus;
-import app.toolkit.base.util.event.bus.model.BusEvent;
-import app.toolkit.base.util.toast.ToastUtils;
-import h.r.a.e.e_2;
-import h.r.a.j.h_2;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import lombok.SneakyThrows;
-import q.d0;
-import r.e.a.d_2;
+import okhttp3.Response;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -88,7 +88,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         v.getId();
     }
 
@@ -191,26 +191,26 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                     // with the file it hands back. Its error path logs a compression failure and
                     // ends the loading state.
                     if (ImageUtils.isImage(path)) {
-                        t.a.a.d_2.d(AppContextHolder.getContext())
+                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
                                 .b(path)
                                 .a(100)
-                                .a(new t.a.a.e_2() {
+                                .a(new top.zibin.luban.OnCompressListener() {
                                     @Override
                                     public void onStart() {
                                     }
 
                                     @Override
                                     public void a(File file) {
-                                        h_2 request = (h_2) h.r.a.b_2
+                                        PostRequest request = (PostRequest) com.lzy.okgo.OkGo
                                                 .f("https://api.example/addons/alioss/index/upload_v2")
                                                 .a(this)
                                                 .a(true)
                                                 .a("file", file, FilePathUtil.getFileName(file))
                                                 .a("height", height)
                                                 .a("width", width);
-                                        request.a(new e_2() {
+                                        request.a(new StringCallback() {
                                             @Override
-                                            public void a(String result, q.e_2 call, d0 response) {
+                                            public void a(String result, okhttp3.Call call, Response response) {
                                                 Logger2.log("上传成功-->" + result);
                                                 BaseResponse baseResponse = JsonUtils.Companion.fromJson(result, BaseResponse.class);
                                                 if (baseResponse.isSuccess()) {
@@ -228,7 +228,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                             }
 
                                             @Override
-                                            public void a(q.e_2 call, d0 response, Exception e) {
+                                            public void a(okhttp3.Call call, Response response, Exception e) {
                                                 super.a(call, response, e);
                                                 // A network failure ends the loading state and shows
                                                 // the error text.
@@ -246,16 +246,16 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                     }
                                 }).b();
                     } else {//非图片类型
-                        h_2 request = (h_2) h.r.a.b_2
+                        PostRequest request = (PostRequest) com.lzy.okgo.OkGo
                                 .f("https://api.example/addons/alioss/index/upload_v2")
                                 .a(ShiQinAddHouseMemoryVM.this)
                                 .a(true)
                                 .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .a("height", String.valueOf(height))
                                 .a("width", String.valueOf(width));
-                        request.a(new e_2() {
+                        request.a(new StringCallback() {
                             @Override
-                            public void a(String result, q.e_2 call, d0 response) {
+                            public void a(String result, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + result);
                                 BaseResponse baseResponse = JsonUtils.Companion.fromJson(result, BaseResponse.class);
                                 if (baseResponse.isSuccess()) {
@@ -271,7 +271,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(q.e_2 call, d0 response, Exception e) {
+                            public void a(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 ShiQinAddHouseMemoryVM.this.dismissLoading();
                                 ToastUtils.show("上传失败" + e.getMessage());
@@ -308,26 +308,26 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
         // member log for memberId.
         if (TextUtils.isEmpty(memberId)) {
             RequestHelper.execute(this,
-                    repository.addFamilyMemory(content, builder.toString(), remark, targetId, record == null ? "" : String.valueOf(record.id)), new j.b.v0.g_2<BaseResponse<Object>>() {
+                    repository.addFamilyMemory(content, builder.toString(), remark, targetId, record == null ? "" : String.valueOf(record.id)), new io.reactivex.functions.Consumer<BaseResponse<Object>>() {
                         @Override
                         public void accept(BaseResponse<Object> result) throws Exception {
                             showMessage(result.getMsg());
                             if (result.isSuccess()) {
                                 // Both branches post the same "add_house_memory" event and close
                                 // only on success. The server message is shown either way.
-                                EventBus.getInstance().post(new BusEvent("add_house_memory", ""));
+                                MessageBus.getInstance().post(new BusEvent("add_house_memory", ""));
                                 finish();
                             }
                         }
                     });
         } else {
             RequestHelper.execute(this,
-                    repository.FamilyMemberLog(content, builder.toString(), remark, record == null ? "" : String.valueOf(record.id), memberId), new j.b.v0.g_2<BaseResponse<Object>>() {
+                    repository.FamilyMemberLog(content, builder.toString(), remark, record == null ? "" : String.valueOf(record.id), memberId), new io.reactivex.functions.Consumer<BaseResponse<Object>>() {
                         @Override
                         public void accept(BaseResponse<Object> result) throws Exception {
                             showMessage(result.getMsg());
                             if (result.isSuccess()) {
-                                EventBus.getInstance().post(new BusEvent("add_house_memory", ""));
+                                MessageBus.getInstance().post(new BusEvent("add_house_memory", ""));
                                 finish();
                             }
                         }

@@ -17,15 +17,15 @@ import com.elnodex.familytree.databinding.ShiqinHouseMemoryListBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.FamilyRecord;
 
-import app.binding2.BR;
-import app.common.json.JsonUtil;
-import app.common.rx.bus.RxBus;
-import app.common.rx.bus.RxBusUtil;
-import app.common.rx.bus.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import app.constants.InputDialog;
 import app.family.adapter.MemoryBoardAdapter;
-import app.familytree.popup.BaseDialog;
-import app.familytree.popup.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -61,7 +61,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
     public void initData() {
         // Any bus event tagged "add_house_memory" reloads the list. The reload keeps the current
         // keyword and page in the view model.
-        disposable = RxBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        disposable = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
                 if (event.getTag().equals("add_house_memory")) {
@@ -101,7 +101,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
                     bundle.putString("member_id", viewModel.memberId);
                     // Opens the same route as publishing, with the same id and member_id, plus the
                     // tapped record as JSON under "itemData".
-                    bundle.putString("itemData", JsonUtil.INSTANCE.toJson(adapter.getRecords().get(position)));
+                    bundle.putString("itemData", JsonUtils.INSTANCE.toJson(adapter.getRecords().get(position)));
                     viewModel.navigate("/FamilyTree/add_house_memory", bundle);
                 }
             }

@@ -16,7 +16,7 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 import app.common.binding.command.BindingConsumer;
 import app.constants.RequestHelper;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elnodex.elnodex.data.FamilyRecord;
 
-import app.core.lib.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Deletes the record at a fixed position once the shared confirm dialog is accepted.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.elnodex.elnodex.data.FamilyRecord;
 
-import app.core.lib.util.json.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.family.adapter.MemoryBoardAdapter;
 
 import java.util.List;

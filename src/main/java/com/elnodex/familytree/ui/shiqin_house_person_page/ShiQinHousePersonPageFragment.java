@@ -30,18 +30,18 @@ import com.norvolin.common.base.mvvm.base.BaseActivity;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.core.lib.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.BaseDialog;
 import app.popup.FreedomPopup;
-import app.core.lib.util.AppContextHolder;
-import app.core.lib.util.ImageLoader2;
-import app.core.lib.util.bus.rx.EventBus;
-import app.core.lib.util.bus.rx.RxBusUtil;
-import app.core.lib.util.bus.rx.event.BusEvent;
-import app.core.lib.util.json.JsonUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.AppConstants;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.familytree.popup.InviteHousePersonPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,7 +64,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
         // Reacts to app-wide bus events about this member; observed on the main thread because
         // every branch touches views or reloads view-model data. The event type strings must match
         // the posters' exact spelling.
-        subscription = EventBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -274,7 +274,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
 
     // 打开相册选择图片
     public void openImagePicker() {
-        h.q.a.a.b_2
+        com.lcw.library.imagepicker.ImagePicker
                 .a()
                 .a("图片")
                 .c(true)

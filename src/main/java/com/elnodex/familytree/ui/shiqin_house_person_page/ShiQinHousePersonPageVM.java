@@ -24,9 +24,9 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.AppConstants;
 import app.constants.RequestHelper;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.json.JsonUtils;
-import app.common.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -23,12 +23,12 @@ import com.lcw.library.imagepicker.ImagePicker;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.AppConstants;
 import app.constants.Router;
 import app.family.album.ImageAlbumAdapter;
-import app.common.base.utils.ImageLoader2;
-import app.common.base.utils.toast.ToastUtils;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,12 +18,12 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.UploadEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.kit.util.AppContextHolder;
-import app.common.kit.util.rx.bus.EventBus;
-import app.common.kit.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import app.constants.RequestHelper;
 
-import j.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -32,14 +32,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import q.MediaType;
-import q.MultipartBody;
-import q.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import t.a.a.Luban;
-import t.a.a.OnCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Photo album of one house. Photos selected by a flag on each item serve both as the chosen
@@ -219,7 +219,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                 showToast(response.getMsg());
                 if (response.isSuccess()) {
                     // Tells other screens the album changed, then reloads this one.
-                    EventBus.getDefault().post(new BusEvent("up_page_quanjiafu", ""));
+                    MessageBus.getDefault().post(new BusEvent("up_page_quanjiafu", ""));
                     loadDefaultFamily();
                 }
             }
@@ -237,7 +237,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                     // total. For example, with total 3 it runs on the third success.
                     uploadedCount++;
                     if (uploadedCount == total) {
-                        EventBus.getDefault().post(new BusEvent("up_page_quanjiafu", ""));
+                        MessageBus.getDefault().post(new BusEvent("up_page_quanjiafu", ""));
                         loadDefaultFamily();
                     }
                 } else {
@@ -255,7 +255,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse<Object> response) throws Exception {
                 showToast(response.getMsg());
                 if (response.isSuccess()) {
-                    EventBus.getDefault().post(new BusEvent("up_page_quanjiafu",""));
+                    MessageBus.getDefault().post(new BusEvent("up_page_quanjiafu",""));
                     loadDefaultFamily();
                 }
             }

@@ -17,7 +17,7 @@ import com.elnodex.familytree.databinding.ShiqinHouseRulesBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/shiqin_house_rules")
 public class ShiQinHouseRulesFragment extends BaseFragment<ShiqinHouseRulesBinding, ShiQinHouseRulesVM> {

@@ -15,13 +15,13 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.HouseEntity;
 import com.elnodex.elnodex.data.Injection;
 
-import app.common.kit.util.rx.bus.EventBus;
-import app.common.kit.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import app.constants.RequestHelper;
 
-import j.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class ShiQinHouseRulesVM extends BaseVM<FamilyTreeRepository> {
 
@@ -79,7 +79,7 @@ public class ShiQinHouseRulesVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()) {
                     // Notifies other screens that the house info changed before this screen
                     // closes. On failure the screen stays open for another try.
-                    EventBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+                    MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
                     finish();
                 }
 

@@ -28,15 +28,15 @@ import com.elnodex.elnodex.data.FamilyMemberInfo;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
 import app.familytree.popup.AnniversaryPickerPopup;
 import app.familytree.popup.InviteHousePersonPopup;
 import app.popup.FreedomPopup;
-import lib.core.base.utils.toast.ToastUtils;
-import lib.core.base.utils.bus.core.EventBus;
-import lib.core.base.utils.bus.core.event.BusEvent;
-import lib.picker.image.builder.PhotoPicker;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.lcw.library.imagepicker.ImagePicker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,7 +82,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
     @Override
     public void onPageClose() {
         super.onPageClose();
-        EventBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+        MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
     }
 
     /**
@@ -260,7 +260,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
 
 
     public void openImagePicker() {
-        PhotoPicker.getInstance()
+        ImagePicker.getInstance()
                 .setTitle("")
                 .showCamera(true)
                 .showImage(true)

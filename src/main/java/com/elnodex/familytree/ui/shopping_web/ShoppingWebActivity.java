@@ -37,16 +37,16 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.umeng.analytics.MobclickAgent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.kit.base.ui.widget.dialog.BaseDialog;
-import app.kit.base.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.kit.base.utils.data.JsonUtils;
-import app.kit.base.utils.data.SpUtils;
-import app.kit.base.utils.data.StringUtils;
-import app.kit.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 

@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.media.WxApiFactory;
-import app.kit.base.utils.activity.ActivityStack;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 import java.util.Map;
 

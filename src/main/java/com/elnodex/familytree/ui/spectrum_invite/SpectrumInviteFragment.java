@@ -12,9 +12,9 @@ import com.elnodex.familytree.databinding.FamFragmentSpectrumInviteBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.FamilyTreeKernel;
 
-import app.family.tree.BR;
-import app.lib.common.utils.bus.rx.RxBus;
-import app.lib.common.utils.bus.rx.RxBusUtil;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -61,7 +61,7 @@ public class SpectrumInviteFragment extends BaseFragment<FamFragmentSpectrumInvi
     public void initData() {
         // The bus subscription is registered with RxBusUtil before the first page is requested,
         // and its events are delivered on the main thread.
-        subscription = RxBus.getDefault().toObservable(FamilyTreeKernel.class).observeOn(AndroidSchedulers.mainThread())
+        subscription = MessageBus.getDefault().toObservable(FamilyTreeKernel.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FamilyTreeKernel>() {
                     @Override
                     public void accept(FamilyTreeKernel event) throws Exception {

@@ -13,18 +13,18 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.TreeDynamicBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.family.tree.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.familytree.dynamic.TreeDynamicItemVM;
-import app.lib.common.binding.list.item.ItemBinding;
-import app.lib.common.utils.command.core.BindingAction;
-import app.lib.common.utils.command.core.BindingCommand;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.data.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -29,31 +29,30 @@ import com.elnodex.elnodex.data.entity.info.PlayEntity;
 import com.elnodex.elnodex.data.familytree.SpiritsWorkshipBean;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import io.reactivex.functions.Consumer;
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
-import app.binding2.BR;
 import app.memorial.item.OrderGoodsItem;
 import app.memorial.item.TributeSlotsItem;
 import app.familytree.spiritsworship.SpiritsWorshipDetailVM;
-import lib.common.core.binding.collection.itembinding.ItemBinding;
-import lib.common.core.binding.collection.viewmodel.BaseItemVM;
-import lib.common.core.utils.AppContextHolder;
-import lib.common.core.utils.activity.ActivityStack;
-import lib.common.core.utils.toast.ToastUtils;
-import lib.common.core.utils.tools.DeviceUtil;
-import lib.common.core.utils.tools.JsonUtils;
-import lib.common.core.utils.tools.SpUtils;
-import lib.common.core.utils.tools.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -91,7 +90,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     public ObservableArrayList<SpiritsWorshipDetailVM> spiritItems = new ObservableArrayList<>();
     public ItemBinding<SpiritsWorshipDetailVM> spiritItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_spirits_workship);
     public ObservableArrayList<OrderGoodsItem> payItems = new ObservableArrayList<>();
-    public ItemBinding<OrderGoodsItem> payItemBinding = ItemBinding.of(BindingVariables.vm, R.layout.fam_dialog_buy_dialog);
+    public ItemBinding<OrderGoodsItem> payItemBinding = ItemBinding.of(BR.vm, R.layout.fam_dialog_buy_dialog);
     public ObservableField<String> payButtonText = new ObservableField<>();
     /**
      * These match payType's values, so payType starting at 1 means WeChat is the default.
@@ -132,14 +131,14 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      * Chooses the layout from the item type: 0 flower, 1 incense, 2 tribute. Any other type leaves
      * the binding unset.
      */
-    public ItemBinding<BaseItemVM> tributeItemBinding = ItemBinding.fromSelector((itemBinding, position, item) -> {
+    public ItemBinding<BaseItemVM> tributeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int type = (int) item.getItemType();
         if (type == 0) {
-            itemBinding.set(BindingVariables.vm, R.layout.fam_item_memorial_tablet_flower);
+            itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_flower);
         } else if (type == 1) {
-            itemBinding.set(BindingVariables.vm, R.layout.fam_item_memorial_tablet_incense);
+            itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_incense);
         } else if (type == 2) {
-            itemBinding.set(BindingVariables.vm, R.layout.fam_item_memorial_tablet_tribute);
+            itemBinding.set(BR.vm, R.layout.fam_item_memorial_tablet_tribute);
         }
     });
     /**

@@ -13,7 +13,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentTreeMoveLocationBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.feature.tree.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/telverex")
 public class TreeMoveLocationFragment extends BaseFragment<FamFragmentTreeMoveLocationBinding, TreeMoveLocationVM> {

@@ -17,13 +17,13 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 
-import app.feature.base.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.telverex.TreeMoveLocationItem;
-import app.lib.base.binding.collection.adapter.ItemBinding;
-import app.lib.base.utils.storage.JsonUtils;
-import app.lib.base.utils.storage.SpUtils;
-import app.lib.base.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -11,10 +11,10 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamilytreeFragmentHouseBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.family.tree.BR;
-import app.lib.common.utils.bus.rx.RxBus;
-import app.lib.common.utils.bus.rx.RxBusUtil;
-import app.lib.common.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ public class HouseFragment extends BaseFragment<FamilytreeFragmentHouseBinding, 
         // a full reload on the main thread.
         viewModel.reloadData();
         // RxBus订阅
-        subscription = RxBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {

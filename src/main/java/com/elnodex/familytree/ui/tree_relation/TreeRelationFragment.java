@@ -13,12 +13,12 @@ import com.elnodex.familytree.databinding.FamilytreeFragmentTreeRelationBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.TreeBean;
 
-import app.binding2.BR;
-import app.common.core.ui.widget.zoom.GestureListener;
-import app.common.core.util.DimenHolder;
-import app.common.core.util.rx.bus.EventBus;
-import app.common.core.util.rx.bus.RxBusUtil;
-import app.common.core.util.rx.bus.event.BusEvent;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.gesture.GestureListener;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -57,7 +57,7 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
         viewModel.idTwo = bundle.getString("id_two");
         // Every bus event, whatever its code, ends in a chain rebuild; only
         // RELATIONAL_CHAIN_SELECTION events replace a head.
-        subscription = EventBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -17,8 +17,8 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.common.core.util.data.JsonUtils;
-import app.common.core.util.data.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -13,8 +13,8 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentVisitForTributeListBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 public class VisitForTributeListFragment extends BaseFragment<FamFragmentVisitForTributeListBinding, VisitForTributeListVM> {
     public String superiorLave;

@@ -27,16 +27,16 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 import java.util.Objects;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.visit.tribute.VisitTributeItem;
 import app.visit.tribute.VisitTributeLeftItem;
 import app.constants.RequestHelper;
-import lib.app.common.log.Logger2;
-import lib.mvvm.base.binding.collection.item.ItemBinding;
-import lib.mvvm.base.utils.bind.command.BindingAction;
-import lib.mvvm.base.utils.bind.command.BindingCommand;
-import lib.mvvm.base.utils.tools.JsonUtils;
-import lib.mvvm.base.utils.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -23,14 +23,13 @@ import com.elnodex.elnodex.viewpager_uitls.MagicIndicator;
 import com.elnodex.elnodex.viewpager_uitls.SimplePagerTitleView;
 import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 
-import app.binding2.BR;
-import lib.app.common.indicator.IPagerIndicator;
-import lib.app.common.indicator.IPagerTitleView;
-import lib.app.common.indicator.NavigatorAdapter;
-import lib.app.common.indicator.ViewPagerHelper;
-import lib.app.common.log.Logger2;
-import lib.mvvm.base.utils.AppContextHolder;
-import lib.mvvm.base.utils.DebugLog;
+import com.norvolin.common.BR;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -168,7 +167,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
         CommonNavigator mCommonNavigator = new CommonNavigator(getActivity());
 
         mCommonNavigator.setScrollPivotX(0.35f);
-        mCommonNavigator.setAdapter(new NavigatorAdapter() {
+        mCommonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // A null title list yields no tabs.
@@ -189,7 +188,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
                         try {
                             mViewPager.setCurrentItem(index);
                         } catch (Exception e) {
-                            DebugLog.log("viewpager出错-->" + e.getMessage());
+                            Logger2.log("viewpager出错-->" + e.getMessage());
                         }
                     }
                 });

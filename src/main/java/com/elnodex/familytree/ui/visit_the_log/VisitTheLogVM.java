@@ -14,7 +14,7 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import lib.app.common.log.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 

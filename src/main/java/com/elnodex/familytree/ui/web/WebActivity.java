@@ -28,17 +28,17 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.common.core.ui.widget.dialog.BaseDialog;
-import app.common.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.common.core.ui.widget.popup.entry.MenuEntry;
-import app.common.core.util.tools.SpUtils;
-import app.common.core.util.tools.StringUtils;
-import app.binding2.BR;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.ShareStatisticsReporter;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
 import app.media.ShareUtils;
 

@@ -14,11 +14,11 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseVM;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.util.AppContextHolder;
-import app.common.core.util.stack.ActivityStack;
-import app.common.core.util.statusbar.StatusBarTint;
-import app.common.core.util.tools.SpUtils;
-import app.common.core.util.tools.StringUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import app.base.core.utils.statusbar.StatusBarTint;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Drives WebActivity's toolbar. A right-icon click is passed to the activity through viewEvent.

@@ -13,7 +13,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.elnodex.BaseVM;
 
 import app.base.core.mvvm.base.model.RemoteRepository;
-import app.base.core.utils.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * Shared observable state for book viewer screens; subclasses choose the repository type.

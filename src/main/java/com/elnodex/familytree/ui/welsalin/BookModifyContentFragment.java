@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentBookModifyContentBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.family.tree.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Hosts the catalogue content editor. All saving logic is in BookModifyContentVM, bound as vm.
@@ -26,6 +26,6 @@ public class BookModifyContentFragment extends BaseFragment<FamFragmentBookModif
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 }

@@ -15,11 +15,11 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.PageItem;
 import com.google.gson.Gson;
 
-import app.media.Logger2;
-import app.base.core.utils.tools.JsonUtils;
-import app.base.core.utils.tools.SpUtils;
-import app.base.core.utils.tools.StringHelper;
-import app.base.core.utils.bus.rx.MessageBus;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 import app.constants.RequestHelper;
 import org.jetbrains.annotations.NotNull;
 
@@ -71,7 +71,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
     private void saveContent() {
         // If both the edited and the original content are empty, nothing happens and the screen
         // stays open.
-        if (StringHelper.isEmpty(pageItem.mDetail.getContent()) && StringHelper.isEmpty(originalContent)) return;
+        if (StringUtils.isEmpty(pageItem.mDetail.getContent()) && StringUtils.isEmpty(originalContent)) return;
         // Unchanged content closes the screen without a request.
         if (pageItem.mDetail.getContent().equals(originalContent)) {
             //编辑内容跟原来一样

@@ -37,22 +37,22 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
-import app.lib.base.ui.widget.dialog.BaseDialog;
-import app.lib.base.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.lib.base.ui.widget.popup.model.MenuEntry;
-import app.lib.base.util.AppContextHolder;
-import app.lib.base.util.rx.bus.RxBus;
-import app.lib.base.util.rx.bus.RxBusUtil;
-import app.lib.base.util.rx.bus.event.BusEvent;
-import app.lib.base.util.toast.ToastUtils;
-import app.lib.base.util.tool.DeviceUtil;
-import app.lib.base.util.tool.StringUtils;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.StringUtils;
 import app.constants.InputDialog;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.module.common.util.MediaPathUtil;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import ui.setting.pdf.ShareFileHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,8 +69,8 @@ import java.util.Objects;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import t.a.a.d_2;
-import t.a.a.e_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 @Route(path = "/FamilyTree/bookSpectrum")
 public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpectrumBinding, BookSpectrumVM> {
@@ -135,7 +135,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
 
             @Override
             public void onPageSelected(int i) {
-                RxBus.getDefault().post(new BusEvent("vp_cepu_index", i));
+                MessageBus.getDefault().post(new BusEvent("vp_cepu_index", i));
             }
 
             @Override
@@ -210,7 +210,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
         actionPopup.setContentView(actionView);
         actionPopup.setSizeMode(1);
         actionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
-        pageSubscription = RxBus.getDefault().toObservable(PageItem.class).
+        pageSubscription = MessageBus.getDefault().toObservable(PageItem.class).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<PageItem>() {
                     @Override
@@ -219,7 +219,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                         viewModel.refreshCurrentPage(pageItem);
                     }
                 });
-        eventSubscription = RxBus.getDefault().toObservable(BusEvent.class).
+        eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class).
                 observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -255,7 +255,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                         }
                     }
                 });
-        reasonSubscription = RxBus.getDefault().toObservable(DoubleReasionInfoBean.class)
+        reasonSubscription = MessageBus.getDefault().toObservable(DoubleReasionInfoBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<DoubleReasionInfoBean>() {
                     @Override
@@ -446,8 +446,8 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                         String pathImg = MediaPathUtil.getPath(getContext(), uri);
                         final List<File> files = new ArrayList<>();
                         files.add(new File(pathImg));
-                        d_2.d(AppContextHolder.getContext()).b(files.get(0)
-                                .getPath()).a(100).a(new e_2() {
+                        Luban.d(AppContextHolder.getContext()).b(files.get(0)
+                                .getPath()).a(100).a(new OnCompressListener() {
                             @Override
                             public void a(File file) {
                                 if (fromCamera) {
@@ -481,7 +481,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                 case 6:
                     // The crop activity writes its output to imagePath, as set in cropImage, so
                     // this reads that file and not the intent data.
-                    d_2.d(AppContextHolder.getContext()).b(imagePath).a(100).a(new e_2() {
+                    Luban.d(AppContextHolder.getContext()).b(imagePath).a(100).a(new OnCompressListener() {
                         @Override
                         public void a(File file) {
                             viewModel.uploadImageFile(file.getAbsolutePath());

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeVM;
 import com.elnodex.elnodex.data.BookIndexesData;
@@ -40,24 +40,24 @@ import app.welsalin.GenealogyTableBuilder;
 import app.welsalin.GenealogyTableItem;
 import app.welsalin.ShiXiTablePage;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import ui.book.catalogue.CatalogueItemVM;
 import ui.book.catalogue.CatalogueVM;
 import ui.book.page.SpectrumPageVM;
 import ui.book.page.SpectrumSinglePageVM;
 
-import com.norvolin.core.binding.recycler.adapter.ItemBinding;
-import com.norvolin.core.binding.recycler.adapter.OnItemBind;
-import com.norvolin.core.binding.recycler.item.BaseItemVM;
-import com.norvolin.core.utils.AppContextHolder;
-import com.norvolin.core.utils.binding.command.BindingCommand;
-import com.norvolin.core.utils.binding.command.OnPageSelected;
-import com.norvolin.core.utils.tools.FilePathUtil;
-import com.norvolin.core.utils.tools.JsonUtils;
-import com.norvolin.core.utils.tools.SpUtils;
-import com.norvolin.core.utils.tools.StringUtils;
-import com.norvolin.core.utils.bus.center.EventBus;
-import com.norvolin.core.utils.bus.center.events.BusEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.common.binding.command.BindingConsumer;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -166,10 +166,10 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
         if (v.getId() == R.id.fam_fBSpectrum_cL_root) {
             if (fullScreen.get()) {
                 fullScreen.set(false);
-                EventBus.getDefault().post(new BusEvent("full_screen", true));
+                MessageBus.getDefault().post(new BusEvent("full_screen", true));
             } else {
                 fullScreen.set(true);
-                EventBus.getDefault().post(new BusEvent("full_screen", false));
+                MessageBus.getDefault().post(new BusEvent("full_screen", false));
             }
         }
     }
@@ -178,7 +178,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
      * selectedIndex is kept for refreshCurrentPage. The label is padded, but pageNumberEvent
      * carries the raw index.
      */
-    public BindingCommand<Integer> pageSelector = new BindingCommand<>(new OnPageSelected<Integer>() {
+    public BindingCommand<Integer> pageSelector = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void onPageSelected(Integer integer) {
             selectedIndex = integer;
@@ -1216,16 +1216,16 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     public boolean toggleZoom() {
         if (zoomed) {
             zoomed = false;
-            EventBus.getDefault().post(new BusEvent("f_shupu_zoom", false));
+            MessageBus.getDefault().post(new BusEvent("f_shupu_zoom", false));
         } else {
             zoomed = true;
-            EventBus.getDefault().post(new BusEvent("f_shupu_zoom", true));
+            MessageBus.getDefault().post(new BusEvent("f_shupu_zoom", true));
         }
         normalModeVisibility.set(zoomed ? View.GONE : View.VISIBLE);
         zoomIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), zoomed ? R.drawable.fan_png_ic_zoom : R.drawable.fan_png_ic_zoom_out));
         zoomModeVisibility.set(zoomed ? View.VISIBLE : View.GONE);
         normalModeExtraVisibility.set(zoomed ? View.GONE : View.VISIBLE);
-        EventBus.getDefault().post(new BusEvent("full_screen", zoomed));
+        MessageBus.getDefault().post(new BusEvent("full_screen", zoomed));
         return zoomed;
     }
 

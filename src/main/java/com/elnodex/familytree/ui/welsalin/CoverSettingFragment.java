@@ -14,10 +14,10 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamilytreeFragmentCoverSettingBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.family.tree.BindingVariableIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.base.core.widget.window.dialog.BaseDialog;
-import app.base.core.widget.window.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * One screen edits three cover fields: name, chief editor and address.
@@ -45,7 +45,7 @@ public class CoverSettingFragment extends BaseFragment<FamilytreeFragmentCoverSe
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 
     /**

@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentModifyPsersonDescBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.family.tree.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Screen for editing a person's bio. Logic lives in ModifyPersonDescVM, and initData does nothing.
@@ -31,6 +31,6 @@ public class ModifyPersonDescFragment extends BaseFragment<FamFragmentModifyPser
 
     @Override
     public int initVariableId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 }

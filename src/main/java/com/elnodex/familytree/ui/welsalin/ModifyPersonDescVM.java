@@ -16,11 +16,11 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.base.core.utils.tools.JsonUtils;
-import app.base.core.utils.toast.ToastHelper;
-import app.base.core.utils.bus.rx.MessageBus;
-import app.base.core.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -57,7 +57,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
         // Limit is 1000 characters: 1001 is rejected and 1000 is accepted. Null or empty text
         // passes.
         if (!TextUtils.isEmpty(personDesc) && personDesc.length() > 1000) {
-            ToastHelper.showWarning("个人简介不能超过1000个字符");
+            ToastUtils.showWarning("个人简介不能超过1000个字符");
             return;
         }
         // An own bio is not sent here. It is posted as a "changeUserBio" event for a listener to

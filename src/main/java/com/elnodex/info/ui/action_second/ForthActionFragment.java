@@ -25,8 +25,8 @@ import com.elnodex.info.databinding.InfoFragmentForthActionBinding;
 import com.elnodex.info.ui.jiapu_cashier.JiaPuCashierFragment;
 import com.elnodex.info.ui.my_code.MyCodeFragment;
 
-import app.common.base.kit.ScreenUtil2;
-import app.BindingIds;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public class ForthActionFragment extends BaseFragment<InfoFragmentForthActionBin
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override

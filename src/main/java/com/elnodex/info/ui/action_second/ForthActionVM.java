@@ -14,9 +14,9 @@ import com.elnodex.elnodex.data.memberAndOder.VIPUserInfoBean;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.kit.json.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 

@@ -14,13 +14,13 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.kit.binding.command.ViewAction;
-import app.common.base.kit.binding.command.ViewCommand;
-import app.common.base.kit.bus.core.MessageBus;
-import app.common.base.kit.json.JsonUtils;
-import app.common.base.kit.toast.ToastHelper;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -41,7 +41,7 @@ public class AddAliyunAccountNuberVM extends BaseVM<UserRepository> {
     /**
      * btn的点击事件
      */
-    public ViewCommand clickCommand = new ViewCommand<>(new ViewAction() {
+    public BindingCommand clickCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call(View v) {
             if (v.getId() == R.id.btnModuleAdd) {
@@ -83,7 +83,7 @@ public class AddAliyunAccountNuberVM extends BaseVM<UserRepository> {
                     loadUserInfo();
                 }else {
                     // 添加失败
-                    ToastHelper.show(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });
@@ -102,7 +102,7 @@ public class AddAliyunAccountNuberVM extends BaseVM<UserRepository> {
                     MessageBus.getDefault().post(info);
                     finish();
                 }else {
-                    ToastHelper.show(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });

@@ -14,9 +14,9 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoAddAliyunAccountNumFragmentBinding;
 
-import app.common.base.kit.toast.ToastHelper;
-import app.media.Logger2;
-import app.core.variables.VariableIds;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/add_aliyunaccountnumber")
 public class AddAliyunAccountNumberFragment extends BaseFragment<InfoAddAliyunAccountNumFragmentBinding, AddAliyunAccountNuberVM> {
@@ -30,7 +30,7 @@ public class AddAliyunAccountNumberFragment extends BaseFragment<InfoAddAliyunAc
 
     @Override
     public int getBindingVariable() {
-        return VariableIds.vm;
+        return BR.vm;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class AddAliyunAccountNumberFragment extends BaseFragment<InfoAddAliyunAc
                 // request.
                 String number=binding.accountNumInput.getText().toString().trim();
                 if (TextUtils.isEmpty(number)){
-                    ToastHelper.show("请输入支付宝账号");
+                    ToastUtils.show("请输入支付宝账号");
                 }else {
                     Logger2.log("支付宝账号-->"+number);
                     // 执行操作

@@ -21,13 +21,13 @@ import com.elnodex.info.databinding.InfoDialogBuyYuanbaoWorkshopTributeBinding;
 import com.elnodex.info.databinding.InfoDialogSelectTributeWorkshopBinding;
 import com.elnodex.info.databinding.InfoFragmentAllWorkFamilyBinding;
 
-import app.binding2.BR;
-import app.media.Logger2;
-import lib.ui.base.view.common.dialog.BaseDialog;
-import lib.ui.base.view.common.dialog.DialogFactory;
-import lib.ui.base.view.common.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import lib.ui.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableInt;
 import org.jetbrains.annotations.NotNull;
 
 import app.constants.RequestHelper;
-import com.elnodex.core.util.AppLog;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.BaseVM;
@@ -29,20 +29,20 @@ import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.elnodex.data.entity.info.PlayEntity;
 import com.elnodex.elnodex.data.other.WorkShopFamilyBean;
 import com.elnodex.elnodex.data.other.WorkShopFamilyChildBean;
-import com.elnodex.info.BR;
+import com.norvolin.common.BR;
 import com.elnodex.info.R;
 import app.data.model.workshop.WorkshopFamilyChildItemVM;
 import app.data.model.workshop.WorkshopFamilyOrderItemVM;
 import app.data.model.workshop.WorkshopFamilyTributeVM;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
-import com.norvolin.common.base.mvvm.adapter.ItemBinding;
-import com.norvolin.common.base.mvvm.adapter.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.network.http.NetworkUtil;
-import com.norvolin.common.utils.performance.ActivityStack;
+import com.norvolin.common.utils.activity.ActivityStack;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.norvolin.common.utils.toast.ToastUtils;
@@ -191,7 +191,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
             updateEvent.call();
         }
 
-        AppLog.log("一共-->" + (displayItems.size() - 4) + "人");
+        Logger2.log("一共-->" + (displayItems.size() - 4) + "人");
     }
 
     /**
@@ -296,7 +296,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
             payType.set(payWechat);// 微信
         } else if (id == com.elnodex.familytree.R.id.info_fPlay_btn_play) {// 支付
             payClickEvent.call();
-            AppLog.log("支付的ID-->" + selectedGoodsId);
+            Logger2.log("支付的ID-->" + selectedGoodsId);
             // This sends the selected package id with a pay type string, either "wechat" or
             // "alipay".
             String type = payType.get() == payWechat ? "wechat" : "alipay";
@@ -478,12 +478,12 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
      * click. The order number is stored in global slot 21 for either payment type.
      */
     private void handlePayResult(PlayEntity data) {
-        AppLog.log("支付-->" + JsonUtils.INSTANCE.toJson(data));
+        Logger2.log("支付-->" + JsonUtils.INSTANCE.toJson(data));
         if (payType.get() == payWechat) {
-            AppLog.log("获取返回参数，发起微信支付");
+            Logger2.log("获取返回参数，发起微信支付");
             payWithWechat(data);
         } else if (payType.get() == payAlipay) {
-            AppLog.log("获取返回参数，发起支付宝支付");
+            Logger2.log("获取返回参数，发起支付宝支付");
             payWithAlipay(data);
         }
         BaseApplication.getInstance().setGlobalValue(21, data.getOrdersn());
@@ -554,7 +554,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, apiService.all_worship(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
-                AppLog.log("获取全部祭拜人员列表-->" + JsonUtils.INSTANCE.toJson(data));
+                Logger2.log("获取全部祭拜人员列表-->" + JsonUtils.INSTANCE.toJson(data));
                 if (data.isSuccess()) {
                     WorkShopFamilyBean families = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(data), WorkShopFamilyBean.class);
                     setFamilyData(families.getData());
@@ -721,7 +721,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeNextReversed(apiService.payTributeAgain(tributeIdsJson, selectedTributeJson, "1"), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
-                AppLog.log("祭拜结果-->" + JsonUtils.INSTANCE.toJson(data));
+                Logger2.log("祭拜结果-->" + JsonUtils.INSTANCE.toJson(data));
 
                 if (data.isSuccess()) {
                     if (finish) {
@@ -751,7 +751,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         if (selectedTributeIds.contains(String.valueOf(tributeId))) {
             selectedTributeIds.remove(String.valueOf(tributeId));
             totalCost -= cost;
-            AppLog.log("包含改ID-->" + tributeId);
+            Logger2.log("包含改ID-->" + tributeId);
 
             for (WorkshopFamilyTributeVM item : tributeItems) {
                 item.clearSelectedId(tributeId);
@@ -790,7 +790,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
      * The address screen receives the "MODULE_MISS_FAMILY" type and the current user's PQD value.
      */
     public void goToSelectAddress() {
-        AppLog.log("去输入祖籍地址");
+        Logger2.log("去输入祖籍地址");
         ToastUtils.show("请选择祖籍地");
 
         Bundle b = new Bundle();

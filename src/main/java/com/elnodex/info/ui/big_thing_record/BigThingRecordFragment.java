@@ -24,18 +24,18 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFamilytreePopImageActionBinding;
 import com.elnodex.info.databinding.InfoFragmentBigThingRecordBinding;
 
-import app.base.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.base.common.popup.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
-import app.kit.base.common.AppContextHolder;
-import app.kit.base.common.event.bus.EventBus;
-import app.kit.base.common.event.bus.message.BusEvent;
-import app.kit.base.common.toast.ToastUtils;
-import app.kit.base.ui.view.dialog.BaseDialog;
-import app.kit.base.ui.view.dialog.input.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 
 @Route(path = "/Info/big_ting_record")
@@ -177,13 +177,13 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
             @Override
             public void onKeyboardShow(int height) {
                 Logger2.log("键盘隐藏");
-                EventBus.getInstance().post(new BusEvent("bttom_visiable", true));//true时为开启
+                MessageBus.getInstance().post(new BusEvent("bttom_visiable", true));//true时为开启
             }
 
             @Override
             public void onKeyboardHide(int height) {
                 Logger2.log("键盘弹出");
-                EventBus.getInstance().post(new BusEvent("bttom_visiable", false));//false时为隐藏
+                MessageBus.getInstance().post(new BusEvent("bttom_visiable", false));//false时为隐藏
             }
         });
 

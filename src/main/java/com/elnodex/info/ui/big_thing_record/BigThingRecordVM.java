@@ -24,19 +24,19 @@ import com.elnodex.elnodex.data.other.BigThingCommentBean;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.core.info.ui.record.BigThingRecordViewModel;
-import app.lib.mvvm.binding.adapter.item.ItemBinding;
-import app.lib.mvvm.binding.adapter.item.OnItemBind;
-import app.lib.mvvm.binding.adapter.viewmodel.BaseItemVM;
-import app.lib.mvvm.utils.binding.command.BindingAction;
-import app.lib.mvvm.utils.binding.command.BindingCommand;
-import app.lib.mvvm.utils.tools.JsonUtils;
-import app.lib.mvvm.utils.tools.SpUtils;
-import app.lib.mvvm.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import io.reactivex.functions.Consumer;
 import org.jetbrains.annotations.NotNull;
 
@@ -82,9 +82,9 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
             // layout set here.
             int type = (int) item.getItemType();
             if (type == 1) {
-                itemBinding.set(BindingVariables.ITEM, R.layout.info_item_big_thing_record_top);
+                itemBinding.set(BR.ITEM, R.layout.info_item_big_thing_record_top);
             } else if (type == 2) {
-                itemBinding.set(BindingVariables.ITEM, R.layout.info_item_big_thing_record);
+                itemBinding.set(BR.ITEM, R.layout.info_item_big_thing_record);
             }
         }
     });

@@ -32,13 +32,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import app.constants.ShareStatisticsReporter;
 import app.popup.MenuItemViewModel;
 import app.popup.FreedomPopup;
-import app.lib.common.ui.widget.popup.entity.MenuEntry;
-import app.lib.common.utils.ScreenUtil;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import app.lib.common.utils.ScreenUtil2;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.lib.common.utils.image.ImageBinder;
-import app.lib.common.utils.toast.ToastUtils;
-import app.qrcode.core.encode.QrCodeEncoder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -131,9 +131,9 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
                             // Captures the whole root layout at its current laid-out size. The
                             // bitmap goes to ShareVM and is kept in cardBitmap for
                             // onActivityResult.
-                            ScreenUtil.INSTANCE.captureView(binding.rootLayout,
+                            ScreenUtil2.INSTANCE.captureView(binding.rootLayout,
                                     binding.rootLayout.getWidth(),
-                                    binding.rootLayout.getHeight(), new ScreenUtil.ViewCaptureCallback() {
+                                    binding.rootLayout.getHeight(), new ScreenUtil2.ViewCaptureCallback() {
                                         @Override
                                         public void onCaptured(@NotNull Bitmap bitmap) {
                                             // Here viewModel is the ShareVM parameter, which
@@ -156,7 +156,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -170,10 +170,10 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
             @Override
             public void onChanged(String s) {
                 // The avatar is a 70dp square, e.g. 210px on a 3x density screen.
-                int avatarWidth = ScreenUtil.INSTANCE.dp2px(getContext(), 70);
+                int avatarWidth = ScreenUtil2.INSTANCE.dp2px(getContext(), 70);
                 ImageBinder.INSTANCE.bind(binding.avatarView, avatarWidth, avatarWidth);
                 // The QR bitmap is always 400x400 px, whatever the screen size.
-                Bitmap qrImage = QrCodeEncoder.createQrCode(s, 400, 400, null);
+                Bitmap qrImage = CodeCreator.createQrCode(s, 400, 400, null);
                 viewModel.qrCodeBitmap.set(qrImage);
             }
         });
@@ -182,7 +182,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
             @Override
             public void onChanged(View view) {
                 // Anchored to the top-end corner, offset 20px sideways and 80dp down.
-                menuPopup.showAtLocation(view, Gravity.END | Gravity.TOP, 20, ScreenUtil.INSTANCE.dpToPx(80));
+                menuPopup.showAtLocation(view, Gravity.END | Gravity.TOP, 20, ScreenUtil2.INSTANCE.dpToPx(80));
             }
         });
     }

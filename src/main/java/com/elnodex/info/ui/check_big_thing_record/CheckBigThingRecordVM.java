@@ -17,16 +17,16 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.utils.tools.JsonUtils;
-import app.common.core.utils.tools.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 描述: 查看事件记录
@@ -92,7 +92,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         int vId = v.getId();
         if (vId == R.id.llModuleBack) {
             backEvent.call();
@@ -125,7 +125,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
         // The location is read again on every edit, unlike the photo fields cached in the
         // constructor.
         locationPoint = (String) SpUtils.get("module_location_point", "");
-        RequestHelper.subscribeWithNext(this, repository.editUserPhotoResource(photoPqdA,name,summary, locationPoint), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.editUserPhotoResource(photoPqdA,name,summary, locationPoint), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("编辑图片说明-->" + JsonUtils.Json.toJson(response));

@@ -9,10 +9,10 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.info.R;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.common.core.mvvm.binding.item.ItemBinding;
-import app.common.core.mvvm.binding.item.OnItemBind;
-import app.common.core.mvvm.binding.viewmodel.BaseItemVM;
-import app.main.info.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.BR;
 
 /**
  * items starts empty.
@@ -23,7 +23,7 @@ public class CollectVM extends BaseViewModel<UserRepository> {
      * Every item, whatever its type, is bound as BR.viewModel to info_item_collect. The cast needs
      * getType to return a String or null, or it throws.
      */
-    public ItemBinding<BaseItemVM> itemBinding = ItemBinding.ofBinder(new OnItemBind<BaseItemVM>() {
+    public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
             String type = (String) item.getType();

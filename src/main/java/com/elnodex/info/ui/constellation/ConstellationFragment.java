@@ -21,11 +21,11 @@ import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.common.core.ui.widget.popup.menu.MenuEntry;
-import app.common.core.utils.DimenHolder;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import app.lib.common.util.DimenHolder;
 import app.common.core.utils.image.ImageHelper;
-import app.common.core.utils.tools.StringUtils;
-import app.main.info.BR;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/constellation")
 public class ConstellationFragment extends BaseFragment<InfoFragmentConstellationBinding, ConstellationVM> {

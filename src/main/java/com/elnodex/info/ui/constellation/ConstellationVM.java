@@ -18,14 +18,14 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.core.mvvm.binding.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.constants.RequestHelper;
-import app.main.info.BR;
+import com.norvolin.common.BR;
 import ui.constellation.ConstellationItem;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ConstellationVM extends BaseVM<UserRepository> {
     public ObservableArrayList<ConstellationItem> items = new ObservableArrayList<>();
@@ -57,7 +57,7 @@ public class ConstellationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         // Arrow clicks are ignored while offline, so no request is made.
         if (!NetworkUtil.isNetworkAvailable()){
             return;
@@ -88,7 +88,7 @@ public class ConstellationVM extends BaseVM<UserRepository> {
      * On failure the message is shown and the previously bound constellation stays.
      */
     public void loadConstellation(String xingZuo){
-        RequestHelper.subscribeWithNext(this, repository.getConstellation(xingZuo), new g_2<BaseResponse<ConstellationEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getConstellation(xingZuo), new Consumer<BaseResponse<ConstellationEntity>>() {
             @Override
             public void accept(BaseResponse<ConstellationEntity> response) throws Exception {
                 if (response.isSuccess()){

@@ -21,18 +21,18 @@ import com.elnodex.info.databinding.InfoDialogInputPriceBinding;
 import com.elnodex.info.databinding.InfoFragmentDorbeLioBinding;
 import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
-import app.common.base.ui.widget.dialog.BaseDialog;
-import app.common.base.ui.widget.dialog.DialogFactory;
-import app.common.base.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.common.base.util.toast.ToastUtils;
-import app.common.base.util.rx.bus.EventBus;
-import app.common.base.util.rx.bus.RxBusUtil;
-import app.common.base.util.rx.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.s0.b_2;
-import j.b.v0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,17 +41,17 @@ import java.util.List;
 public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, DorbeLioVM> {
     public List<BaseFragment> fragments = new ArrayList<>();
     public BaseDialog priceDialog;
-    public b_2 subscription;
+    public Disposable subscription;
 
     @Override
     public void initData() {
         super.initData();
-        subscription = EventBus
+        subscription = MessageBus
                 .getDefault()
                 .toObservable(BusEvent.class)
-                .subscribeOn(j.b.c1.b_2.b())
-                .observeOn(j.b.q0.c.a_2.a())
-                .subscribe(new g_2<BusEvent>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // Reload when another cultural center is selected

@@ -19,11 +19,11 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 
-import app.common.base.util.json.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class DorbeLioVM extends BaseVM<UserRepository> {
     public ObservableInt tabIndex = new ObservableInt(0);
@@ -45,7 +45,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         super.onClick(v);
         int id = v.getId();
         if (id == R.id.jpgChange) {
@@ -69,7 +69,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
 
 
     public void loadPartnerInfo(String id) {
-        RequestHelper.subscribe(this, repository.getpartnerInfo(id, "1"), new g_2<BaseResponse>() {
+        RequestHelper.subscribe(this, repository.getpartnerInfo(id, "1"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
@@ -117,7 +117,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
     }
 
     public void applyWithdraw(String id, String price) {
-        RequestHelper.subscribe(this, repository.jpmuseumApplyWithdraw(id, price), new g_2<BaseResponse>() {
+        RequestHelper.subscribe(this, repository.jpmuseumApplyWithdraw(id, price), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 // The server message is shown whether the request succeeded or not.

@@ -41,15 +41,15 @@ import com.elnodex.info.databinding.InfoFragmentDorbeLioCreateBinding;
 import com.netease.nim.uikit.my.location.helper.NimLocationManager;
 import com.netease.nim.uikit.my.location.model.NimLocation;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.manager.ActivityStack;
-import app.common.base.utils.toast.ToastUtils;
-import h.p.a.e.b.o.b.a_2;
-import h.p.a.e.b.o.f.b_2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 
@@ -82,7 +82,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public ArrayList<SelectAddressEntity.Detail> provinces=new ArrayList<>();
     public ArrayList<ArrayList<String>> cities=new ArrayList<>();
     public ArrayList<ArrayList<ArrayList<String>>> areas=new ArrayList<>();
-    public b_2 pickerView;
+    public OptionsPickerView pickerView;
 
     public ApplyPartnerListData.DataBean museumData=null;
     public double latitude =  39.903767;
@@ -151,7 +151,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         //地址选择picker
         viewModel.loadCachedAddresses(hostActivity);
 
-        pickerView = new a_2(getContext(), (options1, option2, options3, v) -> {
+        pickerView = new OptionsPickerBuilder(getContext(), (options1, option2, options3, v) -> {
             // Each level falls back to "" when its list is empty, so an empty cache does not throw
             // here.
             province = provinces.size() > 0 ? provinces.get(options1).getName() : "";

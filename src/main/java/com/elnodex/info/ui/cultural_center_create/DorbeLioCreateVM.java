@@ -16,13 +16,13 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.data.SpUtils;
-import app.common.base.utils.manager.bus.MessageBus;
-import app.common.base.utils.manager.bus.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Supplies the cached region tree to the fragment and submits the record.
@@ -75,7 +75,7 @@ public class DorbeLioCreateVM extends BaseVM<UserRepository> {
         // The id is the record's ordersn. Arguments are passed to changePartnerInfo in the same
         // order they arrive here.
         RequestHelper.subscribeWithNext(this, repository.changePartnerInfo( id,museumName,region,detailaddress,realname,mobile,lng,lat)
-                , new g_2<BaseResponse>() {
+                , new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) {
                         if (response.isSuccess()) {

@@ -10,10 +10,10 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentDorbeLioDetailListBinding;
 
-import app.common.mvvm.support.rx.bus.EventBus;
-import app.common.mvvm.support.rx.bus.RxBusUtil;
-import app.common.mvvm.support.rx.bus.event.BusEvent;
-import app.binding2.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -27,7 +27,7 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
     public Disposable disposable;
     @Override
     public void initData() {
-        disposable = EventBus.getDefault().toObservable(BusEvent.class)
+        disposable = MessageBus.getDefault().toObservable(BusEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(busEvent -> {

@@ -17,11 +17,11 @@ import com.elnodex.elnodex.data.memberAndOder.WenHuaGuanTuiGuangData;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.mvvm.BindingVariables;
-import app.common.mvvm.binding.collection.adapter.ItemBinding;
-import app.common.mvvm.support.binding.command.BindingAction;
-import app.common.mvvm.support.binding.command.BindingCommand;
-import app.common.mvvm.support.utils.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.dorbelio.DorbeLioItemVM;
 
@@ -44,9 +44,9 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
     public ItemBinding<DorbeLioItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int type = (int) item.getType();
         if (type == 0) {
-            itemBinding.set(BindingVariables.viewModel, R.layout.item_whg_yye_detail);
+            itemBinding.set(BR.viewModel, R.layout.item_whg_yye_detail);
         } else if (type == 1){
-            itemBinding.set(BindingVariables.viewModel, R.layout.item_whg_binding_detail);
+            itemBinding.set(BR.viewModel, R.layout.item_whg_binding_detail);
         }
     });
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();

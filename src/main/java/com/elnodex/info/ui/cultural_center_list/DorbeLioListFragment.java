@@ -14,7 +14,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentDorbeLioListBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.ui.dorbelio.list.DorbeLioListItemVM;
 
 /**

@@ -17,11 +17,11 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerListData;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.mvvm.BindingVariables;
-import app.common.mvvm.binding.collection.adapter.ItemBinding;
-import app.common.mvvm.support.binding.command.BindingAction;
-import app.common.mvvm.support.binding.command.BindingCommand;
-import app.common.mvvm.support.utils.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.ui.dorbelio.list.DorbeLioListItemVM;
 
@@ -44,7 +44,7 @@ public class DorbeLioListVM extends BaseVM<UserRepository> {
     public ObservableArrayList<DorbeLioListItemVM> filteredItems = new ObservableArrayList<>();
 
     public ItemBinding<DorbeLioListItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BindingVariables.viewModel, R.layout.item_my_whg_list);
+        itemBinding.set(BR.viewModel, R.layout.item_my_whg_list);
     });
 
     public SingleLiveEvent<Void> refreshFinishEvent = new SingleLiveEvent<>();

@@ -28,10 +28,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.netease.nim.uikit.my.location.helper.NimLocationManager;
 import com.netease.nim.uikit.my.location.model.NimLocation;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import com.mvvm.library.utils.Utils;
+import com.norvolin.common.utils.AppContextHolder;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -251,7 +251,7 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Utils.getContext().startActivity(intent);
+            AppContextHolder.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
 

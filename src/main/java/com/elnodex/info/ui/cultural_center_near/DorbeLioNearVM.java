@@ -19,12 +19,12 @@ import app.constants.RequestHelper;
 import app.ui.dorbelio.near.DorbeLioNearItemVM;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.mvvm.library.BindingVariables;
-import com.mvvm.library.binding.collection.adapter.ItemBinding;
-import com.mvvm.library.binding.collection.adapter.OnItemBind;
-import com.mvvm.library.utils.binding.command.BindingAction;
-import com.mvvm.library.utils.binding.command.BindingCommand;
-import com.mvvm.library.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -41,7 +41,7 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DorbeLioNearItemVM item) {
             // Every row uses the same layout, bound through the vm variable.
-            itemBinding.set(BindingVariables.vm, R.layout.item_my_near_whg_list);
+            itemBinding.set(BR.vm, R.layout.item_my_near_whg_list);
         }
     });
     public ObservableField<String> name = new ObservableField<>();

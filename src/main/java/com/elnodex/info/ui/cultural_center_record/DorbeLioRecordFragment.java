@@ -12,13 +12,13 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentDorbeLioRecordBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import h.p.a.f.z.c.d_2;
-import h.p.a.f.z.c.g.a_2;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.s0.b_2;
-import j.b.v0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 @Route(path = "/Info/cultura_center_record")
 public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRecordBinding, DorbeLioRecordVM> {
@@ -30,15 +30,15 @@ public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRec
     @Override
     public void initData() {
         // The subscription is kept in the public field so that release() passes the same object to
-        // d_2.b. Only the "updata_cultural_center_List" key reloads the list, so another screen
+        // RxBusUtil.b. Only the "updata_cultural_center_List" key reloads the list, so another screen
         // can ask for a fresh list.
-        disposable = h.p.a.f.z.c.b_2.a()
-                .a(a_2.class)
-                .subscribeOn(j.b.c1.b_2.b())
-                .observeOn(j.b.q0.c.a_2.a())
-                .subscribe(new g_2<a_2>() {
+        disposable = com.norvolin.common.utils.performance.bus.MessageBus.a()
+                .a(BusEvent.class)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
-                    public void accept(a_2 o) throws Exception {
+                    public void accept(BusEvent o) throws Exception {
                         if (o.a().equals("updata_cultural_center_List")) {
                             vm.loadPartnerList();
                         } else if (o.a().equals("change_jia_pu_guan_id")) {
@@ -46,7 +46,7 @@ public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRec
                     }
                 });
 
-        d_2.a(disposable);
+        RxBusUtil.a(disposable);
 
         // The first load runs here whether or not an event ever arrives.
         vm.loadPartnerList();
@@ -72,10 +72,10 @@ public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRec
      * This is assigned in initData and read in release, so it stays null if release runs before
      * initData.
      */
-    public b_2 disposable;
+    public Disposable disposable;
 
     @Override
     public void release() {
-        d_2.b(disposable);
+        RxBusUtil.b(disposable);
     }
 }

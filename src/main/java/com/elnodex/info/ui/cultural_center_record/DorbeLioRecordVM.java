@@ -16,12 +16,12 @@ import com.elnodex.info.R;
 
 import app.ui.dorbelio.DorbeLioRecordItemVM;
 import app.constants.RequestHelper;
-import h.p.a.a_2;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.d_2;
-import h.p.a.f.t.j_2;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.tool.JsonUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
     /**
      * Every row uses item_my_whg_record_list, whatever its position or content.
      */
-    public b_2<DorbeLioRecordItemVM> itemBinding = b_2.a(new d_2<DorbeLioRecordItemVM>() {
+    public ItemBinding<DorbeLioRecordItemVM> itemBinding = ItemBinding.a(new OnItemBind<DorbeLioRecordItemVM>() {
         @Override
-        public void a(b_2 itemBinding, int position, DorbeLioRecordItemVM item) {
-            itemBinding.a(a_2.d, R.layout.item_my_whg_record_list);
+        public void a(ItemBinding itemBinding, int position, DorbeLioRecordItemVM item) {
+            itemBinding.a(BR.d, R.layout.item_my_whg_record_list);
         }
     });
 
@@ -61,7 +61,7 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
      * 加载合伙人申请记录列表
      */
     public void loadPartnerList() {
-        g_2<BaseResponse> consumer = new g_2<BaseResponse>() {
+        Consumer<BaseResponse> consumer = new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -69,7 +69,7 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
                     // the event, never duplicates rows. A success with null data leaves the list
                     // empty.
                     items.clear();
-                    j_2 json = j_2.a;
+                    JsonUtils json = JsonUtils.a;
                     List<ApplyPartnerListData.DataBean> list = json
                             .a(json.a(baseResponse), ApplyPartnerListData.class).data;
                     if (list != null) {

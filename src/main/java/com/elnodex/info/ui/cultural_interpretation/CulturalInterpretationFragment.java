@@ -19,9 +19,9 @@ import com.elnodex.elnodex.data.DspListData;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCulturalInterpretationBinding;
 
-import app.binding2.BR;
-import h.p.a.e.b.r.a.j_2;
-import h.p.a.e.b.r.e.e_2;
+import com.norvolin.common.BR;
+import shared.base.core.ui.widget.refresh.api.RefreshLayout;
+import shared.base.core.ui.widget.refresh.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,17 +112,17 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
     private void initListeners() {
         binding.refreshLayout.n(true);
         binding.refreshLayout.s(true);
-        binding.refreshLayout.a(new e_2() {
+        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull j_2 refreshlayout) {
+            public void a(@NonNull RefreshLayout refreshlayout) {
                 // Setting this to false makes the next result get appended.
                 refreshing = false;
                 vm.loadDspList(type);
             }
 
             @Override
-            public void b(@NonNull j_2 refreshlayout) {
+            public void b(@NonNull RefreshLayout refreshlayout) {
                 // Setting this to true makes the next result replace the list.
                 refreshing = true;
                 vm.loadDspList(type);

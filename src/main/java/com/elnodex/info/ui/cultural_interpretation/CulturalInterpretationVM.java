@@ -17,11 +17,11 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class CulturalInterpretationVM extends BaseVM<UserRepository> {
     public CulturalInterpretationVM(@NonNull Application application) {
@@ -42,7 +42,7 @@ public class CulturalInterpretationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         super.onViewClick(v);
         switch (v.getId()) {
 
@@ -54,7 +54,7 @@ public class CulturalInterpretationVM extends BaseVM<UserRepository> {
      * request.
      */
     public void loadDspList(String type) {
-        g_2<BaseResponse<List<DspListData>>> consumer = new g_2<BaseResponse<List<DspListData>>>() {
+        Consumer<BaseResponse<List<DspListData>>> consumer = new Consumer<BaseResponse<List<DspListData>>>() {
             @Override
             public void accept(BaseResponse<List<DspListData>> baseResponse) {
                 if (baseResponse.isSuccess()) {

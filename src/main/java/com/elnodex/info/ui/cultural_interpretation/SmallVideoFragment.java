@@ -19,7 +19,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSmallVideoBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;

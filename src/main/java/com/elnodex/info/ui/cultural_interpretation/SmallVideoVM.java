@@ -15,11 +15,11 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class SmallVideoVM extends BaseVM<UserRepository> {
 
@@ -30,7 +30,7 @@ public class SmallVideoVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClicked(@d_2 View v) {
+    public void onViewClicked(@NotNull View v) {
         super.onViewClicked(v);
         int i = v.getId();
 
@@ -44,7 +44,7 @@ public class SmallVideoVM extends BaseVM<UserRepository> {
     }
 
     public void loadDspTypes(){
-        RequestHelper.subscribeSilentNext(this, repository.getdspType(), new g_2<BaseResponse<List<DspListTypeData>>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getdspType(), new Consumer<BaseResponse<List<DspListTypeData>>>() {
             @Override
             public void accept(BaseResponse<List<DspListTypeData>> result) {
                 if (result.isSuccess()) {

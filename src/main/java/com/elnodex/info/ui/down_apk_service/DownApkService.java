@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.IBinder;
 
-import app.media.Logger2;
-import app.lib.common.util.net.download.DownloadManager;
-import app.lib.common.util.net.download.callback.FileCallback;
+import com.norvolin.common.utils.Logger2;
+import app.common.utils.http.download.DownloadManager;
+import core.lib.common.utils.net.download.callback.DownloadCallback;
 
 public class DownApkService extends Service{
 
@@ -48,7 +48,7 @@ public class DownApkService extends Service{
 
     public void downloadApk(String url) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-        DownloadManager.getInstance().download(url, new FileCallback(path, "app_update.apk") {
+        DownloadManager.getInstance().download(url, new DownloadCallback(path, "app_update.apk") {
             @Override
             public void onProgress(long current, long total) {
 

@@ -17,10 +17,10 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentDreamDetailBinding;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.lib.common.ui.designs.popup.model.MenuEntry;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
 import app.lib.common.util.DimenHolder;
 
 public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBinding, DreamDetailVM> {
@@ -89,7 +89,7 @@ public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBin
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override

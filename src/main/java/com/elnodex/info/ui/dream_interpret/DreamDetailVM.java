@@ -16,9 +16,9 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 
-import app.lib.common.util.text.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class DreamDetailVM extends BaseVM<UserRepository> {
 
@@ -47,7 +47,7 @@ public class DreamDetailVM extends BaseVM<UserRepository> {
 
     public void loadDetail(String bundleString, String key) {
         keyword.set(key);
-        RequestHelper.subscribeWithNext(this, repository.common_getDreamDetail(bundleString, key), new g_2<BaseResponse<DreamDetailEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getDreamDetail(bundleString, key), new Consumer<BaseResponse<DreamDetailEntity>>() {
             @Override
             public void accept(BaseResponse<DreamDetailEntity> result) throws Exception {
                 if (result.isSuccess()) {

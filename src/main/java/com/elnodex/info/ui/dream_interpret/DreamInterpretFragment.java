@@ -23,11 +23,11 @@ import com.elnodex.info.databinding.InfoFragmentDreamInterpretBinding;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.base.module.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.common.kit.widget.view.popup.menu.MenuEntry;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
 
 /**
  * Registered under this route path; navigation elsewhere reaches the fragment only by this exact

@@ -25,25 +25,25 @@ import com.elnodex.info.ui.InfoWebActivity;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.base.module.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.dreaminterpret.DreamInterpretListVM;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
 import app.ui.dreaminterpret.XingShiSelectVM;
-import app.common.kit.binding.adapter.item.ItemBinding;
-import app.common.kit.binding.adapter.item.OnItemBind;
-import app.common.kit.util.command.action.BindingAction;
-import app.common.kit.util.command.action.BindingCommand;
-import app.common.kit.util.command.action.BindingConsumer;
-import app.common.kit.util.tools.JsonUtils;
-import app.common.kit.util.tools.SpUtils;
-import app.common.kit.util.tools.StringUtils;
-import app.common.kit.util.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import app.common.binding.command.BindingConsumer;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -13,17 +13,17 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.other.MartyrNameNewCallbackBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 
-import app.kit.common.mvvm.adapter.item.ItemBinding;
-import app.kit.common.utils.text.JsonUtils;
-import app.kit.common.utils.text.StringUtils;
-import app.kit.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.modules.info.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import h.h.d.c.martyrname.MartyrNameItem;
 
 import io.reactivex.functions.Consumer;

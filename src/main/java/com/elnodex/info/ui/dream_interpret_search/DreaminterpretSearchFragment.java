@@ -16,7 +16,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSearchDreamInterpretBinding;
 
-import app.modules.search.BR;
+import com.norvolin.common.BR;
 
 /**
  * Search page. The soft keyboard's search key submits the typed text to the view model.

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentFailBinding;
 
-import app.modules.base.BR;
+import com.norvolin.common.BR;
 
 /**
  * Page under /Info/fail_record. It inflates info_fragment_fail and binds FailVM as vm, with no

@@ -27,17 +27,17 @@ import com.elnodex.info.databinding.InfoFragmentFindLunarCalendarBinding;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import app.kit.common.ui.designs.calendar.lunar.LunarDateHelper;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.kit.common.ui.designs.popup.model.MenuEntry;
-import app.kit.common.utils.AppContextHolder;
-import app.kit.common.utils.DimenHolder;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
 import app.modules.core.calendar.CalendarAdapter;
-import app.modules.core.calendar.LunarCalendarUtil;
+import app.media.LunarCalendarUtil;
 import app.media.DateUtils;
-import app.media.Logger2;
-import app.modules.info.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -20,16 +20,16 @@ import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import h.h.d.c.lunarcalendar.FindLunarCalendarItem;
-import app.lib.base.utils.AppContextHolder;
-import app.lib.base.view.calendar.lunar.util.LunarDateHelper;
-import h.p.a.d.b.a.b_2;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.Calendar;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the almanac screen. The selected day is kept as a "yyyy-MM-dd" string in
@@ -40,7 +40,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
     public ObservableField<String> conflictText = new ObservableField<>();
     public ObservableField<String> fortuneText = new ObservableField<>();
     public ObservableArrayList<FindLunarCalendarItem> detailItems = new ObservableArrayList<>();
-    public b_2<FindLunarCalendarItem> detailItemBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_find_lunar_calendar);
+    public ItemBinding<FindLunarCalendarItem> detailItemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_find_lunar_calendar);
     public SingleLiveEvent<View> viewClickEvent = new SingleLiveEvent<>();
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> dateTitle = new ObservableField<>();
@@ -88,7 +88,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.info_fLCalendar_iV_right) {
             // 下一天

@@ -15,7 +15,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentFindVenueBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * ARouter path. When opened through it without extras, getArguments() can be null.
@@ -38,7 +38,7 @@ public class FindVenueFragment extends BaseFragment<InfoFragmentFindVenueBinding
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

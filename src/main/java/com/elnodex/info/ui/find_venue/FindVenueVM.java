@@ -15,10 +15,10 @@ import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
 import app.venue.find.FindVenueItemVM;
-import app.lib.base.BindingVariables;
-import h.p.a.d.b.a.b_2;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Search results are split into three lists by partner type "0", "1" and "2". Each section is
@@ -26,7 +26,7 @@ import r.e.a.d_2;
  */
 public class FindVenueVM extends BaseVM<UserRepository> {
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         super.onClick(view);
     }
 
@@ -38,15 +38,15 @@ public class FindVenueVM extends BaseVM<UserRepository> {
      */
     public ObservableInt venueVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<FindVenueItemVM> typeTwoItems = new ObservableArrayList<>();
-    public b_2<FindVenueItemVM> typeTwoBinding = b_2.b(BindingVariables.viewModel, R.layout.item_find_venue_list);
+    public ItemBinding<FindVenueItemVM> typeTwoBinding = ItemBinding.b(BR.viewModel, R.layout.item_find_venue_list);
 
     public ObservableInt typeZeroVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<FindVenueItemVM> typeZeroItems = new ObservableArrayList<>();
-    public b_2<FindVenueItemVM> typeZeroBinding = b_2.b(BindingVariables.viewModel, R.layout.item_find_venue_list);
+    public ItemBinding<FindVenueItemVM> typeZeroBinding = ItemBinding.b(BR.viewModel, R.layout.item_find_venue_list);
 
     public ObservableInt typeOneVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<FindVenueItemVM> typeOneItems = new ObservableArrayList<>();
-    public b_2<FindVenueItemVM> typeOneBinding = b_2.b(BindingVariables.viewModel, R.layout.item_find_venue_list);
+    public ItemBinding<FindVenueItemVM> typeOneBinding = ItemBinding.b(BR.viewModel, R.layout.item_find_venue_list);
 
     public void searchPartners(String keyword) {
         // Only the keyword varies; the other arguments are fixed for every search.

@@ -13,7 +13,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentGenealogyMuseumChangeBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Screen for switching to another genealogy museum, reachable by this route path; lists every

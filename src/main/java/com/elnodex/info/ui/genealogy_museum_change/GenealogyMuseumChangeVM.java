@@ -18,10 +18,10 @@ import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
 import app.genealogy.museum.GenealogyMuseumChangeItemVM;
-import app.base.common.BindingVariables;
-import app.base.common.binding.collection.item.ItemBinding;
-import app.base.common.binding.collection.item.OnItemBind;
-import app.base.common.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -34,7 +34,7 @@ public class GenealogyMuseumChangeVM extends BaseVM<UserRepository> {
     public ItemBinding<GenealogyMuseumChangeItemVM> itemBinding = ItemBinding.of(new OnItemBind<GenealogyMuseumChangeItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, GenealogyMuseumChangeItemVM item) {
-            itemBinding.set(BindingVariables.vm, R.layout.item_jpg_change);
+            itemBinding.set(BR.vm, R.layout.item_jpg_change);
         }
     });
 

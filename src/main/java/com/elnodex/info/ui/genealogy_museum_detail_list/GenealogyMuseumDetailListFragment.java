@@ -11,10 +11,10 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentGenealogyMuseumListBinding;
 
-import app.binding2.BR;
-import app.base.common.utils.rx.bus.EventBus;
-import app.base.common.utils.rx.bus.RxBusUtil;
-import app.base.common.utils.rx.bus.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -42,9 +42,9 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
     @Override
     public void initData() {
         // Kept in busSubscription so unsubscribeBus can remove this subscription from RxBusUtil.
-        busSubscription = EventBus.getDefault().toObservable(BusEvent.class)
-                .subscribeOn(j.b.c1.b_2.b())
-                .observeOn(j.b.q0.c.a_2.a())
+        busSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {

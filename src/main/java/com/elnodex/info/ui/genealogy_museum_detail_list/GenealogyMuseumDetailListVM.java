@@ -20,12 +20,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.genealogy.museum2.GenealogyMuseumDetailItem;
-import app.base.common.BindingVariables;
-import app.base.common.binding.collection.item.ItemBinding;
-import app.base.common.binding.collection.item.OnItemBind;
-import app.base.common.utils.binding.command.BindingAction;
-import app.base.common.utils.binding.command.BindingCommand;
-import app.base.common.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -40,13 +40,13 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
             // 0: turnover, 1: family tree, 2: genealogy editor
             int viewType = (int) item.getViewType();
             if(viewType == 0){
-                itemBinding.set(BindingVariables.vm, R.layout.item_jpg_yye_detail);
+                itemBinding.set(BR.vm, R.layout.item_jpg_yye_detail);
             }
             else if(viewType == 1){
-                itemBinding.set(BindingVariables.vm, R.layout.item_jpg_jp_detail);
+                itemBinding.set(BR.vm, R.layout.item_jpg_jp_detail);
             }
             else if(viewType == 2){
-                itemBinding.set(BindingVariables.vm, R.layout.item_jpg_xps_detail);
+                itemBinding.set(BR.vm, R.layout.item_jpg_xps_detail);
             }
 
         }

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentGenealogyMuseumDistributionBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/genealogy_museum_distribution")
 public class GenealogyMuseumDistributionFragment extends BaseFragment<InfoFragmentGenealogyMuseumDistributionBinding, GenealogyMuseumDistributionVM> {

@@ -18,14 +18,14 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import genealogy.museum.distribution.DistributionItem;
-import core.lib.mvvm.BindingVariables;
-import core.lib.mvvm.adapter.binding.collection.ItemBinding;
-import core.lib.mvvm.adapter.binding.collection.OnItemBind;
-import core.lib.mvvm.utils.binding.command.BindingAction;
-import core.lib.mvvm.utils.binding.command.BindingCommand;
-import core.lib.mvvm.utils.json.JsonUtils;
-import core.lib.mvvm.utils.bus.rx.EventBus;
-import core.lib.mvvm.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -36,7 +36,7 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
     public ItemBinding<DistributionItem> itemBinding = ItemBinding.of(new OnItemBind<DistributionItem>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, DistributionItem item) {
-            itemBinding.set(BindingVariables.viewModel, R.layout.item_jpg_distribution_xps);
+            itemBinding.set(BR.viewModel, R.layout.item_jpg_distribution_xps);
         }
     });
     public String museumId = "0";
@@ -103,7 +103,7 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse usageDataNewBaseResponse) throws Exception {
                 showToast(usageDataNewBaseResponse.getMsg());
                 if (usageDataNewBaseResponse.isSuccess()) {
-                    EventBus.getDefault().post(new BusEvent("Open_Merit_List", ""));
+                    MessageBus.getDefault().post(new BusEvent("Open_Merit_List", ""));
                     finish();
                 }
             }

@@ -22,14 +22,14 @@ import com.elnodex.info.databinding.InfoDialogInputPriceBinding;
 import com.elnodex.info.databinding.InfoFragmentGenealogyMuseumHomeBinding;
 import com.elnodex.info.ui.genealogy_museum_detail_list.GenealogyMuseumDetailListFragment;
 
-import app.binding2.BR;
-import core.lib.mvvm.widget.dialog.base.BaseDialog;
-import core.lib.mvvm.widget.dialog.base.DialogFactory;
-import core.lib.mvvm.widget.dialog.base.listener.OnInputConfirmListener;
-import core.lib.mvvm.utils.toast.ToastUtils;
-import core.lib.mvvm.utils.bus.rx.EventBus;
-import core.lib.mvvm.utils.bus.rx.RxBusUtil;
-import core.lib.mvvm.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -60,7 +60,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
     public void initData() {
         super.initData();
 
-        busSubscription = EventBus.getDefault()
+        busSubscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

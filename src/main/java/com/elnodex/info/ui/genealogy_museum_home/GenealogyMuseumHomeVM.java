@@ -19,11 +19,11 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import base.common.mvvm.utils.json.JsonUtils;
-import base.common.mvvm.utils.bus.message.MessageBus;
-import base.common.mvvm.utils.bus.message.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the museum home screen state; jpmuseumId stays empty until the first museum is shown.
@@ -98,7 +98,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         super.onViewClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentGenealogyMuseumXpsBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/genealogy_museum_xps")
 public class GenealogyMuseumXPSFragment extends BaseFragment<InfoFragmentGenealogyMuseumXpsBinding, GenealogyMuseumXPSVM> {

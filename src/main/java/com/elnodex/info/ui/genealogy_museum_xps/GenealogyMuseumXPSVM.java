@@ -19,12 +19,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import genealogy.museum.xps.MuseumXpsItem;
-import base.common.mvvm.BindingVariables;
-import h.p.a.d.b.a.b_2;
-import h.p.a.d.b.a.d_2;
-import base.common.mvvm.utils.binding.command.BindingAction;
-import base.common.mvvm.utils.binding.command.BindingCommand;
-import base.common.mvvm.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import java.util.List;
 
@@ -39,10 +39,10 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
     //列表项数据源集合
     public ObservableArrayList<MuseumXpsItem> items = new ObservableArrayList<>();
     //列表的条目绑定
-    public b_2<MuseumXpsItem> itemBinding = b_2.a(new d_2<MuseumXpsItem>() {
+    public ItemBinding<MuseumXpsItem> itemBinding = ItemBinding.a(new OnItemBind<MuseumXpsItem>() {
         @Override
-        public void a(b_2 itemBinding, int position, MuseumXpsItem item) {
-            itemBinding.a(BindingVariables.viewModel, R.layout.item_xps_yye_detail);
+        public void a(ItemBinding itemBinding, int position, MuseumXpsItem item) {
+            itemBinding.a(BR.viewModel, R.layout.item_xps_yye_detail);
         }
     });
 

@@ -13,8 +13,8 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoGeneralizeFragmentBinding;
 
-import app.BindingIds;
-import base.mvvm.common.utils.tools.SpUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.tool.SpUtils;
 
 /**
  * Description: 推广中心
@@ -31,7 +31,7 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

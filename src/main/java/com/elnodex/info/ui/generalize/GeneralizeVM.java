@@ -22,20 +22,20 @@ import com.elnodex.elnodex.data.my.CookieBean;
 import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.generalize.InviteRecordVM2;
-import base.mvvm.common.binding.collection.item.ItemBinder;
-import base.mvvm.common.utils.command.click.BindingAction;
-import base.mvvm.common.utils.command.click.BindingCommand;
-import base.mvvm.common.utils.toast.ToastUtils;
-import base.mvvm.common.utils.tools.JsonUtils;
-import base.mvvm.common.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -61,7 +61,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
     public BindingRecyclerViewAdapter.d_2<InviteRecordVM2> itemViewMapper = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<InviteRecordVM2> items = new ObservableArrayList<>();
-    public ItemBinder<InviteRecordVM2> itemBinding = ItemBinder.of(BindingIds.viewModel, R.layout.info_item_generalize);
+    public ItemBinding<InviteRecordVM2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_generalize);
     public SingleLiveEvent<Boolean> loadCompleted = new SingleLiveEvent<>();
 
     //是否为渠道用户

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoGetHistoryFragmentBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * 功    能：提现记录
@@ -21,7 +21,7 @@ public class GetHistoryFragment extends BaseFragment<InfoGetHistoryFragmentBindi
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -17,18 +17,18 @@ import com.elnodex.elnodex.data.entity.common.Detail;
 import com.elnodex.elnodex.data.invite.GetHistoryBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.binding.adapter.item.ItemBinding;
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.json.JsonUtils;
-import app.common.base.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.gethistory.WithdrawHistoryVM;
 
 import io.reactivex.functions.Consumer;
@@ -47,7 +47,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.d_2<WithdrawHistoryVM> adapter = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<WithdrawHistoryVM> items = new ObservableArrayList<>();
-    public ItemBinding<WithdrawHistoryVM> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_get_history);
+    public ItemBinding<WithdrawHistoryVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_get_history);
 
     public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> loadMoreFinishEvent = new SingleLiveEvent<>();

@@ -12,8 +12,8 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 import app.constants.Router;
 
 public class GetResuleVM extends BaseVM<UserRepository> {

@@ -12,7 +12,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoGetMoneyResultFragmentBinding;
 import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * 功    能：存取结果
@@ -21,7 +21,7 @@ import app.BindingIds;
 public class GetResultFragment extends BaseFragment<InfoGetMoneyResultFragmentBinding, GetResuleVM> {
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     public static WithdrawDepositFragment newInstance() {

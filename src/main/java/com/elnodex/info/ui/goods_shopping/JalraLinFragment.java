@@ -22,10 +22,10 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentJalraLinBinding;
 import com.elnodex.info.databinding.PopJalraLinBuyBinding;
 
-import app.common.base.utils.json.JsonUtils;
-import app.common.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.popup.FreedomPopup;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.goods.shopping.SkuItemVM;
 import app.goods.shopping.SkuPopVM;
 
@@ -159,7 +159,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

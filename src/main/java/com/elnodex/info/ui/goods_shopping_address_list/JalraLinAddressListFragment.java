@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentJalraLinAddressListBinding;
 
-import app.shared.info.BindingVariableIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/goods_shopping_address_list")
 public class JalraLinAddressListFragment extends BaseFragment<InfoFragmentJalraLinAddressListBinding, JalraLinAddressListVM> {
@@ -19,7 +19,7 @@ public class JalraLinAddressListFragment extends BaseFragment<InfoFragmentJalraL
 
     @Override
     public int getVariableId() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,12 +13,12 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.shopping_goods.GoodsUserAddressData;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.kit.common.mvvm.adapter.item.ItemBindingSpec;
-import app.kit.common.utils.toast.ToastUtils;
-import app.shared.info.BindingVariableIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.goods.address.AddressItemVM;
 import app.constants.RequestHelper;
 
@@ -34,7 +34,7 @@ public class JalraLinAddressListVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<AddressItemVM> addressList = new ObservableArrayList<>();
 
-    public ItemBindingSpec<AddressItemVM> addressItemBinding = ItemBindingSpec.of(BindingVariableIds.viewModel, R.layout.info_item_shopping_address_list);
+    public ItemBinding<AddressItemVM> addressItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_shopping_address_list);
 
     public ObservableField<String> title = new ObservableField<>();
 

@@ -26,12 +26,12 @@ import com.elnodex.info.databinding.PopJalraLinDikouBinding;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.netease.nim.uikit.common.util.string.DoubleUtils;
 
-import app.kit.common.utils.bus.rx.RxEventBus;
-import app.kit.common.utils.bus.rx.event.BusEvent;
-import app.kit.common.utils.storage.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.popup.FreedomPopup;
-import app.shared.info.BindingVariableIds;
-import app.shared.util.log.LogUtil;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -53,7 +53,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
 
     @Override
     public int getVariableId() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -65,13 +65,13 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
     @Override
     public void initData() {
 
-        RxEventBus.getDefault()
+        MessageBus.getDefault()
                 .toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
                     public void accept(PayResume event) throws Exception {
-                        LogUtil.log(event.payResult + "");
+                        Logger2.log(event.payResult + "");
                         switch (event.payResult) {
                             case "1":
                                 onPaySuccess();
@@ -86,7 +86,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
                     }
                 });
 
-        RxEventBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

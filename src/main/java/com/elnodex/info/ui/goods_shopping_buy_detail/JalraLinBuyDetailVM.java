@@ -26,11 +26,11 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
-import app.platform.base.framework.json.JsonUtils;
-import app.platform.base.framework.toast.ToastUtils;
-import app.platform.base.framework.manager.ActivityStack;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 import io.reactivex.functions.Consumer;
 

@@ -24,11 +24,11 @@ import com.elnodex.info.databinding.InfoFragmentJalraLinDetailBinding;
 import com.elnodex.info.databinding.PopJalraLinDetailBuyBinding;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.common.base.utils.ScreenUtil2;
-import app.common.base.utils.json.JsonUtils;
-import app.common.base.utils.toast.ToastUtils;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.popup.FreedomPopup;
-import app.module.info.BR;
+import com.norvolin.common.BR;
 import app.jalralin.SkuGroupItem;
 import app.jalralin.SkuItem;
 

@@ -15,12 +15,12 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.shopping_goods.GoodListData;
 import com.elnodex.elnodex.data.shopping_goods.SkuItemData;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.binding.collection.item.ItemBinding;
-import app.common.base.utils.json.JsonUtils;
-import app.module.info.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.BR;
 import app.jalralin.SkuGroupItem;
 import app.jalralin.SkuTitleItem;
 import org.jetbrains.annotations.NotNull;

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentJalraLinOrderDetailBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Reached through this route; the view model reads the order number from the "ordersn" argument,
@@ -33,7 +33,7 @@ public class JalraLinOrderDetailFragment extends BaseFragment<InfoFragmentJalraL
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,9 +19,9 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.shopping_goods.GoodsOrderDetailData;
 import com.elnodex.info.R;
 
-import app.base.mvvm.utils.AppContextHolder;
-import app.base.mvvm.utils.json.JsonUtils;
-import app.base.mvvm.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 
 import io.reactivex.functions.Consumer;

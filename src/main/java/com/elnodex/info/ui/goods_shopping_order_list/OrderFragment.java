@@ -11,10 +11,10 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentOrderBinding;
 
-import app.base.mvvm.utils.event.bus.EventBus;
-import app.base.mvvm.utils.event.bus.RxBusUtil;
-import app.base.mvvm.utils.event.bus.model.BusEvent;
-import app.BindingIds;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +40,7 @@ public class OrderFragment extends BaseFragment<InfoFragmentOrderBinding, OrderV
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -61,7 +61,7 @@ public class OrderFragment extends BaseFragment<InfoFragmentOrderBinding, OrderV
     public void initData() {
         // Reload the list once an order has been confirmed
         subscription =
-                EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new Consumer<BusEvent>() {
                             @Override
                             public void accept(BusEvent event) throws Exception {

@@ -17,15 +17,15 @@ import com.elnodex.elnodex.data.shopping_goods.OrderListData;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.mvvm.adapter.list.binding.ItemBinding;
-import app.base.mvvm.utils.binding.command.BindingAction;
-import app.base.mvvm.utils.binding.command.BindingCommand;
-import app.base.mvvm.utils.event.bus.EventBus;
-import app.base.mvvm.utils.event.bus.model.BusEvent;
-import app.base.mvvm.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.goodsorder.OrderItem;
 
 import io.reactivex.functions.Consumer;
@@ -37,7 +37,7 @@ public class OrderVM extends BaseVM<UserRepository> {
 
     public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();
     public ObservableArrayList<OrderItem> orders = new ObservableArrayList<OrderItem>();
-    public ItemBinding<OrderItem> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_fragment_item_order_list);
+    public ItemBinding<OrderItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_fragment_item_order_list);
     public ObservableField<String> typeTitle = new ObservableField<>();
 
     public SingleLiveEvent<Void> reloadEvent = new SingleLiveEvent<>();
@@ -142,7 +142,7 @@ public class OrderVM extends BaseVM<UserRepository> {
                 if(baseResponse.isSuccess()) {
                     // Every OrderFragment listening for this type auto-refreshes, including the
                     // one where the order was confirmed.
-                    EventBus.getDefault().post(new BusEvent("Confirm_Order_Refrash", ""));
+                    MessageBus.getDefault().post(new BusEvent("Confirm_Order_Refrash", ""));
                 }
             }
         });

@@ -15,8 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import app.constants.AppConstants;
-import app.media.Logger2;
-import app.main.module.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.guide.GuideItem;
 
 import com.elnodex.elnodex.BaseActivity;
@@ -32,13 +32,13 @@ import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
 
-import app.base.lib.widget.popup.dialog.BaseDialog;
-import app.base.lib.widget.popup.dialog.DialogFactory;
-import app.base.lib.widget.popup.dialog.listener.OnInputConfirmListener;
-import app.base.lib.utils.storage.JsonUtils;
-import app.base.lib.utils.storage.SpUtils;
-import app.base.lib.utils.event.bus.EventBus;
-import app.base.lib.utils.event.bus.message.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.Objects;
 
@@ -237,7 +237,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
                     public void onClick(View view) {
                         SpUtils.put("app_xieyi", "yes");
                         agreementDialog.dismiss();
-                        EventBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
+                        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
                         viewModel.fetchCommonInit();
                     }
                 });

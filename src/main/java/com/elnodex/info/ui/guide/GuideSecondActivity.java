@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
-import app.main.module.BR;
+import com.norvolin.common.BR;
 
 import com.elnodex.elnodex.BaseActivity;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -20,7 +20,7 @@ import com.fm.openinstall.model.AppData;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.umeng.analytics.MobclickAgent;
 
-import app.base.lib.utils.storage.SpUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.Objects;
 

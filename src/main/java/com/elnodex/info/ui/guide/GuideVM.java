@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
 import app.constants.RequestHelper;
-import app.main.module.BR;
+import com.norvolin.common.BR;
 import app.guide.GuideItem;
 
 import com.elnodex.elnodex.BaseResponse;
@@ -19,7 +19,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.lib.binding.collection.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.functions.Consumer;
 

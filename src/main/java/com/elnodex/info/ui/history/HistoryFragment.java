@@ -32,14 +32,14 @@ import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.umeng.socialize.UMShareAPI;
 
 import shared.app.helper.calendar.DateViewAdapter;
-import shared.app.helper.calendar.LunarCalendarUtil;
-import app.BindingIds;
-import shared.calendar.core.data.CalendarItem;
+import app.media.LunarCalendarUtil;
+import com.norvolin.common.BR;
+import app.calendarview.core.bean.CalendarItem;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
 import shared.kit.base.ui.design.popup.menu.MenuEntry;
-import shared.kit.base.util.AppContextHolder;
-import shared.kit.base.util.DimenHolder;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     /**

@@ -18,11 +18,11 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentHistoryItemDetailBinding;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
 import shared.kit.base.ui.design.popup.menu.MenuEntry;
-import shared.kit.base.util.DimenHolder;
+import app.lib.common.util.DimenHolder;
 
 /**
  * Detail screen for one history entry. It reads "module_id" and "module_date" from its arguments
@@ -36,7 +36,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

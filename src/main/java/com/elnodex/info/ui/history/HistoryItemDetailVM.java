@@ -16,7 +16,7 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import shared.kit.base.util.text.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -21,11 +21,11 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.history.HistoryItemVM;
-import shared.kit.base.binding.collection.item.ItemBinding;
-import shared.kit.base.util.AppContextHolder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,7 +43,7 @@ public class HistoryVM extends BaseVM<UserRepository> {
     public int shareId = 0;
     public HistoryEntity history;
     public ObservableArrayList<HistoryItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<HistoryItemVM> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_history);
+    public ItemBinding<HistoryItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_history);
     public ObservableField<String> weekText = new ObservableField<>();
     public ObservableField<String> todayText = new ObservableField<>();
     public ObservableField<String> dateText = new ObservableField<>();

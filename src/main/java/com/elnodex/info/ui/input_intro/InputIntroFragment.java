@@ -14,9 +14,9 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentInputIntroBinding;
 
-import app.shared.module.BR;
-import app.media.Logger2;
-import app.common.base.util.toast.ToastUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 @Route(path = "/Info/input_intr")
 public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBinding, InputIntroVM> {

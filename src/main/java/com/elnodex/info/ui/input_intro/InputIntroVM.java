@@ -14,11 +14,11 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.common.base.util.json.JsonUtils;
-import app.common.base.util.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class InputIntroVM extends BaseVM<UserRepository> {
 
@@ -49,7 +49,7 @@ public class InputIntroVM extends BaseVM<UserRepository> {
      * page closes only on success.
      */
     public void updateBio(String PQD,String bio){
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(PQD, "bio", bio, "", ""), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(PQD, "bio", bio, "", ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("更新个人信息成功-->"+ JsonUtils.INSTANCE.toJson(baseResponse));

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentInviteRecordBinding;
 
-import app.shared.module.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/invite_record")
 public class InviteRecordFragment extends BaseFragment<InfoFragmentInviteRecordBinding, InviteRecordVM> {

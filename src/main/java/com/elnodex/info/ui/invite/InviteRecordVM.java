@@ -13,12 +13,12 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.common.InviteEntity;
 import com.elnodex.info.R;
 
-import app.shared.module.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.data.model.invite.InviteRecordItemVM;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
     /**
      * Each record is bound to the item layout through the viewModel variable.
      */
-    public b_2<InviteRecordItemVM> itemBinding = b_2.b(BR.viewModel, R.layout.info_item_invite_record_log);
+    public ItemBinding<InviteRecordItemVM> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_invite_record_log);
 
     public InfoEntity info;
 
@@ -60,7 +60,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
 
         // Silent subscription. On failure an error message is shown and the existing records are
         // left as they were.
-        RequestHelper.subscribeSilentNext(this, model.getInviteInfo(fqd), new g_2<BaseResponse<InviteEntity>>() {
+        RequestHelper.subscribeSilentNext(this, model.getInviteInfo(fqd), new Consumer<BaseResponse<InviteEntity>>() {
             @Override
             public void accept(BaseResponse<InviteEntity> response) throws Exception {
 

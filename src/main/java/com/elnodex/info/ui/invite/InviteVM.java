@@ -23,14 +23,14 @@ import com.elnodex.elnodex.data.invite.InviteUserNameCallback;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.binding.adapter.item.ItemLayoutBinding;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.format.JsonUtils;
-import app.common.base.utils.format.StringUtils;
-import app.common.base.utils.ui.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.data.model.invite.InviteLogItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -200,7 +200,7 @@ public class InviteVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<InviteLogItemVM> logItems = new ObservableArrayList<>();
 
-    public ItemLayoutBinding<InviteLogItemVM> logItemBinding = ItemLayoutBinding.of(BindingIds.viewModel, R.layout.info_item_invite_log);
+    public ItemBinding<InviteLogItemVM> logItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_invite_log);
 
 
     public SingleLiveEvent<String> hintEvent = new SingleLiveEvent<>();

@@ -10,11 +10,11 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.invite.InviteShareBean;
 import com.elnodex.info.R;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import h.h.d.c.invite.InviteShareItem;
-import lib.common.base.binding.adapter.item.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class InviteFriendBgVM extends BaseVM<UserRepository> {
     public BindingRecyclerViewAdapter.ItemFactory<InviteShareItem> adapterFactory = BindingRecyclerViewAdapter.itemFactory();
 
     public ObservableArrayList<InviteShareItem> shareItems = new ObservableArrayList<>();
-    public ItemBinding<InviteShareItem> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_share_bg);
+    public ItemBinding<InviteShareItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_share_bg);
 
     public OnShareSelectListener shareSelectListener;
 

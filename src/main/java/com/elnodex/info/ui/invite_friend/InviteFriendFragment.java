@@ -25,11 +25,11 @@ import com.umeng.socialize.media.UMImage;
 
 import app.constants.ShareStatisticsReporter;
 import app.media.PermissionUtils;
-import app.BindingIds;
-import lib.common.base.utils.AppContextHolder;
-import lib.common.base.utils.ScreenUtil2;
-import lib.common.base.utils.bus.rx.EventBus;
-import lib.common.base.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import app.popup.FreedomPopup;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
 
                         // "share_tree" false is posted here and again by the dismiss listener, so
                         // receivers may see it twice for one share.
-                        EventBus.getDefault().post(new BusEvent("share_tree", false));
+                        MessageBus.getDefault().post(new BusEvent("share_tree", false));
                     }
                 });
                 posterPopup.dismiss();
@@ -125,7 +125,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
         posterPopup.setDismissListener(new FreedomPopup.DismissListener() {
             @Override
             public void dismiss() {
-                EventBus.getDefault().post(new BusEvent("share_tree", false));
+                MessageBus.getDefault().post(new BusEvent("share_tree", false));
             }
         });
     }
@@ -150,7 +150,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

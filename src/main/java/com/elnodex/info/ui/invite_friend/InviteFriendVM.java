@@ -18,10 +18,10 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import lib.common.base.utils.data.JsonUtils;
-import lib.common.base.utils.data.SpUtils;
-import lib.qrcode.zxing.encode.QrCodeEncoder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -54,7 +54,7 @@ public class InviteFriendVM extends BaseVM<UserRepository> {
         Logger2.log("推广地址-->" + SpUtils.get("module_invite_url", ""));
         // The QR bitmap is 140x140 and is encoded from the stored invite URL, with "" as the
         // default when none is stored.
-        Bitmap qrBitmap = QrCodeEncoder.encode((String) SpUtils.get("module_invite_url", ""), 140, 140, null);
+        Bitmap qrBitmap = CodeCreator.encode((String) SpUtils.get("module_invite_url", ""), 140, 140, null);
         qrDrawable.set(new BitmapDrawable(qrBitmap));
         avatarUrl.set(InfoEntity.getGlobalInfo().getmS_avatar());
         // Concatenating with "" turns the numeric count into text for binding.

@@ -30,14 +30,14 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import lib.common.base.util.prefs.SpUtils;
-import lib.common.base.util.rx.bus.EventBus;
-import lib.common.base.util.rx.bus.RxBusUtil;
-import lib.common.base.util.rx.bus.event.BusEvent;
-import lib.common.base.util.toast.ToastUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.popup.FreedomPopup;
-import app.media.Logger2;
-import lib.module.info.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.agent.list.AgentListAdapter;
 
 import java.util.Map;
@@ -79,7 +79,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
         popup.setContentView(view);
         popup.setSizeMode(3);
         viewModel.loadPrintingServeCost();
-        serviceSelectSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        serviceSelectSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 if (busEvent.getCode().equals("ITEMCASHIERJIAPUSELECTSERVICE")) {
@@ -96,7 +96,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
         });
         RxBusUtil.add(serviceSelectSubscription);
 
-        payResultSubscription = EventBus.getDefault().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
+        payResultSubscription = MessageBus.getDefault().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
             @Override
             public void accept(PayResume payResume) throws Exception {
 //            0：失败，1：成功
@@ -336,7 +336,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
     }
 
     public  void navigateAfterPayment() {
-        EventBus.getDefault().post(new BusEvent("module_pay_result", true));
+        MessageBus.getDefault().post(new BusEvent("module_pay_result", true));
         SpUtils.put("module_pay_ans", "yes");
 
         if (viewModel.selectedCategory.getValue().equals("6")) {

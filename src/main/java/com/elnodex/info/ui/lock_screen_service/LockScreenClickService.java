@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import androidx.annotation.Nullable;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * Keeps a ScreenStateReceiver registered for screen on, screen off and user-present broadcasts

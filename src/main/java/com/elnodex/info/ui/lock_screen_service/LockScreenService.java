@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * 服务

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.core.info.ui.lockscreen.LockScreenState;
 
 /**

@@ -16,10 +16,10 @@ import com.elnodex.info.databinding.InfoActivityGuideSecondBinding;
 import com.elnodex.info.ui.main.MainActivity;
 import com.norvolin.common.base.mvvm.base.BaseActivity;
 
-import app.base.mvvm.utils.statusbar.StatusBarTint;
-import app.base.mvvm.utils.tools.SpUtils;
-import app.media.Logger2;
-import app.BindingIds;
+import app.base.core.utils.statusbar.StatusBarTint;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 /**
  * Shown over the keyguard when the screen turns off. A message click dismisses the keyguard and
@@ -41,7 +41,7 @@ public class ShowLockScreenActivity extends BaseActivity<InfoActivityGuideSecond
 
     @Override
     public int getThemeId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.UserInfobean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -22,12 +22,12 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
-import app.base.mvvm.binding.collection.item.ItemBinding;
-import app.base.mvvm.utils.tools.JsonUtils;
-import app.base.mvvm.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.lockscreen.ShowLockScreenItemViewModel;
 
 import io.reactivex.functions.Consumer;
@@ -45,7 +45,7 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<String> clickEvent = new SingleLiveEvent<>();
     public BindingRecyclerViewAdapter.ItemAdapter<ShowLockScreenItemViewModel> adapter = BindingRecyclerViewAdapter.newAdapter();
     public ObservableArrayList<ShowLockScreenItemViewModel> messageItems = new ObservableArrayList<>();
-    public ItemBinding<ShowLockScreenItemViewModel> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_lock_screen);
+    public ItemBinding<ShowLockScreenItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_lock_screen);
 
     @SuppressLint("CheckResult")
     public ShowLockScreenVM(@NonNull Application application) {

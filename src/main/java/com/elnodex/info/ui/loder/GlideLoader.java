@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lcw.library.imagepicker.R;
 import com.lcw.library.imagepicker.utils.ImageLoader;
 
-import app.base.mvvm.utils.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
 /**
  * 使用Glide实现ImageLoader接口来加载图片

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.elnodex.BaseActivity;
 import com.elnodex.elnodex.data.other.ThirdLoginBean;
-import com.elnodex.elnodex.ui.dialog.CannotDismissDialog;
+import com.elnodex.chat.ui.dialog.CannotDismissDialog;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoActivityLoginNewBinding;
 import com.elnodex.info.ui.login_second.BindPhoneActivity;
@@ -31,18 +31,18 @@ import com.umeng.umverify.UMVerifyHelper;
 import com.umeng.umverify.listener.UMTokenResultListener;
 import com.umeng.umverify.model.UMTokenRet;
 
-import app.BindingIds;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import ui.login.AbstractAuthPage;
 import ui.login.AuthPage;
-import shared.install.client.OpenInstallClient;
-import shared.install.client.listener.InstallListener;
-import shared.install.client.listener.WakeUpListener;
-import shared.base.core.manager.activity.stack.ActivityCleaner;
-import shared.base.core.util.ScreenUtil2;
-import shared.base.core.util.data.JsonUtils;
-import shared.base.core.util.data.SpUtils;
-import shared.base.core.util.toast.ToastUtils;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import com.fm.openinstall.listener.AppWakeUpAdapter;
+import app.common.core.ui.widget.dialog.ActivityCleaner;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         Logger2.debug("appData.data:" + appParam);
         Logger2.debug("appData.data:" + treeId);
 
-        OpenInstallClient.requestInstallData(new InstallListener() {
+        OpenInstall.requestInstallData(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
                 Logger2.debug("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
@@ -266,10 +266,10 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        OpenInstallClient.handleWakeUp(intent, installListener);
+        OpenInstall.handleWakeUp(intent, installListener);
     }
 
-    public WakeUpListener installListener = new WakeUpListener() {
+    public AppWakeUpAdapter installListener = new AppWakeUpAdapter() {
         @Override
         public void onWakeUp(AppData appData) {
             try {
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
 
     @Override
     public int getNavigationMode() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     private void startAuth() {

@@ -31,15 +31,15 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.common.base.ui.widget.dialog.ActivityCleaner;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.storage.SpUtils;
-import app.common.base.utils.toast.ToastUtils;
-import app.common.base.utils.bus.core.EventBus;
-import app.common.base.utils.bus.core.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import app.common.core.ui.widget.dialog.ActivityCleaner;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -469,8 +469,8 @@ public class LoginVM extends BaseVM<UserRepository> {
         // for the IM credentials.
         repository.refreshGlobalValues();
 
-        EventBus.getInstance().post(userInfo);
-        EventBus.getInstance().post(new BusEvent("login_success", ""));
+        MessageBus.getInstance().post(userInfo);
+        MessageBus.getInstance().post(new BusEvent("login_success", ""));
 
         // Overwrites the value doLogin later reads as the channel, so a login after the first one
         // sends the user id in that field.

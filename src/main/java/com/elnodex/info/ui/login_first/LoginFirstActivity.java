@@ -31,14 +31,14 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import modules.core.binding.BR;
-import app.media.Logger2;
-import modules.install.api.OpenInstallClient;
-import modules.install.api.listener.InstallListener;
-import modules.platform.app.page.base.cleanup.ActivityCleaner;
-import modules.platform.app.util.tools.JsonUtils;
-import modules.platform.app.util.tools.SpUtils;
-import modules.platform.app.util.stack.ActivityStack;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
+import app.common.core.ui.widget.dialog.ActivityCleaner;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 import java.util.Map;
 
@@ -114,7 +114,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
         matrix.setSaturation(0);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
         binding.imageCover.setColorFilter(filter);
-        OpenInstallClient.getInstallData(new InstallListener() {
+        OpenInstall.getInstallData(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
                 try {

@@ -33,14 +33,14 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import app.constants.InputDialog;
 import app.constants.RequestHelper;
-import app.constants.media.Logger;
-import app.core.ui.widget.dialog.BaseDialog;
-import app.core.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.core.utils.binding.command.BindingAction;
-import app.core.utils.binding.command.BindingCommand;
-import app.core.utils.tools.JsonUtils;
-import app.core.utils.tools.SpUtils;
-import app.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 import org.jetbrains.annotations.NotNull;
@@ -221,11 +221,11 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
      */
 
     private void checkWaterwall(String signature) {
-        Logger.log("loadVerify");
+        Logger2.log("loadVerify");
         RequestHelper.request(this, b.verify_waterwall(signature), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
-                Logger.log("防水墙验证-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("防水墙验证-->" + JsonUtils.Companion.toJson(response));
                 if (response.isSuccess()) {
                     // Only the exact string "2" counts as passed. A failed response leaves
                     // waterwallPassed unchanged and sends no event. A successful response with
@@ -243,11 +243,11 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
      */
 
     public void verifyReality(String sig, String token) {
-        Logger.log("verifyReality");
+        Logger2.log("verifyReality");
         RequestHelper.requestPlain(this, b.verifyReality(sig, token), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger.log("二次验证-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("二次验证-->" + JsonUtils.Companion.toJson(response));
                 if (response.isSuccess()) {
                     checkPhoneAndSend();
                 } else {
@@ -270,11 +270,11 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
     @SuppressLint("CheckResult")
     private void sendVerifyCode() {
-        Logger.log("countDown");
+        Logger2.log("countDown");
         RequestHelper.execute(b.sendCode(this.account.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger.log("发送验证码-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("发送验证码-->" + JsonUtils.Companion.toJson(response));
                 if (response.isSuccess()) {
                     // This runs only on success, but the server message in the toast below is
                     // shown either way.
@@ -341,14 +341,14 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         Log.i("sMInstalled", "555555" + sMInstalled);
 
         if (isCodeLogin.get()) {//code
-            Logger.log("codeLogin");
+            Logger2.log("codeLogin");
             // This event is fired again when IM login succeeds, fails or throws. A rejected code
             // or password login does not fire it again.
             loadingEvent.call();
             RequestHelper.execute(b.codeLogin(this.account.get(), this.verifyCode.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) {
-                    Logger.log("code登录返回-->" + JsonUtils.Companion.toJson(response));
+                    Logger2.log("code登录返回-->" + JsonUtils.Companion.toJson(response));
                     if (response.isSuccess()) {
                         saveLoginInfo(response.getData());
                     } else {
@@ -357,12 +357,12 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                 }
             });
         } else {//password
-            Logger.log("passwordLogin");
+            Logger2.log("passwordLogin");
             loadingEvent.call();
             RequestHelper.execute(b.passwordLogin(this.account.get(), this.password.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) {
-                    Logger.log("拾亲号登录返回-->" + JsonUtils.Companion.toJson(response));
+                    Logger2.log("拾亲号登录返回-->" + JsonUtils.Companion.toJson(response));
                     if (response.isSuccess()) {
                         saveLoginInfo(response.getData());
                     } else {
@@ -384,14 +384,14 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
             public void onSuccess(LoginInfo loginInfo) {
                 loadingEvent.call();
                 NimUIKit.loginSuccess(loginInfo.getAccount());
-                Logger.log("IM登录返回-->" + loginInfo.getAccount());
+                Logger2.log("IM登录返回-->" + loginInfo.getAccount());
                 // The profile counts as incomplete when gender, s_nickcname or s_nickname is
                 // empty. Only then is "module_gender" set to "need"; both branches then store the
                 // same account and token and open the same main screen.
                 if (TextUtils.isEmpty(infoEntity.getGender()) || TextUtils.isEmpty(infoEntity.getS_nickcname()) || TextUtils.isEmpty(infoEntity.getS_nickname())) {
-                    Logger.log("module_gender标识为暂无完善资料");
+                    Logger2.log("module_gender标识为暂无完善资料");
                     SpUtils.put("module_gender", "need");
-                    Logger.log("缓存IM账号-->" + loginInfo.getAccount().toUpperCase());
+                    Logger2.log("缓存IM账号-->" + loginInfo.getAccount().toUpperCase());
                     // The account is stored upper-cased, and MyAppCache gets the same upper-cased
                     // form so the two always match.
                     SpUtils.put("account", b.mS_PQD.toUpperCase());
@@ -433,7 +433,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                 if (throwable instanceof ResponseThrowable) {
                     ResponseThrowable res = (ResponseThrowable) throwable;
                     String sS_err = res.message + "错误代码:" + res.code;
-                    Logger.log("sS_err-->" + sS_err);
+                    Logger2.log("sS_err-->" + sS_err);
                 }
             }
         });
@@ -458,15 +458,15 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
      */
 
     public void thirdLogin(String platform, String unionId, String thirdName) {
-        Logger.log("请求参数-->" + unionId);
+        Logger2.log("请求参数-->" + unionId);
         RequestHelper.request(this, b.thirdV2(platform, unionId, thirdName), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
-                Logger.log("三方登录-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("三方登录-->" + JsonUtils.Companion.toJson(response));
                 if (response.isSuccess()) {
                     saveLoginInfo(response.getData());
                 } else if (response.isLoginExpired()) {
-                    Logger.log("没有绑定手机号");
+                    Logger2.log("没有绑定手机号");
                     // 通知绑定手机号
                     thirdBindEvent.call();
                 } else {

@@ -19,13 +19,13 @@ import com.tencent.captchasdk.TCaptchaDialog;
 import com.tencent.captchasdk.TCaptchaVerifyListener;
 import com.umeng.analytics.MobclickAgent;
 
-import lib.common.mvvm.utils.data.SpUtils;
-import lib.common.mvvm.utils.stack.ActivityStack;
-import lib.common.mvvm.view.widget.dialog.ActivityCleaner;
-import lib.core.binding.BR;
-import app.media.Logger2;
-import lib.install.sdk.OpenInstallClient;
-import lib.install.sdk.listener.InstallListener;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import app.common.core.ui.widget.dialog.ActivityCleaner;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.fm.openinstall.OpenInstall;
+import com.fm.openinstall.listener.AppInstallAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
 
         // The install id is stored under "mInstalled" for loginWithCode to send. If it has not
         // arrived before login, the value already stored (or "") is sent instead.
-        OpenInstallClient.getInstall(new InstallListener() {
+        OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
                 try {

@@ -33,16 +33,16 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import io.reactivex.functions.Consumer;
 
-import lib.common.mvvm.utils.binding.command.BindingAction;
-import lib.common.mvvm.utils.binding.command.BindingCommand;
-import lib.common.mvvm.utils.data.JsonUtils;
-import lib.common.mvvm.utils.data.SpUtils;
-import lib.common.mvvm.utils.toast.ToastUtils;
-import lib.common.mvvm.view.widget.dialog.BaseDialog;
-import lib.common.mvvm.view.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.constants.InputDialog;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 

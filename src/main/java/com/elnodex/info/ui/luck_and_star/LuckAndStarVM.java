@@ -16,13 +16,13 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.Router;
-import app.media.Logger2;
-import h.p.a.f.t.JsonUtils;
-import h.p.a.f.t.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model of the four-tab page. selectedTab is the pager index plus one (1 to 4); the fragment

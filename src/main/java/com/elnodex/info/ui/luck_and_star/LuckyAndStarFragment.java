@@ -22,11 +22,11 @@ import com.elnodex.info.databinding.InfoFragmentLuckyAndStarBinding;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.binding2.BR;
-import app.media.Logger2;
-import h.p.a.f.t.SpUtils;
-import h.p.a.f.z.c.RxBus;
-import h.p.a.f.z.c.g.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
                         case 0:
                             viewModel.showMissHistory();
                             if (!shownPages.contains(position)) {
-                                RxBus.getDefault().post(new BusEvent("surnames_is_show", true));
+                                MessageBus.getDefault().post(new BusEvent("surnames_is_show", true));
                                 shownPages.add(position);
                             }
                             break;
@@ -104,7 +104,7 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
                             if (!shownPages.contains(position)) {
                                 new Handler().postDelayed(new Runnable() {
                                     public void run() {
-                                        RxBus.getDefault().post(new BusEvent("chinese_is_show", true));
+                                        MessageBus.getDefault().post(new BusEvent("chinese_is_show", true));
                                     }
                                 }, 300);
                                 shownPages.add(position);
@@ -113,14 +113,14 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
                             break;
                         case 2:
                             if (!shownPages.contains(position)) {
-                                RxBus.getDefault().post(new BusEvent("yinglie_is_show", true));
+                                MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true));
                                 shownPages.add(position);
                             }
                             viewModel.showHonor();
                             break;
                         case 3:
                             if (!shownPages.contains(position)) {
-                                RxBus.getDefault().post(new BusEvent("zaldanor_is_show", true));
+                                MessageBus.getDefault().post(new BusEvent("zaldanor_is_show", true));
                                 shownPages.add(position);
                             }
                             viewModel.showZaldaNor();

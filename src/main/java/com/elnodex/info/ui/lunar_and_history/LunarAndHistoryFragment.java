@@ -28,21 +28,21 @@ import com.elnodex.info.databinding.InfoFragmentLunarAndHistoryBinding;
 import com.elnodex.info.ui.history.HistoryFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
 
-import app.binding2.BR;
-import h.h.c.r.IPagerIndicator;
-import h.h.c.r.IPagerTitleView;
-import h.h.c.r.NavigatorAdapter;
-import h.h.c.r.ViewPagerHelper;
-import h.p.a.f.AppContextHolder;
-import h.p.a.f.LogUtil;
-import h.p.a.f.t.SpUtils;
-import h.p.a.f.z.c.RxBus;
-import h.p.a.f.z.c.RxBusUtil;
-import h.p.a.f.z.c.g.BusEvent;
+import com.norvolin.common.BR;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import j.b.q0.c.AndroidSchedulers;
-import j.b.s0.Disposable;
-import j.b.v0.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -122,7 +122,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
         ((InfoFragmentLunarAndHistoryBinding) binding).magicIndicator.setBackgroundColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.transparent));
         CommonNavigator commonNavigator = new CommonNavigator(activity);
         commonNavigator.setScrollPivotX(0.35f);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The count is 0 until titleList is set.
@@ -142,7 +142,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                             ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setCurrentItem(index);
                             viewModel.setCurrentTitle(titleList.get(index));
                         } catch (Exception e) {
-                            LogUtil.log("viewpager出错-->" + e.getMessage());
+                            Logger2.log("viewpager出错-->" + e.getMessage());
                         }
                     }
                 });
@@ -170,7 +170,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                 viewModel.setCurrentTitle(titleList.get(position));
                 visitedPages.add(position);
                 // Broadcasts the new position as a string on every selection.
-                RxBus.getDefault().post(new BusEvent("LunarAndHistoryFragmentVPPositon", position + ""));
+                MessageBus.getDefault().post(new BusEvent("LunarAndHistoryFragmentVPPositon", position + ""));
             }
 
             @Override
@@ -184,7 +184,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
         if (fragments.size() == 5 && pageIndex == 4) {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    RxBus.getDefault().post(new BusEvent("LunarAndHistoryFragmentVPPositon", pageIndex + ""));
+                    MessageBus.getDefault().post(new BusEvent("LunarAndHistoryFragmentVPPositon", pageIndex + ""));
                 }
             }, 300);
         }
@@ -199,7 +199,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
      */
     @Override
     public void initViewObservable() {
-        subscription = RxBus.getDefault()
+        subscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {

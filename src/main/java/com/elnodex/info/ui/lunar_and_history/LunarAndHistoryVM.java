@@ -13,11 +13,11 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 import com.elnodex.info.R;
 
-import h.p.a.f.t.SpUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.ArrayList;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the memorial, almanac, history, festival and luck page; currentTitle holds the

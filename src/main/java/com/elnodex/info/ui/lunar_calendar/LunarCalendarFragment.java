@@ -33,14 +33,14 @@ import com.norvolin.common.utils.DateAndTimeUtil;
 
 import app.calendarview.core.bean.CalendarItem;
 import app.core.common.calendar.DateViewFactory;
-import app.core.common.calendar.LunarCalendarUtil;
+import app.media.LunarCalendarUtil;
 import app.media.DateUtils;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.lib.common.ui.widget.popup.menu.MenuEntry;
-import app.lib.common.utils.AppContextHolder;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.AppContextHolder;
 import app.lib.common.utils.ScreenUtil2;
 
 import java.util.Calendar;
@@ -68,7 +68,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

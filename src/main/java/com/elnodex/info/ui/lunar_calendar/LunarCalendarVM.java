@@ -20,19 +20,19 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.core.common.RxUtils;
-import app.media.Logger2;
-import app.BindingIds;
+import app.core.RxUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.calendar.LunarCalendarItemVM;
-import app.lib.common.binding.collection.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
-import app.lib.common.utils.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class LunarCalendarVM extends BaseVM<UserRepository> {
 
@@ -62,7 +62,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
 
 
     public ObservableArrayList<LunarCalendarItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<LunarCalendarItemVM> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_lunar_calendar);
+    public ItemBinding<LunarCalendarItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_lunar_calendar);
 
 
     public SingleLiveEvent<View> popupAnchorEvent = new SingleLiveEvent<>();
@@ -98,7 +98,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> loadFailedEvent = new SingleLiveEvent<>();
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.info_fLCalendar_iV_right) {
             this.shiftDate(true);
@@ -148,7 +148,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
      * 加载日历详情
      */
     public void loadLunarCalendar(String date) {
-        RxUtils.subscribe(this, model.getLunarCalendar(date), new g_2<BaseResponse<LunarCalendarEntity>>() {
+        RxUtils.subscribe(this, model.getLunarCalendar(date), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse<LunarCalendarEntity> response) throws Exception {
                 // Any non-success response fires loadFailedEvent instead of applying data.

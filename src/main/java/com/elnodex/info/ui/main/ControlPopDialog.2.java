@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.elnodex.data.entity.ControlPopEntity;
 import com.elnodex.info.databinding.InfoDialogOldControlActivityBinding;
 
-import app.base.lib.widget.view.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 public class ControlPopDialog extends OnInputConfirmListener {
     public final ControlPopObserver observer;

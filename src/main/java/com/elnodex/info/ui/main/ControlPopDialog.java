@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.elnodex.data.entity.ControlPopEntity;
 import com.elnodex.info.databinding.InfoDialogControlActivityBinding;
 
-import app.lib.core.widget.dialog.common.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 //控制弹窗的数据绑定
 public class ControlPopDialog extends OnInputConfirmListener {

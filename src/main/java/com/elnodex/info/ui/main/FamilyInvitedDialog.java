@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.elnodex.data.entity.common.NotificationEntity;
 import com.elnodex.info.databinding.InfoDialogFamliyInvitedBinding;
 
-import app.lib.core.widget.dialog.common.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 //家谱合并邀请的弹窗
 public class FamilyInvitedDialog extends OnInputConfirmListener {

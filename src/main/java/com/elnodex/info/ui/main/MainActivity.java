@@ -70,20 +70,20 @@ import app.constants.InputDialog;
 import app.constants.RefreshNotifier;
 import app.constants.Router;
 import app.base.common.util.FileUriHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.updatedialog.MainUpdateDialogClick;
-import app.lib.core.utils.AppContextHolder;
-import app.lib.core.utils.manager.ActivityStack;
-import app.lib.core.utils.manager.bus.EventBus;
-import app.lib.core.utils.manager.bus.RxBusUtil;
-import app.lib.core.utils.manager.bus.event.BusEvent;
-import app.lib.core.utils.storage.JsonUtils;
-import app.lib.core.utils.storage.SpUtils;
-import app.lib.core.utils.toast.ToastUtils;
-import app.lib.core.widget.dialog.common.BaseDialog;
-import app.lib.core.widget.dialog.common.DialogFactory;
-import app.lib.core.widget.dialog.common.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
     @Override
     public int getThemeId() {
-        return BindingIds.mainTheme;
+        return BR.mainTheme;
     }
 
     @Override
@@ -469,8 +469,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         ((MainVM) viewModel).friendAddedEvent.observe(this, aVoid -> {
             viewModel.loadFriends();
             //刷新好友通讯录列表
-            EventBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
-            EventBus.getDefault().post(new BusEvent("add_friend", 1));//添加好友
+            MessageBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
+            MessageBus.getDefault().post(new BusEvent("add_friend", 1));//添加好友
         });
 
 
@@ -531,7 +531,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     Intent intent = new Intent(activity, ShowLockScreenActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
-                    EventBus.getDefault().post(messages.get(messages.size() - 1));
+                    MessageBus.getDefault().post(messages.get(messages.size() - 1));
                 }
 
             };
@@ -571,7 +571,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
         pushMessage = JsonUtils.instance.fromJson(notification.getContent(), MessageBean.class);
         if (!TextUtils.isEmpty(pushMessage.getPQD())) {
-            EventBus.getDefault().post(pushMessage);
+            MessageBus.getDefault().post(pushMessage);
         }
         if ("S00001".equals(pushMessage.getType())) {//更新弹窗
             updateApkDialog.setOnViewBoundListener(new MainUpdateDialogClick(this));
@@ -730,8 +730,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         ContextCompat.registerReceiver(this, downloadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         //未读消息提示与网络变化
-        networkSubscription = EventBus.getDefault().observe(BusEvent.class)
-                .subscribeOn(Schedulers.b())
+        networkSubscription = MessageBus.getDefault().observe(BusEvent.class)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -752,7 +752,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         RxBusUtil.addSubscription(networkSubscription);
 
         //用户引导
-        userGuideSubscription = EventBus.getDefault().observe(UserGuideBean.class)
+        userGuideSubscription = MessageBus.getDefault().observe(UserGuideBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
@@ -763,7 +763,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         RxBusUtil.addSubscription(userGuideSubscription);
 
         //版本检测、底部tab显示隐藏、退出登录
-        appEventSubscription = EventBus.getDefault().observe(BusEvent.class)
+        appEventSubscription = MessageBus.getDefault().observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new Consumer<BusEvent>() {
                             @Override
@@ -788,7 +788,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         RxBusUtil.addSubscription(appEventSubscription);
 
         //底部tab切换
-        tabSwitchSubscription = EventBus.getDefault().observe(BusEvent.class)
+        tabSwitchSubscription = MessageBus.getDefault().observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -816,7 +816,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
         RxBusUtil.addSubscription(tabSwitchSubscription);
 
-        popSubscription = EventBus.getDefault().observe(BusEvent.class)
+        popSubscription = MessageBus.getDefault().observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -861,7 +861,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 long clickedTime = System.currentTimeMillis();
                 // 快速连续点击时刷新会话列表
                 if ((clickedTime - lastMessageClickTime) < 600L) {
-                    EventBus.getDefault().post(new RefreshChatListBean("refresh"));
+                    MessageBus.getDefault().post(new RefreshChatListBean("refresh"));
                 }
                 lastMessageClickTime = clickedTime;
 

@@ -68,22 +68,22 @@ import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.umeng.analytics.MobclickAgent;
 
-import app.base.lib.utils.AppContextHolder;
-import app.base.lib.utils.data.JsonUtils;
-import app.base.lib.utils.data.SpUtils;
-import app.base.lib.utils.manager.ActivityStack;
-import app.base.lib.utils.manager.bus.RxBus;
-import app.base.lib.utils.manager.bus.RxBusUtil;
-import app.base.lib.utils.manager.bus.event.BusEvent;
-import app.base.lib.utils.toast.ToastUtils;
-import app.base.lib.widget.view.dialog.BaseDialog;
-import app.base.lib.widget.view.dialog.DialogFactory;
-import app.base.lib.widget.view.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.constants.InputDialog;
 import app.constants.RefreshNotifier;
 import app.constants.Router;
-import app.core.common.util.FileUriUtil;
-import app.media.Logger2;
+import app.base.common.util.FileUriHelper;
+import com.norvolin.common.utils.Logger2;
 import app.core.module.ToolbarModes;
 import app.updatedialog.OldMainUpdateDialogClick;
 
@@ -172,7 +172,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 Intent intent = new Intent(OldMainActivity.this, ShowLockScreenActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-                RxBus.getDefault().post(imMessages.get(imMessages.size() - 1));
+                MessageBus.getDefault().post(imMessages.get(imMessages.size() - 1));
             }
 
         }
@@ -234,8 +234,8 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
 
         ContextCompat.registerReceiver(this, downApkReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        unreadSubscription = RxBus.getDefault().toObservable(BusEvent.class)
-                .subscribeOn(j.b.c1.b_2.b())
+        unreadSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -258,7 +258,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         RxBusUtil.addSubscription(unreadSubscription);
 
 
-        userGuideSubscription = RxBus.getDefault().toObservable(UserGuideBean.class)
+        userGuideSubscription = MessageBus.getDefault().toObservable(UserGuideBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
@@ -268,7 +268,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 });
         RxBusUtil.addSubscription(userGuideSubscription);
 
-        outAppSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        outAppSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -288,7 +288,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         RxBusUtil.addSubscription(outAppSubscription);
 
 
-        goMainSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        goMainSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -334,7 +334,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         } else {
             binding.labelOne.setVisibility(View.VISIBLE);
         }
-        addFriendSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        addFriendSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -350,7 +350,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 });
         RxBusUtil.addSubscription(addFriendSubscription);
 
-        homePopSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        homePopSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -387,7 +387,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 long mm = System.currentTimeMillis();
                 // a second tap within 600 ms refreshes the chat list
                 if (mm - lastChatClickTime < 600) {
-                    RxBus.getDefault().post(new RefreshChatListBean("refresh"));
+                    MessageBus.getDefault().post(new RefreshChatListBean("refresh"));
                 }
                 lastChatClickTime = mm;
                 viewModel.homeTabIconIdle.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));
@@ -431,7 +431,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
 
         lastMessage = JsonUtils.instance.fromJson(notification.getContent(), MessageBean.class);
         if (!TextUtils.isEmpty(lastMessage.getPQD())) {
-            RxBus.getDefault().post(lastMessage);
+            MessageBus.getDefault().post(lastMessage);
         }
         if ("S00001".equals(lastMessage.getType())) {
             appUpdateDialog.setBindListener(new OldMainUpdateDialogClick(this));
@@ -604,7 +604,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         File file = new File(apkPath);
         Uri apkUri;
         if (Build.VERSION.SDK_INT >= 24) {//如果sdk版本是7.0或以上
-            apkUri = FileUriUtil.getUri(context, file);
+            apkUri = FileUriHelper.getUri(context, file);
             //Granting Temporary Permissions to a URI
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -881,8 +881,8 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             @Override
             public void onChanged(Void aVoid) {
                 viewModel.fetchFriendList();
-                RxBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
-                RxBus.getDefault().post(new BusEvent("add_friend", 1));
+                MessageBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
+                MessageBus.getDefault().post(new BusEvent("add_friend", 1));
             }
         });
 

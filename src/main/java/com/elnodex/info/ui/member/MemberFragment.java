@@ -21,18 +21,18 @@ import com.elnodex.info.databinding.InfoDialogGiveVipBinding;
 import com.elnodex.info.databinding.InfoFragmentMemberBinding;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import lib.common.core.view.widget.dialog.BaseDialog;
-import lib.common.core.view.widget.dialog.DialogFactory;
-import lib.common.core.view.widget.dialog.listener.OnInputConfirmListener;
-import lib.common.core.util.AppContextHolder;
-import lib.common.core.util.text.StringUtils;
-import lib.common.core.util.toast.ToastUtils;
-import lib.common.core.util.rx.bus.EventBus;
-import lib.common.core.util.rx.bus.RxBusUtil;
-import lib.common.core.util.rx.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -53,7 +53,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 "请输入邀请人手机号或拾亲号", "*邀请人绑定后不可修改，请谨慎操作");
         // Every BusEvent is passed to the view model on the main thread. The subscription is kept
         // in a field and registered with RxBusUtil.
-        subscription = EventBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

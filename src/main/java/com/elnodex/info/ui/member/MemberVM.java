@@ -28,18 +28,18 @@ import com.elnodex.info.ui.InfoWebActivity;
 import com.elnodex.info.ui.play.PlayFragment;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.base.binding.adapter.items.ItemBinding;
-import app.lib.base.utils.AppContextHolder;
-import app.lib.base.utils.bus.rx.MessageBus;
-import app.lib.base.utils.bus.rx.event.BusEvent;
-import app.lib.base.utils.toast.ToastUtils;
-import app.lib.base.utils.tools.ArrayUtils;
-import app.lib.base.utils.tools.JsonUtils;
-import app.lib.base.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.member.detail.MemberDetailVM;
 import app.ui.member.detail.MemberRenewVM;
 
@@ -78,7 +78,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     public ObservableBoolean vipButtonEnabled = new ObservableBoolean(true);
     public ObservableInt hintVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<MemberRenewVM> detailItems = new ObservableArrayList<>();
-    public ItemBinding<MemberRenewVM> detailItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_member);
+    public ItemBinding<MemberRenewVM> detailItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_member);
     public SingleLiveEvent<Void> hintCloseEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<MemberEntity.Detail> selectedDetailEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> giveVipEvent = new SingleLiveEvent<>();
@@ -87,7 +87,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     public MemberEntity memberEntity;
     public ObservableField<String> giveFriendTitle = new ObservableField<>("赠送亲友会员");
     public ObservableArrayList<MemberDetailVM> giveItems = new ObservableArrayList<>();
-    public ItemBinding<MemberDetailVM> giveItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_dialog_give_vip);
+    public ItemBinding<MemberDetailVM> giveItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_dialog_give_vip);
     public ObservableBoolean giveEnabled = new ObservableBoolean(false);
     public SingleLiveEvent<MemberEntity.Detail> giveSelectedDetail = new SingleLiveEvent<>();
     public ObservableField<Drawable> giveButtonBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_shape_rectangle_radius_bg_primary_no_select));
@@ -471,7 +471,7 @@ public class MemberVM extends BaseVM<UserRepository> {
                 // to the server. A wrong type, a shorter array or a null userInfo is caught below,
                 // and then nothing is sent.
                 String v1 = arrs[0] + "-" + arrs[1] + "-" + arrs[2];
-                String v2 = ArrayUtils.INSTANCE.join(arrs, "-");
+                String v2 = StringUtils.INSTANCE.join(arrs, "-");
                 if (busEvent.getTag().equals(ANCESTOR_KEY)) {
                     this.userInfo.setS_ance(v1);
                     this.ancestorText = v2;

@@ -16,16 +16,16 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMemberSecondBinding;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
-import lib.common.core.view.widget.dialog.BaseDialog;
-import lib.common.core.view.widget.dialog.listener.OnInputConfirmListener;
-import lib.common.core.util.ImageLoader2;
-import lib.common.core.util.text.StringUtils;
-import lib.common.core.util.rx.bus.EventBus;
-import lib.common.core.util.rx.bus.RxBusUtil;
-import lib.common.core.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,7 +46,7 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
         Logger2.debug("会员信息-->");
         // Goods load once per initData. The marquee list and avatar reload on every resume.
         viewModel.loadGoods();
-        subscription = EventBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -27,14 +27,14 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.core.helper.log.LogUtils;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.binding.command.BindingAction;
-import app.lib.common.utils.binding.command.BindingCommand;
-import app.lib.common.utils.bus.rx.RxBus;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.data.SpUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -45,7 +45,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the member page. It covers the membership card, goods paging, coupon use and the
@@ -104,7 +104,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         int id = view.getId();
         // Both buy buttons lead to the payment screen, and only for non-members. For members the
         // click is ignored.
@@ -112,11 +112,11 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
             if (id == R.id.common_defaultTitle_iv_back) {
                 finish();
             } else if (id == R.id.common_defaultTitle_tv_duihuan) {
-                LogUtils.log("兑换");
+                Logger2.log("兑换");
                 this.exchangeEvent.call();
             }
         } else if (!this.isVip.get()) {
-            LogUtils.log("立即购买");
+            Logger2.log("立即购买");
             showFragment(PlayFragment.newInstance(10, InfoEntity.getGlobalInfo().getmS_PQD(), "huiyuan", "", "", "", "298"));
         }
     }
@@ -127,7 +127,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, ((UserRepository) this.ApiService2).usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), str), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                LogUtils.log("");
+                Logger2.log("");
                 FinalMemberVM.this.showToast(baseResponse.getMsg());
                 FinalMemberVM.this.refreshUserInfo();
             }
@@ -138,7 +138,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, ((UserRepository) this.ApiService2).recommend_list(str), new Consumer<BaseResponse<List<RecommendListEntity>>>() {
             @Override
             public void accept(BaseResponse<List<RecommendListEntity>> baseResponse) throws Exception {
-                LogUtils.log("跑马灯数据-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("跑马灯数据-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     FinalMemberVM.this.buildHorseRunList(baseResponse.getData());
                 }
@@ -160,7 +160,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, this.ApiService2.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> baseResponse) throws Exception {
-                LogUtils.log("新版会员详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("新版会员详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     FinalMemberVM.this.vipUserInfo = baseResponse.getData();
                     FinalMemberVM.this.userName.set(InfoEntity.getGlobalInfo().getName());
@@ -220,7 +220,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
                     }
                     return;
                 } catch (Exception e) {
-                    LogUtils.log("清除缓存引起的错误");
+                    Logger2.log("清除缓存引起的错误");
                     return;
                 }
             } else {
@@ -236,7 +236,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
      */
     public void handleGoodsPurchase(OrderCallbackBean.DataBean dataBean) {
         if (TextUtils.isEmpty(InfoEntity.getGlobalInfo().getmS_ance())) {
-            LogUtils.log("去输入祖籍地址");
+            Logger2.log("去输入祖籍地址");
             ToastUtils.show("请选择祖籍地");
             Bundle bundle = new Bundle();
             bundle.putString("type", "MEMBERSECOND_SHOPPING");
@@ -295,7 +295,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
                     FinalMemberVM.this.infoEntity = baseResponse.getData();
                     FinalMemberVM.this.infoEntity.loginResult();
                     FinalMemberVM.this.ApiService2.refreshGlobalValues();
-                    RxBus.getDefault().post(FinalMemberVM.this.infoEntity);
+                    MessageBus.getDefault().post(FinalMemberVM.this.infoEntity);
                     FinalMemberVM.this.dismissDialog();
                     FinalMemberVM.this.loadVipInfo();
                     FinalMemberVM.this.loadGoods();

@@ -21,14 +21,14 @@ import com.elnodex.info.databinding.InfoDialogInputPriceBinding;
 import com.elnodex.info.databinding.InfoFragmentMerchantsCenterBinding;
 import com.elnodex.info.ui.merchants_center_detail_list.MerchantsCenterDetailListFragment;
 
-import app.binding2.BR;
-import app.lib.common.ui.widget.dialog.BaseDialog;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
 import app.lib.common.ui.widget.dialog.DialogFactory;
-import app.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.lib.common.utils.bus.rx.RxBus;
-import app.lib.common.utils.bus.rx.RxBusUtil;
-import app.lib.common.utils.bus.rx.event.BusEvent;
-import app.lib.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -62,7 +62,7 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
         super.initData();
         // Listens on the app bus for a partner switch. Results are observed on the main thread
         // because the handler writes observable fields and reloads data.
-        this.subscription = RxBus.getDefault().toObservable(BusEvent.class).subscribeOn(j.b.c1.b_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        this.subscription = MessageBus.getDefault().toObservable(BusEvent.class).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Other keys are ignored. On a switch, the tab returns to 0 and info reloads for

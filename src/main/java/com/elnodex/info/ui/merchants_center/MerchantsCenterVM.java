@@ -18,11 +18,11 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.lib.common.utils.data.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the merchant center header, tab switching and withdrawal requests.
@@ -67,7 +67,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         super.onViewClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {

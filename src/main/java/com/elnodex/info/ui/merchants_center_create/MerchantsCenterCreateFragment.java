@@ -40,16 +40,16 @@ import com.elnodex.info.databinding.InfoFragmentMerchantsCenterCreateBinding;
 import com.netease.nim.uikit.my.location.helper.NimLocationManager;
 import com.netease.nim.uikit.my.location.model.NimLocation;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import libs.core.app.utils.AppContextHolder;
-import libs.core.app.utils.data.JsonUtils;
-import libs.core.app.utils.stack.ActivityStack;
-import libs.core.app.utils.toast.ToastUtils;
-import libs.core.app.widget.picker.options.builder.OptionsPickerBuilder;
-import libs.core.app.widget.picker.options.listener.OnOptionsSelectListener;
-import libs.core.app.widget.picker.options.view.OptionsPickerView;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 

@@ -15,13 +15,13 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import libs.core.app.utils.AppContextHolder;
-import libs.core.app.utils.data.JsonUtils;
-import libs.core.app.utils.data.SpUtils;
-import libs.core.app.utils.stack.bus.EventBus;
-import libs.core.app.utils.stack.bus.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
-import reactive.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Loads the region data for the picker and submits merchant edits.
@@ -63,7 +63,7 @@ public class MerchantsCenterCreateVM extends BaseVM<UserRepository> {
                 if (baseResponse.isSuccess()) {
                     // Tells listening screens to refresh their list before this page closes. On
                     // failure, the page stays open and shows the server message.
-                    EventBus.getDefault().post(new BusEvent("updata_cultural_center_List", ""));
+                    MessageBus.getDefault().post(new BusEvent("updata_cultural_center_List", ""));
                     finish();
                 } else {
                     showToast(baseResponse.getMsg());

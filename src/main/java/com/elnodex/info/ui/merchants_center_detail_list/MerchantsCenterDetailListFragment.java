@@ -11,10 +11,10 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMerchantsCenterDetailListBinding;
 
-import app.binding2.BR;
-import app.mvvm.core.framework.rx.bus.EventBus;
-import app.mvvm.core.framework.rx.bus.RxBusUtil;
-import app.mvvm.core.framework.rx.bus.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -47,7 +47,7 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
     public void initData() {
         // Every BusEvent on the default bus reaches this consumer on the main thread. Codes other
         // than the two checked below are ignored.
-        subscription = EventBus.getDefault().toObservable(BusEvent.class).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
                              @Override
                              public void accept(BusEvent event) throws Exception {
                                  if(event.getCode().equals("Open_Merit_List")){

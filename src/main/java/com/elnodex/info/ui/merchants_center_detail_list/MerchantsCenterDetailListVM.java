@@ -19,12 +19,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.ui.merchants.MerchantsDetailItemVM;
-import app.mvvm.core.BindingVariables;
-import app.mvvm.core.collection.adapter.item.ItemBinding;
-import app.mvvm.core.collection.adapter.item.OnItemBind;
-import app.mvvm.core.framework.binding.command.BindingAction;
-import app.mvvm.core.framework.binding.command.BindingCommand;
-import app.mvvm.core.framework.utils.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -46,9 +46,9 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
             int viewType = (Integer) item.getItemType();
             // An item type other than 0 or 1 gets no layout set here.
             if (viewType == 0) {
-                itemBinding.set(BindingVariables.viewModel, R.layout.item_sj_yye_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_sj_yye_detail);
             } else if (viewType == 1) {
-                itemBinding.set(BindingVariables.viewModel, R.layout.item_sj_binding_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_sj_binding_detail);
             }
         }
     });

@@ -19,12 +19,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import h.h.d.c.merchantslist.MerchantCenterListItem;
-import app.mvvm.core.BindingVariables;
-import app.mvvm.core.collection.adapter.item.ItemBinding;
-import app.mvvm.core.collection.adapter.item.OnItemBind;
-import app.mvvm.core.framework.binding.command.BindingAction;
-import app.mvvm.core.framework.binding.command.BindingCommand;
-import app.mvvm.core.framework.utils.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,7 +43,7 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
     public ItemBinding<MerchantCenterListItem> itemBinding = ItemBinding.of(new OnItemBind<MerchantCenterListItem>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MerchantCenterListItem item) {
-            itemBinding.set(BindingVariables.viewModel, R.layout.item_my_sj_list);
+            itemBinding.set(BR.viewModel, R.layout.item_my_sj_list);
         }
     });
     public SingleLiveEvent<Void> finishLoadEvent = new SingleLiveEvent<>();

@@ -12,11 +12,11 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMerchantsCenterRecordBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.mvvm.core.utils.rx.bus.EventBus;
-import app.mvvm.core.utils.rx.bus.RxBusUtil;
-import app.mvvm.core.utils.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -52,8 +52,8 @@ public class MerchantsCenterRecordFragment extends BaseFragment<InfoFragmentMerc
     public void initData() {
         // Listens to every BusEvent on the app-wide bus. Only the list-refresh action reloads; any
         // other action does nothing here.
-        disposable = EventBus.getDefault().toObservable(BusEvent.class)
-                .subscribeOn(Schedulers.b())
+        disposable = MessageBus.getDefault().toObservable(BusEvent.class)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

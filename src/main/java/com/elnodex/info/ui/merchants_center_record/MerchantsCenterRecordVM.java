@@ -16,10 +16,10 @@ import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
 import h.h.d.c.merchantsrecord.MerchantCenterRecordItem;
-import app.mvvm.core.BindingVariables;
-import app.mvvm.core.binding.collection.adapter.ItemBinding;
-import app.mvvm.core.binding.collection.adapter.OnItemBind;
-import app.mvvm.core.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -38,7 +38,7 @@ public class MerchantsCenterRecordVM extends BaseVM<UserRepository> {
     public ItemBinding<MerchantCenterRecordItem> itemBinding = ItemBinding.of(new OnItemBind<MerchantCenterRecordItem>() {
         @Override
         public void onItemBind(ItemBinding binding, int position, MerchantCenterRecordItem item) {
-            binding.set(BindingVariables.vm, R.layout.item_my_sj_record_list);
+            binding.set(BR.vm, R.layout.item_my_sj_record_list);
         }
     });
     public MerchantsCenterRecordVM(@NonNull Application application) {

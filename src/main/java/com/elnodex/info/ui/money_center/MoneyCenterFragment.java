@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMoneyCenterBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * ARouter path; MoneyCenterVM and other callers navigate here by this string.
@@ -25,7 +25,7 @@ public class MoneyCenterFragment extends BaseFragment<InfoFragmentMoneyCenterBin
 
     @Override
     public int getViewModelId() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override

@@ -17,10 +17,10 @@ import com.elnodex.elnodex.data.my.MyTaskEntity;
 import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.mvvm.core.utils.json.JsonUtils;
-import app.mvvm.core.utils.rx.bus.EventBus;
-import app.mvvm.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -68,7 +68,7 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
                     info = rsp.getData();
                     info.loginResult();
                     repository.refreshGlobalValues();
-                    EventBus.getDefault().post(info);
+                    MessageBus.getDefault().post(info);
                 }
             }
         });

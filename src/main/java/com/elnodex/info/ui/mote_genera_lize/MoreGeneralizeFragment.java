@@ -12,14 +12,14 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMoreGeneralizeBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/more_generalize")
 public class MoreGeneralizeFragment extends BaseFragment<InfoFragmentMoreGeneralizeBinding, MoreGeneralizeVM> {
     @Override
     public int getVariableId() {
         // Binds MoreGeneralizeVM to the layout's viewModel variable.
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

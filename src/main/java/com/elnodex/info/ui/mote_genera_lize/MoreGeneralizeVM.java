@@ -17,20 +17,20 @@ import com.elnodex.elnodex.data.entity.common.Detail;
 import com.elnodex.elnodex.data.my.MoreGeneralizeCallbackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.generalize.more.MoreGeneralizeItemVM;
-import app.media.Logger2;
-import app.common.base.mvvm.binding.item.ItemBinding;
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.data.SpUtils;
-import app.common.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -71,7 +71,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.ItemIdProvider<MoreGeneralizeItemVM> itemIdProvider = BindingRecyclerViewAdapter.defaultItemIdProvider();
     public ObservableArrayList<MoreGeneralizeItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<MoreGeneralizeItemVM> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_more_generalize);
+    public ItemBinding<MoreGeneralizeItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_more_generalize);
 
     public SingleLiveEvent<Boolean> loadCompleteEvent = new SingleLiveEvent<>();
 

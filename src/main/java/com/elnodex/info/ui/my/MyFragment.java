@@ -27,21 +27,21 @@ import com.elnodex.elnodex.ui.ShareVM;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
-import app.lib.core.ui.widget.dialog.BaseDialog;
-import app.lib.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.lib.core.utils.AppContextHolder;
-import app.lib.core.utils.ScreenUtil2;
-import app.lib.core.utils.bus.rx.RxBus;
-import app.lib.core.utils.bus.rx.RxBusUtil;
-import app.lib.core.utils.bus.rx.event.BusEvent;
-import app.lib.core.utils.tools.SpUtils;
-import app.lib.core.utils.tools.StringUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.utils.ScreenUtil2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -136,7 +136,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         });
         // observeOn moves delivery to the main thread, so the view model can update bound views
         // directly.
-        infoSubscription = RxBus.getDefault().toObservable(InfoEntity.class)
+        infoSubscription = MessageBus.getDefault().toObservable(InfoEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InfoEntity>() {
                     @Override
@@ -160,7 +160,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
             viewModel.awardVisibility.set(View.VISIBLE);
         }
 
-        RxBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -172,7 +172,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                         }
                     }
                 });
-        redPointSubscription = RxBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
+        redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean msgBean) throws Exception {
                 Logger2.debug("接收到推送通知，开始获取相关红点-->"+msgBean.getChange());
@@ -189,7 +189,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -31,15 +31,15 @@ import com.netease.nim.uikit.common.util.string.AccountUtils;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.base.utils.AppContextHolder;
-import app.lib.base.utils.binding.command.BindingAction;
-import app.lib.base.utils.binding.command.BindingCommand;
-import app.lib.base.utils.bus.core.MessageBus;
-import app.lib.base.utils.bus.core.event.BusEvent;
-import app.lib.base.utils.toast.ToastUtils;
-import app.lib.base.utils.tools.JsonUtils;
-import app.lib.base.utils.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

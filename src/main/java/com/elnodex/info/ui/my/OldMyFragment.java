@@ -19,19 +19,19 @@ import com.elnodex.elnodex.ui.ShareVM;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.OldInfoFragmentMyBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
-import base.kit.core.utils.AppContextHolder;
-import base.kit.core.utils.common.SpUtils;
-import base.kit.core.utils.common.StringUtils;
-import base.kit.core.utils.rx.bus.EventBus;
-import base.kit.core.utils.rx.bus.RxBusUtil;
-import base.kit.core.utils.rx.bus.event.BusEvent;
-import base.kit.core.widget.view.dialog.BaseDialog;
-import base.kit.core.widget.view.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -55,7 +55,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
 
     @Override
     public int getViewModelId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         });
         // The handle is kept so onDestroy can pass it to RxBusUtil.remove. It is also registered
         // with RxBusUtil just below.
-        infoSubscription = EventBus.getDefault().toObservable(InfoEntity.class)
+        infoSubscription = MessageBus.getDefault().toObservable(InfoEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<InfoEntity>() {
                                @Override
@@ -160,7 +160,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
             viewModel.awardVisible.set(View.VISIBLE);
         }
         // 订阅BusEvent事件
-        EventBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -175,7 +175,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 });
 
         // Kept for the same reason as infoSubscription: onDestroy removes it from RxBusUtil.
-        redPointSubscription = EventBus.getDefault().toObservable(RedPointChangeBean.class)
+        redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RedPointChangeBean>() {
                                @Override

@@ -28,14 +28,14 @@ import com.netease.nim.uikit.common.util.string.AccountUtils;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.framework.mvvm.core.AppContextHolder;
-import app.framework.mvvm.core.binding.command.BindingAction;
-import app.framework.mvvm.core.binding.command.BindingCommand;
-import app.framework.mvvm.core.bus.event.MessageBus;
-import app.framework.mvvm.core.bus.event.message.BusEvent;
-import app.framework.mvvm.core.utils.JsonUtils;
-import app.framework.mvvm.core.utils.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -15,13 +15,13 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyCodeBinding;
 
 import app.constants.InputDialog;
-import app.BindingIds;
-import app.lib.common.ui.widget.dialog.BaseDialog;
-import app.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.lib.common.utils.text.StringUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import j.b.s0.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Route path under which this screen is looked up through ARouter.
@@ -29,7 +29,7 @@ import j.b.s0.b_2;
 @Route(path = "/Info/my_code")
 public class MyCodeFragment extends BaseFragment<InfoFragmentMyCodeBinding, MyCodeVM> {
     public BaseDialog inputDialog;
-    public b_2 pendingRequest;
+    public Disposable pendingRequest;
 
     public static ViewDataBinding getViewBinding(MyCodeFragment f) {
         return f.binding;
@@ -57,7 +57,7 @@ public class MyCodeFragment extends BaseFragment<InfoFragmentMyCodeBinding, MyCo
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,27 +23,27 @@ import com.elnodex.elnodex.data.entity.common.Detail;
 import com.elnodex.elnodex.data.my.MyGiveCodeBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.mycode.MyCodeItem;
-import app.lib.common.adapter.binding.item.ItemBinding;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.binding.command.BindingAction;
-import app.lib.common.utils.binding.command.BindingCommand;
-import app.lib.common.utils.text.JsonUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Backs the redemption-code list. It has four module tabs ("0" to "3") and an unused/used filter,
@@ -89,7 +89,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.Builder<MyCodeItem> itemAdapter = BindingRecyclerViewAdapter.builder();
     public ObservableArrayList<MyCodeItem> itemViewModels = new ObservableArrayList<>();
-    public ItemBinding<MyCodeItem> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_my_code);
+    public ItemBinding<MyCodeItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_code);
     public ObservableInt emptyViewVisibility = new ObservableInt(View.GONE);//空视图状态
     public ObservableField<String> emptyText = new ObservableField<>();
     public SingleLiveEvent<Void> showRemarkDialogEvent = new SingleLiveEvent<>();
@@ -143,7 +143,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
 
     //UI事件
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.llModuleAll) {
             Logger2.debug("全部点击");

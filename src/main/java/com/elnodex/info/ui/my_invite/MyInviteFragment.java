@@ -13,12 +13,12 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoMyInviteFragmentBinding;
 
-import app.base.common.utils.tool.StringUtils;
-import app.base.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.base.common.widget.dialog.edit.EditDialog;
 import app.base.common.widget.dialog.edit.listener.OnConfirmListener;
 import app.constants.InputDialog;
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Reached by route path as well as newInstance(), so setup must not rely on constructor arguments.
@@ -37,7 +37,7 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,20 +18,20 @@ import com.elnodex.elnodex.data.entity.common.Detail;
 import com.elnodex.elnodex.data.invite.InviteReasionHistoryBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.common.mvvm.binding.item.ItemBinding;
-import app.base.common.utils.binding.command.BindingAction;
-import app.base.common.utils.binding.command.BindingCommand;
-import app.base.common.utils.bus.event.MessageBus;
-import app.base.common.utils.tool.JsonUtils;
-import app.base.common.utils.tool.SpUtils;
-import app.base.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import invite.prize.InviteHistoryItem;
 
 import io.reactivex.functions.Consumer;
@@ -62,7 +62,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.Factory<InviteHistoryItem> itemBinding = BindingRecyclerViewAdapter.factory();
     public ObservableArrayList<InviteHistoryItem> items = new ObservableArrayList<>();
-    public ItemBinding<InviteHistoryItem> secondItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_my_invite_second);
+    public ItemBinding<InviteHistoryItem> secondItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_invite_second);
 
     public SingleLiveEvent<Boolean> hasDataEvent = new SingleLiveEvent<>();
 

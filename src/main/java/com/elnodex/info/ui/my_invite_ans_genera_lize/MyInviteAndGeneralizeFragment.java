@@ -21,7 +21,7 @@ import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.help.HelpFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;

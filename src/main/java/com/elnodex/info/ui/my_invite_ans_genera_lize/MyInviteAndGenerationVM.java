@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the tab state for the invite/generalize screen. Tab 1 is the invite page and tab 3 is the
@@ -41,7 +41,7 @@ public class MyInviteAndGenerationVM extends BaseVM<FamilyTreeRepository> {
      * Each tab click updates the bound state before firing the event that swaps the child page.
      */
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.llModuleMissHistory) {
             historyVisibility.set(View.VISIBLE);

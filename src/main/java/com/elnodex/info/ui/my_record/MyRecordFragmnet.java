@@ -21,12 +21,12 @@ import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyRecordBinding;
 
-import app.core.widget.indicator.IPagerIndicator;
-import app.core.widget.indicator.IPagerTitleView;
-import app.core.widget.indicator.ViewPagerHelper;
-import app.BindingIds;
-import app.core.widget.indicator.NavigatorAdapter;
-import app.utils.common.context.AppContextHolder;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.norvolin.common.BR;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class MyRecordFragmnet extends BaseFragment<InfoFragmentMyRecordBinding,M
     public List<Fragment> fragments = new ArrayList<>();
     @Override
     public int initVariableId() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MyRecordFragmnet extends BaseFragment<InfoFragmentMyRecordBinding,M
 
         CommonNavigator navigator = new CommonNavigator(activity);
         navigator.setScrollPivotX(0.35f);
-        navigator.setAdapter(new NavigatorAdapter() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // A null title list yields zero tabs instead of throwing.

@@ -10,7 +10,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.info.R;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class MyRecordVM extends BaseVM<UserRepository> {
     public MyRecordVM(@NonNull Application application) {
@@ -21,7 +21,7 @@ public class MyRecordVM extends BaseVM<UserRepository> {
      * Only the back button is handled; clicks from any other view are ignored.
      */
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.llModuleBack) {
             finish();

@@ -21,13 +21,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.bus.rx.EventBus;
-import app.common.base.utils.bus.rx.RxBusUtil;
-import app.common.base.utils.bus.rx.event.BusEvent;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.data.SpUtils;
-import app.BindingIds;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
 import app.constants.ShareStatisticsReporter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +51,7 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
         });
         // Events are moved to the main thread before loadTaskList runs. Only the key
         // "refrashUserTaskList" triggers a reload, so publishers must use that exact spelling.
-        taskSubscription  = EventBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).
+        taskSubscription  = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent bus) throws Exception {

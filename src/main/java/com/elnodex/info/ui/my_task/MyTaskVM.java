@@ -17,15 +17,15 @@ import com.elnodex.elnodex.data.entity.common.ShareEntity;
 import com.elnodex.elnodex.data.my.CookieBean;
 import com.elnodex.elnodex.data.my.MyTaskEntity;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.mvvm.binding.item.ItemBinding;
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.data.SpUtils;
-import app.common.base.utils.toast.ToastUtils;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.data.model.task.MyTaskItem;
 import app.constants.RequestHelper;
 import app.media.ShareUtils;
@@ -55,17 +55,17 @@ public class MyTaskVM extends BaseVM<UserRepository> {
     /*    每日任务*/
     public BindingRecyclerViewAdapter.d_2<MyTaskItem> everydayAdapter = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<MyTaskItem> everydayItems = new ObservableArrayList<>();
-    public ItemBinding<MyTaskItem> everydayItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_my_task);
+    public ItemBinding<MyTaskItem> everydayItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_task);
 
      /*    新手任务*/
     public BindingRecyclerViewAdapter.d_2<MyTaskItem> newHandAdapter = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<MyTaskItem> newHandItems = new ObservableArrayList<>();
-    public ItemBinding<MyTaskItem> newHandItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_my_task);
+    public ItemBinding<MyTaskItem> newHandItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_task);
 
     /*   增值任务*/
     public BindingRecyclerViewAdapter.d_2<MyTaskItem> advancedAdapter = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<MyTaskItem> advancedItems = new ObservableArrayList<>();
-    public ItemBinding<MyTaskItem> advancedItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_my_task);
+    public ItemBinding<MyTaskItem> advancedItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_task);
 
     /**
      * Set by fetchCookie only on a successful reply. Before that, or after a failed reply, both

@@ -17,8 +17,8 @@ import com.elnodex.info.databinding.InfoFragmentNameAndTongBinding;
 import com.elnodex.info.ui.dream_interpret.DreamInterpretFragment;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 
-import app.BindingIds;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBin
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     //新建一个FragmentTransaction实例（碎片事务），使用FragmentTransaction可以对Fragment进行添加、移除、替换等操作

@@ -19,11 +19,11 @@ import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.data.SpUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 

@@ -11,8 +11,8 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentNameOriginBinding;
 
-import app.BindingIds;
-import core.screen.lib.support.util.ScreenUtils;
+import com.norvolin.common.BR;
+import app.lib.common.utils.ScreenUtil2;
 
 @Route(path = "/Info/name_origin")
 public class NameOriginFragment extends BaseFragment<InfoFragmentNameOriginBinding, NameOriginVM> {
@@ -23,7 +23,7 @@ public class NameOriginFragment extends BaseFragment<InfoFragmentNameOriginBindi
     public void initData() {
         // Element 0 of the screen size array is passed on as the screen width, and loadFriendNames
         // stores it in requestedIndex before the list request starts.
-        int screenWidth = ScreenUtils.getScreenSize(getContext())[0];
+        int screenWidth = ScreenUtil2.getScreenSize(getContext())[0];
         viewModel.loadFriendNames(screenWidth);
     }
 
@@ -35,7 +35,7 @@ public class NameOriginFragment extends BaseFragment<InfoFragmentNameOriginBindi
 
     @Override
     public int getViewModelId() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
 

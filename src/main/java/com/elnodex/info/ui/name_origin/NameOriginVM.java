@@ -18,12 +18,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import core.app.common.util.Logger;
+import com.norvolin.common.utils.Logger2;
 import core.app.common.util.RatioCalculator;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.data.model.name.NameOriginItemVM;
-import core.kit.common.binding.adapter.item.ItemBinding;
-import core.kit.common.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -42,7 +42,7 @@ public class NameOriginVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<View> clickEvent = new SingleLiveEvent<>();
     //data
     public ObservableArrayList<NameOriginItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<NameOriginItemVM> itemBinding = ItemBinding.of(BindingIds.vm, R.layout.info_item_name_origin);
+    public ItemBinding<NameOriginItemVM> itemBinding = ItemBinding.of(BR.vm, R.layout.info_item_name_origin);
 
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
@@ -72,7 +72,7 @@ public class NameOriginVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, model.samXing(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
             @Override
             public void accept(BaseResponse<DreamInterpretEntity> dreamInterpretEntityBaseResponse) throws Exception {
-                Logger.log("获取亲友姓氏列表-->" + JsonUtils.INSTANCE.toJson(dreamInterpretEntityBaseResponse));
+                Logger2.log("获取亲友姓氏列表-->" + JsonUtils.INSTANCE.toJson(dreamInterpretEntityBaseResponse));
                 if (dreamInterpretEntityBaseResponse.isSuccess()) {
                     // The response is turned back into JSON and parsed as
                     // FirendNameOriginCallBackBean, so the payload is read through that bean's
@@ -105,7 +105,7 @@ public class NameOriginVM extends BaseVM<UserRepository> {
                 isFirst = false;
                 continue;
             }
-            Logger.log("宽度比例-->" + RatioCalculator.INSTANCE.calculate(datum.getPQD().size(), columnCount, 4));
+            Logger2.log("宽度比例-->" + RatioCalculator.INSTANCE.calculate(datum.getPQD().size(), columnCount, 4));
             // Later entries get 290 times the ratio, and the cast truncates. For example, a ratio
             // of 0.5 gives 145.
             items.add(new NameOriginItemVM(this, datum, (int) (290 * RatioCalculator.INSTANCE.calculate(datum.getPQD().size(), columnCount, 4))));
@@ -113,7 +113,7 @@ public class NameOriginVM extends BaseVM<UserRepository> {
     }
 
     public void onItemClick(FirendNameOriginCallBackBean.DataBean datum) {
-        Logger.log("item点击-->" + datum.getNickname());
+        Logger2.log("item点击-->" + datum.getNickname());
         // The clicked entry's PQD list is passed on as a JSON string.
         Router.INSTANCE.openNameOriginDesc(JsonUtils.INSTANCE.toJson(datum.getPQD()));
     }

@@ -12,8 +12,8 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentNameOriginDescBinding;
 
-import core.app.common.util.Logger;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/name_origin_desc")
 public class NameOriginDescFragment extends BaseFragment<InfoFragmentNameOriginDescBinding, NameOriginDescVM> {
@@ -30,7 +30,7 @@ public class NameOriginDescFragment extends BaseFragment<InfoFragmentNameOriginD
         // Arguments must be set, because null arguments throw NullPointerException here. A missing
         // key passes null on.
         sPqd = getArguments().getString("module_s_PQD");
-        Logger.log("接收s_PQD-->" + sPqd);
+        Logger2.log("接收s_PQD-->" + sPqd);
         viewModel.loadFamilyNames(sPqd);
     }
 
@@ -41,7 +41,7 @@ public class NameOriginDescFragment extends BaseFragment<InfoFragmentNameOriginD
 
     @Override
     public int getViewModelId() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
 

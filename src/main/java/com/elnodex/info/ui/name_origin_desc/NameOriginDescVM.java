@@ -18,17 +18,17 @@ import com.elnodex.elnodex.data.entity.info.DreamInterpretEntity;
 import com.elnodex.elnodex.data.familytree.FirendNameOriginCallBackBean;
 import com.elnodex.elnodex.data.other.NameOriginDescCallbackBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import core.app.common.util.Logger;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.nameorigindesc.FriendInfoVM2;
-import core.kit.common.binding.adapter.item.ItemBinding;
-import core.kit.common.binding.adapter.item.OnItemBind;
-import core.kit.common.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -69,10 +69,10 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
             // info_item_name_origin_desc_tab. Any other type leaves the binding unset.
             switch ((int) itemViewModel.getItemType()) {
                 case 1:
-                    itemBinding.set(BindingIds.vm, R.layout.info_item_name_origin_desc);
+                    itemBinding.set(BR.vm, R.layout.info_item_name_origin_desc);
                     break;
                 case 2:
-                    itemBinding.set(BindingIds.vm, R.layout.info_item_name_origin_desc_tab);
+                    itemBinding.set(BR.vm, R.layout.info_item_name_origin_desc_tab);
                     break;
             }
         }
@@ -92,7 +92,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, model.samXingInfo(s_PQD), new Consumer<BaseResponse<DreamInterpretEntity>>() {
             @Override
             public void accept(BaseResponse<DreamInterpretEntity> dreamInterpretEntityBaseResponse) throws Exception {
-                Logger.log("获取亲友姓氏详情-->" + JsonUtils.INSTANCE.toJson(dreamInterpretEntityBaseResponse));
+                Logger2.log("获取亲友姓氏详情-->" + JsonUtils.INSTANCE.toJson(dreamInterpretEntityBaseResponse));
                 if (dreamInterpretEntityBaseResponse.isSuccess()) {
                     // The response goes through a JSON round trip so it can be read as
                     // NameOriginDescCallbackBean.
@@ -128,7 +128,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeResponse(model.getMemorialTablet(messageId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> baseResponse) throws Exception {
-                Logger.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     MemorialTabletEntity data = baseResponse.getData();
                     Router.INSTANCE.openMemorialTablet(messageId, "family", JsonUtils.INSTANCE.toJson(data));
@@ -148,7 +148,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
      * Only logs the click.
      */
     public void onItemClick(FirendNameOriginCallBackBean.DataBean datum) {
-        Logger.log("item点击-->" + datum.getNickname());
+        Logger2.log("item点击-->" + datum.getNickname());
     }
 
 }

@@ -17,7 +17,7 @@ import com.elnodex.info.databinding.InfoFragmentNoticeAndHelpBinding;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.help.HelpFragment;
 
-import core.app.base.BindingVariableIds;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class NotiveAndHelpFragment extends BaseFragment<InfoFragmentNoticeAndHel
 
     @Override
     public int getViewModelId() {
-        return BindingVariableIds.vm;
+        return BR.vm;
     }
 
 

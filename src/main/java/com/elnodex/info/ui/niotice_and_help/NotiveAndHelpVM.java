@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import core.app.common.util.Logger;
+import com.norvolin.common.utils.Logger2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,13 +32,13 @@ public class NotiveAndHelpVM extends BaseVM<FamilyTreeRepository> {
     public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.tvModuleGongGao) {
-            Logger.log("公告");
+            Logger2.log("公告");
             selectedTab.set(0);
             // Sets the tab state immediately. The event then moves the pager, and its
             // onPageSelected sets the same value again.
             tabSelectEvent.setValue(0);
         } else if (id == R.id.tvModuleHelp) {
-            Logger.log("帮助");
+            Logger2.log("帮助");
             selectedTab.set(1);
             tabSelectEvent.setValue(1);
         } else if (id == R.id.llModuleBack) {

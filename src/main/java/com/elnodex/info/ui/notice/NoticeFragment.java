@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentNoticeBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Registered under this path so the fragment can be opened by route.
@@ -25,7 +25,7 @@ public class NoticeFragment extends BaseFragment<InfoFragmentNoticeBinding,Notic
     }
 
     @Override
-    public int getVariableId() { return BindingIds.viewModel;}
+    public int getVariableId() { return BR.viewModel;}
 
     /**
      * The argument bundle stays empty; this fragment reads no arguments.

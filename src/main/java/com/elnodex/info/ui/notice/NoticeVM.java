@@ -16,14 +16,14 @@ import com.elnodex.elnodex.data.entity.common.H5MenuEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
 
-import app.lib.core.binding.adapter.list.ItemLayoutBinding;
-import app.lib.core.utils.AppContextHolder;
-import app.lib.core.utils.data.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.notice.NoticeItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 public class NoticeVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<NoticeItemVM> notices = new ObservableArrayList<>();
-    public ItemLayoutBinding<NoticeItemVM> itemBinding = ItemLayoutBinding.create(BindingIds.viewModel, R.layout.info_item_notice);
+    public ItemBinding<NoticeItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_notice);
 
     public NoticeVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());

@@ -16,13 +16,13 @@ import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentOrderLocationBinding;
 
-import app.lib.core.utils.AppContextHolder;
-import app.lib.core.utils.toast.ToastUtils;
-import app.lib.core.widget.picker.options.builder.WheelOptionsBuilder;
-import app.lib.core.widget.picker.options.listener.OnWheelOptionsSelectListener;
-import app.lib.core.widget.picker.options.view.WheelOptionsView;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
     }
 
     @Override
-    public int getVariableId() { return BindingIds.viewModel;}
+    public int getVariableId() { return BR.viewModel;}
 
     /**
      * 省级集合
@@ -61,7 +61,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
     public ArrayList<ArrayList<ArrayList<String>>> areas = new ArrayList<>();
 
 
-    public WheelOptionsView picker;
+    public OptionsPickerView picker;
 
     /**
      * 各种索引：
@@ -100,7 +100,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
 
         // The picker is built once here but only shown from loadAddressData, after address data
         // arrives.
-        picker = new WheelOptionsBuilder(getContext(), new OnWheelOptionsSelectListener() {
+        picker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onSelect(int options1, int options2, int options3, View v) {
 

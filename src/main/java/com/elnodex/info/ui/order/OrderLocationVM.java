@@ -16,14 +16,14 @@ import com.elnodex.elnodex.data.regionalPartner.CreateLocation;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.core.utils.AppContextHolder;
-import app.lib.core.utils.bus.rx.MessageBus;
-import app.lib.core.utils.bus.rx.event.BusEvent;
-import app.lib.core.utils.data.JsonUtils;
-import app.lib.core.utils.data.SpUtils;
-import app.lib.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentOrderListBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/order_list")
 public class OrderListFragment extends BaseFragment<InfoFragmentOrderListBinding, OrderListVM> {
@@ -24,7 +24,7 @@ public class OrderListFragment extends BaseFragment<InfoFragmentOrderListBinding
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

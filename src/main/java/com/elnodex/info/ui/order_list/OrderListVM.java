@@ -15,16 +15,16 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.regionalPartner.RegionalPartnerOrderBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.common.binding.collection.item.ItemBinding;
-import app.lib.common.utils.binding.command.BindingAction;
-import app.lib.common.utils.binding.command.BindingCommand;
-import app.lib.common.utils.tool.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.zendevo.ZendeVoItem;
 
 import io.reactivex.functions.Consumer;
@@ -39,7 +39,7 @@ public class OrderListVM extends BaseVM<UserRepository> {
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
     public BindingRecyclerViewAdapter.Factory<ZendeVoItem> itemAdapter = BindingRecyclerViewAdapter.factory();
     public ObservableArrayList<ZendeVoItem> orders = new ObservableArrayList<>();
-    public ItemBinding<ZendeVoItem> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_order_list);
+    public ItemBinding<ZendeVoItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_order_list);
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
 
     public ObservableField<String> title = new ObservableField<>();

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPermissionToViewBinding;
 
-import app.main.shared.SharedBindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/permission_to_view")
 public class PermissionToViewFragment extends BaseFragment<InfoFragmentPermissionToViewBinding, PermissionToViewVM> {
@@ -22,7 +22,7 @@ public class PermissionToViewFragment extends BaseFragment<InfoFragmentPermissio
 
     @Override
     public int getBindingVariable() {
-        return SharedBindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.friendCircle.CanLookBean;
 import com.elnodex.info.R;
 
-import app.lib.common.binding.collection.item.ItemBinding;
-import app.lib.common.utils.bus.rx.EventBus;
-import app.BindingIds;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.BR;
 import app.permissionview.PermissionItem;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class PermissionToViewVM extends BaseVM<ChatRepository> {
     public ObservableArrayList<PermissionItem> optionItems = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_permission_to_view);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_permission_to_view);
 
     public ArrayList<CanLookBean> options = new ArrayList<>();
 
@@ -57,7 +57,7 @@ public class PermissionToViewVM extends BaseVM<ChatRepository> {
         }
         for (CanLookBean option : options) {
             if (option.title.equals(key)) {
-                EventBus.getInstance().post(option);
+                MessageBus.getInstance().post(option);
                 finish();
             }
         }

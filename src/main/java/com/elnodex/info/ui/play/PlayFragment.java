@@ -19,13 +19,13 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPlayBinding;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import app.lib.common.utils.bus.rx.EventBus;
-import app.lib.common.utils.bus.rx.event.BusEvent;
-import app.lib.common.utils.toast.ToastUtils;
-import app.lib.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -53,7 +53,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     public void initData() {
         payType = getArguments().getString("type");
         // 监听支付结果
-        EventBus.getInstance().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
+        MessageBus.getInstance().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
             @Override
             public void accept(PayResume payResume) throws Exception {
                 Logger2.log("支付结果-->" + payResume.payResult);
@@ -170,7 +170,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     }
 
     public void onPaySuccess() {
-        EventBus.getInstance().post(new BusEvent("module_pay_result", true));
+        MessageBus.getInstance().post(new BusEvent("module_pay_result", true));
         SpUtils.put("module_pay_ans", "yes");
         switch (payType) {
             case "regionalPartner": // 区域合伙

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPlayResultBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/pay_result")
 public class PlayResultFragment extends BaseFragment<InfoFragmentPlayResultBinding, PlayResultVM> {
@@ -27,7 +27,7 @@ public class PlayResultFragment extends BaseFragment<InfoFragmentPlayResultBindi
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.bus.rx.EventBus;
-import app.lib.common.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import app.constants.RequestHelper;
 
 import io.reactivex.functions.Consumer;
@@ -58,9 +58,9 @@ public class PlayResultVM extends BaseVM<UserRepository> {
                             userInfo = response.getData();
                             userInfo.loginResult();
                             repository.refreshGlobalValues();
-                            EventBus.getInstance().post(userInfo);
+                            MessageBus.getInstance().post(userInfo);
                             refreshUi();
-                            EventBus.getInstance().post(new BusEvent("spouse_change", true));
+                            MessageBus.getInstance().post(new BusEvent("spouse_change", true));
                         }
                     }
                 }

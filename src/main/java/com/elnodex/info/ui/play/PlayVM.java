@@ -25,15 +25,15 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
-import app.platform.core.library.AppContextHolder;
-import app.platform.core.library.utils.DeviceUtil;
-import app.platform.core.library.utils.JsonUtils;
-import app.platform.core.library.utils.SpUtils;
-import app.platform.core.library.manager.ActivityStack;
-import app.platform.core.library.manager.bus.RxBus;
-import app.platform.core.library.manager.bus.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -149,9 +149,9 @@ public class PlayVM extends BaseVM<UserRepository> {
                             // then closes, and the spouse_change event is posted last.
                             memberInfo.loginResult();
                             repository.refreshGlobalValues();
-                            RxBus.getDefault().post(memberInfo);
+                            MessageBus.getDefault().post(memberInfo);
                             finish();
-                            RxBus.getDefault().post(new BusEvent("spouse_change", true)); //伴侣身份改变刷新事件
+                            MessageBus.getDefault().post(new BusEvent("spouse_change", true)); //伴侣身份改变刷新事件
                         }
                     }
                 });
@@ -183,7 +183,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                             SpUtils.put("module_invite_url", regionalPartnerInfo.getData().getQrcodecontent()); //专属二维码链接
                             SpUtils.put("module_invite_money_all", String.valueOf(regionalPartnerInfo.getData().getChannel_all())); //渠道金额
                             // Tells listeners that the partner data was refreshed.
-                            RxBus.getDefault().post(new PaySuccBean("1"));
+                            MessageBus.getDefault().post(new PaySuccBean("1"));
                         }
                     }
                 });
@@ -291,7 +291,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                                 // Balance payment has completed on the server. The result is
                                 // broadcast, persisted as "yes", and shown, and then this screen
                                 // is left.
-                                RxBus.getDefault().post(new BusEvent("module_pay_result", true));
+                                MessageBus.getDefault().post(new BusEvent("module_pay_result", true));
                                 SpUtils.put("module_pay_ans", "yes");
                                 Router.INSTANCE.openPayResult(true, "");
                                 onBackPressed();

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPrintBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Opened through ARouter at "/Info/production"; the screen state lives in PrintVM.
@@ -21,7 +21,7 @@ public class PrintFragment extends BaseFragment<InfoFragmentPrintBinding, PrintV
 
     @Override
     public int getTitleRes() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,9 +8,9 @@ import androidx.databinding.ObservableArrayList;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.print.PrintItem;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Holds the print screen state. items is observable, so adding or removing PrintItem entries
@@ -22,7 +22,7 @@ public class PrintVM extends BaseVM {
     public ObservableArrayList<PrintItem> items = new ObservableArrayList<>();
 
     /** item的ViewType配置项 */
-    public b_2<PrintItem> itemBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_print);
+    public ItemBinding<PrintItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_print);
 
     public PrintVM(@NonNull Application application) {
         super(application);

@@ -19,12 +19,12 @@ import com.elnodex.elnodex.ui.ShareVM;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoRecommendFragmentBinding;
 
-import app.kit.core.ui.widget.dialog.BaseDialog;
-import app.kit.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.constants.InputDialog;
 import app.media.PermissionUtils;
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/recommend")
 public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding, RecommendVM> {
@@ -131,7 +131,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
 
     @Override
     public int getTitleRes() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

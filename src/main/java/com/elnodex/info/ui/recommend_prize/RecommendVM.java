@@ -20,21 +20,21 @@ import com.elnodex.elnodex.data.invite.InviteReasionHistoryBean;
 import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.kit.core.util.data.JsonUtils;
-import app.kit.core.util.data.SpUtils;
-import app.kit.core.util.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.DecimalFormats;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import invite.prize.RecommendPrizeItem;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -79,7 +79,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<RecommendPrizeItem> inviteItems = new ObservableArrayList<>();
 
-    public b_2<RecommendPrizeItem> itemBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_my_invite);
+    public ItemBinding<RecommendPrizeItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_my_invite);
 
     public SingleLiveEvent<Boolean> dataLoadedEvent = new SingleLiveEvent<>();
 

@@ -21,11 +21,11 @@ import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentRecordVisitBinding;
 
-import app.BindingIds;
-import app.core.widget.navigator.IPagerIndicator;
-import app.core.widget.navigator.IPagerTitleView;
-import app.core.widget.navigator.NavigatorAdapter;
-import app.core.widget.navigator.ViewPagerHelper;
+import com.norvolin.common.BR;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,7 +48,7 @@ public class RecordVisitFragmnet extends BaseFragment<InfoFragmentRecordVisitBin
     @Override
     public int getVariableId() {
         // Binding variable that receives the view model.
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RecordVisitFragmnet extends BaseFragment<InfoFragmentRecordVisitBin
         binding.indicator.setBackgroundColor(ContextCompat.getColor(context, R.color.transparent));
         CommonNavigator  commonNavigator = new CommonNavigator(context);
         commonNavigator.setScrollPivotX(0.35f);
-        commonNavigator.setAdapter(new NavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
 
             @Override

@@ -10,7 +10,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.info.R;
 
-import lib.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the record-visit screen. Its title matches the first tab's label.

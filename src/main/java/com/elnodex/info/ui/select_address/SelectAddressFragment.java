@@ -19,12 +19,12 @@ import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSelectAddressBinding;
 
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.tools.StringUtils;
-import app.lib.common.widget.picker.pickerview.builder.OptionsPickerBuilder;
-import app.lib.common.widget.picker.pickerview.listener.OnOptionsSelectListener;
-import app.lib.common.widget.picker.pickerview.view.OptionsPickerView;
-import app.main.info.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 

@@ -19,19 +19,18 @@ import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.LogPrinter;
-import app.lib.common.utils.bus.rx.EventBus;
-import app.lib.common.utils.bus.rx.event.BusEvent;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.data.SpUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.main.common.log.Logger2;
 
 import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the address picker screen. The caller-supplied type string decides where the
@@ -61,7 +60,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         int id = v.getId();
         // Only the area row is handled here. Other clicks are ignored.
         if (id == R.id.info_fSAddress_cM_area) {
@@ -101,7 +100,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
                     userInfo = callBack.getData();
                     userInfo.loginResult();
                     repository.refreshGlobalValues();
-                    EventBus.getDefault().post(userInfo);
+                    MessageBus.getDefault().post(userInfo);
                     finish();
                 }
             }
@@ -127,24 +126,24 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
      */
     public void updateAddress(String userName, String phoneNumber, String address, String type) {
         if (type.equals("COVER_STYLE")) {
-            EventBus.getDefault().post(new ChangeWriteLocation(address));//封面风格---选中地址回调
+            MessageBus.getDefault().post(new ChangeWriteLocation(address));//封面风格---选中地址回调
             finish();
         }
         else if ((type.equals("FROM_ADD_TREE_MERBER"))) {
             Logger2.debug("发送地址信息-->"+address);
-            EventBus.getDefault().post(new BusEvent("from_add_tree_merber_location", address));
+            MessageBus.getDefault().post(new BusEvent("from_add_tree_merber_location", address));
             finish();
         }
         else if((type.equals("HOME_LOCATION"))){//现居地保存
             Logger2.debug("现居地："+address);
             InfoEntity.getGlobalInfo().setmS_location(address);
-            EventBus.getDefault().post(new BusEvent("module_refresh_location",address));
+            MessageBus.getDefault().post(new BusEvent("module_refresh_location",address));
             finish();
         }
         else if((type.equals("F_HOME_LOCATION"))){//祖籍地保存
             Logger2.debug("祖籍地："+address);
             InfoEntity.getGlobalInfo().setS_ance(address) ;
-            EventBus.getDefault().post(new BusEvent("module_refresh_ance",address));
+            MessageBus.getDefault().post(new BusEvent("module_refresh_ance",address));
             finish();
         }
         else {
@@ -191,7 +190,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
                                 finish();
                                 break;
                             case "SHOPPING":
-                                LogPrinter.print("直接购买商品");
+                                Logger2.print("直接购买商品");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 Router.INSTANCE.openTorvoTec(orderData,"");
                                 finish();

@@ -21,20 +21,20 @@ import com.elnodex.info.databinding.InfoDialogInputPriceBinding;
 import com.elnodex.info.databinding.InfoFragmentServiceCenterBinding;
 import com.elnodex.info.ui.service_center_detail_list.ServiceCenterDetailListFragment;
 
-import app.lib.common.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.BaseDialog;
 import app.lib.common.ui.widget.dialog.DialogFactory;
-import app.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.lib.common.utils.bus.rx.EventBus;
-import app.lib.common.utils.bus.rx.RxBusUtil;
-import app.lib.common.utils.bus.rx.event.BusEvent;
-import app.lib.common.utils.toast.ToastUtils;
-import app.binding2.BR;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import j.b.c1.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
         super.initData();
         // Only the change_wen_hua_guan_id key is acted on. It resets the tab to 0 and reloads
         // using the id carried in the event value. Other keys are ignored.
-        busSubscription = EventBus.getDefault().toObservable(BusEvent.class).
-                subscribeOn(b_2.b()).
+        busSubscription = MessageBus.getDefault().toObservable(BusEvent.class).
+                subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<BusEvent>() {
                     @Override

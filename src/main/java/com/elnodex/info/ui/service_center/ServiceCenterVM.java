@@ -17,12 +17,12 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerInfoData;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.common.utils.data.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 
 import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View model for the service center screen. It holds the selected partner's id and the bound
@@ -56,7 +56,7 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         super.onViewClick(v);
         int id = v.getId();
         if (id == R.id.jpgChange) {//切换

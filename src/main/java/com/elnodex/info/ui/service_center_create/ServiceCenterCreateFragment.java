@@ -42,16 +42,16 @@ import com.elnodex.info.databinding.InfoFragmentServiceCenterCreateBinding;
 import com.netease.nim.uikit.my.location.helper.NimLocationManager;
 import com.netease.nim.uikit.my.location.model.NimLocation;
 
-import app.binding2.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.common.core.widget.picker.options.builder.OptionsPickerBuilder;
-import app.common.core.widget.picker.options.listener.OnOptionsSelectListener;
-import app.common.core.widget.picker.options.view.OptionsPickerView;
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.data.JsonUtils;
-import app.common.core.utils.toast.ToastUtils;
-import app.common.core.utils.manager.ActivityStack;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 import java.util.ArrayList;
 

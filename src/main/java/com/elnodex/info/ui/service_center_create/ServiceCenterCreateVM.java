@@ -15,11 +15,11 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.common.core.utils.AppContextHolder;
-import app.common.core.utils.data.JsonUtils;
-import app.common.core.utils.data.SpUtils;
-import app.common.core.utils.manager.bus.EventBus;
-import app.common.core.utils.manager.bus.event.BusEvent;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
 
@@ -66,7 +66,7 @@ public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
                 repository.changePartnerInfo(ordersn, name, ance, address, linkname, linkmobile, lng, lat),
                 (BaseResponse response) -> {
                     if (response.isSuccess()) {
-                        EventBus.getDefault().post(new BusEvent("updata_cultural_center_List", ""));
+                        MessageBus.getDefault().post(new BusEvent("updata_cultural_center_List", ""));
                         finishPage();
                     } else {
                         showError(response.getMsg());

@@ -10,11 +10,11 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentServiceCenterDetailListBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
-import app.common.mvvm.utils.bus.rx.EventBus;
-import app.common.mvvm.utils.bus.rx.RxBusUtil;
-import app.common.mvvm.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,8 +46,8 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
     @Override
     public void initData() {
         //订阅RxBus事件
-        subscription = EventBus.getDefault().toObservable(BusEvent.class)
-                .subscribeOn(Schedulers.b())
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -20,12 +20,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import app.data.model.servicecenter.ServiceCenterDetailItemVM;
 import app.constants.RequestHelper;
 
-import app.common.mvvm.BindingVariables;
-import app.common.mvvm.binding.recyclerview.item.ItemBinding;
-import app.common.mvvm.binding.recyclerview.item.OnItemBind;
-import app.common.mvvm.utils.binding.command.BindingAction;
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -44,9 +44,9 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
             //根据条目类型选择布局
             int intType = (int) item.getType();
             if (intType==0) {
-                itemBinding.set(BindingVariables.viewModel, R.layout.item_fwzx_yye_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_fwzx_yye_detail);
             }else if (intType==1){
-                itemBinding.set(BindingVariables.viewModel, R.layout.item_fwzx_binding_detail);
+                itemBinding.set(BR.viewModel, R.layout.item_fwzx_binding_detail);
             }
         }
     });

@@ -14,7 +14,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentServiceCenterListBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import h.h.d.c.servicecenter.ServiceCenterItem;
 
 /**

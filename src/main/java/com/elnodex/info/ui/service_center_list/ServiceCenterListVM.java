@@ -20,12 +20,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import app.constants.RequestHelper;
 import h.h.d.c.servicecenter.ServiceCenterItem;
 
-import app.common.mvvm.BindingVariables;
-import app.common.mvvm.binding.recyclerview.item.ItemBinding;
-import app.common.mvvm.binding.recyclerview.item.OnItemBind;
-import app.common.mvvm.utils.binding.command.BindingAction;
-import app.common.mvvm.utils.binding.command.BindingCommand;
-import app.common.mvvm.utils.json.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -42,7 +42,7 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position,
                                                ServiceCenterItem item) {
-            itemBinding.set(BindingVariables.viewModel, R.layout.item_my_fwzx_list);
+            itemBinding.set(BR.viewModel, R.layout.item_my_fwzx_list);
         }
     });
     public SingleLiveEvent<Void> finishRefreshEvent = new SingleLiveEvent<>();

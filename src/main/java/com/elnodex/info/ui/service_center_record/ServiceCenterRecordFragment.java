@@ -13,11 +13,11 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentServiceCenterRecordBinding;
 
 import io.reactivex.functions.Consumer;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import lib.common.core.utils.manager.bus.RxBusUtil;
-import lib.common.core.utils.manager.bus.RxEventBus;
-import lib.common.core.utils.manager.bus.event.BusEvent;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 @Route(path = "/Info/service_center_record")
 public class ServiceCenterRecordFragment extends BaseFragment<InfoFragmentServiceCenterRecordBinding, ServiceCenterRecordVM> {
@@ -30,7 +30,7 @@ public class ServiceCenterRecordFragment extends BaseFragment<InfoFragmentServic
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -42,9 +42,9 @@ public class ServiceCenterRecordFragment extends BaseFragment<InfoFragmentServic
     public void initData() {
         // Events arrive on the main thread, so the bound list can be refreshed directly. An
         // "updata_cultural_center_List" event reloads the records; other types are ignored.
-        subscription = RxEventBus.getDefault()
+        subscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
-                .subscribeOn(j.b.c1.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

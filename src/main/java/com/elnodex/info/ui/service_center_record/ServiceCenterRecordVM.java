@@ -17,10 +17,10 @@ import com.elnodex.info.R;
 import io.reactivex.functions.Consumer;
 import app.constants.RequestHelper;
 import core.app.ui.item.servicecenter.ServiceCenterRecordItemViewModel;
-import lib.common.core.BindingVariables;
-import lib.common.core.adapter.collection.binding.ItemBinding;
-import lib.common.core.adapter.collection.binding.OnItemBind;
-import lib.common.core.utils.tools.JsonUtils;
+import com.norvolin.common.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class  ServiceCenterRecordVM extends BaseVM<UserRepository> {
     public ItemBinding<ServiceCenterRecordItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<ServiceCenterRecordItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int i, ServiceCenterRecordItemViewModel item) {
-            itemBinding.set(BindingVariables.viewModel, R.layout.item_my_fwzx_record_list);
+            itemBinding.set(BR.viewModel, R.layout.item_my_fwzx_record_list);
         }
     });
 

@@ -11,11 +11,11 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSelectBirthdayBinding;
 
-import lib.app.info.InfoBindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Reached through the "/Info/select_time" route. The layout binds SelectBirthdayVM through
- * InfoBindingIds.viewModel.
+ * BR.viewModel.
  */
 @Route(path = "/Info/select_time")
 public class SelectBirthdayFragment extends BaseFragment<InfoFragmentSelectBirthdayBinding, SelectBirthdayVM> {
@@ -35,6 +35,6 @@ public class SelectBirthdayFragment extends BaseFragment<InfoFragmentSelectBirth
 
     @Override
     public int getBindingVariable() {
-        return InfoBindingIds.viewModel;
+        return BR.viewModel;
     }
 }

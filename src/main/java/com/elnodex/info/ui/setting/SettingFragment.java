@@ -15,18 +15,18 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSettingBinding;
 
 import app.constants.InputDialog;
-import app.media.Logger2;
-import lib.app.info.InfoBindingIds;
-import lib.common.core.ui.widget.dialog.BaseDialog;
-import lib.common.core.ui.widget.dialog.listener.OnInputConfirmListener;
-import lib.common.core.utils.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.tool.SpUtils;
 
 @Route(path = "/Info/setting")
 public class SettingFragment extends BaseFragment<InfoFragmentSettingBinding, SettingVM> {
     public BaseDialog dialog;
     @Override
     public int getBindingVariable() {
-        return InfoBindingIds.viewModel;
+        return BR.viewModel;
     }
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){

@@ -28,13 +28,13 @@ import com.netease.nim.uikit.api.NimUIKit;
 import io.reactivex.functions.Consumer;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import lib.common.core.utils.AppContextHolder;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
 import app.constants.Navigator;
-import lib.common.core.utils.binding.command.BindingAction;
-import lib.common.core.utils.binding.command.BindingCommand;
-import lib.common.core.utils.manager.ActivityStack;
-import lib.common.core.utils.tools.SpUtils;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.tool.SpUtils;
 
 /**
  * Settings screen state: version text, password flag, notice red point and the sign-out trigger.

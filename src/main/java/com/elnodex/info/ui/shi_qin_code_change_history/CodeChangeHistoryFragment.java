@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCodeChangeHistoryBinding;
 
-import app.core.binding.BindingVariableIds;
+import com.norvolin.common.BR;
 
 /**
  * Opened through this router path; the screen only displays values that CodeChangeHistoryVM reads
@@ -39,7 +39,7 @@ public class CodeChangeHistoryFragment extends BaseFragment<InfoFragmentCodeChan
     @Override
     public int getBindingVariable() {
         // The layout's view model variable is bound through this id.
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
 

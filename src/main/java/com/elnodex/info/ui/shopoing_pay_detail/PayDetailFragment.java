@@ -15,12 +15,12 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentToBeRegionalPartnerOrderBinding;
 import com.norvolin.common.base.mvvm.base.BaseFragment;
 
-import app.common.base.utils.rx.bus.RxBus;
-import app.common.base.utils.rx.bus.RxBusUtil;
-import app.common.base.utils.rx.bus.event.BusEvent;
-import app.common.base.utils.tools.SpUtils;
-import app.core.binding.BindingVariableIds;
-import app.media.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -63,7 +63,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
 
         // An address chosen on another screen arrives as a CreateLocation event. It is observed on
         // the main thread because it writes bound fields.
-        locationSubscription = RxBus.getDefault()
+        locationSubscription = MessageBus.getDefault()
                 .toObservable(CreateLocation.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CreateLocation>() {
@@ -93,7 +93,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
         RxBusUtil.add(locationSubscription);
 
 
-        RxBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -133,7 +133,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
 
     @Override
     public int getBindingVariable() {
-        return BindingVariableIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,13 +19,13 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.play.PlayFragment;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.utils.rx.bus.RxBus;
-import app.common.base.utils.rx.bus.event.BusEvent;
-import app.common.base.utils.toast.ToastUtils;
-import app.common.base.utils.tools.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -159,9 +159,9 @@ public class PayDetailVM extends BaseVM<UserRepository> {
                             InfoEntity.getGlobalInfo().getMallAddress().setId(userInfo.getMallAddress().getId());
                             userInfo.loginResult();
                             model.refreshGlobalValues();
-                            RxBus.getDefault().post(userInfo);
+                            MessageBus.getDefault().post(userInfo);
                             onUserInfoChanged();
-                            RxBus.getDefault().post(new BusEvent("spouse_change", true));
+                            MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                         }
 
                     }
@@ -186,9 +186,9 @@ public class PayDetailVM extends BaseVM<UserRepository> {
                             InfoEntity.getGlobalInfo().getMallAddress().setId(userInfo.getMallAddress().getId());
                             userInfo.loginResult();
                             model.refreshGlobalValues();
-                            RxBus.getDefault().post(userInfo);
+                            MessageBus.getDefault().post(userInfo);
                             onUserInfoChanged();
-                            RxBus.getDefault().post(new BusEvent("spouse_change", true));
+                            MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                             // With no saved address the address screen is opened with an empty id.
                             if (!TextUtils.isEmpty(InfoEntity.getGlobalInfo().getMallAddress().getId())) {
                                 Router.INSTANCE.openAddress(InfoEntity.getGlobalInfo().getMallAddress().getId(), moduleGoodsId, moduleSkuId, modulePage);

@@ -20,14 +20,14 @@ import com.elnodex.info.databinding.InfoShoppingFragmentBinding;
 
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.core.common.util.Logger2;
-import app.binding2.BR;
-import app.lib.mvvm.ui.view.dialog.BaseDialog;
-import app.lib.mvvm.ui.view.dialog.listener.OnInputConfirmListener;
-import app.lib.mvvm.utils.bus.rx.RxBus;
-import app.lib.mvvm.utils.bus.rx.event.BusEvent;
-import app.lib.mvvm.utils.tools.SpUtils;
-import app.lib.mvvm.utils.tools.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -56,7 +56,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
         inputDialog = InputDialog.create(getContext(), "", "请输入内容");
 
         //支付成功
-        RxBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 // Only the "module_pay_result" key closes the page; every other bus event is

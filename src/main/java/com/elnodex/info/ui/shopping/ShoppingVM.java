@@ -24,18 +24,17 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.core.common.util.Logger2;
+import com.norvolin.common.utils.Logger2;
 import ui.shopping.ShoppingHeaderItem;
-import app.lib.mvvm.utils.LogUtils;
-import app.lib.mvvm.utils.binding.command.BindingAction;
-import app.lib.mvvm.utils.binding.command.BindingCommand;
-import app.lib.mvvm.utils.bus.rx.RxBus;
-import app.lib.mvvm.utils.toast.ToastUtils;
-import app.lib.mvvm.utils.tools.JsonUtils;
-import app.lib.mvvm.utils.tools.SpUtils;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -216,7 +215,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
 
             @Override
             public void accept(BaseResponse response) throws Exception {
-                LogUtils.log("购物列表-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("购物列表-->" + JsonUtils.INSTANCE.toJson(response));
                 // Fired before the success check so the refresh and load-more indicators stop on
                 // errors too.
                 loadingEvent.call();
@@ -271,7 +270,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
                     // model refreshes its own fields and restarts paging at page 1.
                     userInfo.loginResult();
                     repository.refreshGlobalValues();
-                    RxBus.getDefault().post(userInfo);
+                    MessageBus.getDefault().post(userInfo);
 
                     onUserInfoChanged();
 

@@ -17,13 +17,13 @@ import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentAddressGoodsAddBinding;
 
-import app.BindingIds;
-import app.media.Logger2;
-import com.base.common.ui.widget.pickerview.builder.OptionsPickerBuilder;
-import com.base.common.ui.widget.pickerview.listener.OnOptionsSelectListener;
-import com.base.common.ui.widget.pickerview.view.OptionsPickerView;
-import com.base.common.utils.AppContextHolder;
-import com.base.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -207,7 +207,7 @@ public class ShoppingAddressFragment extends BaseFragment<InfoFragmentAddressGoo
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

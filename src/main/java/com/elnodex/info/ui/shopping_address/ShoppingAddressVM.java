@@ -22,13 +22,13 @@ import com.elnodex.info.ui.play.PlayFragment;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import com.base.common.utils.AppContextHolder;
-import com.base.common.utils.data.JsonUtils;
-import com.base.common.utils.data.SpUtils;
-import com.base.common.utils.toast.ToastUtils;
-import com.base.common.utils.performance.bus.EventBus;
-import com.base.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -131,7 +131,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
                     // The user info is reloaded, which closes the screen. CreateLocation carries
                     // the new address to other subscribers.
                     loadUserInfo();
-                    EventBus.getDefault().post(new CreateLocation(contactName, contactPhone, region1, detail));
+                    MessageBus.getDefault().post(new CreateLocation(contactName, contactPhone, region1, detail));
                 } else {
                     ToastUtils.show(baseResponse.getMsg());
                 }
@@ -149,9 +149,9 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
                     // is posted, so subscribers read the updated globals.
                     userInfo.loginResult();
                     repository.refreshGlobalValues();
-                    EventBus.getDefault().post(userInfo);
+                    MessageBus.getDefault().post(userInfo);
                     dismissDialog();
-                    EventBus.getDefault().post(new BusEvent("spouse_change", true));
+                    MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                     // The screen closes only after a successful reload. A failed reload leaves it
                     // open without a toast.
                     finish();

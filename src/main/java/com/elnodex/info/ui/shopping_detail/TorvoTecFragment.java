@@ -12,11 +12,11 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoTorvoTecFragmentBinding;
 
-import core.app.common.log.LogUtil;
-import app.BindingIds;
-import core.base.framework.util.bus.rx.EventBus;
-import core.base.framework.util.bus.rx.event.BusEvent;
-import core.base.framework.util.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -27,7 +27,7 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
 
     @Override
     public int  initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -49,13 +49,13 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
         binding.webView.getSettings().setLoadWithOverviewMode(true);
         binding.webView.getSettings().setDefaultTextEncodingName("UTF-8");
 
-        EventBus.getDefault().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())//在主线程接收,与生命周期无关
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
                         if (event.getType().equals("module_pay_result")) {
-                            LogUtil.log("支付成功，关闭当前界面");
+                            Logger2.log("支付成功，关闭当前界面");
                             finish();
                         }
                     }
@@ -72,7 +72,7 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
         super.onResume();
         String result = (String) SpUtils.get("module_pay_ans", "");
         if ("yes".equals(result)) {
-            LogUtil.log("支付成功，关闭当前界面");
+            Logger2.log("支付成功，关闭当前界面");
             finish();
         }
     }

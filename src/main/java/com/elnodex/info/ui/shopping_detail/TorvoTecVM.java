@@ -23,13 +23,13 @@ import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.torvotec.ShoppingSkuDialogVM;
 import app.torvotec.ShoppingSkuItemVM;
-import core.base.framework.binding.collection.item.ItemBinding;
-import core.base.framework.util.Logger2;
-import core.base.framework.util.tools.JsonUtils;
-import core.base.framework.util.ui.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,7 +53,7 @@ public class TorvoTecVM extends BaseVM<UserRepository> {
     public ObservableArrayList<ShoppingSkuDialogVM> skuItems = new ObservableArrayList<>();
 
 
-    public ItemBinding<ShoppingSkuDialogVM> dialogAdapter = ItemBinding.of(BindingIds.viewModel, R.layout.info_pay_dialog_item);
+    public ItemBinding<ShoppingSkuDialogVM> dialogAdapter = ItemBinding.of(BR.viewModel, R.layout.info_pay_dialog_item);
 
     public ObservableField<String> url = new ObservableField<>();
 

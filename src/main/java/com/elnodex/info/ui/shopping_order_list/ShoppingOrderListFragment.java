@@ -12,13 +12,13 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentShoppingOrderListBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/shopping_order_list")
 public class ShoppingOrderListFragment extends BaseFragment<InfoFragmentShoppingOrderListBinding, ShoppingOrderListVM> {
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,13 +21,13 @@ import com.elnodex.info.ui.play.PlayFragment;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.shoppingorder.OrderItemVM;
-import app.mvvm.base.binding.adapter.item.ItemBinding;
-import app.mvvm.base.utils.Logger2;
-import app.mvvm.base.utils.command.binding.BindingAction;
-import app.mvvm.base.utils.command.binding.BindingCommand;
-import app.mvvm.base.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -35,7 +35,7 @@ public class ShoppingOrderListVM extends BaseVM<UserRepository> {
 
     public String moduleType;
     public ObservableArrayList<OrderItemVM> orderItems = new ObservableArrayList<>();
-    public ItemBinding<OrderItemVM> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_shopping_order_list);
+    public ItemBinding<OrderItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_shopping_order_list);
     /**
      * Both start GONE, so neither the list nor the empty view shows until the first response
      * arrives.

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSurnameCaltureBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/surname_calture")
 public class SurnameCaltureFragment extends BaseFragment<InfoFragmentSurnameCaltureBinding, SurnameCaltureVM> {
@@ -33,7 +33,7 @@ public class SurnameCaltureFragment extends BaseFragment<InfoFragmentSurnameCalt
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

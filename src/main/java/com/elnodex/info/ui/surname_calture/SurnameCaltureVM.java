@@ -19,11 +19,11 @@ import com.elnodex.info.ui.InfoWebActivity;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.family.core.log.LogHelper;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.menu.MenuItemViewModel;
-import app.mvvm.base.binding.adapter.item.ItemBinding;
-import app.mvvm.base.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 public class SurnameCaltureVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<MenuItemViewModel> menuItems = new ObservableArrayList<>();
-    public ItemBinding<MenuItemViewModel> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_h5_menu);
+    public ItemBinding<MenuItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_h5_menu);
     /**
      * 0 shows the menu and 1 shows the empty state. It is only changed when the response carries
      * data.
@@ -69,7 +69,7 @@ public class SurnameCaltureVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.common_getURL(surname.get()), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> h5MenuCallbackBean) throws Exception {
-                LogHelper.log("获取姓氏文化-->" + JsonUtils.INSTANCE.toJson(h5MenuCallbackBean));
+                Logger2.log("获取姓氏文化-->" + JsonUtils.INSTANCE.toJson(h5MenuCallbackBean));
                 if (h5MenuCallbackBean.isSuccess()) {
                     populateMenu(h5MenuCallbackBean.getData());
                 } else {

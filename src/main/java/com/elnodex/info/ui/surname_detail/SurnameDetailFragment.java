@@ -20,8 +20,8 @@ import com.elnodex.info.databinding.InfoFragmentSurnamesDetailBinding;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
 import app.constants.Router;
-import app.family.core.log.LogHelper;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
 
     @Override
     public void initData() {
-        LogHelper.log("姓氏详情");
+        Logger2.log("姓氏详情");
         // The window now draws under the status bar. Padding the title bar by the status bar
         // height keeps its content below it.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -88,7 +88,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
                 }
                 topAdapter = new ImageAdapter(topImages);
                 binding.banner.setAdapter(topAdapter).addBannerLifecycleObserver(getActivity()).setOnBannerListener((data, position) -> {
-                    LogHelper.log("点击-->" + position);
+                    Logger2.log("点击-->" + position);
                     // keep the position inside the list
                     int index = position < 0 ? 0 : position == webpicBeans.size() ? webpicBeans.size() - 1 : position;
                     // web_type "1" opens WebActivity with the URL, "2" opens the view model's

@@ -28,18 +28,18 @@ import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.elnodex.info.R;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.common.base.mvvm.adapter.ItemBinding;
-import app.lib.common.base.mvvm.adapter.OnItemBind;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.helper.JsonUtils;
-import app.lib.common.utils.helper.SpUtils;
-import app.binding2.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.ui.surname.detail.SurnameAncestorVM;
 import app.ui.surname.detail.SurnameYinglieVM;
 
@@ -87,7 +87,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
     public BindingRecyclerViewAdapter.ViewHolderFactory<SurnameAncestorVM> datasViewHolderFactory = BindingRecyclerViewAdapter.createViewHolderFactory();
     public ObservableArrayList<SurnameAncestorVM> datasItems = new ObservableArrayList<>();
     // 按条目类型选择布局
-    public ItemBinding<SurnameAncestorVM> datasItemBinding = ItemBinding.ofItemBind(new OnItemBind<SurnameAncestorVM>() {
+    public ItemBinding<SurnameAncestorVM> datasItemBinding = ItemBinding.of(new OnItemBind<SurnameAncestorVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, SurnameAncestorVM item) {
             // Type 1 uses the row layout and type 2 the top layout. No other type sets a layout

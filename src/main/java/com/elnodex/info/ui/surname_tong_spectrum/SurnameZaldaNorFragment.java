@@ -23,12 +23,12 @@ import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.base.common.ui.popup.menu.entry.MenuEntry;
-import app.base.common.utils.bus.rx.RxBus;
-import app.base.common.utils.bus.rx.RxBusUtil;
-import app.base.common.utils.bus.rx.event.BusEvent;
-import app.media.Logger2;
-import app.BindingIds;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -55,7 +55,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
         // Only two titles are acted on. A successful "tong_spectrum_create" reloads the list from
         // page 1, and "module_delete_tong_spectrum" also refreshes the counts. Other titles are
         // ignored.
-        disposable = RxBus.getDefault().toObservable(CanLookBean.class).
+        disposable = MessageBus.getDefault().toObservable(CanLookBean.class).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<CanLookBean>() {
                     @Override
@@ -134,7 +134,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
         // A "zaldanor_is_show" event only fetches counts. The list follows from
         // loadPedigreeCount when that request succeeds. getKey() is compared with equals, so every
         // event reaching here must carry a non-null key.
-        RxBus.getDefault().toObservable(BusEvent.class).
+        MessageBus.getDefault().toObservable(BusEvent.class).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -16,14 +16,14 @@ import com.elnodex.elnodex.data.memberAndOder.ZaldaNorMyDesc;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.common.binding.adapter.item.ItemLayoutBinding;
-import app.base.common.utils.binding.command.BindingAction;
-import app.base.common.utils.binding.command.BindingCommand;
-import app.base.common.utils.json.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.zaldanor.ZaldaNorItemVM;
 
 import io.reactivex.functions.Consumer;
@@ -50,7 +50,7 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
      */
     public ObservableField<String> searchKeyword = new ObservableField<>("0");
     public ObservableArrayList<ZaldaNorItemVM> pedigreeItems = new ObservableArrayList<>();
-    public ItemLayoutBinding<ZaldaNorItemVM> itemBinding = ItemLayoutBinding.create(BindingIds.viewModel, R.layout.info_item_surname_tong_spectrum);
+    public ItemBinding<ZaldaNorItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_surname_tong_spectrum);
 
 
     /**

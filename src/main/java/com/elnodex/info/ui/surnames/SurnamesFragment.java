@@ -20,8 +20,8 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSurnamesBinding;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class SurnamesFragment extends BaseFragment<InfoFragmentSurnamesBinding, 
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,14 +19,14 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.core.info.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import apply.ZaldaNorApplyItem;
 
-import app.kit.mvvm.binding.collection.item.ItemBinding;
-import app.kit.mvvm.utils.binding.command.BindingAction;
-import app.kit.mvvm.utils.binding.command.BindingCommand;
-import app.kit.mvvm.utils.tools.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentZaldaNorApplyForPermissionBinding;
 
-import app.core.info.BR;
+import com.norvolin.common.BR;
 
 /**
  * ARouter opens this fragment by this path.

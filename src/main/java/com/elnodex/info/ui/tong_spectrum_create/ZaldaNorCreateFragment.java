@@ -26,24 +26,24 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.media.DateUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
-import lib.common.core.ui.widget.dialog.BaseDialog;
-import lib.common.core.ui.widget.dialog.listener.OnInputConfirmListener;
-import lib.common.core.ui.widget.picker.builder.LunarPickerBuilder;
-import lib.common.core.ui.widget.picker.builder.OptionsPickerBuilder;
-import lib.common.core.ui.widget.picker.listener.OnDateSelectListener2;
-import lib.common.core.ui.widget.picker.listener.OnOptionsSelectListener;
-import lib.common.core.ui.widget.picker.view.DatePickerDialog;
-import lib.common.core.ui.widget.picker.view.OptionsPickerView;
-import lib.common.core.util.AppContextHolder;
-import lib.common.core.util.rx.bus.EventBus;
-import lib.common.core.util.rx.bus.RxBusUtil;
-import lib.common.core.util.sp.SpUtils;
-import lib.common.core.util.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import app.base.common.widget.picker.view.DatePickerDialog;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -134,7 +134,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                 .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).build();
-        canLookSubscription = EventBus.getInstance().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
+        canLookSubscription = MessageBus.getInstance().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 // Maps the selected title text to the permission code: "公开" gives "0" and "申请可查看"

@@ -22,13 +22,13 @@ import com.elnodex.info.ui.main.OldMainActivity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import app.kit.mvvm.utils.AppContextHolder;
-import app.kit.mvvm.utils.manager.ActivityStack;
-import app.kit.mvvm.utils.manager.bus.MessageBus;
-import app.kit.mvvm.utils.tools.JsonUtils;
-import app.kit.mvvm.utils.tools.SpUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

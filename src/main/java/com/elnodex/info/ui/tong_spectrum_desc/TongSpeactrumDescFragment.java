@@ -17,12 +17,12 @@ import com.elnodex.info.databinding.InfoDialogAddJiapuShenqingBinding;
 import com.elnodex.info.databinding.InfoDialogAddJiapuShenqingListBinding;
 import com.elnodex.info.databinding.InfoFragmentZaldaNorDescBinding;
 
-import app.core.info.BR;
-import app.base.kit.widget.popup.dialog.BaseDialog;
-import app.base.kit.widget.popup.dialog.DialogFactory;
-import app.base.kit.widget.popup.dialog.listener.OnInputConfirmListener;
-import app.base.kit.util.bus.rx.RxBus;
-import app.base.kit.util.bus.rx.RxBusUtil;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -71,7 +71,7 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
 
         // Closes this page when a CanLookBean titled "module_delete_tong_spectrum" arrives on the
         // bus. Events are moved to the main thread because finishPage acts on the UI.
-        disposable = RxBus.getInstance().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
+        disposable = MessageBus.getInstance().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 if ("module_delete_tong_spectrum".equals(canLookBean.getTitle())) {

@@ -25,15 +25,15 @@ import com.elnodex.elnodex.data.zaldaNor.ZaldaNorSettingCallbackBean;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.core.common.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import h.h.d.c.tongdesc.ZaldaNorDescItem;
-import app.base.kit.binding.adapter.item.ItemBinder;
-import app.base.kit.util.AppContextHolder;
-import app.base.kit.util.store.JsonUtils;
-import app.base.kit.util.store.SpUtils;
-import app.base.kit.util.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -78,7 +78,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> dismissApplyDialogEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> showListDialogEvent = new SingleLiveEvent<>();
     public ObservableArrayList<ZaldaNorDescItem> members = new ObservableArrayList<>();
-    public ItemBinder<ZaldaNorDescItem> itemBinding = ItemBinder.of(BR.item, R.layout.info_dialog_add_jiapu_shenqing_list_item);
+    public ItemBinding<ZaldaNorDescItem> itemBinding = ItemBinding.of(BR.item, R.layout.info_dialog_add_jiapu_shenqing_list_item);
     public int moduleId;
     public String qrCode;
 

@@ -18,10 +18,10 @@ import com.elnodex.info.databinding.InfoFragmentZaldaNorForMyCreateBinding;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.kit.common.ui.widget.popup.menu.MenuEntry;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
 
 /**
  * Registered with ARouter under this path, which is how other screens open it by name.

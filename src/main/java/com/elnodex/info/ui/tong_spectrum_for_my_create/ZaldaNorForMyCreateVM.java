@@ -23,11 +23,11 @@ import java.util.List;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.zaldanor.create.ZaldaNorCreateItemVM;
-import app.kit.common.binding.collection.item.ItemBinding;
-import app.kit.common.util.helper.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 

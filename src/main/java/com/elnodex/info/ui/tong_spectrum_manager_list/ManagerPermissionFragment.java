@@ -21,16 +21,16 @@ import com.elnodex.info.databinding.InfoDialogZaldaNorAddManagerBinding;
 import com.elnodex.info.databinding.InfoFragmentManagerPermissionBinding;
 
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.binding2.BR;
-import app.kit.common.ui.widget.dialog.BaseDialog;
-import app.kit.common.ui.widget.dialog.DialogFactory;
-import app.kit.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.kit.common.util.helper.StringUtils;
-import app.kit.common.util.rx.bus.RxBus;
-import app.kit.common.util.rx.bus.RxBusUtil;
-import app.kit.common.util.rx.bus.event.BusEvent;
-import app.kit.common.util.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -60,7 +60,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
     public void initData() {
         // Any "module_bind_succ" bus event reloads the manager list. observeOn delivers the event
         // on the main thread.
-        subscription = RxBus.getDefault()
+        subscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {

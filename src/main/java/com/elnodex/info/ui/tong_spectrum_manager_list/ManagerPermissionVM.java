@@ -27,20 +27,20 @@ import com.elnodex.info.ui.main.OldMainActivity;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.RefreshNotifier;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.family.helper.log.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.zaldanor.manager.ManagerPermissionItemVM;
 
-import app.common.mvvm.binding.collection.adapter.ItemBinding;
-import app.common.mvvm.utils.data.JsonUtils;
-import app.common.mvvm.utils.data.SpUtils;
-import app.common.mvvm.utils.toast.ToastUtils;
-import app.common.mvvm.utils.manager.ActivityStack;
-import app.common.mvvm.utils.manager.bus.MessageBus;
-import app.common.mvvm.utils.manager.bus.event.BusEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -186,7 +186,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeWithNext(withLoading(true), repository.OutTree(this.treeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
-                app.common.mvvm.utils.Logger2.info("退出树谱返回数据-->" + JsonUtils.instance.toJson(data));
+                com.norvolin.common.utils.Logger2.info("退出树谱返回数据-->" + JsonUtils.instance.toJson(data));
 
                 if (data.isSuccess()) {
                     RefreshNotifier.INSTANCE.logContactsRefresh();

@@ -17,11 +17,11 @@ import com.elnodex.info.databinding.InfoDialogInputStrBinding;
 import com.elnodex.info.databinding.InfoFragmentZaldaNorPermissionBinding;
 
 import app.constants.InputDialog;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
-import app.common.mvvm.widget.view.dialog.BaseDialog;
-import app.common.mvvm.widget.view.dialog.listener.OnInputConfirmListener;
-import app.common.mvvm.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * ARouter route path used to open this screen.

@@ -17,12 +17,12 @@ import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.family.helper.log.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.zaldanor.permission.ZaldaNorPermissionItem;
 
-import app.common.mvvm.binding.collection.adapter.ItemBinding;
-import app.common.mvvm.utils.data.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 

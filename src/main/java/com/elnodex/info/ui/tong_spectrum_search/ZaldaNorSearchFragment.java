@@ -19,8 +19,8 @@ import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmenttongSpectrumSearchBinding;
 
-import app.common.base.utils.toast.ToastUtils;
-import app.BindingIds;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ZaldaNorSearchFragment extends BaseFragment<InfoFragmenttongSpectru
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

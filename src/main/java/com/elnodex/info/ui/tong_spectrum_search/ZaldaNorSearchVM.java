@@ -22,26 +22,26 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.data.SpUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.zaldanor.search.ZaldaNorSearchHideItem;
 import app.zaldanor.search.ZaldaNorSearchResultItem;
 import app.zaldanor.search.ZaldaNorSearchShowItem;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<SelectAddressEntity> addressEvent = new SingleLiveEvent<>();
@@ -58,13 +58,13 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     public ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
     public ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();
 
-    public BindingRecyclerViewAdapter.d_2<ZaldaNorSearchHideItem> provinceBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.NotNull<ZaldaNorSearchHideItem> provinceBinding = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<ZaldaNorSearchHideItem> provinceItems = new ObservableArrayList<>();
-    public b_2<ZaldaNorSearchHideItem> provinceItemView = b_2.b(BindingIds.viewModel, R.layout.info_item_tong_spectrum_pro);
+    public ItemBinding<ZaldaNorSearchHideItem> provinceItemView = ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_pro);
 
-    public BindingRecyclerViewAdapter.d_2<ZaldaNorSearchShowItem> cityBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.NotNull<ZaldaNorSearchShowItem> cityBinding = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<ZaldaNorSearchShowItem> cityItems = new ObservableArrayList<>();
-    public b_2<ZaldaNorSearchShowItem> cityItemView = b_2.b(BindingIds.viewModel, R.layout.info_item_tong_spectrum_city);
+    public ItemBinding<ZaldaNorSearchShowItem> cityItemView = ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_city);
 
     public ObservableField<String> selectedProvince = new ObservableField<>();
     public ObservableField<String> selectedCity = new ObservableField<>();
@@ -74,8 +74,8 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> selectedArea = new ObservableField<>("全部");
 
     public ObservableArrayList<ZaldaNorSearchResultItem> pedigreeItems = new ObservableArrayList<>();
-    public b_2<ZaldaNorSearchResultItem> pedigreeItemView =
-            b_2.b(BindingIds.viewModel, R.layout.info_item_tong_spectrum_search);
+    public ItemBinding<ZaldaNorSearchResultItem> pedigreeItemView =
+            ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_search);
 
     public SingleLiveEvent<Void> refreshFinished = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> searchEvent = new SingleLiveEvent<>();
@@ -99,7 +99,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
      * Advances one page and appends the results. isSearching picks the request: a keyword search
      * in the selected area, or the plain module list.
      */
-    public h.p.a.f.s.a.b_2 nextPageCommand = new h.p.a.f.s.a.b_2<>(new h.p.a.f.s.a.a_2() {
+    public com.norvolin.common.utils.binding.command.BindingCommand nextPageCommand = new com.norvolin.common.utils.binding.command.BindingCommand<>(new com.norvolin.common.utils.binding.command.BindingAction() {
         @Override
         public void a(View v) {
             pageNumber++;
@@ -116,7 +116,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
      * Returns to page 1 and replaces the list. It uses the same choice of request as
      * nextPageCommand.
      */
-    public h.p.a.f.s.a.b_2 prevPageCommand = new h.p.a.f.s.a.b_2<>(new h.p.a.f.s.a.a_2() {
+    public com.norvolin.common.utils.binding.command.BindingCommand prevPageCommand = new com.norvolin.common.utils.binding.command.BindingCommand<>(new com.norvolin.common.utils.binding.command.BindingAction() {
         @Override
         public void a(View v) {
             pageNumber = 1;
@@ -146,7 +146,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         if (view.getId() == R.id.tvModuleLocation) {
             if (isPanelOpen.get()) {
                 panelVisibility.set(View.GONE);

@@ -24,15 +24,15 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
 import app.constants.ShareStatisticsReporter;
 import app.media.ShareUtils;
-import com.lib.core.ui.widget.dialog.BaseDialog;
-import com.lib.core.ui.widget.dialog.DialogFactory;
-import com.lib.core.ui.widget.dialog.listener.OnInputConfirmListener;
-import com.lib.core.util.AppContextHolder;
-import com.lib.core.util.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.List;
 

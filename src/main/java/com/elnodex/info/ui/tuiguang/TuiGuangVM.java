@@ -30,12 +30,12 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 import app.constants.Router;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import com.lib.core.util.ImageLoader;
-import com.lib.core.util.ScreenUtil2;
-import com.lib.core.util.tools.BitmapUtils;
-import com.lib.core.util.tools.JsonUtils;
-import com.lib.core.util.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import app.lib.common.utils.ImageLoader2;
+import app.lib.common.utils.ScreenUtil2;
+import app.base.lib.utils.tools.BitmapUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -140,7 +140,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
                     SpUtils.put("module_invite_url", entity.getData().getQrcodecontent());
                     // The QR code is built only after the avatar loads. If the avatar fails,
                     // qrDrawable stays unset.
-                    ImageLoader.load(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
+                    ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide carry on with its normal handling of the

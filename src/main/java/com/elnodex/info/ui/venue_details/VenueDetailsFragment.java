@@ -37,19 +37,19 @@ import com.netease.nim.uikit.common.util.string.DoubleUtils;
 import com.netease.nim.uikit.my.location.helper.NimLocationManager;
 import com.netease.nim.uikit.my.location.model.NimLocation;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.AppConstants;
 import app.constants.InputDialog;
 import app.constants.Router;
 import app.media.PermissionUtils;
-import app.kit.core.ui.widget.dialog.BaseDialog;
-import app.kit.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.kit.core.util.AppContextHolder;
-import app.kit.core.util.DimenHolder;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
 import app.kit.core.util.MapNavigator;
-import app.kit.core.util.json.JsonUtils;
-import app.kit.core.util.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,10 +22,10 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.AppConstants;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.kit.core.util.AppContextHolder;
-import app.kit.core.util.json.JsonUtils;
-import app.kit.core.util.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -20,14 +20,14 @@ import com.elnodex.info.databinding.InfoFragmentTreasureChargeBinding;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.lib.common.utils.ImageLoader2;
-import app.lib.common.utils.manager.bus.EventBus;
-import app.lib.common.utils.manager.bus.RxBusUtil;
-import app.lib.common.utils.manager.bus.event.BusEvent;
-import app.lib.common.utils.toast.ToastUtils;
-import app.lib.common.utils.tools.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
 
@@ -64,7 +64,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
     public void initData() {
         ImageLoader2.load(R.drawable.fan_fragment_silver_top_hint_second, binding.imageView);
 
-        EventBus.getInstance().toObservable(PayResume.class)
+        MessageBus.getInstance().toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
@@ -82,7 +82,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
                         }
                     }
                 });
-        updateSubscription = EventBus.getInstance().toObservable(BusEvent.class)
+        updateSubscription = MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -22,17 +22,17 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.recharge.RechargeItemVM;
-import app.lib.common.binding.adapter.item.ItemBinding;
-import app.lib.common.utils.manager.ActivityStack;
-import app.lib.common.utils.manager.bus.EventBus;
-import app.lib.common.utils.manager.bus.event.BusEvent;
-import app.lib.common.utils.tools.DeviceUtil;
-import app.lib.common.utils.tools.JsonUtils;
-import app.lib.common.utils.tools.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -56,7 +56,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
     public ObservableArrayList<RechargeItemVM> goodsItems = new ObservableArrayList<>();
 
 
-    public ItemBinding<RechargeItemVM> goodsItemBinding = ItemBinding.of(BindingIds.vm, R.layout.info_item_treasure_recharge);
+    public ItemBinding<RechargeItemVM> goodsItemBinding = ItemBinding.of(BR.vm, R.layout.info_item_treasure_recharge);
 
 
 
@@ -152,9 +152,9 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
                     infoEntity.loginResult();
                     //update global value
                     repository.refreshGlobalValues();
-                    EventBus.getInstance().post(infoEntity);
+                    MessageBus.getInstance().post(infoEntity);
                     refreshView();
-                    EventBus.getInstance().post(new BusEvent("spouse_change", true));
+                    MessageBus.getInstance().post(new BusEvent("spouse_change", true));
                 }
             }
         };

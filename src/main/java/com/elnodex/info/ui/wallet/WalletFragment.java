@@ -14,10 +14,10 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoDialogPasswordMyselfBinding;
 import com.elnodex.info.databinding.InfoFragmentWalletBinding;
 
-import app.BindingIds;
-import app.lib.common.widget.popup.dialog.BaseDialog;
-import app.lib.common.widget.popup.dialog.DialogFactory;
-import app.lib.common.widget.popup.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 @Route(path = "/Info/wallet")
 public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, WalletVM> {
@@ -31,7 +31,7 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentWalletStrategyBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class WalletStrategyFragment extends BaseFragment<InfoFragmentWalletStrategyBinding,WalletStrategyVM> {
 
@@ -30,7 +30,7 @@ public class WalletStrategyFragment extends BaseFragment<InfoFragmentWalletStrat
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
 }

@@ -17,39 +17,38 @@ import com.elnodex.elnodex.data.entity.WalletEntity;
 import com.elnodex.elnodex.data.entity.common.H5MenuEntity;
 import com.elnodex.elnodex.data.familytree.CommandRedBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
 import app.wallet.items.WalletColorItem;
 import app.wallet.items.WalletDrawableItem;
 import app.ui.recharge.WalletDetailVM;
-import app.kit.common.binding.collection.item.ItemBinding;
-import app.kit.common.utils.binding.command.BindingAction;
-import app.kit.common.utils.binding.command.BindingCommand;
-import app.kit.common.utils.manager.bus.EventBus;
-import app.kit.common.utils.toast.ToastUtils;
-import app.kit.common.utils.tools.JsonUtils;
-import app.kit.common.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class WalletVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.ItemIds<WalletDetailVM> itemBinding = BindingRecyclerViewAdapter.itemIds();
     public ObservableArrayList<WalletDetailVM> awardItems = new ObservableArrayList<>();
     public ObservableField<WalletEntity> walletEntity = new ObservableField<>();
-    public ItemBinding awardItemBinding = ItemBinding.of(BindingIds.vm, R.layout.info_item_wallet_award);
+    public ItemBinding awardItemBinding = ItemBinding.of(BR.vm, R.layout.info_item_wallet_award);
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> dialogReadyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> withdrawDoneEvent = new SingleLiveEvent<>();
@@ -105,7 +104,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     }
 
     private void loadInfo() {
-        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new g_2<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> infoEntityBaseResponse) throws Exception {
                 if (infoEntityBaseResponse.isSuccess()) {
@@ -113,7 +112,7 @@ public class WalletVM extends BaseVM<UserRepository> {
                     globalInfo.loginResult();
 
                     repository.refreshGlobalValues();
-                    EventBus.getDefault().post(globalInfo);
+                    MessageBus.getDefault().post(globalInfo);
                     // Reads the shared InfoEntity.getGlobalInfo() rather than the field assigned
                     // above. Status 2 clears the right text, 1 shows the earn prompt, and any
                     // other value leaves it unchanged.
@@ -176,7 +175,7 @@ public class WalletVM extends BaseVM<UserRepository> {
 
 
     public void loadWalletRecords() {
-        RequestHelper.subscribeSilentWithError(this, repository.getWalletRecord(page), new g_2<BaseResponse<WalletEntity>>() {
+        RequestHelper.subscribeSilentWithError(this, repository.getWalletRecord(page), new Consumer<BaseResponse<WalletEntity>>() {
             @Override
             public void accept(BaseResponse<WalletEntity> baseResponse) throws Exception {
                 Logger2.debug("元宝信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -212,7 +211,7 @@ public class WalletVM extends BaseVM<UserRepository> {
                 // Runs after every response with non-null data, whether or not it succeeded.
                 loadInfo();
             }
-        }, new g_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Undoes the increment made by load-more, so a retry requests the same page.
@@ -239,7 +238,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     public void submitWallet() {
         // On success the list is reloaded from page 1, and the current time is saved under
         // "wallet_last_time".
-        RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new g_2<BaseResponse<String>>() {
+        RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> stringBaseResponse) throws Exception {
                 ToastUtils.showShort(stringBaseResponse.getMsg());
@@ -255,7 +254,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     }
 
     public void loadSecrets() {
-        RequestHelper.subscribeWithNext(this, repository.seret_yb(), new g_2<BaseResponse<CommandRedBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
             @Override
             public void accept(BaseResponse<CommandRedBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -288,7 +287,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         if (view.getId() == R.id.info_fam_recharege) {
             Router.INSTANCE.openTreasureRecharge();
         }

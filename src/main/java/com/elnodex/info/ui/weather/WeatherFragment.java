@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentWeatherBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/weather")
 public class WeatherFragment extends BaseFragment<InfoFragmentWeatherBinding, WeatherVM> {
@@ -32,7 +32,7 @@ public class WeatherFragment extends BaseFragment<InfoFragmentWeatherBinding, We
 
     @Override
     public int initVariableId() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
 

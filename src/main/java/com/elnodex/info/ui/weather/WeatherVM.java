@@ -15,17 +15,17 @@ import com.elnodex.elnodex.data.entity.WeatherEntity;
 import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.ui.weather.WeatherDetailVM;
-import app.kit.common.binding.collection.item.ItemBinding;
-import app.kit.common.utils.manager.ActivityStack;
-import app.kit.common.utils.statusbar.StatusBarTint;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.activity.ActivityStack;
+import app.base.core.utils.statusbar.StatusBarTint;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 public class WeatherVM extends BaseVM<UserRepository> {
     public ObservableArrayList<WeatherDetailVM> weatherItems = new ObservableArrayList<WeatherDetailVM>();
-    public ItemBinding<WeatherDetailVM> itemBinding = ItemBinding.of(BindingIds.vm, R.layout.info_item_weather);
+    public ItemBinding<WeatherDetailVM> itemBinding = ItemBinding.of(BR.vm, R.layout.info_item_weather);
     public ObservableField<WeatherEntity> weather = new ObservableField<>();
 
     public String city;
@@ -50,7 +50,7 @@ public class WeatherVM extends BaseVM<UserRepository> {
         // if the request fails.
         this.city = city;
         setTitle(city);
-        RequestHelper.subscribeWithNext(this, repository.getWeather(city), new g_2<BaseResponse<WeatherEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getWeather(city), new Consumer<BaseResponse<WeatherEntity>>() {
             @Override
             public void accept(BaseResponse<WeatherEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

@@ -20,10 +20,10 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoWithdrawDepositFragmentBinding;
 
-import app.BindingIds;
-import app.media.Logger2;
-import base.common.mvvm.framework.toast.ToastUtils;
-import base.common.mvvm.framework.utils.SpUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 @Route(path = "/Info/withdraw_deposit")
 public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFragmentBinding, WithdrawDepositVM> {
@@ -32,7 +32,7 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,16 +20,16 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import base.common.mvvm.framework.binding.command.BindingAction;
-import base.common.mvvm.framework.binding.command.BindingCommand;
-import base.common.mvvm.framework.toast.ToastUtils;
-import base.common.mvvm.framework.utils.JsonUtils;
-import base.common.mvvm.framework.utils.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class WithdrawDepositVM extends BaseVM<UserRepository> {
     public ObservableField<String> nickName = new ObservableField<>();
@@ -68,7 +68,7 @@ public class WithdrawDepositVM extends BaseVM<UserRepository> {
     });
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // Ids other than these two fall through without action.
         if (id == R.id.tvModuleGetHistory) {
@@ -86,7 +86,7 @@ public class WithdrawDepositVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this,
                 repository.depositMoney(InfoEntity.getGlobalInfo().getmS_PQD(),
                         amount,
-                        InfoEntity.getGlobalInfo().aliyun_user), new g_2<BaseResponse>() {
+                        InfoEntity.getGlobalInfo().aliyun_user), new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
                         Logger2.log("提现结果-->"+ JsonUtils.INSTANCE.toJson(baseResponse));
@@ -113,7 +113,7 @@ public class WithdrawDepositVM extends BaseVM<UserRepository> {
 
     public void loadHelpUrl(){
         RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("58"),
-                new g_2<BaseResponse<Detail>>() {
+                new Consumer<BaseResponse<Detail>>() {
                     @Override
                     public void accept(BaseResponse<Detail> detailBaseResponse) throws Exception {
                         Logger2.log("H5联网-->"+JsonUtils.INSTANCE.toJson(detailBaseResponse));

@@ -1,7 +1,7 @@
 package com.elnodex.info.ui.write_big_thing_record;
 
 import com.lzy.okgo.OkGo;
-import com.toolkit.mvvm.util.tool.FilePathUtil;
+import app.base.core.utils.tool.FilePathUtil;
 
 import java.io.File;
 

@@ -1,11 +1,11 @@
 package com.elnodex.info.ui.write_big_thing_record;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 import com.lzy.okgo.callback.StringCallback;
-import com.toolkit.mvvm.util.tool.JsonUtils;
-import com.toolkit.mvvm.util.view.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import okhttp3.Call;
 import okhttp3.Response;

@@ -1,8 +1,8 @@
 package com.elnodex.info.ui.write_big_thing_record;
 
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.lzy.okgo.OkGo;
-import com.toolkit.mvvm.util.tool.FilePathUtil;
+import app.base.core.utils.tool.FilePathUtil;
 
 import java.io.File;
 

@@ -32,29 +32,29 @@ import com.norvolin.common.utils.DateAndTimeUtil;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
-import app.base.lib.ui.widget.dialog.BaseDialog;
-import app.base.lib.ui.widget.dialog.listener.OnInputConfirmListener;
-import app.base.lib.ui.widget.picker.builder.LunarPickerBuilder;
-import app.base.lib.ui.widget.picker.listener.LayoutCustomListener;
-import app.base.lib.ui.widget.picker.listener.OnDateSelectListener2;
-import app.base.lib.ui.widget.picker.view.DatePickerDialog;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
 import app.popup.FreedomPopup;
-import app.base.lib.util.AppContextHolder;
-import app.base.lib.util.rx.bus.EventBus;
-import app.base.lib.util.rx.bus.RxBusUtil;
-import app.base.lib.util.rx.bus.event.BusEvent;
-import app.base.lib.util.toast.ToastUtils;
-import app.BindingIds;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.main.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.DateUtils;
 import app.media.KeyboardWatcher;
-import app.main.common.util.LogUtils;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 import app.media.PermissionUtils;
 
-import j.b.s0.b_2;
-import j.b.v0.g_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
  * description: 撰写大事记
@@ -79,7 +79,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     private String inputText = "";
 
     //订阅删除图片
-    private b_2 deleteImageSubscription;
+    private Disposable deleteImageSubscription;
 
     //日期选择器
     private DatePickerDialog datePicker;
@@ -116,7 +116,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             mViewModel.hintText.set(split1[0] + "年" + split1[1] + "月" + split1[2] + "日");
         } else {
             //有参数，显示已有数据
-            LogUtils.debug("有传递参数");
+            Logger2.debug("有传递参数");
             mViewModel.visibility.set(View.GONE);
             mViewModel.recordId.set(bigThingRecord.getRecord_id());
             this.selectedDate = bigThingRecord.getTimes();
@@ -199,14 +199,14 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         sendPicPopup.setSizeMode(1);
         sendPicPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //订阅
-        deleteImageSubscription = EventBus.getDefault().toObservable(BusEvent.class).observeOn(j.b.q0.c.a_2.a())
-                .subscribe(new g_2<BusEvent>() {
+        deleteImageSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent onPostEvent) throws Exception {
                         // Only events carrying this exact tag remove an image, and their data must
                         // be the image path as a String. All other bus events are ignored.
                         if (onPostEvent.getTag().equals("delete_image_for_firend_circle")) {
-                            LogUtils.debug("删除图片-->" + onPostEvent.getData());
+                            Logger2.debug("删除图片-->" + onPostEvent.getData());
                             mViewModel.removeImageByPath((String) onPostEvent.getData());
                         }
                     }
@@ -229,13 +229,13 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 selectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 String[] split = selectedDate.split("-");
                 if (lunarFlag.equals("1")) {
-                    LogUtils.debug("转换阴历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
+                    Logger2.debug("转换阴历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
                     int[] solarFront = LunarCalendarUtil.lunarToSolar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]), isLunarChecked);
-                    LogUtils.debug("阴历转换的阳历-->" + solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
+                    Logger2.debug("阴历转换的阳历-->" + solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
                     selectedDate = solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2];
                     mViewModel.hintText.set(solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
                 } else {
-                    LogUtils.debug("选择阳历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
+                    Logger2.debug("选择阳历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
                     mViewModel.hintText.set(split[0] + "-" + split[1] + "-" + split[2]);
                 }
 
@@ -254,7 +254,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         llModuleFather.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                LogUtils.debug("标题栏点击");
+                                Logger2.debug("标题栏点击");
                             }
                         });
                         TextView tvConfirm = dialogView.findViewById(R.id.fan_dCLunar_tV_ok);
@@ -287,7 +287,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         gregorianTab.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                LogUtils.debug("阳历点击");
+                                Logger2.debug("阳历点击");
                                 //默认阳历
                                 datePicker.setLunarCalendar(false, false);
                                 lunarFlag = "0";
@@ -302,7 +302,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         lunarTab.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                LogUtils.debug("阴历点击");
+                                Logger2.debug("阴历点击");
                                 // The mode is switched only when the picker is not already lunar,
                                 // but the flag is always set to "1".
                                 if (!datePicker.isLunarCalendar()) {
@@ -324,7 +324,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         KeyboardWatcher.attach(mActivity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShow(int keyboardHeight) {
-                LogUtils.debug("键盘隐藏");
+                Logger2.debug("键盘隐藏");
                 // While an existing record is being edited, visibility is forced to GONE when the
                 // keyboard shows. It is set to GONE on every hide whether the record is new or
                 // not.
@@ -335,7 +335,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
             @Override
             public void onKeyboardHide(int keyboardHeight) {
-                LogUtils.debug("键盘弹出");
+                Logger2.debug("键盘弹出");
                 mViewModel.visibility.set(View.GONE);
             }
         });
@@ -374,11 +374,11 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 calendarDate = mBinding.editText.getText().toString().trim();
                 //新建
                 if (bigThingRecord == null) {
-                    LogUtils.debug("创建大事记");
+                    Logger2.debug("创建大事记");
                     mViewModel.publishNewRecord(selectedDate,lunarFlag,calendarDate,"","0");
                 } else {
                     //修改大事记
-                    LogUtils.debug("修改大事记");
+                    Logger2.debug("修改大事记");
                     // The "0" pattern prints no fraction digits, so a record id of 42.0 becomes
                     // "42". DecimalFormat rounds half-even, so 42.5 would also become "42".
                     DecimalFormat df = new DecimalFormat("0");
@@ -435,7 +435,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 Calendar calendar = Calendar.getInstance();
                 //Calendar 的月份从0开始
                 calendar.set(Integer.valueOf(split1[0]), Integer.valueOf(split1[1]) - 1, Integer.valueOf(split1[2]));
-                LogUtils.debug("时间弹窗初始化-->" + Integer.valueOf(split1[0]) + "年" + Integer.valueOf(split1[1]) + "月" + Integer.valueOf(split1[2]) + "日");
+                Logger2.debug("时间弹窗初始化-->" + Integer.valueOf(split1[0]) + "年" + Integer.valueOf(split1[1]) + "月" + Integer.valueOf(split1[2]) + "日");
                 datePicker.setDate(calendar);
                 datePicker.show();
             }
@@ -450,7 +450,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     }
 
 
-    @a_2(1)
+    @AfterPermissionGranted(1)
     public void cameraTask() {
         // Request code 1 here must match the check in onRequestPermissionsResult, which opens the
         // same popup once the permission dialog answers.
@@ -470,15 +470,15 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         switch (index) {
             case 0: {
                 //拍摄
-                LogUtils.debug("拍摄");
+                Logger2.debug("拍摄");
                 Intent intent = new Intent(mActivity, CameraActivity.class);
                 startActivityForResult(intent, 7);
             }
             break;
             case 1://相册选择
             {
-                LogUtils.debug("相册选择");
-                h.q.a.a.b_2.a()
+                Logger2.debug("相册选择");
+                com.lcw.library.imagepicker.ImagePicker.a()
                         .a("图片和视频")
                         .c(false)
                         .d(true)
@@ -519,10 +519,10 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     // taken as a content URI and resolved to a file path through ImageUtil;
                     // otherwise the value is added as it is.
                     if (!TextUtils.isEmpty(module_url)) {
-                        LogUtils.debug("拍摄的视频-->" + module_url);
+                        Logger2.debug("拍摄的视频-->" + module_url);
                         //视频  显示缩略图
                         String path = data.getStringExtra("module_path");
-                        LogUtils.debug("视频缩略图-->" + path);
+                        Logger2.debug("视频缩略图-->" + path);
                         if (path.startsWith("cont")) {
                             mViewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(module_url)));
                         } else {

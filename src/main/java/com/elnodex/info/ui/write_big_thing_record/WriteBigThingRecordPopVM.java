@@ -10,7 +10,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.info.R;
 
-import app.module.base.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentXiupushiBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Opened by route path; newInstance gives the same fragment with an empty argument bundle.
@@ -33,7 +33,7 @@ public class XiuPuShiFragment extends BaseFragment<InfoFragmentXiupushiBinding, 
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     /**

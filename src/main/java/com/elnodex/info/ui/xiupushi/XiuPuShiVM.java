@@ -13,12 +13,12 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.XiuPuShiData;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.familytree.FamilyTreeItemVM;
-import app.media.Logger2;
-import h.p.a.d.b.a.b_2;
-import app.lib.common.util.tool.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -27,7 +27,7 @@ public class XiuPuShiVM extends BaseVM<UserRepository> {
     /**
      * Each item is bound to info_item_xiu_pu_shi through the shared viewModel binding variable.
      */
-    public b_2<FamilyTreeItemVM> itemBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_xiu_pu_shi);
+    public ItemBinding<FamilyTreeItemVM> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_xiu_pu_shi);
 
     public XiuPuShiVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());

@@ -13,8 +13,8 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentXiupushiEarningDetailsBinding;
 
-import app.BindingIds;
-import app.lib.common.util.tool.SpUtils;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.tool.SpUtils;
 
 /**
  * @desc 修谱收益明细
@@ -43,7 +43,7 @@ public class XiupushiEarningsDetailFragment extends BaseFragment<InfoFragmentXiu
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

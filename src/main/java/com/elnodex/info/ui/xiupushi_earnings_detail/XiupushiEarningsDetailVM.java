@@ -21,20 +21,20 @@ import com.elnodex.elnodex.data.invite.InviteDescBean;
 import com.elnodex.elnodex.data.my.CookieBean;
 import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.cyredex.InviteEarningItem;
-import app.media.Logger2;
-import h.p.a.d.b.a.b_2;
-import app.lib.common.util.binding.command.BindingAction;
-import app.lib.common.util.binding.command.BindingCommand;
-import app.lib.common.util.tool.JsonUtils;
-import app.lib.common.util.tool.SpUtils;
-import app.lib.common.util.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -68,7 +68,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.d_2<InviteEarningItem> itemBinding = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<InviteEarningItem> items = new ObservableArrayList<>();
-    public b_2<InviteEarningItem> itemViewBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_xiupushi_earnings_detail);
+    public ItemBinding<InviteEarningItem> itemViewBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_xiupushi_earnings_detail);
     public SingleLiveEvent<Boolean> loadEvent = new SingleLiveEvent<>();
     public ObservableInt channelVisibility = new ObservableInt(View.GONE);
 

@@ -1,8 +1,8 @@
 package com.netease.nim.uikit.api;
 
-import com.norvolin.common.utils.network.http.BaseResponse;
+import com.elnodex.elnodex.BaseResponse;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -17,7 +17,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST(SERVICE_PATH+"api/im/get_single_info")
-    z<BaseResponse<ChatInfoEntity>> get_info(@Field("token") String mToken
+    Observable<BaseResponse<ChatInfoEntity>> get_info(@Field("token") String mToken
             , @Field("accid") String mTokenExcept, @Field("version") String mVersion);
 
 }

@@ -3,12 +3,12 @@ package com.netease.nim.uikit.api;
 import androidx.annotation.VisibleForTesting;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.norvolin.common.utils.network.http.BaseResponse;
+import com.elnodex.elnodex.BaseResponse;
 
 import app.media.AppVersion;
-import lib.mvp.app.data.source.remote.RemoteRepository;
+import app.base.core.mvvm.base.model.RemoteRepository;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 public class ChatRepository extends RemoteRepository {
 
@@ -45,7 +45,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * Uses the token and version cached at the last refresh; mV is sent as accid.
      */
-    public z<BaseResponse<ChatInfoEntity>> getUserInfo(String mV){
+    public Observable<BaseResponse<ChatInfoEntity>> getUserInfo(String mV){
         return mApiService.get_info(this.mS_token
                 , mV, this.mS_version);
     }

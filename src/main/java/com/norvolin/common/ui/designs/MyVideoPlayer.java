@@ -13,7 +13,7 @@ import cn.jzvd.JzvdStd;
 import com.norvolin.common.R;
 
 import lib.base.core.media.cache.HashCodeFileNameGenerator;
-import lib.video.cache.HttpProxyCacheServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 /**
  * Player that sends sources starting with "http" through a local caching proxy and keeps its own

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-import lib.base.core.util.text.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import java.util.ArrayList;
 
-import meta.lang.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Text view that trims its text to what fits after each layout and can split long content into

@@ -21,9 +21,9 @@ import androidx.annotation.Nullable;
 
 import com.norvolin.common.R;
 
-import lib.base.core.util.DimenHolder;
-import lib.base.core.util.activity.ActivityStack;
-import lib.base.core.util.text.StringUtils;
+import app.lib.common.util.DimenHolder;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.tool.StringUtils;
 
 /**
  * Horizontal search bar built in code from a search icon, a weighted edit text and a clear icon.

@@ -14,9 +14,9 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.service_center_record.ServiceCenterRecordVM;
 
 import app.constants.Router;
-import core.kit.base.mvvm.model.item.BaseItemVM;
-import core.kit.base.util.AppContextHolder;
-import core.kit.base.util.json.JsonUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 /**
  * Item in the service center record list. Text, colour and button visibility are fixed once, in

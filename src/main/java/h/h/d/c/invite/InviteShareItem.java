@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.invite.InviteShareBean;
 import com.elnodex.info.ui.invite_friend.InviteFriendBgVM;
 
-import r.e.a.d_2;
-import common.mvvm.core.base.viewmodel.item.ItemViewModel;
+import org.jetbrains.annotations.NotNull;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class InviteShareItem extends ItemViewModel<InviteFriendBgVM> {
 
@@ -22,7 +22,7 @@ public class InviteShareItem extends ItemViewModel<InviteFriendBgVM> {
      * Name and URL are copied once into the bound fields, so later changes to the bean do not
      * show, while a click still passes the bean itself.
      */
-    public InviteShareItem(@NonNull InviteFriendBgVM viewModel, @d_2 InviteShareBean.DataBean bean) {
+    public InviteShareItem(@NonNull InviteFriendBgVM viewModel, @NotNull InviteShareBean.DataBean bean) {
         super(viewModel);
         shareData = bean;
         shareName.set(bean.getName());
@@ -30,7 +30,7 @@ public class InviteShareItem extends ItemViewModel<InviteFriendBgVM> {
     }
 
     @Override
-    public void onClick(@d_2 View v) {
+    public void onClick(@NotNull View v) {
         // Hand the clicked share entry to the owning view model
         viewModel.onShareClick(shareData);
     }

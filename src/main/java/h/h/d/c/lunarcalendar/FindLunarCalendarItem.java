@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.elnodex.elnodex.data.entity.LunarCalendarEntity;
 import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarVM;
 
-import app.framework.mvvm.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Display-only row with no click handling.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.elnodex.elnodex.data.other.MartyrNameNewCallbackBean;
 import com.elnodex.info.ui.dream_interpret_search.DreamInterpretSearchVM;
 
-import app.framework.mvvm.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 public class MartyrNameItem extends ItemViewModel<DreamInterpretSearchVM> {
     public MartyrNameNewCallbackBean.DataBean bean;

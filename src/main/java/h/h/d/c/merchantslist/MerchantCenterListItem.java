@@ -9,9 +9,9 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.merchants_center_list.MerchantsCenterListVM;
 
-import app.framework.mvvm.base.viewmodel.item.BaseItemVM;
-import app.framework.mvvm.utils.bus.core.EventBus;
-import app.framework.mvvm.utils.bus.core.event.BusEvent;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 /**
  * Row for one partner. The text fields are filled once in the constructor, so later changes to
@@ -44,7 +44,7 @@ public class MerchantCenterListItem extends BaseItemVM<MerchantsCenterListVM> {
         // and it carries the partner id as a string.
         if (view.getId() == R.id.parentPanel) {
             //通知切换文化馆
-            EventBus.getDefault().post(new BusEvent("change_wen_hua_guan_id", "" + partner.id));
+            MessageBus.getDefault().post(new BusEvent("change_wen_hua_guan_id", "" + partner.id));
             viewModel.finish();
 
         }

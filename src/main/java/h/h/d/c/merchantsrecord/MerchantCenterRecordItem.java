@@ -14,9 +14,9 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordVM;
 
 import app.constants.Router;
-import app.framework.mvvm.base.viewmodel.item.BaseItemVM;
-import app.framework.mvvm.utils.AppContextHolder;
-import app.framework.mvvm.utils.json.JsonUtils;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 /**
  * Row for one partner application. Every field comes from bean.jpmuseum, so jpmuseum, state and

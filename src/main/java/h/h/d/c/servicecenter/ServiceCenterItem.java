@@ -9,9 +9,9 @@ import com.elnodex.elnodex.data.memberAndOder.PartnerListData;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.service_center_list.ServiceCenterListVM;
 
-import common.mvvm.core.base.viewmodel.item.BaseItemVM;
-import common.mvvm.core.utils.bus.rx.EventBus;
-import common.mvvm.core.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 public class ServiceCenterItem extends BaseItemVM<ServiceCenterListVM> {
     public ObservableField<String> name = new ObservableField<>();
@@ -37,7 +37,7 @@ public class ServiceCenterItem extends BaseItemVM<ServiceCenterListVM> {
         // closes the list.
         if(v.getId()== R.id.parentPanel){
             // Broadcast the id of the selected service center
-            EventBus.getInstance().post(new BusEvent("change_wen_hua_guan_id",data.id+""));
+            MessageBus.getInstance().post(new BusEvent("change_wen_hua_guan_id",data.id+""));
            // The screen finishes only after the event has been posted.
            viewModel.finish();
         }

@@ -9,7 +9,7 @@ import com.elnodex.elnodex.data.zaldaNor.ZaldaNorManagerBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.tong_spectrum_desc.ZaldaNorDescVM;
 
-import app.framework.mvvm.base.viewmodel.item.ItemViewModel;
+import com.norvolin.common.base.mvvm.base.ItemViewModel;
 
 /**
  * Row for one member. Auth 1, 2 and 3 add a role suffix to the name. Any other auth leaves

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.chat.R;

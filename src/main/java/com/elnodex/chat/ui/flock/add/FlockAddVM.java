@@ -8,10 +8,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.add.item.FlockAddItem;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseResponse;
@@ -22,17 +22,17 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean.DataBean.InfoBean;
 
-import h.k.a.e_2;
-import h.p.a.d.b.a.b_2;
-import h.p.a.f.t.j_2;
-import h.p.a.f.t.s_2;
+import com.google.gson.Gson;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Picks friends to create a flock, or to add or remove members. Each row wraps an InfoBean, and
@@ -42,7 +42,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
 
     public ObservableArrayList<FlockAddItem> members = new ObservableArrayList<>();
 
-    public b_2<FlockAddItem> itemBinding = b_2.b(BR.vm, R.layout.chat_item_flock_add);
+    public ItemBinding<FlockAddItem> itemBinding = ItemBinding.b(BR.vm, R.layout.chat_item_flock_add);
 
     public ArrayList<InfoBean> selectedList = new ArrayList<>();
     public ArrayList<InfoBean> allFriends = new ArrayList<>();
@@ -62,7 +62,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(@d_2 View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         // Acts only on the rows currently shown. After filtering, hidden friends keep their own
         // selected state.
@@ -158,7 +158,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
             operateType = "1";
         }
 
-        if (!s_2.a((CharSequence) operateType)) {
+        if (!StringUtils.a((CharSequence) operateType)) {
             setMembers(operateType);
         }
     }
@@ -169,10 +169,10 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
      * Shared by the create and member-update requests. Success closes the page; failure shows the
      * server message.
      */
-    public g_2<BaseResponse> setMemberCallback = new g_2<BaseResponse>() {
+    public Consumer<BaseResponse> setMemberCallback = new Consumer<BaseResponse>() {
         @Override
         public void accept(BaseResponse response) throws Exception {
-            Logger2.log("chat_flockSetMember-->" + j_2.a.a(response));
+            Logger2.log("chat_flockSetMember-->" + JsonUtils.a.a(response));
             if (response.isSuccess()) {
                 finishPage();
             } else {
@@ -194,8 +194,8 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
                 infos.add(infoBean);
             }
         }
-        e_2 gson = new e_2();
-        String members = gson.a(infos);
+        Gson gson = new Gson();
+        String members = gson.toJson(infos);
         RequestHelper.subscribeWithNext(this, model.chat_flockSetMember(tid, members, type), setMemberCallback);
     }
 

@@ -12,9 +12,9 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFlockInfoBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.base.common.ui.dialog.core.BaseDialog;
-import app.base.common.ui.dialog.core.listener.OnInputConfirmListener;
-import app.binding.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 
 /**

@@ -26,16 +26,16 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-import app.base.common.binding.adapter.item.ItemBinding;
-import app.base.common.utils.json.JsonUtils;
-import app.base.common.utils.manager.ActivityStack;
-import app.base.common.utils.manager.bus.EventBus;
-import app.base.common.utils.manager.bus.event.BusEvent;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 import flock.info.item.FlockInfoItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -303,8 +303,8 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
                         if (baseResponse.isSuccess())  {
-                            EventBus.getDefault().post(new BusEvent("delete_chat_item", account));
-                            EventBus.getDefault().post(new BusEvent("Kill_myself_team", ""));
+                            MessageBus.getDefault().post(new BusEvent("delete_chat_item", account));
+                            MessageBus.getDefault().post(new BusEvent("Kill_myself_team", ""));
                             ActivityStack.getInstance().finishActivity(TeamMessageActivity.class);
                             finish();
                         } else {

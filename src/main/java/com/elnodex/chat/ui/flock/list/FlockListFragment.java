@@ -11,7 +11,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFlockListBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * ARouter path under which this screen is opened.

@@ -18,19 +18,19 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.chat.FlockListEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 import com.netease.nim.uikit.api.NimUIKit;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.flock.item.FlockItemVM;
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.kit.core.adapter.recycler.item.ItemBinding;
-import app.kit.core.utils.stack.ActivityStack;
-import app.kit.core.utils.tools.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.tool.StringUtils;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, SearchViewExtend.OnSubmitListener {
 

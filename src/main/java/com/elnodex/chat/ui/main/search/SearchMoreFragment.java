@@ -11,8 +11,8 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentSearchMoreBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding.BR;
-import app.media.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.Logger2;
 
 @Route(path = "/Chat/search_more")
 public class SearchMoreFragment extends BaseFragment<ChatFragmentSearchMoreBinding, SearchMoreVM> {

@@ -13,13 +13,13 @@ import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.ui.designs.SearchViewExtend;
 
-import app.base.core.mvvm.binding.item.ItemBinding;
-import app.base.core.mvvm.binding.item.OnItemBind;
-import app.base.core.util.common.StringUtils;
-import app.binding.BR;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.BR;
 import app.chat.search.model.SearchMoreItemVM;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

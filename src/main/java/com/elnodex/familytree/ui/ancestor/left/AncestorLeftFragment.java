@@ -21,12 +21,12 @@ import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.elnodex.elnodex.view.viewpager.BannerView;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
-import app.framework.base.util.bus.rx.EventBus;
-import app.framework.base.util.bus.rx.event.BusEvent;
-import app.framework.base.util.data.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -60,7 +60,7 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
     public void initData() {
         // Events are delivered on the main thread so the view model can update bound views
         // directly.
-        EventBus.getInstance().toObservable(BusEvent.class)
+        MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

@@ -25,31 +25,31 @@ import com.elnodex.elnodex.data.entity.common.Detail;
 import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 import com.elnodex.elnodex.data.familytree.AncestorRollCallbackBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.lib.base.binding.item.ItemBinding;
-import app.common.lib.util.AppContextHolder;
-import app.common.lib.util.data.JsonUtils;
-import app.common.lib.util.data.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.ancestor.AncestorPhotoItem;
 import app.family.ancestor.AncestorTabItem;
-import h.j.a.a.c_2;
-import h.k.a.Gson;
-import h.k.a.w.TypeToken;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import j.b.v0.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
 
@@ -449,7 +449,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
             for (AncestorCallbackBean.DataBean.DatasBean ancestor : items) {
                 // Compares the first character of the converted first character of the call name
                 // with the tab letter; the call name must be non-empty or substring throws.
-                if (c_2.a(ancestor.getCall_name().substring(0, 1), ",").substring(0, 1).equals(letter)) {
+                if (Pinyin.a(ancestor.getCall_name().substring(0, 1), ",").substring(0, 1).equals(letter)) {
                     ancestorItems.add(new AncestorPhotoItem(this, ancestor, sortByActivity.get()));
                 }
             }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFamilytreeFragmentaAncestorRightBinding;
@@ -24,9 +24,9 @@ import com.elnodex.elnodex.data.other.DataBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import com.core.lib.utils.tools.SpUtils;
-import com.core.lib.utils.bus.rx.EventBus;
-import com.core.lib.utils.bus.rx.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -70,7 +70,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
     @Override
     public void initData() {
         //加载跑马灯
-        EventBus.getInstance().toObservable(BusEvent.class)
+        MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

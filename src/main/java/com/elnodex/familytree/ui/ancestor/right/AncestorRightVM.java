@@ -10,10 +10,10 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.ancestor.right.AncestorRightItem;
 
 import com.elnodex.familytree.R;
@@ -27,17 +27,17 @@ import com.elnodex.elnodex.data.familytree.AncestorCallbackBean;
 import com.elnodex.elnodex.data.familytree.AncestorRollCallbackBean;
 import com.elnodex.elnodex.data.other.MartyrNameCallbackBean;
 import com.elnodex.elnodex.data.other.MusicCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.core.lib.mvvm.binding.item.ItemBinding;
-import com.core.lib.mvvm.binding.viewmodel.BaseItemVM;
-import com.core.lib.utils.binding.command.BindingAction;
-import com.core.lib.utils.binding.command.BindingCommand;
-import com.core.lib.utils.tools.JsonUtils;
-import com.core.lib.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.base.mvvm.item.BaseItemVM;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

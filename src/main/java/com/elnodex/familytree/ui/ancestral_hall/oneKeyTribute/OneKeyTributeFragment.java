@@ -21,11 +21,11 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.common.PayResult;
 
-import app.binding2.BR;
-import lib.core.base.ui.widget.dialog.BaseDialog;
-import lib.core.base.ui.widget.dialog.DialogFactory;
-import lib.core.base.ui.widget.dialog.listener.OnInputConfirmListener;
-import lib.core.base.util.toast.ToastUtils;
+import com.norvolin.common.BR;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 

@@ -12,14 +12,13 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import com.elnodex.familytree.R;
 import app.velvera.expand.VelveRaExpandItem;
 import app.memorial.item.OrderGoodsItem;
 import app.memorial.item.TributeSlotsItem;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.BaseVM;
-import app.constants.BindingVariables;
 import app.constants.RequestHelper;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
@@ -28,19 +27,19 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.elnodex.data.entity.info.PlayEntity;
-import com.elnodex.elnodex.util.LogUtils;
+import com.norvolin.common.utils.Logger2;
 import app.media.WxApiFactory;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
-import com.norvolin.common.base.mvvm.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.norvolin.common.base.mvvm.item.BaseItemVM;
 import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.activity.ActivityStack;
-import com.norvolin.common.utils.helper.DeviceUtil;
-import com.norvolin.common.utils.helper.JsonUtils;
-import com.norvolin.common.utils.helper.StringUtils;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.norvolin.common.utils.toast.ToastUtils;
@@ -104,14 +103,14 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Item types 0, 1 and 2 follow tabMode. A row of any other type gets no layout set.
      */
-    public ItemBinding<BaseItemVM> tributeItemBinding = ItemBinding.from((itemBinding, position, item) -> {
+    public ItemBinding<BaseItemVM> tributeItemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int type = ((int) item.getItemType());
         if (type == 0) {
-            itemBinding.set(BindingVariables.item, R.layout.fam_item_memorial_tablet_flower);
+            itemBinding.set(BR.item, R.layout.fam_item_memorial_tablet_flower);
         } else if (type == 1) {
-            itemBinding.set(BindingVariables.item, R.layout.fam_item_memorial_tablet_incense);
+            itemBinding.set(BR.item, R.layout.fam_item_memorial_tablet_incense);
         } else if (type == 2) {
-            itemBinding.set(BindingVariables.item, R.layout.fam_item_memorial_tablet_tribute);
+            itemBinding.set(BR.item, R.layout.fam_item_memorial_tablet_tribute);
         }
     });
     //去世的人
@@ -136,7 +135,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> codeErrorEvent = new SingleLiveEvent<>();
     public ObservableField<String> payButtonText = new ObservableField<>();
     public ObservableArrayList<OrderGoodsItem> goodsItems = new ObservableArrayList<>();
-    public ItemBinding<OrderGoodsItem> goodsItemBinding = ItemBinding.of(BindingVariables.item, R.layout.fam_dialog_buy_dialog);
+    public ItemBinding<OrderGoodsItem> goodsItemBinding = ItemBinding.of(BR.item, R.layout.fam_dialog_buy_dialog);
     public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
     public List<String> selectedIds = new ArrayList<>();
     public SingleLiveEvent<OrderGoodsEntity> selectGoodsEvent = new SingleLiveEvent<>();
@@ -173,7 +172,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
         } else if (viewId == R.id.info_fPlay_btn_play) {//点击支付
             // Any pay type other than WeChat is sent as "alipay".
             String type = payType.get() == wechatType ? "wechat" : "alipay";
-            LogUtils.d("支付的ID-->"+selectedGoodsId);
+            Logger2.d("支付的ID-->"+selectedGoodsId);
             RequestHelper.subscribeWithNext(this, model.info_order_pay(selectedGoodsId, type), new Consumer<BaseResponse<PlayEntity>>() {
                 @Override
                 public void accept(BaseResponse<PlayEntity> response) throws Exception {
@@ -300,7 +299,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
             // index); a numeric id would be read as a position.
             selectedIds.remove(String.valueOf(itemId));
             totalAmount -= mI_price;
-            LogUtils.d("包含改ID-->"+itemId);
+            Logger2.d("包含改ID-->"+itemId);
             // The raw cast assumes that every element of tributeItems is a TributeSlotsItem.
             // rebuildTributeItems adds only that type.
             for (TributeSlotsItem item : (ArrayList<TributeSlotsItem>) (ArrayList) tributeItems) {
@@ -351,7 +350,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void onSelectAddress() {
-        LogUtils.d("去输入祖籍地址");
+        Logger2.d("去输入祖籍地址");
         ToastUtils.showShort("请选择祖籍地");
         Bundle bundle = new Bundle();
         bundle.putString("type", "MODULE_MISS_FAMILY");
@@ -364,12 +363,12 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
      * was made.
      */
     private void handlePayResult(PlayEntity payEntity) {
-        LogUtils.d("支付-->"+JsonUtils.INSTANCE.toJson(payEntity));
+        Logger2.d("支付-->"+JsonUtils.INSTANCE.toJson(payEntity));
         if (payType.get() == wechatType) {
-            LogUtils.d("获取返回参数，发起微信支付");
+            Logger2.d("获取返回参数，发起微信支付");
             startWechatPay(payEntity);
         } else if (payType.get() == alipayType) {
-            LogUtils.d("获取返回参数，发起支付宝支付");
+            Logger2.d("获取返回参数，发起支付宝支付");
             startAlipay(payEntity);
         }
         // The order number is stored under global key 21 whichever pay path ran.

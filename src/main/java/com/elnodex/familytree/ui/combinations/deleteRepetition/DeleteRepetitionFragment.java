@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentDeleteRepetitionBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/delete_repetition")
 public class DeleteRepetitionFragment extends BaseFragment<FamFragmentDeleteRepetitionBinding, DeleteRepetitionVM> {

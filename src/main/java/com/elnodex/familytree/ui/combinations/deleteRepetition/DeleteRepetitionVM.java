@@ -16,9 +16,9 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.fam.RepetitionEntity;
 
 import app.constants.RequestHelper;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.combinations.repetition.DeleteRepetitionItemVM;
-import app.lib.common.binding.collection.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.functions.Consumer;
 

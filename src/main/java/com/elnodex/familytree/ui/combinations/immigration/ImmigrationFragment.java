@@ -20,12 +20,12 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.fam.SelectedEachPersonEntity;
 
 import app.constants.InputDialog;
-import app.binding2.BR;
-import app.lib.common.utils.rx.bus.RxBus;
-import app.lib.common.utils.rx.bus.RxBusUtil;
-import app.lib.common.utils.toast.ToastUtils;
-import app.lib.common.widget.dialog.base.BaseDialog;
-import app.lib.common.widget.dialog.base.listener.OnInputConfirmListener;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.toast.ToastUtils;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -76,7 +76,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
         confirmPsdDialog = InputDialog.create(getContext(), "请输入密码确认操作", "", "请输入密码");
 
         // 人物选择事件监听
-        subscription = RxBus.getDefault().toObservable(SelectedEachPersonEntity.Detail.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SelectedEachPersonEntity.Detail>() {
+        subscription = MessageBus.getDefault().toObservable(SelectedEachPersonEntity.Detail.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<SelectedEachPersonEntity.Detail>() {
             @Override
             public void accept(SelectedEachPersonEntity.Detail detail) throws Exception {
                 viewModel.selectPerson(detail);

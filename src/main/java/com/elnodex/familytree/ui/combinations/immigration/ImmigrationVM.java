@@ -19,7 +19,7 @@ import com.elnodex.elnodex.data.entity.fam.SelectedEachPersonEntity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.lib.common.utils.text.StringUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -10,7 +10,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentSelectedPersonBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 public class SelectedPersonFragment extends BaseFragment<FamFragmentSelectedPersonBinding, SelectedPersonVM> {
 

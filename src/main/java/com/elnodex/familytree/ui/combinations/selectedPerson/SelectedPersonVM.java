@@ -14,17 +14,17 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.fam.SelectedEachPersonEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.combinations.person.SelectedPersonItemVM;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import app.kit.base.utils.bus.rx.RxBus;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 import io.reactivex.functions.Consumer;
 
 import app.constants.RequestHelper;
 
 /**
- * Lists the persons that can be picked. A pick is posted on RxBus and the screen closes.
+ * Lists the persons that can be picked. A pick is posted on MessageBus and the screen closes.
  */
 public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
     public boolean active;
@@ -83,7 +83,7 @@ public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
         // The detail is posted before going back, so subscribers receive it while this screen is
         // still handling the click. Subscribers receive it as a SelectedEachPersonEntity.Detail
         // event.
-        RxBus.getDefault().post(item.detail);
+        MessageBus.getDefault().post(item.detail);
         onBackPressed();
     }
 }

@@ -25,23 +25,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.constants.BindingVariables;
-import com.base.common.listener.OnPopupItemListener;
+import com.norvolin.common.BR;
+import app.module.common.listener.OnPopupItemListener;
 import app.media.DateUtils;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 import app.media.PermissionUtils;
-import com.core.app.ui.widget.picker.builder.LunarPickerBuilder;
-import com.core.app.ui.widget.picker.listener.LayoutCustomListener;
-import com.core.app.ui.widget.picker.listener.OnDateSelectListener2;
-import com.core.app.ui.widget.picker.view.DatePickerDialog;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
 import app.popup.FreedomPopup;
-import com.core.app.utils.rx.bus.EventBus;
-import com.core.app.utils.rx.bus.RxBusUtil;
-import com.core.app.utils.rx.bus.event.BusEvent;
-import com.core.app.utils.storage.SpUtils;
-import com.core.app.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import com.elnodex.chat.ui.friend_cemear.CameraActivity;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.InfoFragmentHomeDetailAddBinding;
@@ -153,7 +153,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
         popupWindow.setSizeMode(1);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //监听删除图片事件
-        deleteSubscription = EventBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        deleteSubscription = MessageBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override public void accept(final BusEvent busEvent) throws Exception {
                 // Only this event type is handled. Its data is cast to String as the image path to
                 // remove.
@@ -414,7 +414,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
     public Disposable deleteSubscription;
     @Override
     public int initVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.base.common.listener.OnPopupItemListener;
+import app.module.common.listener.OnPopupItemListener;
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;

@@ -21,18 +21,18 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.request.PostRequest;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.ImageUtils;
-import app.media.Logger2;
-import app.core.constants.popup.OnPopupItemListener;
+import com.norvolin.common.utils.Logger2;
+import app.module.common.listener.OnPopupItemListener;
 import app.home.detailadd.DetailAddItem;
-import app.lib.common.binding.collection.adapter.ItemBinding;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.tools.FilePathUtil;
-import app.lib.common.utils.tools.JsonUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -61,7 +61,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
      * One bound item per entry in imagePaths, in the same order, placeholder included.
      */
     public ObservableArrayList<DetailAddItem> imageItems = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BindingVariables.viewModel, R.layout.info_item_home_detail_add);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_home_detail_add);
 
     public ArrayList<String> imagePaths = new ArrayList<>();
     public SingleLiveEvent<Void> emptyInputEvent = new SingleLiveEvent<>();

@@ -3,7 +3,7 @@ package com.elnodex.familytree.ui.home_menu.adddetail;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.request.PostRequest;
 
-import app.lib.common.utils.tools.FilePathUtil;
+import app.base.core.utils.tool.FilePathUtil;
 
 import java.io.File;
 

@@ -4,8 +4,8 @@ import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 import com.lzy.okgo.callback.StringCallback;
 
-import app.media.Logger2;
-import app.lib.common.utils.tools.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import okhttp3.Call;
 import okhttp3.Response;

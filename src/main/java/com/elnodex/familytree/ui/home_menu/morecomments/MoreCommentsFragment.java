@@ -18,9 +18,9 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.friendCircle.FriendPlazaCallbackBean;
 
 import app.media.KeyboardWatcher;
-import app.family.common.util.Logger;
-import app.binding2.BR;
-import app.mvvm.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * Screen reached by route; it reads "type" and "contentId" from its arguments.
@@ -45,13 +45,13 @@ public class MoreCommentsFragment extends BaseFragment<FragmentHomeDetailMoreCon
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardHide(int keyboardSize) {
-                Logger.log("键盘隐藏");
+                Logger2.log("键盘隐藏");
                 viewModel.inputVisibility.set(View.GONE);
             }
 
             @Override
             public void onKeyboardShow(int keyboardSize) {
-                Logger.log("键盘弹出");
+                Logger2.log("键盘弹出");
             }
         });
         Bundle bundle = getArguments();

@@ -15,16 +15,16 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.familytree.MoreCommentsEntity;
 import com.elnodex.elnodex.data.friendCircle.FriendPlazaCallbackBean;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.home.comments.CommentItem;
-import app.mvvm.base.binding.adapter.item.ItemBinding;
-import app.mvvm.base.utils.binding.command.BindingAction;
-import app.mvvm.base.utils.binding.command.BindingCommand;
-import app.mvvm.base.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -23,10 +23,10 @@ import com.umeng.socialize.media.UMWeb;
 
 import app.constants.ShareStatisticsReporter;
 import app.media.KeyboardWatcher;
-import app.family.common.util.Logger;
-import app.binding2.BR;
-import app.mvvm.base.utils.AppContextHolder;
-import app.mvvm.base.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * Create it with newInstance so the argument keys match what initData reads.
@@ -55,14 +55,14 @@ public class QiYuanFragment extends BaseFragment<FragmentQiyuanBinding, QiYuanVM
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardHide(int keyboardSize) {
-                Logger.log("键盘隐藏");
+                Logger2.log("键盘隐藏");
                 // Hiding the keyboard collapses the input bar.
                 viewModel.inputVisibility.set(View.GONE);
             }
 
             @Override
             public void onKeyboardShow(int keyboardSize) {
-                Logger.log("键盘弹出");
+                Logger2.log("键盘弹出");
             }
         });
         viewModel.shareEvent.observe(this, new Observer<ShareEntity>() {

@@ -16,15 +16,15 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.common.ShareEntity;
 import com.elnodex.elnodex.data.familytree.GetInFoEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.home.qiyuan.QiYuanItem;
-import app.mvvm.base.binding.adapter.item.ItemBinding;
-import app.mvvm.base.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -45,7 +45,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<ShareEntity> shareEvent = new SingleLiveEvent<>();
     public BindingRecyclerViewAdapter.d_2<QiYuanItem> adapter = (i, item) -> item.getItemId();
     public ObservableArrayList<QiYuanItem> items = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BindingVariables.vm, R.layout.item_detail_qiyuan);
+    public ItemBinding itemBinding = ItemBinding.of(BR.vm, R.layout.item_detail_qiyuan);
     public ObservableInt inputVisibility = new ObservableInt(View.GONE);
 
     public QiYuanVM(@NonNull Application application) {

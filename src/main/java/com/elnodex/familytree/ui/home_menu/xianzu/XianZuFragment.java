@@ -21,12 +21,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.ShareStatisticsReporter;
 import app.media.KeyboardWatcher;
-import app.media.Logger2;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 /**
  * Shows the entries for one surname and type. Share, input and send events from XianZuVM are

@@ -17,22 +17,22 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.MemorialTabletEntity;
 import com.elnodex.elnodex.data.entity.common.ShareEntity;
 import com.elnodex.elnodex.data.familytree.GetInFoEntity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.home.xianzu.XianZuItem;
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.lib.common.base.mvvm.adapter.ItemBinding;
-import app.lib.common.utils.json.JsonUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * type and surname must be set before loadInfo because both go into the list request. Most actions
@@ -46,11 +46,11 @@ public class XianZuVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<ShareEntity> shareEvent = new SingleLiveEvent<>();
 
     //列表
-    public BindingRecyclerViewAdapter.d_2<XianZuItem> itemViewBinder =
+    public BindingRecyclerViewAdapter.NotNull<XianZuItem> itemViewBinder =
             (position, item) -> item.getItemId();
 
     public ObservableArrayList<XianZuItem> items = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BindingVariables.viewModel, R.layout.item_detail_xianzu);
+    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_detail_xianzu);
 
     /**
      * Set by showCommentInput and read by submitComment. They keep their values until the next
@@ -70,7 +70,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     public void loadShareInfo(String shareId, String title, String content) {
         // Silent subscription: a failed response shows nothing and fires no event. The caller's
         // title and content replace the server's.
-        RequestHelper.subscribeSilentNext(this, repository.getShareInfo(type, shareId), new g_2<BaseResponse<ShareEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getShareInfo(type, shareId), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> data) throws Exception {
                 if (data.isSuccess()) {
@@ -84,7 +84,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         super.onViewClick(v);
         int id = v.getId();
         // fqAdd opens the add page with the current type, title and surname. The send button only
@@ -99,7 +99,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     public void sendGift(String xingshi_moid) {
         // On success, shows the server message and reloads the whole list. On failure, nothing
         // happens.
-        RequestHelper.subscribeWithNext(this, repository.give(type, xingshi_moid), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.give(type, xingshi_moid), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
@@ -118,7 +118,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
         if (TextUtils.isEmpty(item.getShiZu_moid())) {
             return;
         }
-        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(item.getShiZu_moid()), this, new g_2<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(item.getShiZu_moid()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> data) throws Exception {
                 if (data.isSuccess()) {
@@ -137,7 +137,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
      * 点赞
      */
     public void giveComment(String xingshi_moid) {
-        RequestHelper.subscribeWithNext(this, repository.commentGive(xingshi_moid), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.commentGive(xingshi_moid), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
@@ -169,7 +169,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     }
 
     public void addComment4(String xingshi_moid, String content, String memid) {
-        RequestHelper.subscribeWithNext(this, repository.addComment(type, xingshi_moid, content, memid), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.addComment(type, xingshi_moid, content, memid), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
@@ -191,7 +191,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
      * 加载列表，无数据时放入一个空条目
      */
     public void loadInfo() {
-        RequestHelper.subscribeSilentNext(this, repository.getInFo(type, surname.get()), new g_2<BaseResponse<ArrayList<GetInFoEntity>>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInFo(type, surname.get()), new Consumer<BaseResponse<ArrayList<GetInFoEntity>>>() {
             @Override
             public void accept(BaseResponse<ArrayList<GetInFoEntity>> data) throws Exception {
 

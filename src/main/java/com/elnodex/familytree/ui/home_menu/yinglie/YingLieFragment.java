@@ -10,7 +10,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FragmentYinglieBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Only "type" is read from the arguments. newInstance uses the same keys as XianZuFragment.

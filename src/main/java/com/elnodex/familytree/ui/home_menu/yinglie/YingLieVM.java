@@ -13,11 +13,11 @@ import com.elnodex.elnodex.data.UserRepository;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.lib.common.utils.json.JsonUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * type is assigned by YingLieFragment from its arguments.
@@ -31,7 +31,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View v) {
+    public void onViewClick(@NotNull View v) {
         super.onViewClick(v);
         switch (v.getId()) {
         }
@@ -41,7 +41,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
 
         // On success, the worship page gets the whole response serialized to JSON, not just its
         // data. A failure opens nothing.
-        RequestHelper.subscribeWithNext(this, repository.payTributeAgain(marty_moid), new g_2<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.payTributeAgain(marty_moid), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 if (data.isSuccess()) {

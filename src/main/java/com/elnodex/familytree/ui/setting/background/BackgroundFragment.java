@@ -19,12 +19,12 @@ import com.elnodex.familytree.databinding.FamilytreeFragmentBackgroundBinding;
 import com.elnodex.elnodex.BaseFragment;
 
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.family.common.util.MediaPathUtils;
-import app.binding2.BR;
-import app.kit.core.utils.AppContextHolder;
-import app.kit.core.widget.popup.dialog.BaseDialog;
-import app.kit.core.widget.popup.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import app.module.common.util.MediaPathUtil;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import java.util.List;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import s.a.a.a_2;
+import pub.devrel.easypermissions.AfterPermissionGranted;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Background settings screen; binds BackgroundVM as "vm" and turns its single-shot events into the
@@ -135,7 +135,7 @@ public class BackgroundFragment extends
     startActivityForResult(intent, 3);
   }
 
-  @a_2(REQUEST_CAMERA)
+  @AfterPermissionGranted(REQUEST_CAMERA)
   public void cameraTask() {
     String[] perms = {Manifest.permission.CAMERA,
         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -162,13 +162,13 @@ public class BackgroundFragment extends
           // With null data nothing is uploaded; files only ever holds the single picked image.
           if (data != null) {
             Uri uri = data.getData();
-            String picPath = MediaPathUtils.getPath(context, uri);
+            String picPath = MediaPathUtil.getPath(context, uri);
             files.add(new File(picPath));
-            t.a.a.d_2
+            top.zibin.luban.Luban
                 .d(AppContextHolder.getContext())
                 .b(files.get(0).getPath())
                 .a(100)
-                .a(new e_2() {
+                .a(new OnCompressListener() {
                   @Override
                   public void onStart() {
 

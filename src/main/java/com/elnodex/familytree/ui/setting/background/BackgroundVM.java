@@ -27,29 +27,29 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import ui.setting.background.BackgroundItemVM;
-import app.kit.core.utils.AppContextHolder;
-import app.kit.core.utils.bus.rx.MessageBus;
-import app.kit.core.utils.bus.rx.event.BusEvent;
-import app.kit.core.utils.toast.ToastUtils;
-import app.kit.core.utils.tools.JsonUtils;
-import app.kit.core.utils.tools.SpUtils;
-import app.kit.core.utils.tools.StringUtils;
-import h.p.a.d.b.a.b_2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import j.b.v0.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import q.c0;
-import q.x;
-import q.y;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Background screen state: tree border 0 to 3, background 1 to 6 where 6 is a custom uploaded
@@ -104,7 +104,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    */
   private void requestSaveBackground(String backgroundUrl) {
     RequestHelper.subscribeSilentNext(this,
-        model.SetTree(treeId, "background", backgroundUrl), new g_2<BaseResponse>() {
+        model.SetTree(treeId, "background", backgroundUrl), new Consumer<BaseResponse>() {
           @Override
           public void accept(BaseResponse data) throws Exception {
             Logger2.log("树谱设置返回-->" + JsonUtils.INSTANCE.toJson(data));
@@ -135,7 +135,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    * buttons.
    */
   @Override
-  public void onClick(@d_2 View view) {
+  public void onClick(@NotNull View view) {
     if (view.getId() == R.id.info_fPlay_btn_play) {
       Logger2.log("弹窗按钮点击");
       // Payment needs loaded membership data and a network; the dialog closes either way.
@@ -211,17 +211,17 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
 
   public void uploadImage(String filePath) {
     File file = new File(filePath);
-    c0 requestFile = c0.create(x.b("image/jpg"), file);
+    RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), file);
 
-    y.b_2 body = null;
+    MultipartBody.ItemBinding body = null;
     try {
       // UTF-8 is supported by every Java runtime, so this catch is not expected to run.
-      body = y.b_2.a("file", URLEncoder.encode(file.getName(), "utf-8"), requestFile);
+      body = MultipartBody.ItemBinding.a("file", URLEncoder.encode(file.getName(), "utf-8"), requestFile);
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }
 
-    RequestHelper.subscribeWithNext(this, model.uploadImg(body), new g_2<BaseResponse<UploadEntity>>() {
+    RequestHelper.subscribeWithNext(this, model.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
       @Override
       public void accept(BaseResponse<UploadEntity> response) throws Exception {
         Logger2.log("文件上传-->" + JsonUtils.INSTANCE.toJson(response));
@@ -241,7 +241,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
   }
 
   public void loadVipInfo() {
-    RequestHelper.subscribeWithNext(this, model.user_agency_ao(), new g_2<BaseResponse<VIPUserInfoBean>>() {
+    RequestHelper.subscribeWithNext(this, model.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
       @Override
       public void accept(BaseResponse<VIPUserInfoBean> data) throws Exception {
         Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(data));
@@ -288,7 +288,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    * 每个item内的数据
    */
   public ObservableArrayList<BackgroundItemVM> detailItems = new ObservableArrayList<>();
-  public b_2<BackgroundItemVM> itemBinding = b_2
+  public ItemBinding<BackgroundItemVM> itemBinding = ItemBinding
       .b(BR.vm, R.layout.fam_item_dialog_buy_vip_background);
 
   /**
@@ -313,7 +313,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    * Local state and the cached TreeBean change only after the server reports success.
    */
   public void updateTreeSetting(String key, int value) {
-    RequestHelper.subscribeSilentNext(this, model.SetTree(treeId, key, String.valueOf(value)), new g_2<BaseResponse>() {
+    RequestHelper.subscribeSilentNext(this, model.SetTree(treeId, key, String.valueOf(value)), new Consumer<BaseResponse>() {
       @Override
       public void accept(BaseResponse data) throws Exception {
         Logger2.log("树谱设置返回-->" + JsonUtils.INSTANCE.toJson(data));

@@ -15,9 +15,9 @@ import com.elnodex.elnodex.data.TreeBean;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.kit.core.util.tools.JsonUtils;
-import app.kit.core.util.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

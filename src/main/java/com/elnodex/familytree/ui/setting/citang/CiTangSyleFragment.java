@@ -12,9 +12,9 @@ import com.elnodex.familytree.databinding.FamilytreeFragmentCitangStyleBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.TreeBean;
 
-import app.binding2.BR;
-import app.kit.core.util.bus.rx.EventBus;
-import app.kit.core.util.bus.rx.event.BusEvent;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 public class CiTangSyleFragment extends BaseFragment<FamilytreeFragmentCitangStyleBinding, CiTangStyleVM> {
     public static CiTangSyleFragment newInstance() {
@@ -74,13 +74,13 @@ public class CiTangSyleFragment extends BaseFragment<FamilytreeFragmentCitangSty
             case "templeType"://祠堂样式
                 viewModel.treeInfo.setTempleType(isValue);
                 viewModel.templeType.set(isValue);
-                EventBus.getInstance().post(new BusEvent("citang_templeType", isValue));
+                MessageBus.getInstance().post(new BusEvent("citang_templeType", isValue));
                 break;
         }
 
         // The write-back happens after the switch, so global_data_refresh listeners see the
         // updated value. TreeStyleFragment reloads from here in onResume.
         TreeBean.getGlobalInfo().setInfo(viewModel.treeInfo);
-        EventBus.getInstance().post(new BusEvent("global_data_refresh", ""));
+        MessageBus.getInstance().post(new BusEvent("global_data_refresh", ""));
     }
 }

@@ -14,12 +14,12 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.TreeBean;
 
 import app.constants.InputDialog;
-import app.media.Logger2;
-import app.binding2.BR;
-import app.kit.core.util.bus.rx.EventBus;
-import app.kit.core.util.bus.rx.event.BusEvent;
-import app.kit.core.widget.dialog.base.BaseDialog;
-import app.kit.core.widget.dialog.base.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleBinding, TreeStyleVM> {
     public static TreeStyleFragment newInstance() {
@@ -180,13 +180,13 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
             case "templeType"://祠堂样式
                 viewModel.treeInfo.setTempleType(isValue);
                 viewModel.templeType.set(isValue);
-                EventBus.getInstance().post(new BusEvent("citang_templeType", isValue));
+                MessageBus.getInstance().post(new BusEvent("citang_templeType", isValue));
                 break;
         }
 
         // The write-back and refresh run for every key, so other screens pick up the change.
         TreeBean.getGlobalInfo().setInfo(viewModel.treeInfo);
-        EventBus.getInstance().post(new BusEvent("global_data_refresh", ""));
+        MessageBus.getInstance().post(new BusEvent("global_data_refresh", ""));
     }
 
 

@@ -25,14 +25,14 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import ui.setting.treestyle.TreeStyleItemVM;
-import app.kit.core.adapter.recycler.binding.ItemBinding;
-import app.kit.core.util.binding.command.BindingAction;
-import app.kit.core.util.binding.command.BindingCommand;
-import app.kit.core.util.tools.JsonUtils;
-import app.kit.core.util.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -22,16 +22,16 @@ import com.google.gson.Gson;
 import com.norvolin.common.ui.designs.recyclerview.touch.DefaultItemTouchHelper;
 
 import app.constants.InputDialog;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.family.module.ui.book.catalogue.CatalogueData;
 import ui.book.catalogue.CatalogueSettingVM;
-import app.kit.core.ui.widget.dialog.BaseDialog;
-import app.kit.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.kit.core.ui.widget.touch.listener.OnItemMoveListener;
 import app.kit.core.ui.widget.touch.listener.OnItemStateChangedListener;
-import app.kit.core.util.tools.SpUtils;
-import app.kit.core.util.tools.StringUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import java.util.Collections;
 

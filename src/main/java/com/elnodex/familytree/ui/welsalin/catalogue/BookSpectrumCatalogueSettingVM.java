@@ -16,11 +16,11 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RefreshNotifier;
 import app.constants.RequestHelper;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.family.module.ui.book.catalogue.CatalogueData;
 import ui.book.catalogue.CatalogueSettingVM;
-import app.kit.core.util.tools.JsonUtils;
-import app.kit.core.util.tools.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import io.reactivex.functions.Consumer;
 import org.jetbrains.annotations.NotNull;
 

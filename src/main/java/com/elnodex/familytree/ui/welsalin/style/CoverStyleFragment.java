@@ -19,13 +19,13 @@ import com.elnodex.elnodex.data.familytree.ChangeWriteLocation;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 import com.norvolin.common.base.mvvm.base.BaseActivity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import com.app.core.ui.widget.dialog.BaseDialog;
-import com.app.core.ui.widget.dialog.listener.OnInputConfirmListener;
-import com.app.core.util.rx.bus.RxBus;
-import com.app.core.util.rx.bus.RxBusUtil;
-import com.app.core.util.rx.bus.event.BusEvent;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -59,7 +59,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
         // Every BusEvent whose action is not "allDateSelectBack" goes to onAddressSelected, which
         // ignores actions other than ADDCITY_KEY. In the date branch the event data must be a
         // CommomDateBackBean, or the cast throws.
-        eventSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread()) //切换到主线程
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -74,7 +74,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
                 });
         // Registered with RxBusUtil so that unregisterEvents can remove it.
         RxBusUtil.add(eventSubscription);
-        RxBus.getDefault().toObservable(ChangeWriteLocation.class)
+        MessageBus.getDefault().toObservable(ChangeWriteLocation.class)
                 .observeOn(AndroidSchedulers.mainThread()) //切换到主线程
                 .subscribe(new Consumer<ChangeWriteLocation>() {
                     @Override

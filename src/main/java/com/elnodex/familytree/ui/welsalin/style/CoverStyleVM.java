@@ -29,13 +29,13 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import com.google.gson.Gson;
-import com.app.core.util.common.SpUtils;
-import com.app.core.util.common.StringUtils;
-import com.app.core.util.toast.ToastUtils;
-import com.app.core.util.rx.bus.RxBus;
-import com.app.core.util.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -267,7 +267,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
         super.onExport(view);
         // The screen is finished first; posting createCPpdf does not depend on it being open.
         finish();
-        RxBus.getDefault().post(new BusEvent("createCPpdf", ""));
+        MessageBus.getDefault().post(new BusEvent("createCPpdf", ""));
     }
 
 
@@ -343,7 +343,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
-                            RxBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
+                            MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
 
                         } else {
                             ToastUtils.show(response.getMsg());

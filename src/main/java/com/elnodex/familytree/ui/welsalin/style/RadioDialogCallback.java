@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elnodex.familytree.databinding.FanDialogNewRadisBtnBinding;
 
-import com.app.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Binds the confirm dialog layout and carries authType through to the confirm button.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.elnodex.elnodex.R;
 
-import com.app.core.ui.widget.dialog.DialogFactory;
+import app.lib.common.ui.widget.dialog.DialogFactory;
 
 /**
  * Observes shareEvent. authType "2" means the tree is currently recommended and the dialog offers

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentAccountBalanceBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * ARouter path; MoneyCenterVM opens this screen with the same string.
@@ -27,7 +27,7 @@ public class AccountBalanceFragment extends BaseFragment<InfoFragmentAccountBala
     @Override
     public int getViewModelId() {
         // The layout must declare a binding variable with this id, or the view model is not bound.
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override

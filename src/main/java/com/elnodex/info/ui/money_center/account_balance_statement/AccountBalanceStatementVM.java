@@ -13,17 +13,17 @@ import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.WalletEntity;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.core.info.data.model.statement.StatementItem;
-import app.lib.common.mvvm.adapter.binding.ItemBinding;
-import app.lib.common.utils.bus.event.EventBus;
-import app.lib.common.utils.json.JsonUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -52,7 +52,7 @@ public class AccountBalanceStatementVM extends BaseVM<UserRepository> {
    */
   public ObservableArrayList<StatementItem> items = new ObservableArrayList<>();
    public ItemBinding<StatementItem> itemBinding =
-            ItemBinding.of(BindingIds.vm, R.layout.item_account_balance_statement);
+            ItemBinding.of(BR.vm, R.layout.item_account_balance_statement);
 
     /**
      * Starts as the global info snapshot. requestInfo replaces it only when the reply succeeds; a
@@ -124,7 +124,7 @@ public class AccountBalanceStatementVM extends BaseVM<UserRepository> {
                             info.loginResult();
                             //刷新全局管理类的值
                             model.refreshGlobalValues();
-                            EventBus.getDefault().post(info);
+                            MessageBus.getDefault().post(info);
                         }
                     }
                 });

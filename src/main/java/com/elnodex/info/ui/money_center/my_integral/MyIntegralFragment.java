@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyIntegralBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * ARouter looks this screen up by this path, so any caller that routes here must use the same
@@ -32,7 +32,7 @@ public class MyIntegralFragment
     public int getBindingVariable() {
         // The layout must declare its data-binding variable as vm, or the view model is never
         // bound to it.
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     @Override

@@ -15,10 +15,10 @@ import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.common.utils.bus.event.EventBus;
-import app.lib.common.utils.json.JsonUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -110,7 +110,7 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
                             info.loginResult();
                             //刷新全局管理类的值
                             model.refreshGlobalValues();
-                            EventBus.getDefault().post(info);
+                            MessageBus.getDefault().post(info);
                         }
                     }
                 });

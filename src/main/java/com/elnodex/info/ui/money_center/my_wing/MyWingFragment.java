@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyWingBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * ARouter path for this screen; navigation by this string lands here, so it must stay identical to
@@ -45,6 +45,6 @@ public class MyWingFragment extends BaseFragment<InfoFragmentMyWingBinding, MyWi
     public int getVariableId() {
         // Binds MyWingVM to the layout's viewModel variable, which the layout's bindings resolve
         // against.
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 }

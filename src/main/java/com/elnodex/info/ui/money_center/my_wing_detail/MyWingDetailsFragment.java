@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyWingDetailsBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * ARouter path for this screen; MyWingVM.onClick navigates with this exact string, so both must
@@ -44,6 +44,6 @@ public class MyWingDetailsFragment extends BaseFragment<InfoFragmentMyWingDetail
     public int getVariableId() {
         // Binds MyWingDetailsVM to the layout's viewModel variable, which the layout's bindings
         // resolve against.
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 }

@@ -15,10 +15,10 @@ import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.common.base.utils.data.JsonUtils;
-import app.common.base.utils.toast.ToastUtils;
-import app.common.base.utils.bus.event.MessageBus;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 import io.reactivex.functions.Consumer;
 

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyRegionalPartnerLocationBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * 我的区域合伙人 的 区域列表
@@ -38,6 +38,6 @@ public class MyRegionalPartnerLocationFragment extends
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 }

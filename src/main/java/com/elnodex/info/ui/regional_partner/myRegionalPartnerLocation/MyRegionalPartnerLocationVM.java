@@ -15,13 +15,13 @@ import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.elnodex.info.R;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.data.model.regional.partner.AgencyItemVM;
-import app.lib.common.base.binding.item.ItemBinding;
-import app.lib.common.utils.bus.event.EventBus;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.data.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
     public ObservableField<String> selectedAddress = new ObservableField<>();
     public ObservableArrayList<AgencyItemVM> addressItems = new ObservableArrayList<>();
     public ItemBinding<AgencyItemVM> itemBinding =
-            ItemBinding.of(BindingIds.viewModel, R.layout.info_item_my_regional_partner_location);
+            ItemBinding.of(BR.viewModel, R.layout.info_item_my_regional_partner_location);
 
     //我的区域合伙人的数据
     public MyRegionalPartnerBean regionalPartnerData;
@@ -120,7 +120,7 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
     }
 
     /**
-     * Stores the picked area, marks the matching item, sends a copy of the agency on EventBus and
+     * Stores the picked area, marks the matching item, sends a copy of the agency on MessageBus and
      * closes the page.
      */
     public void onAgencySelected(MyRegionalPartnerBean.DataBean.AgencyBean item) {
@@ -148,7 +148,7 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
                 Logger2.log("选择区域时间-->" + item.getTime());
                 // A new AgencyBean is posted that carries only grade, address and time, not the
                 // clicked instance.
-                EventBus.getDefault().post(new MyRegionalPartnerBean.DataBean.AgencyBean(item.getGrade(), item.getAddress(), item.getTime()));
+                MessageBus.getDefault().post(new MyRegionalPartnerBean.DataBean.AgencyBean(item.getGrade(), item.getAddress(), item.getTime()));
                 finish();
             }
         }

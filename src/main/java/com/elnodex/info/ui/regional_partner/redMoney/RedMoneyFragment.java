@@ -11,8 +11,8 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentRedMoneyBinding;
 
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 
 /**
  * 提现 （分红）
@@ -39,7 +39,7 @@ public class RedMoneyFragment extends BaseFragment<InfoFragmentRedMoneyBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     public String address;

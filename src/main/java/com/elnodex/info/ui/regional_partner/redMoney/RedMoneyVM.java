@@ -17,20 +17,20 @@ import com.elnodex.elnodex.data.regionalPartner.ReionalTopInfoBean;
 import com.elnodex.elnodex.data.regionalPartner.WithdrawListBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.DecimalFormats;
-import app.media.Logger2;
-import app.BindingIds;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.regionalpartner.redmoney.RedMoneyItemVM;
-import app.lib.common.base.binding.item.ItemBinding;
-import app.lib.common.utils.binding.command.BindingAction;
-import app.lib.common.utils.binding.command.BindingCommand;
-import app.lib.common.utils.data.JsonUtils;
-import app.lib.common.utils.toast.ToastUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Objects;
 
@@ -58,7 +58,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public BindingRecyclerViewAdapter.d_2<RedMoneyItemVM> adapter = BindingRecyclerViewAdapter.e();
     public ObservableArrayList<RedMoneyItemVM> items = new ObservableArrayList<>();
     public ItemBinding<RedMoneyItemVM> itemBinding =
-            ItemBinding.of(BindingIds.viewModel, R.layout.info_item_red_money);
+            ItemBinding.of(BR.viewModel, R.layout.info_item_red_money);
 
     public SingleLiveEvent<Boolean> finishRefresh = new SingleLiveEvent<>();
 

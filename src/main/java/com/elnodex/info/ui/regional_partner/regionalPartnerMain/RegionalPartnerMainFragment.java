@@ -27,22 +27,22 @@ import com.elnodex.info.databinding.InfoFragmentRegionalPartnerMainBinding;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.base.ui.widget.picker.builder.LunarPickerBuilder;
-import app.lib.base.ui.widget.picker.listener.LayoutCustomListener;
-import app.lib.base.ui.widget.picker.listener.OnDateSelectListener;
-import app.lib.base.ui.widget.picker.listener.OnDateSelectListener2;
-import app.lib.base.ui.widget.picker.view.DatePickerDialog;
+import com.norvolin.common.utils.Logger2;
+import app.base.common.widget.picker.builder.LunarPickerBuilder;
+import app.base.common.widget.picker.listener.LayoutCustomListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
+import app.base.common.widget.picker.view.DatePickerDialog;
 import app.popup.FreedomPopup;
 import app.popup.MenuItemViewModel;
-import app.lib.base.ui.widget.popup.entity.MenuEntry;
-import app.lib.base.util.AppContextHolder;
-import app.lib.base.util.DimenHolder;
-import app.lib.base.util.ImageLoader2;
-import app.lib.base.util.rx.bus.EventBus;
-import app.lib.base.util.storage.SpUtils;
+import shared.kit.base.ui.design.popup.menu.MenuEntry;
+import com.norvolin.common.utils.AppContextHolder;
+import app.lib.common.util.DimenHolder;
+import app.lib.common.utils.ImageLoader2;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -134,7 +134,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         }
         // Sent when another screen picks an agency. It replaces address, time and grade, then
         // reloads with the stored type.
-        EventBus.getDefault().toObservable(MyRegionalPartnerBean.DataBean.AgencyBean.class)
+        MessageBus.getDefault().toObservable(MyRegionalPartnerBean.DataBean.AgencyBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<MyRegionalPartnerBean.DataBean.AgencyBean>() {
                     @Override
@@ -457,7 +457,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.vm;
+        return BR.vm;
     }
 
     /**

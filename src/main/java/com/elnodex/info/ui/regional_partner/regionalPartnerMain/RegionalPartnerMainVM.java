@@ -21,21 +21,21 @@ import com.elnodex.elnodex.data.other.MusicCallbackBean;
 import com.elnodex.elnodex.data.regionalPartner.RegionalPartnerEarningsBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.DecimalFormats;
-import app.media.Logger2;
-import com.app.info.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.ui.regionalpartner.main.EarningsItemVM;
-import com.common.lib.binding.adapter.item.ItemBinding;
-import com.common.lib.utils.AppContextHolder;
-import com.common.lib.utils.binding.command.BindingAction;
-import com.common.lib.utils.binding.command.BindingCommand;
-import com.common.lib.utils.data.JsonUtils;
-import com.common.lib.utils.data.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -45,7 +45,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     private int page = 1;
@@ -118,7 +118,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@d_2 View view) {
+    public void onViewClick(@NotNull View view) {
         int i = view.getId();
         if (i == R.id.tvModuleMoney) {
             // Opens the payout page only when an account is on file; otherwise it sends the user

@@ -19,11 +19,11 @@ import com.elnodex.info.databinding.InfoFragmentToBeRegionalPartnerOrderBinding;
 
 import app.constants.Router;
 import app.media.DecimalFormats;
-import app.media.Logger2;
-import app.BindingIds;
-import app.lib.base.kit.bus.rx.RxBus;
-import app.lib.base.kit.bus.rx.RxBusUtil;
-import app.lib.base.kit.tools.SpUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -59,13 +59,13 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 	
 	@Override
 	public int getBindingVariable() {
-		return BindingIds.viewModel;
+		return BR.viewModel;
 	}
 	
 	@Override
 	@SuppressLint("CheckResult")
 	public void initData() {
-		RxBus.getDefault().toObservable(PaySuccBean.class)
+		MessageBus.getDefault().toObservable(PaySuccBean.class)
 				                  .observeOn(AndroidSchedulers.mainThread())
 				                  .subscribe(new Consumer<PaySuccBean>() {
 					                  @Override
@@ -126,7 +126,7 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 		}
 		
 		// 收货地址
-		locationSubscription = RxBus.getDefault().toObservable(CreateLocation.class)
+		locationSubscription = MessageBus.getDefault().toObservable(CreateLocation.class)
 				                       .observeOn(AndroidSchedulers.mainThread())
 				                       .subscribe(new Consumer<CreateLocation>() {
 					                       @Override

@@ -18,9 +18,9 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.base.kit.tools.JsonUtils;
-import app.lib.base.kit.view.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 

@@ -14,8 +14,8 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentRegionalPartnerRegionalPartnerBinding;
 
-import app.common.base.utils.tools.SpUtils;
-import app.core.binding.BR;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
 
 /**
  * 区域合伙人分红提现

@@ -18,12 +18,12 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.tools.JsonUtils;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 

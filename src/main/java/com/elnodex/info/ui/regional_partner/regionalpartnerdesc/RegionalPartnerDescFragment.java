@@ -19,11 +19,11 @@ import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentToBeRegionalPartnerDescBinding;
 
-import app.common.base.utils.AppContextHolder;
-import app.common.base.utils.toast.ToastUtils;
-import app.core.binding.BR;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.media.DecimalFormats;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
      * three, the indices fall back to 0.
      */
     public String[] defaultPath;
-    public h.p.a.e.b.o.b.b_2 dataHolder;
+    public com.bigkoo.pickerview.builder.TimePickerBuilder dataHolder;
     public OptionsPickerView picker;
     /**
      * Stays empty until the picker is confirmed; buyNowEvent refuses to order while it is empty.

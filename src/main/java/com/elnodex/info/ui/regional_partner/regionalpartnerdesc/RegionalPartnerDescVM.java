@@ -15,17 +15,17 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.elnodex.data.regionalPartner.CreateLocationOrderBean;
 import com.elnodex.info.R;
-import com.norvolin.common.base.mvvm.adapter.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.lib.common.base.binding.collection.ItemBinding;
-import app.lib.common.utils.AppContextHolder;
-import app.lib.common.utils.tools.JsonUtils;
-import app.lib.common.utils.tools.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.main.info.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.BR;
 import app.data.model.regionalpartner.ToBeRegionalPartnerItemVM;
 
 import io.reactivex.functions.Consumer;

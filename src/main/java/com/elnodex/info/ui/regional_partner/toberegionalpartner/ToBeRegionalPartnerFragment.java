@@ -13,8 +13,8 @@ import com.elnodex.elnodex.data.regionalPartner.PaySuccBean;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentToBeRegionalPartnerBinding;
 
-import app.lib.common.utils.event.bus.RxEventBus;
-import app.main.info.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.BR;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -44,7 +44,7 @@ public class ToBeRegionalPartnerFragment extends BaseFragment<InfoFragmentToBeRe
     @Override
     public void initData() {
         // Any PaySuccBean posted on the bus closes this page. It is handled on the main thread.
-        RxEventBus.getDefault().toObservable(PaySuccBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PaySuccBean>() {
+        MessageBus.getDefault().toObservable(PaySuccBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PaySuccBean>() {
             @Override
             public void accept(PaySuccBean bean) throws Exception {
                 refreshAfterPay(ToBeRegionalPartnerFragment.this);

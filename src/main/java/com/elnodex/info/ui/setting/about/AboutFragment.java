@@ -22,11 +22,11 @@ import com.elnodex.info.databinding.InfoFragmentAboutBinding;
 import com.elnodex.info.ui.main.MainActivity;
 
 import app.constants.InputDialog;
-import app.BindingIds;
-import core.lib.common.utils.net.download.DownloadManager;
+import com.norvolin.common.BR;
+import app.common.utils.http.download.DownloadManager;
 import core.lib.common.utils.net.download.callback.DownloadCallback;
-import core.lib.common.widget.dialog.base.BaseDialog;
-import core.lib.common.widget.dialog.base.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -51,7 +51,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,15 +25,15 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.menu.MenuItemViewModel;
 import app.info.about.item.AboutItemViewModel;
-import core.lib.common.binding.collection.adapter.ItemBinding;
-import core.lib.common.utils.AppContextHolder;
-import core.lib.common.utils.binding.command.BindingAction;
-import core.lib.common.utils.binding.command.BindingCommand;
-import core.lib.common.utils.tool.DeviceUtil;
-import core.lib.common.utils.tool.SpUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -50,7 +50,7 @@ public class AboutVM extends BaseVM<UserRepository> {
     public ObservableField<String> secondMenuName = new ObservableField<>();
     public ObservableField<String> firstMenuName = new ObservableField<>();
     public ObservableArrayList<MenuItemViewModel> menuItems = new ObservableArrayList<>();
-    public ItemBinding<MenuItemViewModel> menuItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_h5_menu);
+    public ItemBinding<MenuItemViewModel> menuItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_h5_menu);
 
     //h5菜单
     public ObservableArrayList<MenuItemViewModel> h5MenuItems = new ObservableArrayList<>();
@@ -58,7 +58,7 @@ public class AboutVM extends BaseVM<UserRepository> {
 
     //关于页菜单列表
     public ObservableArrayList<AboutItemViewModel> aboutItems = new ObservableArrayList<>();
-    public ItemBinding<AboutItemViewModel> aboutItemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_about);
+    public ItemBinding<AboutItemViewModel> aboutItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_about);
 
     //检查版本
     public String updateContent;

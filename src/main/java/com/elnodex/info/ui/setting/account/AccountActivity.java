@@ -28,18 +28,18 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.base.constants.listener.OnPopupItemListener;
-import app.media.Logger2;
-import app.common.lib.ui.widget.dialog.BaseDialog;
-import app.common.lib.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.module.common.listener.OnPopupItemListener;
+import com.norvolin.common.utils.Logger2;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
-import app.common.lib.util.AppContextHolder;
-import app.common.lib.util.text.JsonUtils;
-import app.common.lib.util.text.StringUtils;
-import app.common.lib.util.toast.ToastUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import java.util.Map;
 
@@ -70,7 +70,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,13 +23,13 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import app.constants.RequestHelper;
-import app.media.Logger2;
-import core.common.lib.utils.tools.JsonUtils;
-import core.common.lib.utils.tools.SpUtils;
-import core.common.lib.utils.tools.StringUtils;
-import core.common.lib.utils.ui.ToastUtils;
-import core.common.lib.utils.activity.ActivityStack;
-import core.common.lib.utils.activity.event.MessageBus;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -15,7 +15,7 @@ import com.elnodex.elnodex.data.my.AllowFriendsViewEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.SettingAllowFriendsViewBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,13 +16,13 @@ import com.elnodex.elnodex.data.my.AFVSelectEntity;
 import com.elnodex.elnodex.data.my.AllowFriendsViewEntity;
 import com.elnodex.info.R;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.info.friends.allow.AllowFriendsItemViewModel;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import core.common.base.view.collection.adapter.ItemBinding;
-import core.common.base.util.helper.JsonUtils;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 

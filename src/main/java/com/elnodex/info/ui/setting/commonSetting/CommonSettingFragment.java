@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCommonSettingBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Shell for the general settings page; the view model handles clicks and the toolbar.
@@ -33,6 +33,6 @@ public class CommonSettingFragment extends BaseFragment<InfoFragmentCommonSettin
     }
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 }

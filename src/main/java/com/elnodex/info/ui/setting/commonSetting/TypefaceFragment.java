@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentTypefaceBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Font-size settings page, bound to TypefaceVM through the viewModel variable.
@@ -34,6 +34,6 @@ public class TypefaceFragment extends BaseFragment<InfoFragmentTypefaceBinding, 
 
     @Override
     public int getBindingVariable() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 }

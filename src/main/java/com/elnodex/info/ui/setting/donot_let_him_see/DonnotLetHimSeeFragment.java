@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentDonotLetHimSeeBinding;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 
 /**
  * Opened by route path; module_type and module_comfrom are read from its arguments by the view

@@ -18,15 +18,15 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
 import com.elnodex.info.R;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.info.friends.hidefrom.FriendVisibilityItemViewModel;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
-import core.format.json.JsonConverter;
-import core.common.base.view.collection.adapter.ItemBinding;
-import core.common.base.util.helper.JsonUtils;
-import core.common.base.util.helper.StringUtils;
+import com.google.gson.Gson;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
     public ObservableArrayList<FriendVisibilityItemViewModel> detailItems = new ObservableArrayList<>();
-    public ItemBinding<FriendVisibilityItemViewModel> itemBinding = ItemBinding.of(BindingIds.viewModel, R.layout.info_item_donot_let_him_see);
+    public ItemBinding<FriendVisibilityItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_donot_let_him_see);
     public ArrayList<FriendListEntity.Detail> selectedDetails=new ArrayList<>();
     public ObservableInt emptyViewVisibility = new ObservableInt(View.GONE);
     public ObservableBoolean allSelected = new ObservableBoolean(false);
@@ -207,7 +207,7 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
                 selectedDetails.add(vm.item);
             }
         }
-        String selectedDetailString=new JsonConverter().toJson(selectedDetails);
+        String selectedDetailString=new Gson().toJson(selectedDetails);
         RequestHelper.subscribeWithNext(this, repository.chat_flockSetMember(flockId,selectedDetailString,flockType), flockSetCallback);
     }
 }

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentHelpBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Reachable through the router under this path as well as through newInstance.
@@ -44,6 +44,6 @@ public class HelpFragment extends BaseFragment<InfoFragmentHelpBinding, HelpVM> 
 
     @Override
     public int getTitleColor() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 }

@@ -16,15 +16,15 @@ import com.elnodex.elnodex.data.entity.common.H5MenuEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
 
-import app.base.core.utils.AppContextHolder;
-import app.base.core.utils.tool.JsonUtils;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.ShareUtils;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.menu.MenuItemViewModel;
-import h.p.a.d.b.a.b_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import io.reactivex.functions.Consumer;
 
@@ -37,7 +37,7 @@ public class HelpVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<MenuItemViewModel> menuItems = new ObservableArrayList<>();
 
-    public b_2<MenuItemViewModel> itemBinding = b_2.b(BindingIds.viewModel, R.layout.info_item_h5_menu);
+    public ItemBinding<MenuItemViewModel> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_h5_menu);
 
 
     public HelpVM(@NonNull Application application) {

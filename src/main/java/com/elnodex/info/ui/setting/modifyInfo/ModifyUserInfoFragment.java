@@ -32,26 +32,26 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoDialogNameBinding;
 import com.elnodex.info.databinding.InfoFragmentModifyUserInfoBinding;
 
-import core.app.common.InputDialog;
+import app.constants.InputDialog;
 import app.constants.Router;
-import app.BindingIds;
+import com.norvolin.common.BR;
 import app.info.modify.date.BirthdayDateCallback;
 import app.info.modify.date.RemarkDateCallback;
 import app.info.modify.date.ReminderDateCallback;
 import app.familytree.popup.AnniversaryPickerPopup;
-import core.lib.common.ui.widget.dialog.BaseDialog;
-import core.lib.common.ui.widget.dialog.DialogFactory;
-import core.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
-import core.lib.common.ui.widget.pickerview.builder.OptionsPickerBuilder;
-import core.lib.common.ui.widget.pickerview.listener.OnOptionsSelectListener;
-import core.lib.common.ui.widget.pickerview.view.OptionsPickerView;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.lib.common.ui.widget.dialog.DialogFactory;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.popup.FreedomPopup;
-import core.lib.common.utils.bus.rx.RxBus;
-import core.lib.common.utils.bus.rx.RxBusUtil;
-import core.lib.common.utils.bus.rx.event.BusEvent;
-import core.lib.common.utils.toast.ToastUtils;
-import core.lib.common.utils.tool.DeviceUtil;
-import core.lib.common.utils.tool.StringUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.tool.DeviceUtil;
+import com.norvolin.common.utils.tool.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -227,7 +227,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
         nameDialog.setTitle("请填写姓名");
 
         //监听修改信息返回的信息,然后刷新模块信息
-        eventSubscription = RxBus.getDefault().toObservable(BusEvent.class)
+        eventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -266,7 +266,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
                 });
         RxBusUtil.add(eventSubscription);
         //监听修改成员信息
-        entitySubscription = RxBus.getDefault().toObservable(InfoEntity.class)
+        entitySubscription = MessageBus.getDefault().toObservable(InfoEntity.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> {
                     // The three date pickers are rebuilt each time an InfoEntity is posted. They
@@ -407,7 +407,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -673,7 +673,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
     public void onRelease() {
         super.onRelease();
         // The member-info refresh is posted before this fragment drops its bus subscriptions.
-        RxBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+        MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
         RxBusUtil.remove(eventSubscription);
         RxBusUtil.remove(entitySubscription);
     }

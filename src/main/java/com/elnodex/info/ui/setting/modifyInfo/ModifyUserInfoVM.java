@@ -25,14 +25,13 @@ import com.netease.nim.uikit.common.util.string.AccountUtils;
 
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.lib.base.utils.AppContextHolder;
-import app.lib.base.utils.tool.BindingVariableIds;
-import app.lib.base.utils.tool.FilePathUtil;
-import app.lib.base.utils.tool.JsonUtils;
-import app.lib.base.utils.tool.StringUtils;
-import app.lib.base.utils.rx.bus.RxBus;
-import app.lib.base.utils.rx.bus.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.StringUtils;
+import app.base.core.utils.tool.FilePathUtil;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Consumer;
 
@@ -158,16 +157,16 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                             //改了用户名后需要更新
                             InfoEntity.getGlobalInfo().setS_nickname(response.getData().getS_nickname());
                             InfoEntity.getGlobalInfo().setS_avatar(response.getData().getmS_avatar());
-                            RxBus.getDefault().post(new BusEvent("refrashHomeTopViewData", ""));
+                            MessageBus.getDefault().post(new BusEvent("refrashHomeTopViewData", ""));
                         }
                     }
                     userInfo = response.getData();
-                    RxBus.getDefault().post(userInfo);
+                    MessageBus.getDefault().post(userInfo);
                     bindInfo(userInfo);
                     if(InfoEntity.getGlobalInfo().getmS_PQD().equals(response.getData().getmS_PQD())){
                         if(!response.getData().getS_nickname().equals(InfoEntity.getGlobalInfo().getS_nickname())){
                             //改了用户名后需要更新
-                            RxBus.getDefault().post(new BusEvent("refrashHomeTopViewData", ""));
+                            MessageBus.getDefault().post(new BusEvent("refrashHomeTopViewData", ""));
                         }
                         // Own profile: show the edit area and toggles and hide the member and
                         // deceased groups.
@@ -219,7 +218,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
                     userInfo.setS_username(accountNumber);
-                    RxBus.getDefault().post(new BusEvent("module_bean_myself", userInfo));
+                    MessageBus.getDefault().post(new BusEvent("module_bean_myself", userInfo));
                     sqNumber.set(accountNumber);
                     // is_sq counts the remaining account-number changes. bindInfo and onClick
                     // treat 0 as no change allowed, so going from 1 to 0 hides the edit entry.
@@ -330,7 +329,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                     userInfo.loginResult();
                     model.refreshGlobalValues();
                     AccountUtils.saveAccount();
-                    RxBus.getDefault().post(new BusEvent("module_bean_myself", userInfo));
+                    MessageBus.getDefault().post(new BusEvent("module_bean_myself", userInfo));
                 }
             }
         });
@@ -343,9 +342,9 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                 if (response.isSuccess()) {
                     // On leaving a family, listeners are told to go home and reload the member and
                     // house lists.
-                    RxBus.getDefault().post(new BusEvent("goMainHome", "1"));
-                    RxBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
-                    RxBus.getDefault().post(new BusEvent("up_page_house_list", ""));
+                    MessageBus.getDefault().post(new BusEvent("goMainHome", "1"));
+                    MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
+                    MessageBus.getDefault().post(new BusEvent("up_page_house_list", ""));
                 } else {
                     showToast(response.getMsg());
                 }
@@ -444,8 +443,8 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                 userInfo.setS_billd(userInfo.getS_billd() + "型");
             // Cuts the stored ancestral place and location to three "-" segments for display,
             // after anceValue and locationValue have kept the full text.
-            userInfo.setS_ance(BindingVariableIds.INSTANCE.trimSegments(userInfo.getS_ance(), "-", 3));
-            userInfo.setS_location(BindingVariableIds.INSTANCE.trimSegments(userInfo.getS_location(), "-", 3));
+            userInfo.setS_ance(StringUtils.INSTANCE.trimSegments(userInfo.getS_ance(), "-", 3));
+            userInfo.setS_location(StringUtils.INSTANCE.trimSegments(userInfo.getS_location(), "-", 3));
             if (!isSelf) {
                 if (userInfo.is_dredge == 1) {
                   dredgeVisibility.set(View.GONE);
@@ -459,7 +458,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
             if (isSelf || !StringUtils.isEmpty((CharSequence) userInfo.gx_name)) {
                 gxVisibility.set(View.VISIBLE);
             }
-            RxBus.getDefault().post(userInfo);
+            MessageBus.getDefault().post(userInfo);
             notifyChange();
         } catch (Exception e) {
             Logger2.debug("个人信息赋值错误");
@@ -681,7 +680,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                 // while the saved value and anceValue or locationValue get the joined full array.
                 String[] addresses = (String[]) event.getData();
                 String value = addresses[0] + "-" + addresses[1] + "-" + addresses[2];
-                String display = BindingVariableIds.INSTANCE.join(addresses, "-");
+                String display = StringUtils.INSTANCE.join(addresses, "-");
                 if (event.getKey().equals(ANCE_KEY)) {
                     userInfo.setS_ance(value);
                     anceValue = display;

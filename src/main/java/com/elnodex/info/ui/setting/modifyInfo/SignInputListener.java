@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elnodex.info.databinding.InfoDialogInputBinding;
 
-import core.lib.common.ui.widget.dialog.listener.OnInputConfirmListener;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Fills the shared input dialog for one signEvent pair. It binds the view model, titles the dialog

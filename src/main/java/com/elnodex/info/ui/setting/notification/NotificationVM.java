@@ -19,11 +19,11 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusBarNotificationConfig;
 
 import app.constants.RequestHelper;
-import core.json.convert.JsonConverter;
+import com.google.gson.Gson;
 import core.mvvm.framework.support.merge.ObjectMerger;
-import core.mvvm.framework.support.binding.command.BindingAction;
-import core.mvvm.framework.support.binding.command.BindingCommand;
-import core.mvvm.framework.support.prefs.SpUtils;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -166,7 +166,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
                     LinkedTreeMap entityMap = (LinkedTreeMap) baseResponse.getData();
                     // Merges the reply data into the current entity, so the switches read their
                     // new state from the server's answer.
-                    info.set(ObjectMerger.merge(info.get(), new JsonConverter().convert(entityMap)));
+                    info.set(ObjectMerger.merge(info.get(), new Gson().convert(entityMap)));
                     refresh();
                     // Any value other than "1" turns the option off.
                     final boolean on = setValue.equals("1");

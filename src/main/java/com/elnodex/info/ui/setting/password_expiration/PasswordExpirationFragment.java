@@ -14,7 +14,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.FragmentPasswordExpirationBinding;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
-import app.constants.BindingVariables;
+import com.norvolin.common.BR;
 
 /**
  * Expects the arguments "avatar", "phone" and "shiqinHao". The last one fills viewModel.account.
@@ -27,7 +27,7 @@ public class PasswordExpirationFragment extends BaseFragment<FragmentPasswordExp
 
     @Override
     public int getVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -22,10 +22,10 @@ import com.netease.nim.uikit.common.util.string.AccountUtils;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 
 import app.constants.RequestHelper;
-import core.mvvm.framework.support.prefs.SpUtils;
-import core.mvvm.framework.support.toast.ToastUtils;
-import core.mvvm.framework.support.stack.ActivityStack;
-import core.mvvm.framework.support.stack.bus.EventBus;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -211,7 +211,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         nullInstance.signOutResult();
 
         entity.loginResult(entity);
-        EventBus.getInstance().post(entity);
+        MessageBus.getInstance().post(entity);
         // Sets "module_gender" to "need" if any of the three fields is empty. Nothing here clears
         // it.
         if (TextUtils.isEmpty(entity.getGender()) || TextUtils.isEmpty(entity.getS_nickname()) || TextUtils.isEmpty(entity.getS_nickcname())) {

@@ -12,14 +12,14 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.InfoFragmentPrivacyBinding;
 
-import app.common.base.ui.widget.dialog.BaseDialog;
-import app.common.base.utils.tools.SpUtils;
-import app.BindingIds;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
 
 /**
  * Privacy settings screen. All clicks and switch state live in PrivacyVM, which is bound to the
- * layout through BindingIds.viewModel.
+ * layout through BR.viewModel.
  */
 public class PrivacyFragment extends BaseFragment<InfoFragmentPrivacyBinding, PrivacyVM> {
     public BaseDialog dialog;
@@ -34,7 +34,7 @@ public class PrivacyFragment extends BaseFragment<InfoFragmentPrivacyBinding, Pr
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,15 +16,15 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.privacy.proivacyAdd.PrivacyAddFragment;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.base.utils.binding.command.BindingAction;
-import app.common.base.utils.binding.command.BindingCommand;
-import app.common.base.utils.bus.core.EventBus;
-import app.common.base.utils.bus.core.event.BusEvent;
-import app.common.base.utils.tools.JsonUtils;
-import app.common.base.utils.tools.SpUtils;
+import com.norvolin.common.utils.binding.command.BindingAction;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
 
@@ -131,8 +131,8 @@ public class PrivacyVM extends BaseVM<UserRepository> {
                 userInfo = response.getData();
                 userInfo.loginResult();
                 model.refreshGlobalValues();
-                EventBus.getDefault().post(userInfo);
-                EventBus.getDefault().post(new BusEvent("spouse_change", true));
+                MessageBus.getDefault().post(userInfo);
+                MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                 initPrivacyState();
             }
         });

@@ -11,7 +11,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPrivacyForReasionInfoBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Routed screen that shows whether the user's profile is visible, with entries leading to the
@@ -26,7 +26,7 @@ public class PrivacyForReasionInfoFragment extends BaseFragment<InfoFragmentPriv
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

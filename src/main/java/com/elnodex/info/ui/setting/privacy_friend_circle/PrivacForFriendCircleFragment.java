@@ -15,7 +15,7 @@ import com.elnodex.elnodex.data.my.AllowFriendsViewEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPrivacyForFriendCircleBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class PrivacForFriendCircleFragment extends BaseFragment<InfoFragmentPriv
 
     @Override
     public int getVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -18,12 +18,12 @@ import com.elnodex.elnodex.data.my.AFVSelectEntity;
 import com.elnodex.elnodex.data.my.AllowFriendsViewEntity;
 import com.elnodex.info.R;
 
-import app.core.common.CommonBindingIds;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.info.privacy.circle.PrivacyCircleItemViewModel;
-import app.media.Logger2;
-import app.lib.mvvm.binding.collection.item.ListItemBinding;
-import app.lib.mvvm.utils.json.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.tool.JsonUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -55,7 +55,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     public List<AllowFriendsViewEntity.DataBean.DatasBean> allDatas = new ArrayList<>();
 
     public ObservableArrayList<PrivacyCircleItemViewModel> items = new ObservableArrayList<>();
-    public ListItemBinding<PrivacyCircleItemViewModel> itemBinding = ListItemBinding.of(CommonBindingIds.viewModel, R.layout.allow_item_qinren_view);
+    public ItemBinding<PrivacyCircleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.allow_item_qinren_view);
 
     public PrivacyForFriendCircleVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());

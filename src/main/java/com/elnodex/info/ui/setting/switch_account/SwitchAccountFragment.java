@@ -11,9 +11,9 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.FragmentSwitchAccountBinding;
 
-import app.common.kit.utils.manager.bus.RxBus;
-import app.common.kit.utils.manager.bus.event.BusEvent;
-import app.binding2.BR;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.BR;
 
 /**
  * Registered under this ARouter path so other screens can open it by route string.
@@ -56,9 +56,9 @@ public class SwitchAccountFragment extends BaseFragment<FragmentSwitchAccountBin
         // account; each key must match its subscriber's string exactly.
         super.onRefreshData();
         //通知各页面刷新数据
-        RxBus.getDefault().post(new BusEvent("main_refrash_data",""));
-        RxBus.getDefault().post(new BusEvent("refrash_tree_space_and_bbs",""));
-        RxBus.getDefault().post(new BusEvent("home_refrash_data",""));
+        MessageBus.getDefault().post(new BusEvent("main_refrash_data",""));
+        MessageBus.getDefault().post(new BusEvent("refrash_tree_space_and_bbs",""));
+        MessageBus.getDefault().post(new BusEvent("home_refrash_data",""));
 
     }
 }

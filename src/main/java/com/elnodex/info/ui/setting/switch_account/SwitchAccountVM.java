@@ -21,13 +21,13 @@ import com.elnodex.info.ui.main.OldMainActivity;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.util.string.AccountUtils;
 
-import app.common.kit.utils.LogUtils;
-import app.common.kit.utils.manager.ActivityStack;
-import app.common.kit.utils.manager.bus.RxBus;
-import app.common.kit.utils.tools.JsonUtils;
-import app.common.kit.utils.tools.SpUtils;
-import app.common.kit.utils.toast.ToastUtils;
-import app.binding2.BR;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import ui.switchaccount.SwitchAccountItem;
 
@@ -103,7 +103,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse<InfoEntity> infoEntityApiResponse) throws Exception {
 
-                LogUtils.print(JsonUtils.INSTANCE.toJson(infoEntityApiResponse));
+                Logger2.print(JsonUtils.INSTANCE.toJson(infoEntityApiResponse));
 
                 List<AccountData> localAccount =  AccountUtils.getAccount();
 
@@ -223,7 +223,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
 
         entity.loginResult(entity);
 
-        RxBus.getDefault().post(entity);
+        MessageBus.getDefault().post(entity);
 
         //选择模块
         if (TextUtils.isEmpty(entity.getGender())||TextUtils.isEmpty(entity.getS_nickname())||TextUtils.isEmpty(entity.getS_nickcname())){

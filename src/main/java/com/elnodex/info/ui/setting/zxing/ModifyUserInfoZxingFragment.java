@@ -20,12 +20,12 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentModifyUserInfoZxingBinding;
 
-import app.common.kit.utils.ViewCaptureUtils;
+import app.lib.common.utils.ScreenUtil2;
 import app.common.kit.utils.image.ImageSaver;
-import app.common.kit.utils.toast.ToastUtils;
-import app.core.base.utils.Logger;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -108,10 +108,10 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
             public void onChanged(@Nullable Void unused) {
 
                 // Captures rlContainer at its current laid-out width and height.
-                ViewCaptureUtils.INSTANCE.captureView(binding.rlContainer, binding.rlContainer.getWidth(), binding.rlContainer.getHeight(), new ViewCaptureUtils.CaptureCallback() {
+                ScreenUtil2.INSTANCE.captureView(binding.rlContainer, binding.rlContainer.getWidth(), binding.rlContainer.getHeight(), new ScreenUtil2.CaptureCallback() {
                     @Override
                     public void onCaptured(@NotNull Bitmap bitmap) {
-                        Logger.log("保存二维码");
+                        Logger2.log("保存二维码");
 
                         qrBitmap = bitmap;
 
@@ -166,7 +166,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
             //保存二维码分享图片
             ImageSaver.saveToAlbum(activity, qrBitmap, null);
 
-            Logger.log("保存完毕");
+            Logger2.log("保存完毕");
 
             ToastUtils.showShort("保存完毕");
             // Have permission, do the thing!
@@ -182,7 +182,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
             //保存二维码分享图片
             ImageSaver.saveToAlbum(activity, qrBitmap, null);
 
-            Logger.log("获取到权限以后的保存");
+            Logger2.log("获取到权限以后的保存");
 
             ToastUtils.showShort("保存完毕");
         }

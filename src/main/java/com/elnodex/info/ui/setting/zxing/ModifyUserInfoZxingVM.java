@@ -26,16 +26,16 @@ import com.elnodex.elnodex.data.regionalPartner.MyRegionalPartnerBean;
 import com.elnodex.info.R;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.common.kit.utils.ImageLoader;
-import app.common.kit.utils.tools.BitmapUtils;
-import app.common.kit.utils.tools.JsonUtils;
-import app.common.kit.utils.tools.SpUtils;
-import app.common.kit.utils.toast.ToastUtils;
+import app.lib.common.utils.ImageLoader2;
+import app.base.lib.utils.tools.BitmapUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.RequestHelper;
-import app.core.base.utils.Logger;
+import com.norvolin.common.utils.Logger2;
 import ui.zxing.ZxingInviteItem;
-import app.binding2.BR;
-import app.qr.code.encode.QrCodeGenerator;
+import com.norvolin.common.BR;
+import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import io.reactivex.functions.Consumer;
 
@@ -134,7 +134,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
                 saveEvent.call();
             }
         } else if (id == R.id.tvModuleChangePage) {
-            Logger.log("换一张");
+            Logger2.log("换一张");
             // "换一张" behaves exactly like the right arrow.
             rightEvent.call();
         }
@@ -147,7 +147,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, model.getCodeBG("SQ_qrcode_img"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger.log("获取二维码背景图片-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("获取二维码背景图片-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                 if (baseResponse.isSuccess()) {
 
@@ -183,7 +183,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
-                    Logger.log("二维码背景-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                    Logger2.log("二维码背景-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                     MyRegionalPartnerBean myPartner = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), MyRegionalPartnerBean.class);
 
                     SpUtils.putString("module_invite_url",myPartner.getData().getQrcodecontent());
@@ -191,7 +191,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
                     // The QR is only generated after the avatar loads. A failed load leaves
                     // qrCodeBitmap null, so saving stays disabled. Returning false leaves Glide's
                     // normal handling in place.
-                    ImageLoader.loadDrawable( InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
+                    ImageLoader2.loadDrawable( InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -201,7 +201,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Encodes qrcodecontent into a 200 by 200 bitmap, passing the avatar
                             // in as a bitmap.
-                            qrCodeBitmap = QrCodeGenerator.createQrCode(myPartner.getData().getQrcodecontent(), 200, 200, BitmapUtils.INSTANCE.drawableToBitmap(resource));
+                            qrCodeBitmap = CodeCreator.createQrCode(myPartner.getData().getQrcodecontent(), 200, 200, BitmapUtils.INSTANCE.drawableToBitmap(resource));
                             backgroundDrawable.set(new BitmapDrawable(qrCodeBitmap));
                             return false;
                         }

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPayResultsBinding;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/Info/pay_for_results")
 public class PayResultsFragment extends BaseFragment<InfoFragmentPayResultsBinding, PayResultsVM> {

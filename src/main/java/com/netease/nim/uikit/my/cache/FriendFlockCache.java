@@ -19,7 +19,7 @@ import com.netease.nimlib.sdk.uinfo.UserService;
 import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
-import common.base.core.utils.rx.helper.RxHelper;
+import app.core.RxUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -64,8 +64,8 @@ public class FriendFlockCache {
             // The request runs on the IO scheduler and its results arrive on the main thread, so
             // infoMap is filled later than this method returns.
             Injection.provideChatRepository().chat_msgList(json)
-                    .compose(RxHelper.subscribeIo())
-                    .compose(RxHelper.observeMain())
+                    .compose(RxUtils.subscribeIo())
+                    .compose(RxUtils.observeMain())
                     .subscribe(new Consumer<BaseResponse<ChatListEntity>>() {
                         @Override
                         public void accept(BaseResponse<ChatListEntity> chatListEntityBaseResponse) throws Exception {
@@ -156,8 +156,8 @@ public class FriendFlockCache {
         data.add(new ChatListRequest(account.toUpperCase(), 0L, isTeam));
         String json = new Gson().toJson(data);
         Injection.provideChatRepository().chat_msgList(json)
-                .compose(RxHelper.subscribeIo())
-                .compose(RxHelper.observeMain())
+                .compose(RxUtils.subscribeIo())
+                .compose(RxUtils.observeMain())
                 .subscribe(new Consumer<BaseResponse<ChatListEntity>>() {
                     @Override
                     public void accept(BaseResponse<ChatListEntity> response) throws Exception {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
-import app.core.common.binding.recycler.adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import app.popup.MenuItemViewModel;
 
 public class FreedomPopupVM<Item extends MenuItemViewModel>  extends BaseViewModel {

@@ -13,11 +13,11 @@ import com.elnodex.chat.databinding.ChatFragmentFlockMemberBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.elnodex.data.entity.chat.FlockInfoEntity;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.json.core.JsonConverter;
-import app.kit.core.ui.widget.dialog.BaseDialog;
-import app.kit.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.google.gson.Gson;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
 /**
  * Screen listing a group's members; with type 1 it is used to pick the new group owner instead.
@@ -55,7 +55,7 @@ public class FlockMemberFragment extends BaseFragment<ChatFragmentFlockMemberBin
     @Override
     public void initData() {
         // Arguments must come from newInstance; any other construction leaves no Bundle here.
-        FlockInfoEntity flockInfo = new JsonConverter().fromJson(getArguments().getString("data"), FlockInfoEntity.class);
+        FlockInfoEntity flockInfo = new Gson().fromJson(getArguments().getString("data"), FlockInfoEntity.class);
         int type = getArguments().getInt("type");
         viewModel.initMembers(type, flockInfo);
         // One dialog is built and reused. Each selection only replaces its text and confirm

@@ -19,17 +19,17 @@ import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import java.util.List;
 
-import app.binding.BR;
+import com.norvolin.common.BR;
 import flock.info.member.FlockMemberItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.kit.core.adapter.recycler.item.ItemBinding;
-import app.kit.core.utils.stack.ActivityStack;
-import app.kit.core.utils.tools.JsonUtils;
-import app.kit.core.utils.tools.StringUtils;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.activity.ActivityStack;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.StringUtils;
 
-import rx.core.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Backs both the member list and the choose-new-owner list. The type passed to initMembers decides

@@ -16,7 +16,7 @@ import com.elnodex.elnodex.data.memberAndOder.EasyOrderCallbackBean;
 import com.elnodex.elnodex.data.other.BigThingCommentBean;
 import com.elnodex.elnodex.data.other.BindQQWXCallbackBean;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -33,7 +33,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/mall/add_mall_order")
-    z<BaseResponse<EasyOrderCallbackBean>> add_mall_order(@Field("token") String token,
+    Observable<BaseResponse<EasyOrderCallbackBean>> add_mall_order(@Field("token") String token,
                                                                    @Field("PQD") String PQD,
                                                                    @Field("Signature") String Signature,
                                                                    @Field("goods_group") String sn_str,
@@ -44,14 +44,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/token/check")
-    z<BaseResponse> checkToken(@Field("token") String token, @Field("Signature") String Signature, @Field("version") String version);
+    Observable<BaseResponse> checkToken(@Field("token") String token, @Field("Signature") String Signature, @Field("version") String version);
 
     /**
      * 验证码登陆
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/mobilelogin")
-    z<BaseResponse<InfoEntity>> codeLogin(@Field("mobile") String mobile, @Field("captcha") String captcha, @Field("installid") String installid, @Field("yaoqingid") String inviteCode, @Field("version") String version);
+    Observable<BaseResponse<InfoEntity>> codeLogin(@Field("mobile") String mobile, @Field("captcha") String captcha, @Field("installid") String installid, @Field("yaoqingid") String inviteCode, @Field("version") String version);
 
     /**
      * This overload posts to the same endpoint as the five-argument codeLogin above and also sends
@@ -60,12 +60,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/mobilelogin")
-    z<BaseResponse<InfoEntity>> codeLogin(@Field("mobile") String mobile, @Field("captcha") String captcha, @Field("installid") String installid, @Field("yaoqingid") String inviteCode, @Field("platform") String platform, @Field("extions") String extions, @Field("version") String version);
+    Observable<BaseResponse<InfoEntity>> codeLogin(@Field("mobile") String mobile, @Field("captcha") String captcha, @Field("installid") String installid, @Field("yaoqingid") String inviteCode, @Field("platform") String platform, @Field("extions") String extions, @Field("version") String version);
 
     //统谱
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/addpedigree")
-    z<BaseResponse<ZaldaNorListBean.DataBean>>addpedigree(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse<ZaldaNorListBean.DataBean>>addpedigree(@Field("token")String token, @Field("Signature")String signature,
                                                                        @Field("PQD")String pqd,@Field("title")String title,
                                                                        @Field("xingshi")String xingshi,@Field("area")String area,
                                                                        @Field("auth")String auth,
@@ -80,7 +80,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_phtot")
-    z<BaseResponse<Integer>>addBookSpectrumPhoto(@Field("token")String token,@Field("Signature")String signature,@Field("PQD")String pqd,
+    Observable<BaseResponse<Integer>>addBookSpectrumPhoto(@Field("token")String token,@Field("Signature")String signature,@Field("PQD")String pqd,
                                                           @Field("FQD")String fqd,@Field("id")int dataid,@Field("ph_id")String ph_id,@Field("url")String url,
                                                           @Field("rem")String rem,@Field("cod")String cod,@Field("is_PQD")String is_pqd,@Field("version")String version);
 
@@ -90,7 +90,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_pedigreeauth")
-    z<BaseResponse> add_pedigreeauth(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse> add_pedigreeauth(@Field("token")String token, @Field("Signature")String signature,
                                               @Field("PQD")String pqd,@Field("p_id")String p_id,
                                               @Field("mobile")String title,@Field("name")String name,
                                               @Field("auth_val")String auth_val,
@@ -103,7 +103,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_pedigreec_image")
-    z<BaseResponse>add_pedigreec_image(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse>add_pedigreec_image(@Field("token")String token, @Field("Signature")String signature,
                                                 @Field("PQD")String pqd,@Field("p_id")String p_id,
                                                 @Field("id")String id,@Field("url")String url,
                                                 @Field("remark")String remark,@Field("type")String type,
@@ -117,7 +117,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_pedigreecepu_cata")
-    z<BaseResponse>add_pedigreecepu_cata(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse>add_pedigreecepu_cata(@Field("token")String token, @Field("Signature")String signature,
                                                   @Field("PQD")String pqd,@Field("p_id")String p_id,
                                                   @Field("name")String name,@Field("version")String version);
 
@@ -125,7 +125,7 @@ public interface ApiService {
     //新增或修改鉴权人员信息
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/addpedigree_member")
-    z<BaseResponse>addpedigree_member(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse>addpedigree_member(@Field("token")String token, @Field("Signature")String signature,
                                                @Field("PQD")String pqd,@Field("p_id")String p_id,
                                                @Field("name")String name,@Field("bio")String bio,
                                                @Field("is_living")String is_living,@Field("val")String val,
@@ -135,7 +135,7 @@ public interface ApiService {
     //申请统谱审核
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/applypedigree_auth")
-    z<BaseResponse>applypedigree_auth(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse>applypedigree_auth(@Field("token")String token, @Field("Signature")String signature,
                                                @Field("PQD")String pqd,@Field("p_id")String p_id,
                                                @Field("OnPQD")String OnPQD,@Field("bio")String bio,
                                                @Field("version")String version);
@@ -146,7 +146,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/all_worship")
-    z<BaseResponse> all_worship(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse> all_worship(@Field("token")String token, @Field("Signature")String signature,
                                           @Field("PQD")String pqd,
                                           @Field("version")String version);
 
@@ -155,20 +155,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/bindFamilyMember")
-    z<BaseResponse>bindFamilyMember(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse>bindFamilyMember(@Field("token")String token, @Field("Signature")String signature,
                                              @Field("PQD")String pqd,@Field("code")String code,
                                              @Field("state")String state,@Field("version")String version);
     //账号绑定
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/binding_wxqq")
-    z<BaseResponse<BindQQWXCallbackBean>>bindWxQQ(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse<BindQQWXCallbackBean>>bindWxQQ(@Field("token")String token, @Field("Signature")String signature,
                                                            @Field("PQD")String pqd,@Field("platform")String platform,
                                                            @Field("extions")String extions,@Field("version")String version);
 
     //变更信息接口
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/changePartnerInfo")
-    z<BaseResponse>changePartnerInfo(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse>changePartnerInfo(@Field("token")String token, @Field("Signature")String signature,
                                               @Field("PQD")String pqd,@Field("ordersn")String ordersn,
                                               @Field("name")String name,@Field("ance")String ance,
                                               @Field("address")String address,@Field("linkname")String linkname,
@@ -183,7 +183,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/in_jp_repetition")
-    z<BaseResponse> changeKinsflck(@Field("token")String token, @Field("PQD")String PQD, @Field("Signature")String Signature,
+    Observable<BaseResponse> changeKinsflck(@Field("token")String token, @Field("PQD")String PQD, @Field("Signature")String Signature,
                                             @Field("PQD_A")String PQD_A,@Field("FQD")String FQD,@Field("type")String type,
                                             @Field("version")String version);
 
@@ -193,14 +193,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/ADD_YB")
-    z<BaseResponse<String>>checkWallet(@Field("token")String token, @Field("PQD")String pqd, @Field("Signature")String sig,
+    Observable<BaseResponse<String>>checkWallet(@Field("token")String token, @Field("PQD")String pqd, @Field("Signature")String sig,
                                         @Field("leva")String leva,
                                         @Field("version")String version);
 
     //大事件进行评论
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/add_familyrecord_comment")
-    z<BaseResponse<BigThingCommentBean>>add_familyrecord_comment(@Field("token")String token, @Field("Signature")String signature,
+    Observable<BaseResponse<BigThingCommentBean>>add_familyrecord_comment(@Field("token")String token, @Field("Signature")String signature,
                                              @Field("PQD")String pqd,@Field("record_id")String record_id,
                                              @Field("text")String text,@Field("to_commentid")String to_commentid,
                                              @Field("to_PQD")String to_PQD,@Field("version")String version);
@@ -208,7 +208,7 @@ public interface ApiService {
     //添加大事件
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/add_family_record")
-    z<BaseResponse>add_family_record(@Field("token")String token, @Field("PQD")String pqd,
+    Observable<BaseResponse>add_family_record(@Field("token")String token, @Field("PQD")String pqd,
                                               @Field("Signature")String signature,@Field("PQD_A")String PQD_A,
                                               @Field("time")String time,@Field("is_lunar")String is_lunar,
                                               @Field("content")String content,@Field("version")String version);
@@ -217,7 +217,7 @@ public interface ApiService {
     //编辑其他用户属称
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/add_relation")
-    z<BaseResponse<AddRelationEntity>>addRelationship(@Field("token")String token, @Field("PQD")String pqd,
+    Observable<BaseResponse<AddRelationEntity>>addRelationship(@Field("token")String token, @Field("PQD")String pqd,
                                                                @Field("Signature")String sig,@Field("B_PQD")String ble,
                                                                @Field("in_val")String in_val,@Field("mobile")String mob,
                                                                @Field("extend")String extend,@Field("shi")String shi,
@@ -229,7 +229,7 @@ public interface ApiService {
     //为他人编辑的头像签名
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/add_userphoto_resource")
-    z<BaseResponse>addUserRalviLiaResource(@Field("token")String token, @Field("Signature")String sig,
+    Observable<BaseResponse>addUserRalviLiaResource(@Field("token")String token, @Field("Signature")String sig,
                                               @Field("PQD")String pqd,@Field("PQD_A")String pad,
                                               @Field("photo_id")String photo_id,@Field("content")String content,
                                               @Field("version")String version);
@@ -245,7 +245,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/get_info")
-    z<BaseResponse<InfoEntity>> chatGetInfo(@Field("token") String token,
+    Observable<BaseResponse<InfoEntity>> chatGetInfo(@Field("token") String token,
                                                                @Field("Signature") String Signature,
                                                                @Field("accid") String accid,
                                                                @Field("type") int type,
@@ -262,7 +262,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/get_info")
-    z<BaseResponse<OtherUserEntity>> chatGetUserInfo(@Field("token") String token,
+    Observable<BaseResponse<OtherUserEntity>> chatGetUserInfo(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("accid") String accid,
                                          @Field("type") int type,
@@ -278,7 +278,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/msg_list")
-    z<BaseResponse<ChatListEntity>> chat_msgList(@Field("token") String token,
+    Observable<BaseResponse<ChatListEntity>> chat_msgList(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("accids") String accids,
                                          @Field("version") String version);
@@ -288,7 +288,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_list")
-    z<BaseResponse<FlockListEntity>> chat_flockList(@Field("token") String token,
+    Observable<BaseResponse<FlockListEntity>> chat_flockList(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("version") String version);
     /**
@@ -296,7 +296,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_info")
-    z<BaseResponse<FlockInfoEntity>> chat_flockInfo(@Field("token") String token,
+    Observable<BaseResponse<FlockInfoEntity>> chat_flockInfo(@Field("token") String token,
                                                                     @Field("Signature") String Signature,
                                                                     @Field("tid") String tid,
                                                                     @Field("version") String version);
@@ -306,7 +306,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_ren")
-    z<BaseResponse> chat_flockSetMember(@Field("token") String token,
+    Observable<BaseResponse> chat_flockSetMember(@Field("token") String token,
                               @Field("Signature") String Signature,
                               @Field("tid") String tid,
                               @Field("PQD") String PQD,
@@ -324,7 +324,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/person_add")
-    z<BaseResponse> addFriend(@Field("token") String token,
+    Observable<BaseResponse> addFriend(@Field("token") String token,
                                                  @Field("Signature") String Signature,
                                                  @Field("accid") String accid,
                                                  @Field("from") String from,
@@ -341,7 +341,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_jy")
-    z<BaseResponse> chat_flockBanned(@Field("token") String token,
+    Observable<BaseResponse> chat_flockBanned(@Field("token") String token,
                                                    @Field("Signature") String Signature,
                                                    @Field("tid") String tid,
                                                    @Field("muteType") int muteType,
@@ -354,7 +354,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/person_mdr")
-    z<BaseResponse> chatNotDisturb(@Field("token") String token,
+    Observable<BaseResponse> chatNotDisturb(@Field("token") String token,
                                @Field("Signature") String Signature,
                                @Field("accid") String accid,
                                @Field("value") int value,
@@ -365,7 +365,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/dorecommend")
-    z<BaseResponse<ShareEntity>> chat_checkRecommend(@Field("token") String token,
+    Observable<BaseResponse<ShareEntity>> chat_checkRecommend(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("re_PQD") String re_PQD,
                                              @Field("type") String type,
@@ -376,7 +376,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/add_jinian")
-    z<BaseResponse> addJinian(@Field("token") String token,
+    Observable<BaseResponse> addJinian(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("PQD") String PQD,
                                          @Field("PQD_A") String PQD_A,
@@ -390,7 +390,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_del")
-    z<BaseResponse> chat_flockDelete(@Field("token") String token,
+    Observable<BaseResponse> chat_flockDelete(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("tid") String tid,
 
@@ -400,7 +400,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_nc")
-    z<BaseResponse> chat_modifyFlockOfMyNickname(@Field("token") String token,
+    Observable<BaseResponse> chat_modifyFlockOfMyNickname(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("tid") String tid,
                                              @Field("nick") String nick,
@@ -412,7 +412,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_zr")
-    z<BaseResponse> chat_flockTransfer(@Field("token") String token,
+    Observable<BaseResponse> chat_flockTransfer(@Field("token") String token,
                                               @Field("Signature") String Signature,
                                               @Field("tid") String tid,
                                               @Field("newPQD") String newPQD,
@@ -424,7 +424,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/person_weidu")
-    z<BaseResponse> chat_unread(@Field("token") String token,
+    Observable<BaseResponse> chat_unread(@Field("token") String token,
                                                   @Field("Signature") String Signature,
                                                   @Field("accid") String accid,
                                                   @Field("type") int type,
@@ -435,7 +435,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/person_zd")
-    z<BaseResponse> chat_chatTop(@Field("token") String token,
+    Observable<BaseResponse> chat_chatTop(@Field("token") String token,
                                                  @Field("Signature") String Signature,
                                                  @Field("accid") String accid,
                                                  @Field("type") int type,
@@ -449,7 +449,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/person_all_add")
-    z<BaseResponse> chat_addAllFriend(@Field("token") String token,
+    Observable<BaseResponse> chat_addAllFriend(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("accids") String accids,
                                           @Field("version") String version);
@@ -462,7 +462,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/person_bz")
-    z<BaseResponse> chat_modifyRemark(@Field("token") String token,
+    Observable<BaseResponse> chat_modifyRemark(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("accid") String accids,
                                           @Field("alias") String alias,
@@ -474,7 +474,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_pt_update")
-    z<BaseResponse> chat_modifyFlockInfo(@Field("token") String token,
+    Observable<BaseResponse> chat_modifyFlockInfo(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("tid") String tid,
                                           @Field("set_key") String set_key,
@@ -490,7 +490,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/qunliao_mdr")
-    z<BaseResponse> chat_notDisturb(@Field("token") String token,
+    Observable<BaseResponse> chat_notDisturb(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("tid") String tid,
                                             @Field("ope") int ope,
@@ -500,7 +500,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/in_commemoration")
-    z<BaseResponse<MemorialDayEntity>>chat_getMemorialDay(@Field("token") String token,
+    Observable<BaseResponse<MemorialDayEntity>>chat_getMemorialDay(@Field("token") String token,
                                              @Field("Signature") String Signature ,
                                              @Field("PQD") String PQD,
                                              @Field("type") String type,
@@ -511,7 +511,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/im/make_qunliao")
-    z<BaseResponse> chat_makeFlock(@Field("token") String token,
+    Observable<BaseResponse> chat_makeFlock(@Field("token") String token,
                                            @Field("PQD") String Pqd,
                                            @Field("Signature") String signature,
                                            @Field("members") String members,
@@ -532,7 +532,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/friendscircle/add_circleaction")
-    z<BaseResponse> addCircleAction(@Field("token") String token,
+    Observable<BaseResponse> addCircleAction(@Field("token") String token,
                                              @Field("PQD") String PQD,
                                              @Field("Signature") String Signature,
                                              @Field("type") String type,
@@ -553,7 +553,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/friendscircle/action_comment")
-    z<BaseResponse> commentAction(@Field("token") String token,
+    Observable<BaseResponse> commentAction(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("action_id") String action_id,
                                            @Field("comment_content") String comment_content,
@@ -565,7 +565,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/friendscircle/circle_red_show")
-    z<BaseResponse> circleRedShow(@Field("token") String token,
+    Observable<BaseResponse> circleRedShow(@Field("token") String token,
                            @Field("Signature") String Signature,
                            @Field("version") String version);
 
@@ -576,7 +576,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/xingshi/AddComment")
-    z<BaseResponse> addComment(@Field("token") String token, @Field("Signature") String signature,
+    Observable<BaseResponse> addComment(@Field("token") String token, @Field("Signature") String signature,
                                         @Field("PQD") String pqd, @Field("version") String version,
                                         @Field("type") String type, @Field("id") String id,
                                         @Field("content") String content, @Field("CommentId") String commentId);
@@ -587,7 +587,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/xingshi/CommentGive")
-    z<BaseResponse> commentGive(@Field("token") String token, @Field("Signature") String signature,
+    Observable<BaseResponse> commentGive(@Field("token") String token, @Field("Signature") String signature,
                                          @Field("PQD") String pqd, @Field("version") String version,
                                          @Field("CommentId") String commentId);
 
@@ -597,13 +597,13 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/addFamily")
-    z<BaseResponse<AddFamilyData>> addFamily(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse<AddFamilyData>> addFamily(@Field("token") String token, @Field("PQD") String pqd,
                                                       @Field("Signature") String signature, @Field("name") String name,
                                                       @Field("version") String version);
 
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/addFamilyCommemorate")
-    z<BaseResponse<Object>> addFamilyCommemorate(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse<Object>> addFamilyCommemorate(@Field("token") String token, @Field("PQD") String pqd,
                                                           @Field("Signature") String signature, @Field("time") String time,
                                                           @Field("lunar") String lunar, @Field("title") String title,
                                                           @Field("colour") String colour, @Field("type") String type,
@@ -617,7 +617,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/addFamilyMember")
-    z<BaseResponse<Object>> addFamilyMember(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse<Object>> addFamilyMember(@Field("token") String token, @Field("PQD") String pqd,
                                                      @Field("Signature") String signature, @Field("id") String id,
                                                      @Field("call") String call, @Field("avatar") String avatar,
                                                      @Field("version") String version);
@@ -628,7 +628,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/addFamilyMemory")
-    z<BaseResponse<Object>> addFamilyMemory(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse<Object>> addFamilyMemory(@Field("token") String token, @Field("PQD") String pqd,
                                                      @Field("Signature") String signature, @Field("content") String content,
                                                      @Field("images") String images, @Field("video_url") String video_url,
                                                      @Field("family_id") String family_id, @Field("id") String id,
@@ -636,7 +636,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/family/addRalviLia")
-    z<BaseResponse<Object>> addRalviLia(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse<Object>> addRalviLia(@Field("token") String token, @Field("PQD") String pqd,
                                                     @Field("Signature") String signature, @Field("id") String id,
                                                     @Field("url") String url, @Field("version") String version);
 
@@ -646,7 +646,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/AddGDBLog")
-    z<BaseResponse> addGDBLog(@Field("token") String token, @Field("Signature") String signature,
+    Observable<BaseResponse> addGDBLog(@Field("token") String token, @Field("Signature") String signature,
                                        @Field("PQD") String pqd, @Field("version") String version,
                                        @Field("treeid") String treeid, @Field("name") String name,
                                        @Field("price") String price, @Field("bio") String bio);
@@ -658,7 +658,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_heroic1")
-    z<BaseResponse> addHeroicFirst(@Field("PQD") String pqd, @Field("token") String token,
+    Observable<BaseResponse> addHeroicFirst(@Field("PQD") String pqd, @Field("token") String token,
                                             @Field("Signature") String signature, @Field("photo") String photo,
                                             @Field("name") String name, @Field("beg_time") String beg_time,
                                             @Field("end_time") String end_time, @Field("bio") String bio,
@@ -670,14 +670,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_heroic2")
-    z<BaseResponse> addHeroicSecond(@Field("PQD") String pqd, @Field("token") String token,
+    Observable<BaseResponse> addHeroicSecond(@Field("PQD") String pqd, @Field("token") String token,
                                              @Field("Signature") String signature, @Field("photo") String photo,
                                              @Field("name") String name, @Field("surname") String surname,
                                              @Field("bio") String bio, @Field("version") String version);
 
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/common/add_heroic3")
-    z<BaseResponse> addHeroicThird(@Field("PQD") String pqd, @Field("token") String token,
+    Observable<BaseResponse> addHeroicThird(@Field("PQD") String pqd, @Field("token") String token,
                                             @Field("Signature") String signature, @Field("surname") String surname,
                                             @Field("bio") String bio, @Field("version") String version);
 
@@ -687,7 +687,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/xingshi/AddContentApply")
-    z<BaseResponse> addSZContentApply(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse> addSZContentApply(@Field("token") String token, @Field("PQD") String pqd,
                                                @Field("Signature") String signature, @Field("version") String version,
                                                @Field("title") String title, @Field("content") String content,
                                                @Field("type") String type, @Field("resource") String resource,
@@ -696,7 +696,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/user/add_suggest")
-    z<BaseResponse> addSuggest(@Field("token") String token, @Field("Signature") String signature,
+    Observable<BaseResponse> addSuggest(@Field("token") String token, @Field("Signature") String signature,
                                         @Field("PQD") String pqd, @Field("content") String content,
                                         @Field("resource") String resource, @Field("version") String version);
 
@@ -706,7 +706,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/apiv2/NewFamilyAnnouncement")
-    z<BaseResponse> add_family_notice(@Field("token") String token, @Field("PQD") String pqd,
+    Observable<BaseResponse> add_family_notice(@Field("token") String token, @Field("PQD") String pqd,
                                                @Field("Signature") String signature, @Field("TreeId") String treeId,
                                                @Field("Type") String type, @Field("content") String content,
                                                @Field("version") String version);
@@ -717,7 +717,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.shiqin.wang/api/apiv2/ChangeCardPlace")
-    z<BaseResponse<VelveRaEntity>> changeCardPlace(@Field("token") String token, @Field("Signature") String signature,
+    Observable<BaseResponse<VelveRaEntity>> changeCardPlace(@Field("token") String token, @Field("Signature") String signature,
                                                                   @Field("PQD") String pqd, @Field("CardId") String cardId,
                                                                   @Field("OnCardId") String onCardId,
                                                                   @Field("version") String version);

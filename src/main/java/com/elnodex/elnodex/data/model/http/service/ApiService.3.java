@@ -20,7 +20,7 @@ import com.elnodex.elnodex.data.entity.info.SelectAddressEntity;
 import com.elnodex.elnodex.data.invite.InviteUserNameCallback;
 import com.elnodex.elnodex.data.surname.XingShiListBean;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -33,7 +33,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/as_auth")
-    z<BaseResponse<FamJurisdictionManageEntity>> familyTreeSetJurisdiction(
+    Observable<BaseResponse<FamJurisdictionManageEntity>> familyTreeSetJurisdiction(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("FQD") String FQD,
@@ -49,7 +49,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/add_pedigree")
-    z<BaseResponse<Integer>> familyTree_createCatalogue(
+    Observable<BaseResponse<Integer>> familyTree_createCatalogue(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -64,7 +64,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/in_backgrounds")
-    z<BaseResponse<InBackgroundEntity>> common_getBookSpectrumImg(
+    Observable<BaseResponse<InBackgroundEntity>> common_getBookSpectrumImg(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("version") String version
@@ -74,7 +74,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/del_pedigreecepu_cata")
-    z<BaseResponse> del_pedigreecepu_cata(
+    Observable<BaseResponse> del_pedigreecepu_cata(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -95,7 +95,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/del_pedigreec_image")
-    z<BaseResponse<Integer>> del_pedigreec_image(
+    Observable<BaseResponse<Integer>> del_pedigreec_image(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -110,7 +110,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/H5_page_v2")
-    z<BaseResponse<Detail>> common_getURL_v2(
+    Observable<BaseResponse<Detail>> common_getURL_v2(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("id") String id,
@@ -119,14 +119,14 @@ public interface ApiService {
     /*首次登录*/
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/in_jp_xx")
-    z<BaseResponse<FirstLoginEntity>> common_getFirstLogin(@Field("token") String token,
+    Observable<BaseResponse<FirstLoginEntity>> common_getFirstLogin(@Field("token") String token,
                                                                     @Field("Signature") String Signature,
                                                                     @Field("PQD") String PQD,
                                                                     @Field("version") String version);
     /*查看谱列表*/
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/in_gr_PQD")
-    z<BaseResponse<SelectedBookSpectrumEntity>> fam_getListOfBookSpectrum(@Field("token") String token,
+    Observable<BaseResponse<SelectedBookSpectrumEntity>> fam_getListOfBookSpectrum(@Field("token") String token,
                                                                                    @Field("Signature") String Signature,
                                                                                    @Field("PQD") String PQD,
                                                                                    @Field("FQD") String FQD,
@@ -134,7 +134,7 @@ public interface ApiService {
     /*查看有相同姓名亲戚的查看页*/
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/in_sames")
-    z<BaseResponse<SelectedEachPersonEntity>> familyTree_getSames(
+    Observable<BaseResponse<SelectedEachPersonEntity>> familyTree_getSames(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -146,7 +146,7 @@ public interface ApiService {
     //设为默认底图
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/as_photofm")
-    z<BaseResponse> editDefaultPhoto(
+    Observable<BaseResponse> editDefaultPhoto(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -160,7 +160,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/in_tohin")
-    z<BaseResponse<HistoryItemDetailEntity>> common_getHistoryDetail(
+    Observable<BaseResponse<HistoryItemDetailEntity>> common_getHistoryDetail(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("id") String id,
@@ -169,7 +169,7 @@ public interface ApiService {
     //删除世族墓碑留言
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/end_mo_liuyan")
-    z<BaseResponse> familyTree_deleteMemorialTabletLogMsg(
+    Observable<BaseResponse> familyTree_deleteMemorialTabletLogMsg(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -182,7 +182,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/add_page")
-    z<BaseResponse<Integer>> familyTree_addPhotoPage(
+    Observable<BaseResponse<Integer>> familyTree_addPhotoPage(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -197,7 +197,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/end_pedigree")
-    z<BaseResponse> familyTree_deleteCatalogue(
+    Observable<BaseResponse> familyTree_deleteCatalogue(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -213,7 +213,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/end_page")
-    z<BaseResponse<Integer>> familyTree_deletePhotoPage(
+    Observable<BaseResponse<Integer>> familyTree_deletePhotoPage(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -228,7 +228,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/add_timing_rep")
-    z<BaseResponse> familyTree_deleteRepetitionComplete(
+    Observable<BaseResponse> familyTree_deleteRepetitionComplete(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -242,7 +242,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/jp_same")
-    z<BaseResponse<GetSameRelationEntity>> familyTree_getSameRelation(
+    Observable<BaseResponse<GetSameRelationEntity>> familyTree_getSameRelation(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -256,7 +256,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/in_merge")
-    z<BaseResponse<ImmigrationListEntity>> familyTree_getImmigrationList(
+    Observable<BaseResponse<ImmigrationListEntity>> familyTree_getImmigrationList(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -269,7 +269,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/in_merge_num")
-    z<BaseResponse<Integer>> familyTree_getInMergeNum(
+    Observable<BaseResponse<Integer>> familyTree_getInMergeNum(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/ZHXingShi")
-    z<BaseResponse<XingShiListBean>> common_getXingShiListV2(@Field("token") String token,
+    Observable<BaseResponse<XingShiListBean>> common_getXingShiListV2(@Field("token") String token,
                                                                       @Field("Signature") String Signature,
                                                                       @Field("PQD") String PQD,
                                                                       @Field("page") String page,
@@ -294,7 +294,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/xingshi")
-    z<BaseResponse<DreamInterpretEntity>> common_getXingShiList(@Field("token") String token,
+    Observable<BaseResponse<DreamInterpretEntity>> common_getXingShiList(@Field("token") String token,
                                                                          @Field("Signature") String Signature,
                                                                          @Field("version") String version);
 
@@ -304,7 +304,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/mall/add_mall_order")
-    z<BaseResponse<PlayEntity>> createOrder(
+    Observable<BaseResponse<PlayEntity>> createOrder(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -319,7 +319,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/city")
-    z<BaseResponse<SelectAddressEntity>> common_getCity(@Field("token") String token,
+    Observable<BaseResponse<SelectAddressEntity>> common_getCity(@Field("token") String token,
                                                                  @Field("Signature") String Signature,
                                                                  @Field("version") String version);
     /**
@@ -328,7 +328,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/H5_page")
-    z<BaseResponse<H5MenuEntity>> common_getURL(
+    Observable<BaseResponse<H5MenuEntity>> common_getURL(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("lave") String lave,
@@ -341,7 +341,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/del_user_record")
-    z<BaseResponse> delUserRecord(
+    Observable<BaseResponse> delUserRecord(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -356,7 +356,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/user_deposit")
-    z<BaseResponse> depositMoney(
+    Observable<BaseResponse> depositMoney(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -371,7 +371,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/friendscircle/dynamic_list")
-    z<BaseResponse> dynamicList(
+    Observable<BaseResponse> dynamicList(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("page") String page,
@@ -385,7 +385,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/del_family_record")
-    z<BaseResponse> del_family_record(
+    Observable<BaseResponse> del_family_record(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -398,7 +398,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/sec_verify")
-    z<BaseResponse> common_verifyReality(@Field("ticket") String ticket,
+    Observable<BaseResponse> common_verifyReality(@Field("ticket") String ticket,
                                                   @Field("str") String str,
                                                   @Field("version") String version);
 
@@ -408,7 +408,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/friendscircle/del_comment")
-    z<BaseResponse> deleteCommon(
+    Observable<BaseResponse> deleteCommon(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("commentid") String commentid,
@@ -420,7 +420,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/end_dynamic")
-    z<BaseResponse> end_dynamic(
+    Observable<BaseResponse> end_dynamic(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -433,7 +433,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/del_userrecord_comment")
-    z<BaseResponse> delBigThingComment(
+    Observable<BaseResponse> delBigThingComment(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -446,7 +446,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/del_familyrecord_comment")
-    z<BaseResponse> del_familyrecord_comment(
+    Observable<BaseResponse> del_familyrecord_comment(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -459,7 +459,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/friendscircle/end_circleaction")
-    z<BaseResponse> deleteCircleAction(
+    Observable<BaseResponse> deleteCircleAction(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -472,7 +472,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/edit_family_record")
-    z<BaseResponse> edit_family_record(
+    Observable<BaseResponse> edit_family_record(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -489,7 +489,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/end_relation")
-    z<BaseResponse> deleteRelation(
+    Observable<BaseResponse> deleteRelation(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -503,7 +503,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/contactpedigree_auth")
-    z<BaseResponse> contactpedigree_auth(
+    Observable<BaseResponse> contactpedigree_auth(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -516,7 +516,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/SetTreePhoto")
-    z<BaseResponse> editUserPhoto(
+    Observable<BaseResponse> editUserPhoto(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -535,7 +535,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/DelTreePhoto")
-    z<BaseResponse> delUserPhoto(
+    Observable<BaseResponse> delUserPhoto(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -548,7 +548,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/del_userphoto_resource")
-    z<BaseResponse> delUserPhotoResource(
+    Observable<BaseResponse> delUserPhotoResource(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -563,7 +563,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/edit_userphoto_resource")
-    z<BaseResponse> editUserPhotoResource(
+    Observable<BaseResponse> editUserPhotoResource(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -579,7 +579,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/im/getperson_bz")
-    z<BaseResponse> editFriendRemark(
+    Observable<BaseResponse> editFriendRemark(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -593,7 +593,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/edit_user_record")
-    z<BaseResponse> editUserRecord(
+    Observable<BaseResponse> editUserRecord(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -611,7 +611,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/dream_list")
-    z<BaseResponse<DreamInterpretEntity>> common_getDream(
+    Observable<BaseResponse<DreamInterpretEntity>> common_getDream(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("version") String version
@@ -622,7 +622,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/dream_info")
-    z<BaseResponse<DreamDetailEntity>> common_getDreamDetail(
+    Observable<BaseResponse<DreamDetailEntity>> common_getDreamDetail(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("cid") String cid,
@@ -635,7 +635,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/im/person_del")
-    z<BaseResponse> deleteChatFriend(
+    Observable<BaseResponse> deleteChatFriend(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("accid") String accid,
@@ -648,7 +648,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/im/detection_username")
-    z<BaseResponse<InviteUserNameCallback>> detectionUsername(
+    Observable<BaseResponse<InviteUserNameCallback>> detectionUsername(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -663,7 +663,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/add_jp")
-    z<BaseResponse> createFamilyTree(
+    Observable<BaseResponse> createFamilyTree(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -677,7 +677,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/delpedigree")
-    z<BaseResponse> delpedigree(
+    Observable<BaseResponse> delpedigree(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -692,7 +692,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/DeriveTreeLog")
-    z<BaseResponse> deriveTreeLog(
+    Observable<BaseResponse> deriveTreeLog(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -706,7 +706,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/delpedigree_member")
-    z<BaseResponse> delpedigree_member(
+    Observable<BaseResponse> delpedigree_member(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -720,7 +720,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/add_merge")
-    z<BaseResponse> familyTree_add_merge(
+    Observable<BaseResponse> familyTree_add_merge(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -733,7 +733,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/is_spire")
-    z<BaseResponse<ImmigrationSpireEntity>> familyTree_getSpire(
+    Observable<BaseResponse<ImmigrationSpireEntity>> familyTree_getSpire(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -745,7 +745,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/mall/ConfirmOrder")
-    z<BaseResponse> confirmOrder(
+    Observable<BaseResponse> confirmOrder(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -755,7 +755,7 @@ public interface ApiService {
     //兑换区域合伙人
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/partner_order")
-    z<BaseResponse> createRegionalPartnerOrder(
+    Observable<BaseResponse> createRegionalPartnerOrder(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -766,7 +766,7 @@ public interface ApiService {
     //删除地址
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/mall/DelUserAddress")
-    z<BaseResponse> delMallAddress(
+    Observable<BaseResponse> delMallAddress(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -778,7 +778,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/in_jp_repetition")
-    z<BaseResponse<RepetitionEntity>> familyTree_getRepetition(
+    Observable<BaseResponse<RepetitionEntity>> familyTree_getRepetition(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -791,7 +791,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/DelPedigreeLog")
-    z<BaseResponse> delPedigreeLog(
+    Observable<BaseResponse> delPedigreeLog(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -804,7 +804,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/DelGDBLog")
-    z<BaseResponse> delGDBLog(
+    Observable<BaseResponse> delGDBLog(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -818,7 +818,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/delRalviLia")
-    z<BaseResponse<Object>> delRalviLia(
+    Observable<BaseResponse<Object>> delRalviLia(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -829,7 +829,7 @@ public interface ApiService {
     //删除家乘纪念
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/delFamilyCommemorate")
-    z<BaseResponse<Object>> delFamilyCommemorate(
+    Observable<BaseResponse<Object>> delFamilyCommemorate(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -840,7 +840,7 @@ public interface ApiService {
     //删除家乘世系
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/delFamilyMember")
-    z<BaseResponse<Object>> delFamilyMember(
+    Observable<BaseResponse<Object>> delFamilyMember(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -850,7 +850,7 @@ public interface ApiService {
     //删除家乘典故
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/delFamilyMemory")
-    z<BaseResponse<Object>> delFamilyMemory(
+    Observable<BaseResponse<Object>> delFamilyMemory(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -862,7 +862,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/DelTreeLittleFamily")
-    z<BaseResponse> delTreeLittleFamily(
+    Observable<BaseResponse> delTreeLittleFamily(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,

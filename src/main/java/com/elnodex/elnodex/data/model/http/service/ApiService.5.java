@@ -26,7 +26,7 @@ import com.elnodex.elnodex.data.shopping_goods.GoodsUserAddressData;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorDescBean;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/mo_jilu")
-    z<BaseResponse<MemorialTabletEntity>> getMemorialTablet(@Field(value = "token") String token, @Field(value = "Signature") String Signature, @Field(value = "PQD") String uid, @Field(value = "version") String versionName);
+    Observable<BaseResponse<MemorialTabletEntity>> getMemorialTablet(@Field(value = "token") String token, @Field(value = "Signature") String Signature, @Field(value = "PQD") String uid, @Field(value = "version") String versionName);
 
 
     /**
@@ -62,7 +62,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/mo_rizhi_gong")
-    z<BaseResponse<ShangGongEntity>> getMo_rizhi_gong(@Field(value = "token") String token, @Field(value = "Signature") String Signature, @Field(value = "PQD") String PQD, @Field(value = "PQD_A") String PQD_A,
+    Observable<BaseResponse<ShangGongEntity>> getMo_rizhi_gong(@Field(value = "token") String token, @Field(value = "Signature") String Signature, @Field(value = "PQD") String PQD, @Field(value = "PQD_A") String PQD_A,
                                                       @Field(value = "ye") int ye,
                                                       @Field(value = "version") String versionName);
 
@@ -77,7 +77,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/mo_rizhi_liuyan")
-    z<BaseResponse<LeaveMessageEntity>> getMo_rizhi_liuyan(
+    Observable<BaseResponse<LeaveMessageEntity>> getMo_rizhi_liuyan(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -88,7 +88,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/xingshi/GetComment")
-    z<BaseResponse<MoreCommentsEntity>> getMoreComment(
+    Observable<BaseResponse<MoreCommentsEntity>> getMoreComment(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -111,7 +111,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/friendscircle/get_more")
-    z<BaseResponse> getMore(
+    Observable<BaseResponse> getMore(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -132,7 +132,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/friendscircle/get_more_info")
-    z<BaseResponse> getMoreInfo(
+    Observable<BaseResponse> getMoreInfo(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -150,7 +150,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/partner_info")
-    z<BaseResponse> getPartnerInfoList(
+    Observable<BaseResponse> getPartnerInfoList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -170,7 +170,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/friendscircle/get_more_info")
-    z<BaseResponse> getMoreIs(
+    Observable<BaseResponse> getMoreIs(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -192,7 +192,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/my_xingshi_log")
-    z<BaseResponse> getMyXingShiLog(
+    Observable<BaseResponse> getMyXingShiLog(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -217,7 +217,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/getNearbyPartnerList")
-    z<BaseResponse> getNearbyPartnerList(
+    Observable<BaseResponse> getNearbyPartnerList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -247,7 +247,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/getNearbyPartnerList")
-    z<BaseResponse<List<PartnerListData.DataBeanX.DataBean>>> getNearbyPartnerList1(
+    Observable<BaseResponse<List<PartnerListData.DataBeanX.DataBean>>> getNearbyPartnerList1(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -265,7 +265,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/im/mobile_yq_ret")
-    z<BaseResponse<Invite2Entity>> getSubmitInvite(
+    Observable<BaseResponse<Invite2Entity>> getSubmitInvite(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "mobile") String mobile,
@@ -287,7 +287,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example//api/mall/GetOrderInfo")
-    z<BaseResponse> getOrderInfo(
+    Observable<BaseResponse> getOrderInfo(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -304,7 +304,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/mall/goods_list")
-    z<BaseResponse> getShopping(
+    Observable<BaseResponse> getShopping(
             @Field(value = "token") String token,
             @Field(value = "page") String page,
             @Field(value = "type") String type,
@@ -325,7 +325,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/in_gxname")
-    z<BaseResponse> getRelationshipName(
+    Observable<BaseResponse> getRelationshipName(
             @Field(value = "PQD") String P_ID,
             @Field(value = "B_PQD") String B_pid,
             @Field(value = "Signature") String Signature,
@@ -347,7 +347,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetTreeBeifen")
-    z<BaseResponse<SeniorityEntity>> getSeniority(
+    Observable<BaseResponse<SeniorityEntity>> getSeniority(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "TreeId") String TreeId,
@@ -367,7 +367,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/relation_chain")
-    z<BaseResponse<TreeRelationEntity>> getTargetRelation(
+    Observable<BaseResponse<TreeRelationEntity>> getTargetRelation(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD_A") String P_PQD,
@@ -388,7 +388,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/TerrStick")
-    z<BaseResponse> getTerrStick(
+    Observable<BaseResponse> getTerrStick(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -406,7 +406,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/in_time")
-    z<BaseResponse<SingleCalendarEntity>> getSingleCalendar(
+    Observable<BaseResponse<SingleCalendarEntity>> getSingleCalendar(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "time") String time,
@@ -425,7 +425,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetUserTerrList")
-    z<BaseResponse> getUserTerrList(
+    Observable<BaseResponse> getUserTerrList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -445,7 +445,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/xingshi/GetShareInfo")
-    z<BaseResponse<ShareEntity>> getShareInfo(
+    Observable<BaseResponse<ShareEntity>> getShareInfo(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -465,7 +465,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetTreeShowList")
-    z<BaseResponse> getTreeShowList(
+    Observable<BaseResponse> getTreeShowList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -484,7 +484,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetTreeLittleFamilyPic")
-    z<BaseResponse> getTreeLittleFamilyPic(
+    Observable<BaseResponse> getTreeLittleFamilyPic(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -505,7 +505,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetTreeCardGxl")
-    z<BaseResponse> getTreeCardCW(
+    Observable<BaseResponse> getTreeCardCW(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -525,7 +525,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetUserTaskAwar")
-    z<BaseResponse<MyTaskEntity>> getUserTaskAwar(
+    Observable<BaseResponse<MyTaskEntity>> getUserTaskAwar(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -544,7 +544,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetUserTaskList")
-    z<BaseResponse<MyTaskEntity>> getUserTaskList(
+    Observable<BaseResponse<MyTaskEntity>> getUserTaskList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String uid,
@@ -562,7 +562,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/mall/GetUserAddressList")
-    z<BaseResponse<List<GoodsUserAddressData>>> getUserAddressList(
+    Observable<BaseResponse<List<GoodsUserAddressData>>> getUserAddressList(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -579,7 +579,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/yinglie_list")
-    z<BaseResponse<GetYingLieListEntity>> getYingLieList(
+    Observable<BaseResponse<GetYingLieListEntity>> getYingLieList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -598,7 +598,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/GetXPList")
-    z<BaseResponse<XiuPuShiData>> getXPList(
+    Observable<BaseResponse<XiuPuShiData>> getXPList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -609,7 +609,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/GetXpsEarningsList")
-    z<BaseResponse> getXpsEarningsList(
+    Observable<BaseResponse> getXpsEarningsList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -621,7 +621,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/GetXPSInfo")
-    z<BaseResponse<XPSInfoData>> getXPSInfo(
+    Observable<BaseResponse<XPSInfoData>> getXPSInfo(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -639,7 +639,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/yinglie_search")
-    z<BaseResponse> getYingLieSearch(
+    Observable<BaseResponse> getYingLieSearch(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -659,7 +659,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/ZHXingShiSearch")
-    z<BaseResponse> getXingShiListBySearch(
+    Observable<BaseResponse> getXingShiListBySearch(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -678,7 +678,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/fenhon_tx_list")
-    z<BaseResponse> getRedMoneyList(
+    Observable<BaseResponse> getRedMoneyList(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -698,7 +698,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/fenhon_tx")
-    z<BaseResponse> getRedMoney(
+    Observable<BaseResponse> getRedMoney(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -719,7 +719,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/agency_order_list")
-    z<BaseResponse> getRegionalPartnerOrderList(
+    Observable<BaseResponse> getRegionalPartnerOrderList(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -739,7 +739,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/agency_address_fenhong")
-    z<BaseResponse> getRedMoneyTopInfo(
+    Observable<BaseResponse> getRedMoneyTopInfo(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -752,7 +752,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/getjpauth")
-    z<BaseResponse> getjpauth(
+    Observable<BaseResponse> getjpauth(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -763,7 +763,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/getpartnerInfo")
-    z<BaseResponse> getpartnerInfo(
+    Observable<BaseResponse> getpartnerInfo(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -784,7 +784,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/getPartnerList")
-    z<BaseResponse> getPartnerList(
+    Observable<BaseResponse> getPartnerList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -798,7 +798,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/family/getPartnerMoneyLog")
-    z<BaseResponse> getPartnerMoneyLog(
+    Observable<BaseResponse> getPartnerMoneyLog(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -819,7 +819,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/get_pedigree_cepu")
-    z<BaseResponse<ZaldaNorCepuCallbackBean>> get_pedigree_cepu(
+    Observable<BaseResponse<ZaldaNorCepuCallbackBean>> get_pedigree_cepu(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String body,//  手机号码或者姓名
@@ -829,7 +829,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/getpedigree_info")
-    z<BaseResponse<ZaldaNorDescBean>> getpedigree_info(
+    Observable<BaseResponse<ZaldaNorDescBean>> getpedigree_info(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String body,
@@ -841,7 +841,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/get_pedigree_count")
-    z<BaseResponse<ZaldaNorMyDesc>> get_pedigree_count(
+    Observable<BaseResponse<ZaldaNorMyDesc>> get_pedigree_count(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String uid,
@@ -859,7 +859,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/get_pedigreeauth_list")
-    z<BaseResponse> get_pedigreeauth_list(
+    Observable<BaseResponse> get_pedigreeauth_list(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -878,7 +878,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/get_applypedigreeauth_list")
-    z<BaseResponse> get_applypedigreeauth_list(
+    Observable<BaseResponse> get_applypedigreeauth_list(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -899,7 +899,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/YB_jilu")
-    z<BaseResponse<WalletEntity>> getWalletRecord(
+    Observable<BaseResponse<WalletEntity>> getWalletRecord(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -918,7 +918,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/VIP_goods")
-    z<BaseResponse<MemberEntity>> getVIPGoods(
+    Observable<BaseResponse<MemberEntity>> getVIPGoods(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "code") String code,
@@ -930,7 +930,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/query")
-    z<BaseResponse<WeatherEntity>> getWeather(
+    Observable<BaseResponse<WeatherEntity>> getWeather(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "city") String city,
@@ -942,7 +942,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/in_tribute")
-    z<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>> getTribute(
+    Observable<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>> getTribute(
             @Field(value = "Signature") String Signature,
             @Field(value = "token") String token,
             @Field(value = "is_zx") String is_zx,
@@ -955,7 +955,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/merge_jp_s")
-    z<BaseResponse> getUserMergeJps(
+    Observable<BaseResponse> getUserMergeJps(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -976,7 +976,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/GetPedigreeGDBInfo")
-    z<BaseResponse> getPedigreeGDBInfo(
+    Observable<BaseResponse> getPedigreeGDBInfo(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -996,7 +996,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/GetPedigreeGDBList")
-    z<BaseResponse> getPedigreeGDBList(
+    Observable<BaseResponse> getPedigreeGDBList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -1017,7 +1017,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/get_family_record")
-    z<BaseResponse> get_family_record(
+    Observable<BaseResponse> get_family_record(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -1039,7 +1039,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/get_user_record")
-    z<BaseResponse> getUserRecord(
+    Observable<BaseResponse> getUserRecord(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -1059,7 +1059,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/get_userphoto_resource")
-    z<BaseResponse> getUserRalviLiaResource(
+    Observable<BaseResponse> getUserRalviLiaResource(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -1070,7 +1070,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/common/PQD_data")
-    z<BaseResponse<InfoEntity>> getUserInfo(
+    Observable<BaseResponse<InfoEntity>> getUserInfo(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -1090,7 +1090,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/im/get_user_infos")
-    z<BaseResponse> getUser(
+    Observable<BaseResponse> getUser(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "accids") String accids,
@@ -1111,7 +1111,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/user_click_praise")
-    z<BaseResponse> getUser_click_praise(
+    Observable<BaseResponse> getUser_click_praise(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -1134,7 +1134,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/ticket_list")
-    z<BaseResponse> getTicketListt(
+    Observable<BaseResponse> getTicketListt(
             @Field(value = "token") String token,
             @Field(value = "PQD") String PQD,
             @Field(value = "Signature") String Signature,
@@ -1157,7 +1157,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/apiv2/GetTreeRelationCall")
-    z<BaseResponse> getTreeRelationCall(
+    Observable<BaseResponse> getTreeRelationCall(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -1171,7 +1171,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/getdspList")
-    z<BaseResponse<List<DspListData>>> getdspList(
+    Observable<BaseResponse<List<DspListData>>> getdspList(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,
@@ -1184,7 +1184,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://a.genealogy.example/api/user/getdspType")
-    z<BaseResponse<List<DspListTypeData>>> getdspType(
+    Observable<BaseResponse<List<DspListTypeData>>> getdspType(
             @Field(value = "token") String token,
             @Field(value = "Signature") String Signature,
             @Field(value = "PQD") String PQD,

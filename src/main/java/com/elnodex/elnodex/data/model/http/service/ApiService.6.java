@@ -11,7 +11,7 @@ import com.elnodex.elnodex.data.entity.info.OrderGoodsEntity;
 import com.elnodex.elnodex.data.entity.info.PlayEntity;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorSettingCallbackBean;
 
-import j.b.z;
+import io.reactivex.Observable;
 import java.util.List;
 
 import retrofit2.http.Field;
@@ -25,7 +25,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/common/getpedigree_list")
     @FormUrlEncoded
-    z<BaseResponse> getpedigree_list(
+    Observable<BaseResponse> getpedigree_list(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -37,7 +37,7 @@ public interface ApiService {
      * 家谱用户信息*/
     @POST("https://api.genealogy.example/api/common/getpedigree_member")
     @FormUrlEncoded
-    z<BaseResponse> getpedigree_member(
+    Observable<BaseResponse> getpedigree_member(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -50,7 +50,7 @@ public interface ApiService {
  */
     @POST("https://api.genealogy.example/api/common/getqrcodetemplate")
     @FormUrlEncoded
-    z<BaseResponse> getqrcodetemplate(
+    Observable<BaseResponse> getqrcodetemplate(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("code") String code,
@@ -62,7 +62,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/common/getwebset")
     @FormUrlEncoded
-    z<BaseResponse> getwebset(
+    Observable<BaseResponse> getwebset(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -76,7 +76,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/xingshi/Give")
-    z<BaseResponse> give(@Field("token") String token,
+    Observable<BaseResponse> give(@Field("token") String token,
                                    @Field("Signature") String Signature,
                                    @Field("PQD") String PQD,
                                    @Field("version") String version,
@@ -89,7 +89,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/user/VIP_oreder_pay")
     @FormUrlEncoded
-    z<BaseResponse<PlayEntity>> giveVip(@Field("token") String token,
+    Observable<BaseResponse<PlayEntity>> giveVip(@Field("token") String token,
                                                   @Field("PQD") String pqd,
                                                   @Field("Signature") String Sign,
                                                   @Field("goodsid") String goodsId,
@@ -105,7 +105,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/mall/goods_list")
-    z<BaseResponse> goodsList(@Field("token") String token,
+    Observable<BaseResponse> goodsList(@Field("token") String token,
                                         @Field("PQD") String PQD,
                                         @Field("Signature") String Signature,
                                         @Field("version") String version);
@@ -115,7 +115,7 @@ public interface ApiService {
     * */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/mall/goods_info")
-    z<BaseResponse> goods_info(@Field("token") String token,
+    Observable<BaseResponse> goods_info(@Field("token") String token,
                                          @Field("goods_id") String goods_id,
                                          @Field("Signature") String Signature,
                                          @Field("version") String version);
@@ -127,7 +127,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/mall/goods_list")
-    z<BaseResponse> goods_list(@Field("token") String token,
+    Observable<BaseResponse> goods_list(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("PQD") String PQD,
                                          @Field("page") String page,
@@ -142,7 +142,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/user/HomeTopRoll")
     @FormUrlEncoded
-    z<BaseResponse> homeTopRoll(
+    Observable<BaseResponse> homeTopRoll(
             @Field("token") String token,
             @Field("Signature") String Sign,
             @Field("PQD") String pqd,
@@ -155,7 +155,7 @@ public interface ApiService {
         * */
     @POST("https://api.genealogy.example/api/common/huan_pedigreecepu_cata")
     @FormUrlEncoded
-    z<BaseResponse> huan_pedigreecepu_cata(@Field("token") String token,
+    Observable<BaseResponse> huan_pedigreecepu_cata(@Field("token") String token,
                                                      @Field("Signature") String Signature,
                                                      @Field("PQD") String PQD,
                                                      @Field("p_id") String p_id,
@@ -172,7 +172,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/end_yb_order")
-    z<BaseResponse> info_cancle_order(
+    Observable<BaseResponse> info_cancle_order(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("ordersn") String ordersn,
@@ -183,7 +183,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/update/checkupdate")
-    z<BaseResponse<VersionEntity>> info_checkVersion(
+    Observable<BaseResponse<VersionEntity>> info_checkVersion(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("deviceType") String deviceType,
@@ -195,7 +195,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/user/qrcode_content")
     @FormUrlEncoded
-    z<BaseResponse<BusinessCardEntity>> info_get2Code(
+    Observable<BaseResponse<BusinessCardEntity>> info_get2Code(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("version") String version);
@@ -203,7 +203,7 @@ public interface ApiService {
     /*获取用户提现记录*/
     @POST("https://api.genealogy.example/api/user/cash_jilu")
     @FormUrlEncoded
-    z<BaseResponse<GeneralizeEntity>> info_getGeneralize(
+    Observable<BaseResponse<GeneralizeEntity>> info_getGeneralize(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,
@@ -217,7 +217,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/share")
-    z<BaseResponse<ShareEntity>> info_getShare(
+    Observable<BaseResponse<ShareEntity>> info_getShare(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("type") String mobile,
@@ -230,7 +230,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/user/VIP_oreder_pay")
     @FormUrlEncoded
-    z<BaseResponse<PlayEntity>> info_getVIPOrderPay(@Field("token") String token,
+    Observable<BaseResponse<PlayEntity>> info_getVIPOrderPay(@Field("token") String token,
                                                               @Field("Signature") String Sign,
                                                               @Field("PQD") String pqd,
                                                               @Field("goodsid") int goodsid,
@@ -240,7 +240,7 @@ public interface ApiService {
     /*更换绑定的手机号*/
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/changemobile")
-    z<BaseResponse> info_modifyPhone(
+    Observable<BaseResponse> info_modifyPhone(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("mobile") String mobile,
@@ -253,7 +253,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/yb_order_goods")
-    z<BaseResponse<List<OrderGoodsEntity>>> info_order_goods(@Field("token") String token,
+    Observable<BaseResponse<List<OrderGoodsEntity>>> info_order_goods(@Field("token") String token,
                                                                        @Field("Signature") String Sign,
                                                                        @Field("code") String code,
                                                                        @Field("version") String version
@@ -265,7 +265,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/yb_order_pay")
-    z<BaseResponse<PlayEntity>> info_order_pay(@Field("token") String token,
+    Observable<BaseResponse<PlayEntity>> info_order_pay(@Field("token") String token,
                                                          @Field("Signature") String Sign,
                                                          @Field("PQD") String pid,
                                                          @Field("goodsid") int goodsid,
@@ -276,7 +276,7 @@ public interface ApiService {
     /*重置密码*/
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/resetpwd")
-    z<BaseResponse> info_resetPwd(
+    Observable<BaseResponse> info_resetPwd(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("mobile") String mobile,
@@ -286,7 +286,7 @@ public interface ApiService {
     /*验证密码*/
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/is_password")
-    z<BaseResponse>
+    Observable<BaseResponse>
     info_verifyPsd(@Field("token") String token,
                    @Field("PQD") String pqd,
                    @Field("Signature") String Sign,
@@ -301,7 +301,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/user_deposit")
-    z<BaseResponse> info_withdrawDeposit(@Field("token") String token,
+    Observable<BaseResponse> info_withdrawDeposit(@Field("token") String token,
                                                    @Field("PQD") String pqd,
                                                    @Field("Signature") String sign,
                                                    @Field("money") String money,
@@ -312,7 +312,7 @@ public interface ApiService {
     /*邀请注册绑定邀请人*/
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/inviter_binding")
-    z<BaseResponse> inviteBinding(
+    Observable<BaseResponse> inviteBinding(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Signature,
@@ -324,7 +324,7 @@ public interface ApiService {
     **/
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/family/inviteFamilyMember")
-    z<BaseResponse> inviteFamilyMember(@Field("token") String token,
+    Observable<BaseResponse> inviteFamilyMember(@Field("token") String token,
                                                  @Field("Signature") String Sign,
                                                  @Field("PQD") String PQD,
                                                  @Field("id") String id,
@@ -339,7 +339,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/invite_merge")
-    z<BaseResponse> invite_merge(@Field("token") String token,
+    Observable<BaseResponse> invite_merge(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String pqd,
                                            @Field("PQD_A") String pqdA,
@@ -354,7 +354,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/common/client_control")
-    z<BaseResponse> isShowDHM(
+    Observable<BaseResponse> isShowDHM(
             @Field("token") String token,
             @Field("Signature") String sign,
             @Field("PQD") String pqd,
@@ -367,7 +367,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/family/Jpmuseum3DH")
     @FormUrlEncoded
-    z<BaseResponse> jpmuseum3DH(@Field("token") String token,
+    Observable<BaseResponse> jpmuseum3DH(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("PQD") String PQD,
                                           @Field("price") String price,
@@ -380,7 +380,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/family/JpmuseumApplyWithdraw")
     @FormUrlEncoded
-    z<BaseResponse> jpmuseumApplyWithdraw(@Field("token") String token,
+    Observable<BaseResponse> jpmuseumApplyWithdraw(@Field("token") String token,
                                                     @Field("Signature") String Sign,
                                                     @Field("PQD") String PQD,
                                                     @Field("id") String id,
@@ -396,7 +396,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/jiechu_red")
-    z<BaseResponse> liftingRelation(@Field("token") String token,
+    Observable<BaseResponse> liftingRelation(@Field("token") String token,
                                               @Field("Signature") String Signature,
                                               @Field("PQD") String PQD,
                                               @Field("PQD_B") String PQD_B,
@@ -412,7 +412,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/common/login_device")
-    z<BaseResponse> login_device(
+    Observable<BaseResponse> login_device(
             @Field("device_sdk_version") String device_sdk_version,
             @Field("token") String token,
             @Field("Signature") String Signature,
@@ -432,7 +432,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/mall/mall_order_list")
     @FormUrlEncoded
-    z<BaseResponse> mallOrderList(@Field("token") String token,
+    Observable<BaseResponse> mallOrderList(@Field("token") String token,
                                             @Field("PQD") String PQD,
                                             @Field("Signature") String Signature,
                                             @Field("version") String version,
@@ -445,7 +445,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/mall/mall_order_list")
     @FormUrlEncoded
-    z<BaseResponse> mall_order_list(@Field("token") String token,
+    Observable<BaseResponse> mall_order_list(@Field("token") String token,
                                               @Field("PQD") String PQD,
                                               @Field("Signature") String Signature,
                                               @Field("page") String page,
@@ -459,7 +459,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/user/end_order")
     @FormUrlEncoded
-    z<BaseResponse> member_clearOrder(@Field("token") String token,
+    Observable<BaseResponse> member_clearOrder(@Field("token") String token,
                                                 @Field("Signature") String Sign,
                                                 @Field("ordersn") String ordersn,
                                                 @Field("version") String version
@@ -470,7 +470,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/user/is_background")
     @FormUrlEncoded
-    z<BaseResponse> modifyBackground(
+    Observable<BaseResponse> modifyBackground(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("lave") int lave,
@@ -484,7 +484,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/common/jp_coverexd")
     @FormUrlEncoded
-    z<BaseResponse> modifyBookCover(@Field("token") String token,
+    Observable<BaseResponse> modifyBookCover(@Field("token") String token,
                                               @Field("PQD") String PQD,
                                               @Field("FQD") String FQD,
                                               @Field("Signature") String Signature,
@@ -498,7 +498,7 @@ public interface ApiService {
     * /common/exd_pedigree*/
     @POST("https://api.genealogy.example/api/common/exd_pedigree")
     @FormUrlEncoded
-    z<BaseResponse> modifyBookSpectrum(@Field("token") String token,
+    Observable<BaseResponse> modifyBookSpectrum(@Field("token") String token,
                                                  @Field("PQD") String PQD,
                                                  @Field("FQD") String FQD,
                                                  @Field("id") int id,
@@ -515,7 +515,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/exd_gender")
-    z<BaseResponse> modifyGender(@Field("token") String token,
+    Observable<BaseResponse> modifyGender(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("gender") String gender,
@@ -527,7 +527,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/common/updpedigree_memberimg")
     @FormUrlEncoded
-    z<BaseResponse> modifyLingWeiInfo(@Field("token") String token,
+    Observable<BaseResponse> modifyLingWeiInfo(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature,
                                                 @Field("id") String id,
@@ -540,7 +540,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/exd_password")
-    z<BaseResponse> modifyPsd(
+    Observable<BaseResponse> modifyPsd(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Sign,
@@ -554,7 +554,7 @@ public interface ApiService {
      * */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/exd_sqmark")
-    z<BaseResponse> modifySQ(@Field("token") String token,
+    Observable<BaseResponse> modifySQ(@Field("token") String token,
                                        @Field("Signature") String Sign,
                                        @Field("PQD") String PQD,
                                        @Field("username") String username,
@@ -566,7 +566,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/apiv2/SetTreeBeifen")
     @FormUrlEncoded
-    z<BaseResponse> modifySeniority(@Field("token") String token,
+    Observable<BaseResponse> modifySeniority(@Field("token") String token,
                                               @Field("PQD") String PQD,
                                               @Field("TreeId") String TreeId,
                                               @Field("Signature") String Signature,
@@ -582,7 +582,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/as_userset")
-    z<BaseResponse> modifySetting(
+    Observable<BaseResponse> modifySetting(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Sign,
@@ -596,7 +596,7 @@ public interface ApiService {
     * */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/as_treeset")
-    z<BaseResponse> modifyTreeSetting(@Field("token") String token,
+    Observable<BaseResponse> modifyTreeSetting(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("leve") int leve,
                                                 @Field("set_key") String set_key,
@@ -613,7 +613,7 @@ public interface ApiService {
      ***************************/
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/profile_user")
-    z<BaseResponse> modifyUserInfo(
+    Observable<BaseResponse> modifyUserInfo(
             @Field("token") String token,
             @Field("PQD") String PQD,
             @Field("Signature") String Sign,
@@ -631,7 +631,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/WriteOffAccount")
-    z<BaseResponse> modifyZX(@Field("token") String token,
+    Observable<BaseResponse> modifyZX(@Field("token") String token,
                                        @Field("PQD") String PQD,
                                        @Field("Signature") String Sign,
                                        @Field("captcha") String captcha,
@@ -643,7 +643,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/apiv2/NewUnbindTreeCard")
     @FormUrlEncoded
-    z<BaseResponse> newUnbindTreeCard(@Field("token") String token,
+    Observable<BaseResponse> newUnbindTreeCard(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature,
                                                 @Field("version") String version,
@@ -656,7 +656,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/NewOnkeylogin")
-    z<BaseResponse<InfoEntity>> onKeyLogin(
+    Observable<BaseResponse<InfoEntity>> onKeyLogin(
             @Field("x") String x,
             @Field("treeid") String treeid,
             @Field("installid") String installid,
@@ -668,7 +668,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/common/OpenPedigreeFinance")
     @FormUrlEncoded
-    z<BaseResponse> openPedigreeFinance(@Field("token") String token,
+    Observable<BaseResponse> openPedigreeFinance(@Field("token") String token,
                                                   @Field("Signature") String Signature,
                                                   @Field("PQD") String PQD,
                                                   @Field("version") String version,
@@ -683,7 +683,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/family/outFamilyMember")
-    z<BaseResponse<Object>> outFamilyMember(@Field("token") String token,
+    Observable<BaseResponse<Object>> outFamilyMember(@Field("token") String token,
                                                       @Field("PQD") String PQD,
                                                       @Field("Signature") String sign,
                                                       @Field("id") String id,
@@ -698,7 +698,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/user/partner_order")
     @FormUrlEncoded
-    z<BaseResponse<PlayEntity>> partnerOrder(
+    Observable<BaseResponse<PlayEntity>> partnerOrder(
             @Field("token") String token,
             @Field("Signature") String Sign,
             @Field("id") String id,
@@ -717,7 +717,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/login")
-    z<BaseResponse<InfoEntity>> passwordLogin(@Field("account") String account,
+    Observable<BaseResponse<InfoEntity>> passwordLogin(@Field("account") String account,
                                                         @Field("password") String password,
                                                         @Field("installid") String installid,
                                                         @Field("yaoqingid") String yaoqingid,
@@ -729,7 +729,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/pay_partner_order")
-    z<BaseResponse<PlayEntity>> payPartnerOrder(@Field("token") String token,
+    Observable<BaseResponse<PlayEntity>> payPartnerOrder(@Field("token") String token,
                                                           @Field("Signature") String Sign,
                                                           @Field("PQD") String PQD,
                                                           @Field("ordersn") String ordersn,
@@ -745,7 +745,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/gp_exd")
-    z<BaseResponse> payTribute(@Field("token") String token,
+    Observable<BaseResponse> payTribute(@Field("token") String token,
                                          @Field("Signature") String Sign,
                                          @Field("PQD") String PQD,
                                          @Field("moren_id") String morenId,
@@ -758,7 +758,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/common/yinglie_info")
     @FormUrlEncoded
-    z<BaseResponse> payTributeAgain(@Field("token") String token,
+    Observable<BaseResponse> payTributeAgain(@Field("token") String token,
                                               @Field("Signature") String Signature,
                                               @Field("PQD") String PQD,
                                               @Field("PQD_A") String PQD_A,
@@ -770,7 +770,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/gp_exd_v2")
-    z<BaseResponse> payTributeAgain(@Field("token") String token,
+    Observable<BaseResponse> payTributeAgain(@Field("token") String token,
                                               @Field("Signature") String Sign,
                                               @Field("PQD") String PQD,
                                               @Field("moren_id") String morenId,
@@ -783,7 +783,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/mall/pay_mall_order")
     @FormUrlEncoded
-    z<BaseResponse> pay_mall_order(@Field("token") String token,
+    Observable<BaseResponse> pay_mall_order(@Field("token") String token,
                                              @Field("PQD") String PQD,
                                              @Field("Signature") String Signature,
                                              @Field("pay_type") String type,
@@ -800,7 +800,7 @@ public interface ApiService {
      */
     @POST("https://api.genealogy.example/api/mall/pay_mall_order")
     @FormUrlEncoded
-    z<BaseResponse<PlayEntity>> pay_mall_order_wxpay(@Field("token") String token,
+    Observable<BaseResponse<PlayEntity>> pay_mall_order_wxpay(@Field("token") String token,
                                                                 @Field("PQD") String PQD,
                                                                 @Field("Signature") String Signature,
                                                                 @Field("pay_type") String type,
@@ -815,7 +815,7 @@ public interface ApiService {
      *common/pedigree_praise* */
     @POST("https://api.genealogy.example/api/common/pedigree_praise")
     @FormUrlEncoded
-    z<BaseResponse> pedigree_praise(@Field("token") String token,
+    Observable<BaseResponse> pedigree_praise(@Field("token") String token,
                                               @Field("Signature") String Signature,
                                               @Field("PQD") String PQD,
                                               @Field("p_id") String p_id,
@@ -826,7 +826,7 @@ public interface ApiService {
     * common/pedigreeaance_list*/
     @POST("https://api.genealogy.example/api/common/pedigreeaance_list")
     @FormUrlEncoded
-    z<BaseResponse<VelveRaEntity>> pedigreeaance_list(@Field("token") String token,
+    Observable<BaseResponse<VelveRaEntity>> pedigreeaance_list(@Field("token") String token,
                                                   @Field("Signature") String Signature,
                                                   @Field("PQD") String PQD,
                                                   @Field("p_id") String p_id,
@@ -838,7 +838,7 @@ public interface ApiService {
         * */
     @POST("https://api.genealogy.example/api/common/pedigreeset_info")
     @FormUrlEncoded
-    z<BaseResponse<ZaldaNorSettingCallbackBean>> pedigreeset_info(@Field("token") String token,
+    Observable<BaseResponse<ZaldaNorSettingCallbackBean>> pedigreeset_info(@Field("token") String token,
                                                                                 @Field("Signature") String Signature,
                                                                                 @Field("PQD") String PQD,
                                                                                 @Field("p_id") String p_id,
@@ -850,7 +850,7 @@ public interface ApiService {
      * */
     @POST("https://api.genealogy.example/api/im/person_circle_show")
     @FormUrlEncoded
-    z<BaseResponse> personCircleShow(@Field("token") String token,
+    Observable<BaseResponse> personCircleShow(@Field("token") String token,
                                                @Field("Signature") String Signature,
                                                @Field("accid") String accid,
                                                @Field("type") String type,
@@ -864,7 +864,7 @@ public interface ApiService {
         * */
     @POST("https://api.genealogy.example/api/friendscircle/action_praise")
     @FormUrlEncoded
-    z<BaseResponse> praiseAction(@Field("token") String token,
+    Observable<BaseResponse> praiseAction(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("action_id") String action_id,
                                            @Field("cancel") String cancel,
@@ -876,7 +876,7 @@ public interface ApiService {
         * */
     @POST("https://api.genealogy.example/api/friendscircle/praise_list")
     @FormUrlEncoded
-    z<BaseResponse> praiseList(@Field("token") String token,
+    Observable<BaseResponse> praiseList(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("action_id") String action_id,
                                          @Field("page") String page,
@@ -889,7 +889,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/PrintingServeCost")
-    z<BaseResponse> printingServeCost(@Field("token") String token,
+    Observable<BaseResponse> printingServeCost(@Field("token") String token,
                                                 @Field("Signature") String Signature,
                                                 @Field("PQD") String PQD,
                                                 @Field("version") String version
@@ -900,7 +900,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.genealogy.example/api/user/PrintingServePay")
-    z<BaseResponse<PlayEntity>> printingServePay(@Field("token") String token,
+    Observable<BaseResponse<PlayEntity>> printingServePay(@Field("token") String token,
                                                            @Field("Signature") String Sign,
                                                            @Field("type") String type,
                                                            @Field("total") String total,//总价
@@ -915,7 +915,7 @@ public interface ApiService {
     * */
     @POST("https://api.genealogy.example/api/common/PedigreeAlloutXPS")
     @FormUrlEncoded
-    z<BaseResponse> putPedigreeAlloutXPS(@Field("token") String token,
+    Observable<BaseResponse> putPedigreeAlloutXPS(@Field("token") String token,
                                                    @Field("Signature") String Signature,
                                                    @Field("PQD") String PQD,
                                                    @Field("version") String version,

@@ -15,11 +15,11 @@ import com.elnodex.elnodex.data.entity.info.ServiceProviderEntity;
 import com.elnodex.elnodex.data.familytree.CommandRedBean;
 import com.elnodex.elnodex.data.memberAndOder.VIPUserInfoBean;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import q.y;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -40,7 +40,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/im/qds_show")
-    z<BaseResponse<DevolopCenterEntity>> qds_show(
+    Observable<BaseResponse<DevolopCenterEntity>> qds_show(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("version") String version);
@@ -56,7 +56,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/im/qys_show")
-    z<BaseResponse<ServiceProviderEntity>> qys_show(
+    Observable<BaseResponse<ServiceProviderEntity>> qys_show(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("version") String version);
@@ -73,7 +73,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/recommend_list")
-    z<BaseResponse<ArrayList<RecommendListEntity>>> recommend_list(
+    Observable<BaseResponse<ArrayList<RecommendListEntity>>> recommend_list(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("nickname") String nickname,
@@ -85,7 +85,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/region_info_list")
-    z<BaseResponse> regionInfoList(@Field("token") String token,
+    Observable<BaseResponse> regionInfoList(@Field("token") String token,
                                                   @Field("Signature") String Signature,
                                                   @Field("PQD") String PQD,
                                                   @Field("address") String address,
@@ -105,7 +105,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/relieve_wxqq")
-    z<BaseResponse<InfoEntity>> relieveWxQQ(@Field("token") String token,
+    Observable<BaseResponse<InfoEntity>> relieveWxQQ(@Field("token") String token,
                                                            @Field("Signature") String Signature,
                                                            @Field("PQD") String PQD,
                                                            @Field("platform") String platform,
@@ -117,7 +117,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/removeFamilyMember")
-    z<BaseResponse<Object>> removeFamilyMember(@Field("token") String token,
+    Observable<BaseResponse<Object>> removeFamilyMember(@Field("token") String token,
                                                               @Field("PQD") String PQD,
                                                               @Field("Signature") String Signature,
                                                               @Field("id") String id,
@@ -135,7 +135,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/sam_xing")
-    z<BaseResponse> samXing(@Field("token") String token,
+    Observable<BaseResponse> samXing(@Field("token") String token,
                                            @Field("PQD") String PQD,
                                            @Field("Signature") String Signature,
                                            @Field("version") String version);
@@ -146,7 +146,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/sam_xing_info")
-    z<BaseResponse> samXingInfo(@Field("token") String token,
+    Observable<BaseResponse> samXingInfo(@Field("token") String token,
                                                @Field("PQD") String PQD,
                                                @Field("Signature") String Signature,
                                                @Field("PQD_ARR") String PQD_ARR,
@@ -163,7 +163,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/scanQrCodeAuth")
-    z<BaseResponse<InfoEntity>> scanQrCodeAuth(@Field("token") String token,
+    Observable<BaseResponse<InfoEntity>> scanQrCodeAuth(@Field("token") String token,
                                                               @Field("PQD") String PQD,
                                                               @Field("Signature") String Signature,
                                                               @Field("code") String code,
@@ -181,7 +181,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/channel_info")
-    z<BaseResponse> schannelInfo(@Field("token") String token,
+    Observable<BaseResponse> schannelInfo(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature,
                                                 @Field("page") String page,
@@ -199,7 +199,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/SearchPedigreeInfo")
-    z<BaseResponse> searchPedigreeInfo(@Field("token") String token,
+    Observable<BaseResponse> searchPedigreeInfo(@Field("token") String token,
                                                       @Field("Signature") String Signature,
                                                       @Field("PQD") String PQD,
                                                       @Field("version") String version,
@@ -218,7 +218,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/searchUserList")
-    z<BaseResponse<SearchBindingUser>> searchUserList(@Field("token") String token,
+    Observable<BaseResponse<SearchBindingUser>> searchUserList(@Field("token") String token,
                                                                      @Field("PQD") String PQD,
                                                                      @Field("Signature") String Signature,
                                                                      @Field("search") String search,
@@ -231,7 +231,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/seekpedigree_list")
-    z<BaseResponse> seekpedigree_list(@Field("token") String token,
+    Observable<BaseResponse> seekpedigree_list(@Field("token") String token,
                                                      @Field("Signature") String Signature,
                                                      @Field("PQD") String PQD,
                                                      @Field("page") String page,
@@ -251,7 +251,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/sms/send")
-    z<BaseResponse> sendCode(@Field("mobile") String mobile,
+    Observable<BaseResponse> sendCode(@Field("mobile") String mobile,
                                             @Field("event") String event,
                                             @Field("version") String version);
 
@@ -267,7 +267,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/im/mobile_yq")
-    z<BaseResponse<InviteEntity>> sendInvite(@Field("token") String token,
+    Observable<BaseResponse<InviteEntity>> sendInvite(@Field("token") String token,
                                                             @Field("Signature") String Signature,
                                                             @Field("mobile") String mobile,
                                                             @Field("PQD_A") String PQD_A,
@@ -282,7 +282,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/mo_liuyan")
-    z<BaseResponse> sendLeave(@Field("token") String token,
+    Observable<BaseResponse> sendLeave(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("PQD") String PQD,
                                              @Field("mo_id") int mo_id,
@@ -303,7 +303,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/mo_liuyan_v2")
-    z<BaseResponse> sendLeaveMessage(@Field("token") String token,
+    Observable<BaseResponse> sendLeaveMessage(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("mo_id") int mo_id,
@@ -326,7 +326,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/add_user_record")
-    z<BaseResponse> sendUserRecord(@Field("token") String token,
+    Observable<BaseResponse> sendUserRecord(@Field("token") String token,
                                                   @Field("PQD") String PQD,
                                                   @Field("Signature") String Signature,
                                                   @Field("PQD_A") String PQD_A,
@@ -346,7 +346,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/seret_yb")
-    z<BaseResponse<CommandRedBean>> seret_yb(@Field("token") String token,
+    Observable<BaseResponse<CommandRedBean>> seret_yb(@Field("token") String token,
                                                             @Field("Signature") String Signature,
                                                             @Field("PQD") String PQD,
                                                             @Field("version") String version);
@@ -364,7 +364,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetFriendPrivacy")
-    z<BaseResponse> setFriendPrivacy(@Field("token") String token,
+    Observable<BaseResponse> setFriendPrivacy(@Field("token") String token,
                                                     @Field("PQD") String PQD,
                                                     @Field("Signature") String Signature,
                                                     @Field("version") String version,
@@ -376,7 +376,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/mall/set_mall_address")
-    z<BaseResponse> setMallAddress(@Field("token") String token,
+    Observable<BaseResponse> setMallAddress(@Field("token") String token,
                                                   @Field("PQD") String PQD,
                                                   @Field("Signature") String Signature,
                                                   @Field("address") String address,
@@ -388,7 +388,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/mall/set_mall_address")
-    z<BaseResponse> setMallAddress(@Field("token") String token,
+    Observable<BaseResponse> setMallAddress(@Field("token") String token,
                                                   @Field("PQD") String PQD,
                                                   @Field("Signature") String Signature,
                                                   @Field("version") String version,
@@ -410,7 +410,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/im/tencent_waterwall")
-    z<BaseResponse<String>> setMallAddresswaterwall(@Field("mobile") String mobile,
+    Observable<BaseResponse<String>> setMallAddresswaterwall(@Field("mobile") String mobile,
                                                                    @Field("version") String version);
 
 
@@ -419,7 +419,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/as_userset")
-    z<BaseResponse> setStrangerPrivacy(@Field("token") String token,
+    Observable<BaseResponse> setStrangerPrivacy(@Field("token") String token,
                                                       @Field("PQD") String PQD,
                                                       @Field("Signature") String Signature,
                                                       @Field("version") String version,
@@ -439,7 +439,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetTerrExaUser")
-    z<BaseResponse> setTerrExaUser(@Field("token") String token,
+    Observable<BaseResponse> setTerrExaUser(@Field("token") String token,
                                                   @Field("PQD") String PQD,
                                                   @Field("Signature") String Signature,
                                                   @Field("version") String version,
@@ -461,7 +461,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetTreeLittleFamily")
-    z<BaseResponse> setTreeLittleFamily(@Field("token") String token,
+    Observable<BaseResponse> setTreeLittleFamily(@Field("token") String token,
                                                        @Field("PQD") String PQD,
                                                        @Field("Signature") String Signature,
                                                        @Field("CardId") String CardId,
@@ -484,7 +484,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetTreeLittleFamilyPic")
-    z<BaseResponse> setTreeLittleFamilyPic(@Field("token") String token,
+    Observable<BaseResponse> setTreeLittleFamilyPic(@Field("token") String token,
                                                           @Field("PQD") String PQD,
                                                           @Field("Signature") String Signature,
                                                           @Field("version") String version,
@@ -497,7 +497,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/TreeRiToLeadDiscoverRi")
-    z<BaseResponse<HouseEntity>> setTreeRiToLeadDiscoverRi(@Field("token") String token,
+    Observable<BaseResponse<HouseEntity>> setTreeRiToLeadDiscoverRi(@Field("token") String token,
                                                                           @Field("PQD") String PQD,
                                                                           @Field("CardId") String CardId,
                                                                           @Field("TreeId") String TreeId,
@@ -518,7 +518,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetUserFriendExd")
-    z<BaseResponse> setUserFriendExd(@Field("token") String token,
+    Observable<BaseResponse> setUserFriendExd(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("On_PQD") String onPQD,
@@ -531,7 +531,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetUserFriendExd2")
-    z<BaseResponse> setUserFriendExd2(@Field("token") String token,
+    Observable<BaseResponse> setUserFriendExd2(@Field("token") String token,
                                                      @Field("Signature") String Signature,
                                                      @Field("PQD") String PQD,
                                                      @Field("On_PQD") String On_PQD,
@@ -551,7 +551,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/SetUserTreeShow")
-    z<BaseResponse> setUserTreeShow(@Field("token") String token,
+    Observable<BaseResponse> setUserTreeShow(@Field("token") String token,
                                                    @Field("PQD") String PQD,
                                                    @Field("Signature") String Signature,
                                                    @Field("version") String version,
@@ -565,7 +565,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/set_dpedigreemember_level")
-    z<BaseResponse<VelveRaEntity>> set_dpedigreemember_level(@Field("token") String token,
+    Observable<BaseResponse<VelveRaEntity>> set_dpedigreemember_level(@Field("token") String token,
                                                                                   @Field("Signature") String Signature,
                                                                                   @Field("PQD") String PQD,
                                                                                   @Field("p_id") String p_id,
@@ -587,7 +587,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/set_pedigreeauth")
-    z<BaseResponse> set_pedigreeauth(@Field("token") String token,
+    Observable<BaseResponse> set_pedigreeauth(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("id") String id,
@@ -609,7 +609,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/setpedigree_info")
-    z<BaseResponse> setpedigree_info(@Field("token") String token,
+    Observable<BaseResponse> setpedigree_info(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("p_id") String p_id,
@@ -629,7 +629,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/red_show")
-    z<BaseResponse> showRedPoint(@Field("token") String token,
+    Observable<BaseResponse> showRedPoint(@Field("token") String token,
                                                 @Field("Signature") String Signature,
                                                 @Field("PQD") String PQD,
                                                 @Field("version") String version);
@@ -646,7 +646,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/logout")
-    z<BaseResponse> signOut(@Field("token") String token,
+    Observable<BaseResponse> signOut(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("password") String password,
                                            @Field("version") String version);
@@ -663,7 +663,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/social_common/init")
-    z<BaseResponse<SoulCommonInit>> socialCommonInit(@Field("token") String token,
+    Observable<BaseResponse<SoulCommonInit>> socialCommonInit(@Field("token") String token,
                                                                @Field("PQD") String PQD,
                                                                @Field("Signature") String Signature,
                                                                @Field("version") String version);
@@ -679,7 +679,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/statistics_cash")
-    z<BaseResponse> statisticsCash(@Field("token") String token,
+    Observable<BaseResponse> statisticsCash(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("PQD") String PQD,
                                              @Field("version") String version);
@@ -695,7 +695,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/StatisticsShare")
-    z<BaseResponse> statisticsShare(@Field("token") String token,
+    Observable<BaseResponse> statisticsShare(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("PQD") String PQD,
                                              @Field("version") String version);
@@ -710,7 +710,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/apiv2/StatisticsStuff")
-    z<BaseResponse<LunarCalendarEntity>> statisticsStuff(@Field("token") String token,
+    Observable<BaseResponse<LunarCalendarEntity>> statisticsStuff(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature,
                                                 @Field("version") String version);
@@ -720,7 +720,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/third_v2")
-    z<BaseResponse<InfoEntity>> thirdV2(@Field("platform") String platform,
+    Observable<BaseResponse<InfoEntity>> thirdV2(@Field("platform") String platform,
                                                        @Field("code") String code,
                                                        @Field("extions") String extions,
                                                        @Field("version") String version);
@@ -739,7 +739,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/ticket_exd")
-    z<BaseResponse> ticketExd(@Field("token") String token,
+    Observable<BaseResponse> ticketExd(@Field("token") String token,
                                              @Field("PQD") String PQD,
                                              @Field("Signature") String Signature,
                                              @Field("bio") String bio,
@@ -761,7 +761,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/TicketList")
-    z<BaseResponse> ticketList(@Field("token") String token,
+    Observable<BaseResponse> ticketList(@Field("token") String token,
                                               @Field("PQD") String PQD,
                                               @Field("Signature") String Signature,
                                               @Field("rank_s") String rank_s,
@@ -782,7 +782,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/up_userrecord_attention")
-    z<BaseResponse> upAttention(@Field("token") String token,
+    Observable<BaseResponse> upAttention(@Field("token") String token,
                                                @Field("Signature") String Signature,
                                                @Field("PQD") String PQD_A,
                                                @Field("record_id") String list_ID,
@@ -803,7 +803,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/im/person_bz_v2")
-    z<BaseResponse> upDataEditFriendRemark(@Field("token") String token,
+    Observable<BaseResponse> upDataEditFriendRemark(@Field("token") String token,
                                                           @Field("Signature") String Signature,
                                                           @Field("PQD") String PQD_B,
                                                           @Field("PQD_A") String PQD_A,
@@ -824,7 +824,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/up_familyrecord_attention")
-    z<BaseResponse> up_familyrecord_attention(@Field("token") String token,
+    Observable<BaseResponse> up_familyrecord_attention(@Field("token") String token,
                                                              @Field("Signature") String Signature,
                                                              @Field("PQD") String PQD,
                                                              @Field("record_id") String record_id,
@@ -838,7 +838,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyBackground")
-    z<BaseResponse<Object>> updFamilyBackground(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyBackground(@Field("token") String token,
                                                                @Field("PQD") String PQD,
                                                                @Field("Signature") String Signature,
                                                                @Field("id") String id,
@@ -857,7 +857,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyDomestic")
-    z<BaseResponse<Object>> updFamilyDomestic(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyDomestic(@Field("token") String token,
                                                              @Field("PQD") String PQD,
                                                              @Field("id") String id,
                                                              @Field("domestic") String domestic,
@@ -870,7 +870,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyImages")
-    z<BaseResponse<Object>> updFamilyImages(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyImages(@Field("token") String token,
                                                            @Field("PQD") String PQD,
                                                            @Field("Signature") String Signature,
                                                            @Field("id") String id,
@@ -883,7 +883,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyMember")
-    z<BaseResponse<Object>> updFamilyMember(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyMember(@Field("token") String token,
                                                            @Field("PQD") String PQD,
                                                            @Field("Signature") String Signature,
                                                            @Field("id") String ID,
@@ -906,7 +906,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyMemberCall")
-    z<BaseResponse<Object>> updFamilyMemberCall(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyMemberCall(@Field("token") String token,
                                                                @Field("PQD") String PQD,
                                                                @Field("Signature") String Signature,
                                                                @Field("id") String id,
@@ -926,7 +926,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyMemberLogLike")
-    z<BaseResponse<Object>> updFamilyMemberLogLike(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyMemberLogLike(@Field("token") String token,
                                                                   @Field("PQD") String PQD,
                                                                   @Field("Signature") String Signature,
                                                                   @Field("id") String id,
@@ -936,7 +936,7 @@ public interface ApiService {
     //    修改品堂姓氏/家庭名称
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyName")
-    z<BaseResponse<Object>> updFamilyName(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyName(@Field("token") String token,
                                                          @Field("PQD") String PQD,
                                                          @Field("Signature") String Signature,
                                                          @Field("name") String name,
@@ -950,7 +950,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updRalviLia")
-    z<BaseResponse<Object>> updRalviLia(@Field("token") String token,
+    Observable<BaseResponse<Object>> updRalviLia(@Field("token") String token,
                                                           @Field("PQD") String PQD,
                                                           @Field("Signature") String Signature,
                                                           @Field("id") String id,
@@ -970,7 +970,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/family/updFamilyRecordLike")
-    z<BaseResponse<Object>> updFamilyRecordLike(@Field("token") String token,
+    Observable<BaseResponse<Object>> updFamilyRecordLike(@Field("token") String token,
                                                                @Field("PQD") String PQD,
                                                                @Field("Signature") String Signature,
                                                                @Field("id") String id,
@@ -983,7 +983,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/upd_applypedigreeauth")
-    z<BaseResponse> upd_applypedigreeauth(@Field("token") String token,
+    Observable<BaseResponse> upd_applypedigreeauth(@Field("token") String token,
                                                              @Field("Signature") String Signature,
                                                              @Field("PQD") String PQD,
                                                              @Field("id") String id,
@@ -1006,7 +1006,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/upd_pedigreec_image")
-    z<BaseResponse> upd_pedigreec_image(@Field("token") String token,
+    Observable<BaseResponse> upd_pedigreec_image(@Field("token") String token,
                                                        @Field("Signature") String Signature,
                                                        @Field("PQD") String PQD,
                                                        @Field("p_id") String p_id,
@@ -1031,7 +1031,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/upd_pedigreeccata_content")
-    z<BaseResponse> upd_pedigreeccata_content(@Field("token") String token,
+    Observable<BaseResponse> upd_pedigreeccata_content(@Field("token") String token,
                                                              @Field("PQD") String PQD,
                                                              @Field("Signature") String Signature,
                                                              @Field("p_id") String p_id,
@@ -1054,7 +1054,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/upd_pedigreecepu_cata")
-    z<BaseResponse> upd_pedigreecepu_cata(@Field("token") String token,
+    Observable<BaseResponse> upd_pedigreecepu_cata(@Field("token") String token,
                                                          @Field("Signature") String Signature,
                                                          @Field("PQD") String PQD,
                                                          @Field("p_id") String p_id,
@@ -1070,7 +1070,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/add_timing_rep")
-    z<BaseResponse> updateChangeKinsflock(@Field("token") String token,
+    Observable<BaseResponse> updateChangeKinsflock(@Field("token") String token,
                                                          @Field("PQD") String PQD,
                                                          @Field("Signature") String Signature,
                                                          @Field("PQD_A") String PQD_A,
@@ -1094,7 +1094,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/profile_user")
-    z<BaseResponse> updateZhifubaoCode(@Field("token") String token,
+    Observable<BaseResponse> updateZhifubaoCode(@Field("token") String token,
                                                       @Field("Signature") String Signature,
                                                       @Field("PQD") String PQD,
                                                       @Field("PQD_B") String PQD_B,
@@ -1119,7 +1119,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/common/updpedigree_member")
-    z<BaseResponse> updpedigree_member(@Field("token") String token,
+    Observable<BaseResponse> updpedigree_member(@Field("token") String token,
                                                       @Field("Signature") String Signature,
                                                       @Field("PQD") String PQD,
                                                       @Field("id") String id,
@@ -1135,7 +1135,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://api.familytree.example/addons/alioss/index/upload")
-    z<BaseResponse<UploadEntity>> uploadImg(@Part y.b_2 body);
+    Observable<BaseResponse<UploadEntity>> uploadImg(@Part MultipartBody.b_2 body);
 
 
     /**
@@ -1146,7 +1146,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://api.familytree.example/addons/alioss/index/upload")
-    z<BaseResponse<UploadEntity>> uploadImgForFriendCircle(@Part y.b_2 body,
+    Observable<BaseResponse<UploadEntity>> uploadImgForFriendCircle(@Part MultipartBody.b_2 body,
                                                                                @Field("height") String height,
                                                                                @Field("width") String width,
                                                                                @Field("version") String version);
@@ -1163,7 +1163,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/usecoupon")
-    z<BaseResponse> usecoupon(@Field("token") String token,
+    Observable<BaseResponse> usecoupon(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("PQD") String PQD,
                                              @Field("coupon") String coupon,
@@ -1177,7 +1177,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.familytree.example/api/user/user_agency_ao")
-    z<BaseResponse<VIPUserInfoBean>> user_agency_ao(
+    Observable<BaseResponse<VIPUserInfoBean>> user_agency_ao(
             @Field("token") String token,
             @Field("Signature") String Signature,
             @Field("PQD") String PQD,

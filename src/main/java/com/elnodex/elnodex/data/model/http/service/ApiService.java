@@ -10,7 +10,7 @@ import com.elnodex.elnodex.data.invite.InviteUserNameCallback;
 import com.elnodex.elnodex.data.other.BigThingCommentBean;
 import com.elnodex.elnodex.data.photo.CheckPhotoPermissionBean;
 
-import j.b.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -23,7 +23,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/SetTree")
-    z<BaseResponse> SetTree(@Field("token") String token,
+    Observable<BaseResponse> SetTree(@Field("token") String token,
                                      @Field("Signature") String signature,
                                      @Field("PQD") String PQD,
                                      @Field("TreeId") String TreeId,
@@ -37,7 +37,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/im/DelCommemorationRi")
-    z<BaseResponse<InviteUserNameCallback>> DelCommemorationRi(
+    Observable<BaseResponse<InviteUserNameCallback>> DelCommemorationRi(
             @Field("token") String token,
                                       @Field("PQD") String PQD,
                                       @Field("Signature") String Signature,
@@ -53,7 +53,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/AddTreeMerber")
-    z<BaseResponse> AddTreeMerber(@Field("token") String token,
+    Observable<BaseResponse> AddTreeMerber(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("TreeId") String TreeId,
@@ -69,7 +69,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/DelTreeMerber")
-    z<BaseResponse> DelTreeMerber(@Field("token") String token,
+    Observable<BaseResponse> DelTreeMerber(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("TreeId") String TreeId,
@@ -81,7 +81,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreeWuFu")
-    z<BaseResponse> GetTreeWuFu(@Field("token") String token,
+    Observable<BaseResponse> GetTreeWuFu(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("PQD") String PQD,
                                          @Field("TreeId") String TreeId,
@@ -92,7 +92,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTree")
-    z<BaseResponse<TreeBean>> GetTree(@Field("token") String token,
+    Observable<BaseResponse<TreeBean>> GetTree(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("PQD") String PQD,
                                           @Field("TreeId") String TreeId,
@@ -104,7 +104,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/AddUserCommemorationRiV3")
-    z<BaseResponse> AddUserCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> AddUserCommemorationRiV3(@Field("token") String token,
                                                               @Field("Signature") String Signature,
                                                               @Field("PQD") String PQD,
                                                               @Field("title") String title,
@@ -117,7 +117,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/AddUserCommemorationRiV3")
-    z<BaseResponse> AddUserCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> AddUserCommemorationRiV3(@Field("token") String token,
                                                       @Field("Signature") String Signature,
                                                       @Field("PQD") String PQD,
                                                       @Field("title") String title,
@@ -132,7 +132,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/AddUserCommemorationRiNo")
-    z<BaseResponse> AddUserCommemorationRiNo(@Field("token") String token,
+    Observable<BaseResponse> AddUserCommemorationRiNo(@Field("token") String token,
                                                       @Field("PQD") String PQD,
                                                       @Field("Signature") String Signature,
                                                       @Field("title") String title,
@@ -147,7 +147,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/AddUserCommemorationRiYes")
-    z<BaseResponse> AddUserCommemorationRiYes(@Field("token") String token,
+    Observable<BaseResponse> AddUserCommemorationRiYes(@Field("token") String token,
                                                       @Field("PQD") String PQD,
                                                       @Field("Signature") String Signature,
                                                       @Field("title") String title,
@@ -161,7 +161,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetCommemorationRiV3")
-    z<BaseResponse> GetCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> GetCommemorationRiV3(@Field("token") String token,
                                                 @Field("Signature") String Signature,
                                                 @Field("PQD") String PQD
             , @Field("version") String version);
@@ -172,7 +172,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetTreeCommemorationRi")
-    z<BaseResponse> GetCommemorationRiV5(@Field("token") String token,
+    Observable<BaseResponse> GetCommemorationRiV5(@Field("token") String token,
                                                   @Field("Signature") String Signature,
                                                   @Field("PQD") String PQD
             , @Field("Treeid") String Treeid, @Field("version") String version);
@@ -182,7 +182,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/ConcealUserCommemorationRiV3")
-    z<BaseResponse> ConcealUserCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> ConcealUserCommemorationRiV3(@Field("token") String token,
                                                         @Field("Signature") String Signature,
                                                         @Field("PQD") String PQD
             , @Field("id") String id, @Field("version") String version);
@@ -192,7 +192,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetFestivalCommemorationRi")
-    z<BaseResponse> GetFestivalCommemorationRi(@Field("token") String token,
+    Observable<BaseResponse> GetFestivalCommemorationRi(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("PQD") String PQD
                                           , @Field("version") String version);
@@ -204,7 +204,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetUserCommemorationRi")
-    z<BaseResponse> GetUserCommemorationRi(@Field("token") String token,
+    Observable<BaseResponse> GetUserCommemorationRi(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("On_PQD") String On_PQD,
@@ -218,7 +218,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/DelUserCommemorationRi")
-    z<BaseResponse> DelUserCommemorationRi(@Field("token") String token,
+    Observable<BaseResponse> DelUserCommemorationRi(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("relekey") String relekey,
@@ -231,7 +231,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/DelUserCommemorationRiV3")
-    z<BaseResponse> DelUserCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> DelUserCommemorationRiV3(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("id") String id,
@@ -243,7 +243,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/SetUserCommemorationRiV3")
-    z<BaseResponse> SetUserCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> SetUserCommemorationRiV3(@Field("token") String token,
                                                   @Field("Signature") String Signature,
                                                   @Field("PQD") String PQD,
                                                   @Field("title") String title,
@@ -258,7 +258,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/SetUserCommemorationRiV3")
-    z<BaseResponse> SetUserCommemorationRiV3(@Field("token") String token,
+    Observable<BaseResponse> SetUserCommemorationRiV3(@Field("token") String token,
                                                       @Field("Signature") String Signature,
                                                       @Field("PQD") String PQD,
                                                       @Field("title") String title,
@@ -275,7 +275,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/UpdUserCommemorationRiNoName")
-    z<BaseResponse> UpdUserCommemorationRiNoName(@Field("token") String token,
+    Observable<BaseResponse> UpdUserCommemorationRiNoName(@Field("token") String token,
                                                   @Field("PQD") String PQD,
                                                   @Field("Signature") String Signature,
                                                   @Field("name") String name,
@@ -288,7 +288,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/UserCommemorationRiNoChangesYes")
-    z<BaseResponse> UserCommemorationRiNoChangesYes(@Field("token") String token,
+    Observable<BaseResponse> UserCommemorationRiNoChangesYes(@Field("token") String token,
                                                           @Field("Signature") String Signature,
                                                           @Field("PQD") String PQD,
                                                           @Field("name") String name,
@@ -301,7 +301,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/UpdUserCommemoriationRiNoName")
-    z<BaseResponse> UpdUserCommemoriationRiNoName(@Field("token") String token,
+    Observable<BaseResponse> UpdUserCommemoriationRiNoName(@Field("token") String token,
                                                           @Field("PQD") String PQD,
                                                           @Field("Signature") String Signature,
                                                           @Field("name") String name,
@@ -316,7 +316,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/UpdUserCommemorationRiRiQi")
-    z<BaseResponse> UpdUserCommemorationRiRiQi(@Field("token") String token,
+    Observable<BaseResponse> UpdUserCommemorationRiRiQi(@Field("token") String token,
                                                            @Field("Signature") String Signature,
                                                            @Field("PQD") String PQD,
                                                            @Field("relekey") String relekey,
@@ -331,7 +331,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/MoveLocation")
-    z<BaseResponse> MoveLocation(@Field("token") String token,
+    Observable<BaseResponse> MoveLocation(@Field("token") String token,
                                                         @Field("Signature") String Signature,
                                                         @Field("PQD") String PQD,
                                                         @Field("on_PQD") String on_PQD,
@@ -344,7 +344,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/MoveLocationSubmit")
-    z<BaseResponse> MoveLocationSubmit(@Field("token") String token,
+    Observable<BaseResponse> MoveLocationSubmit(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("PQD") String PQD,
                                           @Field("on_PQDA") String on_PQDA,
@@ -357,7 +357,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetRecordListRedDot")
-    z<BaseResponse> GetRecordListRedDot(@Field("token") String token,
+    Observable<BaseResponse> GetRecordListRedDot(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature, @Field("version") String version);
 
@@ -368,7 +368,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/SetTreeCardInfo")
-    z<BaseResponse> SetTreeCardInfo(@Field("token") String token,
+    Observable<BaseResponse> SetTreeCardInfo(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("PQD") String PQD,
                                              @Field("CardId") String CardId,
@@ -384,7 +384,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreeCardInfo")
-    z<BaseResponse<DoubleReasionInfoBean>> GetTreeCardInfo(@Field("token") String token,
+    Observable<BaseResponse<DoubleReasionInfoBean>> GetTreeCardInfo(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("CardId") String CardId, @Field("version") String version);
@@ -395,14 +395,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreePhoto")
-    z<BaseResponse> GetTreePhoto(@Field("token") String token, @Field("Signature") String Signature, @Field("PQD") String PQD, @Field("TreeId") String TreeId, @Field("version") String version);
+    Observable<BaseResponse> GetTreePhoto(@Field("token") String token, @Field("Signature") String Signature, @Field("PQD") String PQD, @Field("TreeId") String TreeId, @Field("version") String version);
 
     /**
      * stick and is_friend are strings, so callers must convert any flag or number themselves.
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/AddTreePhoto")
-    z<BaseResponse> AddTreePhoto(@Field("token") String token,
+    Observable<BaseResponse> AddTreePhoto(@Field("token") String token,
                                           @Field("Signature") String Signature,
                                           @Field("PQD") String PQD,
                                           @Field("title") String title,
@@ -417,7 +417,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreePhotoAuth")
-    z<BaseResponse<CheckPhotoPermissionBean>> GetTreePhotoAuth(@Field("token") String token,
+    Observable<BaseResponse<CheckPhotoPermissionBean>> GetTreePhotoAuth(@Field("token") String token,
                                                                         @Field("Signature") String Signature,
                                                                         @Field("PQD") String PQD,
                                                                         @Field("id") String id,
@@ -429,7 +429,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/AddTreeBrowse")
-    z<BaseResponse> AddTreeBrowse(@Field("token") String token,
+    Observable<BaseResponse> AddTreeBrowse(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("TreeId") String TreeId,
@@ -440,7 +440,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/TakeTreeInvite")
-    z<BaseResponse> TakeTreeInvite(@Field("token") String token,
+    Observable<BaseResponse> TakeTreeInvite(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("id") String id,
@@ -452,7 +452,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/common/SearchFamilyNameSource")
-    z<BaseResponse<SurnameComeFromBean>> SearchFamilyNameSource(@Field("token") String token,
+    Observable<BaseResponse<SurnameComeFromBean>> SearchFamilyNameSource(@Field("token") String token,
                                                                          @Field("Signature") String Signature,
                                                                          @Field("PQD") String PQD,
                                                                          @Field("FamilyName") String FamilyName,
@@ -463,7 +463,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/common/FamilyNameSourceInfo")
-    z<BaseResponse> FamilyNameSourceInfo(@Field("token") String token,
+    Observable<BaseResponse> FamilyNameSourceInfo(@Field("token") String token,
                                            @Field("Signature") String Signature,
                                            @Field("PQD") String PQD,
                                            @Field("FamilyName") String FamilyName,
@@ -475,7 +475,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/SetTreeAIS")
-    z<BaseResponse> SetTreeAI(@Field("token") String token,
+    Observable<BaseResponse> SetTreeAI(@Field("token") String token,
                                        @Field("Signature") String Signature,
                                        @Field("PQD") String PQD,
                                        @Field("TreeId") String TreeId,
@@ -488,7 +488,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/ActiveJoinTree")
-    z<BaseResponse> ActiveJoinTree(@Field("token") String token,
+    Observable<BaseResponse> ActiveJoinTree(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("PQD") String PQD,
                                             @Field("TreeId") String TreeId,
@@ -499,7 +499,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/InviteJoinTree")
-    z<BaseResponse> InviteJoinTree(@Field("token") String token,
+    Observable<BaseResponse> InviteJoinTree(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("PQD") String PQD,
                                             @Field("account") String account,
@@ -513,7 +513,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/common/UserAncestorsLog")
-    z<BaseResponse> UserAncestorsLog(@Field("token") String token,
+    Observable<BaseResponse> UserAncestorsLog(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("PQD") String PQD,
                                             @Field("page") String page,
@@ -528,7 +528,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/common/UpTemporaryBackground")
-    z<BaseResponse> UpTemporaryBackground(@Field("token") String token,
+    Observable<BaseResponse> UpTemporaryBackground(@Field("token") String token,
                                               @Field("Signature") String Signature,
                                               @Field("PQD") String PQD,
                                               @Field("id") String id,
@@ -540,7 +540,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/OutTree")
-    z<BaseResponse> OutTree(@Field("token") String token,
+    Observable<BaseResponse> OutTree(@Field("token") String token,
                                                    @Field("Signature") String Signature,
                                                    @Field("PQD") String PQD,
                                                    @Field("TreeId") String TreeId,
@@ -552,7 +552,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/NewBindingTreeCard")
-    z<BaseResponse> BindingTreeCard(@Field("token") String token,
+    Observable<BaseResponse> BindingTreeCard(@Field("token") String token,
                                        @Field("Signature") String Signature,
                                        @Field("PQD") String PQD,
                                        @Field("TreeId") String TreeId,
@@ -565,7 +565,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/UnbindTreeCard")
-    z<BaseResponse> UnbindTreeCard(@Field("token") String token,
+    Observable<BaseResponse> UnbindTreeCard(@Field("token") String token,
                                              @Field("Signature") String Signature,
                                              @Field("PQD") String PQD,
                                              @Field("TreeId") String TreeId,
@@ -576,7 +576,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreeDynamic")
-    z<BaseResponse> GetTreeDynamic(@Field("token") String token,
+    Observable<BaseResponse> GetTreeDynamic(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("PQD") String PQD,
                                             @Field("TreeId") String TreeId,
@@ -588,7 +588,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreeInviteDynamic")
-    z<BaseResponse> GetTreeInviteDynamic(@Field("token") String token,
+    Observable<BaseResponse> GetTreeInviteDynamic(@Field("token") String token,
                                             @Field("Signature") String Signature,
                                             @Field("PQD") String PQD,
                                             @Field("TreeId") String TreeId,
@@ -602,7 +602,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/SetTreeLittleFamilyTradition")
-    z<BaseResponse<HouseEntity>> SetTreeLittleFamilyTradition(@Field("token") String token,
+    Observable<BaseResponse<HouseEntity>> SetTreeLittleFamilyTradition(@Field("token") String token,
                                                   @Field("PQD") String PQD,
                                                   @Field("CardId") String CardId,
                                                   @Field("content") String content,
@@ -615,7 +615,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreeLittleFamily")
-    z<BaseResponse<HouseEntity>> GetTreeLittleFamily(@Field("token") String token,
+    Observable<BaseResponse<HouseEntity>> GetTreeLittleFamily(@Field("token") String token,
                                                               @Field("PQD") String PQD,
                                                               @Field("CardId") String CardId,
                                                               @Field("Signature") String Signature,
@@ -626,7 +626,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/GetTreeBindingMember")
-    z<BaseResponse> GetTreeBindingMember(@Field("token") String token,
+    Observable<BaseResponse> GetTreeBindingMember(@Field("token") String token,
                                                     @Field("Signature") String Signature,
                                                     @Field("PQD") String PQD,
                                                     @Field("version") String version);
@@ -638,7 +638,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/SetTreeAIS")
-    z<BaseResponse> UpdTopViewimg(@Field("token") String token,
+    Observable<BaseResponse> UpdTopViewimg(@Field("token") String token,
                                   @Field("PQD") String PQD,
                                   @Field("Signature") String Signature,
                                   @Field("TreeId") String TreeId,
@@ -652,7 +652,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/im/UpdCommemorationRi")
-    z<BaseResponse> UpdCommemorationRi(@Field("token") String token,
+    Observable<BaseResponse> UpdCommemorationRi(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature,
                                                 @Field("OnPQD") String OnPQD,
@@ -672,7 +672,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/im/AddCommemorationRi")
-    z<BaseResponse> AddCommemorationRi(@Field("token") String token,
+    Observable<BaseResponse> AddCommemorationRi(@Field("token") String token,
                                                 @Field("PQD") String PQD,
                                                 @Field("Signature") String Signature,
                                                 @Field("OnPQD") String OnPQD,
@@ -689,7 +689,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetUserRecordInteract")
-    z<BaseResponse> GetuserRecordInteract(@Field("token") String token,
+    Observable<BaseResponse> GetuserRecordInteract(@Field("token") String token,
                                                    @Field("Signature") String Signature,
                                                    @Field("PQD") String PQD,
                                                    @Field("to_PQD") String to_PQD,
@@ -703,7 +703,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/NewGetPedigreeCepu")
-    z<BaseResponse> GetPedigreeCepu(@Field("token") String token,
+    Observable<BaseResponse> GetPedigreeCepu(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("PQD") String PQD,
                                          @Field("p_id") String p_id,
@@ -714,7 +714,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/common/GetHeroicList")
-    z<BaseResponse> GetHeroicList(@Field("token") String token,
+    Observable<BaseResponse> GetHeroicList(@Field("token") String token,
                                          @Field("Signature") String Signature,
                                          @Field("PQD") String PQD,
                                          @Field("page") String page,
@@ -725,7 +725,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/common/GetHistoryToday")
-    z<BaseResponse<HistoryEntity>> GetHistoryToday(@Field("token") String token,
+    Observable<BaseResponse<HistoryEntity>> GetHistoryToday(@Field("token") String token,
                                                             @Field("Signature")
                                                                     String Signature,
                                                             @Field("PQD") String PQD,
@@ -737,7 +737,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetFamilyRecordLog")
-    z<BaseResponse> GetFamilyRecordLog(@Field("token") String token,
+    Observable<BaseResponse> GetFamilyRecordLog(@Field("token") String token,
                                                 @Field("Signature") String Signature,
                                                 @Field("PQD") String PQD,
                                                 @Field("record_id") String record_id,
@@ -749,7 +749,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetFamilyRecordInteract")
-    z<BaseResponse> GetFamilyRecordInteract(@Field("token") String token,
+    Observable<BaseResponse> GetFamilyRecordInteract(@Field("token") String token,
                                                      @Field("Signature") String Signature,
                                                      @Field("PQD") String PQD,
                                                      @Field("to_PQD") String to_PQD,
@@ -762,7 +762,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/family/FamilyMemberLog")
-    z<BaseResponse<Object>> FamilyMemberLog(@Field("token") String token,
+    Observable<BaseResponse<Object>> FamilyMemberLog(@Field("token") String token,
                                                      @Field("PQD") String PQD,
                                                      @Field("Signature") String Signature,
                                                      @Field("content") String content,
@@ -777,7 +777,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/GetUserRecordLog")
-    z<BaseResponse> GetUserRecordLog(@Field("token") String token,
+    Observable<BaseResponse> GetUserRecordLog(@Field("token") String token,
                                                 @Field("Signature") String Signature,
                                                 @Field("PQD") String PQD,
                                                 @Field("record_id") String record_id,
@@ -790,7 +790,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/apiv2/SetTerrExaUser2")
-    z<BaseResponse> SetTerrExaUser2(@Field("token") String token,
+    Observable<BaseResponse> SetTerrExaUser2(@Field("token") String token,
                                              @Field("PQD") String PQD,
                                              @Field("Signature") String Signature,
                                              @Field("version") String version,
@@ -802,7 +802,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("https://api.kinship.example/api/user/add_userrecord_comment")
-    z<BaseResponse<BigThingCommentBean>> addBigThingComment(@Field("token") String token,
+    Observable<BaseResponse<BigThingCommentBean>> addBigThingComment(@Field("token") String token,
                                                                      @Field("Signature") String Signature,
                                                                      @Field("PQD") String PQD,
                                                                      @Field("record_id") String record_id,

@@ -11,7 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentImmigrationListBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 @Route(path = "/FamilyTree/immigration_list")
 public class ImmigrationListFragment extends BaseFragment<FamFragmentImmigrationListBinding, ImmigrationListVM> {

@@ -15,7 +15,7 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.fam.ImmigrationListEntity;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.tree.combinations.immigration.ImmigrationItemVM;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 

@@ -17,13 +17,13 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentImgStyleBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.constants.InputDialog;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.family.common.util.MediaUtils;
-import app.base.common.widget.dialog.base.BaseDialog;
-import app.base.common.widget.dialog.base.listener.OnInputConfirmListener;
-import app.base.common.util.AppContextHolder;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
+import com.norvolin.common.utils.AppContextHolder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -27,18 +27,18 @@ import com.google.gson.Gson;
 import com.norvolin.common.utils.network.http.NetworkUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 import app.member.detail.MemberDetailItem;
 import app.constants.RequestHelper;
 import app.constants.Router;
-import app.media.Logger2;
-import app.base.common.binding.adapter.item.ItemBinding;
-import app.base.common.util.AppContextHolder;
-import app.base.common.util.data.JsonUtils;
-import app.base.common.util.data.SpUtils;
-import app.base.common.util.toast.ToastUtils;
-import app.base.common.util.bus.core.AppEventBus;
-import app.base.common.util.bus.core.event.BusEvent;
+import com.norvolin.common.utils.Logger2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -248,7 +248,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
                     // The global bean is updated before the refresh event is posted, so listeners
                     // that read it see the new image.
                     cepuBean.getData().getSet().setBack_image(response.getData().url_s);
-                    AppEventBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
 
                     //保存到册谱设置
                     if (type == 2) {
@@ -389,7 +389,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     currentStyle.set(style);
-                    AppEventBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
                     ZaldaNorCepuCallbackBean cepuBean = ZaldaNorCepuCallbackBean.getGlobalInfo();
                     cepuBean.getData().getSet().setCover_image(String.valueOf(style));
                 } else {
@@ -405,7 +405,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     currentStyle.set(style);
-                    AppEventBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
 
                     ZaldaNorCepuCallbackBean cepuBean = ZaldaNorCepuCallbackBean.getGlobalInfo();
                     // back_image holds either a preset number or an upload URL, and the

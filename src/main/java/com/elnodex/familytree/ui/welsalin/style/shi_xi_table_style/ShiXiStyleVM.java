@@ -13,9 +13,9 @@ import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 
-import app.core.base.util.rx.bus.RxBus;
-import app.core.base.util.rx.bus.event.BusEvent;
-import app.core.base.util.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 
 import io.reactivex.functions.Consumer;
@@ -75,7 +75,7 @@ public class ShiXiStyleVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
                             seniorityType.set(selected);
-                            RxBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
+                            MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
                             ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().setSeniorityType(selected);
                         } else {
                             showToast(response.getMsg());

@@ -10,7 +10,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFragmentYemeiStyleBinding;
 import com.elnodex.elnodex.BaseFragment;
 
-import app.binding2.BR;
+import com.norvolin.common.BR;
 
 /**
  * Thin host for the 页眉样式 screen. Selection and saving happen in YeMeiStyleVM, which the layout

@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentAnnouncementBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Announcement screen. The base class pairs the layout returned below with AnnouncementVM through
@@ -31,7 +31,7 @@ public class AnnouncementFragment extends BaseFragment<InfoFragmentAnnouncementB
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

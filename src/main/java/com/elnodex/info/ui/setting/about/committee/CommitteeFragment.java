@@ -10,7 +10,7 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCollectBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 public class CommitteeFragment extends BaseFragment<InfoFragmentCollectBinding, CommitteeVM> {
 
@@ -28,7 +28,7 @@ public class CommitteeFragment extends BaseFragment<InfoFragmentCollectBinding, 
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,18 +1,18 @@
 package com.elnodex.info.ui.setting.help.suggest;
 
 import app.base.core.utils.tool.FilePathUtil;
-import app.media.Logger2;
-import h.r.a.b_2;
-import h.r.a.j.h_2;
+import com.norvolin.common.utils.Logger2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 
 import java.io.File;
 
-import t.a.a.e_2;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Uploads one image after compression, using the same form fields as a direct upload.
  */
-class ImageCompressListener implements e_2 {
+class ImageCompressListener implements OnCompressListener {
     public final SuggestVM vm;
     public final String content;
 
@@ -31,7 +31,7 @@ class ImageCompressListener implements e_2 {
      */
     @Override
     public void a(File compressFile) {
-        ((h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+        ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                 .a(this)
                 .a(true)
                 .a("file", compressFile, FilePathUtil.getFileName(compressFile))

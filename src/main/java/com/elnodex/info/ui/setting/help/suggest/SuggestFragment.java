@@ -24,12 +24,12 @@ import com.elnodex.info.databinding.InfoFragmentSuggestBinding;
 import com.lcw.library.imagepicker.loader.GlideLoader;
 import com.netease.nim.uikit.common.util.media.ImageUtil;
 
-import app.base.core.utils.toast.ToastUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 import app.popup.FreedomPopup;
 import app.module.common.listener.OnPopupItemListener;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.media.PermissionUtils;
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
                 Logger2.log("相册选择");
                 // The result comes back under request code 2 and replaces the whole list through
                 // setImages. At most 9 items can be picked.
-                h.q.a.a.b_2.a()
+                com.lcw.library.imagepicker.ImagePicker.a()
                         .a(selectItems)
                         .a("图片和视频")
                         .c(false)
@@ -147,7 +147,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
 
     @Override
     public int getTitleColor() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,19 +19,19 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebActivity;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.base.core.utils.AppContextHolder;
+import com.norvolin.common.utils.AppContextHolder;
 import app.base.core.utils.tool.FilePathUtil;
-import app.base.core.utils.tool.JsonUtils;
-import app.base.core.utils.toast.ToastUtils;
-import app.constants.BindingVariables;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import app.media.ImageUtils;
-import app.media.Logger2;
+import com.norvolin.common.utils.Logger2;
 import app.info.help.suggest.SuggestItemViewModel;
-import h.r.a.b_2;
-import h.r.a.e.e_2;
-import h.r.a.j.h_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
@@ -45,7 +45,7 @@ import lombok.SneakyThrows;
 
 import org.jetbrains.annotations.NotNull;
 
-import q.d0;
+import okhttp3.Response;
 
 /**
  * Keeps the attachment list for the suggestion form and uploads each file. Once every upload has
@@ -59,7 +59,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
      * string is the add-slot placeholder and is kept last.
      */
     public ObservableArrayList<SuggestItemViewModel> previewItems = new ObservableArrayList<>();
-    public h.p.a.d.b.a.b_2<SuggestItemViewModel> itemBinding = h.p.a.d.b.a.b_2.b(BindingVariables.viewModel, R.layout.info_item_suggest_write);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<SuggestItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.b(BR.viewModel, R.layout.info_item_suggest_write);
     public ArrayList<String> imagePaths = new ArrayList<>();
     public SingleLiveEvent<Void> cameraTaskEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> removeEvent = new SingleLiveEvent<>();
@@ -181,25 +181,25 @@ public class SuggestVM extends BaseVM<UserRepository> {
                 // Images go through compression and are uploaded from ImageCompressListener.
                 // continue keeps them out of the direct upload below.
                 if (ImageUtils.isImageFile(itemPath)) {
-                    t.a.a.d_2.d(AppContextHolder.getAppContext())
+                    top.zibin.luban.Luban.d(AppContextHolder.getAppContext())
                             .b(itemPath)
                             .a(100)
                             .a(new ImageCompressListener(SuggestVM.this, content))
                             .b();
                     continue;
                 }
-                ((h_2) b_2.f("https://upload.example/addons/alioss/index/upload_v2")
+                ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                         .a(this)
                         .a(true)
                         .a("file", new File(itemPath), FilePathUtil.getFileName(new File(itemPath)))
                         .a("height", String.valueOf(imageHeight), new boolean[0])
                         .a("width", String.valueOf(imageWidth), new boolean[0]))
-                        .a(new e_2() {
+                        .a(new StringCallback() {
 
                             // The response that brings uploadedUrls up to the size of imagePaths
                             // triggers submitSuggest.
                             @Override
-                            public void a(String data, q.e_2 call, d0 response) {
+                            public void a(String data, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + data);
                                 BaseResponse result = JsonUtils.INSTANCE.fromJson(data, BaseResponse.class);
                                 if (result.isSuccess()) {
@@ -216,7 +216,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
                             // A failed upload adds no URL, so the counts never match and nothing
                             // is submitted.
                             @Override
-                            public void a(q.e_2 call, d0 response, Exception ex) {
+                            public void a(okhttp3.Call call, Response response, Exception ex) {
                                 super.a(call, response, ex);
                                 ToastUtils.showShort("上传失败" + ex.getMessage());
                             }

@@ -3,17 +3,17 @@ package com.elnodex.info.ui.setting.help.suggest;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.friendCircle.UpdateFriendCircleBean;
 
-import app.base.core.utils.tool.JsonUtils;
-import app.base.core.utils.toast.ToastUtils;
-import app.media.Logger2;
-import h.r.a.e.e_2;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
+import com.norvolin.common.utils.Logger2;
+import com.lzy.okgo.callback.StringCallback;
 
-import q.d0;
+import okhttp3.Response;
 
 /**
  * Handles the upload of one compressed image and submits once every file has a URL.
  */
-class UploadResponseCallback extends e_2 {
+class UploadResponseCallback extends StringCallback {
     public final ImageCompressListener listener;
 
     public UploadResponseCallback(ImageCompressListener listener) {
@@ -21,7 +21,7 @@ class UploadResponseCallback extends e_2 {
     }
 
     @Override
-    public void a(String data, q.e_2 call, d0 response) {
+    public void a(String data, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + data);
         // The body is parsed twice: first to check success, then as UpdateFriendCircleBean to read
         // the URL.
@@ -43,7 +43,7 @@ class UploadResponseCallback extends e_2 {
      * No URL is added on failure, so the count stays short and submitSuggest is never called.
      */
     @Override
-    public void a(q.e_2 call, d0 response, Exception ex) {
+    public void a(okhttp3.Call call, Response response, Exception ex) {
         super.a(call, response, ex);
         Logger2.log("上传失败-->" + ex.getMessage());
         ToastUtils.showShort("上传失败" + ex.getMessage());

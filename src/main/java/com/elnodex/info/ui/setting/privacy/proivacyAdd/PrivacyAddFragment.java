@@ -10,11 +10,11 @@ import com.elnodex.elnodex.BaseFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentPrivacyAddBinding;
 
-import app.BindingIds;
+import com.norvolin.common.BR;
 
 /**
  * Screen listing the ways others can add this user. Clicks and toggle state are handled by
- * PrivacyAddVM, bound through BindingIds.viewModel.
+ * PrivacyAddVM, bound through BR.viewModel.
  */
 public class PrivacyAddFragment extends BaseFragment<InfoFragmentPrivacyAddBinding, PrivacyAddVM> {
 
@@ -28,7 +28,7 @@ public class PrivacyAddFragment extends BaseFragment<InfoFragmentPrivacyAddBindi
 
     @Override
     public int initVariableId() {
-        return BindingIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.constants.RequestHelper;
-import com.base.lib.utils.tools.JsonUtils;
-import com.base.lib.utils.tools.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;

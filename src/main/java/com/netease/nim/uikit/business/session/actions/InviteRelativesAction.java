@@ -2,9 +2,9 @@ package com.netease.nim.uikit.business.session.actions;
 
 import app.constants.RequestHelper;
 import app.constants.ShareStatisticsReporter;
-import app.media.Logger2;
-import com.base.lib.utils.AppContextHolder;
-import com.base.lib.utils.tools.JsonUtils;
+import com.norvolin.common.utils.Logger2;
+import com.norvolin.common.utils.AppContextHolder;
+import com.norvolin.common.utils.tool.JsonUtils;
 import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;

@@ -2,8 +2,8 @@ package com.netease.nim.uikit.common.util.string;
 
 import android.text.TextUtils;
 
-import com.base.lib.utils.tools.JsonUtils;
-import com.base.lib.utils.tools.SpUtils;
+import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import com.elnodex.elnodex.data.entity.AccountData;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.google.gson.Gson;
