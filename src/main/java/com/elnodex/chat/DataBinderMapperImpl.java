@@ -1379,7 +1379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.elnodex.elnodex.DataBinderMapperImpl());
     result.add(new com.norvolin.common.DataBinderMapperImpl());
-    result.add(new com.wode369.videocroplibrary.DataBinderMapperImpl());
     return result;
   }
 

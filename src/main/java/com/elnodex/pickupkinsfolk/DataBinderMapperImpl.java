@@ -28,13 +28,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Capacity 8 matches the eight mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.example.uniapp.DataBinderMapperImpl());
     result.add(new com.elnodex.chat.DataBinderMapperImpl());
     result.add(new com.elnodex.familytree.DataBinderMapperImpl());
     result.add(new com.elnodex.elnodex.DataBinderMapperImpl());
     result.add(new com.elnodex.info.DataBinderMapperImpl());
     result.add(new com.norvolin.common.DataBinderMapperImpl());
-    result.add(new com.wode369.videocroplibrary.DataBinderMapperImpl());
     return result;
   }
 
