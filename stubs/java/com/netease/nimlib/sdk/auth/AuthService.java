@@ -1,0 +1,29 @@
+package com.netease.nimlib.sdk.auth;
+
+import android.text.TextUtils;
+
+import com.netease.nimlib.sdk.InvocationFuture;
+
+/**
+ * Stand-in for the NetEase IM SDK AuthService. A login succeeds for any non-empty account and token
+ * and answers the LoginInfo passed; an empty one fails with code 302 (wrong account or token).
+ */
+public class AuthService {
+    private LoginInfo current;
+
+    public InvocationFuture<LoginInfo> login(LoginInfo info) {
+        if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+            return new InvocationFuture<>(null, 302);
+        }
+        current = info;
+        return new InvocationFuture<>(info);
+    }
+
+    public void logout() {
+        current = null;
+    }
+
+    public LoginInfo getLoginInfo() {
+        return current;
+    }
+}

@@ -1,0 +1,8 @@
+package com.netease.nimlib.sdk.msg.constant;
+
+/**
+ * Stand-in for the NetEase IM SDK MsgStatusEnum.
+ */
+public enum MsgStatusEnum {
+    draft, sending, success, fail, read, unread
+}

@@ -1,0 +1,95 @@
+package com.netease.nimlib.sdk.msg.model;
+
+import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.io.File;
+import java.io.Serializable;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Stand-in for the NetEase IM SDK message (com.netease.nimlib.sdk.msg.model.IMMessage), made by
+ * MessageBuilder and kept by the stand-in MsgService.
+ */
+public class IMMessage implements Serializable {
+    private final String uuid = UUID.randomUUID().toString();
+    private final String sessionId;
+    private final SessionTypeEnum sessionType;
+    private final MsgTypeEnum msgType;
+    private final String fromAccount;
+    private String content;
+    private File file;
+    private Map<String, Object> remoteExtension;
+    private long time;
+    private MsgStatusEnum status = MsgStatusEnum.sending;
+
+    public IMMessage(String sessionId, SessionTypeEnum sessionType, MsgTypeEnum msgType, String fromAccount, long time) {
+        this.sessionId = sessionId;
+        this.sessionType = sessionType;
+        this.msgType = msgType;
+        this.fromAccount = fromAccount;
+        this.time = time;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public SessionTypeEnum getSessionType() {
+        return sessionType;
+    }
+
+    public MsgTypeEnum getMsgType() {
+        return msgType;
+    }
+
+    public String getFromAccount() {
+        return fromAccount;
+    }
+
+    public String getFromNick() {
+        return fromAccount;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public File getFile() {
+        return file;
+    }
+
+    public void setFile(File file) {
+        this.file = file;
+    }
+
+    public Map<String, Object> getRemoteExtension() {
+        return remoteExtension;
+    }
+
+    public void setRemoteExtension(Map<String, Object> remoteExtension) {
+        this.remoteExtension = remoteExtension;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public MsgStatusEnum getStatus() {
+        return status;
+    }
+
+    public void setStatus(MsgStatusEnum status) {
+        this.status = status;
+    }
+}
