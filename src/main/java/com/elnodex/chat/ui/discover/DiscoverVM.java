@@ -137,7 +137,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                            Bitmap logo = BitmapUtils.INSTANCE.drawableToBitmap(resource);
                            // 400×400 pixels, with the avatar bitmap passed in as the logo.
-                           Bitmap bitmap = CodeCreator.createQrCode(bean.getData().getQrcodecontent(),400,400,logo);
+                           Bitmap bitmap = CodeCreator.createQRCode(bean.getData().getQrcodecontent(),400,400,logo);
                            qrCodeDrawable.set(new BitmapDrawable(bitmap));
                            // Returning false lets Glide still deliver the resource to its target.
                            return false;

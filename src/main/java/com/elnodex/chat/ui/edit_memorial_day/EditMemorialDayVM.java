@@ -489,9 +489,9 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void uploadAvatar(String path) {
         List<File> mFileList = new ArrayList<>();
         mFileList.add(new File(path));
-        top.zibin.luban.Luban.d(AppContextHolder.getContext()).a(mFileList.get(0)).a(100).a(new OnCompressListener() {
+        top.zibin.luban.Luban.with(AppContextHolder.getContext()).load(mFileList.get(0)).ignoreBy(100).setCompressListener(new OnCompressListener() {
             @Override
-            public void a(File compressed) {
+            public void onSuccess(File compressed) {
                 RequestBody requestFile = RequestBody.create(okhttp3.MediaType.b("image/jpg"), compressed);
                 okhttp3.MultipartBody.b_2 body = null;
                 try {
@@ -533,7 +533,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             @Override
             public void onError(Throwable e) {
             }
-        }).b();
+        }).launch();
     }
 
     //删除纪念人日

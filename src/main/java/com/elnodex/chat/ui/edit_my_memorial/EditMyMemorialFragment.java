@@ -416,7 +416,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
                 case RESULT_CAMERA://剪裁图片
                     Luban.with(AppContextHolder.getContext())
                             .load(tempImagePath)
-                            .setThreshold(100)
+                            .ignoreBy(100)
                             .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {

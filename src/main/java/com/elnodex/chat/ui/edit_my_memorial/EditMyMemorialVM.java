@@ -114,7 +114,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
         files.add(new File(path));
         // files holds the single picked path, and only that first entry is loaded. onStart empties
         // the list once compression begins.
-        Luban.with(AppContextHolder.getContext()).load(files.get(0)).a(100).setCompressListener(new OnCompressListener() {
+        Luban.with(AppContextHolder.getContext()).load(files.get(0)).ignoreBy(100).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
                 files.clear();
@@ -154,7 +154,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
             @Override
             public void onError(Throwable e) {
             }
-        }).b();
+        }).launch();
     }
 
 

@@ -299,10 +299,10 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
         // are requested with code 1. Code 2 is used for the picker result.
         if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
             //启动
-            ImagePicker.a().a("图片").c(true).
-                    d(true).e(false).a(true).b(true).a(1).
-                    a(new GlideLoader(activity)).
-                    a(this, 2);
+            ImagePicker.getInstance().setTitle("图片").showCamera(true).
+                    showImage(true).showVideo(false).filterGif(true).setSingleType(true).setMaxCount(1).
+                    setImageLoader(new GlideLoader(activity)).
+                    start(this, 2);
         }
     }
 
@@ -311,10 +311,10 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
 
         // Opens the same picker as cameraTask for request code 1, with code 2 for the result.
         if (requestCode == 1) {
-            ImagePicker.a().a("图片").c(true).
-                    d(true).e(false).a(true).b(true).a(1).
-                    a(new GlideLoader(activity)).
-                    a(this, 2);
+            ImagePicker.getInstance().setTitle("图片").showCamera(true).
+                    showImage(true).showVideo(false).filterGif(true).setSingleType(true).setMaxCount(1).
+                    setImageLoader(new GlideLoader(activity)).
+                    start(this, 2);
 
         }
     }

@@ -219,21 +219,21 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                     // Images are compressed first and uploaded from CompressCallback once the
                     // compressed file is ready. Other files are uploaded as they are.
                     if (ImageUtils.isImageFile(item)) {
-                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                                .b(item)
-                                .a(100)
-                                .a(new CompressCallback(FamilyCatalogueAddVM.this, recordTitle, subtitles, content))
-                                .b();
+                        top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                                .load(item)
+                                .ignoreBy(100)
+                                .setCompressListener(new CompressCallback(FamilyCatalogueAddVM.this, recordTitle, subtitles, content))
+                                .launch();
                     } else {
-                        PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                                .a(FamilyCatalogueAddVM.this)
-                                .a(true)
-                                .a("file", new File(item), FilePathUtil.getFileName(new File(item)))
-                                .a("height", String.valueOf(imageHeight), new boolean[0])
-                                .a("width", String.valueOf(imageWidth), new boolean[0]);
-                        request.a(new StringCallback() {
+                        PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                                .tag(FamilyCatalogueAddVM.this)
+                                .isMultipart(true)
+                                .params("file", new File(item), FilePathUtil.getFileName(new File(item)))
+                                .params("height", String.valueOf(imageHeight), new boolean[0])
+                                .params("width", String.valueOf(imageWidth), new boolean[0]);
+                        request.execute(new StringCallback() {
                             @Override
-                            public void a(String body, okhttp3.Call call, Response response) {
+                            public void onSuccess(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
                                 BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                 if (baseResponse.isSuccess()) {
@@ -255,7 +255,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(okhttp3.Call call, Response response, Exception e) {
+                            public void onError(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 // Hides the loading state. A new submit clears uploadedUrls, so a
                                 // retry counts from zero and uploads every local file again.
@@ -419,14 +419,14 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(File file) {
-            PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                    .a(this)
-                    .a(true)
-                    .a("file", file, FilePathUtil.getFileName(file))
-                    .a("height", vm.imageHeight, new boolean[0])
-                    .a("width", vm.imageWidth, new boolean[0]);
-            request.a(new UploadCallback(this));
+        public void onSuccess(File file) {
+            PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                    .tag(this)
+                    .isMultipart(true)
+                    .params("file", file, FilePathUtil.getFileName(file))
+                    .params("height", vm.imageHeight, new boolean[0])
+                    .params("width", vm.imageWidth, new boolean[0]);
+            request.execute(new UploadCallback(this));
         }
 
         /**
@@ -450,7 +450,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(String body, okhttp3.Call call, Response response) {
+        public void onSuccess(String body, okhttp3.Call call, Response response) {
             Logger2.log("上传成功-->" + body);
             BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
             if (baseResponse.isSuccess()) {
@@ -468,7 +468,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(okhttp3.Call call, Response response, Exception e) {
+        public void onError(okhttp3.Call call, Response response, Exception e) {
             super.a(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
@@ -542,14 +542,14 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(File file) {
-            PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                    .a(this)
-                    .a(true)
-                    .a("file", file, FilePathUtil.getFileName(file))
-                    .a("height", String.valueOf(vm.imageHeight), new boolean[0])
-                    .a("width", String.valueOf(vm.imageWidth), new boolean[0]);
-            request.a(new UploadCallbackWithDesc(this));
+        public void onSuccess(File file) {
+            PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                    .tag(this)
+                    .isMultipart(true)
+                    .params("file", file, FilePathUtil.getFileName(file))
+                    .params("height", String.valueOf(vm.imageHeight), new boolean[0])
+                    .params("width", String.valueOf(vm.imageWidth), new boolean[0]);
+            request.execute(new UploadCallbackWithDesc(this));
         }
 
         /**
@@ -570,7 +570,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(String body, okhttp3.Call call, Response response) {
+        public void onSuccess(String body, okhttp3.Call call, Response response) {
             Logger2.log("上传成功-->" + body);
             BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
             if (baseResponse.isSuccess()) {
@@ -588,7 +588,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(okhttp3.Call call, Response response, Exception e) {
+        public void onError(okhttp3.Call call, Response response, Exception e) {
             super.a(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
@@ -666,21 +666,21 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                         }
 
                         if (ImageUtils.isImageFile(item)) {
-                            top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                                    .b(item)
-                                    .a(100)
-                                    .a(new CompressCallbackWithDesc(this, title, subtitle, content, recordId))
-                                    .b();
+                            top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                                    .load(item)
+                                    .ignoreBy(100)
+                                    .setCompressListener(new CompressCallbackWithDesc(this, title, subtitle, content, recordId))
+                                    .launch();
                         } else {
-                            PostRequest request = (PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                                    .a(FamilyCatalogueAddVM.this)
-                                    .a(true)
-                                    .a("file", new File(item), FilePathUtil.getFileName(new File(item)))
-                                    .a("height", String.valueOf(imageHeight), new boolean[0])
-                                    .a("width", String.valueOf(imageWidth), new boolean[0]);
-                            request.a(new StringCallback() {
+                            PostRequest request = (PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                                    .tag(FamilyCatalogueAddVM.this)
+                                    .isMultipart(true)
+                                    .params("file", new File(item), FilePathUtil.getFileName(new File(item)))
+                                    .params("height", String.valueOf(imageHeight), new boolean[0])
+                                    .params("width", String.valueOf(imageWidth), new boolean[0]);
+                            request.execute(new StringCallback() {
                                 @Override
-                                public void a(String body, okhttp3.Call call, Response response) {
+                                public void onSuccess(String body, okhttp3.Call call, Response response) {
                                     Logger2.log("上传成功-->" + body);
                                     BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                     if (baseResponse.isSuccess()) {
@@ -697,7 +697,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                                 }
 
                                 @Override
-                                public void a(okhttp3.Call call, Response response, Exception e) {
+                                public void onError(okhttp3.Call call, Response response, Exception e) {
                                     super.a(call, response, e);
                                     uploading = true;
                                     hideLoadingEvent.call();

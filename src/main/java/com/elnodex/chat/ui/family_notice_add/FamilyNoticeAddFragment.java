@@ -548,11 +548,11 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                 // At most 20 items can be chosen.
                 ImagePicker.getInstance()
                         .setTitle("图片和视频")
-                        .c(false)
-                        .d(true)
-                        .e(true)
-                        .a(true)
-                        .b(false)
+                        .showCamera(false)
+                        .showImage(true)
+                        .showVideo(true)
+                        .filterGif(true)
+                        .setSingleType(false)
                         .setMaxCount(20)
                         .setImageLoader(new GlideLoader(activity))
                         .start(this, 2);

@@ -339,21 +339,21 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                 if (ImageUtils.isImageFile(path)) {
                     // Image files are compressed first and uploaded from CompressCallback. Other
                     // files are treated as video and uploaded directly with their measured size.
-                    Luban.d(AppContextHolder.getContext())
-                            .b(path)
-                            .a(100)
-                            .a(new CompressCallback(this, title, date, content))
-                            .b();
+                    Luban.with(AppContextHolder.getContext())
+                            .load(path)
+                            .ignoreBy(100)
+                            .setCompressListener(new CompressCallback(this, title, date, content))
+                            .launch();
                 } else {
-                    ((PostRequest) OkGo.f(UPLOAD_URL)
-                            .a(this)
-                            .a(true)
-                            .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
-                            .a("height", String.valueOf(imageHeight))
-                            .a("width", String.valueOf(imageWidth)))
-                            .a(new StringCallback() {
+                    ((PostRequest) OkGo.post(UPLOAD_URL)
+                            .tag(this)
+                            .isMultipart(true)
+                            .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
+                            .params("height", String.valueOf(imageHeight))
+                            .params("width", String.valueOf(imageWidth)))
+                            .execute(new StringCallback() {
                                 @Override
-                                public void a(String s, okhttp3.Call call, Response rawResponse) {
+                                public void onSuccess(String s, okhttp3.Call call, Response rawResponse) {
                                     Logger2.log("上传成功-->" + s);
                                     BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                                     if (responses.isSuccess()) {
@@ -373,7 +373,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                 }
 
                                 @Override
-                                public void a(okhttp3.Call call, Response rawResponse, Exception e) {
+                                public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
                                     super.a(call, rawResponse, e);
                                     // On a failed upload, canSubmit is set back to true and
                                     // loading is hidden, so the user can submit again. URLs
@@ -489,21 +489,21 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     }
 
                     if (ImageUtils.isImageFile(path)) {
-                        Luban.d(AppContextHolder.getContext())
-                                .b(path)
-                                .a(100)
-                                .a(new CompressWithResourceCallback(this, title, date, content, remind_date))
-                                .b();
+                        Luban.with(AppContextHolder.getContext())
+                                .load(path)
+                                .ignoreBy(100)
+                                .setCompressListener(new CompressWithResourceCallback(this, title, date, content, remind_date))
+                                .launch();
                     } else {
-                        ((PostRequest) OkGo.f(UPLOAD_URL)
-                                .a(this)
-                                .a(true)
-                                .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
-                                .a("height", String.valueOf(imageHeight))
-                                .a("width", String.valueOf(imageWidth)))
-                                .a(new StringCallback() {
+                        ((PostRequest) OkGo.post(UPLOAD_URL)
+                                .tag(this)
+                                .isMultipart(true)
+                                .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
+                                .params("height", String.valueOf(imageHeight))
+                                .params("width", String.valueOf(imageWidth)))
+                                .execute(new StringCallback() {
                                     @Override
-                                    public void a(String s, okhttp3.Call call, Response rawResponse) {
+                                    public void onSuccess(String s, okhttp3.Call call, Response rawResponse) {
                                         Logger2.log("上传成功-->" + s);
                                         BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                                         if (responses.isSuccess()) {
@@ -518,7 +518,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                                     }
 
                                     @Override
-                                    public void a(okhttp3.Call call, Response rawResponse, Exception e) {
+                                    public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
                                         super.a(call, rawResponse, e);
                                         canSubmit = true;
                                         hideLoadingEvent.call();
@@ -614,15 +614,15 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(File file) {
+        public void onSuccess(File file) {
             //压缩成功后调用，返回压缩后的图片文件
-            ((PostRequest) OkGo.f(UPLOAD_URL)
-                    .a(this)
-                    .a(true)
-                    .a("file", file, FilePathUtil.getFileName(file))
-                    .a("height", viewModel.imageHeight)
-                    .a("width", viewModel.imageWidth))
-                    .a(new UploadCallback(this));
+            ((PostRequest) OkGo.post(UPLOAD_URL)
+                    .tag(this)
+                    .isMultipart(true)
+                    .params("file", file, FilePathUtil.getFileName(file))
+                    .params("height", viewModel.imageHeight)
+                    .params("width", viewModel.imageWidth))
+                    .execute(new UploadCallback(this));
         }
 
         @Override
@@ -644,7 +644,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(String s, okhttp3.Call call, Response rawResponse) {
+            public void onSuccess(String s, okhttp3.Call call, Response rawResponse) {
                 Logger2.log("上传成功-->" + s);
                 BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                 if (responses.isSuccess()) {
@@ -659,7 +659,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(okhttp3.Call call, Response rawResponse, Exception e) {
+            public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
                 super.a(call, rawResponse, e);
                 compressCallback.viewModel.canSubmit = true;
                 compressCallback.viewModel.hideLoadingEvent.call();
@@ -698,15 +698,15 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
         }
 
         @Override
-        public void a(File file) {
+        public void onSuccess(File file) {
             //压缩成功后调用，返回压缩后的图片文件
-            ((PostRequest) OkGo.f(UPLOAD_URL)
-                    .a(this)
-                    .a(true)
-                    .a("file", file, FilePathUtil.getFileName(file))
-                    .a("height", String.valueOf(viewModel.imageHeight))
-                    .a("width", String.valueOf(viewModel.imageWidth)))
-                    .a(new UploadWithResourceCallback(this));
+            ((PostRequest) OkGo.post(UPLOAD_URL)
+                    .tag(this)
+                    .isMultipart(true)
+                    .params("file", file, FilePathUtil.getFileName(file))
+                    .params("height", String.valueOf(viewModel.imageHeight))
+                    .params("width", String.valueOf(viewModel.imageWidth)))
+                    .execute(new UploadWithResourceCallback(this));
         }
 
         @Override
@@ -726,7 +726,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(String s, okhttp3.Call call, Response rawResponse) {
+            public void onSuccess(String s, okhttp3.Call call, Response rawResponse) {
                 Logger2.log("上传成功-->" + s);
                 BaseResponse responses = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                 if (responses.isSuccess()) {
@@ -741,7 +741,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void a(okhttp3.Call call, Response rawResponse, Exception e) {
+            public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
                 super.a(call, rawResponse, e);
                 compressCallback.viewModel.canSubmit = true;
                 compressCallback.viewModel.hideLoadingEvent.call();

@@ -207,11 +207,11 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                 Logger2.log("更改封面弹窗关闭");
                 ImagePicker.getInstance()
                         .setTitle("图片和视频")//设置标题
-                        .setShowCamera(true)//设置是否显示拍照按钮
-                        .setEnableVideo(true)//设置选择视频
-                        .setEnableCrop(false)//设置是否裁剪
-                        .setCompress(true)//设置是否压缩
-                        .setPreview(true)//是否可以预览
+                        .showCamera(true)//设置是否显示拍照按钮
+                        .showVideo(true)//设置选择视频
+                        .setSingleType(false)//设置是否裁剪
+                        .showImage(true)//设置是否压缩
+                        .filterGif(true)//是否可以预览
                         .setMaxCount(1)//设置最大选择图片数目
                         .setImageLoader(new GlideLoader(activity))//设置自定义图片加载器
                         .start(FriendCircleFragment.this, 9);
@@ -382,11 +382,11 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                 // at position 0.
                 ImagePicker.getInstance()
                         .setTitle("图片和视频")//设置标题
-                        .setShowCamera(false)//设置是否显示拍照按钮
-                        .setEnableVideo(true)//设置选择视频
-                        .setEnableCrop(false)//设置是否裁剪
-                        .setCompress(true)//设置是否压缩
-                        .setPreview(true)//是否可以预览
+                        .showCamera(false)//设置是否显示拍照按钮
+                        .showVideo(true)//设置选择视频
+                        .setSingleType(false)//设置是否裁剪
+                        .showImage(true)//设置是否压缩
+                        .filterGif(true)//是否可以预览
                         .setMaxCount(9)//设置最大选择图片数目
                         .setImageLoader(new GlideLoader(activity))//设置自定义图片加载器
                         .start(this, 2);

@@ -230,7 +230,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
                     // Inside this branch only names ending in lowercase "mp4" go on to the
                     // duration check. Any other name shows videoFormatDialog and publishes
                     // nothing.
-                    if (MediaFileUtil.d(mediaPaths.get(0))) {
+                    if (MediaFileUtil.isVideoFileType(mediaPaths.get(0))) {
                         //如果是图片就直接发布，视频就判断长度
                         if (!mediaPaths.get(0).endsWith("mp4")) {
                             //格式不正确
@@ -510,16 +510,16 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
             case 1: {//相册选择
                 Logger2.log("相册选择");
-                com.lcw.library.imagepicker.ImagePicker.a()
-                        .a("图片和视频")
-                        .c(false)
-                        .d(true)
-                        .e(false)
-                        .a(true)
-                        .b(true)
-                        .a(9)
-                        .a(new GlideLoader(getActivity()))
-                        .a(this, 2);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片和视频")
+                        .showCamera(false)
+                        .showImage(true)
+                        .showVideo(false)
+                        .filterGif(true)
+                        .setSingleType(true)
+                        .setMaxCount(9)
+                        .setImageLoader(new GlideLoader(getActivity()))
+                        .start(this, 2);
                 break;
             }
 

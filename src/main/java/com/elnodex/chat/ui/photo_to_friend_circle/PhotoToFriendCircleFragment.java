@@ -335,16 +335,16 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                     Logger2.log("相册选择");
                     // The count passed below is the remaining slots out of nine. For example, 4
                     // images already added leave 5.
-                    com.lcw.library.imagepicker.ImagePicker.a()
-                            .a("图片和视频")
-                            .c(false)
-                            .d(true)
-                            .e(false)
-                            .a(true)
-                            .b(true)
-                            .a(9 - viewModel.getImageCount())
-                            .a(new GlideLoader(getActivity()))
-                            .a(this, 2);
+                    com.lcw.library.imagepicker.ImagePicker.getInstance()
+                            .setTitle("图片和视频")
+                            .showCamera(false)
+                            .showImage(true)
+                            .showVideo(false)
+                            .filterGif(true)
+                            .setSingleType(true)
+                            .setMaxCount(9 - viewModel.getImageCount())
+                            .setImageLoader(new GlideLoader(getActivity()))
+                            .start(this, 2);
                     break;
             }
         }

@@ -164,11 +164,11 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         } else if (val == 1) {
             Logger2.info("相册选择");
             //相册选择
-            com.lcw.library.imagepicker.ImagePicker.a().a("图片和视频")
-                    .c(false).d(true).e(true)
-                    .a(true).b(false).a(20)
-                    .a(new GlideLoader(this.getActivity()))
-                    .a(AddRalviLiaFragment.this, 2);
+            com.lcw.library.imagepicker.ImagePicker.getInstance().setTitle("图片和视频")
+                    .showCamera(false).showImage(true).showVideo(true)
+                    .filterGif(true).setSingleType(false).setMaxCount(20)
+                    .setImageLoader(new GlideLoader(this.getActivity()))
+                    .start(AddRalviLiaFragment.this, 2);
         }
     }
     

@@ -459,8 +459,8 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 case 4:
                     Luban.with(AppContextHolder.getContext())
                             .load(imagePath)
-                            .limit(100)
-                            .setListener(new OnCompressListener() {
+                            .ignoreBy(100)
+                            .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
 

@@ -283,12 +283,12 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         List<File> imgsList = new ArrayList<>();
         imgsList.add(new File(path));
         // Only the first list entry is handed to the compressor. onStart then clears the list.
-        top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                .a(imgsList.get(0))
-                .a(100)
-                .a(new OnCompressListener() {
+        top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                .load(imgsList.get(0))
+                .ignoreBy(100)
+                .setCompressListener(new OnCompressListener() {
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         // The compressed file is sent as an image/jpg part named "file", with its
                         // name URL-encoded as UTF-8.
                         RequestBody requestBody = RequestBody.create(MediaType.b("image/jpg"), file);
@@ -332,7 +332,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                         imgsList.clear();
                     }
                 })
-                .b();
+                .launch();
     }
 
     @Override

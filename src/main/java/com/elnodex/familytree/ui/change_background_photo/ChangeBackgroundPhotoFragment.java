@@ -156,16 +156,16 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
             case 1:
                 Logger2.log("相册选择");
                 com.lcw.library.imagepicker.ImagePicker.
-                        a()
-                        .a("图片和视频")
-                        .c(true)
-                        .d(true)
-                        .e(false)
-                        .a(true)
-                        .b(true)
-                        .a(1)
-                        .a(new GlideLoader(getActivity())) //设置Gllide加载图片，可自定义加载框架
-                        .a(this,
+                        getInstance()
+                        .setTitle("图片和视频")
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .filterGif(true)
+                        .setSingleType(true)
+                        .setMaxCount(1)
+                        .setImageLoader(new GlideLoader(getActivity())) //设置Gllide加载图片，可自定义加载框架
+                        .start(this,
                                 2);//设置回调参数
                 break;
         }
@@ -249,22 +249,22 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
         // The compressed file goes to viewModel.uploadImage. onStart and onError are empty, so a
         // failed compression uploads nothing and shows no message.
-        Luban.d(AppContextHolder.getContext())
-                .b(path)
-                .a(100)
-                .a(new OnCompressListener() {
+        Luban.with(AppContextHolder.getContext())
+                .load(path)
+                .ignoreBy(100)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(File result) {
+                    public void onSuccess(File result) {
                         viewModel.uploadImage(result);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                     }
-                }).b();
+                }).launch();
     }
 }

@@ -410,7 +410,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         // code 2.
         if (PermissionUtils.requestCameraAndMediaPermissions(mActivity, 1)){
             //选择相册 请求码为2
-            ImagePicker.a().a("图片").c(true).d(true).e(false).a(true).b(false).a(1).a(new GlideLoader(getActivity())).a(this, 2);
+            ImagePicker.getInstance().setTitle("图片").showCamera(true).showImage(true).showVideo(false).filterGif(true).setSingleType(false).setMaxCount(1).setImageLoader(new GlideLoader(getActivity())).start(this, 2);
         }
     }
 
@@ -419,7 +419,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         // Request code 1 pairs with cameraTask. The same picker call is repeated here with request
         // code 2.
         if (requestCode == 1) {
-            ImagePicker.a().a("图片").c(true).d(true).e(false).a(true).b(false).a(1).a(new GlideLoader(getActivity())).a(this, 2);
+            ImagePicker.getInstance().setTitle("图片").showCamera(true).showImage(true).showVideo(false).filterGif(true).setSingleType(false).setMaxCount(1).setImageLoader(new GlideLoader(getActivity())).start(this, 2);
         }
     }
 
@@ -454,20 +454,20 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         //进行压缩上传处理
         boolean isImageFile = ImageUtils.isImageFile(outPutPath);
         if (isImageFile){
-            top.zibin.luban.Luban.d(AppContextHolder.getApp()).b(outPutPath).a(100).a(new top.zibin.luban.OnCompressListener() {
+            top.zibin.luban.Luban.with(AppContextHolder.getApp()).load(outPutPath).ignoreBy(100).setCompressListener(new top.zibin.luban.OnCompressListener() {
                 @Override
-                public void a(File compressFile) {//压缩之后的文件
+                public void onSuccess(File compressFile) {//压缩之后的文件
                     // Upload callbacks write nameSource asynchronously. A create click made before
                     // the upload completes sends the old value.
-                    com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                            .a(this)
-                            .a(true)
-                            .a("file", compressFile, FilePathUtil.getFileName(compressFile))
-                            .a("height", imageHeight, new boolean[0])
-                            .a("width", imageWidth, new boolean[0])
-                            .a(new com.lzy.okgo.callback.StringCallback() {
+                    com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                            .tag(this)
+                            .isMultipart(true)
+                            .params("file", compressFile, FilePathUtil.getFileName(compressFile))
+                            .params("height", imageHeight, new boolean[0])
+                            .params("width", imageWidth, new boolean[0])
+                            .execute(new com.lzy.okgo.callback.StringCallback() {
                                 @Override
-                                public void a(String result, okhttp3.Call call, Response response) {
+                                public void onSuccess(String result, okhttp3.Call call, Response response) {
                                     Logger2.log("上传成功-->"+result);
                                     // The response is parsed twice: first as BaseResponse to check
                                     // success, then as UpdateFriendCircleBean to read data.url.
@@ -483,7 +483,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                     }
                                 }
                                 @Override
-                                public void a(okhttp3.Call call, Response response, Exception e) {
+                                public void onError(okhttp3.Call call, Response response, Exception e) {
                                     super.a(call, response, e);
                                     Logger2.log("上传失败-->"+e.getMessage());
                                 }
@@ -499,7 +499,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 public void onStart() {
 
                 }
-            }).b();
+            }).launch();
         }
     }
 

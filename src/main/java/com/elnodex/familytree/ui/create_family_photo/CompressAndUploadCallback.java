@@ -33,14 +33,14 @@ public class CompressAndUploadCallback implements OnCompressListener {
      * measured from the original.
      */
     @Override
-    public void a(File file) {
-        com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                .a(this)
-                .a(true)
-                .a("file", file, FilePathUtil.getMimeType(file))
-                .a("height", viewModel.imageHeight)
-                .a("width", viewModel.imageWidth)
-                .a(new UploadResponseCallback(this));
+    public void onSuccess(File file) {
+        com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                .tag(this)
+                .isMultipart(true)
+                .params("file", file, FilePathUtil.getMimeType(file))
+                .params("height", viewModel.imageHeight)
+                .params("width", viewModel.imageWidth)
+                .execute(new UploadResponseCallback(this));
     }
 
     /**

@@ -145,15 +145,15 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
      * Launches the picker with request code 2, which onActivityResult checks for.
      */
     public void openImagePicker() {
-        com.lcw.library.imagepicker.ImagePicker.a()
-                .a("图片和视频")
-                .c(true)
-                .d(true)
-                .e(false)
-                .a(false)
-                .b(true)
-                .a(1)
-                .a(new GlideLoader(getActivity()))
-                .a(this, 2);
+        com.lcw.library.imagepicker.ImagePicker.getInstance()
+                .setTitle("图片和视频")
+                .showCamera(true)
+                .showImage(true)
+                .showVideo(false)
+                .filterGif(false)
+                .setSingleType(true)
+                .setMaxCount(1)
+                .setImageLoader(new GlideLoader(getActivity()))
+                .start(this, 2);
     }
 }

@@ -164,8 +164,8 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
             imageWidth=String.valueOf(options.outWidth);
 
             //压缩并上传
-            top.zibin.luban.Luban.d(AppContextHolder.get()).b(photoPath).
-                    a(100).a(new CompressAndUploadCallback(this, albumName)).b();
+            top.zibin.luban.Luban.with(AppContextHolder.get()).load(photoPath).
+                    ignoreBy(100).setCompressListener(new CompressAndUploadCallback(this, albumName)).launch();
         }
     }
 

@@ -27,7 +27,7 @@ public class UploadResponseCallback extends StringCallback {
      * get the uploaded url, which becomes the album cover.
      */
     @Override
-    public void a(String s, okhttp3.Call call, Response response) {
+    public void onSuccess(String s, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + s);
         BaseResponse baseResp = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
         if (baseResp.isSuccess()) {
@@ -40,7 +40,7 @@ public class UploadResponseCallback extends StringCallback {
     }
 
     @Override
-    public void a(okhttp3.Call call, Response response, Exception e) {
+    public void onError(okhttp3.Call call, Response response, Exception e) {
         super.a(call, response, e);
         ToastUtils.showToast("上传失败");
     }

@@ -89,7 +89,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
                     dismissLoading();
 
                     // position is used as the file path to share.
-                    ShareFileHelper.shareToApp(hostActivity, new File(canLookBean.position));
+                    ShareFileHelper.shareFile(hostActivity, new File(canLookBean.position));
                 }
             }
         });

@@ -178,11 +178,11 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
     public void openImagePicker() {
         ImagePicker.getInstance()
                 .setTitle("图片和视频")//设置标题
-                .c(true)
-                .d(true)
-                .e(false)
-                .a(false)
-                .b(true)
+                .showCamera(true)
+                .showImage(true)
+                .showVideo(false)
+                .filterGif(false)
+                .setSingleType(true)
                 .setMaxCount(1)//设置最大选择图片数目
                 .setImageLoader(new GlideLoader(getActivity()))
                 .start(this, 2);

@@ -148,16 +148,16 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         // onRequestPermissionsResult under code 1.
         if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
             // Request code 2 brings the picked path back to onActivityResult.
-            com.lcw.library.imagepicker.ImagePicker.a()
-                    .a("图片")
-                    .c(true)
-                    .d(true)
-                    .e(false)
-                    .a(true)
-                    .b(true)
-                    .a(1)//单选
-                    .a(new GlideLoader(activity))
-                    .a(this, 2);
+            com.lcw.library.imagepicker.ImagePicker.getInstance()
+                    .setTitle("图片")
+                    .showCamera(true)
+                    .showImage(true)
+                    .showVideo(false)
+                    .filterGif(true)
+                    .setSingleType(true)
+                    .setMaxCount(1)//单选
+                    .setImageLoader(new GlideLoader(activity))
+                    .start(this, 2);
         }
     }
 
@@ -192,16 +192,16 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
         switch (requestCode) {
             case 1:
                 // Same picker setup as in cameraTask. Keep the two in step.
-                com.lcw.library.imagepicker.ImagePicker.a()
-                        .a("图片")
-                        .c(true)
-                        .d(true)
-                        .e(false)
-                        .a(true)
-                        .b(true)
-                        .a(1)//单选
-                        .a(new GlideLoader(activity))
-                        .a(this, 2);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片")
+                        .showCamera(true)
+                        .showImage(true)
+                        .showVideo(false)
+                        .filterGif(true)
+                        .setSingleType(true)
+                        .setMaxCount(1)//单选
+                        .setImageLoader(new GlideLoader(activity))
+                        .start(this, 2);
                 break;
         }
     }

@@ -108,22 +108,22 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
             imageHeight = String.valueOf(opts.outHeight);
             imageWidth = String.valueOf(opts.outWidth);
         }
-        top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                .b(path)
-                .a(100)
-                .a(new OnCompressListener() {
+        top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                .load(path)
+                .ignoreBy(100)
+                .setCompressListener(new OnCompressListener() {
                     @Override
-                    public void a(File file) {
-                        OkGo.f("https://files.example/addons/alioss/index/upload_v2")
-                                .a(this)
-                                .a(true)
-                                .a("file", file, FilePathUtil.getFileName(file))
-                                .a("height", imageHeight)
-                                .a("width", imageWidth)
-                                .a(new com.lzy.okgo.callback.StringCallback() {
+                    public void onSuccess(File file) {
+                        OkGo.post("https://files.example/addons/alioss/index/upload_v2")
+                                .tag(this)
+                                .isMultipart(true)
+                                .params("file", file, FilePathUtil.getFileName(file))
+                                .params("height", imageHeight)
+                                .params("width", imageWidth)
+                                .execute(new com.lzy.okgo.callback.StringCallback() {
 
                                     @Override
-                                    public void a(String s, okhttp3.Call call, Response response) {
+                                    public void onSuccess(String s, okhttp3.Call call, Response response) {
                                         // The body is parsed twice: once as BaseResponse to check
                                         // success, then as UpdateFriendCircleBean for the urls.
                                         Logger2.log("上传成功-->" + s);
@@ -137,7 +137,7 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
                                     }
 
                                     @Override
-                                    public void a(okhttp3.Call call, Response response, Exception e) {
+                                    public void onError(okhttp3.Call call, Response response, Exception e) {
                                         super.a(call, response, e);
                                         // Upload failures are only logged. No toast is shown.
                                         Logger2.log("上传失败-->" + response.a());
@@ -155,7 +155,7 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
                     public void onError(Throwable e) {
 
                     }
-                }).b();
+                }).launch();
     }
 
     /**

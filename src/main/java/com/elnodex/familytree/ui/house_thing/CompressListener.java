@@ -34,11 +34,11 @@ public class CompressListener implements OnCompressListener {
      * runs, not when compression started.
      */
     @Override
-    public void a(File file) {
-        ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
-                .a("height", vm.imageHeight, new boolean[0])
-                .a("width", vm.imageWidth, new boolean[0]))
-                .a(new UploadCallback(this));
+    public void onSuccess(File file) {
+        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true).params("file", file, FilePathUtil.getFileName(file))
+                .params("height", vm.imageHeight, new boolean[0])
+                .params("width", vm.imageWidth, new boolean[0]))
+                .execute(new UploadCallback(this));
     }
 
     /**

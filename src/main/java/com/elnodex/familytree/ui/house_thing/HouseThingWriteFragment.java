@@ -255,17 +255,17 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                 // preselected. List.remove removes only the first such occurrence.
                 images.remove("");
                 Logger2.log("相册选择");
-                com.lcw.library.imagepicker.ImagePicker.a()
-                        .a(images)
-                        .a("图片和视频")
-                        .c(false)
-                        .d(true)
-                        .e(true)
-                        .a(true)
-                        .b(false)
-                        .a(9)
-                        .a(new GlideLoader(activity))
-                        .a(this, 2);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setImagePaths(images)
+                        .setTitle("图片和视频")
+                        .showCamera(false)
+                        .showImage(true)
+                        .showVideo(true)
+                        .filterGif(true)
+                        .setSingleType(false)
+                        .setMaxCount(9)
+                        .setImageLoader(new GlideLoader(activity))
+                        .start(this, 2);
                 break;
         }
     }

@@ -259,17 +259,17 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                     // Images are compressed first and uploaded from CompressListener. Any other
                     // file is uploaded directly with the size read above.
                     if (ImageUtils.isImageFile(path)) {
-                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                                .b(path)
-                                .a(100)
-                                .a(new CompressListener(this, content)).b();
+                        top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                                .load(path)
+                                .ignoreBy(100)
+                                .setCompressListener(new CompressListener(this, content)).launch();
                     } else {
-                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true)
-                                .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
-                                .a("height", String.valueOf(imageHeight), new boolean[0])
-                                .a("width", String.valueOf(imageWidth), new boolean[0])).a(new StringCallback() {
+                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
+                                .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
+                                .params("height", String.valueOf(imageHeight), new boolean[0])
+                                .params("width", String.valueOf(imageWidth), new boolean[0])).execute(new StringCallback() {
                             @Override
-                            public void a(String body, okhttp3.Call call, Response response) {
+                            public void onSuccess(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
                                 BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                 if (result.isSuccess()) {
@@ -289,7 +289,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(okhttp3.Call call, Response response, Exception e) {
+                            public void onError(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 submitEnabled = true;
                                 dismissLoading();
@@ -442,17 +442,17 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
 
                     }
                     if (ImageUtils.isImageFile(path)) {
-                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                                .b(path)
-                                .a(100)
-                                .a(new NamedCompressListener(this, content, id)).b();
+                        top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                                .load(path)
+                                .ignoreBy(100)
+                                .setCompressListener(new NamedCompressListener(this, content, id)).launch();
                     } else {
-                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true)
-                                .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
-                                .a("height", String.valueOf(imageHeight), new boolean[0])
-                                .a("width", String.valueOf(imageWidth), new boolean[0])).a(new StringCallback() {
+                        ((com.lzy.okgo.request.PostRequest) com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
+                                .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
+                                .params("height", String.valueOf(imageHeight), new boolean[0])
+                                .params("width", String.valueOf(imageWidth), new boolean[0])).execute(new StringCallback() {
                             @Override
-                            public void a(String body, okhttp3.Call call, Response response) {
+                            public void onSuccess(String body, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + body);
                                 BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
                                 if (result.isSuccess()) {
@@ -469,7 +469,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(okhttp3.Call call, Response response, Exception e) {
+                            public void onError(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 submitEnabled = true;
                                 dismissLoading();

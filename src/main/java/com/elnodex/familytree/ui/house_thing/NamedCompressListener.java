@@ -35,10 +35,10 @@ public class NamedCompressListener implements OnCompressListener {
      * Uploads the compressed file with the sizes the view model holds when compression finishes.
      */
     @Override
-    public void a(File file) {
-        ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2").a(this).a(true).a("file", file, FilePathUtil.getFileName(file))
-                .a("height", String.valueOf(vm.imageHeight), new boolean[0])
-                .a("width", String.valueOf(vm.imageWidth), new boolean[0])).a(new NamedUploadCallback(this));
+    public void onSuccess(File file) {
+        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true).params("file", file, FilePathUtil.getFileName(file))
+                .params("height", String.valueOf(vm.imageHeight), new boolean[0])
+                .params("width", String.valueOf(vm.imageWidth), new boolean[0])).execute(new NamedUploadCallback(this));
     }
 
     @Override

@@ -23,7 +23,7 @@ public class UploadCallback extends StringCallback {
     }
 
     @Override
-    public void a(String body, okhttp3.Call call, Response response) {
+    public void onSuccess(String body, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + body);
         BaseResponse result = JsonUtils.INSTANCE.fromJson(body, BaseResponse.class);
         if (result.isSuccess()) {
@@ -40,7 +40,7 @@ public class UploadCallback extends StringCallback {
     }
 
     @Override
-    public void a(okhttp3.Call call, Response response, Exception e) {
+    public void onError(okhttp3.Call call, Response response, Exception e) {
         // A failure re-enables submitting and hides loading; the record is not sent.
         super.a(call, response, e);
         compressListener.vm.submitEnabled = true;

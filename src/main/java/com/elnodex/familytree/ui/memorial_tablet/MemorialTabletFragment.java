@@ -634,17 +634,17 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 // failed compression does nothing.
                 case 4:
                     // 压缩裁剪后的图片再上传
-                    Luban.d(AppContextHolder.get())
-                            .b(imagePath)
-                            .a(100)
-                            .a(new OnCompressListener() {
+                    Luban.with(AppContextHolder.get())
+                            .load(imagePath)
+                            .ignoreBy(100)
+                            .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onStart() {
 
                                 }
 
                                 @Override
-                                public void a(File file) {
+                                public void onSuccess(File file) {
                                     viewModel.uploadAvatar(file);
                                 }
 
@@ -653,7 +653,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
 
                                 }
                             })
-                            .b();
+                            .launch();
                     break;
             }
         }

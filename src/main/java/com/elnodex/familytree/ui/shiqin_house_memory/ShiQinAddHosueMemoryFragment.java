@@ -114,16 +114,16 @@ public class ShiQinAddHosueMemoryFragment extends BaseFragment<ShiqinAddHouseMem
     public void openImagePicker() {
         // The count passed is 10 minus the list size, and the list includes the empty slot. For
         // example, 3 photos plus the slot gives 10 - 4 = 6.
-        ImagePicker.a()
-                .a("图片和视频")
-                .c(true)
-                .d(true)
-                .e(true)
-                .a(true)
-                .b(false)
-                .a(10 - viewModel.images.size())
-                .a(new GlideLoader(context))
-                .a(this, 2);
+        ImagePicker.getInstance()
+                .setTitle("图片和视频")
+                .showCamera(true)
+                .showImage(true)
+                .showVideo(true)
+                .filterGif(true)
+                .setSingleType(false)
+                .setMaxCount(10 - viewModel.images.size())
+                .setImageLoader(new GlideLoader(context))
+                .start(this, 2);
     }
 
     @Override

@@ -191,26 +191,26 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                     // with the file it hands back. Its error path logs a compression failure and
                     // ends the loading state.
                     if (ImageUtils.isImage(path)) {
-                        top.zibin.luban.Luban.d(AppContextHolder.getContext())
-                                .b(path)
-                                .a(100)
-                                .a(new top.zibin.luban.OnCompressListener() {
+                        top.zibin.luban.Luban.with(AppContextHolder.getContext())
+                                .load(path)
+                                .ignoreBy(100)
+                                .setCompressListener(new top.zibin.luban.OnCompressListener() {
                                     @Override
                                     public void onStart() {
                                     }
 
                                     @Override
-                                    public void a(File file) {
+                                    public void onSuccess(File file) {
                                         PostRequest request = (PostRequest) com.lzy.okgo.OkGo
-                                                .f("https://api.example/addons/alioss/index/upload_v2")
-                                                .a(this)
-                                                .a(true)
-                                                .a("file", file, FilePathUtil.getFileName(file))
-                                                .a("height", height)
-                                                .a("width", width);
-                                        request.a(new StringCallback() {
+                                                .post("https://api.example/addons/alioss/index/upload_v2")
+                                                .tag(this)
+                                                .isMultipart(true)
+                                                .params("file", file, FilePathUtil.getFileName(file))
+                                                .params("height", height)
+                                                .params("width", width);
+                                        request.execute(new StringCallback() {
                                             @Override
-                                            public void a(String result, okhttp3.Call call, Response response) {
+                                            public void onSuccess(String result, okhttp3.Call call, Response response) {
                                                 Logger2.log("上传成功-->" + result);
                                                 BaseResponse baseResponse = JsonUtils.Companion.fromJson(result, BaseResponse.class);
                                                 if (baseResponse.isSuccess()) {
@@ -228,7 +228,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                             }
 
                                             @Override
-                                            public void a(okhttp3.Call call, Response response, Exception e) {
+                                            public void onError(okhttp3.Call call, Response response, Exception e) {
                                                 super.a(call, response, e);
                                                 // A network failure ends the loading state and shows
                                                 // the error text.
@@ -244,18 +244,18 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                         ShiQinAddHouseMemoryVM.this.dismissLoading();
                                         Logger2.log("鲁班压缩出错");
                                     }
-                                }).b();
+                                }).launch();
                     } else {//非图片类型
                         PostRequest request = (PostRequest) com.lzy.okgo.OkGo
-                                .f("https://api.example/addons/alioss/index/upload_v2")
-                                .a(ShiQinAddHouseMemoryVM.this)
-                                .a(true)
-                                .a("file", new File(path), FilePathUtil.getFileName(new File(path)))
-                                .a("height", String.valueOf(height))
-                                .a("width", String.valueOf(width));
-                        request.a(new StringCallback() {
+                                .post("https://api.example/addons/alioss/index/upload_v2")
+                                .tag(ShiQinAddHouseMemoryVM.this)
+                                .isMultipart(true)
+                                .params("file", new File(path), FilePathUtil.getFileName(new File(path)))
+                                .params("height", String.valueOf(height))
+                                .params("width", String.valueOf(width));
+                        request.execute(new StringCallback() {
                             @Override
-                            public void a(String result, okhttp3.Call call, Response response) {
+                            public void onSuccess(String result, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + result);
                                 BaseResponse baseResponse = JsonUtils.Companion.fromJson(result, BaseResponse.class);
                                 if (baseResponse.isSuccess()) {
@@ -271,7 +271,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                             }
 
                             @Override
-                            public void a(okhttp3.Call call, Response response, Exception e) {
+                            public void onError(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 ShiQinAddHouseMemoryVM.this.dismissLoading();
                                 ToastUtils.show("上传失败" + e.getMessage());

@@ -275,16 +275,16 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
     // 打开相册选择图片
     public void openImagePicker() {
         com.lcw.library.imagepicker.ImagePicker
-                .a()
-                .a("图片")
-                .c(true)
-                .d(true)
-                .e(false)
-                .a(true)
-                .b(false)
-                .a(1)
-                .a(new GlideLoader(activity))
-                .a(this, 2);
+                .getInstance()
+                .setTitle("图片")
+                .showCamera(true)
+                .showImage(true)
+                .showVideo(false)
+                .filterGif(true)
+                .setSingleType(false)
+                .setMaxCount(1)
+                .setImageLoader(new GlideLoader(activity))
+                .start(this, 2);
     }
 
     @Override

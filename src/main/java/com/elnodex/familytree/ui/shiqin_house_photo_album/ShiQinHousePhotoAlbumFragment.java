@@ -113,11 +113,11 @@ public class ShiQinHousePhotoAlbumFragment extends BaseFragment<ShiqinHousePhoto
     public void openImagePicker(){
         ImagePicker.getInstance()
                 .setTitle("图片")//设置标题
-                .c(false)
-                .d(true)
-                .e(false)
-                .a(true)
-                .b(false)
+                .showCamera(false)
+                .showImage(true)
+                .showVideo(false)
+                .filterGif(true)
+                .setSingleType(false)
                 .setMaxCount(100)//设置照片可选数量
                 .setImageLoader(new GlideLoader(activity))//设置自定义图片加载器
                 .start(this, 2);

@@ -111,16 +111,16 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
      */
     public void uploadCompressedImage(String filePath, final int total) {
         Luban.with(AppContextHolder.getContext())
-                .b(filePath)
-                .a(100)
-                .a(new OnCompressListener() {
+                .load(filePath)
+                .ignoreBy(100)
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), file);
 
                         MultipartBody.Part body = null;
@@ -149,7 +149,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                     public void onError(Throwable e) {
 
                     }
-                }).b();
+                }).launch();
     }
 
     @Override

@@ -446,10 +446,10 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                         String pathImg = MediaPathUtil.getPath(getContext(), uri);
                         final List<File> files = new ArrayList<>();
                         files.add(new File(pathImg));
-                        Luban.d(AppContextHolder.getContext()).b(files.get(0)
-                                .getPath()).a(100).a(new OnCompressListener() {
+                        Luban.with(AppContextHolder.getContext()).load(files.get(0)
+                                .getPath()).ignoreBy(100).setCompressListener(new OnCompressListener() {
                             @Override
-                            public void a(File file) {
+                            public void onSuccess(File file) {
                                 if (fromCamera) {
                                     viewModel.uploadImage(fromCamera, file.getAbsolutePath());
                                 } else {
@@ -465,7 +465,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                             @Override
                             public void onError(Throwable e) {
                             }
-                        }).b();
+                        }).launch();
                     }
                     break;
                 case 4:
@@ -481,9 +481,9 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                 case 6:
                     // The crop activity writes its output to imagePath, as set in cropImage, so
                     // this reads that file and not the intent data.
-                    Luban.d(AppContextHolder.getContext()).b(imagePath).a(100).a(new OnCompressListener() {
+                    Luban.with(AppContextHolder.getContext()).load(imagePath).ignoreBy(100).setCompressListener(new OnCompressListener() {
                         @Override
-                        public void a(File file) {
+                        public void onSuccess(File file) {
                             viewModel.uploadImageFile(file.getAbsolutePath());
                         }
 
@@ -494,7 +494,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                         @Override
                         public void onError(Throwable e) {
                         }
-                    }).b();
+                    }).launch();
                     break;
             }
         }

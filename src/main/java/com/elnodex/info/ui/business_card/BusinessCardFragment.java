@@ -173,7 +173,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
                 int avatarWidth = ScreenUtil2.INSTANCE.dp2px(getContext(), 70);
                 ImageBinder.INSTANCE.bind(binding.avatarView, avatarWidth, avatarWidth);
                 // The QR bitmap is always 400x400 px, whatever the screen size.
-                Bitmap qrImage = CodeCreator.createQrCode(s, 400, 400, null);
+                Bitmap qrImage = CodeCreator.createQRCode(s, 400, 400, null);
                 viewModel.qrCodeBitmap.set(qrImage);
             }
         });

@@ -30,7 +30,7 @@ public class GlideLoader implements ImageLoader {
     public RequestOptions mPreOptions = new RequestOptions().skipMemoryCache(true);
 
     @Override
-    public void a(ImageView imageView, String path) {
+    public void loadImage(ImageView imageView, String path) {
         Glide.with(imageView.getContext())
                 .load(path)
                 .apply(mOptions)
@@ -38,7 +38,7 @@ public class GlideLoader implements ImageLoader {
     }
 
     @Override
-    public void b(ImageView imageView, String path) {
+    public void loadPreImage(ImageView imageView, String path) {
         Glide.with(imageView.getContext())
                 .load(path)
                 .apply(mPreOptions)
@@ -46,7 +46,7 @@ public class GlideLoader implements ImageLoader {
     }
 
     @Override
-    public void S() {
+    public void clearMemoryCache() {
         // Clears Glide's memory cache through the application context, so this does not depend on
         // any view.
         Glide.get(AppContextHolder.getContext())

@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         Logger2.debug("appData.data:" + appParam);
         Logger2.debug("appData.data:" + treeId);
 
-        OpenInstall.requestInstallData(new AppInstallAdapter() {
+        OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
                 Logger2.debug("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
@@ -266,7 +266,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        OpenInstall.handleWakeUp(intent, installListener);
+        OpenInstall.getWakeUp(intent, installListener);
     }
 
     public AppWakeUpAdapter installListener = new AppWakeUpAdapter() {

@@ -114,7 +114,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
         matrix.setSaturation(0);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
         binding.imageCover.setColorFilter(filter);
-        OpenInstall.getInstallData(new AppInstallAdapter() {
+        OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
                 try {

@@ -101,7 +101,7 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
                         .setCallback(new UMShareListener() {
                             @Override
                             public void onResult(SHARE_MEDIA media) {
-                                ShareStatisticsReporter.report();
+                                ShareStatisticsReporter.reportShareStatistics();
                             }
 
                             @Override

@@ -374,7 +374,7 @@ public class PlayVM extends BaseVM<UserRepository> {
         req.timeStamp = response.getTimestamp();
         req.sign = response.getSign();
 
-        IWXAPI api = WxApiFactory.createApi(ActivityStack.getInstance().getTopActivity());
+        IWXAPI api = WxApiFactory.create(ActivityStack.getInstance().getTopActivity());
         // If registration fails, no request is sent and nothing is reported.
         if (api.registerApp("YOUR_WECHAT_APP_ID")) {
             api.sendReq(req);

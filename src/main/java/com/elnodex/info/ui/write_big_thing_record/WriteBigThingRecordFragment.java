@@ -478,16 +478,16 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             case 1://相册选择
             {
                 Logger2.debug("相册选择");
-                com.lcw.library.imagepicker.ImagePicker.a()
-                        .a("图片和视频")
-                        .c(false)
-                        .d(true)
-                        .e(true)
-                        .a(true)
-                        .b(false)
-                        .a(20)
-                        .a(new GlideLoader(getActivity()))
-                        .a(this, 2);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setTitle("图片和视频")
+                        .showCamera(false)
+                        .showImage(true)
+                        .showVideo(true)
+                        .filterGif(true)
+                        .setSingleType(false)
+                        .setMaxCount(20)
+                        .setImageLoader(new GlideLoader(getActivity()))
+                        .start(this, 2);
             }
             break;
             default:

@@ -165,17 +165,17 @@ public class BackgroundFragment extends
             String picPath = MediaPathUtil.getPath(context, uri);
             files.add(new File(picPath));
             top.zibin.luban.Luban
-                .d(AppContextHolder.getContext())
-                .b(files.get(0).getPath())
-                .a(100)
-                .a(new OnCompressListener() {
+                .with(AppContextHolder.getContext())
+                .load(files.get(0).getPath())
+                .ignoreBy(100)
+                .setCompressListener(new OnCompressListener() {
                   @Override
                   public void onStart() {
 
                   }
 
                   @Override
-                  public void a(File file) {
+                  public void onSuccess(File file) {
                     // Only this callback uploads; the absolute path of the file it receives is
                     // sent to the server.
                     viewModel.uploadImage(file.getAbsolutePath());
@@ -186,7 +186,7 @@ public class BackgroundFragment extends
 
                   }
                 })
-                .b();
+                .launch();
           }
 
       }

@@ -201,7 +201,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // Encodes qrcodecontent into a 200 by 200 bitmap, passing the avatar
                             // in as a bitmap.
-                            qrCodeBitmap = CodeCreator.createQrCode(myPartner.getData().getQrcodecontent(), 200, 200, BitmapUtils.INSTANCE.drawableToBitmap(resource));
+                            qrCodeBitmap = CodeCreator.createQRCode(myPartner.getData().getQrcodecontent(), 200, 200, BitmapUtils.INSTANCE.drawableToBitmap(resource));
                             backgroundDrawable.set(new BitmapDrawable(qrCodeBitmap));
                             return false;
                         }

@@ -30,14 +30,14 @@ class ImageCompressListener implements OnCompressListener {
      * measured.
      */
     @Override
-    public void a(File compressFile) {
-        ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                .a(this)
-                .a(true)
-                .a("file", compressFile, FilePathUtil.getFileName(compressFile))
-                .a("height", vm.imageHeight, new boolean[0])
-                .a("width", vm.imageWidth, new boolean[0]))
-                .a(new UploadResponseCallback(this));
+    public void onSuccess(File compressFile) {
+        ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                .tag(this)
+                .isMultipart(true)
+                .params("file", compressFile, FilePathUtil.getFileName(compressFile))
+                .params("height", vm.imageHeight, new boolean[0])
+                .params("width", vm.imageWidth, new boolean[0]))
+                .execute(new UploadResponseCallback(this));
     }
 
     /**

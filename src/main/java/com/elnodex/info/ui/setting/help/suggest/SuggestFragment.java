@@ -124,17 +124,17 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
                 Logger2.log("相册选择");
                 // The result comes back under request code 2 and replaces the whole list through
                 // setImages. At most 9 items can be picked.
-                com.lcw.library.imagepicker.ImagePicker.a()
-                        .a(selectItems)
-                        .a("图片和视频")
-                        .c(false)
-                        .d(true)
-                        .e(true)
-                        .a(true)
-                        .b(false)
-                        .a(9)
-                        .a(new GlideLoader(activity))
-                        .a(this, 2);
+                com.lcw.library.imagepicker.ImagePicker.getInstance()
+                        .setImagePaths(selectItems)
+                        .setTitle("图片和视频")
+                        .showCamera(false)
+                        .showImage(true)
+                        .showVideo(true)
+                        .filterGif(true)
+                        .setSingleType(false)
+                        .setMaxCount(9)
+                        .setImageLoader(new GlideLoader(activity))
+                        .start(this, 2);
                 break;
             default:
                 break;

@@ -181,25 +181,25 @@ public class SuggestVM extends BaseVM<UserRepository> {
                 // Images go through compression and are uploaded from ImageCompressListener.
                 // continue keeps them out of the direct upload below.
                 if (ImageUtils.isImageFile(itemPath)) {
-                    top.zibin.luban.Luban.d(AppContextHolder.getAppContext())
-                            .b(itemPath)
-                            .a(100)
-                            .a(new ImageCompressListener(SuggestVM.this, content))
-                            .b();
+                    top.zibin.luban.Luban.with(AppContextHolder.getAppContext())
+                            .load(itemPath)
+                            .ignoreBy(100)
+                            .setCompressListener(new ImageCompressListener(SuggestVM.this, content))
+                            .launch();
                     continue;
                 }
-                ((PostRequest) OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
-                        .a(this)
-                        .a(true)
-                        .a("file", new File(itemPath), FilePathUtil.getFileName(new File(itemPath)))
-                        .a("height", String.valueOf(imageHeight), new boolean[0])
-                        .a("width", String.valueOf(imageWidth), new boolean[0]))
-                        .a(new StringCallback() {
+                ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
+                        .tag(this)
+                        .isMultipart(true)
+                        .params("file", new File(itemPath), FilePathUtil.getFileName(new File(itemPath)))
+                        .params("height", String.valueOf(imageHeight), new boolean[0])
+                        .params("width", String.valueOf(imageWidth), new boolean[0]))
+                        .execute(new StringCallback() {
 
                             // The response that brings uploadedUrls up to the size of imagePaths
                             // triggers submitSuggest.
                             @Override
-                            public void a(String data, okhttp3.Call call, Response response) {
+                            public void onSuccess(String data, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + data);
                                 BaseResponse result = JsonUtils.INSTANCE.fromJson(data, BaseResponse.class);
                                 if (result.isSuccess()) {
@@ -216,7 +216,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
                             // A failed upload adds no URL, so the counts never match and nothing
                             // is submitted.
                             @Override
-                            public void a(okhttp3.Call call, Response response, Exception ex) {
+                            public void onError(okhttp3.Call call, Response response, Exception ex) {
                                 super.a(call, response, ex);
                                 ToastUtils.showShort("上传失败" + ex.getMessage());
                             }

@@ -21,7 +21,7 @@ class UploadResponseCallback extends StringCallback {
     }
 
     @Override
-    public void a(String data, okhttp3.Call call, Response response) {
+    public void onSuccess(String data, okhttp3.Call call, Response response) {
         Logger2.log("上传成功-->" + data);
         // The body is parsed twice: first to check success, then as UpdateFriendCircleBean to read
         // the URL.
@@ -43,7 +43,7 @@ class UploadResponseCallback extends StringCallback {
      * No URL is added on failure, so the count stays short and submitSuggest is never called.
      */
     @Override
-    public void a(okhttp3.Call call, Response response, Exception ex) {
+    public void onError(okhttp3.Call call, Response response, Exception ex) {
         super.a(call, response, ex);
         Logger2.log("上传失败-->" + ex.getMessage());
         ToastUtils.showShort("上传失败" + ex.getMessage());
