@@ -26,7 +26,7 @@ public class CollectItemViewModel extends BaseItemVM<CollectVM> {
         public void call(View view) {
             // The position is looked up with indexOf on every click, so it stays correct after
             // items move. It shows -1 if this item is no longer in the list.
-            ToastUtils.showShort("position：" + viewModel.items.indexOf(CollectItemViewModel.this));
+            ToastUtils.show("position：" + viewModel.items.indexOf(CollectItemViewModel.this));
         }
     });
 

@@ -42,7 +42,7 @@ public class FamilyPairItem extends BaseItemVM<BaseVM> {
     public void onClick(View v) {
         if(v.getId() == R.id.famliyHome){
             // The auth check uses the tree selection saved in shared preferences under this key.
-            ZaldaNorListBean.DataBean mBean = (ZaldaNorListBean.DataBean) SpUtils.get(
+            ZaldaNorListBean.DataBean mBean = (ZaldaNorListBean.DataBean) SpUtils.getObject(
                     "module_item_tree_select_bean");
             // auth level 4 does not open the house page
             if (mBean.getAuth() ==  4) {

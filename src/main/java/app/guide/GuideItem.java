@@ -25,15 +25,15 @@ public class GuideItem extends ItemViewModel<GuideVM> {
         super(viewModel);
         // Any position outside 0 to 4 leaves drawable null.
         if (pos == 0) {
-            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_one);
+            drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_activity_guide_one);
         } else if (pos == 1) {
-            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_two);
+            drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_activity_guide_two);
         } else if (pos == 2) {
-            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_three);
+            drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_activity_guide_three);
         } else if (pos == 3) {
-            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_four);
+            drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_activity_guide_four);
         } else if (pos == 4) {
-            drawable = ContextCompat.getDrawable(AppContextHolder.a(), R.drawable.icon_activity_guide_five);
+            drawable = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_activity_guide_five);
         }
         this.page = pos;
         // Only the last page, position 4, shows the control, so the guide can end only there.

@@ -62,7 +62,7 @@ public class ImageUtils {
             InputStream is = url.openStream();
             drawable = Drawable.createFromStream(is, "sq_url_from_intent.jpg");
         } catch (IOException e) {
-            Logger2.error("网络图片转本地drawable失败");
+            Logger2.log("网络图片转本地drawable失败");
         }
         return drawable;
     }

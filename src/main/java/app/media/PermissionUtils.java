@@ -89,7 +89,7 @@ public class PermissionUtils {
 
         } else {
             hasPermission = true;
-            Logger2.info("SDK版本低于19，不需要申请权限");
+            Logger2.log("SDK版本低于19，不需要申请权限");
         }
         return hasPermission;
     }
@@ -195,7 +195,7 @@ public class PermissionUtils {
             }
 
         } else {
-            Logger2.info("Android收集的sdk版本低于19，没有必要去申请权限");
+            Logger2.log("Android收集的sdk版本低于19，没有必要去申请权限");
         }
         return hasPermission;
     }
@@ -230,7 +230,7 @@ public class PermissionUtils {
 
         } else {
             hasPermission = true;
-            Logger2.info("SDK版本低于19，不需要申请权限");
+            Logger2.log("SDK版本低于19，不需要申请权限");
         }
         return hasPermission;
     }
@@ -266,7 +266,7 @@ public class PermissionUtils {
 
         } else {
             hasPermission = true;
-            Logger2.info("SDK版本低于19，不需要申请权限");
+            Logger2.log("SDK版本低于19，不需要申请权限");
         }
         return hasPermission;
     }
@@ -357,7 +357,7 @@ public class PermissionUtils {
 
         } else {
             hasPermission = true;
-            Logger2.info("Android收集的sdk版本低于19，没有必要去申请权限");
+            Logger2.log("Android收集的sdk版本低于19，没有必要去申请权限");
         }
         return hasPermission;
     }

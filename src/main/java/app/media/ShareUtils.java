@@ -41,7 +41,7 @@ public class ShareUtils {
         int height = display.getHeight();
 
         dView.setDrawingCacheEnabled(true);
-        Bitmap bmp = Bitmap.createBitmap(dView.getDrawingCache(), 0, statusBarHeight + ScreenUtil2.dpToPx(48), width, (int) (width *  0.8));
+        Bitmap bmp = Bitmap.createBitmap(dView.getDrawingCache(), 0, statusBarHeight + ScreenUtil2.dp2px(48), width, (int) (width *  0.8));
         // The cache is released only after the crop has been taken from it.
         dView.destroyDrawingCache();
         return bmp;

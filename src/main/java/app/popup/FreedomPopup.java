@@ -201,7 +201,7 @@ public class FreedomPopup extends PopupWindow {
     public @NotNull
     static <I extends MenuItemViewModel> FreedomPopupVM createViewModel(ItemBinding<I> itemBinding) {
         // Takes the application from the last activity in ActivityStack.
-        return new FreedomPopupVM<>(ActivityStack.getActivities().lastElement().getApplication(), itemBinding);
+        return new FreedomPopupVM<>(ActivityStack.getStack().lastElement().getApplication(), itemBinding);
     }
 
     /**

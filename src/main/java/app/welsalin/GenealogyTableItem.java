@@ -240,7 +240,7 @@ public class GenealogyTableItem extends BookItemBase {
         public ObservableField<String> matherLabel = new ObservableField<>();
         public ObservableField<String> matherPageText = new ObservableField<>();
         public ObservableField<String> matherIdText = new ObservableField<>();
-        public ObservableInt titleTextSize = new ObservableInt(DimenHolder.ScreenUtil2.dpToPx(16.84));
+        public ObservableInt titleTextSize = new ObservableInt(DimenHolder.ScreenUtil2.dp2px(16.84));
 
         public ObservableField<String> poHead = new ObservableField<>("");
         public ObservableField<String> poIdText = new ObservableField<>("");
@@ -290,9 +290,9 @@ public class GenealogyTableItem extends BookItemBase {
             // large 16.84dp size. A two-character result gives 4 characters and drops to 12dp so
             // it fits.
             if (seniority.get().length() < 4) {
-                titleTextSize.set(DimenHolder.ScreenUtil2.dpToPx(16.84));
+                titleTextSize.set(DimenHolder.ScreenUtil2.dp2px(16.84));
             } else {
-                titleTextSize.set(DimenHolder.ScreenUtil2.dpToPx(12));
+                titleTextSize.set(DimenHolder.ScreenUtil2.dp2px(12));
             }
             // Rank 1 gets its own fixed wording. Every other rank is formatted through
             // getSeniority.

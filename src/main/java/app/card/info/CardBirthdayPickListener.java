@@ -19,7 +19,7 @@ public class CardBirthdayPickListener implements AnniversaryPickerPopup.OnDatePi
     public void onDatePicked(String date, String weekdays, String callback_date) {
         // Future birthdays are rejected with a toast and nothing is saved. The other date
         // listeners do not apply this check.
-        if (ValidationUtils.isAfterNow(date)) {
+        if (ValidationUtils.isAfterToday(date)) {
             ToastUtils.show("生日日期大于当前日期");
             return;
         }

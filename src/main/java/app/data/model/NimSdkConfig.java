@@ -61,7 +61,7 @@ public class NimSdkConfig {
     options.preloadAttach = true;
 
     // 配置附件缩略图的尺寸大小，
-    options.thumbnailSize = DimenHolder.INSTANCE.getScreenWidth() / 2;
+    options.thumbnailSize = DimenHolder.ScreenUtil2.getScreenWidth() / 2;
 
     // 通知栏的总配置开关
     // 配置通知栏行为，例如呼吸灯，振动，声音

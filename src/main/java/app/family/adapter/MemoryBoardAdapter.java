@@ -110,8 +110,8 @@ public class MemoryBoardAdapter extends BaseAdapter {
                     case 1:
                         mode=1;
                         holder.imagesGrid.setNumColumns(1);
-                        params.height = DimenHolder.ScreenUtil2.dpToPx(160);
-                        params.width = DimenHolder.ScreenUtil2.dpToPx(160);
+                        params.height = DimenHolder.ScreenUtil2.dp2px(160);
+                        params.width = DimenHolder.ScreenUtil2.dp2px(160);
                         break;
 
                     case 2:

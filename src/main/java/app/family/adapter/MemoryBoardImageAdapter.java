@@ -99,14 +99,14 @@ public class MemoryBoardImageAdapter extends BaseAdapter{
         // them.
         switch (mode){
             case 1:
-                params.height = DimenHolder.ScreenUtil2.dpToPx(160);
-                params.width = DimenHolder.ScreenUtil2.dpToPx(160);
+                params.height = DimenHolder.ScreenUtil2.dp2px(160);
+                params.width = DimenHolder.ScreenUtil2.dp2px(160);
                 break;
             case 2:
-                params.height = DimenHolder.ScreenUtil2.dpToPx(110);
+                params.height = DimenHolder.ScreenUtil2.dp2px(110);
                 break;
             case 3:
-                params.height = DimenHolder.ScreenUtil2.dpToPx(88);
+                params.height = DimenHolder.ScreenUtil2.dp2px(88);
                 break;
         }
         String path=paths.get(position);

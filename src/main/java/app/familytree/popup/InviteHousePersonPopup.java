@@ -226,7 +226,7 @@ public class InviteHousePersonPopup {
                                 ClipData mClipData = ClipData.newPlainText("Label", response.getData().getUrl());
                                 // 将ClipData内容放到系统剪贴板里。
                                 cm.setPrimaryClip(mClipData);
-                                ToastUtils.showText("复制成功");
+                                ToastUtils.show("复制成功");
                                 return;
                             }
                             // 通过com.umeng.socialize.media.UMimage 设置缩略图
@@ -259,7 +259,7 @@ public class InviteHousePersonPopup {
                                 public void onError(SHARE_MEDIA share_media, Throwable throwable) {
                                     // Every share error shows the same install hint, whatever
                                     // platform was chosen.
-                                    ToastUtils.showText("请下载微信/QQ");
+                                    ToastUtils.show("请下载微信/QQ");
                                 }
 
                                 @Override

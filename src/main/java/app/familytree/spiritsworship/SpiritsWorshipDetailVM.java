@@ -359,7 +359,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
         // Tributes are distributed last, so the queues and timers follow the entity that was just
         // stored.
         distributeTributes(entity);
-        Logger2.log("数据源-->" + JsonUtils.instance.toJson(entity));
+        Logger2.log("数据源-->" + JsonUtils.INSTANCE.toJson(entity));
     }
 
     public String getPersonName() {

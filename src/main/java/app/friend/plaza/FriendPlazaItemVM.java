@@ -339,9 +339,9 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
      * e.g. 42.0 becomes "42". If several match, the last one ends up in deletingComment.
      */
     public void requestCommentDelete(){
-        Logger2.debug("deleteCommonResult");
+        Logger2.log("deleteCommonResult");
         for (FriendPlazaCallbackBean.DataBean.CommentInfoBean allComment : allComments) {
-            Logger2.debug("删除的ID-->"+(int) allComment.getId()+" VM的ID-->"+selectedComment.getCommentId());
+            Logger2.log("删除的ID-->"+(int) allComment.getId()+" VM的ID-->"+selectedComment.getCommentId());
             if (String.valueOf((int) allComment.getId()).equals(selectedComment.getCommentId())){
                 deletingComment = allComment;
                 ((FriendPlazaVM) viewModel).hideCommentItem();
@@ -416,7 +416,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
             // then points to a VM no longer in the list.
             if (commentsExpanded) {
                 commentsExpanded = false;
-                Logger2.debug("显示全部评论");
+                Logger2.log("显示全部评论");
                 moreCommentsText.set("收起评论");
                 commentItems.clear();
                 for (FriendPlazaCallbackBean.DataBean.CommentInfoBean commentInfoBean : allComments) {
@@ -424,7 +424,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
                 }
             }else {
                 commentsExpanded = true;
-                Logger2.debug("显示五条评论");
+                Logger2.log("显示五条评论");
                 moreCommentsText.set("更多评论");
                 commentItems.clear();
                 for (FriendPlazaCallbackBean.DataBean.CommentInfoBean commentInfoBean : previewComments) {
@@ -557,7 +557,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
      * be selected.
      */
     public void selectCommentById(String commentId){
-        Logger2.debug("deleteCommonVM-->"+commentId);
+        Logger2.log("deleteCommonVM-->"+commentId);
         for (CommentItemVM commentItem : commentItems) {
             if (commentItem.getCommentId().equals(commentId)){
                 selectedComment = commentItem;

@@ -66,7 +66,7 @@ public class ZaldaNorItem extends BaseItemVM<BaseVM> {
     public void onLongClick(View v) {
         // super runs first. The sort screen then opens whatever the row's type.
         super.onLongClick(v);
-        Logger2.logEvent("展示");
+        Logger2.log("展示");
         viewModel.navigate("/FamilyTree/tree_books_sort");
     }
 }

@@ -73,7 +73,7 @@ public class ZaldaNorSearchResultItem extends ItemViewModel<ZaldaNorSearchVM> {
                     Router.INSTANCE.openZaldaNorDesc(data.getId());
                     break;
                 case 2:
-                    ToastUtils.showShort("申请中…");
+                    ToastUtils.show("申请中…");
                     break;
                 default:
                     break;

@@ -82,10 +82,10 @@ public class PdfUtils {
                 fos.flush();
                 fos.close();
             } catch (FileNotFoundException e) {
-                Logger2.show("保存相册失败!");
+                Logger2.log("保存相册失败!");
                 e.printStackTrace();
             } catch (IOException e) {
-                Logger2.show("保存相册失败");
+                Logger2.log("保存相册失败");
                 e.printStackTrace();
             } finally {
                 // Each bitmap is recycled once its stream has opened, so the caller's bitmaps
@@ -107,7 +107,7 @@ public class PdfUtils {
                 // continues.
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), imageName, null);
             } catch (FileNotFoundException e) {
-                Logger2.show("保存到相册失败！");
+                Logger2.log("保存到相册失败！");
                 e.printStackTrace();
             }
         }

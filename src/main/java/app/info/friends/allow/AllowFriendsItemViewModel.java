@@ -35,7 +35,7 @@ public class AllowFriendsItemViewModel extends ItemViewModel<AllowFriendsViewVM>
         // 更新 ObservableBoolean 的值
         privacy.set(isPrivacy);
         // 记录日志
-        Logger2.debug("赋值-->" + privacy.get());
+        Logger2.log("赋值-->" + privacy.get());
         applyPrivacyToMatches(item.getIs_privacy());
     }
 
@@ -58,7 +58,7 @@ public class AllowFriendsItemViewModel extends ItemViewModel<AllowFriendsViewVM>
 
     @Override
     public void onClick(View v) {
-        Logger2.debug("点击事件使用");
+        Logger2.log("点击事件使用");
         // Toggles 0 to 1 and any other value to 0. The listener runs before privacy is updated, so
         // it sees the new item value while the bound flag still holds the old one.
         if (item.getIs_privacy() == 0 ){
@@ -75,7 +75,7 @@ public class AllowFriendsItemViewModel extends ItemViewModel<AllowFriendsViewVM>
         // 直接设置 ObservableBoolean 的值
         privacy.set(item.getIs_privacy() == 1);
         applyPrivacyToMatches(item.getIs_privacy());
-        Logger2.debug("赋值-->" + privacy.get());
+        Logger2.log("赋值-->" + privacy.get());
     }
     /**
      * For each entry in allFriends whose PQD equals this item's PQD, writes isPrivacy onto this

@@ -44,7 +44,7 @@ public class FriendVisibilityItemViewModel extends ItemViewModel<DonnotLetHimSee
                 }
             }
         }
-        Logger2.debug("赋值-->"+selected.get()+" shuju--》"+ friend.selected);
+        Logger2.log("赋值-->"+selected.get()+" shuju--》"+ friend.selected);
 
     }
 
@@ -52,13 +52,13 @@ public class FriendVisibilityItemViewModel extends ItemViewModel<DonnotLetHimSee
     public void setSelected(boolean isSelected){
         friend.selected = isSelected;
         selected.set(isSelected);
-        Logger2.debug("赋值-->"+selected.get() );
+        Logger2.log("赋值-->"+selected.get() );
     }
 
     @Override
     public void onClick(View v) {
 
-        Logger2.debug("点击事件使用");
+        Logger2.log("点击事件使用");
         // Flips the entity flag first so the bound selected value always mirrors friend.selected.
         if (friend.selected){
             friend.selected= false;
@@ -66,6 +66,6 @@ public class FriendVisibilityItemViewModel extends ItemViewModel<DonnotLetHimSee
             friend.selected= true;
         }
         selected.set(friend.selected);
-        Logger2.debug("赋值-->"+selected.get() );
+        Logger2.log("赋值-->"+selected.get() );
     }
 }

@@ -104,9 +104,9 @@ public class ChatRepository extends RemoteRepository {
             // The signed input is the token, then the month string, then the Unix time in whole
             // seconds, all joined with no separators. Each refresh therefore produces a new
             // Signature.
-            String f = Shautils.a(mS_token + CurrMonth + times);
+            String f = Shautils.sha(mS_token + CurrMonth + times);
             // Signature is always upper case, whatever case Shautils.hash returns.
-            Signature = Shautils.hash(f).toUpperCase();
+            Signature = Shautils.encode(f).toUpperCase();
         }
         // The version is set in both branches, so requests made without any info still carry it.
         mS_version = AppVersion.getAppVersionName();

@@ -128,21 +128,21 @@ public class FamilyTreeView extends ViewGroup {
 
         deceasedWomanBackground = ContextCompat.getDrawable(getContext(),R.drawable.fan_draw_module_family_tree_view_bg_for_woman_ded);
         deceasedManBackground = ContextCompat.getDrawable(getContext(),R.drawable.fan_draw_module_family_tree_view_bg_for_man_ded);
-        this.verticalGap = DimenHolder.INSTANCE.dpToPx(TALL_GAP_DP);
-        this.lineWidth = DimenHolder.INSTANCE.dpToPx(LINE_STROKE_DP);
+        this.verticalGap = DimenHolder.ScreenUtil2.dp2px(TALL_GAP_DP);
+        this.lineWidth = DimenHolder.ScreenUtil2.dp2px(LINE_STROKE_DP);
 
         // Cards are 50dp wide and 128dp tall (smallWidth by smallHeight). Positions and lines use
         // this box.
-        this.smallWidth = DimenHolder.INSTANCE.dpToPx(SMALL_GAP_DP);
-        this.smallHeight = DimenHolder.INSTANCE.dpToPx(WIDE_CELL_DP);
+        this.smallWidth = DimenHolder.ScreenUtil2.dp2px(SMALL_GAP_DP);
+        this.smallHeight = DimenHolder.ScreenUtil2.dp2px(WIDE_CELL_DP);
 
         // nodeWidth is 120dp and nodeHeight 80dp. nodeWidth also serves as the horizontal spacing
         // in positionNodes.
-        nodeHeight = DimenHolder.INSTANCE.dpToPx(MARKER_WIDTH_DP);
-        nodeWidth = DimenHolder.INSTANCE.dpToPx(TALL_CELL_DP);
+        nodeHeight = DimenHolder.ScreenUtil2.dp2px(MARKER_WIDTH_DP);
+        nodeWidth = DimenHolder.ScreenUtil2.dp2px(TALL_CELL_DP);
 
-        markerHeight = DimenHolder.INSTANCE.dpToPx(MARKER_HEIGHT_DP);
-        markerWidth = DimenHolder.INSTANCE.dpToPx(MARKER_GAP_DP);
+        markerHeight = DimenHolder.ScreenUtil2.dp2px(MARKER_HEIGHT_DP);
+        markerWidth = DimenHolder.ScreenUtil2.dp2px(MARKER_GAP_DP);
 
 
         // EXACTLY specs are built once so onMeasure only reuses them.
@@ -538,7 +538,7 @@ public class FamilyTreeView extends ViewGroup {
         rowWidths = new int[generationLabels.size()];
         rowRights = new int[generationLabels.size()];
         for (int i = 0; i < rowWidths.length; i++) {
-            rowWidths[i] = DimenHolder.INSTANCE.dpToPx(TALL_CELL_DP);
+            rowWidths[i] = DimenHolder.ScreenUtil2.dp2px(TALL_CELL_DP);
             rowRights[i] = rowWidths[i];
         }
         for (int i = 0; i < rowWidths.length; i++) {  //循环代数
@@ -698,7 +698,7 @@ public class FamilyTreeView extends ViewGroup {
 
         }
         if ((!TextUtils.isEmpty(proband.head))) {//如果头像地址不为空，那么就使用Glide来进行网络加载头像给他
-            ImageLoader2.load(proband.head, 10, new RequestListener<Drawable>() {
+            ImageLoader2.loadDrawable(proband.head, 10, new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                     // Returning false leaves Glide's normal handling in place.
@@ -710,7 +710,7 @@ public class FamilyTreeView extends ViewGroup {
                     // mutate() keeps the alpha change from reaching other drawables that share the
                     // same state.
                     drawable.mutate().setAlpha(255);
-                    drawable.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                    drawable.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                     nodeName.setCompoundDrawables(null, drawable, null, null);
                     return false;
                 }
@@ -723,12 +723,12 @@ public class FamilyTreeView extends ViewGroup {
                         switch (proband.gender) {//0为女，1为男
                             case 0:
                                 selfWomanBackground.mutate().setAlpha(255);
-                                selfWomanBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                selfWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, selfWomanBackground, null, null);
                                 break;
                             case 1:
                                 selfManBackground.mutate().setAlpha(255);
-                                selfManBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                selfManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, selfManBackground, null, null);
                                 break;
                         }
@@ -737,12 +737,12 @@ public class FamilyTreeView extends ViewGroup {
                         switch (proband.gender) {//0为女，1为男
                             case 0:
                                 deceasedWomanBackground.mutate().setAlpha(255);
-                                deceasedWomanBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                deceasedWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, deceasedWomanBackground, null, null);
                                 break;
                             case 1:
                                 deceasedManBackground.mutate().setAlpha(255);
-                                deceasedManBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                deceasedManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, deceasedManBackground, null, null);
                                 break;
                         }
@@ -754,12 +754,12 @@ public class FamilyTreeView extends ViewGroup {
                         //无头像，但是自己的时候
                         switch (proband.gender) {//0为女，1为男
                             case 0:
-                                selfWomanBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                selfWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, selfWomanBackground, null, null);
 
                                 break;
                             case 1:
-                                selfManBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                selfManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, selfManBackground, null, null);
                                 break;
                         }
@@ -767,11 +767,11 @@ public class FamilyTreeView extends ViewGroup {
                         //无头像也不是本人，而是其他人的时候默认也为去世的灰色头像
                         switch (proband.gender) {//0为女，1为男
                             case 0:
-                                deceasedWomanBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                deceasedWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, deceasedWomanBackground, null, null);
                                 break;
                             case 1:
-                                deceasedManBackground.setBounds(0, 0, DimenHolder.INSTANCE.dpToPx(50), DimenHolder.INSTANCE.dpToPx(50));
+                                deceasedManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nodeName.setCompoundDrawables(null, deceasedManBackground, null, null);
                                 break;
                         }
@@ -790,16 +790,16 @@ public class FamilyTreeView extends ViewGroup {
         //以下代码是根据名字的长度来控制头像Compound的偏移量的：
         switch (nodeTitle.length()) {
             case 4:
-                nodeName.setCompoundDrawablePadding(DimenHolder.INSTANCE.dpToPx(3));
+                nodeName.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(3));
                 break;
             case 3:
-                nodeName.setCompoundDrawablePadding(DimenHolder.INSTANCE.dpToPx(9));
+                nodeName.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(9));
                 break;
             case 2:
-                nodeName.setCompoundDrawablePadding(DimenHolder.INSTANCE.dpToPx(14));
+                nodeName.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(14));
                 break;
             case 1:
-                nodeName.setCompoundDrawablePadding(DimenHolder.INSTANCE.dpToPx(20));
+                nodeName.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(20));
                 break;
         }
         // Puts a newline after every character so the name reads vertically: "ab" becomes

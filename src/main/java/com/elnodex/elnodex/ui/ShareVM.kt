@@ -448,7 +448,7 @@ class ShareVM:BaseVM<UserRepository> {
         // A response that is not a success shares nothing and shows no message.
         subscribeWithNext(repository.getShareData(mSType, shareId),
                 Consumer<BaseResponse<ShareEntity>> { response ->
-                    Logger2.log("分享资料-->" + JsonUtils.toJson(response))
+                    Logger2.log("分享资料-->" + JsonUtils.INSTANCE.toJson(response))
                     if (response.isSuccess) {
                         val image=UMImage(mActivity, response.data.icon)
                         val web=UMWeb(response.data.url)

@@ -231,16 +231,16 @@ public class TongTreeTestView extends ViewGroup {
         deceasedManBackground = ContextCompat.getDrawable(getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_man_ded);
 
 
-        this.levelSpacing = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_LEVEL_SPACING);
-        this.lineWidth = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_LINE_WIDTH);
-        this.nodeWidth = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_NODE_WIDTH);
-        this.nodeHeight = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_NODE_HEIGHT);
-        this.horizontalGap = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_MARGIN);
-        this.columnGap = DimenHolder.ScreenUtil2.dpToPx(20);
-        this.childHeight = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_CHILD_HEIGHT);
-        this.generationWidth = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_GENERATION_WIDTH);
-        this.spouseHeight = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_SPOUSE_SIZE);
-        this.spouseWidth = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_SPOUSE_SIZE);
+        this.levelSpacing = DimenHolder.ScreenUtil2.dp2px(DEFAULT_LEVEL_SPACING);
+        this.lineWidth = DimenHolder.ScreenUtil2.dp2px(DEFAULT_LINE_WIDTH);
+        this.nodeWidth = DimenHolder.ScreenUtil2.dp2px(DEFAULT_NODE_WIDTH);
+        this.nodeHeight = DimenHolder.ScreenUtil2.dp2px(DEFAULT_NODE_HEIGHT);
+        this.horizontalGap = DimenHolder.ScreenUtil2.dp2px(DEFAULT_MARGIN);
+        this.columnGap = DimenHolder.ScreenUtil2.dp2px(20);
+        this.childHeight = DimenHolder.ScreenUtil2.dp2px(DEFAULT_CHILD_HEIGHT);
+        this.generationWidth = DimenHolder.ScreenUtil2.dp2px(DEFAULT_GENERATION_WIDTH);
+        this.spouseHeight = DimenHolder.ScreenUtil2.dp2px(DEFAULT_SPOUSE_SIZE);
+        this.spouseWidth = DimenHolder.ScreenUtil2.dp2px(DEFAULT_SPOUSE_SIZE);
 
 
         this.nodeWidthSpec = MeasureSpec.makeMeasureSpec(nodeWidth, MeasureSpec.EXACTLY);
@@ -385,7 +385,7 @@ public class TongTreeTestView extends ViewGroup {
         levelNodeWidths = new int[eraNames.size()];
         levelExtents = new int[eraNames.size()];
         for (int i = 0; i < eraNames.size(); i++) {
-            levelNodeWidths[i] = DimenHolder.ScreenUtil2.dpToPx(DEFAULT_GENERATION_WIDTH);
+            levelNodeWidths[i] = DimenHolder.ScreenUtil2.dp2px(DEFAULT_GENERATION_WIDTH);
             levelExtents[i] = levelNodeWidths[i];
         }
 

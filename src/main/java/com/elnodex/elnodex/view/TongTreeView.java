@@ -269,7 +269,7 @@ public class TongTreeView extends ViewGroup {
             // only.
             drawLinks(canvas, rootBean, 0);
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger2.log(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -416,7 +416,7 @@ public class TongTreeView extends ViewGroup {
                 view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
             }
         } catch (Exception exception) {
-            Logger2.error(exception.getMessage());
+            Logger2.log(exception.getMessage());
             exception.printStackTrace();
         }
     }
@@ -487,7 +487,7 @@ public class TongTreeView extends ViewGroup {
                 }
             }
         } catch (Exception exception) {
-            Logger2.error(exception.getMessage());
+            Logger2.log(exception.getMessage());
             exception.printStackTrace();
         }
         // Runs even when the block above throws, so the view always records a measured size.
@@ -613,7 +613,7 @@ public class TongTreeView extends ViewGroup {
         for (int i = 0; i < levelWidths.length; i++) {
             // Every level starts with a 120dp right edge; placement overwrites these as it
             // advances.
-            levelWidths[i] = DimenHolder.screenUtil.dpToPx(120);
+            levelWidths[i] = DimenHolder.ScreenUtil2.dp2px(120);
             levelRights[i] = levelWidths[i];
         }
         for (TreeBean.DatasBean node : allPeople) {
@@ -943,17 +943,17 @@ public class TongTreeView extends ViewGroup {
         deceasedManBackground = ContextCompat.getDrawable(getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_man_ded);
 
         // Every size below converts from dp once, through dpToPx.
-        verticalGap = DimenHolder.screenUtil.dpToPx(defaultVerticalGap);
-        strokeWidth = DimenHolder.screenUtil.dpToPx(defaultStrokeWidth);
-        nodeWidth = DimenHolder.screenUtil.dpToPx(defaultNodeWidth);
-        nodeHeight = DimenHolder.screenUtil.dpToPx(defaultNodeHeight);
-        horizontalGap = DimenHolder.screenUtil.dpToPx(defaultHorizontalGap);
-        minGap = DimenHolder.screenUtil.dpToPx(20);
+        verticalGap = DimenHolder.ScreenUtil2.dp2px(defaultVerticalGap);
+        strokeWidth = DimenHolder.ScreenUtil2.dp2px(defaultStrokeWidth);
+        nodeWidth = DimenHolder.ScreenUtil2.dp2px(defaultNodeWidth);
+        nodeHeight = DimenHolder.ScreenUtil2.dp2px(defaultNodeHeight);
+        horizontalGap = DimenHolder.ScreenUtil2.dp2px(defaultHorizontalGap);
+        minGap = DimenHolder.ScreenUtil2.dp2px(20);
 
-        placeholderHeight = DimenHolder.screenUtil.dpToPx(defaultPlaceholderHeight);
-        placeholderWidth = DimenHolder.screenUtil.dpToPx(defaultPlaceholderWidth);
-        integerHeight = DimenHolder.screenUtil.dpToPx(30);
-        integerWidth = DimenHolder.screenUtil.dpToPx(30);
+        placeholderHeight = DimenHolder.ScreenUtil2.dp2px(defaultPlaceholderHeight);
+        placeholderWidth = DimenHolder.ScreenUtil2.dp2px(defaultPlaceholderWidth);
+        integerHeight = DimenHolder.ScreenUtil2.dp2px(30);
+        integerWidth = DimenHolder.ScreenUtil2.dp2px(30);
         // Node, placeholder and integer children are measured to exactly these sizes in onMeasure.
         nodeWidthSpec = MeasureSpec.makeMeasureSpec(nodeWidth, MeasureSpec.EXACTLY);
         nodeHeightSpec = MeasureSpec.makeMeasureSpec(nodeHeight, MeasureSpec.EXACTLY);
@@ -1131,15 +1131,15 @@ public class TongTreeView extends ViewGroup {
                 focusY = focusX = 0;
                 // 25dp and 64dp are half of the 50dp × 128dp node, so the focus point is the
                 // node's center.
-                focusX = view.getLeft() + DimenHolder.screenUtil.dpToPx(25);
-                focusY = view.getTop() + DimenHolder.screenUtil.dpToPx(64);
+                focusX = view.getLeft() + DimenHolder.ScreenUtil2.dp2px(25);
+                focusY = view.getTop() + DimenHolder.ScreenUtil2.dp2px(64);
             }
             for (VicNewBean spouse : root.spouses) {
                 if (InfoEntity.getGlobalInfo().getmS_PQD().equals(spouse.PQD)) {
                     View view = nodeViews.get(spouse.id);
                     focusY = focusX = 0;
-                    focusX = view.getLeft() + DimenHolder.screenUtil.dpToPx(25);
-                    focusY = view.getTop() + DimenHolder.screenUtil.dpToPx(64);
+                    focusX = view.getLeft() + DimenHolder.ScreenUtil2.dp2px(25);
+                    focusY = view.getTop() + DimenHolder.ScreenUtil2.dp2px(64);
                     // Among spouses the first match wins; a later root that matches overwrites the
                     // focus.
                     break;
@@ -1150,16 +1150,16 @@ public class TongTreeView extends ViewGroup {
             if ((root.id + "").equals(focusId)) {
                 View view = nodeViews.get(root.id);
                 focusY = focusX = 0;
-                focusX = view.getLeft() + DimenHolder.screenUtil.dpToPx(25);
-                focusY = view.getTop() + DimenHolder.screenUtil.dpToPx(64);
+                focusX = view.getLeft() + DimenHolder.ScreenUtil2.dp2px(25);
+                focusY = view.getTop() + DimenHolder.ScreenUtil2.dp2px(64);
             }
 
             for (VicNewBean spouse : root.spouses) {
                 if ((spouse.id + "").equals(focusId)) {
                     View view = nodeViews.get(spouse.id);
                     focusY = focusX = 0;
-                    focusX = view.getLeft() + DimenHolder.screenUtil.dpToPx(25);
-                    focusY = view.getTop() + DimenHolder.screenUtil.dpToPx(64);
+                    focusX = view.getLeft() + DimenHolder.ScreenUtil2.dp2px(25);
+                    focusY = view.getTop() + DimenHolder.ScreenUtil2.dp2px(64);
                     break;
                 }
             }
@@ -1168,8 +1168,8 @@ public class TongTreeView extends ViewGroup {
         // Centers use the same half-node offsets. For a node at left 100, top 0 that is (100 +
         // 25dp, 0 + 64dp).
         View view = nodeViews.get(root.id);
-        int x = view.getLeft() + DimenHolder.screenUtil.dpToPx(25);
-        int y = view.getTop() + DimenHolder.screenUtil.dpToPx(64);
+        int x = view.getLeft() + DimenHolder.ScreenUtil2.dp2px(25);
+        int y = view.getTop() + DimenHolder.ScreenUtil2.dp2px(64);
         List<Integer> xys = new ArrayList<>();
         xys.add(x);
         xys.add(y);
@@ -1177,8 +1177,8 @@ public class TongTreeView extends ViewGroup {
 
         for (VicNewBean spouse : root.spouses) {
             View view2 = nodeViews.get(spouse.id);
-            int x2 = view2.getLeft() + DimenHolder.screenUtil.dpToPx(25);
-            int y2 = view2.getTop() + DimenHolder.screenUtil.dpToPx(64);
+            int x2 = view2.getLeft() + DimenHolder.ScreenUtil2.dp2px(25);
+            int y2 = view2.getTop() + DimenHolder.ScreenUtil2.dp2px(64);
             List<Integer> xys2 = new ArrayList<>();
             xys2.add(x2);
             xys2.add(y2);
@@ -1197,9 +1197,9 @@ public class TongTreeView extends ViewGroup {
                 tipView.setVisibility(View.VISIBLE);
                 tipView.setTop(lastLevelView.getTop());
                 if (displayHouse) {
-                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.screenUtil.dpToPx(125));
+                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.ScreenUtil2.dp2px(125));
                 } else {
-                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.screenUtil.dpToPx(150));
+                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.ScreenUtil2.dp2px(150));
                 }
                 tipView.setAnimation(animation);
                 animation.start();
@@ -1207,9 +1207,9 @@ public class TongTreeView extends ViewGroup {
 
             } else {
                 if (displayHouse) {
-                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.screenUtil.dpToPx(125));
+                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.ScreenUtil2.dp2px(125));
                 } else {
-                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.screenUtil.dpToPx(150));
+                    tipView.setLeft(lastLevelView.getRight() + DimenHolder.ScreenUtil2.dp2px(150));
                 }
             }
         } else {
@@ -1391,7 +1391,7 @@ public class TongTreeView extends ViewGroup {
                     if (displayHead) {
                         // Returning false from both callbacks leaves Glide's normal delivery to
                         // the target in place. The listener only adjusts and places the image.
-                        ImageLoader2.load(root.head, 15, new RequestListener<Drawable>() {
+                        ImageLoader2.loadDrawable(root.head, 15, new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -1406,7 +1406,7 @@ public class TongTreeView extends ViewGroup {
                                 } else {
                                     resource.mutate().setAlpha(255);
                                 }
-                                resource.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                resource.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 headView.setCompoundDrawables(null, resource, null, null);
                                 return false;
                             }
@@ -1423,7 +1423,7 @@ public class TongTreeView extends ViewGroup {
                                 } else {
                                     selfWomanBackground.mutate().setAlpha(255);
                                 }
-                                selfWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                selfWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, selfWomanBackground, null, null);
                             } else if (root.gender == 1) {//男
                                 if (displayHasGo) {
@@ -1431,7 +1431,7 @@ public class TongTreeView extends ViewGroup {
                                 } else {
                                     selfManBackground.mutate().setAlpha(255);
                                 }
-                                selfManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                selfManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, selfManBackground, null, null);
                             }
                         } else {
@@ -1441,7 +1441,7 @@ public class TongTreeView extends ViewGroup {
                                 } else {
                                     deceasedWomanBackground.mutate().setAlpha(255);
                                 }
-                                deceasedWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                deceasedWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, deceasedWomanBackground, null, null);
                             } else if (root.gender == 1) {//男
                                 if (displayHasGo) {
@@ -1449,7 +1449,7 @@ public class TongTreeView extends ViewGroup {
                                 } else {
                                     deceasedManBackground.mutate().setAlpha(255);
                                 }
-                                deceasedManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                deceasedManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, deceasedManBackground, null, null);
                             }
                         }
@@ -1457,7 +1457,7 @@ public class TongTreeView extends ViewGroup {
 
                 } else if (root.is_living == 1) {//在世
                     if (displayHead) {
-                        ImageLoader2.load(root.head, 15, new RequestListener<Drawable>() {
+                        ImageLoader2.loadDrawable(root.head, 15, new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                 return false;
@@ -1465,7 +1465,7 @@ public class TongTreeView extends ViewGroup {
 
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                resource.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                resource.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 headView.setCompoundDrawables(null, resource, null, null);
                                 return false;
                             }
@@ -1474,20 +1474,20 @@ public class TongTreeView extends ViewGroup {
                     } else {
                         if (InfoEntity.getGlobalInfo().getmS_PQD().equals(root.PQD)) {//自己
                             if (root.gender == 0) {//女
-                                selfWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                selfWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, selfWomanBackground, null, null);
                             } else if (root.gender == 1) {//男
-                                selfManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                selfManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, selfManBackground, null, null);
                             }
                         } else {
                             if (root.gender == 0) {//女
                                 // Bounds of 50dp match the node width, so the icon fills the top
                                 // of the name view.
-                                womanIcon.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                womanIcon.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, womanIcon, null, null);
                             } else if (root.gender == 1) {//男
-                                manIcon.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                                manIcon.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                                 nameView.setCompoundDrawables(null, manIcon, null, null);
                             }
                         }
@@ -1503,7 +1503,7 @@ public class TongTreeView extends ViewGroup {
                             } else {
                                 selfWomanBackground.mutate().setAlpha(255);
                             }
-                            selfWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            selfWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, selfWomanBackground, null, null);
                         } else if (root.gender == 1) {//男
                             if (displayHasGo) {
@@ -1511,7 +1511,7 @@ public class TongTreeView extends ViewGroup {
                             } else {
                                 selfManBackground.mutate().setAlpha(255);
                             }
-                            selfManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            selfManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, selfManBackground, null, null);
                         }
                     } else {
@@ -1521,7 +1521,7 @@ public class TongTreeView extends ViewGroup {
                             } else {
                                 deceasedWomanBackground.mutate().setAlpha(255);
                             }
-                            deceasedWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            deceasedWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, deceasedWomanBackground, null, null);
                         } else if (root.gender == 1) {//男
                             if (displayHasGo) {
@@ -1529,25 +1529,25 @@ public class TongTreeView extends ViewGroup {
                             } else {
                                 deceasedManBackground.mutate().setAlpha(255);
                             }
-                            deceasedManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            deceasedManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, deceasedManBackground, null, null);
                         }
                     }
                 } else if (root.is_living == 1) {//在世
                     if (InfoEntity.getGlobalInfo().getmS_PQD().equals(root.PQD)) {//自己
                         if (root.gender == 0) {//女
-                            selfWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            selfWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, selfWomanBackground, null, null);
                         } else if (root.gender == 1) {//男
-                            selfManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            selfManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, selfManBackground, null, null);
                         }
                     } else {
                         if (root.gender == 0) {//女
-                            deceasedWomanBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            deceasedWomanBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, deceasedWomanBackground, null, null);
                         } else if (root.gender == 1) {//男
-                            deceasedManBackground.setBounds(0, 0, DimenHolder.screenUtil.dpToPx(50), DimenHolder.screenUtil.dpToPx(50));
+                            deceasedManBackground.setBounds(0, 0, DimenHolder.ScreenUtil2.dp2px(50), DimenHolder.ScreenUtil2.dp2px(50));
                             nameView.setCompoundDrawables(null, deceasedManBackground, null, null);
                         }
                     }
@@ -1565,16 +1565,16 @@ public class TongTreeView extends ViewGroup {
             // layout's padding.
             switch (desc.length()) {
                 case 1:
-                    nameView.setCompoundDrawablePadding(DimenHolder.screenUtil.dpToPx(20));
+                    nameView.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(20));
                     break;
                 case 2:
-                    nameView.setCompoundDrawablePadding(DimenHolder.screenUtil.dpToPx(14));
+                    nameView.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(14));
                     break;
                 case 3:
-                    nameView.setCompoundDrawablePadding(DimenHolder.screenUtil.dpToPx(9));
+                    nameView.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(9));
                     break;
                 case 4:
-                    nameView.setCompoundDrawablePadding(DimenHolder.screenUtil.dpToPx(3));
+                    nameView.setCompoundDrawablePadding(DimenHolder.ScreenUtil2.dp2px(3));
                     break;
                 default:
                     break;
@@ -1872,7 +1872,7 @@ public class TongTreeView extends ViewGroup {
             try {
                 prepareData();
             } catch (Exception e) {
-                Logger2.error("e报错---->" + e.getMessage());
+                Logger2.log("e报错---->" + e.getMessage());
                 e.printStackTrace();
             }
         }
@@ -1896,7 +1896,7 @@ public class TongTreeView extends ViewGroup {
         // The tag is the right-hand partner's id; playPulse passes it on and builds the pair name
         // from it.
         house.setTag(thisId);
-        house.setTop(startY - DimenHolder.screenUtil.dpToPx(65));
+        house.setTop(startY - DimenHolder.ScreenUtil2.dp2px(65));
         house.setLeft(centerX);
         house.setOnClickListener(new OnClickListener() {
             @Override

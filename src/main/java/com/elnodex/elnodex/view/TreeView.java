@@ -267,7 +267,7 @@ public class TreeView extends ViewGroup {
                 setPivotY(pivotY);
             }
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger2.log(e.getMessage());
             e.printStackTrace();
         }
         // Runs even after a caught exception, so a measured dimension is always set.
@@ -287,7 +287,7 @@ public class TreeView extends ViewGroup {
                 child.layout(child.getLeft(), child.getTop(), child.getLeft() + childWidth, child.getTop() + childHeight);
             }
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger2.log(e.getMessage());
             e.printStackTrace();
         }
     }
@@ -320,12 +320,12 @@ public class TreeView extends ViewGroup {
         this.onSpectrumClickListener = onSpectrumClickListener;
     }
 
-    private Drawable selfBg = ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.fan_draw_module_family_tree_view_bg_for_mine);
-    private Drawable deadBg = ContextCompat .getDrawable(AppContextHolder.get(),R.drawable.fan_draw_module_family_tree_view_bg_for_ded);
-    private Drawable womanBg = ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.fan_draw_module_family_tree_view_bg_for_woman);
-    private Drawable manBg = ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.fan_draw_module_family_tree_view_bg_for_man);
-    private Drawable womanSelfBg = ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.fan_draw_module_family_tree_view_bg_for_woman_bymyself);
-    private Drawable manSelfBg = ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.fan_draw_module_family_tree_view_bg_for_man_bymyself);
+    private Drawable selfBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_mine);
+    private Drawable deadBg = ContextCompat .getDrawable(AppContextHolder.getContext(),R.drawable.fan_draw_module_family_tree_view_bg_for_ded);
+    private Drawable womanBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_woman);
+    private Drawable manBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_man);
+    private Drawable womanSelfBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_woman_bymyself);
+    private Drawable manSelfBg = ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_draw_module_family_tree_view_bg_for_man_bymyself);
     private Drawable womanIcon = getResources().getDrawable(R.drawable.fan_icon_family_tree_woman);
     private Drawable manIcon;
     private Drawable womanDeadBg;
@@ -420,7 +420,7 @@ public class TreeView extends ViewGroup {
             try {
                 prepareTreeData();
             } catch (Exception e1) {
-                Logger2.error("e报错---->" + e1.getMessage());
+                Logger2.log("e报错---->" + e1.getMessage());
                 e1.printStackTrace();
             }
         }
@@ -1608,7 +1608,7 @@ public class TreeView extends ViewGroup {
         try {
             drawLinks(canvas, rootBean, 0);
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            Logger2.log(e.getMessage());
             e.printStackTrace();
         }
     }

@@ -56,8 +56,8 @@ public class ZoomView extends LinearLayout {
                     lastRawX = event.getRawX();
                     lastRawY = event.getRawY();
 
-                    Logger2.debug("actionX:" + lastRawX + ",actionY:" + lastRawY + ",scale:" + scale);
-                    Logger2.debug("translationX:" + getTranslationX() + ",translationY:" + getTranslationY() + ",scale:" + scale);
+                    Logger2.log("actionX:" + lastRawX + ",actionY:" + lastRawY + ",scale:" + scale);
+                    Logger2.log("translationX:" + getTranslationX() + ",translationY:" + getTranslationY() + ",scale:" + scale);
                 } else if (touchMode == 2) {//双点缩放
                     //多点触摸缩放
                     scale = scale * calculateSpacing(event) / startSpacing;
@@ -71,7 +71,7 @@ public class ZoomView extends LinearLayout {
                     setPivotX(centerX * scale);
                     setPivotY(centerY * scale);
 
-                    Logger2.debug("centerX:"+getPivotX() + ",centerY:"+getPivotY()+ ",scale:"+ scale);
+                    Logger2.log("centerX:"+getPivotX() + ",centerY:"+getPivotY()+ ",scale:"+ scale);
                 }
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:

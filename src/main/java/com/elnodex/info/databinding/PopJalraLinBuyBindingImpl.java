@@ -326,7 +326,7 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSubString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            titleString = com.norvolin.common.utils.tool.StringUtils.c(keyword);
+            titleString = com.norvolin.common.utils.tool.StringUtils.formatGxname(keyword);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleString);
         }
         if ((dirtyFlags & 0x64L) != 0) {

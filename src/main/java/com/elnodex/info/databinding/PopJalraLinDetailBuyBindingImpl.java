@@ -328,7 +328,7 @@ public class PopJalraLinDetailBuyBindingImpl extends PopJalraLinDetailBuyBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSubString);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            titleJavaLangStringSubtitle = com.norvolin.common.utils.tool.StringUtils.c(subtitle);
+            titleJavaLangStringSubtitle = com.norvolin.common.utils.tool.StringUtils.formatGxname(subtitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleJavaLangStringSubtitle);
         }
         if ((dirtyFlags & 0x64L) != 0) {

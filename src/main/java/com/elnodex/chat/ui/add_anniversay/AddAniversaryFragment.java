@@ -83,7 +83,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
             public void onDateSelect(Date date, View v,boolean isLunar) {//选中事件回调
                 // Formats with zero padding, so 5 Feb 2023 becomes "2023-02-05". The split below
                 // relies on this three-part form.
-                selectedDate = DateAndTimeUtil.formatMillis(date.getTime(),"yyyy-MM-dd");
+                selectedDate = DateAndTimeUtil.formatTime(date.getTime(),"yyyy-MM-dd");
                 Logger2.log("最终选择的日期-->"+selectedDate);
                 String [] dateArray = selectedDate.split("-");
                 String[] nowDate =  TimeUtil.getNowDatetime().split(" ")[0].split("-");
@@ -101,7 +101,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
 
                 if(lunarFlag.equals("0")){
                     Logger2.log("阳历日期");
-                    viewModel.dateText.set(DateAndTimeUtil.formatMillis(date.getTime(),"yyyy-MM-dd"));
+                    viewModel.dateText.set(DateAndTimeUtil.formatTime(date.getTime(),"yyyy-MM-dd"));
                 }else{
                     // In lunar mode the wheel values are read as a lunar year, month and day. The
                     // isLunar flag from the callback is passed through unchanged.
@@ -145,8 +145,8 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                         lunarTab = (TextView) v.findViewById(com.elnodex.chat.R.id.fan_dCLunar_tV_lunarCalendar);
 
 
-                        tv_ok.setTextColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent));
-                        tv_back.setTextColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent));
+                        tv_ok.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
+                        tv_back.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
 
                         tv_ok.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -202,8 +202,8 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                     }
                 })
                 .setDate(endDate)
-                .setConfirmColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent))
-                .setWheelTextColor(AppContextHolder.get().getResources().getColor(R.color.common_colorAccent))
+                .setConfirmColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
+                .setWheelTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
                 .build();
     }
 

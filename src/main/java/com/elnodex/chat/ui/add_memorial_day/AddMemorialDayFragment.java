@@ -126,7 +126,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     public void accept(BusEvent event) throws Exception {
                         if (event.getTag().equals("add_memorial_day")) {
 
-                            Logger2.debug("返回好友激活属性-->" + event.getData());
+                            Logger2.log("返回好友激活属性-->" + event.getData());
                             String b = event.getData().toString();
                             // The event data is split on single spaces and read by position: 0
                             // friend id, 1 nickname, 2 avatar URL, 3 activated flag, 4 recorded
@@ -186,10 +186,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         // DateHelper.today() is expected to return "year-month-day" separated by "-". The three
         // parts are parsed as integers, so any other shape throws.
         String[] ymdArr = date.split("-");
-        Logger2.debug("最大日期-->" + ymdArr[0] + ymdArr[1] + ymdArr[2]);
+        Logger2.log("最大日期-->" + ymdArr[0] + ymdArr[1] + ymdArr[2]);
         endDate.set(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
         int[] ymd = LunarCalendarUtil.solarToLunar(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
-        Logger2.debug("当前阴历-->" + Integer.valueOf(ymd[0]) + "-" + Integer.valueOf(ymd[1]) + "-" + Integer.valueOf(ymd[2]));
+        Logger2.log("当前阴历-->" + Integer.valueOf(ymd[0]) + "-" + Integer.valueOf(ymd[1]) + "-" + Integer.valueOf(ymd[2]));
         // Today's lunar year, month and day are written to prefs as plain decimal strings. This
         // happens every time the picker is built, replacing earlier values.
         SpUtils.putString("module_time_year", String.valueOf(Integer.valueOf(ymd[0])));
@@ -201,18 +201,18 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
             public void onDateSelect(Date date, View v, boolean isLunar) {
                 // The pattern "y-M-d" gives year, month and day without zero padding. This string
                 // is stored in dateText unchanged.
-                selectedDate = DateAndTimeUtil.formatTimestamp(date.getTime(), "y-M-d");
-                Logger2.debug("列表选择结果-->" + selectedDate);
+                selectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
+                Logger2.log("列表选择结果-->" + selectedDate);
 
                 // Both branches only log. dateText gets the same formatted date whichever mode is
                 // active.
                 if(calendarType==1){
                     // 农历
-                    Logger2.debug("阴历-->" + selectedDate);
+                    Logger2.log("阴历-->" + selectedDate);
 
                 }else if (calendarType==0){
                     // 阳历
-                    Logger2.debug("阳历-->" + selectedDate);
+                    Logger2.log("阳历-->" + selectedDate);
                 }
                 mViewModel.dateText.set(selectedDate);
             }
@@ -233,7 +233,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         // 标题栏点击
                         LinearLayout llModuleFather= (LinearLayout)v.findViewById(com.elnodex.chat.R.id.llModuleFather);
                         llModuleFather.setOnClickListener(v1 -> {
-                            Logger2.debug("标题栏点击");
+                            Logger2.log("标题栏点击");
                         });
 
                         TextView fan_dCLunar_tV_ok= (TextView)v.findViewById(com.elnodex.chat.R.id.fan_dCLunar_tV_ok);
@@ -272,7 +272,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         tvSolar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Logger2.debug("阳历点击");
+                                Logger2.log("阳历点击");
                                 // Each mode button switches the picker mode, updates calendarType
                                 // and swaps the selected style between the two buttons.
                                 datePicker.setLunarMode(false,false);
@@ -287,7 +287,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         tvLunar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Logger2.debug("阴历点击");
+                                Logger2.log("阴历点击");
                                 datePicker.setLunarMode(true,false);
                                 calendarType=1;
                                 tvLunar.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);
@@ -351,17 +351,17 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 // A name equal to the placeholder "名字", or an empty name, counts as no friend
                 // chosen.
                 if ("名字".equals(name)) {
-                    ToastUtils.showShort("请选择好友");
+                    ToastUtils.show("请选择好友");
                     return;
                 }
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showShort("请选择好友");
+                    ToastUtils.show("请选择好友");
                     return;
                 }
                 if(TextUtils.isEmpty(mViewModel.memorialType)){
                     String mnName = mBinding.etMemorialName.getText().toString().trim();
                     if(TextUtils.isEmpty(mnName)){
-                        ToastUtils.showShort("请输入纪念日名称");
+                        ToastUtils.show("请输入纪念日名称");
                         return;
                     }
                 }else{
@@ -381,7 +381,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 }
 
                 if ("请选择日期".equals(mViewModel.dateText.get())) {
-                    ToastUtils.showShort("请选择日期");
+                    ToastUtils.show("请选择日期");
                 }
             }
         });
@@ -393,7 +393,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
             public void onChanged(@Nullable Void v) {
                 String name = mViewModel.nameText.get();
                 if (name.equals("名字")) {
-                    ToastUtils.showShort("请选择好友");
+                    ToastUtils.show("请选择好友");
                     return;
                 }
                 String memorialName;
@@ -402,7 +402,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 if(TextUtils.isEmpty(mViewModel.memorialType)){
                     memorialName = mBinding.etMemorialName.getText().toString().trim();
                     if(TextUtils.isEmpty(memorialName)){
-                        ToastUtils.showShort("请输入纪念日名称");
+                        ToastUtils.show("请输入纪念日名称");
                         return;
                     }
                 }else{
@@ -424,10 +424,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
                 // The date placeholder text means no date has been picked yet.
                 if ("请选择日期".equals(mViewModel.dateText.get())) {
-                    ToastUtils.showShort("请选择日期");
+                    ToastUtils.show("请选择日期");
                     return;
                 }
-                Logger2.debug("创建纪念日-->" + mViewModel.isFriendMode.get());
+                Logger2.log("创建纪念日-->" + mViewModel.isFriendMode.get());
 
                 // calendarType goes out as "0" for solar or "1" for lunar.
                 mViewModel.onAddSuccess(name,memorialName,String.valueOf(calendarType));

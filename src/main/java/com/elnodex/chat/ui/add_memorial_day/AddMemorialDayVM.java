@@ -125,7 +125,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 // A friend can be picked only when creating an entry with friend mode on. In edit
                 // mode the person is fixed.
                 if (isFriendMode.get()) {
-                    Logger2.d("不是编辑,请选择好友");
+                    Logger2.log("不是编辑,请选择好友");
                     PageRouter.INSTANCE.startSelectFriend(0, "module_add_memorial");
 
                 }
@@ -133,7 +133,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
 
 
         } else if (id == R.id.info_fPrivacy_verification) {
-            Logger2.d("通讯录好友开关");
+            Logger2.log("通讯录好友开关");
             if (!isEditMode.get()) {
                 if (isFriendMode.get()) {
                     // Leaving friend mode resets friendType to "4" and restores the placeholder
@@ -156,14 +156,14 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
             }
         } else if (id == R.id.tvModuleBirthdayDate) {
             //模块 生日
-            Logger2.d("生日点击");
+            Logger2.log("生日点击");
             // 不是编辑
             if (!isEditMode.get()) {
                 //不是编辑，模式 是否是好友
                 if (isFriendMode.get()) {
                     //开启了好友模式
                     if (friendName.get().equals("点击选择好友")) {
-                        ToastUtils.showShort("点击选择好友");
+                        ToastUtils.show("点击选择好友");
                         return;
                     }
                     //没有激活
@@ -171,7 +171,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                         // A friend who is not alive but already activated cannot get a new
                         // birthday or marriage day.
                         if (isActivated.get()) {
-                            ToastUtils.showShort("当前选择的人物已激活");
+                            ToastUtils.show("当前选择的人物已激活");
                             return;
                         }
                     }
@@ -207,26 +207,26 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                     datePickerVisibility.set(View.GONE);
                 } else {
                     //不可以改
-                    ToastUtils.showShort("请选择对应的纪念日修改");
+                    ToastUtils.show("请选择对应的纪念日修改");
                 }
 
             }
         } else if (id == R.id.tvModuleMemaryDate) {
             //模块 结婚纪念日
-            Logger2.d("结婚纪念日");
+            Logger2.log("结婚纪念日");
             if (!isEditMode.get()) {
                 //不是编辑
                 //不是编辑，模式 是否是好友
                 if (isFriendMode.get()) {
                     //开启了好友模式
                     if (friendName.get().equals("点击选择好友")) {
-                        ToastUtils.showShort("点击选择好友");
+                        ToastUtils.show("点击选择好友");
                         return;
                     }
                     //没有激活
                     if (!isAlive.get()) {
                         if (isActivated.get()) {
-                            ToastUtils.showShort("当前选择的人物已激活");
+                            ToastUtils.show("当前选择的人物已激活");
                             return;
                         }
                     }
@@ -254,19 +254,19 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                     datePickerVisibility.set(View.GONE);
                 } else {
                     //不可以改
-                    ToastUtils.showShort("请选择对应的纪念日修改");
+                    ToastUtils.show("请选择对应的纪念日修改");
                 }
             }
         } else if (id == R.id.tvModuleDedDate) {
             //模块 逝世
-            Logger2.d("逝世");
+            Logger2.log("逝世");
             if (!isEditMode.get()) {
                 //不是编辑
                 //不是编辑，模式 是否是好友
                 if (isFriendMode.get()) {
                     //开启了好友模式
                     if (friendName.get().equals("点击选择好友")) {
-                        ToastUtils.showShort("点击选择好友");
+                        ToastUtils.show("点击选择好友");
                         return;
                     }
                     //没有激活
@@ -275,13 +275,13 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                         // whether activated or not. A friend marked alive is always refused.
                         if (isActivated.get()) {
                             if (!isRecorded.get()) {
-                                ToastUtils.showShort("当前选择的人物已激活");
+                                ToastUtils.show("当前选择的人物已激活");
                                 return;
                             }
                         }
                         if (!isActivated.get()) {
                             if (!isRecorded.get()) {
-                                ToastUtils.showShort("当前选择的人物在世");
+                                ToastUtils.show("当前选择的人物在世");
                                 return;
                             }
                         }
@@ -290,7 +290,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                     } else {
                         //如果点了激活
                         if (isAlive.get()) {
-                            ToastUtils.showShort("当前选择的人物在世");
+                            ToastUtils.show("当前选择的人物在世");
                             return;
                         }
                     }
@@ -317,11 +317,11 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                     datePickerVisibility.set(View.GONE);
                 } else {
                     //不可以改
-                    ToastUtils.showShort("请选择对应的纪念日修改");
+                    ToastUtils.show("请选择对应的纪念日修改");
                 }
             }
         } else if (id == R.id.tvModuleOther) {
-            Logger2.d("其他");
+            Logger2.log("其他");
             // "Other" resets the type fields the same way in both modes, without any canEdit
             // check.
             if (!isEditMode.get()) {
@@ -345,10 +345,10 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 }
             }
         } else if (id == R.id.info_fMUInfo_cM_birthday) {
-            Logger2.d("日期选择");
+            Logger2.log("日期选择");
             birthdayPickEvent.call();
         } else if (id == R.id.tvModuleAdd) {
-            Logger2.d("立即添加");
+            Logger2.log("立即添加");
             // In edit mode this click does nothing here.
             if (!isEditMode.get()) {
                 //编辑状态无效
@@ -369,7 +369,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
     public void initData(Bundle savedInstanceState, Intent intent) {
         super.initData(savedInstanceState, intent);
         moduleType = savedInstanceState.getString("module_type");
-        Logger2.d("moduleType-->"+moduleType);
+        Logger2.log("moduleType-->"+moduleType);
         dayBean = (DayBean) savedInstanceState.getSerializable("module_bean");
         // The screen setup depends on module_type: "edit" loads the passed DayBean and "create"
         // resets to a blank form. Any other value leaves every field at its default.
@@ -377,7 +377,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
         // String throws NullPointerException.
         switch (moduleType) {
             case "edit":
-                Logger2.d("编辑");
+                Logger2.log("编辑");
                 setTitle("编辑纪念日");
                 isEditMode.set(true);
                 deleteVisibility.set(View.VISIBLE);
@@ -405,7 +405,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 }
                 break;
             case "create":
-                Logger2.d("create");
+                Logger2.log("create");
                 setTitle("添加纪念日");
                 isEditMode.set(false);
                 deleteVisibility.set(View.GONE);
@@ -431,7 +431,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 finish();
             } else {
                 //添加失败
-                ToastUtils.showShort(response.getMessage());
+                ToastUtils.show(response.getMessage());
             }
         });
     }

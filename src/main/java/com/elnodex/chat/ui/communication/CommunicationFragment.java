@@ -92,10 +92,10 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
                 InfoEntity.getGlobalInfo().version_auth = 1;
                 SpUtils.put("is_famliy_new", 1);
                 ToastUtils.show("正在切换家庭版APP,请稍后...");
-                Intent intent = AppContextHolder.get().getPackageManager()
-                        .getLaunchIntentForPackage(AppContextHolder.get().getPackageName());
-                PendingIntent restartIntent = PendingIntent.getActivity(AppContextHolder.get(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
-                AlarmManager mgr = (AlarmManager) AppContextHolder.get().getSystemService(Context.ALARM_SERVICE);
+                Intent intent = AppContextHolder.getContext().getPackageManager()
+                        .getLaunchIntentForPackage(AppContextHolder.getContext().getPackageName());
+                PendingIntent restartIntent = PendingIntent.getActivity(AppContextHolder.getContext(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                AlarmManager mgr = (AlarmManager) AppContextHolder.getContext().getSystemService(Context.ALARM_SERVICE);
                 mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 2000, restartIntent); // 2秒钟后重启应用
                 new Handler().postDelayed(new Runnable() {
                     @Override

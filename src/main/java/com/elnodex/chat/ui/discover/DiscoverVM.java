@@ -75,7 +75,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
                 ClipData mClipData = ClipData.newPlainText("Label", text);
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.showShort("复制成功");
+                ToastUtils.show("复制成功");
         }
     }
 

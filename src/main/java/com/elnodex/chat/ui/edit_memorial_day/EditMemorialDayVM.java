@@ -198,10 +198,10 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
                             Logger2.log("亲友添加结果-->" + JsonUtils.INSTANCE.toJson(response));
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                             MessageBus.getDefault().post(new BusEvent("refresh_memorial_list", true));
                         } else {
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -253,7 +253,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                     // On success the list refresh is posted first, and then this screen reloads.
                     loadMemorial(memorialType, "");
                 } else {
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });
@@ -393,7 +393,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                                         Date target = DateUtils.parseDate(split[0] + "-" + split[1] + "-" + split[2]);
                                         Calendar c = Calendar.getInstance();
                                         c.setTime(target);
-                                        finalBirthdayDay = new LunarDateHelper().format(c);
+                                        finalBirthdayDay = new LunarDateHelper().toLunarDate(c);
 
                                     }
                                     friendItems.add(new EditMemorialDayItem(EditMemorialDayVM.this,
@@ -419,7 +419,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                                             Date target = DateUtils.parseDate(split[0] + "-" + split[1] + "-" + split[2]);
                                             Calendar c = Calendar.getInstance();
                                             c.setTime(target);
-                                            finalMarriageDay = new LunarDateHelper().format(c);
+                                            finalMarriageDay = new LunarDateHelper().toLunarDate(c);
 
                                         }
                                         Logger2.log("mItemFriendVMS-->添加");
@@ -469,7 +469,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                             }
 
                         } else {
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -546,10 +546,10 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                     public void accept(BaseResponse response) throws Exception {
                         if (response.isSuccess()) {
                             Logger2.log("亲友纪念日修改-->" + JsonUtils.INSTANCE.toJson(response));
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                             MessageBus.getDefault().post(new BusEvent("refresh_memorial_list", true));
                         } else {
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -596,13 +596,13 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
 
                             MessageBus.getDefault().post(new BusEvent("refresh_memorial_list", true));
 
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                             // After a record for someone outside the contact list is saved, the
                             // bind-to-contact entry is shown again.
                             bindVisibility.set(View.VISIBLE);
 
                         } else {
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });
@@ -615,14 +615,14 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
                     Logger2.log("非通讯录纪念日姓名修改-->" + JsonUtils.INSTANCE.toJson(response));
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                     // The parameter name shadows the field, so the qualified form is needed to set
                     // the observable. The field changes only after the server reports success.
                     EditMemorialDayVM.this.name.set(name);
                     //刷新列表
                     MessageBus.getDefault().post(new BusEvent("refresh_memorial_list", true));
                 } else {
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });
@@ -715,7 +715,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
                     Logger2.log("亲友纪念日修改-->" + JsonUtils.INSTANCE.toJson(response));
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                     MessageBus.getDefault().post(new BusEvent("refresh_memorial_list", true));
                     //更新列表数据
                     for (EditMemorialDayItem mEditMemorialDayItem : memorialItems) {
@@ -726,7 +726,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                         }
                     }
                 } else {
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });

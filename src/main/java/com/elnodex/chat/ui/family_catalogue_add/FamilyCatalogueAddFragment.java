@@ -141,7 +141,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
 
         } else {
-            Logger2.debug("有传递参数");
+            Logger2.log("有传递参数");
             viewModel.deleteVisibility.set(View.GONE);
 
             viewModel.recordId.set(recordBean.getRecord_id());
@@ -204,7 +204,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                     @Override
                     public void accept(BusEvent event) throws Exception {
                         if (event.getTag().equals("delete_image_for_firend_circle")) {
-                            Logger2.debug("删除图片-->" + event.getContent());
+                            Logger2.log("删除图片-->" + event.getContent());
                             viewModel.removeImage((String) event.getContent());
                         }
                     }
@@ -224,20 +224,20 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
             public void onDateSelect(Date date, View v, boolean lunar) {
                 // The "y-M-d" pattern does not pad with zeros, so month 3 and day 7 come out as
                 // "-3-7". Later splits rely on exactly three '-' separated parts.
-                selectedDate = DateAndTimeUtil.formatDate(date.getTime(), "y-M-d");
+                selectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 String[] selectArray = selectedDate.split("-");
 
                 //判断是否是农历
                 if (lunarFlag.equals("1")) {
-                    Logger2.debug("转换阴历结果-->" + selectArray[0] + "-" + selectArray[1] + "-" + selectArray[2]);
+                    Logger2.log("转换阴历结果-->" + selectArray[0] + "-" + selectArray[1] + "-" + selectArray[2]);
                     int[] result = LunarCalendarUtil.lunarToSolar(Integer.valueOf(selectArray[0]).intValue(),
                             Integer.valueOf(selectArray[1]).intValue(), Integer.valueOf(selectArray[2]).intValue(), lunar);
-                    Logger2.debug("阴历转换的阳历-->" + result[0] + "-" + result[1] + "-" + result[2]);
+                    Logger2.log("阴历转换的阳历-->" + result[0] + "-" + result[1] + "-" + result[2]);
 
                     selectedDate = result[0] + "-" + result[1] + "-" + result[2];
                     viewModel.subtitle.set(result[0] + "-" + result[1] + "-" + result[2]);
                 } else {
-                    Logger2.debug("选择阳历结果-->" + selectArray[0] + "-" + selectArray[1] + "-" + selectArray[2]);
+                    Logger2.log("选择阳历结果-->" + selectArray[0] + "-" + selectArray[1] + "-" + selectArray[2]);
                     viewModel.subtitle.set(selectArray[0] + "-" + selectArray[1] + "-" + selectArray[2]);
 
                 }
@@ -262,7 +262,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                         module.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("标题栏点击");
+                                Logger2.log("标题栏点击");
                             }
                         });
                         final TextView tvSubmit = (TextView) v.findViewById(R.id.fan_dCLunar_tV_ok);
@@ -301,7 +301,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                         gregorianView.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("阳历点击");
+                                Logger2.log("阳历点击");
 
                                 datePicker.setLunarCalendar(false, false);
                                 // Switching back to solar resets lunarFlag, so the next selection
@@ -318,7 +318,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                         lunarView.setOnClickListener(new android.view.View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("阴历点击");
+                                Logger2.log("阴历点击");
                                 // Switches the picker only when it is not already in lunar mode.
                                 // lunarFlag and the highlight are updated either way.
                                 if (!datePicker.isLunarCalendar()) {
@@ -343,7 +343,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShow(int keyboardHeight) {
-                Logger2.debug("键盘隐藏");
+                Logger2.log("键盘隐藏");
                 if (recordBean != null) {
                     viewModel.deleteVisibility.set(View.GONE);
                 }
@@ -351,7 +351,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
             @Override
             public void onKeyboardHide(int keyboardHeight) {
-                Logger2.debug("键盘弹出");
+                Logger2.log("键盘弹出");
                 viewModel.deleteVisibility.set(View.GONE);
             }
         });
@@ -389,13 +389,13 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                 dateText = binding.contentEditText.getText().toString().trim();
                 //创建重大事记
                 if (recordBean == null) {
-                    Logger2.debug("创建大事记");
+                    Logger2.log("创建大事记");
                     // Create mode sends an empty id with type "0". Edit mode sends the existing id
                     // with type "1" and also passes the saved resources.
                     viewModel.submitRecord(selectedDate, lunarFlag, dateText, "", "0");
 
                 } else {
-                    Logger2.debug("修改大事记");
+                    Logger2.log("修改大事记");
                     // DecimalFormat("0") prints the id with no decimals, so 12.0 becomes "12". A
                     // fractional id is rounded half-even, so 12.5 becomes "12".
                     String position = new DecimalFormat("0").format(recordBean.getRecord_id());
@@ -452,7 +452,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                 // Calendar months are zero-based
                 calendar.set(Integer.valueOf(times[0]).intValue(), Integer.valueOf(times[1]).intValue() - 1,
                         Integer.valueOf(times[2]).intValue());
-                Logger2.debug("时间弹窗初始化-->" + Integer.valueOf(times[0]) + "年" + Integer.valueOf(times[1]) + "月"
+                Logger2.log("时间弹窗初始化-->" + Integer.valueOf(times[0]) + "年" + Integer.valueOf(times[1]) + "月"
                         + Integer.valueOf(times[2]) + "日");
                 datePicker.setDate(calendar);
                 datePicker.show();
@@ -471,7 +471,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         switch (index) {
 
             case 0:
-                Logger2.debug("拍摄");
+                Logger2.log("拍摄");
                 Intent intent = new Intent(activity, CameraActivity.class);
                 // Request code 7 is the camera branch in onActivityResult.
                 startActivityForResult(intent, 7);
@@ -479,7 +479,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
                 break;
             case 1:
-                Logger2.debug("相册选择");
+                Logger2.log("相册选择");
                 com.lcw.library.imagepicker.ImagePicker.a()
                         .a("图片和视频")
                         .c(false)
@@ -517,7 +517,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                     // nothing is added.
                     String cameraError = data.getStringExtra("module_error");
                     if (!TextUtils.isEmpty(cameraError)) {
-                        ToastUtils.showShort(cameraError);
+                        ToastUtils.show(cameraError);
                     } else {
                         String cameraUrl = data.getStringExtra("module_url");
                         String cameraPath = "";
@@ -525,9 +525,9 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                         // comes in "module_path". Without a URL, "module_path" itself is the
                         // captured image.
                         if (!TextUtils.isEmpty(cameraUrl)) {
-                            Logger2.debug("拍摄的视频-->" + cameraUrl);
+                            Logger2.log("拍摄的视频-->" + cameraUrl);
                             cameraPath = data.getStringExtra("module_path");
-                            Logger2.debug("视频缩略图-->" + cameraPath);
+                            Logger2.log("视频缩略图-->" + cameraPath);
                             // "module_path" must be present, because startsWith on null throws. A
                             // "cont" prefix marks a content URI, which is turned into a file path
                             // before it is added.

@@ -74,7 +74,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
                 return;
             }
 
-            Logger2.debug("上拉刷新");
+            Logger2.log("上拉刷新");
             // Clears any pending refresh flag so that this page is appended.
             refreshFromTop = false;
             if (!TextUtils.isEmpty(moduleCode)) {
@@ -108,7 +108,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
         @Override
         public void call(View view) {
 
-            Logger2.debug("下拉刷新");
+            Logger2.log("下拉刷新");
             // Must be reset before the load runs, because the load reads page when it builds the
             // request.
             page = 1;
@@ -205,7 +205,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
 
-                Logger2.debug("获取互动列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("获取互动列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                 // Fires before the success check so the refresh views also stop on error
                 // responses.
@@ -262,7 +262,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
 
-                Logger2.debug("获取互动列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("获取互动列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                 refreshDoneEvent.call();//关闭刷新
                 if (baseResponse.isSuccess()) {

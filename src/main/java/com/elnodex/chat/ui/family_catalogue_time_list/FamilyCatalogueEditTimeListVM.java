@@ -70,7 +70,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
                 return;
             }
 
-            Logger2.debug("上拉刷新");
+            Logger2.log("上拉刷新");
             refreshFromTop = false;
 
             loadEditLog();
@@ -82,7 +82,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
         @Override
         public void call(View view) {
 
-            Logger2.debug("下拉刷新");
+            Logger2.log("下拉刷新");
             page = 1;
             refreshFromTop = true;
 
@@ -103,7 +103,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
         recordId = savedInstanceState.getString("module_record_id");
         moduleType = savedInstanceState.getInt("module_type", 0);
 
-        Logger2.debug("传递RecordID-->" + recordId);
+        Logger2.log("传递RecordID-->" + recordId);
 
         loadEditLog();
 
@@ -133,7 +133,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.GetFamilyRecordLog(String.valueOf(recordId), String.valueOf(page++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("获取编辑时间列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("获取编辑时间列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                 // Fires before the success check so the refresh views also stop on error
                 // responses.
@@ -184,7 +184,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.GetUserRecordLog(String.valueOf(recordId), String.valueOf(page++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("获取编辑时间列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("获取编辑时间列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                 refreshDoneEvent.call();//关闭刷新
                 if (baseResponse.isSuccess()) {

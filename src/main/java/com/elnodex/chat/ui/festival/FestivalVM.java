@@ -57,21 +57,21 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 
 	public FestivalVM(@NonNull Application application) {
 		super(application,Injection.provideChatRepository());
-		String today = DateAndTimeUtil.getDate();
+		String today = DateAndTimeUtil.getCurrentDate();
 		Calendar calendar = Calendar.getInstance();
 		// DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and weekNames starts at Sunday, so 1
 		// is subtracted. For example, Wednesday is 4, which gives index 3.
 		weekText.set(today+"  "+ weekNames[calendar.get(Calendar.DAY_OF_WEEK)-1]);
-		solarDate.set(String.valueOf(DateAndTimeUtil.getDay()));
+		solarDate.set(String.valueOf(DateAndTimeUtil.getDayOfMonth()));
 		try {
 			// The lunar date comes back as "year-month-day"
 			LunarDateHelper lunarDateHelper = new LunarDateHelper();
-			String lunarDateStr = lunarDateHelper.formatLunar(Calendar.getInstance());
+			String lunarDateStr = lunarDateHelper.toLunarDate(Calendar.getInstance());
 			// split[1] is the lunar month and split[2] is the day. A short or non-numeric result
 			// is caught below, and lunarDate then stays unset.
 			String[] split = lunarDateStr.split("-");
-			lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getYear())+"年 "+new LunarDateHelper().
-					getMonthName(Integer.parseInt(split[1]))+"月"+DateAndTimeUtil.formatDay(Integer.parseInt(split[2])));
+			lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear())+"年 "+new LunarDateHelper().
+					monthToChinese(Integer.parseInt(split[1]))+"月"+DateAndTimeUtil.formatLunarDay(Integer.parseInt(split[2])));
 		} catch (Exception e) {
 			Logger2.log("日历转换出错");
 		}
@@ -96,12 +96,12 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 				new Consumer<BaseResponse>() {
 					@Override
 					public void accept(BaseResponse response) throws Exception {
-						Logger2.log("节日新版接口返回-->" + JsonUtils.instance.toJson(response));
+						Logger2.log("节日新版接口返回-->" + JsonUtils.INSTANCE.toJson(response));
 						// A failed response changes neither the list nor the empty view.
 						if (response.isSuccess()) {
 							// The response is written back to JSON and read again to get the typed
 							// HolidayDayEntity.
-							HolidayDayEntity data = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(response),HolidayDayEntity.class);
+							HolidayDayEntity data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response),HolidayDayEntity.class);
 
 							holidayItems.clear();
 							int j = 0;

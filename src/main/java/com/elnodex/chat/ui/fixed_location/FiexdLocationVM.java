@@ -53,7 +53,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 		// The tree JSON is stored under a key that ends with treeId, so both values must come from
 		// the same selection.
 		treeId = (String) SpUtils.get("module_item_tree_select_treeId","");
-		familyTree = JsonUtils.instance.fromJson(SpUtils.getString("module_main_family_tree_bean_"+treeId,""),TreeBean.class);
+		familyTree = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_"+treeId,""),TreeBean.class);
 	}
 
 	@Override
@@ -86,7 +86,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 				new Consumer<BaseResponse<LunarCalendarEntity>>() {
 					@Override
 					public void accept(BaseResponse response) throws Exception {
-						Logger2.log("绑定卡片-->"+JsonUtils.instance.toJson(response));
+						Logger2.log("绑定卡片-->"+JsonUtils.INSTANCE.toJson(response));
 						// The server message is shown whether or not the bind succeeds.
 						ToastUtils.show(response.getMsg());
 						if (response.isSuccess()) {

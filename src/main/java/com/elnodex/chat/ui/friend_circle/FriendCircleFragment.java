@@ -131,7 +131,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         View contentView = View.inflate(getContext(), R.layout.chat_popup_send_friend_circle,
                 null);
         ChatPopupSendFriendCircleBinding sendService = DataBindingUtil.<ChatPopupSendFriendCircleBinding>bind(contentView);
-        FriendCirclePopVM circlePopVM = new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
+        FriendCirclePopVM circlePopVM = new FriendCirclePopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
             public void onItemSelected(int position) {
                 sendPopup.dismiss();
@@ -180,7 +180,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         ChatPopupDeleteCommonBinding deleteCommonBinding = DataBindingUtil.<ChatPopupDeleteCommonBinding>bind(contentViews);
         // This listener ignores the position, so either mapped view in the popup deletes the
         // comment.
-        FriendCirclePopVM deleteCommentPopVM = new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
+        FriendCirclePopVM deleteCommentPopVM = new FriendCirclePopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
             public void onItemSelected(int position) {
                 deletePopup.dismiss();
@@ -200,7 +200,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         ChatPopupChangeBgBinding changeBgBinding = DataBindingUtil.<ChatPopupChangeBgBinding>bind(changeBgContentView);
         // Picking a cover uses request code 9 and allows at most one item. onActivityResult
         // therefore reads only index 0.
-        FriendCirclePopVM changeBgPopVM = new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
+        FriendCirclePopVM changeBgPopVM = new FriendCirclePopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
             public void onItemSelected(int position) {
                 changeBgPopup.dismiss();

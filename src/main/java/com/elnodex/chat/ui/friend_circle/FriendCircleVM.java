@@ -407,7 +407,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
         // requests finish.
         uploadPath = path;
         ((PostRequest) OkGo.post("https://upload.example/addons/alioss/index/upload_v2").tag(this).isMultipart(true)
-                .params("file", new File(path), FilePathUtil.getMimeType(new File(path)))).execute(new StringCallback() {
+                .params("file", new File(path), FilePathUtil.getFileName(new File(path)))).execute(new StringCallback() {
             @Override
             public void onSuccess(String s, Call call, Response response) {
                 Logger2.log("上传成功-->" + s);

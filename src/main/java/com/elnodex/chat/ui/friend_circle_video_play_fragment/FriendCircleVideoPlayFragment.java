@@ -65,7 +65,7 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
 
         // With no height argument, the screen height is stored as a string.
         if(TextUtils.isEmpty(height)){
-            height = DimenHolder.screen.getScreenHeight()+""  ;
+            height = DimenHolder.ScreenUtil2.getScreenHeight()+""  ;
         }
         // Without a url no player is created, and the surface never gets a callback.
         if(!TextUtils.isEmpty(url)){
@@ -108,10 +108,10 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
                 String height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) ;
 
                 // scale the surface to the screen width, keeping the video's aspect ratio
-                int realWidth = DimenHolder.screen.getScreenWidth();
+                int realWidth = DimenHolder.ScreenUtil2.getScreenWidth();
                 // Multiplying before dividing keeps integer precision. For example, 1080 × 720 /
                 // 1280 = 607, since 607.5 is truncated.
-                int realHeight = DimenHolder.screen.getScreenWidth() * Integer.parseInt(height)
+                int realHeight = DimenHolder.ScreenUtil2.getScreenWidth() * Integer.parseInt(height)
                         / Integer.parseInt(width);
                 binding.surfaceView.getHolder().setFixedSize(realWidth,realHeight);
 

@@ -348,7 +348,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
         @Override
         public void onEvent(Void v) {
             // 延迟50ms后回调
-            MainHandler.b().postDelayed(new Runnable() {
+            MainHandler.get().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     handleContactChange(null, "onLoginSyncCompleted", false);

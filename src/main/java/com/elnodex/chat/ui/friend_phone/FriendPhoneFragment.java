@@ -18,7 +18,7 @@ import com.norvolin.common.utils.address_book.SideBar;
 
 import com.norvolin.common.BR;
 import app.friend.list.FriendListAdapter;
-import lib.common.core.util.contacts.PhoneContact;
+import app.base.common.util.model.FriendItem;
 import lib.common.core.util.tools.ContactsUtils;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
                 // that letter's section. If there is no match, the list does not move.
                 for (int index = 0; index < viewModel.contacts.size(); index++) {
                     if (selectStr.equalsIgnoreCase(viewModel.contacts.get(
-                            index).getLetter())) {
+                            index).getIndexLetter())) {
                         binding.phoneList.setSelection(index);
                         break;
                     }
@@ -101,14 +101,14 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
      * load has no effect.
      */
     private void filterContacts(String query) {
-        List<PhoneContact> results = new ArrayList<>();
+        List<FriendItem> results = new ArrayList<>();
 
         if(TextUtils.isEmpty(query)) {
             if(adapter != null) {
                 adapter.setData(viewModel.contacts);
             }
         }else{
-            for(PhoneContact one: viewModel.contacts) {
+            for(FriendItem one: viewModel.contacts) {
                 if(one.name.contains(query)){
                     results.add(one);
                 }

@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
 import app.constants.RequestHelper;
 import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
-import lib.common.core.util.contacts.PhoneContact;
+import app.base.common.util.model.FriendItem;
 import com.norvolin.common.utils.tool.JsonUtils;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class FriendPhoneVM extends BaseVM<ChatRepository> {
     public FriendPhoneEntity phoneEntity;
     public SingleLiveEvent<Void> updateEvent = new SingleLiveEvent<>();
 
-    public List<PhoneContact> contacts = new ArrayList<>();
+    public List<FriendItem> contacts = new ArrayList<>();
 
     /**
      * Read once, when the view model is created. It is compared against contact numbers with
@@ -125,7 +125,7 @@ public class FriendPhoneVM extends BaseVM<ChatRepository> {
             for(FriendPhoneEntity.Tab one : phoneEntity.datas) {
                 // 把分组的列表合并成单列表
                 for(FriendPhoneEntity.Tab.Detail tab : one.datas) {
-                    PhoneContact contact = new PhoneContact(tab.mark,
+                    FriendItem contact = new FriendItem(tab.mark,
                             tab.mobile,
                             tab.avatar,
                             tab.rank_s,
@@ -139,7 +139,7 @@ public class FriendPhoneVM extends BaseVM<ChatRepository> {
 
         Logger2.log("------->" + JsonUtils.INSTANCE.toJson(contacts));
 
-        // Sorting by PhoneContact's natural order must happen before the update, since the side
+        // Sorting by FriendItem's natural order must happen before the update, since the side
         // bar jumps to the first match of a letter.
         Collections.sort(contacts);
         updateEvent.call();

@@ -96,7 +96,7 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
      * leaves the list as it was.
      */
     public void loadRecommendList(String isShow){
-        ToastUtils.showToast("正在为您搜索亲友...");
+        ToastUtils.show("正在为您搜索亲友...");
         RequestHelper.subscribeWithNext(this, repository.getListRecommend(isShow), new Consumer<BaseResponse<FriendRecommendEntity>>() {
             @Override
             public void accept(BaseResponse<FriendRecommendEntity> baseResponse) throws Exception {

@@ -139,7 +139,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
             // Each page is a fresh ImageView that serves as its own key, so isViewFromObject
             // compares identity and destroyItem removes the same view.
             ImageView image = new ImageView(activity);
-            ImageLoader2.loadImage(imageUrls.get(position), image);
+            ImageLoader2.load(imageUrls.get(position), image);
             container.addView(image);
             return image;
         }

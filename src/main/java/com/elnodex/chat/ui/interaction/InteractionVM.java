@@ -72,7 +72,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
      * detail. action_id is cast to int before routing, so 42.0 becomes "42".
      */
     public void onItemClick(InteractionCallbackBean.DataBean.DatasBean datasBean) {
-        Logger2.debug("点击-->" + datasBean.getAction_is_del());
+        Logger2.log("点击-->" + datasBean.getAction_is_del());
         if (datasBean.getAction_is_del() == 1) {
             showDeleteDialog.call();
         } else {
@@ -107,9 +107,9 @@ public class InteractionVM extends BaseVM<ChatRepository> {
             // are loaded, every load-more requests the next page.
             if (items.size() < 20) {
                 finishRefresh.call();
-                ToastUtils.showShort("暂无更多数据");
+                ToastUtils.show("暂无更多数据");
             } else {
-                Logger2.debug("上拉刷新");
+                Logger2.log("上拉刷新");
                 // Cleared so this reply appends to the list instead of replacing it.
                 isRefreshing = false;
                 loadDynamicList();
@@ -120,7 +120,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call(View v) {
-            Logger2.debug("下拉刷新");
+            Logger2.log("下拉刷新");
             // Back to page 1. The flag makes the reply clear the old items first.
             pageIndex = 1;
             isRefreshing = true;

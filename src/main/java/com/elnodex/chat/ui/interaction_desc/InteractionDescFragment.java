@@ -77,14 +77,14 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
             @Override
             public void onKeyboardShow(int i) {
                 // 隐藏
-                Logger2.debug("键盘隐藏");
+                Logger2.log("键盘隐藏");
                 viewModel.inputVisibility.set(View.GONE);
             }
 
             @Override
             public void onKeyboardHide(int i) {
                 // 弹出
-                Logger2.debug("键盘弹出");
+                Logger2.log("键盘弹出");
             }
         });
     }
@@ -128,7 +128,7 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
                 // only shows a toast. The dataBean argument is not used.
                 String inputTxt = binding.inputText.getText().toString().trim();
                 if (TextUtils.isEmpty(inputTxt)) {
-                    ToastUtils.showShort("请输入");
+                    ToastUtils.show("请输入");
                 } else {
                     // The field, bar and keyboard are cleared before sending, so the typed text is
                     // gone even if the send fails.

@@ -63,7 +63,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
             // still fires so the view gets its finish signal.
             if (items.size() < 20) {
                 finishEvent.call();
-                ToastUtils.showShort("暂无更多数据");
+                ToastUtils.show("暂无更多数据");
             } else {
                 Logger2.log("上拉刷新");
                 // With refreshing false, the next response is appended to items instead of

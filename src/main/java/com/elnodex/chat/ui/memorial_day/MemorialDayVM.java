@@ -86,7 +86,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
     //=========================================生命周期
     public MemorialDayVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
-        String date = DateAndTimeUtil.getDateText();
+        String date = DateAndTimeUtil.getCurrentDate();
         Calendar calendar = Calendar.getInstance();
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and WEEKDAY_NAMES starts with Sunday.
         // Example: Wednesday is 4, giving index 3 and "星期三".
@@ -94,10 +94,10 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         dateText.set(String.valueOf(DateAndTimeUtil.getDayOfMonth()));
         try {
             //农历
-            String[] ques = new LunarDateHelper().getLunarDate(Calendar.getInstance()).split("-");
-            lunarDateText.set(DateAndTimeUtil.getLunarYear(DateAndTimeUtil.getYear())
-                    + "年 " + new LunarDateHelper().getLunarMonthName(Integer.parseInt(ques[1]))
-                    + "月" + DateAndTimeUtil.getLunarDay(Integer.parseInt(ques[2])));
+            String[] ques = new LunarDateHelper().toLunarDate(Calendar.getInstance()).split("-");
+            lunarDateText.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear())
+                    + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(ques[1]))
+                    + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(ques[2])));
         } catch (Exception e) {
             Logger2.log("日历转换出错");
         }
@@ -182,7 +182,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
                     // fragment then removes it locally or reloads.
                     locateMemorial();
                 } else {
-                    ToastUtils.showShort(baseResponse.getMsg());
+                    ToastUtils.show(baseResponse.getMsg());
                 }
             }
         });
@@ -200,7 +200,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
                 if (baseResponse.isSuccess()) {
                     locateMemorial();
                 } else {
-                    ToastUtils.showShort(baseResponse.getMsg());
+                    ToastUtils.show(baseResponse.getMsg());
                 }
             }
         });

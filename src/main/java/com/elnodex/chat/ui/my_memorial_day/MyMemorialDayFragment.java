@@ -71,7 +71,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
                         // The action string must match the sender's text exactly; other events on
                         // the bus are ignored.
                         if (busEvent.getAction().equals("refresh_memorial_list")) {
-                            Logger2.debug("接收到刷新列表的请求");
+                            Logger2.log("接收到刷新列表的请求");
                             viewModel.onRefresh();
                         }
                     }
@@ -116,7 +116,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
         viewModel.removedPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer pos) {
-                Logger2.debug("刷新指定部位-->" + pos);
+                Logger2.log("刷新指定部位-->" + pos);
                 // Only a middle row is removed in place; the first or last position reloads
                 // everything. Position 0 is also what the view model sends when no item matched,
                 // so that case reloads too.

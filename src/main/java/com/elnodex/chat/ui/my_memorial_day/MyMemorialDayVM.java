@@ -95,16 +95,16 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
         Calendar calendar = Calendar.getInstance();//获得一个日历
         // Example: on a Tuesday, DAY_OF_WEEK is 3, so the index is 2 and the text is "星期二".
         dateText.set(date + "  " + MyMemorialDayVM.WEEKDAY_NAMES[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
-        dayText.set(String.valueOf(DateAndTimeUtil.getCurrentDay()));
+        dayText.set(String.valueOf(DateAndTimeUtil.getDayOfMonth()));
         // The lunar date is expected as "y-m-d" and split on '-'. A short result or a non-number
         // is caught and only logged, which leaves lunarDateText unset.
         try {
             LunarDateHelper util = new LunarDateHelper();
             String lunarDate = util.toLunarDate(Calendar.getInstance());
             String[] lunarDates = lunarDate.split("-");
-            lunarDateText.set(DateAndTimeUtil.getYearText(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().getMonthName(Integer.parseInt(lunarDates[1])) + "月" + DateAndTimeUtil.getLunarDayText(Integer.parseInt(lunarDates[2])));
+            lunarDateText.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(lunarDates[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(lunarDates[2])));
         } catch (Exception e) {
-            Logger2.debug("日历转换出错");
+            Logger2.log("日历转换出错");
         }
     }
 
@@ -133,11 +133,11 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
         int viewId = view.getId();
         if (viewId == R.id.ivModuleCreate) {
             //添加纪念日
-            Logger2.debug("添加纪念日");
+            Logger2.log("添加纪念日");
             Router.INSTANCE.navigateToAdd("memorial", "", "", false);
         } else if (viewId == R.id.tvModuleChangeBg) {
             //item的点击事件弹窗显示
-            Logger2.debug("item的点击事件弹窗显示");
+            Logger2.log("item的点击事件弹窗显示");
             // The popup closes before any request starts, whatever the mode.
             dismissPopup.call();
             switch (mode) {
@@ -150,7 +150,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
             }
         } else if (viewId == R.id.tvModuleChangeBgCancel) {
             //item的关闭事件弹窗关闭
-            Logger2.debug("item的关闭事件弹窗关闭");
+            Logger2.log("item的关闭事件弹窗关闭");
             dismissPopup.call();
         } else if (viewId == R.id.xxjtsjLayout) {
             Router.INSTANCE.navigateToLink(InfoEntity.getGlobalInfo().getmS_PQD());
@@ -177,7 +177,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.DelUserCommemorationRiV3(selectedId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("新版纪念日删除item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("新版纪念日删除item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     // On success the row is removed locally by position instead of reloading the
                     // whole list.
@@ -201,7 +201,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.ConcealUserCommemorationRiV3(selectedId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("新版纪念日隐藏item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("新版纪念日隐藏item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     refreshSelectedPosition();
                 } else {

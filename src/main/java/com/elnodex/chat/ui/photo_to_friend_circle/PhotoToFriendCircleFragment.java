@@ -142,7 +142,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
         popup = new FreedomPopup(getActivity());
         View view = View.inflate(getContext(), R.layout.chat_popup_send_friend_circle, null);
         ChatPopupSendFriendCircleBinding popupSendFriendCircleBinding = DataBindingUtil.bind(view);
-        popupSendFriendCircleBinding.setViewModel(new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
+        popupSendFriendCircleBinding.setViewModel(new FriendCirclePopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
             public void onItemClick(int position) {
                 popup.dismiss();

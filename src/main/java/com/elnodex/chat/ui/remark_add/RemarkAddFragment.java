@@ -132,7 +132,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                 if (currentTime[0].equals(mToday[0])
                         && (Integer.valueOf(currentTime[1]) == Integer.valueOf(mToday[1]))
                         && (Integer.valueOf(currentTime[2]) > Integer.valueOf(mToday[2]))) {
-                    ToastUtils.showShort("超出当前时间");
+                    ToastUtils.show("超出当前时间");
                     return;
                 }
                 //判断日历类型
@@ -143,7 +143,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                     // The picked year, month and day go to the converter together with the
                     // picker's isLunar flag. The result replaces selectedDate below, while
                     // timeText keeps showing the date as picked.
-                    int[] lunar = LunarCalendarUtil.convert(Integer.valueOf(currentTime[0]), Integer.valueOf(currentTime[1]), Integer.valueOf(currentTime[2]), isLunar);
+                    int[] lunar = LunarCalendarUtil.lunarToSolar(Integer.valueOf(currentTime[0]), Integer.valueOf(currentTime[1]), Integer.valueOf(currentTime[2]), isLunar);
                     Logger2.log("阴历转换的阳历-->" + lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
                     viewModel.timeText.set(DateAndTimeUtil.formatTime(date.getTime(), "yyyy-MM-dd"));
                     // In lunar mode the displayed text and the value sent on add differ. Only
@@ -221,13 +221,13 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
         viewModel.memorialEvent.observe(this, aVoid -> {
             String name = binding.etRemarkName.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.showShort("请输入纪念日名称");
+                ToastUtils.show("请输入纪念日名称");
                 return;
             }
             // The add path sends selectedDate. The edit and friend paths instead read the text
             // shown in tvRemarkHint.
             if (TextUtils.isEmpty(selectedDate)) {
-                ToastUtils.showShort("请选择日期");
+                ToastUtils.show("请选择日期");
                 return;
             }
             viewModel.addMemorial(name, selectedDate, calendarType);
@@ -236,11 +236,11 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
             String name = binding.etRemarkName.getText().toString().trim();
             String time = binding.tvRemarkHint.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.showShort("请输入纪念日名称");
+                ToastUtils.show("请输入纪念日名称");
                 return;
             }
             if (TextUtils.isEmpty(time)) {
-                ToastUtils.showShort("请选择日期");
+                ToastUtils.show("请选择日期");
                 return;
             }
             viewModel.editMemorial(name, time, calendarType);
@@ -249,11 +249,11 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
             String name = viewModel.remark.get();
             String time = binding.tvRemarkHint.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                ToastUtils.showShort("请输入纪念日名称");
+                ToastUtils.show("请输入纪念日名称");
                 return;
             }
             if (TextUtils.isEmpty(time)) {
-                ToastUtils.showShort("请选择日期");
+                ToastUtils.show("请选择日期");
                 return;
             }
             viewModel.addFriendMemorial(name, time, calendarType);

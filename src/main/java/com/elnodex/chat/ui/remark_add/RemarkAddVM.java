@@ -195,12 +195,12 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
         } else if (id == R.id.llModuleTime) {
             timeEvent.call();
         } else if (id == R.id.llModuleSelectFriend) {
-            Logger2.debug("选择亲友");
+            Logger2.log("选择亲友");
             // The selected friend comes back through setFriend, which supplies the friendId
             // checked on "dinary" submit.
             Router.INSTANCE.openFriendFirst(0, "friend");
         } else if (id == R.id.btnModuleOver) {
-            Logger2.debug("提交数据");
+            Logger2.log("提交数据");
             switch (type) {
                 case "phone":
                     if (TextUtils.isEmpty(phone.get())) {
@@ -236,7 +236,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
     }
 
     public void onFriendClick(LikeCallbackBean.DataBean.DatasBean friendBean) {
-        Logger2.debug("点击-->" + friendBean.getName());
+        Logger2.log("点击-->" + friendBean.getName());
         startFragment(FriendInfoFragment.newInstance(friendBean.getPQD(),"1"));
     }
 
@@ -255,7 +255,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.AddUserCommemorationRiV3(s_PQD,s_DinaryDate, s_DinaryType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("添加纪念日-->"+JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("添加纪念日-->"+JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()){
                     SpUtils.put("module_add_dinary","succ");
                     finish();
@@ -270,7 +270,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.AddUserCommemorationRiV3(s_PQD,s_DinaryDate,s_DinaryType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("给好友添加纪念日-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("给好友添加纪念日-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()){
                     SpUtils.put("module_add_dinary","succ");
                     finish();
@@ -287,7 +287,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.SetUserCommemorationRiV3(s_PQD,s_DinaryDate,s_DinaryType,moduleId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("编辑纪念日-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("编辑纪念日-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()){
                     SpUtils.put("module_add_dinary","succ");
                     finish();
@@ -299,11 +299,11 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
     }
 
     public void convertSolarToLunar(String s_Date) {
-        Logger2.debug("请求的阳历-->"+s_Date);
+        Logger2.log("请求的阳历-->"+s_Date);
         RequestHelper.subscribeWithNext(this, repository.getLunarCalendar2(s_Date), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("根据阳历获取的阴历-->"+JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("根据阳历获取的阴历-->"+JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()){
                     // The response is written back to JSON and read again as the typed bean to get
                     // at its data field.

@@ -942,7 +942,7 @@ public class InfoEntity {
         // This stores this instance. Unlike setGlobalInfo, it also sets is_login and show_guide,
         // and here the persisted JSON is written before the memory slot.
         SpUtils.put("infoEntity", new Gson().toJson(this));
-        SpUtils.save("show_guide", true);
+        SpUtils.put("show_guide", true);
         BaseApplication.getInstance().setGlobalValue(1000004, this);
     }
 
@@ -953,7 +953,7 @@ public class InfoEntity {
         // This serializes and publishes the argument, not the receiver. The receiver is left
         // unchanged.
         SpUtils.put("infoEntity", new Gson().toJson(entity));
-        SpUtils.save("show_guide", true);
+        SpUtils.put("show_guide", true);
         BaseApplication.getInstance().setGlobalValue(1000004, entity);
     }
 

@@ -87,9 +87,9 @@ public class WalletEntity {
                 mS_money = "+" + mS_money;
                 // Stores the resolved colour value, not the resource id, so the result is fixed at
                 // the time formData runs.
-                mI_moneyColor = ContextCompat.getColor(AppContextHolder.a(),R.color.fan_colorAccent);
+                mI_moneyColor = ContextCompat.getColor(AppContextHolder.getContext(),R.color.fan_colorAccent);
             } else {
-                mI_moneyColor = ContextCompat.getColor(AppContextHolder.a(),R.color.common_black);
+                mI_moneyColor = ContextCompat.getColor(AppContextHolder.getContext(),R.color.common_black);
             }
             return this;
         }

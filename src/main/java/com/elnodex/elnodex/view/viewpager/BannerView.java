@@ -320,7 +320,7 @@ public class BannerView extends FrameLayout implements View.OnClickListener {
         pageImage.setOnClickListener(this);
 
         Glide.with(getContext()).load(url)
-                .apply(RequestOptions.bitmapTransform( new RoundedCornerTransform(AppContextHolder.getAppContext(), cornerRadius))).into(pageImage);
+                .apply(RequestOptions.bitmapTransform( new RoundedCornerTransform(AppContextHolder.getContext(), cornerRadius))).into(pageImage);
 
     }
 

@@ -98,7 +98,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
                     @Override
                     public void accept(BusEvent eventEntity) throws Exception {
                         if (eventEntity.getType().equals("delete_image_for_firend_circle")) {
-                            Logger2.info("删除图片-->" + eventEntity.getData());
+                            Logger2.log("删除图片-->" + eventEntity.getData());
                             viewModel.removeImageByPath((String) eventEntity.getData());
                         }
                     }
@@ -144,7 +144,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         viewModel.hideLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                Logger2.info("关闭弹窗");
+                Logger2.log("关闭弹窗");
                 dismissDialog();
             }
         });
@@ -158,11 +158,11 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         // Request codes 7 (camera) and 2 (album) must match the cases in onActivityResult. The
         // album result returns its paths under "selectItems".
         if (val == 0) {
-            Logger2.info("拍摄");
+            Logger2.log("拍摄");
             //拍照
             startActivityForResult(new Intent(context, CameraActivity.class), 7);
         } else if (val == 1) {
-            Logger2.info("相册选择");
+            Logger2.log("相册选择");
             //相册选择
             com.lcw.library.imagepicker.ImagePicker.a().a("图片和视频")
                     .c(false).d(true).e(true)
@@ -212,9 +212,9 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
                     // with "cont", module_url is resolved to a file path through ImageUtil;
                     // otherwise module_url is added as is.
                     if (!TextUtils.isEmpty(path)) {
-                        Logger2.info("拍摄的视频-->" + path);
+                        Logger2.log("拍摄的视频-->" + path);
                         String image = data.getStringExtra("module_path");
-                        Logger2.info("视频缩略图-->" + image);
+                        Logger2.log("视频缩略图-->" + image);
                         if (image.startsWith("cont")) {
                             viewModel.addImage(ImageUtil.getImagePath(context, Uri.parse(path)));
                         } else {

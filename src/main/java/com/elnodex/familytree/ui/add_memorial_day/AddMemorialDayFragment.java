@@ -262,7 +262,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 hideKeyboard();
                 Bundle bundle1 = new Bundle();
                 // The current sync list goes to the picker as JSON under the "list" key.
-                bundle1.putString("list", JsonUtils.GSON.toJson(viewModel.synIdList));
+                bundle1.putString("list", JsonUtils.INSTANCE.toJson(viewModel.synIdList));
                 viewModel.startRoute("/FamilyTree/shiqin_house_anniversary_synchronous", bundle1);
             }
         });
@@ -276,7 +276,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     ToastUtils.show("没有同步的家庭或家谱，只能关联自己");
                 } else if (viewModel.synIdList.size() == 1) {
                     Bundle bundle1 = new Bundle();
-                    bundle1.putString("list", JsonUtils.GSON.toJson(viewModel.synIdList));
+                    bundle1.putString("list", JsonUtils.INSTANCE.toJson(viewModel.synIdList));
                     viewModel.startRoute("/FamilyTree/shiqin_house_anniversary_associated", bundle1);
                 } else {
                     ToastUtils.show("同步多个家庭或家谱，只能关联自己");
@@ -467,7 +467,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     viewModel.note = "";
                 // The sync list is sent as JSON, and the top switch is sent as "1" or "0".
                 viewModel.addMemorialDay(viewModel.commonDate.date, String.valueOf(viewModel.commonDate.type),
-                        name, colour, type, binding.placedTopSwitch.isChecked() ? "1" : "0", ahead, JsonUtils.GSON.toJson(viewModel.synIdList)
+                        name, colour, type, binding.placedTopSwitch.isChecked() ? "1" : "0", ahead, JsonUtils.INSTANCE.toJson(viewModel.synIdList)
                         , viewModel.date, viewModel.note);
             }
         });
@@ -486,7 +486,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
      */
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        View view = ActivityStack.getInstance().getCurrentActivity().getWindow().peekDecorView();
+        View view = ActivityStack.getInstance().currentActivity().getWindow().peekDecorView();
         if (view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }

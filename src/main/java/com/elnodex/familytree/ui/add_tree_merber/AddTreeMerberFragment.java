@@ -104,10 +104,10 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                         // The event code is compared by equals, so a null code throws here. For
                         // both handled codes, the data must be a String or the cast throws.
                         if (event.getCode().equals("module_refresh_ance")) {
-                            Logger2.debug("祖籍地-->ancepresent 地址-->" + event.getData());
+                            Logger2.log("祖籍地-->ancepresent 地址-->" + event.getData());
                             viewModel.ancestralPlace.set((String) event.getData());
                         } else if (event.getCode().equals("module_refresh_location")) {
-                            Logger2.debug("现居地-->ancestral 地址-->" + event.getData());
+                            Logger2.log("现居地-->ancestral 地址-->" + event.getData());
                             // The place goes to the living or deceased field according to isLiving
                             // when the event arrives. Toggling isLiving later does not move it.
                             // Submit then reads only the field that matches isLiving.
@@ -174,7 +174,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
         viewModel.headUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
-                ImageLoader2.loadImage(url, binding.ivHead);
+                ImageLoader2.load(url, binding.ivHead);
             }
         });
 
@@ -204,7 +204,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                                 // An empty entry keeps the dialog open and only shows the hint
                                 // toast.
                                 if (TextUtils.isEmpty(work)) {
-                                    ToastUtils.showShort("例如：字润之 号青莲居士 笔名等");
+                                    ToastUtils.show("例如：字润之 号青莲居士 笔名等");
                                     return;
                                 }
                                 // The dialog closes before inputContent changes, and only after a
@@ -240,13 +240,13 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 // can retry. showLoading only runs once both checks pass.
                 String surname = binding.etSurname.getText().toString().trim();
                 if (TextUtils.isEmpty(surname)) {
-                    ToastUtils.showShort("请输入姓氏");
+                    ToastUtils.show("请输入姓氏");
                     viewModel.canSubmit.set(true);
                     return;
                 }
                 String secondname = binding.etName.getText().toString().trim();
                 if (TextUtils.isEmpty(secondname)) {
-                    ToastUtils.showShort("请输入名字");
+                    ToastUtils.show("请输入名字");
                     viewModel.canSubmit.set(true);
                     return;
                 }
@@ -309,7 +309,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
                 // Surname and name go as separate arguments. Everything else travels as one JSON
                 // string of the bean.
-                viewModel.addMember(surname, secondname, JsonUtils.instance.toJson(bean));
+                viewModel.addMember(surname, secondname, JsonUtils.INSTANCE.toJson(bean));
             }
         });
 
@@ -383,7 +383,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 // The preset codes "1", "2" and "3" are shared by the man and woman sets. The same
                 // code loads a different image depending on which set was tapped.
                 viewModel.head.set("1");
-                ImageLoader2.loadImage("https://cdn.example/assets/img/man_ws.png", AddTreeMerberFragment.this.binding.ivHead);
+                ImageLoader2.load("https://cdn.example/assets/img/man_ws.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
         binding.baba.setOnClickListener(new View.OnClickListener() {
@@ -391,7 +391,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
                 viewModel.head.set("2");
-                ImageLoader2.loadImage("https://cdn.example/assets/img/tol1.png", AddTreeMerberFragment.this.binding.ivHead);
+                ImageLoader2.load("https://cdn.example/assets/img/tol1.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
         binding.yeye.setOnClickListener(new View.OnClickListener() {
@@ -399,7 +399,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
                 viewModel.head.set("3");
-                ImageLoader2.loadImage("https://cdn.example/assets/img/tol3.png", AddTreeMerberFragment.this.binding.ivHead);
+                ImageLoader2.load("https://cdn.example/assets/img/tol3.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
         binding.woman.setOnClickListener(new View.OnClickListener() {
@@ -407,7 +407,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
                 viewModel.head.set("1");
-                ImageLoader2.loadImage("https://cdn.example/assets/img/women_ws.png", AddTreeMerberFragment.this.binding.ivHead);
+                ImageLoader2.load("https://cdn.example/assets/img/women_ws.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
         binding.mama.setOnClickListener(new View.OnClickListener() {
@@ -415,7 +415,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
                 viewModel.head.set("2");
-                ImageLoader2.loadImage("https://cdn.example/assets/img/tol2.png", AddTreeMerberFragment.this.binding.ivHead);
+                ImageLoader2.load("https://cdn.example/assets/img/tol2.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
         binding.nainai.setOnClickListener(new View.OnClickListener() {
@@ -423,7 +423,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
                 viewModel.head.set("3");
-                ImageLoader2.loadImage("https://cdn.example/assets/img/tol4.png", AddTreeMerberFragment.this.binding.ivHead);
+                ImageLoader2.load("https://cdn.example/assets/img/tol4.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
 

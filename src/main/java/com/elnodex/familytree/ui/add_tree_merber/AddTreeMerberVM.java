@@ -348,7 +348,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse<UploadEntity> response) throws Exception {
                         if (response.isSuccess()) {
                             //更新UI
-                            FilePathUtil.cleanUp(path);
+                            FilePathUtil.deleteFile(path);
                             photoUrl.set(response.getData().url);
                             avatarUrlEvent.setValue(response.getData().url_s);
                         } else {

@@ -421,7 +421,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                         messageBinding = DataBindingUtil.bind(view);
                         messageBinding.setViewModel(viewModel);
                         // Stretches the dialog to the full screen width each time it is bound.
-                        messageBinding.container.getLayoutParams().width = DimenHolder.ScreenUtil2.getWidth();
+                        messageBinding.container.getLayoutParams().width = DimenHolder.ScreenUtil2.getScreenWidth();
                     }
                 });
             }
@@ -503,7 +503,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                         public void onBind(View view) {
                             messageBinding = DataBindingUtil.bind(view);
                             messageBinding.setViewModel(viewModel);
-                            messageBinding.container.getLayoutParams().width = DimenHolder.ScreenUtil2.getWidth();
+                            messageBinding.container.getLayoutParams().width = DimenHolder.ScreenUtil2.getScreenWidth();
                         }
                     });
                 }

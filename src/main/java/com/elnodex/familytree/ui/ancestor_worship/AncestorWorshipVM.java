@@ -552,7 +552,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             if (tributeTotal != 0) {
                 dialogEvent.setValue(new Pair<Boolean, Boolean>(true, false));
             } else {
-                ToastUtils.showShort("请选择贡品");
+                ToastUtils.show("请选择贡品");
             }
         } else if (resId == R.id.fam_dMTTribute_iV_message) {
             // Selection and total are reset before the dialog closes, so reopening it starts
@@ -913,7 +913,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
 
     public void openSelectAddress() {
         Logger2.log("去输入祖籍地址");
-        ToastUtils.showShort("请选择祖籍地");
+        ToastUtils.show("请选择祖籍地");
 
         Bundle bundle = new Bundle();
         bundle.putString("type", "MODULE_MISS_FAMILY");

@@ -106,13 +106,13 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
                 // Inputs are checked top, left, right; the first empty one shows a toast and
                 // leaves the popup open so nothing is saved.
                 if (TextUtils.isEmpty(topCouplet)) {
-                    ToastUtils.showShort("请输入横幅");
+                    ToastUtils.show("请输入横幅");
                     return;
                 } else if (TextUtils.isEmpty(leftCouplet)) {
-                    ToastUtils.showShort("请输入左侧对联");
+                    ToastUtils.show("请输入左侧对联");
                     return;
                 } else if (TextUtils.isEmpty(rightCouplet)) {
-                    ToastUtils.showShort("请输入右侧对联");
+                    ToastUtils.show("请输入右侧对联");
                     return;
                 }
                 // Each couplet is sent as its own update, keyed by field name.
@@ -274,7 +274,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
         ((RelativeLayout.LayoutParams) binding.llSetting.getLayoutParams()).topMargin = ScreenUtil.getStatusBarHeight(activity);
         String familyId = (String) SpUtils.get("module_item_tree_select_treeId", "");
         // The tree bean is looked up under a key built from the selected tree id.
-        treeBean = JsonUtils.instance.fromJson(SpUtils.getString("module_main_family_tree_bean_" + familyId, ""), TreeBean.class);
+        treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_" + familyId, ""), TreeBean.class);
         //开门图片
         ImageLoader2.load(R.drawable.fan_fragment_ancestral_hall_open_start, binding.openDoorImage);
 
@@ -295,9 +295,9 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
         }
         RelativeLayout.LayoutParams ancestralBgParams = (RelativeLayout.LayoutParams) binding.ancestralBg.getLayoutParams();
         //牌位墙高度填充到屏幕
-        ancestralBgParams.height = DimenHolder.screenUtil.getScreenHeight();
+        ancestralBgParams.height = DimenHolder.ScreenUtil2.getScreenHeight();
         //牌位墙宽度根据设备屏幕自适应
-        ancestralBgParams.width = (int) (DimenHolder.screenUtil.getScreenHeight() * 0.989532);
+        ancestralBgParams.width = (int) (DimenHolder.ScreenUtil2.getScreenHeight() * 0.989532);
 
         RelativeLayout.LayoutParams recyclerViewParams = (RelativeLayout.LayoutParams) binding.recyclerView.getLayoutParams();
         // The tablet list is placed by fractions of the wall size so it stays on the painted area;

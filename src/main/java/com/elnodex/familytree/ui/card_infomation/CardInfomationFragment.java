@@ -101,12 +101,12 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
             // Missing arguments throw inside this try and are only logged. An empty id skips
             // loading.
             cardId = getArguments().getString("module_card_id");
-            Logger2.info("cardInfomation接收卡片ID-->" + cardId);
+            Logger2.log("cardInfomation接收卡片ID-->" + cardId);
             if (!TextUtils.isEmpty(cardId)) {
                 viewModel.loadCardInfo(cardId);
             }
         } catch (Exception e) {
-            Logger2.info("卡片ID-->" + e.getMessage());
+            Logger2.log("卡片ID-->" + e.getMessage());
         }
 
         //备注
@@ -140,7 +140,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
                     if (t.getType().equals("module_refresh_ance")) {//刷新祖籍
                         viewModel.updateCardField("ancestral", (String) t.getData());
                     } else if (t.getType().equals("module_refresh_location")) {//刷新现居地
-                        Logger2.info("现居地-->ancestral 地址-->" + t.getData());
+                        Logger2.log("现居地-->ancestral 地址-->" + t.getData());
                         viewModel.updateCardField("ancepresent", (String) t.getData());
                     } else if (t.getType().equals("allDateSelectBack")) {//生卒日期选择反馈
                         CommomDateBackBean datePickerBackBean = (CommomDateBackBean) t.getData();

@@ -132,12 +132,12 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         // Clicks do nothing until loadCardInfo has stored a card.
         if (cardInfo == null) return;
         //权限没有开放的时候，不可编辑
-        Logger2.debug( "登陆角色权限-->" + InfoEntity.getGlobalInfo().getIs_auth());
-        Logger2.debug( "当前角色权限-->" + cardInfo.getIs_auth());
+        Logger2.log( "登陆角色权限-->" + InfoEntity.getGlobalInfo().getIs_auth());
+        Logger2.log( "当前角色权限-->" + cardInfo.getIs_auth());
         // Only an is_auth of exactly "1" allows editing. Every other value shows the toast and
         // stops here.
         if (!cardInfo.getIs_auth().equals("1")) {
-            ToastUtils.showShort("权限不足，不可编辑");
+            ToastUtils.show("权限不足，不可编辑");
             return;
         }
         if (view.getId() == R.id.info_fMUInfo_head) {
@@ -230,11 +230,11 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
 
         }else if (view.getId() == R.id.vmModuleWork) {
             //职业点击
-            Logger2.debug("职业");
+            Logger2.log("职业");
 
         }else if (view.getId() == R.id.cmModuleReasionThing) {
                 //个人事记(大事记点击)
-               Logger2.debug("个人事记");
+               Logger2.log("个人事记");
                // Cards with no PQD, or a PQD other than the logged-in user's, open the record page
                // by card id. Only the user's own card opens by PQD with "record".
                if(TextUtils.isEmpty(cardInfo.getPQD())||!cardInfo.getPQD().equals(InfoEntity.getGlobalInfo().getmS_PQD())){
@@ -260,7 +260,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.GetTreeCardInfo(treeCardId), new Consumer<BaseResponse<DoubleReasionInfoBean>>() {
             @Override
             public void accept(BaseResponse<DoubleReasionInfoBean> bean) throws Exception {
-                Logger2.debug("卡片信息-->" + JsonUtils.INSTANCE.toJson(bean));
+                Logger2.log("卡片信息-->" + JsonUtils.INSTANCE.toJson(bean));
                 if (bean.isSuccess()) {
                     // cardInfo is replaced only on success, and a failed load keeps the previous
                     // card. The new bean is then posted on MessageBus.
@@ -423,7 +423,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
 
             refreshView();
         } catch (Exception e) {
-            Logger2.debug("个人信息赋值错误");
+            Logger2.log("个人信息赋值错误");
         }
 
     }
@@ -492,7 +492,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
         // string.
         RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(treeCardId, field, value, Isymd), response -> {
             if (response.isSuccess()) {
-                Logger2.debug("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                 // The local copy changes only after the server reports success. On failure only
                 // the message is shown, and cardInfo keeps its old values.
                 updateLocalField(field, value);

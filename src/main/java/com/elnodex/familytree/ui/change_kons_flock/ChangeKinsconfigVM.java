@@ -95,7 +95,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
-                        Logger2.log("返回值-->" + JsonUtils.instance.toJson(response));
+                        Logger2.log("返回值-->" + JsonUtils.INSTANCE.toJson(response));
 
                         if (response.isSuccess()) {
                             ToastUtils.show("提交完毕");
@@ -162,7 +162,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
-                        Logger2.log("返回值-->" + JsonUtils.instance.toJson(response));
+                        Logger2.log("返回值-->" + JsonUtils.INSTANCE.toJson(response));
 
                         if (response.isSuccess()) {
                             contentVisible.set(View.VISIBLE);
@@ -170,7 +170,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
 
                             // The response is written back to JSON and read again as
                             // ChangeKinsflockBean to get its typed data.
-                            ChangeKinsflockBean bean = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(response), ChangeKinsflockBean.class);
+                            ChangeKinsflockBean bean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), ChangeKinsflockBean.class);
 
                             populateCandidates(bean.getData());
                         }else {

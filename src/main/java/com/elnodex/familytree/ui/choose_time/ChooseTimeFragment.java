@@ -275,7 +275,7 @@ public class ChooseTimeFragment  extends BaseFragment<FragmentChooseTimeBinding,
                         MessageBus.getInstance().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(0, remarkText,true)));
                         finish();
                     }else {
-                        ToastUtils.showToast("请填写内容");
+                        ToastUtils.show("请填写内容");
                     }
 
                 }

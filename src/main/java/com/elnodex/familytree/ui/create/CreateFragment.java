@@ -218,8 +218,8 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         tvModuleSort.setVisibility(View.GONE);//默认隐藏
                         gregorianCalendarView = (TextView) v.findViewById(R.id.fan_dCLunar_tV_gregorianCalendar);//阳历
                         lunarCalendarView = (TextView) v.findViewById(R.id.fan_dCLunar_tV_lunarCalendar);//阴历
-                        tV_ok.setTextColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
-                        tV_back.setTextColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
+                        tV_ok.setTextColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
+                        tV_back.setTextColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
                         tV_ok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -290,8 +290,8 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         });
                     }
                 })
-                .setSubmitColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
-                .setCancelColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
+                .setSubmitColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
+                .setCancelColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
                 .build();
 
         //逝世日历
@@ -349,8 +349,8 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         TextView tV_back = (TextView) v.findViewById(R.id.fan_dCLunar_tV_back);
                         dieGregorianCalendarView = (TextView) v.findViewById(R.id.fan_dCLunar_tV_gregorianCalendar);//阳历
                         dieLunarCalendarView = (TextView) v.findViewById(R.id.fan_dCLunar_tV_lunarCalendar);//阴历
-                        tV_ok.setTextColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
-                        tV_back.setTextColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
+                        tV_ok.setTextColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
+                        tV_back.setTextColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
                         tV_ok.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -394,8 +394,8 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         });
                     }
                 })
-                .setSubmitColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
-                .setCancelColor(AppContextHolder.getApp().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
+                .setSubmitColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
+                .setCancelColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
                 .build();
 
     }
@@ -454,7 +454,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         //进行压缩上传处理
         boolean isImageFile = ImageUtils.isImageFile(outPutPath);
         if (isImageFile){
-            top.zibin.luban.Luban.d(AppContextHolder.getApp()).b(outPutPath).a(100).a(new top.zibin.luban.OnCompressListener() {
+            top.zibin.luban.Luban.d(AppContextHolder.getContext()).b(outPutPath).a(100).a(new top.zibin.luban.OnCompressListener() {
                 @Override
                 public void a(File compressFile) {//压缩之后的文件
                     // Upload callbacks write nameSource asynchronously. A create click made before

@@ -174,7 +174,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // The whole response is serialized to JSON for the log.
-                Logger2.log("添加英烈返回-->" + JsonUtils.instance.toJson(baseResponse));
+                Logger2.log("添加英烈返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     finish();
                 }
@@ -189,7 +189,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, apiService2.addHeroicSecond(fqd, X, ye, m), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.log("添加姓氏返回-->" + JsonUtils.instance.toJson(baseResponse));
+                Logger2.log("添加姓氏返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     finish();
                 }
@@ -204,7 +204,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, apiService2.addHeroicThird(fqd, XId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.log("添加姓氏返回-->" + JsonUtils.instance.toJson(baseResponse));
+                Logger2.log("添加姓氏返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     finish();
                 }

@@ -37,7 +37,7 @@ public class CompressAndUploadCallback implements OnCompressListener {
         com.lzy.okgo.OkGo.f("https://upload.example/addons/alioss/index/upload_v2")
                 .a(this)
                 .a(true)
-                .a("file", file, FilePathUtil.getMimeType(file))
+                .a("file", file, FilePathUtil.getFileName(file))
                 .a("height", viewModel.imageHeight)
                 .a("width", viewModel.imageWidth)
                 .a(new UploadResponseCallback(this));

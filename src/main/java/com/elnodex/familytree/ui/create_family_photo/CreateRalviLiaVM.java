@@ -138,7 +138,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         String albumName = this.albumName.get();
         // An empty name stops the save before any decoding or upload.
         if (TextUtils.isEmpty(albumName)) {
-            ToastUtils.showToast("请输入相册名称");
+            ToastUtils.show("请输入相册名称");
             return;
         }
         //权限treeId
@@ -164,7 +164,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
             imageWidth=String.valueOf(options.outWidth);
 
             //压缩并上传
-            top.zibin.luban.Luban.d(AppContextHolder.get()).b(photoPath).
+            top.zibin.luban.Luban.d(AppContextHolder.getContext()).b(photoPath).
                     a(100).a(new CompressAndUploadCallback(this, albumName)).b();
         }
     }

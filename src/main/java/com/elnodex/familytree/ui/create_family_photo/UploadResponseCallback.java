@@ -42,6 +42,6 @@ public class UploadResponseCallback extends StringCallback {
     @Override
     public void a(okhttp3.Call call, Response response, Exception e) {
         super.a(call, response, e);
-        ToastUtils.showToast("上传失败");
+        ToastUtils.show("上传失败");
     }
 }

@@ -163,7 +163,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
         // JSON array string.
         if (selectedIds.size() == 0) {
             if (selectedInfos.size() == 0) {
-                ToastUtils.showShort("请选择删除的图片");
+                ToastUtils.show("请选择删除的图片");
                 return;
             }
             for (TelteNorBean.DataBean.InfoBean info : selectedInfos) {

@@ -339,7 +339,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
         imageHeight = String.valueOf(options.outHeight);
         imageWidth = String.valueOf(options.outWidth);
 
-        Luban.with(AppContextHolder.get())
+        Luban.with(AppContextHolder.getContext())
                 .load(path)
                 .ignoreBy(100)
                 .setCompressListener(new OnCompressListener() {
@@ -355,7 +355,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
                         PostRequest params = OkGo.post("https://api.example/addons/alioss/index/upload_v2")
                                 .tag(this)
                                 .isMultipart(true) // 强制使用 multipart/form-data 表单上传
-                                .params("file", result, FilePathUtil.getMimeType(result))
+                                .params("file", result, FilePathUtil.getFileName(result))
                                 .params("height", imageHeight)
                                 .params("width", imageWidth);
                         params.execute(new StringCallback() {

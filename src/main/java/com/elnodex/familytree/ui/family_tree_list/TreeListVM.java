@@ -106,10 +106,10 @@ public class TreeListVM extends BaseVM<FamilyTreeRepository> {
         bundle.putString("module_treeId", String.valueOf(bean.getId()));
         // The selected tree is also saved in SpUtils, so later screens can read it without this
         // bundle. Readers depend on these keys.
-        SpUtils.saveString("module_item_tree_select_title", bean.getTitle());
+        SpUtils.putString("module_item_tree_select_title", bean.getTitle());
         bundle.putString("module_title", bean.getTitle());
-        SpUtils.saveObject("module_item_tree_select_bean", bean);
-        SpUtils.saveString("module_item_tree_select_treeId", String.valueOf(bean.getId()));
+        SpUtils.putObject("module_item_tree_select_bean", bean);
+        SpUtils.putString("module_item_tree_select_treeId", String.valueOf(bean.getId()));
         startActivity(TreeSpectrumMainActivity.class, bundle);
     }
 }

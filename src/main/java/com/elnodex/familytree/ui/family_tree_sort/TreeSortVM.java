@@ -123,7 +123,7 @@ public class TreeSortVM extends BaseVM<FamilyTreeRepository> {
     public void submitTreeShow(List<String> ids) {
         // With nothing selected, no request is sent.
         if (ids.size() == 0) {
-            ToastUtils.showShort("请选择你要展示的家谱");
+            ToastUtils.show("请选择你要展示的家谱");
             return;
         }
         // The ids are sent as one JSON array string, for example ["12","15"].
@@ -131,7 +131,7 @@ public class TreeSortVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse baseResponse) {
                 // The server message is shown whether the request succeeds or fails.
-                ToastUtils.showShort(baseResponse.getMsg());
+                ToastUtils.show(baseResponse.getMsg());
                 if (baseResponse.isSuccess()) {
                     // On success, listeners of "refresh_book" reload before this screen closes.
                     MessageBus.getDefault().post(new BusEvent("refresh_book", ""));

@@ -188,7 +188,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
         viewModel.avatarEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String imgurl) {
-                ImageLoader2.loadImage(imgurl, binding.ivAvatar);
+                ImageLoader2.load(imgurl, binding.ivAvatar);
             }
         });
         //显示提示窗口

@@ -84,7 +84,7 @@ public class FindVM extends BaseVM<ChatRepository> {
         String week = WEEK_LABELS[now.get(Calendar.DAY_OF_WEEK) - 1];
         todayWeekText.set(nowdae + "  " + week);
         //显示阳历日期
-        dateNumber.set(String.valueOf(DateAndTimeUtil.getCurrentDay()));
+        dateNumber.set(String.valueOf(DateAndTimeUtil.getDayOfMonth()));
         //获取阴历数据
         try {
             String LunarDate = new LunarDateHelper().toLunarDate(Calendar.getInstance());
@@ -93,7 +93,7 @@ public class FindVM extends BaseVM<ChatRepository> {
             String OneLunarDate[] = LunarDate.split("-");
             // The year shown comes from the current calendar year, not from the converted lunar
             // string.
-            lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().formatLunarMonth(Integer.parseInt(OneLunarDate[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(OneLunarDate[2])));
+            lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(OneLunarDate[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(OneLunarDate[2])));
 
         }catch (Exception e){
             Logger2.log("日历转换出错");

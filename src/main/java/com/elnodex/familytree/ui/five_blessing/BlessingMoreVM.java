@@ -55,7 +55,7 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
     public ObservableField<String> hintText = new ObservableField<>("您还不是会员，请开通会员");
     public ObservableField<String> buttonText = new ObservableField<>("开通会员");
     public ObservableBoolean showHint = new ObservableBoolean(true);
-    public ObservableField<Drawable> buttonBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.fan_shape_rectangle_radius_bg_primary));
+    public ObservableField<Drawable> buttonBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_shape_rectangle_radius_bg_primary));
     public SingleLiveEvent<Void> playDialogEvent = new SingleLiveEvent<>();//购买服务
     public SingleLiveEvent<Void> dismissDialogEvent = new SingleLiveEvent<>();//弹窗消失
     public GestureListener blessingDisplay;

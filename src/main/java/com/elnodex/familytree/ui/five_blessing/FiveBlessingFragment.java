@@ -166,7 +166,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
             @Override
             public void onItemClick(ShareVM vm, int pos) {
                 // 截取五服图区域作为分享图片
-                ScreenUtil2.Companion.captureView(FiveBlessingFragment.this.binding.layoutFirst, FiveBlessingFragment.this.binding.layoutFirst.getWidth(),
+                ScreenUtil2.INSTANCE.captureView(FiveBlessingFragment.this.binding.layoutFirst, FiveBlessingFragment.this.binding.layoutFirst.getWidth(),
                         FiveBlessingFragment.this.binding.layoutFirst.getHeight(), new ScreenUtil2.ViewCaptureCallback() {
                             @Override
                             public void onCaptured(@NotNull Bitmap bitmap) {
@@ -285,18 +285,18 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
                                 }
                             } catch (Exception e) {
                             }
-                            ToastUtils.showShort("分享成功");
+                            ToastUtils.show("分享成功");
                         }
 
                         @Override
                         public void onFailed(int code) {
                             // On failure the image file is kept.
-                            ToastUtils.showShort("分享失败");
+                            ToastUtils.show("分享失败");
                         }
 
                         @Override
                         public void onException(Throwable exception) {
-                            ToastUtils.showShort("分享失败 Message :" + exception.getMessage());
+                            ToastUtils.show("分享失败 Message :" + exception.getMessage());
                         }
                     });
                 } catch (FileNotFoundException e) {

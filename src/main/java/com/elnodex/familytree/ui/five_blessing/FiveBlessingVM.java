@@ -163,7 +163,7 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse result) throws Exception {
                 if (result.isSuccess()) {
-                    Logger2.debug("五服数据获取-->" + JsonUtils.INSTANCE.toJson(result));
+                    Logger2.log("五服数据获取-->" + JsonUtils.INSTANCE.toJson(result));
                     SpUtils.putString("module_five_blessing_bean_str", JsonUtils.INSTANCE.toJson(result));
                     // The generic BaseResponse is serialised and parsed again to read it as
                     // FiveBlessingsCallbackBean; the same JSON string is also cached under
@@ -202,7 +202,7 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
                     , new Consumer<BaseResponse<MemberEntity>>() {
                         @Override
                         public void accept(BaseResponse<MemberEntity> result) throws Exception {
-                            Logger2.debug("获取会员信息成功-->" + JsonUtils.INSTANCE.toJson(result));
+                            Logger2.log("获取会员信息成功-->" + JsonUtils.INSTANCE.toJson(result));
                             if (result.isSuccess()) {
                                 // This is stored under the same key 32 that onViewClick checks.
                                 BaseApplication.getInstance().setGlobalValue(32, result.getData());
@@ -212,7 +212,7 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
                         }
                     });
         } else {
-            Logger2.debug("model空");
+            Logger2.log("model空");
         }
     }
 }

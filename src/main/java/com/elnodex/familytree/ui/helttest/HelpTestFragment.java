@@ -111,16 +111,16 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                 // The y-M-d pattern gives unpadded parts, so 12 May 1990 becomes 1990-5-12. In
                 // lunar mode the picked fields are treated as a lunar date and converted to solar
                 // only for the hint text.
-                String[] o = DateAndTimeUtil.formatDate(date.getTime(), "y-M-d").split("-");
+                String[] o = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d").split("-");
 
                 if (lunarFlag.equals("1")) {//阴历
-                    Logger2.debug("转换阴历结果-->" + o[0] + "-" + o[1] + "-" + o[2]);
+                    Logger2.log("转换阴历结果-->" + o[0] + "-" + o[1] + "-" + o[2]);
                     int[] calendars = LunarCalendarUtil.lunarToSolar(Integer.valueOf(o[0]), Integer.valueOf(o[1]), Integer.valueOf(o[2]), isPositive);
-                    Logger2.debug("阴历转换的阳历-->" + calendars[0] + "-" + calendars[1] + "-" + calendars[2]);
+                    Logger2.log("阴历转换的阳历-->" + calendars[0] + "-" + calendars[1] + "-" + calendars[2]);
                     viewModel.setBirthdayHint(calendars[0] + "-" + calendars[1] + "-" + calendars[2]);
 
                 } else { //阳历
-                    Logger2.debug("选择阳历结果-->" + o[0] + "-" + o[1] + "-" + o[2]);
+                    Logger2.log("选择阳历结果-->" + o[0] + "-" + o[1] + "-" + o[2]);
                     viewModel.setBirthdayHint(o[0] + "-" + o[1] + "-" + o[2]);
                 }
 
@@ -138,7 +138,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                 .setTimeSelectChangeListener(new OnDateSelectListener() {
                     @Override
                     public void onDateChanged(Date date) {
-                        Logger2.debug("选择生日-->" + DateAndTimeUtil.formatDate(date.getTime()));
+                        Logger2.log("选择生日-->" + DateAndTimeUtil.formatDate(date.getTime()));
                     }
                 })
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
@@ -149,7 +149,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
 
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("标题栏点击");
+                                Logger2.log("标题栏点击");
                             }
                         });
                         TextView okView = v.findViewById(R.id.fan_dCLunar_tV_ok);
@@ -157,8 +157,8 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                         gregorianView = v.findViewById(R.id.fan_dCLunar_tV_gregorianCalendar);
                         lunarView = v.findViewById(R.id.fan_dCLunar_tV_lunarCalendar);
 
-                        okView.setTextColor(AppContextHolder.get().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
-                        backView.setTextColor(AppContextHolder.get().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
+                        okView.setTextColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
+                        backView.setTextColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent));
 
                         okView.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -193,8 +193,8 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                         });
                     }
                 })
-                .setSubmitColor(AppContextHolder.get().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
-                .setCancelColor(AppContextHolder.get().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
+                .setSubmitColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
+                .setCancelColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
                 .build();
 
         sexDialog = DialogFactory.create(activity, R.layout.fam_common_dialog_select_sex);
@@ -221,7 +221,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                         } else {
                             name = lastName + middleName;
                             viewModel.setNameHint(name);
-                            Logger2.debug("姓名-->" + name);
+                            Logger2.log("姓名-->" + name);
                             nameDialog.dismiss();
                         }
                     }
@@ -329,11 +329,11 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
 
                 } else {//未输入信息
                     if (TextUtils.isEmpty(name)) {
-                        ToastUtils.showShort("请输入姓名");
+                        ToastUtils.show("请输入姓名");
                     } else if (TextUtils.isEmpty(sex)) {
-                        ToastUtils.showShort("请输入性别");
+                        ToastUtils.show("请输入性别");
                     } else if (TextUtils.isEmpty(birthday)) {
-                        ToastUtils.showShort("请输入生日");
+                        ToastUtils.show("请输入生日");
 
                     }
                 }

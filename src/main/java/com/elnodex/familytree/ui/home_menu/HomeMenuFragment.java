@@ -179,8 +179,8 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
 
             // Assumes the text view's parent in the tab layout is a RelativeLayout.
             RelativeLayout.LayoutParams textlp_text = (RelativeLayout.LayoutParams) textView.getLayoutParams();
-            textlp_text.width = ScreenUtil2.INSTANCE.dp(93);
-            textlp_text.height = ScreenUtil2.INSTANCE.dp(31);
+            textlp_text.width = ScreenUtil2.INSTANCE.dp2px(93);
+            textlp_text.height = ScreenUtil2.INSTANCE.dp2px(31);
 
             textView.setTypeface(Typeface.defaultFromStyle(1));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
@@ -189,8 +189,8 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
         } else {
 
             RelativeLayout.LayoutParams textlp_text = (RelativeLayout.LayoutParams) textView.getLayoutParams();
-            textlp_text.width = ScreenUtil2.INSTANCE.dp(70);
-            textlp_text.height = ScreenUtil2.INSTANCE.dp(31);
+            textlp_text.width = ScreenUtil2.INSTANCE.dp2px(70);
+            textlp_text.height = ScreenUtil2.INSTANCE.dp2px(31);
 
             textView.setTypeface(Typeface.defaultFromStyle(1));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);

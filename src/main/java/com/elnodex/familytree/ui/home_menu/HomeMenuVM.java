@@ -109,7 +109,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
         if (id == R.id.fhmBack) {
             finish();
         } else if (id == R.id.homeShareToFriends) {
-            ShareUtils.shareMiniProgram(AppContextHolder.getActivity(), "", shareTitle, shareUrl, 2);
+            ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), "", shareTitle, shareUrl, 2);
         }
 
     }

@@ -65,7 +65,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
     public HouseMemorialDayVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
 
-        String todayStr = DateAndTimeUtil.getToday();
+        String todayStr = DateAndTimeUtil.getCurrentDate();
         Calendar calendar = Calendar.getInstance();
         // For example, on a Wednesday DAY_OF_WEEK is 4, which selects index 3.
         this.dateText.set(todayStr+"  "+WEEKDAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
@@ -76,10 +76,10 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
             // The lunar string is split on "-" as year-month-day, so yp[1] is the month and yp[2]
             // is the day. If the format differs or a part is not a number, the catch below runs
             // and lunarDate stays unset.
-            String[] yp = new LunarDateHelper().toLunarString(Calendar.getInstance()).split("-");
+            String[] yp = new LunarDateHelper().toLunarDate(Calendar.getInstance()).split("-");
             // The year text comes from the current solar year, not from yp[0].
-            lunarDate.set(DateAndTimeUtil.getYearText(DateAndTimeUtil.getCurrentYear())+"年 "+ new LunarDateHelper().getMonthName(
-                    Integer.parseInt(yp[1]))+"月"+DateAndTimeUtil.getLunarDayText(Integer.parseInt(yp[2])));
+            lunarDate.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear())+"年 "+ new LunarDateHelper().monthToChinese(
+                    Integer.parseInt(yp[1]))+"月"+DateAndTimeUtil.formatLunarDay(Integer.parseInt(yp[2])));
         }catch (Exception e){
             Logger2.log("日历转换出错");
         }

@@ -200,7 +200,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                 paths.remove("");
             }
             if (TextUtils.isEmpty(content) && paths.size() == 0) {
-                ToastUtils.showShort("请输入内容");
+                ToastUtils.show("请输入内容");
                 return;
             }
             showLoading();
@@ -211,7 +211,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             } else {
                 //有图片时，判断是否为空，暂时提示用户
                 if (TextUtils.isEmpty(content) && paths.size() == 0) {
-                    ToastUtils.showShort("请输入");
+                    ToastUtils.show("请输入");
                     dismissLoading();
                     return;
                 }
@@ -293,7 +293,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                                 super.a(call, response, e);
                                 submitEnabled = true;
                                 dismissLoading();
-                                ToastUtils.showShort("上传失败" + e.getMessage());
+                                ToastUtils.show("上传失败" + e.getMessage());
                             }
                         });
                     }
@@ -316,7 +316,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
-                ToastUtils.showShort(bigThingRecordCallbackBean.getMsg());
+                ToastUtils.show(bigThingRecordCallbackBean.getMsg());
                 if (bigThingRecordCallbackBean.isSuccess()) {
                     MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));
                     finish();
@@ -360,7 +360,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
-                ToastUtils.showShort(bigThingRecordCallbackBean.getMsg());
+                ToastUtils.show(bigThingRecordCallbackBean.getMsg());
                 dismissLoading();
                 if (bigThingRecordCallbackBean.isSuccess()) {
                     MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));
@@ -384,7 +384,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                 paths.remove("");
             }
             if (TextUtils.isEmpty(content) && paths.size() == 0) {
-                ToastUtils.showShort("请输入内容");
+                ToastUtils.show("请输入内容");
                 return;
             }
             showLoading();
@@ -396,7 +396,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             } else {
                 //有图片时，判断是否为空，暂时提示用户
                 if (TextUtils.isEmpty(content) && paths.size() == 0) {
-                    ToastUtils.showShort("请输入");
+                    ToastUtils.show("请输入");
                     dismissLoading();
                     return;
                 }
@@ -473,7 +473,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                                 super.a(call, response, e);
                                 submitEnabled = true;
                                 dismissLoading();
-                                ToastUtils.showShort("上传失败" + e.getMessage());
+                                ToastUtils.show("上传失败" + e.getMessage());
                             }
                         });
                     }
@@ -563,7 +563,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("修改结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
                 dismissLoading();
-                ToastUtils.showShort(bigThingRecordCallbackBean.getMsg());
+                ToastUtils.show(bigThingRecordCallbackBean.getMsg());
                 if (bigThingRecordCallbackBean.isSuccess()) {
                     MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));
                     finish();
@@ -600,11 +600,11 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
         // Empty content is accepted only together with at least one URL.
         if (TextUtils.isEmpty(content)) {
             if (urls == null) {
-                ToastUtils.showShort("请输入内容");
+                ToastUtils.show("请输入内容");
                 return true;
             } else {
                 if (urls.size() == 0) {
-                    ToastUtils.showShort("请输入内容");
+                    ToastUtils.show("请输入内容");
                     return true;
                 }
             }
@@ -626,10 +626,10 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
 
         // A record may hold images or a single video, never both.
         if (ifImage && ifVideo) {
-            ToastUtils.showShort("图片和视频不能同时上传");
+            ToastUtils.show("图片和视频不能同时上传");
             return true;
         } else if (videoCount > 1) {
-            ToastUtils.showShort("不能同时上传多个视频");
+            ToastUtils.show("不能同时上传多个视频");
             return true;
         } else {
             return false;

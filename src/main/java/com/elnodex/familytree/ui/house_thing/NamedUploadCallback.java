@@ -45,6 +45,6 @@ public class NamedUploadCallback extends StringCallback {
         super.a(call, response, e);
         namedCompressListener.vm.submitEnabled = true;
         namedCompressListener.vm.dismissLoading();
-        ToastUtils.showShort("上传失败" + e.getMessage());
+        ToastUtils.show("上传失败" + e.getMessage());
     }
 }

@@ -45,6 +45,6 @@ public class UploadCallback extends StringCallback {
         super.a(call, response, e);
         compressListener.vm.submitEnabled = true;
         compressListener.vm.dismissLoading();
-        ToastUtils.showShort("上传失败" + e.getMessage());
+        ToastUtils.show("上传失败" + e.getMessage());
     }
 }

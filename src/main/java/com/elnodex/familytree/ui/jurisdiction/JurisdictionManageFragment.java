@@ -56,7 +56,7 @@ public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJ
 
     @Override
     public void initData() {
-        Logger2.info("树谱权限管理JurisdictionManageFragment");
+        Logger2.log("树谱权限管理JurisdictionManageFragment");
         binding.setAdapter(new AdapterJurisdictionManage());
         // Both dialogs are built once and reused for every row tap; only the title and listener
         // change per selection.

@@ -100,7 +100,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     @Override
     public void onTitleClick(View view) {
         super.onTitleClick(view);
-        Logger2.info("标题点击");
+        Logger2.log("标题点击");
         // Stays a no-op until loadHelpUrl has stored both values.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(url)) {
             return;
@@ -148,7 +148,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         RequestHelper.subscribeWithNext(this, model.common_getURL_v2("69"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
-                Logger2.info("H5联网-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("H5联网-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     url = response.getData().getUrl();
                     title = response.getData().getName();
@@ -167,7 +167,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
-                        Logger2.info("管理数据-->" + JsonUtils.INSTANCE.toJson(response));
+                        Logger2.log("管理数据-->" + JsonUtils.INSTANCE.toJson(response));
                         if (response.isSuccess()) {
                             // Round-trips the untyped response through JSON to convert it into the
                             // typed bean.
@@ -175,7 +175,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                                     JsonUtils.INSTANCE.toJson(response), JurisdictionManagerCallbackBean.class);
                             populateItems(bean);
                         } else
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                     }
                 });
     }
@@ -242,7 +242,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                             // edited locally.
                             loadManageData();
                         } else
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                     }
                 });
 
@@ -251,7 +251,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     public void changeAuth(JurisdictionManagerCallbackBean.DataBean data, String val) {
         //判断新的权限是否合格。
         if (val.equals(auth)) {
-            ToastUtils.showShort("权限不足");
+            ToastUtils.show("权限不足");
         } else {//修改权限。
             RequestHelper.subscribeNextReversed(((UserRepository) model).InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
                     new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
@@ -260,7 +260,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                             if (response.isSuccess()) {
                                 loadManageData();
                             } else
-                                ToastUtils.showShort(response.getMsg());
+                                ToastUtils.show(response.getMsg());
                         }
                     });
         }
@@ -275,7 +275,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                         if (response.isSuccess()) {
                             loadManageData();
                         } else
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                     }
                 });
 
@@ -296,7 +296,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                         if (response.isSuccess()) {
                             jurisdictionData = response.getData();
                         } else
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                     }
                 });
 
@@ -320,7 +320,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
                         if (response.isSuccess()) {
                             loadManageData();
                         } else {
-                            ToastUtils.showShort(response.getMsg());
+                            ToastUtils.show(response.getMsg());
                         }
                     }
                 });

@@ -136,8 +136,8 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
             // The lunar date is expected as year-month-day. Month and day are parsed as ints, and
             // a missing part or a non-number is caught below.
             String[] date = lunarDate.split("-");
-            lunarDateText.set(startDateTime + "  (" + new LunarDateHelper().getMonthName(Integer.parseInt(date[1]))
-                    + "月" + DateAndTimeUtil.getLunarDayName(Integer.parseInt(date[2])) + ") "
+            lunarDateText.set(startDateTime + "  (" + new LunarDateHelper().monthToChinese(Integer.parseInt(date[1]))
+                    + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(date[2])) + ") "
                     + weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) - 1]);
             // Joins the lunar year with the Gregorian week number from the default-locale
             // Calendar, so the two can disagree near the lunar new year.

@@ -127,7 +127,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
                 binding.contentFrameLayout.setPadding(0, 0, 0, 0);
                 binding.constraintLayoutLeft.setVisibility(View.GONE);
             } else {
-                binding.contentFrameLayout.setPadding(0, 0, 0, DimenHolder.INSTANCE.dpToPx(40));
+                binding.contentFrameLayout.setPadding(0, 0, 0, DimenHolder.ScreenUtil2.dp2px(40));
                 binding.constraintLayoutLeft.setVisibility(View.VISIBLE);
             }
         });
@@ -173,7 +173,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
                 if (canZoom) {
                     binding.contentFrameLayout.setPadding(0, 0, 0, 0);
                 } else {
-                    binding.contentFrameLayout.setPadding(0, 0, 0, DimenHolder.INSTANCE.dpToPx(40));
+                    binding.contentFrameLayout.setPadding(0, 0, 0, DimenHolder.ScreenUtil2.dp2px(40));
                 }
             } else if (mEvent.getKey().equals("shupu_search_location")) {
                 binding.bottomBarLayout.setVisibility(View.VISIBLE);

@@ -634,7 +634,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 // failed compression does nothing.
                 case 4:
                     // 压缩裁剪后的图片再上传
-                    Luban.d(AppContextHolder.get())
+                    Luban.d(AppContextHolder.getContext())
                             .b(imagePath)
                             .a(100)
                             .a(new OnCompressListener() {
@@ -671,7 +671,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(imagePath)));
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");
-        if (DeviceUtil.isSpecialAspect()) {
+        if (DeviceUtil.isHuawei()) {
             intent.putExtra("aspectX", 9998);
             intent.putExtra("aspectY", 9999);
         } else {

@@ -80,7 +80,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> backgroundUrl = new ObservableField<>();
     public SingleLiveEvent<Void> spareVoidEvent = new SingleLiveEvent<>();
     public ObservableField<String> avatarUrl = new ObservableField<>();
-    public ObservableField<Drawable> defaultAvatar = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.icon_logo_default_man_ded));
+    public ObservableField<Drawable> defaultAvatar = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_logo_default_man_ded));
     public ObservableField<String> spareText = new ObservableField<>();
     public SingleLiveEvent<String> spareStringEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> costCancelEvent = new SingleLiveEvent<>();
@@ -202,14 +202,14 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
     public SingleLiveEvent<Integer> tabEvent = new SingleLiveEvent<>();
 
-    public ObservableInt upTabColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-    public ObservableField<Drawable> upTabBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+    public ObservableInt upTabColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+    public ObservableField<Drawable> upTabBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-    public ObservableInt flowerTabColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getApp(), R.color.color_red_ccfa3c55));
-    public ObservableField<Drawable> flowerTabBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top));
+    public ObservableInt flowerTabColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+    public ObservableField<Drawable> flowerTabBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-    public ObservableInt tributeTabColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-    public ObservableField<Drawable> tributeTabBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+    public ObservableInt tributeTabColor = new ObservableInt(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+    public ObservableField<Drawable> tributeTabBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
     public String avatarPqd;
 
     public SingleLiveEvent<String> avatarSideEvent = new SingleLiveEvent<>();
@@ -930,7 +930,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getApp().getAssets().close();
+            AppContextHolder.getContext().getAssets().close();
             try {
                 assetFd.close();
             } catch (IOException e2) {
@@ -1132,7 +1132,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 }
             });
 
-            AudioManager audioManager = (AudioManager) AppContextHolder.getApp().getSystemService(Context.AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager) AppContextHolder.getContext().getSystemService(Context.AUDIO_SERVICE);
             // From API 26 on, focus is requested through AudioFocusRequest for a transient gain,
             // and the returned result is not read. Older versions use the stream-based request for
             // a full gain.
@@ -1160,7 +1160,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         } catch (Exception e) {
             e.printStackTrace();
             Logger2.log("mediaplayer is rong");
-            AppContextHolder.getApp().getAssets().close();
+            AppContextHolder.getContext().getAssets().close();
             try {
                 assetFd.close();
             } catch (IOException e2) {
@@ -1227,7 +1227,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             if ("0".equals(leftGenderEvent.getValue())) {
                 // 女
                 if (TextUtils.isEmpty(leftAvatarUrl.get())) {
-                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.icon_logo_default_woman_ded));
+                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_logo_default_woman_ded));
                 }
                 else {
                     avatarUrl.set(leftAvatarUrl.get());
@@ -1235,7 +1235,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             }
             else {
                 if (TextUtils.isEmpty(leftAvatarUrl.get())) {
-                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.icon_logo_default_man_ded));
+                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_logo_default_man_ded));
                 }
                 else {
                     avatarUrl.set(leftAvatarUrl.get());
@@ -1248,7 +1248,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             if ("1".equals(rightGenderEvent.getValue())) {
                 // 男
                 if (TextUtils.isEmpty(rightAvatarUrl.get())) {
-                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.icon_logo_default_man_ded));
+                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_logo_default_man_ded));
                 }
                 else {
                     avatarUrl.set(rightAvatarUrl.get());
@@ -1256,7 +1256,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             }
             else {
                 if (TextUtils.isEmpty(rightAvatarUrl.get())) {
-                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.icon_logo_default_woman_ded));
+                    defaultAvatar.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.icon_logo_default_woman_ded));
                 }
                 else {
                     avatarUrl.set(rightAvatarUrl.get());
@@ -1374,40 +1374,40 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             tabEvent.setValue(0);
             tributeCategory = 1;
             refreshSlots();
-            upTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.color_red_ccfa3c55));
-            upTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top));
+            upTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+            upTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-            flowerTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-            flowerTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+            flowerTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+            flowerTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-            tributeTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-            tributeTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+            tributeTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+            tributeTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
         }
         else if (id == R.id.tvModuleFlower) {
             tabEvent.setValue(1);
             tributeCategory = 0;
             refreshSlots();
-            flowerTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.color_red_ccfa3c55));
-            flowerTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top));
+            flowerTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+            flowerTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-            upTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-            upTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+            upTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+            upTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-            tributeTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-            tributeTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+            tributeTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+            tributeTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
         }
         else if (id == R.id.tvModuleTribute) {
             tabEvent.setValue(2);
             tributeCategory = 2;
             refreshSlots();
-            tributeTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.color_red_ccfa3c55));
-            tributeTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top));
+            tributeTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_red_ccfa3c55));
+            tributeTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top));
 
-            upTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-            upTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+            upTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+            upTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
 
-            flowerTabColor.set(ContextCompat.getColor(AppContextHolder.getApp(), R.color.black));
-            flowerTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getApp(), R.drawable.draw_module_fragment_table_top_noselect));
+            flowerTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.black));
+            flowerTabBackground.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.draw_module_fragment_table_top_noselect));
         }
 
         if (id == R.id.fam_dMTMessage_tV_ok) {
@@ -1466,7 +1466,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         if (id == R.id.famFlowersLayout) {
             MemorialTabletEntity.CurrentTribute flower = flowerSlot;
             tributorText.set("采办人：" + flower.user_name);
-            remainText.set("剩余：" + DateAndTimeUtil.formatRemainTime((int) flower.mL_time));
+            remainText.set("剩余：" + DateAndTimeUtil.formatTime((int) flower.mL_time));
             tributeClickEvent.setValue(view);
         }
 
@@ -1521,7 +1521,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 return false;
             }
             tributorText.set("采办人：" + temp.user_name);
-            remainText.set("剩余：" + DateAndTimeUtil.formatRemainTime((int) temp.mL_time));
+            remainText.set("剩余：" + DateAndTimeUtil.formatTime((int) temp.mL_time));
             return true;
         } catch (Exception e) {
             e.printStackTrace();

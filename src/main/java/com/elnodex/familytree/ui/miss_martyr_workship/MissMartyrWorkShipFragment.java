@@ -90,13 +90,13 @@ public class MissMartyrWorkShipFragment extends
         params.topMargin = 0;
         // For example, a 2000 px screen gives a 1660 px memorial. With the 17% top margin set
         // further down, it ends at the bottom of the screen.
-        params.height = (int) (DimenHolder.INSTANCE.getScreenHeight() * 0.83);
+        params.height = (int) (DimenHolder.ScreenUtil2.getScreenHeight() * 0.83);
 
         RelativeLayout.LayoutParams backbtnParams = (RelativeLayout.LayoutParams) binding.backButton.getLayoutParams();
-        backbtnParams.topMargin = DimenHolder.INSTANCE.dpToPx(48) + ScreenUtil.getStatusBarHeight(activity);
+        backbtnParams.topMargin = DimenHolder.ScreenUtil2.dp2px(48) + ScreenUtil.getStatusBarHeight(activity);
 
         RelativeLayout.LayoutParams honorParams = (RelativeLayout.LayoutParams) binding.honorLayout.getLayoutParams();
-        honorParams.topMargin = DimenHolder.INSTANCE.dpToPx(91) + ScreenUtil.getStatusBarHeight(activity);
+        honorParams.topMargin = DimenHolder.ScreenUtil2.dp2px(91) + ScreenUtil.getStatusBarHeight(activity);
 
         pqd = getArguments().getString("module_PQD");
         martyrName = getArguments().getString("module_name");
@@ -167,13 +167,13 @@ public class MissMartyrWorkShipFragment extends
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.memorialLayout.getLayoutParams();
         // This replaces the topMargin of 0 set earlier. For example, on a 2000 px screen the
         // memorial starts at 340 px, the upper block at 200 px and the lower block at 980 px.
-        layoutParams1.topMargin = (int) (DimenHolder.INSTANCE.getScreenHeight() * 0.17);
+        layoutParams1.topMargin = (int) (DimenHolder.ScreenUtil2.getScreenHeight() * 0.17);
 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) binding.upperLayout.getLayoutParams();
-        layoutParams2.topMargin = (int) (DimenHolder.INSTANCE.getScreenHeight() * 0.1);
+        layoutParams2.topMargin = (int) (DimenHolder.ScreenUtil2.getScreenHeight() * 0.1);
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) binding.lowerLayout.getLayoutParams();
-        layoutParams3.topMargin = (int) (DimenHolder.INSTANCE.getScreenHeight() * 0.49);
+        layoutParams3.topMargin = (int) (DimenHolder.ScreenUtil2.getScreenHeight() * 0.49);
     }
 
     @SuppressLint("CheckResult")

@@ -317,7 +317,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         senderText.set("采办人：" + name);
         // in_time is shown as remaining seconds after truncation to int. For example, 90.9 becomes
         // 90 before formatting.
-        remainingTimeText.set("剩余：" + DateAndTimeUtil.formatSeconds((int) startTime));
+        remainingTimeText.set("剩余：" + DateAndTimeUtil.formatTime((int) startTime));
         return true;
     }
 
@@ -542,7 +542,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             // The confirm button needs at least one selected tribute before it raises the dialog
             // event.
             if (selectedTributeIds.size() == 0) {
-                ToastUtils.showShort("请选择贡品");
+                ToastUtils.show("请选择贡品");
                 return;
             }
             tributeDialogEvent.setValue(new Pair<>(true, false));
@@ -736,7 +736,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             // empty, and the next load fetches the list again.
             @Override
             public void onError(Throwable throwable) {
-                ToastUtils.showShort(throwable.getMessage());
+                ToastUtils.show(throwable.getMessage());
             }
         });
     }

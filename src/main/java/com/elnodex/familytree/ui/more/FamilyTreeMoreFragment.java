@@ -66,7 +66,7 @@ public class FamilyTreeMoreFragment extends BaseFragment<FamilytreeFragmentJiazu
             tid=selectedTree.getTid();
             ((FamilyTreeMoreVM) viewModel).tid.setValue(tid);
         } catch (Exception e) {
-            Logger2.debug(e.getMessage());
+            Logger2.log(e.getMessage());
         }
         /**
          * 适配

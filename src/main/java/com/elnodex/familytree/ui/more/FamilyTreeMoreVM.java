@@ -39,7 +39,7 @@ public class FamilyTreeMoreVM extends BaseVM<FamilyTreeRepository> {
     public void onViewClick(@NotNull View view1) {
         // Values are read at click time, so any one the fragment never set arrives as null.
         if (view1.getId() == R.id.famliyKb) {
-            Logger2.debug("家族快报");
+            Logger2.log("家族快报");
             Router.INSTANCE.openFamilyCatalogue(treeId.getValue(), title.getValue(),tid.getValue());
         }else if (view1.getId() == R.id.famliyCwjs) {
             // Route-only targets get no tree id, title or tid.

@@ -47,15 +47,15 @@ public class NonePhotoVM extends BaseVM<FamilyTreeRepository> {
         } else {
             hintVisibility.set(View.VISIBLE);
         }
-        Logger2.debug("添加图片PQD_A-->" + photoPqd);
-        Logger2.debug("添加图片photo_id-->" + photoId);
-        Logger2.debug("是否默认相册defaultPhoto-->" + defaultPhoto);
+        Logger2.log("添加图片PQD_A-->" + photoPqd);
+        Logger2.log("添加图片photo_id-->" + photoId);
+        Logger2.log("是否默认相册defaultPhoto-->" + defaultPhoto);
     }
 
     @Override
     public void onViewClick(@NotNull View view) {
         if (view.getId() == R.id.btnModuleAddPhoto) {
-            Logger2.debug("去添加相片");
+            Logger2.log("去添加相片");
             // Forwards the three values unchanged, then finishes this screen so back navigation
             // does not return to it.
             Router.INSTANCE.openAddRalviLia(photoPqd, photoId, defaultPhoto);

@@ -116,9 +116,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         public void onGlobalLayout() {
             // The frame is sized to the tree plus margins: 40dp wider and 200dp taller than the
             // tree view.
-            int treeWidth = binding.treeView.getWidth() + ScreenUtil2.instance.dp(40);
-            int treeHeight = binding.treeView.getHeight() + ScreenUtil2.instance.dp(200);
-            int screenWidth = ScreenUtil2.instance.screenWidth();
+            int treeWidth = binding.treeView.getWidth() + ScreenUtil2.INSTANCE.dp2px(40);
+            int treeHeight = binding.treeView.getHeight() + ScreenUtil2.INSTANCE.dp2px(200);
+            int screenWidth = ScreenUtil2.INSTANCE.getScreenWidth();
             int screenHeight = binding.contentLayout.getHeight();
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.treeFrame.getLayoutParams();
             params.width = treeWidth;
@@ -257,7 +257,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                             }
 
                         } else if (busEvent.getKey().equals("loction_some_one")) {
-                            AppContextHolder.hideSoftInput(activity);
+                            AppContextHolder.hideKeyboard(activity);
                             zoomToPerson((TreeBean.DatasBean) busEvent.getData());
                         }else if( busEvent.getKey().equals("GLOBAL_DATA_REFRESH_TREE_BORDER")){
                             // The border style is routed through toastEvent, whose observer
@@ -292,7 +292,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         View personCardView = View.inflate(activity, R.layout.fam_dialog_tree_spectrum, null);
         personCardBinding = DataBindingUtil.bind(personCardView);
         personCardBinding.setViewModel(viewModel);
-        ImageLoader2.loadResource( R.drawable.fan_dialog_to_add_family_arrow, personCardBinding.arrowImage);
+        ImageLoader2.load( R.drawable.fan_dialog_to_add_family_arrow, personCardBinding.arrowImage);
         personCardPopup.setContentView(personCardView);
         personCardPopup.setSizeMode(3);
 
@@ -369,8 +369,8 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     int lastManCount = SpUtils.getInt(treeId + "manCount", 0);//上次男性人数
                     int lastWomanCount = SpUtils.getInt(treeId + "womanCount", 0);//上次女性人数
                     if (lastManCount != manNum || lastWomanCount != femaleNum) {
-                        SpUtils.putCount(treeId + "manCount", manNum);
-                        SpUtils.putCount(treeId + "womanCount", femaleNum);
+                        SpUtils.put(treeId + "manCount", manNum);
+                        SpUtils.put(treeId + "womanCount", femaleNum);
 
                         RefreshNotifier.instance.refreshBook();
                     }
@@ -420,8 +420,8 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 // when a navigation bar is present, so it stays clear of that bar.
                 if (zoomLevel == 1) {
                     activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-                    if (ScreenUtil2.instance.hasNavigationBar(activity)) {
-                        binding.bottomLayout.setPadding(0, 0, 0, ScreenUtil2.instance.dp(45));
+                    if (ScreenUtil2.INSTANCE.hasNavigationBar(activity)) {
+                        binding.bottomLayout.setPadding(0, 0, 0, ScreenUtil2.INSTANCE.dp2px(45));
                     }
                 } else {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -507,7 +507,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     }
 
                 } else {
-                    ImageLoader2.loadUrl(backUrl, binding.backgroundImage);
+                    ImageLoader2.load(backUrl, binding.backgroundImage);
 
                 }
 
@@ -625,7 +625,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 // A member with neither F_id nor M_id cannot be ranked among siblings.
                 if (TextUtils.isEmpty(selectedPerson.getF_id()) && TextUtils.isEmpty(selectedPerson.getM_id())) {
                     personCardPopup.dismissRestoring(true);
-                    ToastUtils.showToastMessage("此人无法进行排行调整");
+                    ToastUtils.show("此人无法进行排行调整");
                 } else {
                     // Siblings are gathered from the loaded tree. With only a father id, they
                     // share F_id. With only a mother id, they share M_id. With both, they share
@@ -652,7 +652,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         personCardPopup.dismissRestoring(true);
                         Router.INSTANCE.openRankBrother(selectedPerson.getF_id(), selectedPerson.getM_id());
                     } else {
-                        ToastUtils.showToastMessage("此人无法进行排行调整");
+                        ToastUtils.show("此人无法进行排行调整");
                     }
 
                 }
@@ -770,7 +770,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             public void onChanged(Void aVoid) {
                 // The limit flag defaults to 1. Only a stored 0 shows the member-limit dialog
                 // instead of the relation picker.
-                Integer show = SpUtils.getValue("tree-number-count-limit_" + viewModel.treeId.get(), 1);
+                Integer show = SpUtils.get("tree-number-count-limit_" + viewModel.treeId.get(), 1);
                 if (show == 0) {
 
                     memberLimitDialog.setListener(new OnInputConfirmListener() {
@@ -804,7 +804,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         }
                     });
                 } else {
-                    Logger2.log("添加亲人-->" + JsonUtils.instance.toJson(selectedPerson));
+                    Logger2.log("添加亲人-->" + JsonUtils.INSTANCE.toJson(selectedPerson));
                     if (personCardPopup.isShowing()) {
                         Logger2.log("关闭treePop弹窗");
                         personCardPopup.dismissRestoring(true);
@@ -989,15 +989,15 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     if (!TextUtils.isEmpty(tree.info.jpmuseumid)) {
                         if (Double.parseDouble(tree.info.jpmuseumid)>0){
 
-                            params.height = ScreenUtil2.instance.dp(100);
-                            ImageLoader2.loadUrl("http://images.example/photo/GDB.png", binding.hintImage);
+                            params.height = ScreenUtil2.INSTANCE.dp2px(100);
+                            ImageLoader2.load("http://images.example/photo/GDB.png", binding.hintImage);
                         }else{
-                            params.height = ScreenUtil2.instance.dp(55);
+                            params.height = ScreenUtil2.INSTANCE.dp2px(55);
                             showHangfuHint();
 
                         }
                     } else {
-                        params.height = ScreenUtil2.instance.dp(55);
+                        params.height = ScreenUtil2.INSTANCE.dp2px(55);
                         showHangfuHint();
 
                     }
@@ -1060,13 +1060,13 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         treeBean.setGlobalInfo();
                         // A JSON copy of the shifted tree is cached per tree under the
                         // module_main_family_tree_bean_ key.
-                        SpUtils.put("module_main_family_tree_bean_" + treeId, JsonUtils.instance.toJson(treeBean));
+                        SpUtils.put("module_main_family_tree_bean_" + treeId, JsonUtils.INSTANCE.toJson(treeBean));
 
                         seniorityMap = new HashMap<>();
                         for (TreeBean.DatasBean person : treeBean.getDatas()) {
                             // Fold state is stored per member under treeId + id. A missing key
                             // means unfolded.
-                            boolean isUnFold = SpUtils.getValue( treeId + person.getId(), true);
+                            boolean isUnFold = SpUtils.get( treeId + person.getId(), true);
                             person.isUnfold = isUnFold;
                             // Every generation present in the tree gets the generic label "辈"
                             // first. Named seniorities then replace it only for generations that
@@ -1226,9 +1226,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             @Override
             public void run() {
                 try {
-                    ScreenUtil2.instance.captureView(binding.treeFrame, new ScreenUtil2.ViewCaptureCallback() {
+                    ScreenUtil2.INSTANCE.captureView(binding.treeFrame, new ScreenUtil2.ViewCaptureCallback() {
                         @Override
-                        public void onCapture(@NotNull Bitmap bitmap) {
+                        public void onCaptured(@NotNull Bitmap bitmap) {
                             FilePathUtil.saveBitmap(bitmap, viewModel.treeTitle);
 
                         }
@@ -1266,19 +1266,19 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
      */
     public void showHangfuHint() {
         //0是一式 1是二式 2是三式
-        Integer count = SpUtils.getValue("tree_hangfu_hint_bg", 0);
+        Integer count = SpUtils.get("tree_hangfu_hint_bg", 0);
         // The counter is only read and written here, so the rotation continues across launches.
         int style = count % 3;
         switch (style) {
             case 0:
-                ImageLoader2.loadUrl("http://images.example/dyi.png", binding.hintImage);
+                ImageLoader2.load("http://images.example/dyi.png", binding.hintImage);
                 break;
             case 1:
-                ImageLoader2.loadUrl("http://images.example/der.png", binding.hintImage);
+                ImageLoader2.load("http://images.example/der.png", binding.hintImage);
 
                 break;
             case 2:
-                ImageLoader2.loadUrl("http://images.example/dsan.png", binding.hintImage);
+                ImageLoader2.load("http://images.example/dsan.png", binding.hintImage);
 
                 break;
         }
@@ -1333,7 +1333,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     if (data.getSpouse_ids().contains(selectedPerson.getId() + "")) {
                        boolean flag = false;
                         for (String userId: data.getSpouse_ids()) {
-                          boolean isChecked = SpUtils.getValue(treeId + userId, true);
+                          boolean isChecked = SpUtils.get(treeId + userId, true);
                           if (isChecked){
                               flag = true;
                           }
@@ -1373,7 +1373,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
         if (person == null) return;
         if(orientation == 0){
-            ToastUtils.showToast("请在竖屏下操作");
+            ToastUtils.show("请在竖屏下操作");
             return;
         }
 
@@ -1445,7 +1445,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             }
         }
 
-        ImageLoader2.loadResource(R.drawable.fan_dialog_to_add_family_arrow, personCardBinding.arrowImage);
+        ImageLoader2.load(R.drawable.fan_dialog_to_add_family_arrow, personCardBinding.arrowImage);
         personCardBinding.cardInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1687,7 +1687,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
      */
     public void loadUnfoldState(){
         for (TreeBean.DatasBean person : treeBean.getDatas()) {
-            boolean isUnfold = SpUtils.getValue(treeId + person.getId(), true);
+            boolean isUnfold = SpUtils.get(treeId + person.getId(), true);
             person.isUnfold = isUnfold;
         }
     }
@@ -1697,7 +1697,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         jiapuBreachDialog.show();
         // This per-tree flag is true after "show ancestors" was chosen. While it is set, the
         // dialog only offers to restore the full tree.
-        boolean isFanxiang = SpUtils.getValue(treeId + "is_fan_xiang_cao_zuo", false);
+        boolean isFanxiang = SpUtils.get(treeId + "is_fan_xiang_cao_zuo", false);
         if (isFanxiang) {
             jiapuBreachBinding.titleText.setText("展开分支提示");
             jiapuBreachBinding.contentText.setText("此操作将展示全部家谱成员");
@@ -1724,7 +1724,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     // Restoring marks every member unfolded and clears the flag.
                     for (TreeBean.DatasBean data : treeBean.getDatas()) {
                         SpUtils.put(treeId + data.getId(), true);
-                        data.isUnfold = SpUtils.getValue(treeId + data.getId(), true);
+                        data.isUnfold = SpUtils.get(treeId + data.getId(), true);
                     }
                     binding.treeView.setData(treeBean.getDatas(), seniorityMap, treeBean.getInfo().getCentreid(),treeId,treeLevelOffset);
                 }
@@ -1806,7 +1806,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                                 }
                             }
 
-                            data.isUnfold = SpUtils.getValue(treeId + data.getId(), true);
+                            data.isUnfold = SpUtils.get(treeId + data.getId(), true);
                         }
                         binding.treeView.setData(treeBean.getDatas(), seniorityMap, treeBean.getInfo().getCentreid(),treeId,treeLevelOffset);
 
@@ -1825,7 +1825,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     @Override
                     public void onClick(View v) {
                         // "Do not show" is not available; it only shows a toast.
-                        ToastUtils.showToastMessage("功能暂未开放");
+                        ToastUtils.show("功能暂未开放");
 
                     }
                 });
@@ -1858,7 +1858,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         setWindowAlpha(1f);
                         for (TreeBean.DatasBean data : treeBean.getDatas()) {
                             SpUtils.put(treeId + data.getId(), true);
-                            data.isUnfold = SpUtils.getValue(treeId + data.getId(), true);
+                            data.isUnfold = SpUtils.get(treeId + data.getId(), true);
 
                         }
                         binding.treeView.setData(treeBean.getDatas(), seniorityMap, treeBean.getInfo().getCentreid(),treeId,treeLevelOffset);

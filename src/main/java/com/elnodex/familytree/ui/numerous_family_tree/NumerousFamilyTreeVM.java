@@ -169,7 +169,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
     public NumerousFamilyTreeVM(@NonNull Application application) {
         super(application, Injection.provideFamilyTreeRepository());
         treeTitle = (String) SpUtils.get("module_item_tree_select_title", "");
-        selectedTree = (ZaldaNorListBean.DataBean) SpUtils.getValue("module_item_tree_select_bean");
+        selectedTree = (ZaldaNorListBean.DataBean) SpUtils.getObject("module_item_tree_select_bean");
         try {
             this.selectedTreeId = selectedTree.getTid();
         } catch (Exception e) {
@@ -404,7 +404,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
                     "&treeId=" + treeId.get() + "&treeName=" + treeTitle +
                     "&inviteId=" + treeData.getValue().info.getInvitecode() + "&appInviteId=" +
                     InfoEntity.getGlobalInfo().getId() + "&userName=" + InfoEntity.getGlobalInfo().getName();
-            ShareUtils.shareMiniProgram(AppContextHolder.getActivity(), treeId.get(), treeTitle, content, 1);
+            ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), treeId.get(), treeTitle, content, 1);
 
         }
     }
@@ -492,7 +492,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * empty or failed result. A failed response is only logged.
      */
     public void loadTree(String treeId) {
-        Logger2.log("时间1：" + ValidationUtils.getTime());
+        Logger2.log("时间1：" + ValidationUtils.getCurrentTime());
         this.treeId.set(treeId);
         loadStateEvent.setValue(0);
         // A tree already on screen gets loading style 4, a first load gets style 1.
@@ -505,7 +505,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
 
             @Override
             public void accept(BaseResponse<TreeBean> response) {
-                Logger2.log("时间2：" + ValidationUtils.getTime());
+                Logger2.log("时间2：" + ValidationUtils.getCurrentTime());
                 if (response.isSuccess()) {
                     onTreeLoaded(response.getData(), treeId);
                 } else {

@@ -101,7 +101,7 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
                     break;
                 case 6:
                     if (TextUtils.isEmpty(customAmount.get())) {
-                        ToastUtils.showShort("");
+                        ToastUtils.show("");
                         return;
                     }
                     requestOrder(customAmount.get(), payWay);
@@ -161,7 +161,7 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
         req.nonceStr = data.getNoncestr();
         req.timeStamp = data.getTimestamp();
         req.sign = data.getSign();
-        IWXAPI api = WxApiFactory.create(ActivityStack.getInstance().getTopActivity());
+        IWXAPI api = WxApiFactory.create(ActivityStack.getInstance().currentActivity());
         boolean registered = api.registerApp("");
         if (registered) {
             api.sendReq(req);

@@ -86,7 +86,7 @@ public class RandBrotherFragment extends BaseFragment<FamFragmentRankBrotherBind
         vm.submitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
-                Logger2.debug("提交的兄弟姐妹排序-->"+ JsonUtils.INSTANCE.toJson(vm.sortedIds));
+                Logger2.log("提交的兄弟姐妹排序-->"+ JsonUtils.INSTANCE.toJson(vm.sortedIds));
                 vm.submitRankOrder(JsonUtils.INSTANCE.toJson(vm.sortedIds));
             }
         });

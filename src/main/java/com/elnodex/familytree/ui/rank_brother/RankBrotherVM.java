@@ -72,7 +72,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, model.set_dpedigreemember_level(treeId, order), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.debug("兄弟姐妹排序-->"+JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("兄弟姐妹排序-->"+JsonUtils.INSTANCE.toJson(response));
                 ToastUtils.show(response.getMsg());
                 if (response.isSuccess()) {
 
@@ -95,7 +95,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
         // The tree bean is cached under a key that ends with the selected tree id.
         treeBean = JsonUtils.INSTANCE.fromJson(SpUtils.getString("module_main_family_tree_bean_"+treeId,""), TreeBean.class);
 
-        Logger2.debug("fId-->"+fatherId+" mId-->"+motherId);
+        Logger2.log("fId-->"+fatherId+" mId-->"+motherId);
         loadBrothers();
     }
 
@@ -153,7 +153,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
             }
         } catch (Exception e) {
 
-            Logger2.debug("sp传递Bean类出错");
+            Logger2.log("sp传递Bean类出错");
 
 
         }

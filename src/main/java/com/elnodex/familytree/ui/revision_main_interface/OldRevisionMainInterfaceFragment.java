@@ -154,7 +154,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         String[] timeSplit = sLunar.split("-");
         // The lunar string is split on "-" into year, month and day. Calendar.DAY_OF_WEEK runs 1
         // (Sunday) to 7, so subtracting 1 indexes weekdayNames 0 to 6.
-        viewModel.lunarDateText.set(DateAndTimeUtil.toLunarYearText(Integer.valueOf(timeSplit[0])) + "年 " + new LunarDateHelper().getMonthName(Integer.valueOf(timeSplit[1])) + "月" + DateAndTimeUtil.toLunarDayText(Integer.valueOf(timeSplit[2])) + AppConstants.weekdayNames[calendar1.get(Calendar.DAY_OF_WEEK) - 1]);
+        viewModel.lunarDateText.set(DateAndTimeUtil.formatYear(Integer.valueOf(timeSplit[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(timeSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(timeSplit[2])) + AppConstants.weekdayNames[calendar1.get(Calendar.DAY_OF_WEEK) - 1]);
 
 
         viewModel.loadDateInfo(date[0] + "-" + date[1] + "-" + date[2]);
@@ -446,7 +446,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        ToastUtils.showShort("请下载微信/QQ");
+                        ToastUtils.show("请下载微信/QQ");
                     }
 
                     @Override
@@ -510,7 +510,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 binding.banner.setAdapter(new ImageAdapter(rollpage_list)).setLoopTime(5 * 1000L).addBannerLifecycleObserver(activity).setOnBannerListener((data, position) -> {
                     try {
                         //加入APP是否初始化的判断
-                        if (!AppContextHolder.isInitialized()) return;
+                        if (!AppContextHolder.isLoggedIn()) return;
                         DataBean data1 = (DataBean) data;
                         // viewType 1 opens weburl as a web page, 2 plays it as music, 3 treats it
                         // as a code for a fixed page, and 4 treats it as a route. Any other type
@@ -640,7 +640,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
      */
     private boolean handleNotLoggedIn() {
         if (InfoEntity.getGlobalInfo() == null) {
-            ToastUtils.showShort("账号在其他手机上登录");
+            ToastUtils.show("账号在其他手机上登录");
             MessageBus.getInstance().post(new BusEvent("module_out_app", true));
             return true;
         }
@@ -738,17 +738,17 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                         // Checks run in order: sex, then the two trimmed text fields. The first
                         // missing value stops the submission with its own toast.
                         if (TextUtils.isEmpty(selectedSex)) {
-                            ToastUtils.showShort("请选择您的性别");
+                            ToastUtils.show("请选择您的性别");
                             return;
                         }
                         String given_name = binding.givenNameEdit.getText().toString().trim();
                         if (TextUtils.isEmpty(given_name)) {
-                            ToastUtils.showShort("请填写姓");
+                            ToastUtils.show("请填写姓");
                             return;
                         }
                         String surname_name = binding.surnameEdit.getText().toString().trim();
                         if (TextUtils.isEmpty(surname_name)) {
-                            ToastUtils.showShort("请填写名");
+                            ToastUtils.show("请填写名");
                             return;
                         }
                         // The dialog is closed before the submission starts.

@@ -281,7 +281,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         RequestHelper.requestWithLoading(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "name", sname + "-" + gname, "", ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse base_s_nameResponse) throws Exception {
-                Logger2.debug("联网api/user/profile_user返回值-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
+                Logger2.log("联网api/user/profile_user返回值-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
                 if (!base_s_nameResponse.isSuccess()) {
                     showMessage(base_s_nameResponse.getMsg());//填写信息失败
                 }
@@ -350,9 +350,9 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         }else if (id == R.id.cvModuleLeft) {
             navigate("/Info/luncky_and_star");
         }else if (id == R.id.ivModuleSelectWoman) {//选择女性
-            Logger2.debug("选择女性");
+            Logger2.log("选择女性");
         }else if (id == R.id.ivModuleSelectMan) {//选择男性
-            Logger2.debug("选择男性");
+            Logger2.log("选择男性");
         }else if (id == R.id.homeTabOne) {
             Bundle bundle = new Bundle();
             bundle.putInt("pageIndex", 0);
@@ -486,17 +486,17 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 提交性别数据
      */
     public void modifyGender(String gender) {
-        Logger2.debug("准备修改性别-->"+gender);
+        Logger2.log("准备修改性别-->"+gender);
         // On success this leads into loadInfoAndRefresh, which reloads the user info and then the
         // tree list. The name → gender → info → tree list chain therefore depends on this request
         // succeeding.
         RequestHelper.requestWithLoading(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "gender", gender, "", gender), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse base_s_nameResponse) throws Exception {
-                Logger2.debug("性别更改后-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
+                Logger2.log("性别更改后-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
                 if (base_s_nameResponse.isSuccess()) {
                     MessageBus.getDefault().post(new CanLookBean("tong_spectrum_create","succ",""));//进入创建家谱模块
-                    Logger2.debug("树谱数据刷新-->更新性别以后的刷新");
+                    Logger2.log("树谱数据刷新-->更新性别以后的刷新");
                     loadInfoAndRefresh();
                 } else {
                     showMessage(base_s_nameResponse.getMsg());//填写信息失败
@@ -582,11 +582,11 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         RequestHelper.request(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> base_sResponse)throws Exception {
-                Logger2.debug("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
+                Logger2.log("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
                 if (base_sResponse.isSuccess()) {
                     walletEvent.setValue(base_sResponse.getData());
                 } else {
-                    ToastUtils.showShort(base_sResponse.getMsg());
+                    ToastUtils.show(base_sResponse.getMsg());
                 }
             }
         });
@@ -684,7 +684,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_tem_back", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getTemBack()));//个人灵位背景
                         }
                     } catch (Exception e) {
-                        Logger2.debug("个人灵位背景图片存储数据处理不准确！");
+                        Logger2.log("个人灵位背景图片存储数据处理不准确！");
                     }
                     //商城顶部轮播
                     try {
@@ -692,7 +692,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_find_top", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getShopPic()));//轮播图list
                         }
                     } catch (Exception e) {
-                        Logger2.debug("个人灵位背景图片存储数据处理不准确！");
+                        Logger2.log("个人灵位背景图片存储数据处理不准确！");
                     }
                     //英烈背景
                     try {
@@ -700,7 +700,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_heroic_backs", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getHeroicBacks()));//英烈背景图list
                         }
                     } catch (Exception e) {
-                        Logger2.debug("英烈背景图片存储数据处理不准确！");
+                        Logger2.log("英烈背景图片存储数据处理不准确！");
                     }
                     //祭拜背景
                     try {
@@ -708,7 +708,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_tem_backs", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getTemBacks()));//祭拜背景图list
                         }
                     } catch (Exception e) {
-                        Logger2.debug("祭拜背景图片存储数据处理不准确！");
+                        Logger2.log("祭拜背景图片存储数据处理不准确！");
                     }
                     //首页图片
                     try {
@@ -718,7 +718,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             homePicEvent.setValue(musicCallbackBean.getData().getHomePic());
                         }
                     } catch (Exception e) {
-                        Logger2.debug("存储首页三张图数据处理不准确！");
+                        Logger2.log("存储首页三张图数据处理不准确！");
                     }
                     try {
                         if (musicCallbackBean.getData().getHomePic2().size() != 0) {
@@ -730,7 +730,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             MessageBus.getDefault().post(new BusEvent("refresh_third_image_second",true));
                         }
                     } catch (Exception e) {
-                        Logger2.debug("HomePic2数据处理不准确！");
+                        Logger2.log("HomePic2数据处理不准确！");
                     }
                     try {
                         if (musicCallbackBean.getData().getHomePic3().size() != 0) {
@@ -739,7 +739,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             MessageBus.getDefault().post(new BusEvent("refresh_third_image_third",true));
                         }
                     } catch (Exception e) {
-                        Logger2.debug("HomePic3数据处理不准确！");
+                        Logger2.log("HomePic3数据处理不准确！");
                     }
                     //商品轮播图
                     try {
@@ -747,7 +747,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_slide_show", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getSlideshow()));//商品轮播图
                         }
                     } catch (Exception e) {
-                        Logger2.debug("商品轮播图数据处理不准确！");
+                        Logger2.log("商品轮播图数据处理不准确！");
                     }
                     //服务商的banner图
                     try {
@@ -755,7 +755,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_service_top_pic", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getServiceToppic()));
                         }
                     } catch (Exception e) {
-                        Logger2.debug("服务商banner数据处理不准确！");
+                        Logger2.log("服务商banner数据处理不准确！");
                     }
                     //英烈页面顶部图片
                     try {
@@ -763,7 +763,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_heroic_top_pic", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getHeroicTopPic()));//英烈顶部图片
                         }
                     } catch (Exception e) {
-                        Logger2.debug("英烈顶部图数据处理不准确！");
+                        Logger2.log("英烈顶部图数据处理不准确！");
                     }
                     //拜祖页面顶部图片
                     try {
@@ -771,7 +771,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_ancestor_top_pic", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getAncestorTopPic()));//拜祖顶部图片
                         }
                     } catch (Exception e) {
-                        Logger2.debug("拜祖顶部图数据处理不准确！");
+                        Logger2.log("拜祖顶部图数据处理不准确！");
                     }
                     //姓氏页面底部图
                     try {
@@ -779,7 +779,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                             SpUtils.put("module_bean_getwebset_xingshi_bot_pic", JsonUtils.INSTANCE.toJson(musicCallbackBean.getData().getXingshiBotpic()));
                         }
                     } catch (Exception e) {
-                        Logger2.debug("姓氏底部图数据处理不准确！");
+                        Logger2.log("姓氏底部图数据处理不准确！");
                     }
                     //姓氏页面顶部图
                     try {
@@ -815,16 +815,16 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         RequestHelper.request(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> base_sResponse) throws Exception {
-                Logger2.debug("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
+                Logger2.log("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
                 if (base_sResponse.isSuccess()) {
-                    ToastUtils.showShort("元宝已获取");
+                    ToastUtils.show("元宝已获取");
                     dismissDialog();
                 }
                 // The dialog is dismissed and the timestamp is recorded whether or not the wallet
                 // request succeeded. loadInfo then re-runs onInfoLoaded, which may start another
                 // red packet or wallet flow depending on the new status.
                 dismissEvent.call();//弹框消失
-                Logger2.debug("获取到元宝，获取元宝按钮消失");
+                Logger2.log("获取到元宝，获取元宝按钮消失");
                 //更新获取时间
                 SpUtils.put("wallet_last_time", DateAndTimeUtil.getCurrentTime());
                 loadInfo();
@@ -862,7 +862,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                                     // An "is" value of 0 hides the ancestor entry; any other value
                                     // shows it.
                                     if ((int) dataBean.getIs() == 0) {
-                                        Logger2.debug("HW拜祖寻根不显示");
+                                        Logger2.log("HW拜祖寻根不显示");
                                         SpUtils.put("module_ancestor_isvis", "yes");
                                         ancestorVisibility.set(View.GONE);
                                     } else {
@@ -891,7 +891,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         // An empty nickname stops here and cancels this view model's pending requests, so no tree
         // list is loaded until the user has a name.
         if (TextUtils.isEmpty(InfoEntity.getGlobalInfo().getS_nickname())) {
-            Logger2.debug("名字为空，停止相关操作");
+            Logger2.log("名字为空，停止相关操作");
             cancelRequests();
             return;
         }
@@ -925,7 +925,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         RequestHelper.requestWithLoading(this, model.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
             @Override
             public void accept(BaseResponse<CommandRedBean> commandRedBeanResponse) throws Exception {
-                Logger2.debug("口令红包-->"+JsonUtils.INSTANCE.toJson(commandRedBeanResponse));
+                Logger2.log("口令红包-->"+JsonUtils.INSTANCE.toJson(commandRedBeanResponse));
                 if (commandRedBeanResponse.isSuccess()) {
                     commandRed = commandRedBeanResponse.getData();
                     scoreText.set("("+commandRed.getScore()+"元宝)");
@@ -950,7 +950,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                     //领取按钮弹出,并刷新界面
                     selectionReadyEvent.call();
                 } else {
-                    ToastUtils.showShort(commandRedBeanResponse.getMsg());
+                    ToastUtils.show(commandRedBeanResponse.getMsg());
                 }
             }
         });
@@ -1013,7 +1013,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                     try {
                         showRollMessages(JsonUtils.INSTANCE.toJson(baseMsgResponse));
                     } catch (Exception e) {
-                        Logger2.debug("跑马灯赋值出错");
+                        Logger2.log("跑马灯赋值出错");
                     }
                 }
             }
@@ -1038,7 +1038,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     //方法刷新红点
     public void refreshRedPointsIfNeeded(InfoEntity response) {
         //获取红点信息
-        if ("yes".equals((String)SpUtils.read("module_redpoint_refresh", ""))) {
+        if ("yes".equals((String)SpUtils.get("module_redpoint_refresh", ""))) {
             SpUtils.put("module_redpoint_refresh", "no");
             refreshRedPoints();
         }

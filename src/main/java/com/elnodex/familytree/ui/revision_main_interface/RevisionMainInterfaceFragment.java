@@ -143,7 +143,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         setStatusBarColor(activity, com.elnodex.familytree.R.color.FF5E06);
         // Index 0 is used as the year, 1 as the month and 2 as the day, without zero padding. A
         // month of 5 shows as "5月", not "05月".
-        int[] map = LunarCalendarUtil.toDateArray(new Date());
+        int[] map = LunarCalendarUtil.getDateParts(new Date());
         StringBuilder stringBuilder1 = (new StringBuilder()).append(map[0]);
         StringBuilder stringBuilder2 = stringBuilder1.append("年");
         int month = map[1];
@@ -165,7 +165,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         // subscriptions are made.
         String[] dateArray = lunarDate.split("-");
 
-        ((RevisionMainInterfalceVM)viewModel).subtitleText.set(DateAndTimeUtil.formatYear(Integer.valueOf(dateArray[0])) + "年 " + new LunarDateHelper().toLunarMonth(Integer.valueOf(dateArray[1])) + "月" + DateAndTimeUtil.formatDay(Integer.valueOf(dateArray[2])) + AppConstants.weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) -1]);
+        ((RevisionMainInterfalceVM)viewModel).subtitleText.set(DateAndTimeUtil.formatYear(Integer.valueOf(dateArray[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(dateArray[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(dateArray[2])) + AppConstants.weekdayNames[calendar.get(Calendar.DAY_OF_WEEK) -1]);
 
         ((RevisionMainInterfalceVM)viewModel).loadLunarCalendar(map[0] + "-" + month + "-" + day);
 
@@ -203,7 +203,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                     // lastRefreshTime starts at 0, the first event is always accepted.
                     if (currentTimeMillis - lastRefreshTime > 1000) {
                         lastRefreshTime = System.currentTimeMillis();
-                        Logger2.debug("树谱数据刷新-->Refreshlmpl");//树谱
+                        Logger2.log("树谱数据刷新-->Refreshlmpl");//树谱
                         viewModel.loadTreeList();
                     }
                 }
@@ -248,7 +248,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                 // This only ever sets redPacketVisibility to visible. Nothing in this class hides
                 // it again.
                 if (event.getType().equals("family_tree_white_point")) {
-                    Logger2.debug("白点显示");
+                    Logger2.log("白点显示");
                     viewModel.redPacketVisibility.set(View.VISIBLE);
                 } else if (event.getType().equals("homeActivityPop")) {
                     // setupRollList dereferences the global info, so the logged-out check has to
@@ -583,7 +583,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                         .setOnBannerListener((data, position) -> {
                             try {
                                 // Taps are ignored while the global click throttle disallows them.
-                                if (!AppContextHolder.isClickAllowed()) {
+                                if (!AppContextHolder.isLoggedIn()) {
                                     return;
                                 }
                                 DataBean dataBean = (DataBean) data;

@@ -238,7 +238,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
             Router.INSTANCE.openByType("help");
         } else if (id == R.id.homeShareToFriends) {
             // The current user's id is appended as appInviteId to the mini-program path.
-            ShareUtils.shareMiniProgram(AppContextHolder.getCurrentActivity(), "", "", "/pages/tabBar/home/index?appInviteId=" + InfoEntity.getGlobalInfo().getId(), 0);
+            ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), "", "", "/pages/tabBar/home/index?appInviteId=" + InfoEntity.getGlobalInfo().getId(), 0);
         } else if (id == R.id.homeLeadIngots) {
             loadRedPacket();
         } else if (id == R.id.ivModuleRight) {
@@ -660,7 +660,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse<String> response) throws Exception {
                 Logger2.log("获取元宝-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
-                    ToastUtils.showShort("元宝已获取");
+                    ToastUtils.show("元宝已获取");
                     dismissDialog();
                 }
                 // The dialog closes and the claim time is stored whether or not the claim
@@ -840,7 +840,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
                     }
                     ansListLoadedEvent.call();
                 } else {
-                    ToastUtils.showShort(response.getMessage());
+                    ToastUtils.show(response.getMessage());
                 }
             }
         });
@@ -857,7 +857,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
                     // The balance string is passed on as it came from the server.
                     walletBalanceEvent.setValue(response.getData());
                 } else {
-                    ToastUtils.showShort(response.getMessage());
+                    ToastUtils.show(response.getMessage());
                 }
             }
         });

@@ -34,7 +34,7 @@ public class SearchFragment extends BaseFragment<FamilytreeFragmentSearchBinding
 
     @Override
     public void initData() {
-        Logger2.debug("searchFragment");
+        Logger2.log("searchFragment");
         // The VM handles both submit and typing. Filtering runs on every text change, while submit
         // does nothing.
         binding.searchView.setSubmitListener(vm);

@@ -112,7 +112,7 @@ public class SearchVM extends BaseVM implements SearchViewExtend.OnSubmitListene
         dataBean = (FiveBlessingsCallbackBean.DataBean) extras.getSerializable("module_bean");
         try {
             if (!dataBean.getInfo().isEmpty()) {
-                Logger2.debug("搜索传递数据-->"+ dataBean.getInfo().get(0).getName());
+                Logger2.log("搜索传递数据-->"+ dataBean.getInfo().get(0).getName());
             }
 
             for (FiveBlessingsCallbackBean.DataBean.InfoBean info: dataBean.getInfo()) {
@@ -126,7 +126,7 @@ public class SearchVM extends BaseVM implements SearchViewExtend.OnSubmitListene
                 emptyVisibility.set(View.GONE);
             }
         } catch (Exception e) {
-            Logger2.debug("搜索传递数据错误-->"+e.getMessage());
+            Logger2.log("搜索传递数据错误-->"+e.getMessage());
         }
 
     }

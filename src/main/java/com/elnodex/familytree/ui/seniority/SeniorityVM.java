@@ -114,19 +114,19 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
-                    ToastUtils.showShort("设置成功");
+                    ToastUtils.show("设置成功");
                     refreshFlag.set("yes");
                     items.clear();
                     loadSeniority();
                 } else {
-                    ToastUtils.showShort(baseResponse.getMessage());
+                    ToastUtils.show(baseResponse.getMessage());
                 }
             }
         });
     }
     public void addSeniority(final String seniority) {
         if (TextUtils.isEmpty(seniority)) {
-            ToastUtils.showShort("字辈不能输入为空");
+            ToastUtils.show("字辈不能输入为空");
             return;
         }
         // A new name takes the next relative number after the loaded ones. For example, 3 loaded
@@ -146,7 +146,7 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
     }
     public void renameSeniority(final SeniorityItemVM itemVM, final String seniority) {
         if (TextUtils.isEmpty(seniority)) {
-            ToastUtils.showShort("字辈不能输入为空");
+            ToastUtils.show("字辈不能输入为空");
             return;
         }
         SeniorityEntity.Detail detail = itemVM.detail;

@@ -159,7 +159,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                         // A successful bind swaps the buttons, so unbinding is offered instead of
                         // binding.
                         if ("module_bind_succ".equals(busEvent.getType())) {
-                            Logger2.debug("显示解绑");
+                            Logger2.log("显示解绑");
                             viewModel.unbindTreeVisibility.set(View.VISIBLE);
                             viewModel.bindTreeVisibility.set(View.GONE);
                         }
@@ -251,7 +251,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 // BitmapFactory.decodeFile returns null when that file is missing or cannot be
                 // decoded.
                 if (position == 7) {
-                    File shareFile = new File(FilePathUtil.getPdfPath(viewModel.treeTitleText.get()));
+                    File shareFile = new File(FilePathUtil.getPath(viewModel.treeTitleText.get()));
                     ShareFileHelper.shareFile(activity, shareFile);
                 } else {
                     vm.setBitmap(BitmapFactory.decodeFile(FilePathUtil.getImagePath(viewModel.treeTitleText.get())));
@@ -271,7 +271,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Code 1 is the request made by cameraTask, and this repeats its granted branch.
         if (requestCode == 1) {
-            Logger2.debug("请求到权限");
+            Logger2.log("请求到权限");
             showLoading(3);
             MessageBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
         }
@@ -301,7 +301,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             @SuppressLint("CheckResult")
             @Override
             public void onChanged(String s) {
-                Logger2.debug("树谱背景赋值-->" + s);
+                Logger2.log("树谱背景赋值-->" + s);
                 // Any value containing "http" is loaded as an image URL. "1" to "5" pick solid
                 // colours, and any other value leaves the current background as it is. The value
                 // must not be null.
@@ -331,7 +331,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                             break;
                     }
                 } else {
-                    ImageLoader2.loadImage(s, binding.imageSecond);
+                    ImageLoader2.load(s, binding.imageSecond);
                 }
             }
         });

@@ -135,8 +135,8 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
             bindTreeVisibility.set(View.GONE);
             unbindTreeVisibility.set(View.VISIBLE);
         }
-        String manCountStr = SpUtils.getStringValue("manCount", "");
-        String womanCountStr = SpUtils.getStringValue("womanCount", "");
+        String manCountStr = SpUtils.getString("manCount", "");
+        String womanCountStr = SpUtils.getString("womanCount", "");
         // An empty stored value leaves the count at 0; this parse is outside the try block above.
         if (!TextUtils.isEmpty(manCountStr)) manCount = Integer.parseInt(manCountStr);
         if (!TextUtils.isEmpty(womanCountStr)) womanCount = Integer.parseInt(womanCountStr);
@@ -258,7 +258,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
         if (null != TreeBean.getGlobalInfo() && null != TreeBean.getGlobalInfo().getInfo()) {
             backgroundEvent.setValue(TreeBean.getGlobalInfo().getInfo().getBackground());
         }
-        String saveUrl = SpUtils.getStringValue("in_background", "");
+        String saveUrl = SpUtils.getString("in_background", "");
     }
 
     /**

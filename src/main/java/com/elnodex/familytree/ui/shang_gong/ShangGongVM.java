@@ -246,7 +246,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
             // again to keep the selection visible across tab switches.
             for (int id : slot.getTributeIds()) {
                 if (selectedTributeIds.contains(String.valueOf(id))) {
-                    Logger2.debug("已选的包含的-->" + id);
+                    Logger2.log("已选的包含的-->" + id);
                     slot.select(id);
                 }
             }
@@ -290,7 +290,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.firstPerson.id, message), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.debug("留言信息-->" + JsonUtils.instance.toJson(response));
+                Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     String nickname = InfoEntity.getGlobalInfo().getName() + "留言:" + message;
                     // The local echo is posted only when the "name留言:message" text is under 100
@@ -392,8 +392,8 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void goToSelectAddress() {
-        Logger2.debug("去输入祖籍地址");
-        ToastUtils.showShort("请选择祖籍地");
+        Logger2.log("去输入祖籍地址");
+        ToastUtils.show("请选择祖籍地");
         Bundle bundle = new Bundle();
         bundle.putString("type", "MODULE_MISS_FAMILY");
         bundle.putString("PQD",InfoEntity.getGlobalInfo().getmS_PQD());
@@ -406,7 +406,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         //我要祭拜的 点击要发生的事情
         if (v.getId() == R.id.ivModuleAncestor) {
             // 祭拜逻辑
-            Logger2.debug("我要祭拜");
+            Logger2.log("我要祭拜");
             totalPrice=0;
             // The same "2" check as in fetchTributes picks the grouped layout or the default
             // layout.
@@ -464,7 +464,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
                 // The first flag shows the next dialog; (false, false) is used to close it.
                 dialogEvent.setValue(new Pair<>(true, false));
             } else {
-                ToastUtils.showShort("请选择贡品");
+                ToastUtils.show("请选择贡品");
             }
         }
         //留言的点击要发生的事情
@@ -505,14 +505,14 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
 
     private void startPay(PlayEntity response) {
         // 读取数据，调起支付接口
-            Logger2.debug("支付-->" + JsonUtils.instance.toJson(response));
+            Logger2.log("支付-->" + JsonUtils.INSTANCE.toJson(response));
             // Only the two known pay types launch a payment, but the order number is stored either
             // way.
             if (payType.get() == wechatPayType) {
-                Logger2.debug("获取返回参数，发起微信支付");
+                Logger2.log("获取返回参数，发起微信支付");
                 startWechatPay(response);
             } else if (payType.get() == alipayPayType) {
-                Logger2.debug("获取返回参数，发起支付宝支付");
+                Logger2.log("获取返回参数，发起支付宝支付");
                 startAlipay(response);
             }
             // The order number from the pay response is kept in global slot 21 after the payment
@@ -589,8 +589,8 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void toggleTribute(int selectId,int price,MemorialTabletEntity.Tribute tributeItem) {
-        Logger2.debug("鲜花i_selectId-->" + selectId);
-        Logger2.debug("鲜花price-->" +price);
+        Logger2.log("鲜花i_selectId-->" + selectId);
+        Logger2.log("鲜花price-->" +price);
         // A second tap on a selected id undoes it. The price is subtracted, and the id is dropped
         // from both lists and from every slot.
         if (selectedTributeIds.contains(String.valueOf(selectId))) {
@@ -599,7 +599,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
             // list of Integer, remove(int) would remove by position instead.
             selectedTributeIds.remove(String.valueOf(selectId));
             selectedTributes.remove(tributeItem);
-            Logger2.debug("删除-->" + selectId + " 贡品数量-->" + selectedTributes.size() + "条");
+            Logger2.log("删除-->" + selectId + " 贡品数量-->" + selectedTributes.size() + "条");
             for (BaseItemVM item : moduleItems) {
                 ((TributeSlotsItem) item).deselect(selectId);
             }
@@ -657,7 +657,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         req.nonceStr = response.getNoncestr();
         req.timeStamp = response.getTimestamp();
         req.sign = response.getSign();
-        IWXAPI wxApi = WxApiFactory.create(ActivityStack.getInstance().getTopActivity());
+        IWXAPI wxApi = WxApiFactory.create(ActivityStack.getInstance().currentActivity());
         // The request is sent only if the app registers with WeChat; otherwise the call returns
         // silently.
         if (wxApi.registerApp("YOUR_WECHAT_APP_ID")) {

@@ -98,7 +98,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
         shareDialog.setListener(new InviteHousePersonPopup.OnInviteSelectedListener() {
             @Override
             public void onSelected(final String type, final Object selected) {
-                ScreenUtil2.Companion.captureView(ShiQinHouseAnniversaryDetailFragment.this.binding.parentPanel, new ScreenUtil2.ViewCaptureCallback() {
+                ScreenUtil2.INSTANCE.captureView(ShiQinHouseAnniversaryDetailFragment.this.binding.parentPanel, new ScreenUtil2.ViewCaptureCallback() {
                     @Override
                     public void onCaptured(@NotNull Bitmap bmp) {
                         // 生成图片

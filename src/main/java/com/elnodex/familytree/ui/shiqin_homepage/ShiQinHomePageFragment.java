@@ -56,7 +56,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
     public void initData() {
         // ints[0..2] are joined as "y-m-d". That single string sets the calendar and drives both
         // loads, and the same values fill the 年月日 texts below.
-        int[] ints = LunarCalendarUtil.solarToLunar(new Date());
+        int[] ints = LunarCalendarUtil.getDateParts(new Date());
         calendar = Calendar.getInstance();
         calendar.setTime(DateUtils.parseDate(ints[0] + "-" + ints[1] + "-" + ints[2]));
         viewModel.loadLunarCalendar(ints[0] + "-" + ints[1] + "-" + ints[2]);
@@ -65,22 +65,22 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
 
 
         LunarDateHelper lunarDateHelper = new LunarDateHelper();
-          String formatLunarDate = lunarDateHelper.formatLunarDate(calendar);
+          String formatLunarDate = lunarDateHelper.toLunarDate(calendar);
           // formatLunarDate must yield at least three '-' separated parts with numeric [1] and
           // [2]. Otherwise the indexing or Integer.valueOf below throws.
           String[] strings = formatLunarDate.split("-");
 
-        binding.lunarDateText.setText(new LunarDateHelper().getLunarMonthName(Integer.valueOf(strings[1])) + "月" + DateAndTimeUtil.getLunarDayName(Integer.valueOf(strings[2] )));
+        binding.lunarDateText.setText(new LunarDateHelper().monthToChinese(Integer.valueOf(strings[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(strings[2] )));
         binding.nicknameText.setText(UserInfoHolder.getInstance().getNickname());
         binding.monthDayText.setText(ints[1] + "月" + ints[2] + "日");
         binding.solarDateText.setText(ints[0] + "年" + ints[1] + "月" + ints[2] + "日");
-        binding.lunarMonthText.setText("农历" + new LunarDateHelper().getLunarMonthName(Integer.valueOf(strings[1])) + "月");
-        binding.lunarDayText.setText(DateAndTimeUtil.getLunarDayName(Integer.valueOf(strings[2] )));
+        binding.lunarMonthText.setText("农历" + new LunarDateHelper().monthToChinese(Integer.valueOf(strings[1])) + "月");
+        binding.lunarDayText.setText(DateAndTimeUtil.formatLunarDay(Integer.valueOf(strings[2] )));
         binding.infoNicknameText.setText(InfoEntity.getGlobalInfo().getS_nickname());
 
         //设置高度
-        binding.familyTreeLayout.getLayoutParams().height = (DimenHolder.INSTANCE.getScreenHeight() - DimenHolder.INSTANCE.dp2px(41))/2;
-        binding.anniversaryLayout.getLayoutParams().height = (DimenHolder.INSTANCE.getScreenHeight()-DimenHolder.INSTANCE.dp2px(41))/2;
+        binding.familyTreeLayout.getLayoutParams().height = (DimenHolder.ScreenUtil2.getScreenHeight() - DimenHolder.ScreenUtil2.dp2px(41))/2;
+        binding.anniversaryLayout.getLayoutParams().height = (DimenHolder.ScreenUtil2.getScreenHeight()-DimenHolder.ScreenUtil2.dp2px(41))/2;
         binding.appellationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

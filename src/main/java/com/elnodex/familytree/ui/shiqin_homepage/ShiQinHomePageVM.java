@@ -226,7 +226,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
                 new Consumer<BaseResponse<HistoryEntity>>() {
                     @Override
                     public void accept(BaseResponse<HistoryEntity> response) {
-                        Logger2.info("历史今天列表-->");
+                        Logger2.log("历史今天列表-->");
                         if (response.isSuccess()) {
                             List<HistoryEntity.Detail> historyEntityList = response.getData().datas;
                             List<HistoryEntity.Detail> mHistoryList = new ArrayList<>();

@@ -39,7 +39,7 @@ public class RecordActionListener implements MemoryBoardAdapter.MemoryActionList
             bundle.putString("id", String.valueOf(listObserver.fragment.viewModel.defaultFamily.getValue().id));
             // Opens the add-memory route with the record as JSON, so it is edited rather than
             // created.
-            bundle.putString("itemData", JsonUtils.gson.toJson(data.get(index)));
+            bundle.putString("itemData", JsonUtils.INSTANCE.toJson(data.get(index)));
             listObserver.fragment.viewModel.navigateWithBundle("/FamilyTree/add_house_memory", bundle);
         }
     }

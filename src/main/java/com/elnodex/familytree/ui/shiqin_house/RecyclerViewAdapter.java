@@ -37,7 +37,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         ImageView imageView = holder.itemView.findViewById(R.id.img);
         // Entries are paths relative to the server host, which is prepended here.
-        ImageLoader2.loadImage(AppConstants.ServerUrls.hostUrl+urls[position], imageView);
+        ImageLoader2.load(AppConstants.ServerUrls.hostUrl+urls[position], imageView);
         // The position is kept as the item view's tag, and the click handler passes the clicked
         // view's tag on as text.
         holder.itemView.setTag(position);

@@ -550,8 +550,8 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         // The header image is (screen width − 48dp) tall and 2.8436 times that wide. For a 1080 px
         // screen at density 3: 1080 − 144 = 936 px tall, and (int)(936 × 2.8436) = 2661 px wide.
         RelativeLayout.LayoutParams paramsHeader = (RelativeLayout.LayoutParams) binding.headerImage.getLayoutParams();
-        paramsHeader.height = DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dpToPx(48);
-        paramsHeader.width = (int) ((DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dpToPx(48)) * 2.8436);
+        paramsHeader.height = DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48);
+        paramsHeader.width = (int) ((DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48)) * 2.8436);
         binding.header.setOnTwoLevelListener(new TwoLevelListener() {
             @Override
             public boolean onTwoLevel(@NonNull RefreshLayout refreshLayout) {
@@ -706,7 +706,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
      */
     private boolean handleLoggedOut() {
         if (InfoEntity.getGlobalInfo() == null) {
-            ToastUtils.showWarning("账号在其他手机上登录");
+            ToastUtils.show("账号在其他手机上登录");
             MessageBus.getDefault().post(new BusEvent("module_out_app", true));
             return true;
         }
@@ -719,7 +719,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
      * scale by `height`, and vertical ones scale by `width`.
      */
     public void applyBackgroundLayout(String url) {
-        int width = (int) (DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dpToPx(48));
+        int width = (int) (DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48));
         // For a 1080 px screen at density 3: width = 936, height = (int)(936 × 2.8436) = 2661. For
         // the first background, the album is (int)(0.1616 × 2661) = 430 px across, with left
         // margin (int)(0.45125 × 2661) = 1200 and top margin (int)(0.27606 × 936) = 258.
@@ -899,7 +899,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                             popupWithAddPerson.showAtLocation(binding.drawerContent, Gravity.BOTTOM, 0, 0);
                         } else {
                             Bundle bundle = new Bundle();
-                            bundle.putString("data", JsonUtils.gson.toJson(list.get(position)));
+                            bundle.putString("data", JsonUtils.INSTANCE.toJson(list.get(position)));
                             bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
                             bundle.putString("famliy_name", String.valueOf(viewModel.defaultFamily.getValue().name));
                             viewModel.navigateWithBundle("/FamilyTree/shiqin_house_person_page", bundle);
@@ -983,7 +983,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                             public void onClick(View view) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("id", String.valueOf(commemorate.id));
-                                bundle.putString("data", JsonUtils.gson.toJson(commemorate));
+                                bundle.putString("data", JsonUtils.INSTANCE.toJson(commemorate));
                                 viewModel.navigateWithBundle("/FamilyTree/shiqin_house_anniversary_detail", bundle);
                             }
                         });
@@ -1074,7 +1074,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 try {
                     binding.familyMarqueeView.startWithList(familyCommemorates, R.anim.anim_bottom_in, R.anim.anim_top_out);
                 } catch (Exception e) {
-                    Logger2.error("跑马灯赋值出错");
+                    Logger2.log("跑马灯赋值出错");
                 }
 
             }
@@ -1099,7 +1099,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         dialog2.show();
         showInfoOnResume = true;
         infoDialogReady = true;
-        Logger2.error("显示完善资料弹窗");
+        Logger2.log("显示完善资料弹窗");
         dialog2.setOnInputConfirmListener(new OnInputConfirmListener() {
             @Override
             public void onBindView(View v) {
@@ -1132,17 +1132,17 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         // Checked in order: sex, then surname, then given name. Names are trimmed,
                         // so blank input fails.
                         if (TextUtils.isEmpty(sex)) {
-                            ToastUtils.showWarning("请选择您的性别");
+                            ToastUtils.show("请选择您的性别");
                             return;
                         }
                         String surname = binding.surnameInput.getText().toString().trim();
                         if (TextUtils.isEmpty(surname)) {
-                            ToastUtils.showWarning("请填写姓");
+                            ToastUtils.show("请填写姓");
                             return;
                         }
                         String name = binding.nameInput.getText().toString().trim();
                         if (TextUtils.isEmpty(name)) {
-                            ToastUtils.showWarning("请填写名");
+                            ToastUtils.show("请填写名");
                             return;
                         }
                         SpUtils.put("module_dialog_is_show", "no");

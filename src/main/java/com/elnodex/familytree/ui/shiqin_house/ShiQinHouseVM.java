@@ -81,7 +81,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 		RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "name", firstName + "-" + lastName, "", ""), new Consumer<BaseResponse>() {
 			@Override
 			public void accept(BaseResponse baseResponse) throws Exception {
-				Logger2.debug("返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+				Logger2.log("返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 				if (baseResponse.isSuccess()) {
 					MessageBus.getDefault().post(new UserGuideBean("1"));
 					SpUtils.putString("module_user_first_login", "yes");
@@ -401,7 +401,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 		RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "gender", gender, "", gender), new Consumer<BaseResponse>() {
 			@Override
 			public void accept(BaseResponse baseResponse) throws Exception {
-				Logger2.debug("性别更改后-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+				Logger2.log("性别更改后-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 				if (baseResponse.isSuccess()) {
 					reloadUserInfo();
 				} else {

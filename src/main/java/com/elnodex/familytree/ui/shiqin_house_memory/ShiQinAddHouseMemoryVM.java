@@ -83,7 +83,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
         memberId = bundle.getString("member_id");
         String itemData = bundle.getString("itemData");
         if (!TextUtils.isEmpty(itemData)) {//不为空--编辑--需要解析数据
-            record = JsonUtils.Companion.fromJson(itemData, FamilyRecord.DataBean.class);
+            record = JsonUtils.INSTANCE.fromJson(itemData, FamilyRecord.DataBean.class);
         }
     }
 
@@ -212,9 +212,9 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                             @Override
                                             public void a(String result, okhttp3.Call call, Response response) {
                                                 Logger2.log("上传成功-->" + result);
-                                                BaseResponse baseResponse = JsonUtils.Companion.fromJson(result, BaseResponse.class);
+                                                BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(result, BaseResponse.class);
                                                 if (baseResponse.isSuccess()) {
-                                                    UpdateFriendCircleBean bean = JsonUtils.Companion.fromJson(result, UpdateFriendCircleBean.class);
+                                                    UpdateFriendCircleBean bean = JsonUtils.INSTANCE.fromJson(result, UpdateFriendCircleBean.class);
                                                     // URLs are appended in completion order, which may
                                                     // differ from the order of images.
                                                     uploadedUrls.add(bean.getData().getUrl());
@@ -257,9 +257,9 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                             @Override
                             public void a(String result, okhttp3.Call call, Response response) {
                                 Logger2.log("上传成功-->" + result);
-                                BaseResponse baseResponse = JsonUtils.Companion.fromJson(result, BaseResponse.class);
+                                BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(result, BaseResponse.class);
                                 if (baseResponse.isSuccess()) {
-                                    UpdateFriendCircleBean bean = JsonUtils.Companion.fromJson(result, UpdateFriendCircleBean.class);
+                                    UpdateFriendCircleBean bean = JsonUtils.INSTANCE.fromJson(result, UpdateFriendCircleBean.class);
                                     uploadedUrls.add(bean.getData().getUrl());
                                     if (uploadedUrls.size() == images.size()) {//处理一次
                                         saveMemory(content, uploadedUrls, "");

@@ -370,7 +370,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
                         layoutParams.rightMargin = ScreenUtil.dip2px(15);
                     }
 
-                    AppContextHolder.setColor(familyCommemorate.colour, itemFamilyMemoryDaysBinding.circleImage);
+                    AppContextHolder.setColour(familyCommemorate.colour, itemFamilyMemoryDaysBinding.circleImage);
                     itemFamilyMemoryDaysBinding.titleText.setText(familyCommemorate.title);
                     // A remaining count of "0" means the day is today, so "今" is shown instead of
                     // the number.

@@ -80,7 +80,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
         personId = bundle.getString("id");
         familyName = bundle.getString("famliy_name");
         if (!TextUtils.isEmpty(memberJson)) {
-            member = JsonUtils.gson.fromJson(memberJson, FamilyMember.class);
+            member = JsonUtils.INSTANCE.fromJson(memberJson, FamilyMember.class);
             if (member != null) {
 
                 // Each request fills only its own fields, so the three are started without waiting

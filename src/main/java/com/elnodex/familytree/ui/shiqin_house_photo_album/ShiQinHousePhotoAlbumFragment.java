@@ -77,7 +77,7 @@ public class ShiQinHousePhotoAlbumFragment extends BaseFragment<ShiqinHousePhoto
             }
         });
 
-        ImageLoader2.load(AppConstants.ServerUrls.hostUrl + "/photo/jiabeijing.jpg", binding.emptyBackground, 30);
+        ImageLoader2.loadRound(AppConstants.ServerUrls.hostUrl + "/photo/jiabeijing.jpg", binding.emptyBackground, 30);
 
         binding.drawerLayout.setOnClickListener(new View.OnClickListener() {
             @Override

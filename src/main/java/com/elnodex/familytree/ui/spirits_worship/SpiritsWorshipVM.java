@@ -915,7 +915,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
         purchaserText.set("采办人：" + info.user_name);
         // Shows mL_time as received and formatted. The text does not count down while the slot
         // timer runs.
-        remainingTimeText.set("剩余：" + DateAndTimeUtil.formatSeconds((int) info.mL_time));
+        remainingTimeText.set("剩余：" + DateAndTimeUtil.formatTime((int) info.mL_time));
         return true;
     }
 

@@ -78,7 +78,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
         if (v.getId() == R.id.xxjtsj_layout) {
             // 先查看权限
             if (house.getIs_auth() == 0) {
-                ToastUtils.showShort("暂无权限");
+                ToastUtils.show("暂无权限");
                 return;
             }
             Router.INSTANCE.openHouseThingWrite(house.getIs_auth(), cardId);

@@ -46,7 +46,7 @@ public class VisitForTributeListFragment extends BaseFragment<FamFragmentVisitFo
     public void initData() {
         superiorLave = getArguments().getString("module_LAVE");
         relationType = getArguments().getString("module_type");
-        Logger2.debug("我的上供LAVE-->" + superiorLave);
+        Logger2.log("我的上供LAVE-->" + superiorLave);
         // Without both arguments, the view model is left untouched and nothing is loaded.
         if (!TextUtils.isEmpty(superiorLave) && !TextUtils.isEmpty(relationType)) {
             viewModel.treeType = superiorLave;

@@ -43,7 +43,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         // Tree id comes from shared preferences and defaults to an empty string.
         treeId = (String) SpUtils.get("module_cepu_treeId", "");
-        Logger2.debug("BookModifyContentVM treeId-->" + treeId);
+        Logger2.log("BookModifyContentVM treeId-->" + treeId);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
             RequestHelper.subscribeWithNext(this, model.upd_pedigreeccata_content(treeId, String.valueOf(pageItem.mDetail.getId()), pageItem.mDetail.getContent()), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
-                    Logger2.debug("修改通铺目录内容返回值-->" + JsonUtils.INSTANCE.toJson(response));
+                    Logger2.log("修改通铺目录内容返回值-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         // The edited item is posted on the bus before closing so listeners can
                         // show the new content.

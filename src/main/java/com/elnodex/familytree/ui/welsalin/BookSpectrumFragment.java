@@ -734,14 +734,14 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
             return;
         }
         changeHeadShowing = true;
-        changeHeadPopup = new FreedomPopup(AppContextHolder.getCurrentActivity());
+        changeHeadPopup = new FreedomPopup(AppContextHolder.getTopActivity());
         changeHeadPopup.setDismissListener(new FreedomPopup.DismissListener() {
             @Override
             public void dismiss() {
                 changeHeadShowing = false;
             }
         });
-        View actionView = View.inflate(AppContextHolder.getCurrentActivity(), R.layout.chat_popup_change_head, null);
+        View actionView = View.inflate(AppContextHolder.getTopActivity(), R.layout.chat_popup_change_head, null);
         // This local binding shadows the fragment's binding field, which is why the anchor below
         // is reached through this.binding.
         ChatPopupChangeHeadBinding binding = DataBindingUtil.bind(actionView);

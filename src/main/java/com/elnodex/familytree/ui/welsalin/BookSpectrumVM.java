@@ -284,7 +284,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 (response) -> {
                     if (response.isSuccess() ) {
                         TreeBean item = response.getData();
-                        SpUtils.putJson("module_main_family_tree_bean_" + treeId, JsonUtils.instance.toJson(response.getData()));
+                        SpUtils.putString("module_main_family_tree_bean_" + treeId, JsonUtils.INSTANCE.toJson(response.getData()));
                         SpUtils.putString("module_item_tree_select_treeId", treeId);
                         loadSeniority(item);
                     } else {
@@ -299,9 +299,9 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 ((FamilyTreeRepository) apiService).GetPedigreeCepu(treeId),
                 (response) -> {
                     dismissLoading();
-                    Logger2.log("册谱数据获取-->" + JsonUtils.instance.toJson(response));
+                    Logger2.log("册谱数据获取-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess() ) {
-                        ZaldaNorCepuCallbackBean item = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(response), ZaldaNorCepuCallbackBean.class);
+                        ZaldaNorCepuCallbackBean item = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), ZaldaNorCepuCallbackBean.class);
                         // loadBackground reads the bean through getGlobalInfo, so it has to be
                         // stored first.
                         item.setGlobalInfo();
@@ -725,7 +725,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                                 // The local file is deleted only after the server accepts the
                                 // upload. It is then saved as the "head_1" image of the current
                                 // card, which reloads the card.
-                                FilePathUtil.delete(path);
+                                FilePathUtil.deleteFile(path);
                                 saveCardInfo("head_1", response.getData().url, null);
                             } else {
                                 showError(response.getMsg());
@@ -748,7 +748,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeWithNext(BookSpectrumVM.this, ((FamilyTreeRepository) apiService).SetTreeCardInfo(cardId.get(), imageType, imageUrl, bio),
                 response -> {
                     if (response.isSuccess()) {
-                        Logger2.log("新版更新个人信息成功-->" + JsonUtils.instance.toJson(response));
+                        Logger2.log("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                         loadCardInfo(cardId.get());
                     } else {
                         showError(response.getMsg());
@@ -788,7 +788,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 BookSpectrumVM.this,
                 apiService.del_pedigreec_image(treeId, id, styleType),
                 response -> {
-                    Logger2.log("图片删除结果-->" + JsonUtils.instance.toJson(response));
+                    Logger2.log("图片删除结果-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess() ) {
                         if (currentPage != null) {
                             updateImagePagesOf(BookSpectrumVM.this, false);
@@ -1067,7 +1067,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
         }
 
         RequestHelper.subscribeWithNext(BookSpectrumVM.this, apiService.uploadImg(part), response -> {
-            Logger2.log("提交图片-->" + JsonUtils.instance.toJson(response.getData()));
+            Logger2.log("提交图片-->" + JsonUtils.INSTANCE.toJson(response.getData()));
             if (response.isSuccess()) {
                 int selectId = 0, pageId = 0;
                 if (styleType.equals("6")) {
@@ -1101,7 +1101,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 BookSpectrumVM.this,
                 apiService.add_pedigreec_image(treeId, String.valueOf(imageId), url, rem, style),
                 response -> {
-                    Logger2.log("添加照片返回值-->" + JsonUtils.instance.toJson(response));
+                    Logger2.log("添加照片返回值-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess() ) {
                         if (style.equals("6")) {
                             if (currentPage != null) {
@@ -1158,7 +1158,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
             BookSpectrumVM.this,
             apiService.upd_pedigreec_image(treeId, String.valueOf(id), url, rem, style),
             response -> {
-                Logger2.log("修改照片返回值-->" + JsonUtils.instance.toJson(response));
+                Logger2.log("修改照片返回值-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess() ) {
                     if (style.equals("6")) {
                         if (currentPage != null) {
@@ -1255,7 +1255,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     public void loadCardInfo(String cardId) {
         RequestHelper.subscribeWithNext(this,  ((FamilyTreeRepository) apiService).GetTreeCardInfo(cardId),
                 response -> {
-                    Logger2.log("卡片信息-->" + JsonUtils.instance.toJson(response));
+                    Logger2.log("卡片信息-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         applyCardInfo(response.getData());
                     } else {

@@ -57,7 +57,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
         // Limit is 1000 characters: 1001 is rejected and 1000 is accepted. Null or empty text
         // passes.
         if (!TextUtils.isEmpty(personDesc) && personDesc.length() > 1000) {
-            ToastUtils.showWarning("个人简介不能超过1000个字符");
+            ToastUtils.show("个人简介不能超过1000个字符");
             return;
         }
         // An own bio is not sent here. It is posted as a "changeUserBio" event for a listener to
@@ -78,7 +78,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
         // before closing.
         RequestHelper.subscribeWithNext(this, model.SetTreeCardInfo(personId, "bio", personDesc, null), response -> {
             if (response.isSuccess()) {
-                Logger2.debug("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                 refreshTreeCard(personId);
             } else {
                 showMessage(response.getMsg());

@@ -138,13 +138,13 @@ public class ForthActionFragment extends BaseFragment<InfoFragmentForthActionBin
                 // as it was. -1 is MATCH_PARENT.
                 switch (fragments.size()){
                     case 1:// 设置grid的宽
-                        binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp(75);
+                        binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp2px(75);
                         break;
                     case 2:// 设置grid的宽
-                        binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp(185);
+                        binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp2px(185);
                         break;
                     case 3:// 设置grid的宽
-                        binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp(260);
+                        binding.actionGrid.getLayoutParams().width=ScreenUtil2.INSTANCE.dp2px(260);
                         break;
                     case 4:case 5:// 设置grid的宽
                         binding.actionGrid.getLayoutParams().width=-1;

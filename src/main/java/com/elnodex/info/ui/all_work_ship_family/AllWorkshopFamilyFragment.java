@@ -96,10 +96,10 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
 
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultInfo, "9000")) {
-                ToastUtils.showShort("支付成功");
+                ToastUtils.show("支付成功");
                 buyYuanbaoDialog.closeDialog();
             } else {
-                ToastUtils.showShort("支付失败");
+                ToastUtils.show("支付失败");
             }
 
         });

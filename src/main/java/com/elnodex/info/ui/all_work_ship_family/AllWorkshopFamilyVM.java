@@ -427,7 +427,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
 
         //设置文字
         buyerText.set("采办人：" + currentTribute.user_name);
-        remainingText.set("剩余：" + DateAndTimeUtil.formatRemainTime((int) currentTribute.mL_time));
+        remainingText.set("剩余：" + DateAndTimeUtil.formatTime((int) currentTribute.mL_time));
         return true;
     }
 
@@ -462,7 +462,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         request.sign = data.getSign();
         // The payment request is sent only if registering the app returns true. Otherwise it is
         // dropped with no message.
-        IWXAPI msgApi = WxApiFactory.create(ActivityStack.getInstance().getTopActivity());
+        IWXAPI msgApi = WxApiFactory.create(ActivityStack.getInstance().currentActivity());
         // 将该app注册到微信，注册成功后发起支付
         if (msgApi.registerApp("YOUR_WECHAT_APP_ID")) {
             msgApi.sendReq(request);

@@ -206,7 +206,7 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
         deletePopup = new FreedomPopup(getActivity());
         View deleteView = View.inflate(getContext(), com.elnodex.chat.R.layout.chat_popup_delete_common, null);
         ChatPopupDeleteCommonBinding deleteBinding = DataBindingUtil.bind(deleteView);
-        deleteBinding.setViewModel(new FriendCirclePopVM((Application) AppContextHolder.getApp(), new OnPopupItemListener() {
+        deleteBinding.setViewModel(new FriendCirclePopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
             public void onItemClick(int index) {
                 deletePopup.dismiss();

@@ -182,7 +182,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
             @Override
             public void onChanged(View view) {
                 // Anchored to the top-end corner, offset 20px sideways and 80dp down.
-                menuPopup.showAtLocation(view, Gravity.END | Gravity.TOP, 20, ScreenUtil2.INSTANCE.dpToPx(80));
+                menuPopup.showAtLocation(view, Gravity.END | Gravity.TOP, 20, ScreenUtil2.INSTANCE.dp2px(80));
             }
         });
     }
@@ -244,17 +244,17 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
                                     }
                                 } catch (Exception e) {
                                 }
-                                ToastUtils.showShort("分享成功");
+                                ToastUtils.show("分享成功");
                             }
 
                             @Override
                             public void onFailed(int code) {
-                                ToastUtils.showShort("分享失败");
+                                ToastUtils.show("分享失败");
                             }
 
                             @Override
                             public void onException(Throwable exception) {
-                                ToastUtils.showShort("分享失败 Message :" + exception.getMessage());
+                                ToastUtils.show("分享失败 Message :" + exception.getMessage());
                             }
                         });
 

@@ -128,7 +128,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
         RequestHelper.subscribeWithNext(this, repository.editUserPhotoResource(photoPqdA,name,summary, locationPoint), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("编辑图片说明-->" + JsonUtils.Json.toJson(response));
+                Logger2.log("编辑图片说明-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // The flag is set only on success and is never cleared here. On failure the
                     // server message is shown and the stored flag stays as it was.

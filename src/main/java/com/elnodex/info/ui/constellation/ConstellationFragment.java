@@ -101,7 +101,7 @@ public class ConstellationFragment extends BaseFragment<InfoFragmentConstellatio
             public void onChanged(View v) {
                 // The x offset of 20 is raw pixels, while the y offset is 80 dp converted to
                 // pixels.
-                menuPopup.showAtLocation(v, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp(80));
+                menuPopup.showAtLocation(v, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(80));
             }
         });
     }

@@ -167,14 +167,14 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             }else {
                 geocodeAddress(city,district);
             }
-            ToastUtils.showInfo("请在地图中点击选择具体位置");
+            ToastUtils.show("请在地图中点击选择具体位置");
             viewBinding.tvRegion.setText(regions);
             region=regions;
 
         }).c("选择地区").e(Color.BLACK)
-                .c(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
-                .i(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
-                .j(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
+                .c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .a();
 
         //监听器
@@ -253,29 +253,29 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             // Checks run in this order, and the first empty or invalid field shows its warning and
             // stops the submit.
             if (TextUtils.isEmpty(museumName)) {
-                ToastUtils.showWarning("请为文化馆起一个名称");
+                ToastUtils.show("请为文化馆起一个名称");
                 return;
             }
             if (TextUtils.isEmpty(linkName)) {
-                ToastUtils.showWarning("请输入姓名");
+                ToastUtils.show("请输入姓名");
                 return;
             }
             if (TextUtils.isEmpty(linkMobile)) {
-                ToastUtils.showWarning("请输入手机号");
+                ToastUtils.show("请输入手机号");
                 return;
             }
             // Only a minimum length is enforced. A 10-character entry is rejected, while 12 or
             // more characters pass.
             if (linkMobile.length() < 11) {
-                ToastUtils.showWarning("手机号输入有误");
+                ToastUtils.show("手机号输入有误");
                 return;
             }
             if (TextUtils.isEmpty(region)) {
-                ToastUtils.showWarning("请选择地区");
+                ToastUtils.show("请选择地区");
                 return;
             }
             if (TextUtils.isEmpty(detailAddress)) {
-                ToastUtils.showWarning("请输入详细地址");
+                ToastUtils.show("请输入详细地址");
                 return;
             }
 

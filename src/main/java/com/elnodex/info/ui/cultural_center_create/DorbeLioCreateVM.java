@@ -50,7 +50,7 @@ public class DorbeLioCreateVM extends BaseVM<UserRepository> {
         // Reads the region tree cached in SharedPreferences under this key, falling back to the
         // default list from AppContextHolder. Both are parsed as SelectAddressEntity JSON.
         String addresses = SpUtils.get("sp_for_address_list",
-                AppContextHolder.getDefaultAddressList(mContext)).toString();
+                AppContextHolder.readAddressJson(mContext)).toString();
         addressList = JsonUtils.INSTANCE.fromJson(addresses, SelectAddressEntity.class);
         // setValue must be called on the main thread. SingleLiveEvent hands the value to the
         // observer once, which fills the picker.

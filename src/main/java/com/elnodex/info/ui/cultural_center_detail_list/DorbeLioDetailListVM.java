@@ -140,7 +140,7 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
                         }
                         // The request is typed as a plain BaseResponse, so it is turned into JSON
                         // and read back to get the typed WenHuaGuanTuiGuangData.
-                        WenHuaGuanTuiGuangData data = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(response), WenHuaGuanTuiGuangData.class);
+                        WenHuaGuanTuiGuangData data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), WenHuaGuanTuiGuangData.class);
                         if (data.getData().getData() != null) {
                             itemCountEvent.setValue(data.getData().getData().size());
                             for (WenHuaGuanTuiGuangData.DataBeanX.DataBean data1 : data.getData().getData()) {

@@ -101,7 +101,7 @@ public class DorbeLioListVM extends BaseVM<UserRepository> {
                             filteredItems.clear();
                             allItems.clear();
                         }
-                        PartnerListData data = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(response), PartnerListData.class);
+                        PartnerListData data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), PartnerListData.class);
                         if (data.data != null) {
                             // This is the size of this page only, which the fragment compares with
                             // 20.

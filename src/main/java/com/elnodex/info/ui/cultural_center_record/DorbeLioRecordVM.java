@@ -69,9 +69,9 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
                     // the event, never duplicates rows. A success with null data leaves the list
                     // empty.
                     items.clear();
-                    JsonUtils json = JsonUtils.a;
+                    JsonUtils json = JsonUtils.INSTANCE;
                     List<ApplyPartnerListData.DataBean> list = json
-                            .a(json.a(baseResponse), ApplyPartnerListData.class).data;
+                            .fromJson(json.toJson(baseResponse), ApplyPartnerListData.class).data;
                     if (list != null) {
                         for (ApplyPartnerListData.DataBean bean : list) {
                             items.add(new DorbeLioRecordItemVM(DorbeLioRecordVM.this, bean, 0));

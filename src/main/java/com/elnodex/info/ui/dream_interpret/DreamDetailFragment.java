@@ -73,7 +73,7 @@ public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBin
         viewModel.popupEvent.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
-                menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.instance.dpToPx(80));
+                menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(80));
             }
         });
     }

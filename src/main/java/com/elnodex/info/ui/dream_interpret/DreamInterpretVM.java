@@ -116,7 +116,7 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
         int id = v.getId();
         if (id == R.id.info_fDInterpret_tV_next) {
             if (StringUtils.isEmpty(surnameInput.get())) {
-                ToastUtils.showShort("请输入查询姓氏");
+                ToastUtils.show("请输入查询姓氏");
                 return;
             }
             Logger2.log("输入框->" + surnameInput.get());

@@ -116,7 +116,7 @@ public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> impleme
                         } else {
                             // A failed response shows its message and leaves the previous items in
                             // place.
-                            ToastUtils.showToast(baseResponse.getMsg());
+                            ToastUtils.show(baseResponse.getMsg());
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> impleme
      */
     public void onSearch(String query) {
         if (StringUtils.isEmpty((CharSequence) query)) {
-            ToastUtils.showToast("请输入查询姓氏");
+            ToastUtils.show("请输入查询姓氏");
             return;
         }
         Logger2.log("输入框->" + query);

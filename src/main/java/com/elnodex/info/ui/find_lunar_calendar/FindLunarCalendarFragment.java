@@ -146,7 +146,7 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
             public void onChanged(@Nullable View view) {
                 // Offset is 20 px horizontally and 80 dp, converted to px, vertically from the
                 // clicked view.
-                menuPopup.showAtLocation(view, Gravity.END | Gravity.TOP, 20, DimenHolder.screenUtil.dp2px(80));
+                menuPopup.showAtLocation(view, Gravity.END | Gravity.TOP, 20, DimenHolder.ScreenUtil2.dp2px(80));
             }
         });
 
@@ -197,12 +197,12 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
                     arrowUp.setBounds(0, 0, arrowUp.getMinimumWidth(), arrowUp.getMinimumHeight());
                     binding.dateTitleText.setCompoundDrawables(null, null, arrowUp, null);
 
-                    layoutParams.topMargin = DimenHolder.screenUtil.dp2px(0);
+                    layoutParams.topMargin = DimenHolder.ScreenUtil2.dp2px(0);
                 } else {
                     arrowDown.setBounds(0, 0, arrowDown.getMinimumWidth(), arrowDown.getMinimumHeight());
                     binding.dateTitleText.setCompoundDrawables(null, null, arrowDown, null);
 
-                    layoutParams.topMargin = DimenHolder.screenUtil.dp2px(23);
+                    layoutParams.topMargin = DimenHolder.ScreenUtil2.dp2px(23);
                 }
             }
         });
@@ -228,7 +228,7 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
      */
     public void loadCalendarData() {
         // Elements 0, 1 and 2 are used below as year, month and day.
-        int[] currentDate = LunarCalendarUtil.toLunar(new Date());
+        int[] currentDate = LunarCalendarUtil.getDateParts(new Date());
         viewModel.weekText.set(currentDate[0] + "/" + currentDate[1]);
         String dayStr = currentDate[0] + "-" + padNumber(currentDate[1]) + "-" + currentDate[2];
         if (dayStr.equals("2020-01-01")) {
@@ -243,8 +243,8 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
         calendar.setTime(DateUtils.parseDate(currentDate[0] + "-" + currentDate[1] + "-" + currentDate[2]));
         // The output is split on "-" and each part goes through Integer.valueOf, so it needs three
         // numeric parts or this throws NumberFormatException.
-        String[] array = new LunarDateHelper().formatCalendar(calendar).split("-");
-        viewModel.dateTitle.set(DateAndTimeUtil.formatLunarYear(Integer.valueOf(array[0])) + "年 " + (new LunarDateHelper().getLunarMonth(Integer.valueOf(array[1]))) + "月" + (DateAndTimeUtil.formatLunarDay(Integer.valueOf(array[2]))));
+        String[] array = new LunarDateHelper().toLunarDate(calendar).split("-");
+        viewModel.dateTitle.set(DateAndTimeUtil.formatYear(Integer.valueOf(array[0])) + "年 " + (new LunarDateHelper().monthToChinese(Integer.valueOf(array[1]))) + "月" + (DateAndTimeUtil.formatLunarDay(Integer.valueOf(array[2]))));
 
         // The adapter is built once and reused by later calls.
         if (calendarAdapter == null) {
@@ -293,8 +293,8 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
                     }
                     calendar = Calendar.getInstance();
                     calendar.setTime(DateUtils.parseDate(bean.year + "-" + bean.moth + "-" + bean.day));
-                    String[] array = new LunarDateHelper().formatCalendar(calendar).split("-");
-                    viewModel.dateTitle.set(DateAndTimeUtil.formatLunarYear(Integer.valueOf(array[0])) + "年 " + (new LunarDateHelper().getLunarMonth(Integer.valueOf(array[1]))) + "月" + (DateAndTimeUtil.formatLunarDay(Integer.valueOf(array[2]))));
+                    String[] array = new LunarDateHelper().toLunarDate(calendar).split("-");
+                    viewModel.dateTitle.set(DateAndTimeUtil.formatYear(Integer.valueOf(array[0])) + "年 " + (new LunarDateHelper().monthToChinese(Integer.valueOf(array[1]))) + "月" + (DateAndTimeUtil.formatLunarDay(Integer.valueOf(array[2]))));
                 }
             }
         });

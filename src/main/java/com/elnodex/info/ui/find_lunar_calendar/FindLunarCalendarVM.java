@@ -74,13 +74,13 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
         // Starts at today. shiftDate moves it, and loadCalendar sends it to the repository
         // unchanged.
-        currentDate = DateAndTimeUtil.format(DateAndTimeUtil.getNowDate(), "yyyy-MM-dd");
+        currentDate = DateAndTimeUtil.formatTime(DateAndTimeUtil.getCurrentTime(), "yyyy-MM-dd");
         // The lunar date string is split on "-", with index 1 as month and index 2 as day. Any
         // failure (too few parts, non-numeric text) is only logged and leaves dateTitle unset.
         try {
-            String lunarDate = new LunarDateHelper().getLunarDate(Calendar.getInstance());
+            String lunarDate = new LunarDateHelper().toLunarDate(Calendar.getInstance());
             String[] lunarDateArray = lunarDate.split("-");
-            dateTitle.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getYear()) + "年 " + new LunarDateHelper().getLunarMonthName(Integer.parseInt(lunarDateArray[1])) + "月"
+            dateTitle.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(lunarDateArray[1])) + "月"
                     + DateAndTimeUtil.formatLunarDay(Integer.parseInt(lunarDateArray[2])));
         } catch (Exception e) {
             Logger2.log("日历转换出错");

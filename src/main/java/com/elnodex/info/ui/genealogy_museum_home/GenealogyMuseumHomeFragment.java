@@ -110,7 +110,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                                 if (viewModel.selectedItem.get() != null) {
                                     GenealogyMuseumHomeFragment.this.viewModel.openMeritList(viewModel.museumId, viewModel.selectedItem.get().coding);
                                 } else {
-                                    ToastUtils.showShort("");
+                                    ToastUtils.show("");
                                 }
                             }
                         });
@@ -120,7 +120,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                             public void onClick(View view) {
                                 String xpsId = binding.codeInput.getText().toString();
                                 if (TextUtils.isEmpty(xpsId)) {
-                                    ToastUtils.showShort("");
+                                    ToastUtils.show("");
                                     return;
                                 }
                                 viewModel.openMeritListByInput(viewModel.museumId, xpsId);

@@ -61,7 +61,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
                 loadChangeLog();
             } else {
                 loadMoreFinishEvent.call();
-                ToastUtils.showToast("暂无更多数据");
+                ToastUtils.show("暂无更多数据");
             }
         }
     });
@@ -84,9 +84,9 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentWithError(this, repository.getChangeLog(mMember, String.valueOf(page++)), withdrawHistoryBean -> {  // 成功
             loadMoreFinishEvent.call();  // 刷新
 
-            Logger2.log("" + JsonUtils.instance.toJson(withdrawHistoryBean));
+            Logger2.log("" + JsonUtils.INSTANCE.toJson(withdrawHistoryBean));
             if (withdrawHistoryBean.isSuccess()) {
-                GetHistoryBean getHistoryBean = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(withdrawHistoryBean), GetHistoryBean.class);
+                GetHistoryBean getHistoryBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(withdrawHistoryBean), GetHistoryBean.class);
                 if (getHistoryBean.getData().size() != 0) {
                     listVisibility.set(View.VISIBLE);
                     emptyVisibility.set(View.GONE);
@@ -167,7 +167,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("60"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> detailBaseResponse) throws Exception {
-                Logger2.log("" + JsonUtils.instance.toJson(detailBaseResponse));
+                Logger2.log("" + JsonUtils.INSTANCE.toJson(detailBaseResponse));
                 if (detailBaseResponse.isSuccess()) {
                     url = detailBaseResponse.getData().getUrl();
                     title = detailBaseResponse.getData().getName();

@@ -90,11 +90,11 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
                     @Override
                     public void onClick(View v) {
                         if (viewModel.priceText.get().equals("")) {
-                            ToastUtils.showTip("");
+                            ToastUtils.show("");
                         } else {
                             popupWindow.dismiss();
                             Bundle bundle = new Bundle();
-                            bundle.putString("goodData", JsonUtils.instance.toJson(data));
+                            bundle.putString("goodData", JsonUtils.INSTANCE.toJson(data));
                             bundle.putString("goodCount", viewModel.count.get());
                             bundle.putString("", goodId);
                             bundle.putString("goodGGPrice", String.valueOf(Double.parseDouble(totalPrice) / Integer.parseInt(viewModel.count.get())));

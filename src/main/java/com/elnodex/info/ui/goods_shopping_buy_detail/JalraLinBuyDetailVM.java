@@ -247,7 +247,7 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
                         orderSnEvent.setValue(data.getData().getOrdersn());
                     }
                 } else {
-                    ToastUtils.showError(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                 }
             }
         });

@@ -230,7 +230,7 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
                         if(totalPrice.equals("0")) {
 
-                            ToastUtils.showShort("");
+                            ToastUtils.show("");
 
                         } else {
 

@@ -78,7 +78,7 @@ public class JalraLinOrderDetailVM extends BaseVM<UserRepository> {
             ClipboardManager cmb = (ClipboardManager) AppContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the bare order number, not the prefixed text held in orderNumberText.
             cmb.setPrimaryClip(ClipData.newPlainText("Label", orderSnText.get()));
-            ToastUtils.showShort("复制成功");
+            ToastUtils.show("复制成功");
         }
     }
 

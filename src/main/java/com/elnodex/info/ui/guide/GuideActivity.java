@@ -156,7 +156,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
     private void openMain() {
         // Missing defaults to 0. Any value above 0 opens MainActivity; 0 or negative opens
         // OldMainActivity.
-        Integer isFamliyNew = (Integer) SpUtils.getValue("is_famliy_new", 0);
+        Integer isFamliyNew = (Integer) SpUtils.get("is_famliy_new", 0);
         if (isFamliyNew > 0) {
             Intent intent = new Intent(GuideActivity.this, MainActivity.class);
             startActivity(intent);

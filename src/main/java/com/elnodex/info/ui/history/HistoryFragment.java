@@ -120,7 +120,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
     public void initData() {
 
         // The result is read as [year, month, day].
-        int[] nowDate = LunarCalendarUtil.toYearMonthDay(new Date());
+        int[] nowDate = LunarCalendarUtil.getDateParts(new Date());
 
         //今天日期
         int y = nowDate[0];
@@ -178,7 +178,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
             @Override
             public void onChanged(View view) {
                 // Offsets are 20 px across and 80 dp down from the tapped view.
-                menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dpToPx(80));
+                menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(80));
             }
         });
         vm.leftSelectEvent.observe(this, new Observer<Boolean>() {
@@ -204,11 +204,11 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
                     // the drawable's minimum size first.
                     upArrow.setBounds(0, 0, upArrow.getMinimumWidth(), upArrow.getMinimumHeight());
                     binding.tvSelectedDate.setCompoundDrawables(null, null, upArrow, null);
-                    layoutParams.topMargin = DimenHolder.ScreenUtil2.dpToPx(0);
+                    layoutParams.topMargin = DimenHolder.ScreenUtil2.dp2px(0);
                 } else {
                     downArrow.setBounds(0, 0, downArrow.getMinimumWidth(), downArrow.getMinimumHeight());
                     binding.tvSelectedDate.setCompoundDrawables(null, null, downArrow, null);
-                    layoutParams.topMargin = DimenHolder.ScreenUtil2.dpToPx(35);
+                    layoutParams.topMargin = DimenHolder.ScreenUtil2.dp2px(35);
                 }
             }
         });
@@ -226,7 +226,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         super.onResume();
         // Every resume resets the screen to today and reloads today's list, replacing any date
         // picked earlier. The date here is unpadded, e.g. "2024-3-5".
-        int[] nowDate = LunarCalendarUtil.toYearMonthDay(new Date());
+        int[] nowDate = LunarCalendarUtil.getDateParts(new Date());
         vm.monthText.set(nowDate[0] + "/" + nowDate[1]);
         vm.loadHistoryToday(nowDate[0] + "-" + nowDate[1] + "-" + nowDate[2]);
         vm.dateText.set(nowDate[1] + "月" + nowDate[2] + "日");

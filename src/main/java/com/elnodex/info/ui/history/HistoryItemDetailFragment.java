@@ -93,7 +93,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
             @Override
             public void onChanged(View view) {
                 // Offsets are 20 px across and 80 dp down from the tapped view.
-                menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dpToPx(80));
+                menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(80));
             }
         });
     }

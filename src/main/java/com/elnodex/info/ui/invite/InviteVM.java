@@ -311,11 +311,11 @@ public class InviteVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.invite_merge(infoEntity.getS_PQD(), "", phone, FQD), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                ToastUtils.showShort("邀请成功-->" + JsonUtils.INSTANCE.toJson(response));
+                ToastUtils.show("邀请成功-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
-                    ToastUtils.showShort("邀请成功");
+                    ToastUtils.show("邀请成功");
                 } else {
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });
@@ -356,7 +356,7 @@ public class InviteVM extends BaseVM<UserRepository> {
                         existingUserEvent.call();
                     }
                 } else {
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });

@@ -103,9 +103,9 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
                 // The poster is captured at the layout's current size, and the bitmap reaches the
                 // share item only when the callback fires. The popup is dismissed right away and
                 // does not wait for the capture.
-                ScreenUtil2.Companion.captureView(binding.moduleShareBgLayout, binding.moduleShareBgLayout.getWidth(), binding.moduleShareBgLayout.getHeight(), new ScreenUtil2.ViewCaptureCallback() {
+                ScreenUtil2.INSTANCE.captureView(binding.moduleShareBgLayout, binding.moduleShareBgLayout.getWidth(), binding.moduleShareBgLayout.getHeight(), new ScreenUtil2.ViewCaptureCallback() {
                     @Override
-                    public void onCapture(@NotNull Bitmap source) {
+                    public void onCaptured(@NotNull Bitmap source) {
                         item.setBitmap(source);
 
                         // "share_tree" false is posted here and again by the dismiss listener, so

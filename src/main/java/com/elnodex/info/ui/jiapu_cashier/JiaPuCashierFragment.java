@@ -100,7 +100,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
             @Override
             public void accept(PayResume payResume) throws Exception {
 //            0：失败，1：成功
-                Logger2.debug("支付结果-->" + payResume.payResult);
+                Logger2.log("支付结果-->" + payResume.payResult);
                 switch (payResume.payResult) {
                     case "0":
                         ToastUtils.show("支付失败");

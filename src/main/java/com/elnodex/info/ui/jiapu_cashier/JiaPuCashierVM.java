@@ -307,7 +307,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
      */
     private void requestPartnerOrder(String partnerId, String phone, String paymentMethod) {
         if (TextUtils.isEmpty(phone)) {
-            ToastUtils.showText("");
+            ToastUtils.show("");
             return;
         }
         loadingEvent.call();

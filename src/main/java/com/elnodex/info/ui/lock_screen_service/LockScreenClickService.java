@@ -36,7 +36,7 @@ public class LockScreenClickService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger2.info("屏幕唤醒时发送广播");
+        Logger2.log("屏幕唤醒时发送广播");
         // 注册广播接收者 监听屏幕的状态
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_ON);

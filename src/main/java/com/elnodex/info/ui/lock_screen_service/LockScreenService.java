@@ -58,7 +58,7 @@ public class LockScreenService extends Service {
         try {
             while (true) {
                 String runningSvr = "监听屏幕";
-                Logger2.debug( runningSvr);
+                Logger2.log( runningSvr);
             }
         } catch ( Exception e) {
             e.printStackTrace();

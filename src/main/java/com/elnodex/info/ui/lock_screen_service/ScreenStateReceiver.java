@@ -15,18 +15,18 @@ public class ScreenStateReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        Logger2.debug("锁屏状态action=" + action);
+        Logger2.log("锁屏状态action=" + action);
         // 开屏
         if (Intent.ACTION_SCREEN_ON.equals(action)) {
             // State codes written to LockScreenState.state: 1 screen on, -1 screen off, 0 unlocked
             // by the user.
             LockScreenState.state = 1;
-            Logger2.info("锁屏状态 ==>亮屏");
+            Logger2.log("锁屏状态 ==>亮屏");
         }
         // 锁屏
         else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
             LockScreenState.state = -1;
-            Logger2.info("锁屏状态 ==>锁屏");
+            Logger2.log("锁屏状态 ==>锁屏");
             Intent intent1 = new Intent(context, ShowLockScreenActivity.class);
             // A receiver context is not an activity, so NEW_TASK is required to start the lock
             // screen activity from here.
@@ -36,7 +36,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
         // 解锁
         else if (Intent.ACTION_USER_PRESENT.equals(action)) {
             LockScreenState.state = 0;
-            Logger2.info("锁屏状态 ==>解锁");
+            Logger2.log("锁屏状态 ==>解锁");
         }
     }
 }

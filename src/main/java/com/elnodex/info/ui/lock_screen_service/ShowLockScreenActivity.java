@@ -80,7 +80,7 @@ public class ShowLockScreenActivity extends BaseActivity<InfoActivityGuideSecond
     }
 
     private void openMainActivity() {
-        Logger2.debug("解锁后进入消息界面");
+        Logger2.log("解锁后进入消息界面");
         Intent intent = new Intent(ShowLockScreenActivity.this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
@@ -91,7 +91,7 @@ public class ShowLockScreenActivity extends BaseActivity<InfoActivityGuideSecond
     @Override
     public void onPause() {
         super.onPause();
-        Logger2.debug("关闭锁屏界面");
+        Logger2.log("关闭锁屏界面");
         // Marks the lock screen as closed. The view model writes "show" under the same key when it
         // is created.
         SpUtils.put("module_show_lock_screen", "no");

@@ -53,7 +53,7 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
         // Paired with the "no" that ShowLockScreenActivity.onPause writes under the same key.
         SpUtils.put("module_show_lock_screen", "show");
 
-        Logger2.debug("显示锁屏界面");
+        Logger2.log("显示锁屏界面");
         MsgServiceObserve service = NIMClient.getService(MsgServiceObserve.class);
         messageItems.clear();
         //注册消息接收监听
@@ -61,7 +61,7 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
     }
 
     public void onItemClick(IMMessage messageInfoBean) {
-        Logger2.debug("点击-->" + messageInfoBean);
+        Logger2.log("点击-->" + messageInfoBean);
         // The event carries no value. The activity reacts to it by dismissing the keyguard, and
         // the clicked message is only logged.
         clickEvent.call();
@@ -75,7 +75,7 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
         public void onEvent(List<IMMessage> messages) {
             // The null checks read the last message of the batch, while the branch below uses the
             // first. For a batch of one, both are the same message.
-            Logger2.debug("接收到新信息一条-->" + messages.get(messages.size() - 1).getContent());
+            Logger2.log("接收到新信息一条-->" + messages.get(messages.size() - 1).getContent());
             if (messages.get(messages.size() - 1).getContent() != null && messages.get(messages.size() - 1).getContent() != null && messages.get(messages.size() - 1).getSessionId() != null) {
                 // Only P2P messages produce an item. Team, chat room and system messages are
                 // logged and dropped.
@@ -84,14 +84,14 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
                     // serves as accid for the profile lookup.
                     fetchUserInfo(messages.get(0).getSessionId(), messages.get(0));
                 } else if (messages.get(0).getSessionType().equals(SessionTypeEnum.Team)) {
-                    Logger2.debug("群组消息");
+                    Logger2.log("群组消息");
                 } else if (messages.get(0).getSessionType().equals(SessionTypeEnum.ChatRoom)) {
-                    Logger2.debug("聊天室消息");
+                    Logger2.log("聊天室消息");
                 } else if (messages.get(0).getSessionType().equals(SessionTypeEnum.System)) {
-                    Logger2.debug("系统消息");
+                    Logger2.log("系统消息");
                 }
             } else {
-                Logger2.debug("最新消息==null");
+                Logger2.log("最新消息==null");
             }
         }
     };
@@ -111,14 +111,14 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.getUserInfo(accid, null), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.debug("获取个人信息-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("获取个人信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // The response is serialised and parsed again as UserInfobean to get typed
                     // access to the avatar and count in its data.
                     String jsonStr = JsonUtils.INSTANCE.toJson(response);
                     final UserInfobean userInfobean = JsonUtils.INSTANCE.fromJson(jsonStr, UserInfobean.class);
-                    Logger2.debug("解析到头像-->" + userInfobean.getData().getAvatar());
-                    Logger2.debug("解析到人数-->" + userInfobean.getData().getCount());
+                    Logger2.log("解析到头像-->" + userInfobean.getData().getAvatar());
+                    Logger2.log("解析到人数-->" + userInfobean.getData().getCount());
                     // Each successful lookup appends a new item. Only the constructor clears the
                     // list.
                     messageItems.add(new ShowLockScreenItemViewModel(ShowLockScreenVM.this, latestMessage, userInfobean.getData().getAvatar(), userInfobean.getData().getCount(), null));

@@ -100,15 +100,15 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         treeId = (String) SpUtils.get("module_guide_treeId", "");
         viewModel.qrCode = (String) SpUtils.get("visiontype", "");
 
-        Logger2.debug("appData.data:" + viewModel.qrCode);
+        Logger2.log("appData.data:" + viewModel.qrCode);
 
-        Logger2.debug("appData.data:" + appParam);
-        Logger2.debug("appData.data:" + treeId);
+        Logger2.log("appData.data:" + appParam);
+        Logger2.log("appData.data:" + treeId);
 
         OpenInstall.requestInstallData(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
-                Logger2.debug("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
+                Logger2.log("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
                 try {
                     if (TextUtils.isEmpty(appData.data)) {
                         return;
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
                 if (TextUtils.isEmpty(appData.data)) {
                     return;
                 }
-                Logger2.debug("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
+                Logger2.log("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
                 JSONObject obj = new JSONObject(appData.data);
                 if (!TextUtils.isEmpty(obj.optString(""))) {
                     installParam = obj.optString("");
@@ -336,11 +336,11 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
                     viewModel.verifyVisibility.set(View.VISIBLE);
                     viewModel.verifyNeeded.set(true);
                     if ("".equals(tokenRet.getCode())) {
-                        Logger2.debug("唤起授权页成功：" + ret);
+                        Logger2.log("唤起授权页成功：" + ret);
                     }
 
                     if ("".equals(tokenRet.getCode())) {
-                        Logger2.debug("" + tokenRet.getCode());
+                        Logger2.log("" + tokenRet.getCode());
                         loginWithToken(tokenRet.getToken());
 
                         pageHelper.release();
@@ -353,13 +353,13 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
 
             @Override
             public void onTokenFailed(String ret) {
-                Logger2.debug("" + ret);
+                Logger2.log("" + ret);
 
                 verifyHelper.quitLoginPage();
                 UMTokenRet tokenRet = null;
                 try {
                     tokenRet = UMTokenRet.fromJson(ret);
-                    Logger2.debug( tokenRet + "");
+                    Logger2.log( tokenRet + "");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -404,12 +404,12 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, platform, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
-                Logger2.debug("");
+                Logger2.log("");
             }
 
             @Override
             public void onComplete(SHARE_MEDIA platform, int i, Map<String, String> map) {
-                Logger2.debug("");
+                Logger2.log("");
                 openId = map.get("openid");
                 String unionId = map.get("unionid");
                 String name = map.get("name");
@@ -435,13 +435,13 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
 
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
-                Logger2.debug(i + "");
-                Logger2.debug(throwable.getMessage() + "");
+                Logger2.log(i + "");
+                Logger2.log(throwable.getMessage() + "");
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
-                Logger2.debug("");
+                Logger2.log("");
             }
         });
     }
@@ -469,19 +469,19 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
             public void onChanged(String type) {
                 switch (type) {
                     case "0":
-                        Logger2.debug("");
+                        Logger2.log("");
                         startActivity(new Intent(LoginActivity.this, LoginActivity.class).putExtra("module_type", "0"));
                         break;
                     case "1":
-                        Logger2.debug("");
+                        Logger2.log("");
                         startActivity(new Intent(LoginActivity.this, LoginActivity.class).putExtra("module_type", "1"));
                         break;
                     case "2":
-                        Logger2.debug("");
+                        Logger2.log("");
                         loginWithThirdParty(SHARE_MEDIA.QQ, type);
                         break;
                     case "3":
-                        Logger2.debug("");
+                        Logger2.log("");
                         loginWithThirdParty(SHARE_MEDIA.WEIXIN, type);
                         break;
                     default:
@@ -492,7 +492,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         viewModel.sendCodeEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                Logger2.debug("");
+                Logger2.log("");
                 binding.sendCodeText.setTextColor(getResources().getColor(R.color.white));
             }
         });

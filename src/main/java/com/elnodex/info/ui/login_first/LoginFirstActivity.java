@@ -102,9 +102,9 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
         // Any positive stored flag selects the new main screen. The default of 0 selects the old
         // one.
         if ((Integer) SpUtils.get("is_famliy_new", 0) > 0) {
-            ActivityStack.getInstance().setMainActivityClass(MainActivity.class);
+            ActivityStack.getInstance().setMainActivity(MainActivity.class);
         } else {
-            ActivityStack.getInstance().setMainActivityClass(OldMainActivity.class);
+            ActivityStack.getInstance().setMainActivity(OldMainActivity.class);
 
         }
 

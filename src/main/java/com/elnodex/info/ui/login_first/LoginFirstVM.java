@@ -144,7 +144,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
             // Each login option is passed to the view as a string code, "0" to "3". The one-tap
             // entry only shows a toast.
             if (id == R.id.info_tV_login) {
-                ToastUtils.showShort("一键登录");
+                ToastUtils.show("一键登录");
             } else if (id == R.id.ivModuleQQLogin) {
                 loginTypeEvent.setValue("2");
             } else if (id == R.id.ivModuleWXLogin) {
@@ -225,7 +225,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         RequestHelper.request(this, b.verify_waterwall(signature), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
-                Logger2.log("防水墙验证-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("防水墙验证-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // Only the exact string "2" counts as passed. A failed response leaves
                     // waterwallPassed unchanged and sends no event. A successful response with
@@ -247,7 +247,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         RequestHelper.requestPlain(this, b.verifyReality(sig, token), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("二次验证-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("二次验证-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     checkPhoneAndSend();
                 } else {
@@ -262,7 +262,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         String s = account.get();
         //判断输入是否为正确手机号
         if (s.length() < 11 || s.contains("S") || s.contains("Q")) {
-            ToastUtils.showShort("当前账号输入的不是手机号，请修正后重新尝试。");
+            ToastUtils.show("当前账号输入的不是手机号，请修正后重新尝试。");
         } else {
             sendVerifyCode();
         }
@@ -274,7 +274,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         RequestHelper.execute(b.sendCode(this.account.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("发送验证码-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("发送验证码-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // This runs only on success, but the server message in the toast below is
                     // shown either way.
@@ -298,7 +298,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                     };
                     countDownTimer.start();
                 }
-                ToastUtils.showShort(response.getMsg());
+                ToastUtils.show(response.getMsg());
             }
         });
     }
@@ -318,7 +318,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                 return;
             }
             if (verifyCode.get().length() < 4) {
-                ToastUtils.showShort("验证码长度有误");
+                ToastUtils.show("验证码长度有误");
                 return;
             }
         } else {//password
@@ -327,7 +327,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                 return;
             }
             if (password.get().length() < 4) {
-                ToastUtils.showShort("密码长度有误");
+                ToastUtils.show("密码长度有误");
                 return;
             }
         }
@@ -348,7 +348,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
             RequestHelper.execute(b.codeLogin(this.account.get(), this.verifyCode.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) {
-                    Logger2.log("code登录返回-->" + JsonUtils.Companion.toJson(response));
+                    Logger2.log("code登录返回-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         saveLoginInfo(response.getData());
                     } else {
@@ -362,7 +362,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
             RequestHelper.execute(b.passwordLogin(this.account.get(), this.password.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) {
-                    Logger2.log("拾亲号登录返回-->" + JsonUtils.Companion.toJson(response));
+                    Logger2.log("拾亲号登录返回-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         saveLoginInfo(response.getData());
                     } else {
@@ -462,7 +462,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         RequestHelper.request(this, b.thirdV2(platform, unionId, thirdName), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
-                Logger2.log("三方登录-->" + JsonUtils.Companion.toJson(response));
+                Logger2.log("三方登录-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     saveLoginInfo(response.getData());
                 } else if (response.isLoginExpired()) {
@@ -470,7 +470,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                     // 通知绑定手机号
                     thirdBindEvent.call();
                 } else {
-                    ToastUtils.showShort(response.getMsg());
+                    ToastUtils.show(response.getMsg());
                 }
             }
         });

@@ -199,7 +199,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
 
     public void initCalendarDate() {
         // The lunar array is read as year, month and day at indexes 0, 1 and 2.
-        int[] lunar = LunarCalendarUtil.toLunar(new Date());
+        int[] lunar = LunarCalendarUtil.getDateParts(new Date());
         viewModel.yearMonth.set(lunar[0] + "/" + lunar[1]);
         if ((lunar[0] + "-" + padWithZero(lunar[1]) + "-" + lunar[2]).equals("2020-01-01")) {
             //2020-01-01 改为请求 1月2日 的日历
@@ -217,12 +217,12 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
         Date date = DateUtils.parseDate(lunar[0] + "-" + lunar[1] + "-" + lunar[2]);
         calendar.setTime(date);
         LunarDateHelper lunarDateHelper = new LunarDateHelper();
-        String lunarChar = lunarDateHelper.format(calendar);
+        String lunarChar = lunarDateHelper.toLunarDate(calendar);
         // LunarDateHelper.format must yield three numeric parts split by "-". Unlike the VM
         // constructor, this has no catch, so a malformed part throws out of initData.
         String[] dateSplit = lunarChar.split("-");
         // 回显农历日期
-        viewModel.headerTitle.set(DateAndTimeUtil.toYearText(Integer.valueOf(dateSplit[0])) + "年 " + new LunarDateHelper().getMonthName(Integer.valueOf(dateSplit[1])) + "月" + DateAndTimeUtil.toDayText(Integer.valueOf(dateSplit[2])));
+        viewModel.headerTitle.set(DateAndTimeUtil.formatYear(Integer.valueOf(dateSplit[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(dateSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(dateSplit[2])));
 
 
         // The factory is created once per fragment and kept across repeated initCalendarDate
@@ -305,10 +305,10 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
         Date date = DateUtils.parseDate(year + "-" + month + "-" + day);
         calendar.setTime(date);
         LunarDateHelper CHINESE_DATE_FORMAT_HELPER = new LunarDateHelper();
-        String lunarChar = CHINESE_DATE_FORMAT_HELPER.format(calendar);
+        String lunarChar = CHINESE_DATE_FORMAT_HELPER.toLunarDate(calendar);
         String[] dateSplit = lunarChar.split("-");
         // 回显农历日期
-        viewModel.headerTitle.set(DateAndTimeUtil.toYearText(Integer.valueOf(dateSplit[0])) + "年 " + new LunarDateHelper().getMonthName(Integer.valueOf(dateSplit[1])) + "月" + DateAndTimeUtil.toDayText(Integer.valueOf(dateSplit[2])));
+        viewModel.headerTitle.set(DateAndTimeUtil.formatYear(Integer.valueOf(dateSplit[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(dateSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(dateSplit[2])));
 
 
     }

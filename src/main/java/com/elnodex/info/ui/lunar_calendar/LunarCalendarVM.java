@@ -40,10 +40,10 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
         try {
             LunarDateHelper CHINESE_DATE_FORMAT_HELPER = new LunarDateHelper();
-            String lunarChar = CHINESE_DATE_FORMAT_HELPER.format(Calendar.getInstance());
+            String lunarChar = CHINESE_DATE_FORMAT_HELPER.toLunarDate(Calendar.getInstance());
             String[] dateSplit = lunarChar.split("-");
             // 回显农历日期
-            headerTitle.set(DateAndTimeUtil.toYearText(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().getMonthName(Integer.parseInt(dateSplit[1])) + "月" + DateAndTimeUtil.toDayText(Integer.parseInt(dateSplit[2])));
+            headerTitle.set(DateAndTimeUtil.formatYear(DateAndTimeUtil.getCurrentYear()) + "年 " + new LunarDateHelper().monthToChinese(Integer.parseInt(dateSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.parseInt(dateSplit[2])));
         } catch (Exception e) {
             Logger2.log("日历转换出错");
         }
@@ -52,7 +52,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
     //当前日历的详情
     public LunarCalendarEntity calendarEntity;
     //当前的这一天,为了在左右移动的时候，保证不出错
-    public String currentDate = DateAndTimeUtil.format(DateAndTimeUtil.getCurrentDate(), "yyyy-MM-dd");
+    public String currentDate = DateAndTimeUtil.formatTime(DateAndTimeUtil.getCurrentTime(), "yyyy-MM-dd");
     //阳历
     public ObservableField<String> solarDay = new ObservableField<>();
     //相冲

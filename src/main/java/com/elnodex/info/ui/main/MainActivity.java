@@ -382,9 +382,9 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             }
         });
         ((MainVM) viewModel).editableEvent.observe(this, aVoid -> {
-            ToastUtils.showToast("可编辑");
+            ToastUtils.show("可编辑");
         });
-        ((MainVM) viewModel).editableAgainEvent.observe(this, aVoid -> ToastUtils.showToast("可编辑"));
+        ((MainVM) viewModel).editableAgainEvent.observe(this, aVoid -> ToastUtils.show("可编辑"));
         ((MainVM) viewModel).joinFamilyEvent.observe(this, aVoid -> {
             BaseDialog joinFamilyDialog = DialogFactory.createDialog(activity, R.layout.info_common_dialog_join_family);
             joinFamilyDialog.showDialog();
@@ -569,7 +569,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
 
 
-        pushMessage = JsonUtils.instance.fromJson(notification.getContent(), MessageBean.class);
+        pushMessage = JsonUtils.INSTANCE.fromJson(notification.getContent(), MessageBean.class);
         if (!TextUtils.isEmpty(pushMessage.getPQD())) {
             MessageBus.getDefault().post(pushMessage);
         }

@@ -261,7 +261,7 @@ public class MainVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
-                    Logger2.log("通过分享加入树谱返回值-->" + JsonUtils.instance.toJson(baseResponse));
+                    Logger2.log("通过分享加入树谱返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 }
             }
         });
@@ -272,7 +272,7 @@ public class MainVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
-                    Logger2.log("通过邀请加入树谱返回值-->" + JsonUtils.instance.toJson(baseResponse));
+                    Logger2.log("通过邀请加入树谱返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                     RefreshNotifier.instance.refreshBook();
                     treeInviteEvent.call();
 
@@ -293,7 +293,7 @@ public class MainVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
 
-                    TokenCallbackBean parent = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(baseResponse), TokenCallbackBean.class);
+                    TokenCallbackBean parent = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), TokenCallbackBean.class);
                     if (parent.getData().getExpires_in().equals("0")) {
                         ToastUtils.show("账号在其他手机上登录");
                         MessageBus.getInstance().post(new BusEvent("module_out_app", true));
@@ -424,7 +424,7 @@ public class MainVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
 
-                    ControlPopEntity data = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(baseResponse), ControlPopEntity.class);
+                    ControlPopEntity data = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), ControlPopEntity.class);
                     controlPopEvent.setValue(data);
                 }
             }
@@ -432,7 +432,7 @@ public class MainVM extends BaseVM<UserRepository> {
     }
 
     public void saveAddressList() {
-        SpUtils.put("sp_for_address_list", AppContextHolder.getSessionKey(AppContextHolder.getContext()));
+        SpUtils.put("sp_for_address_list", AppContextHolder.readAddressJson(AppContextHolder.getContext()));
     }
 
     /*
@@ -441,13 +441,13 @@ public class MainVM extends BaseVM<UserRepository> {
     public void loadFriendList() {
         RequestHelper.subscribeSilentNext(this, repository.GetTreeBindingMember(), response -> {
 
-            Logger2.log("获取通讯录好友-->" + JsonUtils.instance.toJson(response));
+            Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
 
             if (response.isSuccess()) {
                 BaseApplication.getInstance().setGlobalValue(22, response.getData());
-                DoubleFriendListBean friendListBean = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(response), DoubleFriendListBean.class);
+                DoubleFriendListBean friendListBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), DoubleFriendListBean.class);
                 BaseApplication.getInstance().setGlobalValue(39, friendListBean);
-                SpUtils.put("sp_for_friend_list", JsonUtils.instance.toJson(response));
+                SpUtils.put("sp_for_friend_list", JsonUtils.INSTANCE.toJson(response));
             }
         });
     }
@@ -458,7 +458,7 @@ public class MainVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.getUserMergeJps(InfoEntity.getGlobalInfo().getS_PQD(), detail.getId()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.log("接受合谱的结果返回-->" + JsonUtils.instance.toJson(response));
+                Logger2.log("接受合谱的结果返回-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     mergeSuccessEvent.call();
                 } else {
@@ -527,7 +527,7 @@ public class MainVM extends BaseVM<UserRepository> {
         }
         if (bv == null) {
             bv = new QBadgeView(context);
-            int x = DimenHolder.screenUtil.getScreenWidth() / 3 + 20;
+            int x = DimenHolder.ScreenUtil2.getScreenWidth() / 3 + 20;
             bv.d(count).a(vTabIM).c(Gravity.START | Gravity.TOP).a(x, 0f, false).a(new DragBadge.OnDragStateChangedListener() {
                 @Override
                 public void onDragStateChanged(int state, DragBadge badgeView, View view) {
@@ -562,7 +562,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     SpUtils.put("module_yb_point", "");
                     break;
                 case "C00002":
-                    Logger2.log("接收C00002-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接收C00002-->" + JsonUtils.INSTANCE.toJson(notification));
                     RefreshNotifier.instance.refreshFamilyTree(notification.getContent().getTreeId());
                     break;
                 case "C00003":
@@ -588,11 +588,11 @@ public class MainVM extends BaseVM<UserRepository> {
                     messageEvent.setValue(notification.getContent().getMsg());
                     break;
                 case "F00002"://                接受F00002,被邀请加入家谱
-                    Logger2.log("接受F00002,被邀请加入家谱-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接受F00002,被邀请加入家谱-->" + JsonUtils.INSTANCE.toJson(notification));
                     break;
                 case "A00001":
                     try {
-                        Logger2.log("接收A00001-->" + JsonUtils.instance.toJson(notification));
+                        Logger2.log("接收A00001-->" + JsonUtils.INSTANCE.toJson(notification));
                         RefreshNotifier.instance.refreshFamilyTree(notification.getContent().getTreeId());
                     } catch (Exception e) {
                         RefreshNotifier.instance.refreshFamilyTree("");
@@ -613,7 +613,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
 //                有人被邀请加入指定家庭
                 case "F00003":
-                    Logger2.log("某人被邀请加入指定家庭-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("某人被邀请加入指定家庭-->" + JsonUtils.INSTANCE.toJson(notification));
                     joinFamilyEvent.setValue(notification);
                     break;
                 case "A00007":
@@ -665,7 +665,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     Logger2.log("合谱成功");
                     break;
                 case "D00005":
-                    Logger2.log("接收D00005:" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接收D00005:" + JsonUtils.INSTANCE.toJson(notification));
                     if (!TextUtils.isEmpty(notification.getContent().getTxt()))
                         ToastUtils.show(notification.getContent().getTxt());
                     break;
@@ -706,7 +706,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     }
                     break;
                 case "D00005":
-                    Logger2.log("接收D00005:" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接收D00005:" + JsonUtils.INSTANCE.toJson(notification));
                     if (!TextUtils.isEmpty(notification.getContent().getTxt()))
                         ToastUtils.show(notification.getContent().getTxt());
                     break;
@@ -716,7 +716,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     treeInviteEvent.call();
                     break;
                 case "A00001":
-                    Logger2.log("接收A00001-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接收A00001-->" + JsonUtils.INSTANCE.toJson(notification));
                     // 继续记录A00003的刷新日志
                 case "A00003":
                     Logger2.log("推送消息A00003,刷新树谱/通讯录");
@@ -735,7 +735,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     refreshDynamicNum();
                     break;
                 case "C00002":
-                    Logger2.log("接收C00002-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接收C00002-->" + JsonUtils.INSTANCE.toJson(notification));
                     SpUtils.put("module_redpoint_refresh", "yes");
                     break;
                 case "E00003":
@@ -743,7 +743,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getPQD(), ""));
                     break;
                 case "E00004":
-                    Logger2.log("接收E00004推送:" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接收E00004推送:" + JsonUtils.INSTANCE.toJson(notification));
                     MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getPQD(), ""));
                     break;
                 case "F00001":
@@ -751,7 +751,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     MessageBus.getInstance().post(new BusEvent("message_from_tribute", "yes"));
                     break;
                 case "F00002"://                接受F00002,被邀请加入家谱
-                    Logger2.log("接受F00002,被邀请加入家谱-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("接受F00002,被邀请加入家谱-->" + JsonUtils.INSTANCE.toJson(notification));
                     /*
                      * 获取到邀请人的头像信息,显示数据
                      */
@@ -847,7 +847,7 @@ public class MainVM extends BaseVM<UserRepository> {
 
 //                有人被邀请加入指定家庭
                 case "F00003":
-                    Logger2.log("某人被邀请加入指定家庭-->" + JsonUtils.instance.toJson(notification));
+                    Logger2.log("某人被邀请加入指定家庭-->" + JsonUtils.INSTANCE.toJson(notification));
 
                     joinTitle.set(notification.getContent().getTitle());
                     joinAvatar.set(notification.getContent().getAvatar());

@@ -294,7 +294,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         if (busEvent.getAction().equals("goMainHome")) {
-                            ActivityStack.getInstance().bringToFront(OldMainActivity.class);
+                            ActivityStack.getInstance().popToActivity(OldMainActivity.class);
                             int tabindex = -1;
                             switch (busEvent.getData().toString()) {
                                 case "0":
@@ -429,7 +429,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             startActivity(lockIntent);
         }
 
-        lastMessage = JsonUtils.instance.fromJson(notification.getContent(), MessageBean.class);
+        lastMessage = JsonUtils.INSTANCE.fromJson(notification.getContent(), MessageBean.class);
         if (!TextUtils.isEmpty(lastMessage.getPQD())) {
             MessageBus.getDefault().post(lastMessage);
         }
@@ -448,7 +448,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 if (TextUtils.isEmpty(appData.data)) {
                     return;
                 }
-                Logger2.log("appData.data:" + JsonUtils.instance.toJson(appData.data));
+                Logger2.log("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
                 JSONObject obj = new JSONObject(appData.data);
                 String yaoqingId = obj.optString("id");
                 String visiontype = obj.optString("visiontype");
@@ -544,7 +544,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             public void onInstall(AppData appData) {
                 try {
 
-                    Logger2.log("appData.data:" + JsonUtils.instance.toJson(appData.data));
+                    Logger2.log("appData.data:" + JsonUtils.INSTANCE.toJson(appData.data));
                     JSONObject obj = new JSONObject(appData.getData());
                     treeId = obj.getString("treeid");
                     final String qrCode = obj.optString("qurcode");
@@ -604,7 +604,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         File file = new File(apkPath);
         Uri apkUri;
         if (Build.VERSION.SDK_INT >= 24) {//如果sdk版本是7.0或以上
-            apkUri = FileUriHelper.getUri(context, file);
+            apkUri = FileUriHelper.getUriForFile(context, file);
             //Granting Temporary Permissions to a URI
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -493,7 +493,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
 
 
     public void saveAddressList() {
-        SpUtils.put("sp_for_address_list",AppContextHolder.readAddressList(AppContextHolder.getContext()));
+        SpUtils.put("sp_for_address_list",AppContextHolder.readAddressJson(AppContextHolder.getContext()));
     }
 
     /**

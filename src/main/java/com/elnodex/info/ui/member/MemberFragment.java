@@ -95,7 +95,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                         if (!StringUtils.isEmpty(content)){
                             viewModel.bindInviter(content);
                         } else {
-                            ToastUtils.showToast("请输入绑定人拾亲号或手机号码");
+                            ToastUtils.show("请输入绑定人拾亲号或手机号码");
                         }
                     }
                 });
@@ -172,7 +172,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                                 // empty and shows a toast instead of starting a lookup.
                                 final String s = binding.vipInput.getText().toString().trim();
                                 if (TextUtils.isEmpty(s)) {
-                                    ToastUtils.showToast("请输入手机号或拾亲号");
+                                    ToastUtils.show("请输入手机号或拾亲号");
                                 } else {
                                     viewModel.loadInviterInfo(s);
                                 }
@@ -218,17 +218,17 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 // Tint the VIP tab by rank; other ranks leave it unchanged
                 switch (viewModel.vipRank.get()) {
                     case 1:
-                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getAppContext(), com.elnodex.info.R.color.color_red_ccfa3c55));
+                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getContext(), com.elnodex.info.R.color.color_red_ccfa3c55));
                         break;
                     case 2:
-                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getAppContext(), com.elnodex.info.R.color.color_vip_second));
+                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getContext(), com.elnodex.info.R.color.color_vip_second));
                         break;
                     case 3:
-                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getAppContext(), com.elnodex.info.R.color.color_black_member));
+                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getContext(), com.elnodex.info.R.color.color_black_member));
                         break;
                     // Only rank 0 also sets the action bar to grey. Ranks 1 to 3 do not reset it.
                     case 0:
-                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getAppContext(), com.elnodex.info.R.color.color_b3b3b3));
+                        viewModel.vipTabIndex.set(ContextCompat.getColor(AppContextHolder.getContext(), com.elnodex.info.R.color.color_b3b3b3));
                         binding.actionLayout.setBackgroundColor(getActivity().getResources().getColor(com.elnodex.info.R.color.color_b3b3b3));
                         break;
                 }

@@ -417,7 +417,7 @@ public class MemberVM extends BaseVM<UserRepository> {
             // silently, which is the state selectGiveDetail leaves for a tier that cannot be
             // given.
             if (TextUtils.isEmpty(this.inviterPqd)) {
-                ToastUtils.showShort("请输入赠送人");
+                ToastUtils.show("请输入赠送人");
                 return;
             }
             if (TextUtils.isEmpty(this.selectedGoodsId)) {

@@ -51,7 +51,7 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
 
     @Override
     public void initData() {
-        Logger2.debug("会员信息-->");
+        Logger2.log("会员信息-->");
         // Goods load once per initData. The marquee list and avatar reload on every resume.
         viewModel.loadGoods();
         subscription = MessageBus.getInstance().toObservable(BusEvent.class)

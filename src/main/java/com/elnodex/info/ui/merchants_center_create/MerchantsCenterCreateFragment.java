@@ -292,32 +292,32 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.showShort("请为文化馆起一个名称");
+                    ToastUtils.show("请为文化馆起一个名称");
                     return;
                 }
 
                 if (TextUtils.isEmpty(contactName)) {
-                    ToastUtils.showShort("请输入姓名");
+                    ToastUtils.show("请输入姓名");
                     return;
                 }
 
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.showShort("请输入手机号");
+                    ToastUtils.show("请输入手机号");
                     return;
                 }
                 // Only a length under 11 is rejected here; content and maximum length are not
                 // checked.
                 if (phone.length() < 11) {
-                    ToastUtils.showShort("手机号输入有误");
+                    ToastUtils.show("手机号输入有误");
                     return;
                 }
 
                 if (TextUtils.isEmpty(region)) {
-                    ToastUtils.showShort("请选择地区");
+                    ToastUtils.show("请选择地区");
                     return;
                 }
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.showShort("请输入详细地址");
+                    ToastUtils.show("请输入详细地址");
                     return;
                 }
 

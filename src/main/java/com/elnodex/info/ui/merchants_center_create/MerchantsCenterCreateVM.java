@@ -39,7 +39,7 @@ public class MerchantsCenterCreateVM extends BaseVM<UserRepository> {
     public void loadCachedAddress(Context context) {
         // Prefers the address JSON cached under "sp_for_address_list" and falls back to the
         // bundled default. setValue requires the main thread.
-        String json = SpUtils.get("sp_for_address_list", AppContextHolder.loadDefaultAddressJson(context)).toString();
+        String json = SpUtils.get("sp_for_address_list", AppContextHolder.readAddressJson(context)).toString();
         addressEntity = JsonUtils.INSTANCE.fromJson(json, SelectAddressEntity.class);
         addressLiveData.setValue(addressEntity);
     }

@@ -106,7 +106,7 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse<WalletEntity> rsp) throws Exception {
 
-                Logger2.debug("元宝信息-->" + JsonUtils.INSTANCE.toJson(rsp));
+                Logger2.log("元宝信息-->" + JsonUtils.INSTANCE.toJson(rsp));
 
                 // Only a successful response updates the total, and getData() must then be
                 // non-null.
@@ -141,7 +141,7 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> response) throws Exception {
-                Logger2.debug("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     VIPUserInfoBean data = response.getData();
                     vipCash.set(String.valueOf(data.getCash()));
@@ -159,7 +159,7 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> rsp) throws Exception {
-                ToastUtils.showShort(rsp.getMsg());
+                ToastUtils.show(rsp.getMsg());
                 if (rsp.isSuccess()) {
 
                 }

@@ -172,7 +172,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
                 // server message.
                 emptyVisibility.set(View.VISIBLE);
                 recyclerVisibility.set(View.GONE);
-                ToastUtils.showToast(response.getMsg());
+                ToastUtils.show(response.getMsg());
             }
         });
     }

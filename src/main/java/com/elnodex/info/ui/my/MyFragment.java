@@ -85,7 +85,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         shareBinding.cyreDexButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger2.debug("邀请明细");
+                Logger2.log("邀请明细");
                 sharePopup.dismiss();
                 Router.INSTANCE.openMyInvite();
             }
@@ -93,7 +93,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         shareBinding.rewardDetailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Logger2.debug("奖励明细");
+                Logger2.log("奖励明细");
                 sharePopup.dismiss();
                 Router.INSTANCE.openGeneralize();
             }
@@ -141,7 +141,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                 .subscribe(new Consumer<InfoEntity>() {
                     @Override
                     public void accept(InfoEntity infoEntity) throws Exception {
-                        Logger2.debug("个人信息发生改变，刷新个人信息");
+                        Logger2.log("个人信息发生改变，刷新个人信息");
                         viewModel.refreshInfo();
                     }
                 });
@@ -167,7 +167,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                     public void accept(BusEvent busEvent) throws Exception {
                         // Any other BusEvent key passes through without a refresh.
                         if (busEvent.getKey().equals("module_bean_myself")){
-                            Logger2.debug("个人信息发生改变，刷新个人信息");
+                            Logger2.log("个人信息发生改变，刷新个人信息");
                             viewModel.refreshInfo();
                         }
                     }
@@ -175,7 +175,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean msgBean) throws Exception {
-                Logger2.debug("接收到推送通知，开始获取相关红点-->"+msgBean.getChange());
+                Logger2.log("接收到推送通知，开始获取相关红点-->"+msgBean.getChange());
                 viewModel.loadRedPoints();
             }
         });
@@ -296,13 +296,13 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                 switch (list.size()){
                     // Each extra entry adds 110 dp: 1 → 100 dp, 2 → 210 dp, 3 → 320 dp.
                     case 1:
-                        binding.gridView.getLayoutParams().width = ScreenUtil2.INSTANCE.dpToPx(100);
+                        binding.gridView.getLayoutParams().width = ScreenUtil2.INSTANCE.dp2px(100);
                         break;
                     case 2:
-                        binding.gridView.getLayoutParams().width = ScreenUtil2.INSTANCE.dpToPx(210);
+                        binding.gridView.getLayoutParams().width = ScreenUtil2.INSTANCE.dp2px(210);
                         break;
                     case 3:
-                        binding.gridView.getLayoutParams().width = ScreenUtil2.INSTANCE.dpToPx(320);
+                        binding.gridView.getLayoutParams().width = ScreenUtil2.INSTANCE.dp2px(320);
                         break;
                 }
             }

@@ -119,7 +119,7 @@ public class MyVM extends BaseVM<UserRepository> {
                 openWebPage();
             } else if (view.getId() == R.id.llModuleEdit) {
                 //编辑资料
-                Logger2.debug("编辑资料");
+                Logger2.log("编辑资料");
                 editProfileEvent.call();
             } else if (view.getId() == R.id.info_fMy_centen_near) {
                 //文化馆跳转
@@ -130,7 +130,7 @@ public class MyVM extends BaseVM<UserRepository> {
                 // This copies the bare account name, read at click time, without the "拾亲号：" prefix
                 // that accountText carries.
                 myClipboard.setPrimaryClip(ClipData.newPlainText("Label", InfoEntity.getGlobalInfo().getmS_username()));
-                ToastUtils.showShort("复制成功");
+                ToastUtils.show("复制成功");
             } else if (view.getId() == R.id.info_fMy_qinyouquan) {
                 //亲友圈
                 Router.INSTANCE.openFriendPlaza(InfoEntity.getGlobalInfo().getmS_PQD());
@@ -182,7 +182,7 @@ public class MyVM extends BaseVM<UserRepository> {
                 Router.INSTANCE.openFriendFirstShowTitle("1");
             } else if (view.getId() == R.id.ivModuleFindNewVersion) {
                 //检测新版本
-                Logger2.debug("发现新版本");
+                Logger2.log("发现新版本");
                 MessageBus.getDefault().post(new BusEvent("version_check", true));
             }
             if (route != null)
@@ -290,7 +290,7 @@ public class MyVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), coupon), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.debug("");
+                Logger2.log("");
                 showToast(response.getMsg());
                 // Refetching the profile reruns updateUserInfo, which also reloads the wallet and
                 // cash statistics.
@@ -342,8 +342,8 @@ public class MyVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 // On a failed cookie request, nothing is shown and the shop page is not opened.
                 if (response.isSuccess()) {
-                    Logger2.debug("cookiekey-->" + response.getData().getKey());
-                    Logger2.debug("cookievalue-->" + response.getData().getCookie());
+                    Logger2.log("cookiekey-->" + response.getData().getKey());
+                    Logger2.log("cookievalue-->" + response.getData().getCookie());
                     Router.INSTANCE.openWebPage(ShoppingWebActivity.class, response.getData().getKey(), response.getData().getCookie());
 
                 }
@@ -355,7 +355,7 @@ public class MyVM extends BaseVM<UserRepository> {
     //打开网页
     public void openWebPage() {
         // Without a login, the click does nothing and no request is sent.
-        if (!AppContextHolder.isLogin()) return;
+        if (!AppContextHolder.isLoggedIn()) return;
         String id = "126";
         RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2(id), new Consumer<BaseResponse<Detail>>() {
             @Override
@@ -412,12 +412,12 @@ public class MyVM extends BaseVM<UserRepository> {
     public void loadVipInfo() {
         // Without a login, no request is made and vipInfoEvent keeps its last value, which the
         // membership click passes on as is.
-        if (!AppContextHolder.isLogin()) return;
+        if (!AppContextHolder.isLoggedIn()) return;
 
         RequestHelper.subscribeWithNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> response) throws Exception {
-                Logger2.debug("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     VIPUserInfoBean data = response.getData();
                     vipInfoEvent.setValue(data);

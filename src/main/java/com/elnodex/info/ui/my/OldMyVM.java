@@ -234,7 +234,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
 
     public void openWebPage() {
         // Without a ready context, this returns before any request is sent.
-        if (!AppContextHolder.isReady()) return;
+        if (!AppContextHolder.isLoggedIn()) return;
 
         RequestHelper.subscribeSilentNext(this, mModel.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
@@ -295,7 +295,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
 
     public void openMemberInfo() {
         // Without a ready context, no request is made.
-        if (!AppContextHolder.isReady()) return;
+        if (!AppContextHolder.isLoggedIn()) return;
         RequestHelper.subscribeWithNext(this, mModel.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> vipUserInfoBeanBaseResponse) throws Exception {

@@ -123,7 +123,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
         public void call(View view) {
             pageIndex = 1;
             isRefreshing = true;
-            Logger2.debug("下拉加载");
+            Logger2.log("下拉加载");
             loadTickets(moduleType);
         }
     });
@@ -146,7 +146,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
     public void onViewClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.llModuleAll) {
-            Logger2.debug("全部点击");
+            Logger2.log("全部点击");
             // Sets page 1 and isRefreshing. Current rows stay until the new module's first page
             // replaces them.
             resetPaging();
@@ -167,7 +167,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
 
 
         } else if (id == R.id.llModuleVIP) {
-            Logger2.debug("vip");
+            Logger2.log("vip");
             resetPaging();
 
             allTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.bg_black));
@@ -188,7 +188,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
             loadTickets(moduleType);
 
         } else if (id == R.id.llModuleVVIP) {
-            Logger2.debug("高级会员");
+            Logger2.log("高级会员");
 
             resetPaging();
             allTabColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.bg_black));
@@ -208,7 +208,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
             loadTickets(moduleType);
 
         } else if (id == R.id.llModuleVVVIP) {
-            Logger2.debug("至尊会员");
+            Logger2.log("至尊会员");
 
             resetPaging();
 
@@ -263,7 +263,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
         RequestHelper.request(this, apiService2.ticketExd(InfoEntity.getGlobalInfo().getmS_PQD(), remark, selectedTicketId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse remarkBaseResponse) throws Exception {
-                Logger2.debug("修改备注信息-->" + JsonUtils.INSTANCE.toJson(remarkBaseResponse));
+                Logger2.log("修改备注信息-->" + JsonUtils.INSTANCE.toJson(remarkBaseResponse));
                 if (remarkBaseResponse.isSuccess()) {
                     for (MyCodeItem item : itemViewModels) {
                         // Both ids are compared as int-cast text, the same form onTicketClick uses
@@ -288,7 +288,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
         RequestHelper.request(this, apiService2.ticketList(InfoEntity.getGlobalInfo().getmS_PQD(), moduleType, statusFilter, String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse respose) throws Exception {
-                Logger2.debug("获取兑换码列表-->" + JsonUtils.INSTANCE.toJson(respose));
+                Logger2.log("获取兑换码列表-->" + JsonUtils.INSTANCE.toJson(respose));
                 if (respose.isSuccess()) {
                     // Clearing only happens on success, so a failed refresh keeps the rows already
                     // shown.
@@ -327,8 +327,8 @@ public class MyCodeVM extends BaseVM<UserRepository> {
                                 itemViewModels.add(new MyCodeItem(MyCodeVM.this, usedTicket));
                             }
                         }
-                        Logger2.debug("联网获取未使用-->" + unusedTickets.size() + "条");
-                        Logger2.debug("联网获取已使用-->" + usedTickets.size() + "条");
+                        Logger2.log("联网获取未使用-->" + unusedTickets.size() + "条");
+                        Logger2.log("联网获取已使用-->" + usedTickets.size() + "条");
                     }
                     // Tab totals come from the server's counts, not from the list size. For
                     // example, unused 12 gives "未使用(12)".
@@ -377,14 +377,14 @@ public class MyCodeVM extends BaseVM<UserRepository> {
     public void updateEmptyState() {
         // With no rows, the tab labels are rewritten from the last stored counts.
         if (itemViewModels.size() == 0) {
-            Logger2.debug("mItemVMS == 0");
+            Logger2.log("mItemVMS == 0");
             listVisibility.set(View.GONE);
             emptyViewVisibility.set(View.VISIBLE);
             unusedText.set("未使用(" + unusedCount + ")");
             usedText.set("已使用(" + usedCount + ")");
 
         } else {
-            Logger2.debug("mItemVMS != 0");
+            Logger2.log("mItemVMS != 0");
             emptyViewVisibility.set(View.GONE);
             listVisibility.set(View.VISIBLE);
         }
@@ -400,7 +400,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
     }
 
     public void onTicketClick(MyGiveCodeBean.DataBean.DatasBean ticket,String isCopy) {
-        Logger2.debug("点击-->" + ticket.getStatus());
+        Logger2.log("点击-->" + ticket.getStatus());
         // "1" copies the ticket text. Any other value takes the remark path.
         if (isCopy.equals("1")) {
 

@@ -75,7 +75,7 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
                         if (!StringUtils.isEmpty(content)) {
                             viewModel.bindInviter(content);
                         } else {
-                            ToastUtils.showShort("请输入绑定人拾亲号或手机号码");
+                            ToastUtils.show("请输入绑定人拾亲号或手机号码");
                         }
                     }
                 });

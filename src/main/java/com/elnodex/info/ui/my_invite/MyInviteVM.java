@@ -83,7 +83,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
                     Logger2.log("刷新中");
                 } else {
                     finishRefreshEvent.call();
-                    ToastUtils.showShort("暂无更多数据");
+                    ToastUtils.show("暂无更多数据");
                 }
 
             }

@@ -132,7 +132,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
             finish();
         } else if (id == R.id.tvModuleSearch) {
             // Nothing happens when no ancestor bean is stored or when its URL is empty.
-            String s = SpUtils.readString("module_ancestor_bean", "");
+            String s = SpUtils.getString("module_ancestor_bean", "");
             if (!TextUtils.isEmpty(s)) {
                 AncestorCallbackBean ac = JsonUtils.INSTANCE.fromJson(s, AncestorCallbackBean.class);
                 ancestorUrl = ac.getData().getUrl();

@@ -97,7 +97,7 @@ public class PlayVM extends BaseVM<UserRepository> {
      */
     public void setRegionalAmount(String price) {
 
-        Logger2.d("区域支付-->" + price);
+        Logger2.log("区域支付-->" + price);
         priceText.set("￥" + price);
         confirmText.set("确认支付" + priceText.get());
     }
@@ -141,7 +141,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                 , new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response) throws Exception {
-                        Logger2.d("获取会员信息-->" + JsonUtils.INSTANCE.toJson(response));
+                        Logger2.log("获取会员信息-->" + JsonUtils.INSTANCE.toJson(response));
                         if (response.isSuccess()) {
                             memberInfo = response.getData();
                             // The profile is applied and global values are refreshed before the
@@ -163,7 +163,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                 , repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
-                        Logger2.d("数据更新-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                        Logger2.log("数据更新-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                         if (baseResponse.isSuccess()) {
                             // The raw reply is cached as JSON, then serialized again and parsed
@@ -237,7 +237,7 @@ public class PlayVM extends BaseVM<UserRepository> {
      * branch finishes on its own and does not go through handlePayResult.
      */
     public void submitPurchase(String productId) {
-        Logger2.d("购买模块支付");
+        Logger2.log("购买模块支付");
         String s_type = "";
         if (payMethod.get() == payMethodWeChat) {
             s_type = "wechat";
@@ -252,7 +252,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                     , repository.pay_mall_order_wxpay(s_type, productId), new Consumer<BaseResponse<PlayEntity>>() {
                         @Override
                         public void accept(BaseResponse<PlayEntity> response) throws Exception {
-                            Logger2.d("支付成功-->" + JsonUtils.INSTANCE.toJson(response));
+                            Logger2.log("支付成功-->" + JsonUtils.INSTANCE.toJson(response));
                             if (response.isSuccess()) {
                                 handlePayResult(response.getData());
                             } else {
@@ -265,7 +265,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                     , repository.pay_mall_order(s_type, productId), new Consumer<BaseResponse>() {
                         @Override
                         public void accept(BaseResponse responses) throws Exception {
-                            Logger2.d("支付成功-->" + JsonUtils.INSTANCE.toJson(responses));
+                            Logger2.log("支付成功-->" + JsonUtils.INSTANCE.toJson(responses));
                             if (responses.isSuccess()) {
                                 // The untyped reply is re-read as EasyOrderAliPayCallbackBean.
                                 // Only the Alipay order string and order number are copied into a
@@ -286,7 +286,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                     , repository.pay_mall_order(s_type, productId), new Consumer<BaseResponse>() {
                         @Override
                         public void accept(BaseResponse responses) throws Exception {
-                            Logger2.d("支付成功-->" + JsonUtils.INSTANCE.toJson(responses));
+                            Logger2.log("支付成功-->" + JsonUtils.INSTANCE.toJson(responses));
                             if (responses.isSuccess()) {
                                 // Balance payment has completed on the server. The result is
                                 // broadcast, persisted as "yes", and shown, and then this screen
@@ -306,7 +306,7 @@ public class PlayVM extends BaseVM<UserRepository> {
 
     //合伙人
     public void submitPartnerPayment(String amount, String l_wi_id, String title) {
-        Logger2.d("区域合伙人支付");
+        Logger2.log("区域合伙人支付");
         String s_type = "";
         if (payMethod.get() == payMethodWeChat) {
             s_type = "wechat";
@@ -320,7 +320,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                 , repository.payPartnerOrder(amount, l_wi_id, title, s_type), new Consumer<BaseResponse<PlayEntity>>() {
                     @Override
                     public void accept(BaseResponse<PlayEntity> response) throws Exception {
-                        Logger2.d("支付成功-->" + JsonUtils.INSTANCE.toJson(response));
+                        Logger2.log("支付成功-->" + JsonUtils.INSTANCE.toJson(response));
                         if (response.isSuccess()) {
                             handlePayResult(response.getData());
                         } else {
@@ -336,20 +336,20 @@ public class PlayVM extends BaseVM<UserRepository> {
      * selection must therefore stay unchanged while a request is pending.
      */
     private void handlePayResult(PlayEntity response) {
-        Logger2.d("支付-->" + JsonUtils.INSTANCE.toJson(response));
+        Logger2.log("支付-->" + JsonUtils.INSTANCE.toJson(response));
         if (payMethod.get() == payMethodWeChat) {
 
-            Logger2.d("获取返回参数，发起微信支付");
+            Logger2.log("获取返回参数，发起微信支付");
             launchWeChatPay(response);
         } else if (payMethod.get() == payMethodAlipay) {
 
-            Logger2.d("获取返回参数，发起支付宝支付");
+            Logger2.log("获取返回参数，发起支付宝支付");
             postAlipayData(response);
 
         } else if (payMethod.get() == payMethodBalance) {
             Router.INSTANCE.openPayResult(true, "");
         }
-        Logger2.d("存储支付结果-->" + response.getOrdersn());
+        Logger2.log("存储支付结果-->" + response.getOrdersn());
         // The order number is stored under global key 21 for every method, after the launch has
         // been attempted.
         BaseApplication.getInstance().setGlobalValue(21, response.getOrdersn());
@@ -374,7 +374,7 @@ public class PlayVM extends BaseVM<UserRepository> {
         req.timeStamp = response.getTimestamp();
         req.sign = response.getSign();
 
-        IWXAPI api = WxApiFactory.createApi(ActivityStack.getInstance().getTopActivity());
+        IWXAPI api = WxApiFactory.createApi(ActivityStack.getInstance().currentActivity());
         // If registration fails, no request is sent and nothing is reported.
         if (api.registerApp("YOUR_WECHAT_APP_ID")) {
             api.sendReq(req);
@@ -393,7 +393,7 @@ public class PlayVM extends BaseVM<UserRepository> {
         } else {
             s_type = "alipay";
         }
-        Logger2.d("赠送某人VIP的支付类型-->" + s_type);
+        Logger2.log("赠送某人VIP的支付类型-->" + s_type);
 
         // The lambda needs an effectively final copy for logging.
         final String finalS_type = s_type;
@@ -402,9 +402,9 @@ public class PlayVM extends BaseVM<UserRepository> {
                 , repository.giveVip(String.valueOf(mI_id), s_type, l_wi_id), new Consumer<BaseResponse<PlayEntity>>() {
                     @Override
                     public void accept(BaseResponse<PlayEntity> response) throws Exception {
-                        Logger2.d("请求参数mI_id-->" + memberId);
-                        Logger2.d("请求参数sS_type-->" + finalS_type);
-                        Logger2.d("请求支付获取返回值--》" + JsonUtils.INSTANCE.toJson(response));
+                        Logger2.log("请求参数mI_id-->" + memberId);
+                        Logger2.log("请求参数sS_type-->" + finalS_type);
+                        Logger2.log("请求支付获取返回值--》" + JsonUtils.INSTANCE.toJson(response));
                         if (response.isSuccess()) {
                             handlePayResult(response.getData());
                         } else {

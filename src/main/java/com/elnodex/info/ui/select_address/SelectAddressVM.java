@@ -95,7 +95,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
         RequestHelper.request(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> callBack) throws Exception {
-                Logger2.debug("获取会员信息-->" + JsonUtils.INSTANCE.toJson(callBack));
+                Logger2.log("获取会员信息-->" + JsonUtils.INSTANCE.toJson(callBack));
                 if(callBack.isSuccess()){
                     userInfo = callBack.getData();
                     userInfo.loginResult();
@@ -110,7 +110,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
     public void loadAddressList(Context context) {
         // The address list is cached JSON under sp_for_address_list. toString requires a non-null
         // stored or default value.
-        String json = SpUtils.get("sp_for_address_list", AppContextHolder.getDefaultValue(context)).toString();
+        String json = SpUtils.get("sp_for_address_list", AppContextHolder.readAddressJson(context)).toString();
         addressEntity = JsonUtils.INSTANCE.fromJson(json, SelectAddressEntity.class);
         addressListEvent.setValue(addressEntity);
     }
@@ -130,18 +130,18 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
             finish();
         }
         else if ((type.equals("FROM_ADD_TREE_MERBER"))) {
-            Logger2.debug("发送地址信息-->"+address);
+            Logger2.log("发送地址信息-->"+address);
             MessageBus.getDefault().post(new BusEvent("from_add_tree_merber_location", address));
             finish();
         }
         else if((type.equals("HOME_LOCATION"))){//现居地保存
-            Logger2.debug("现居地："+address);
+            Logger2.log("现居地："+address);
             InfoEntity.getGlobalInfo().setmS_location(address);
             MessageBus.getDefault().post(new BusEvent("module_refresh_location",address));
             finish();
         }
         else if((type.equals("F_HOME_LOCATION"))){//祖籍地保存
-            Logger2.debug("祖籍地："+address);
+            Logger2.log("祖籍地："+address);
             InfoEntity.getGlobalInfo().setS_ance(address) ;
             MessageBus.getDefault().post(new BusEvent("module_refresh_ance",address));
             finish();
@@ -152,37 +152,37 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
             RequestHelper.requestWithLoading(this, repository.modifyUserInfo(userName, phoneNumber, address, "", ""), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseRes) throws Exception {
-                    Logger2.debug("更新个人信息成功-->"+ JsonUtils.INSTANCE.toJson(baseRes));
-                    Logger2.debug("修改成功-->" + type);
+                    Logger2.log("更新个人信息成功-->"+ JsonUtils.INSTANCE.toJson(baseRes));
+                    Logger2.log("修改成功-->" + type);
                     if (baseRes.isSuccess()) {
                         // The case labels must match the type strings callers pass exactly.
                         // MODULE_MISS_FAMILY and WALLET share one branch.
                         switch (type) {
                             case "convert":
-                                Logger2.debug("兑换会员-->设置祖籍地地址");
+                                Logger2.log("兑换会员-->设置祖籍地地址");
                                 InfoEntity.getGlobalInfo().setmS_ance(address);
                                 finish();
                                 break;
                             case "REGIONAL_PARTNER":
-                                Logger2.debug("去申请区域合伙人");
+                                Logger2.log("去申请区域合伙人");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 Router.INSTANCE.openToBeRegionalPartner();
                                 finish();
                                 break;
                             case "MODULE_MISS_FAMILY":
                             case "WALLET":
-                                Logger2.debug("元宝购买");
+                                Logger2.log("元宝购买");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 Router.INSTANCE.openTreasureRecharge();
                                 finish();
                                 break;
                             case "module_member_to_bug_first":
-                                Logger2.debug("会员购买");
+                                Logger2.log("会员购买");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 finish();
                                 break;
                             case "MEMBERSECOND_SHOPPING":
-                                Logger2.debug("会员购买商品");
+                                Logger2.log("会员购买商品");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 // orderData is passed as it stands, so setOrderData must be called
                                 // before a shopping type reaches this point.
@@ -190,13 +190,13 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
                                 finish();
                                 break;
                             case "SHOPPING":
-                                Logger2.print("直接购买商品");
+                                Logger2.log("直接购买商品");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 Router.INSTANCE.openTorvoTec(orderData,"");
                                 finish();
                                 break;
                             case "yuanbao":{
-                                Logger2.debug("元宝购买");
+                                Logger2.log("元宝购买");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 // The purchase parameters come from preferences written before
                                 // this screen opened. If missing, they default to id 0, an empty
@@ -227,7 +227,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
                                 break;
                             }
                             case "huiyuan":{
-                                Logger2.debug("会员购买");
+                                Logger2.log("会员购买");
                                 InfoEntity.getGlobalInfo().setS_ance(address);
                                 // Same as the yuanbao branch, except the default type is huiyuan.
                                 int id = (int)SpUtils.get("buyVipForAddRelationOfID",0);

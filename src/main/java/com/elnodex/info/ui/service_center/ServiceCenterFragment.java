@@ -148,11 +148,11 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
                                 // accepted.
                                 String amount = binding.signInput.getText().toString();
                                 if (TextUtils.isEmpty(amount)) {
-                                    ToastUtils.showShort("请输入您要支付的金额");
+                                    ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
                                 if (Double.parseDouble(amount) == 0) {
-                                    ToastUtils.showShort("请输入您要支付的金额");
+                                    ToastUtils.show("请输入您要支付的金额");
                                     return;
                                 }
                                 // The id comes from the most recent setPartnerInfo. The dialog

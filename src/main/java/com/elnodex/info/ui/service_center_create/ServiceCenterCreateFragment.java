@@ -201,15 +201,15 @@ public class ServiceCenterCreateFragment
                 region = address;
                 // The geocoded point is only district-level, so the user is asked to tap the exact
                 // spot. That tap overwrites longitude/latitude.
-                ToastUtils.showHint("请在地图中点击选择具体位置");
+                ToastUtils.show("请在地图中点击选择具体位置");
                 binding.tvAddress.setText(address);
             }
         });
         builder.setTitleText("选择地区")
                 .setDividerColor(Color.BLACK)
-                .setSubmitColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
-                .setCancelColor(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
-                .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary));
+                .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary));
         cityPicker = builder.build();
         binding.etWenHuaGuanName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -290,27 +290,27 @@ public class ServiceCenterCreateFragment
                 // Checks run in this order, and only the first failure is shown. The phone check
                 // rejects only lengths under 11, so longer input passes.
                 if (TextUtils.isEmpty(centerName)) {
-                    ToastUtils.showShort("请为文化馆起一个名称");
+                    ToastUtils.show("请为文化馆起一个名称");
                     return;
                 }
                 if (TextUtils.isEmpty(linkName)) {
-                    ToastUtils.showShort("请输入姓名");
+                    ToastUtils.show("请输入姓名");
                     return;
                 }
                 if (TextUtils.isEmpty(linkPhone)) {
-                    ToastUtils.showShort("请输入手机号");
+                    ToastUtils.show("请输入手机号");
                     return;
                 }
                 if (linkPhone.length() < 11) {
-                    ToastUtils.showShort("手机号输入有误");
+                    ToastUtils.show("手机号输入有误");
                     return;
                 }
                 if (TextUtils.isEmpty(region)) {
-                    ToastUtils.showShort("请选择地区");
+                    ToastUtils.show("请选择地区");
                     return;
                 }
                 if (TextUtils.isEmpty(detailAddress)) {
-                    ToastUtils.showShort("请输入详细地址");
+                    ToastUtils.show("请输入详细地址");
                     return;
                 }
                 viewModel.submitPartnerInfo(
@@ -453,7 +453,7 @@ public class ServiceCenterCreateFragment
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Uses the top activity's window rather than this fragment's view. peekDecorView returns
         // null before the window's decor exists, which is checked.
-        View view = ActivityStack.getInstance().getTopActivity().getWindow().peekDecorView();
+        View view = ActivityStack.getInstance().currentActivity().getWindow().peekDecorView();
         if (view != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }

@@ -45,7 +45,7 @@ public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
     public void loadAddressCache(Context context) {
         // Reads the address tree cached in SharedPreferences under "sp_for_address_list" and
         // parses it as SelectAddressEntity.
-        String json = SpUtils.getString("sp_for_address_list", AppContextHolder.getSpDefault(context)).toString();
+        String json = SpUtils.getString("sp_for_address_list", AppContextHolder.readAddressJson(context)).toString();
         addressEntity = JsonUtils.INSTANCE.fromJson(json, SelectAddressEntity.class);
         // Delivered to the fragment's observer, which builds the picker lists from it.
         addressLiveData.setValue(addressEntity);

@@ -116,7 +116,7 @@ public class SettingVM extends BaseVM<UserRepository> {
                     startActivity(LoginActivity.class);
                     // When "is_famliy_new" is above 0 only MainActivity is finished, otherwise
                     // only OldMainActivity.
-                    int showOldMain = (int) SpUtils.read("is_famliy_new", 0);
+                    int showOldMain = (int) SpUtils.get("is_famliy_new", 0);
                     if (showOldMain > 0) {
                         ActivityStack.getInstance().finishActivity(MainActivity.class);
                     } else {

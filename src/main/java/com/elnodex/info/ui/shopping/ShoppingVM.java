@@ -252,7 +252,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
                     showToast(response.getMsg());
                     // Reloads user info on success so a changed member rank shows up.
                     refreshUserInfo();
-                } else ToastUtils.showShort(response.getMsg());
+                } else ToastUtils.show(response.getMsg());
             }
         });
     }

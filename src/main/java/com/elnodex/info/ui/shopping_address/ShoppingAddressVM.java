@@ -100,7 +100,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
             if (cachedAddressEntity != null) {
                 addressEntityEvent.setValue(cachedAddressEntity);
             } else {
-                Object listObj = SpUtils.get("sp_for_address_list", AppContextHolder.fromContext(v.getContext()));
+                Object listObj = SpUtils.get("sp_for_address_list", AppContextHolder.readAddressJson(v.getContext()));
                 String addressString  =listObj.toString();
                 cachedAddressEntity = JsonUtils.INSTANCE.fromJson(addressString, SelectAddressEntity.class);
                 addressEntityEvent.setValue(cachedAddressEntity);

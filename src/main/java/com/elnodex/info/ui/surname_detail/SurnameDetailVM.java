@@ -171,7 +171,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
         } else if (id == R.id.llModuleBack) {
             finish();
         } else if (id == R.id.tvModuleMore) {
-            Logger2.debug("点击加载更多");
+            Logger2.log("点击加载更多");
             // expanded is true while the list is collapsed, i.e. while the button offers "展开". A
             // tap in that state shows every entry and flips the flag to false.
             if (expanded.get()) {//展开
@@ -259,7 +259,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeWithNext(this, repository.FamilyNameSourceInfo(familyName), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("姓氏来源详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("姓氏来源详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
 
                     // Round-trips the untyped response through JSON to get a typed
@@ -355,7 +355,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse<CookieBean> cookieBeanBaseResponse) throws Exception {
                 if (cookieBeanBaseResponse.isSuccess()) {
-                    Logger2.debug("cookiekey-->" + cookieBeanBaseResponse.getData().getKey());
+                    Logger2.log("cookiekey-->" + cookieBeanBaseResponse.getData().getKey());
                     Router.INSTANCE.openWebPage(ShoppingWebActivity.class, cookieBeanBaseResponse.getData().getKey(), cookieBeanBaseResponse.getData().getCookie());
 
                 }

@@ -133,10 +133,10 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
                 finishRefreshEvent.call();
 
                 if (baseResponse.isSuccess()) {
-                    Logger2.log("通谱详情-->" + JsonUtils.instance.toJson(baseResponse));
+                    Logger2.log("通谱详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
 
                     //转成我们能用的bean
-                    TongSpeactrumApplyForPermissionBean upm = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(baseResponse),
+                    TongSpeactrumApplyForPermissionBean upm = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse),
                             TongSpeactrumApplyForPermissionBean.class);
 
                     // Each page's entries are appended, so repeated load-more calls build up all
@@ -176,7 +176,7 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
-                    Logger2.log("管理权限结果-->" + JsonUtils.instance.toJson(baseResponse));
+                    Logger2.log("管理权限结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                     // Only the matching rows are updated in place, without reloading. Any action
                     // other than 0 or 1 leaves the rows unchanged after a successful response.
                     switch (action) {

@@ -189,7 +189,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
             public void onDateSelect(Date date, View view, boolean lunar) {
                 // The "y-M-d" pattern has no zero padding, for example 2020-3-5, so it is split on
                 // "-" rather than read at fixed positions.
-                birthday = DateAndTimeUtil.format(date.getTime(), "y-M-d");
+                birthday = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 String[] split = birthday.split("-");
                 if (calendarType == 1) {
                     // Spaces are stripped from the day part before parsing, so Integer.valueOf
@@ -213,7 +213,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                     // Here the leap flag comes from the year, not the pick. It is false when
                     // getLeapMonth returns 0 for that year and true otherwise, whichever month was
                     // chosen.
-                    if (LunarCalendarUtil.getLeapMonth(Integer.valueOf(split[0])) == 0)
+                    if (LunarCalendarUtil.leapMonth(Integer.valueOf(split[0])) == 0)
                         ints = LunarCalendarUtil.lunarToSolar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2].replace(" ", "")), false);
                     else {
                         ints = LunarCalendarUtil.lunarToSolar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2].replace(" ", "")), true);

@@ -156,10 +156,10 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadSavedAddress(Context context) {
         //读取地址
-        String addressJsonStr = SpUtils.getString("sp_for_address_list", AppContextHolder.getUserKey(context)).toString();
+        String addressJsonStr = SpUtils.getString("sp_for_address_list", AppContextHolder.readAddressJson(context)).toString();
         // The parsed address is cached in address and also posted, so observers get it without a
         // second read.
-        address = JsonUtils.instance.fromJson(addressJsonStr, SelectAddressEntity.class);
+        address = JsonUtils.INSTANCE.fromJson(addressJsonStr, SelectAddressEntity.class);
 
         addressEvent.setValue(address);
     }
@@ -179,7 +179,7 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
 
             @Override
             public void accept(BaseResponse<ZaldaNorListBean.DataBean> baseResponse) throws Exception {
-                Logger2.log("创建-->" + JsonUtils.instance.toJson(baseResponse));
+                Logger2.log("创建-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
 
                     onTreeCreated(baseResponse.getData());
@@ -224,9 +224,9 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
         // keeps MainActivity instead.
         int is_famliy_new = ((Integer) SpUtils.getInt("is_famliy_new", Integer.valueOf(0))).intValue();
         if (is_famliy_new > 0) {
-            ActivityStack.getInstance().finishExcept(MainActivity.class);
+            ActivityStack.getInstance().finishAllExcept(MainActivity.class);
         } else {
-            ActivityStack.getInstance().finishExcept(OldMainActivity.class);
+            ActivityStack.getInstance().finishAllExcept(OldMainActivity.class);
         }
     }
 

@@ -239,7 +239,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
                     // toast and the dialog must be opened again.
                     String phoneNo = addManagerBinding.phoneEdit.getText().toString().trim();
                     if (TextUtils.isEmpty(phoneNo)) {
-                        ToastUtils.showToast("请输入手机号/拾亲号");
+                        ToastUtils.show("请输入手机号/拾亲号");
                         return;
                     }
 

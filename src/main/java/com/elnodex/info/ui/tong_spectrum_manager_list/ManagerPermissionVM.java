@@ -118,7 +118,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         // Only the exit-tree view fires moveOutEvent. Every click still goes to the base class
         // first.
         if (v.getId() == R.id.tvModuleGetOutTreeBook) {
-            Logger2.info("退出树谱");
+            Logger2.log("退出树谱");
             moveOutEvent.call();
         }
     }
@@ -147,7 +147,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeNextReversed(repository.delPedigreeLog(commendId), this, new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
             @Override
             public void accept(BaseResponse<FamJurisdictionManageEntity> responseData) throws Exception {
-                Logger2.info("输入框修改人员权限-->" + JsonUtils.instance.toJson(responseData));
+                Logger2.log("输入框修改人员权限-->" + JsonUtils.INSTANCE.toJson(responseData));
                 ToastUtils.show(responseData.getMsg());
 
                 if (responseData.isSuccess()) {
@@ -167,7 +167,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeWithNext(this, repository.newUnbindTreeCard(treeId, this.treeId), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse bean) throws Exception {
-                Logger2.info("解除绑定-->" + JsonUtils.instance.toJson(bean));
+                Logger2.log("解除绑定-->" + JsonUtils.INSTANCE.toJson(bean));
                 if (bean.isSuccess()) {
                     loadManagers();
                 } else {
@@ -186,15 +186,15 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeWithNext(withLoading(true), repository.OutTree(this.treeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
-                com.norvolin.common.utils.Logger2.info("退出树谱返回数据-->" + JsonUtils.instance.toJson(data));
+                com.norvolin.common.utils.Logger2.log("退出树谱返回数据-->" + JsonUtils.INSTANCE.toJson(data));
 
                 if (data.isSuccess()) {
                     RefreshNotifier.INSTANCE.logContactsRefresh();
                     RefreshNotifier.INSTANCE.refreshBook();
-                    if (((int) SpUtils.getValue("is_famliy_new", 0)) > 0) {
-                        ActivityStack.getInstance().finishOthersAndStart(MainActivity.class);
+                    if (((int) SpUtils.get("is_famliy_new", 0)) > 0) {
+                        ActivityStack.getInstance().popToActivity(MainActivity.class);
                     } else {
-                        ActivityStack.getInstance().finishOthersAndStart(OldMainActivity.class);
+                        ActivityStack.getInstance().popToActivity(OldMainActivity.class);
                     }
                 } else {
                     showError(data.getMsg());
@@ -229,12 +229,12 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeWithNext(this, repository.get_pedigreeauth_list(treeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
-                Logger2.info("通谱管理者列表-->" + JsonUtils.instance.toJson(data));
+                Logger2.log("通谱管理者列表-->" + JsonUtils.INSTANCE.toJson(data));
 
                 if (data.isSuccess()) {
                     // The untyped response is serialized back to JSON and parsed as the typed
                     // bean, so its nested data can be read.
-                    ZaldaNorManagerListCallbackBean managerBean = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(data), ZaldaNorManagerListCallbackBean.class);
+                    ZaldaNorManagerListCallbackBean managerBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(data), ZaldaNorManagerListCallbackBean.class);
                     // is_auth is cast to int before being stored as text. For example, 1 becomes
                     // "1".
                     authState = String.valueOf((int) managerBean.getData().getIs_auth());
@@ -361,7 +361,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeNextReversed(repository.set_pedigreeauth(String.valueOf((int) entity.getId()), auth, is_finance), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse responseData) throws Exception {
-                Logger2.info("修改管理员权限-->" + JsonUtils.instance.toJson(responseData));
+                Logger2.log("修改管理员权限-->" + JsonUtils.INSTANCE.toJson(responseData));
 
                 if (responseData.isSuccess()) {
                     loadManagers();
@@ -389,7 +389,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
         RequestHelper.subscribeNextReversed(repository.InviteJoinTree(mobile, this.treeId, comment), this, new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
             @Override
             public void accept(BaseResponse<FamJurisdictionManageEntity> responseData) throws Exception {
-                Logger2.info("输入框修改人员权限-->" + JsonUtils.instance.toJson(responseData));
+                Logger2.log("输入框修改人员权限-->" + JsonUtils.INSTANCE.toJson(responseData));
 
                 if (responseData.isSuccess()) {
                     ToastUtils.show(responseData.getMsg());

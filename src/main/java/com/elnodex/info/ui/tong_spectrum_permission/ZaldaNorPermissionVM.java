@@ -72,7 +72,7 @@ public class ZaldaNorPermissionVM extends BaseVM<FamilyTreeRepository> {
         // Only tvModuleGetSend is handled. requestEvent lets the fragment attach the comment
         // dialog's listener.
         if (v.getId() == R.id.tvModuleGetSend) {
-            Logger2.info("申请查看");
+            Logger2.log("申请查看");
             requestEvent.call();
         }
     }
@@ -88,10 +88,10 @@ public class ZaldaNorPermissionVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse bean) throws Exception {
                 if (bean.isSuccess()) {
-                    Logger2.info("管理员详情-->" + JsonUtils.instance.toJson(bean));
+                    Logger2.log("管理员详情-->" + JsonUtils.INSTANCE.toJson(bean));
                     // The untyped response is serialized back to JSON and parsed as
                     // ZaldaNorManagerBean, so its datas entries can be read.
-                    ZaldaNorManagerBean bean1 = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(bean), ZaldaNorManagerBean.class);
+                    ZaldaNorManagerBean bean1 = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(bean), ZaldaNorManagerBean.class);
                     for (ZaldaNorManagerBean.DataBean.DatasBean data : bean1.getData().getDatas()) {
                         contacts.add(new ZaldaNorPermissionItem(ZaldaNorPermissionVM.this, data));
                     }

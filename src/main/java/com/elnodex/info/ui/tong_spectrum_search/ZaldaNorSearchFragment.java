@@ -99,7 +99,7 @@ public class ZaldaNorSearchFragment extends BaseFragment<InfoFragmenttongSpectru
                 String keyword = viewModel.searchText.getValue();
                 // An empty keyword only shows a toast and sends no request.
                 if (TextUtils.isEmpty(keyword)) {
-                    ToastUtils.showShort("请输入搜索内容");
+                    ToastUtils.show("请输入搜索内容");
                     return;
                 }
                 // A new search starts at page 1 with isFirstPage set, so the response replaces the

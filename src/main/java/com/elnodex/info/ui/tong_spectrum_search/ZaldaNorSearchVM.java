@@ -290,7 +290,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
      * fresh object, so one such entry is inserted per call.
      */
     public void loadAddressFromCache(Context context) {
-        Object addressJson = SpUtils.get("sp_for_address_list", AppContextHolder.getSpName(context));
+        Object addressJson = SpUtils.get("sp_for_address_list", AppContextHolder.readAddressJson(context));
         cachedAddress = JsonUtils.INSTANCE.fromJson(addressJson.toString(), SelectAddressEntity.class);
         SelectAddressEntity.Detail newFirstDetail = new SelectAddressEntity.Detail();
         newFirstDetail.setName("全部");

@@ -89,7 +89,7 @@ public class TuiGuangFragment extends BaseFragment<InfoFragmentTuiguangBinding, 
                             dialog.dismiss();
                             // The mini-program page path carries the current user's id as
                             // appInviteId.
-                            ShareUtils.shareMiniProgram(AppContextHolder.getCurrentActivity(), "", "", "/pages/tabBar/home/index?appInviteId=" + InfoEntity.getGlobalInfo().getId(), 0);
+                            ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), "", "", "/pages/tabBar/home/index?appInviteId=" + InfoEntity.getGlobalInfo().getId(), 0);
                         }
                     });
                 }
@@ -124,7 +124,7 @@ public class TuiGuangFragment extends BaseFragment<InfoFragmentTuiguangBinding, 
                     platform = SHARE_MEDIA.QQ;//QQ
                     break;
             }
-            UMImage image = new UMImage(AppContextHolder.getAppContext(), shareEntity.getIcon());
+            UMImage image = new UMImage(AppContextHolder.getContext(), shareEntity.getIcon());
             UMWeb web = new UMWeb(shareEntity.getUrl());
             web.setTitle(shareEntity.getTitle());//标题
             web.setThumb(image);  //缩略图

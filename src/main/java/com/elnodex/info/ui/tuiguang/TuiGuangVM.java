@@ -131,7 +131,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
-                    Logger2.debug("二维码背景-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                    Logger2.log("二维码背景-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                     // The untyped response is turned into typed data by serializing it to JSON and
                     // parsing it back.
                     MyRegionalPartnerBean entity = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), MyRegionalPartnerBean.class);
@@ -151,7 +151,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // The code is a 178dp square with the avatar passed in as its logo.
-                            qrCodeBitmap = CodeCreator.createQRCode(entity.getData().getQrcodecontent(), ScreenUtil2.Companion.dp2px(178), ScreenUtil2.Companion.dp2px(178), BitmapUtils.INSTANCE.drawableToBitmap(resource));
+                            qrCodeBitmap = CodeCreator.createQRCode(entity.getData().getQrcodecontent(), ScreenUtil2.INSTANCE.dp2px(178), ScreenUtil2.INSTANCE.dp2px(178), BitmapUtils.INSTANCE.drawableToBitmap(resource));
                             qrDrawable.set(new BitmapDrawable(qrCodeBitmap));
                             return false;
                         }

@@ -157,7 +157,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
                 // An empty field, or a value that parses to zero, shows a warning and keeps the
                 // popup open.
                 if (!TextUtils.isEmpty(amountText) ? (Double.parseDouble(amountText) == 0) : true) {
-                    ToastUtils.showWarning("请输入您要支付的金额");
+                    ToastUtils.show("请输入您要支付的金额");
                     return;
                 }
 
@@ -420,7 +420,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
             Uri data = Uri.parse("tel:" + phone);
             intent.setData(data);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            AppContextHolder.getAppContext().startActivity(intent);
+            AppContextHolder.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

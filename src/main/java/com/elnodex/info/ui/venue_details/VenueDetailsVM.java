@@ -65,7 +65,7 @@ public class VenueDetailsVM extends BaseVM<UserRepository> {
      * Starts with the same background used for type "2".
      */
     public ObservableField<Drawable> typeBackground = new ObservableField<>(ContextCompat.getDrawable(
-            AppContextHolder.getAppContext(), R.drawable.bg_ccn_tag_007aff));
+            AppContextHolder.getContext(), R.drawable.bg_ccn_tag_007aff));
 
     public ObservableInt phoneVisibility = new ObservableInt(View.GONE);
 
@@ -180,20 +180,20 @@ public class VenueDetailsVM extends BaseVM<UserRepository> {
         if (venueBean.type.equals("0")) {//家谱馆
             typeLabel.set("家谱馆");
             typeBackground.set(ContextCompat.getDrawable(
-                    AppContextHolder.getAppContext(), R.drawable.bg_ccn_tag_ff5e00));
+                    AppContextHolder.getContext(), R.drawable.bg_ccn_tag_ff5e00));
 
         } else if (venueBean.type.equals("1")) {//文化馆
             typeLabel.set("文化馆");
             typeBackground.set(ContextCompat.getDrawable(
-                    AppContextHolder.getAppContext(), R.drawable.bg_ccn_tag_ff665d));
+                    AppContextHolder.getContext(), R.drawable.bg_ccn_tag_ff665d));
         } else if (venueBean.type.equals("2")) {//服务中心
             typeLabel.set("服务中心");
             typeBackground.set(ContextCompat.getDrawable(
-                    AppContextHolder.getAppContext(), R.drawable.bg_ccn_tag_007aff));
+                    AppContextHolder.getContext(), R.drawable.bg_ccn_tag_007aff));
         } else if (venueBean.type.equals("3")) {//商家
             typeLabel.set("商家");
             typeBackground.set(ContextCompat.getDrawable(
-                    AppContextHolder.getAppContext(), R.drawable.bg_ccn_tag_ffc900));
+                    AppContextHolder.getContext(), R.drawable.bg_ccn_tag_ffc900));
         }
 
         name.set(venueBean.name);

@@ -233,7 +233,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
         config.timeStamp = data.getTimestamp();
         config.sign = data.getSign();
 
-        IWXAPI wxApi = WxApiFactory.createWxApi(ActivityStack.getInstance().getTopActivity());
+        IWXAPI wxApi = WxApiFactory.createWxApi(ActivityStack.getInstance().currentActivity());
         boolean res = wxApi.registerApp(config.appId);
         if (res) {
             wxApi.sendReq(config);

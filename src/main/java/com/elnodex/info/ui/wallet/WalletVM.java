@@ -178,7 +178,7 @@ public class WalletVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentWithError(this, repository.getWalletRecord(page), new Consumer<BaseResponse<WalletEntity>>() {
             @Override
             public void accept(BaseResponse<WalletEntity> baseResponse) throws Exception {
-                Logger2.debug("元宝信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("元宝信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     // Null data returns before the finished flags are set and before loadInfo
                     // runs.
@@ -241,7 +241,7 @@ public class WalletVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> stringBaseResponse) throws Exception {
-                ToastUtils.showShort(stringBaseResponse.getMsg());
+                ToastUtils.show(stringBaseResponse.getMsg());
                 if (stringBaseResponse.isSuccess()) {
                     withdrawDoneEvent.call();
                     showMessage("");

@@ -41,7 +41,7 @@ public class EditImageCompressListener implements OnCompressListener {
         OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
-                .params("file", file, FilePathUtil.getMimeType(file))
+                .params("file", file, FilePathUtil.getFileName(file))
                 .params("height", String.valueOf(viewModel.imageHeight))
                 .params("width", String.valueOf(viewModel.imageWidth))
                 .execute(new EditUploadCallback(this));

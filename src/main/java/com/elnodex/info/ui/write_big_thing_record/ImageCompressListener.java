@@ -40,7 +40,7 @@ public class ImageCompressListener implements OnCompressListener {
         OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
-                .params("file", file, FilePathUtil.getMimeType(file))
+                .params("file", file, FilePathUtil.getFileName(file))
                 .params("height", viewModel.imageHeight)
                 .params("width", viewModel.imageWidth)
                 .execute(new CompressedUploadCallback(this));

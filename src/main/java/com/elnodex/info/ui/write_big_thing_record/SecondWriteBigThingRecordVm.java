@@ -236,7 +236,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                     OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                             .tag(SecondWriteBigThingRecordVm.this)
                             .isMultipart(true)
-                            .params("file", new File(imgUrl), FilePathUtil.getMimeType(new File(imgUrl)))
+                            .params("file", new File(imgUrl), FilePathUtil.getFileName(new File(imgUrl)))
                             .params("height", String.valueOf(imageHeight))
                             .params("width", String.valueOf(imageWidth))
                             .execute(new StringCallback() {
@@ -478,7 +478,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                         OkGo.post("https://files.example/addons/alioss/index/upload_v2")
                                 .tag(SecondWriteBigThingRecordVm.this)
                                 .isMultipart(true)
-                                .params("file", new File(imgUrl), FilePathUtil.getMimeType(new File(imgUrl)))
+                                .params("file", new File(imgUrl), FilePathUtil.getFileName(new File(imgUrl)))
                                 .params("height", String.valueOf(imageHeight))
                                 .params("width", String.valueOf(imageWidth))
                                 .execute(new StringCallback() {

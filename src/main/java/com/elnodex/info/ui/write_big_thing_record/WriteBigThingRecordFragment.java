@@ -143,7 +143,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             mViewModel.hintText.set(split1[0] + "年" + split1[1] + "月" + split1[2] + "日");
         } else {
             //有参数，显示已有数据
-            Logger2.debug("有传递参数");
+            Logger2.log("有传递参数");
             mViewModel.visibility.set(View.GONE);
             mViewModel.recordId.set(bigThingRecord.getRecord_id());
             this.selectedDate = bigThingRecord.getTimes();
@@ -206,7 +206,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         // Only events carrying this exact tag remove an image, and their data must
                         // be the image path as a String. All other bus events are ignored.
                         if (onPostEvent.getTag().equals("delete_image_for_firend_circle")) {
-                            Logger2.debug("删除图片-->" + onPostEvent.getData());
+                            Logger2.log("删除图片-->" + onPostEvent.getData());
                             mViewModel.removeImageByPath((String) onPostEvent.getData());
                         }
                     }
@@ -229,13 +229,13 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 selectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 String[] split = selectedDate.split("-");
                 if (lunarFlag.equals("1")) {
-                    Logger2.debug("转换阴历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
+                    Logger2.log("转换阴历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
                     int[] solarFront = LunarCalendarUtil.lunarToSolar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]), isLunarChecked);
-                    Logger2.debug("阴历转换的阳历-->" + solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
+                    Logger2.log("阴历转换的阳历-->" + solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
                     selectedDate = solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2];
                     mViewModel.hintText.set(solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
                 } else {
-                    Logger2.debug("选择阳历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
+                    Logger2.log("选择阳历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
                     mViewModel.hintText.set(split[0] + "-" + split[1] + "-" + split[2]);
                 }
 
@@ -254,7 +254,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         llModuleFather.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Logger2.debug("标题栏点击");
+                                Logger2.log("标题栏点击");
                             }
                         });
                         TextView tvConfirm = dialogView.findViewById(R.id.fan_dCLunar_tV_ok);
@@ -287,7 +287,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         gregorianTab.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("阳历点击");
+                                Logger2.log("阳历点击");
                                 //默认阳历
                                 datePicker.setLunarCalendar(false, false);
                                 lunarFlag = "0";
@@ -302,7 +302,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         lunarTab.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("阴历点击");
+                                Logger2.log("阴历点击");
                                 // The mode is switched only when the picker is not already lunar,
                                 // but the flag is always set to "1".
                                 if (!datePicker.isLunarCalendar()) {
@@ -324,7 +324,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         KeyboardWatcher.attach(mActivity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShow(int keyboardHeight) {
-                Logger2.debug("键盘隐藏");
+                Logger2.log("键盘隐藏");
                 // While an existing record is being edited, visibility is forced to GONE when the
                 // keyboard shows. It is set to GONE on every hide whether the record is new or
                 // not.
@@ -335,7 +335,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
             @Override
             public void onKeyboardHide(int keyboardHeight) {
-                Logger2.debug("键盘弹出");
+                Logger2.log("键盘弹出");
                 mViewModel.visibility.set(View.GONE);
             }
         });
@@ -374,11 +374,11 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 calendarDate = mBinding.editText.getText().toString().trim();
                 //新建
                 if (bigThingRecord == null) {
-                    Logger2.debug("创建大事记");
+                    Logger2.log("创建大事记");
                     mViewModel.publishNewRecord(selectedDate,lunarFlag,calendarDate,"","0");
                 } else {
                     //修改大事记
-                    Logger2.debug("修改大事记");
+                    Logger2.log("修改大事记");
                     // The "0" pattern prints no fraction digits, so a record id of 42.0 becomes
                     // "42". DecimalFormat rounds half-even, so 42.5 would also become "42".
                     DecimalFormat df = new DecimalFormat("0");
@@ -435,7 +435,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 Calendar calendar = Calendar.getInstance();
                 //Calendar 的月份从0开始
                 calendar.set(Integer.valueOf(split1[0]), Integer.valueOf(split1[1]) - 1, Integer.valueOf(split1[2]));
-                Logger2.debug("时间弹窗初始化-->" + Integer.valueOf(split1[0]) + "年" + Integer.valueOf(split1[1]) + "月" + Integer.valueOf(split1[2]) + "日");
+                Logger2.log("时间弹窗初始化-->" + Integer.valueOf(split1[0]) + "年" + Integer.valueOf(split1[1]) + "月" + Integer.valueOf(split1[2]) + "日");
                 datePicker.setDate(calendar);
                 datePicker.show();
             }
@@ -470,14 +470,14 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         switch (index) {
             case 0: {
                 //拍摄
-                Logger2.debug("拍摄");
+                Logger2.log("拍摄");
                 Intent intent = new Intent(mActivity, CameraActivity.class);
                 startActivityForResult(intent, 7);
             }
             break;
             case 1://相册选择
             {
-                Logger2.debug("相册选择");
+                Logger2.log("相册选择");
                 com.lcw.library.imagepicker.ImagePicker.a()
                         .a("图片和视频")
                         .c(false)
@@ -510,7 +510,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     //拍摄的照片地址
                     String module_error = data.getStringExtra("module_error");
                     if (!TextUtils.isEmpty(module_error)) {
-                        ToastUtils.showShort(module_error);
+                        ToastUtils.show(module_error);
                         return;
                     }
                     String module_url = data.getStringExtra("module_url");
@@ -519,10 +519,10 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     // taken as a content URI and resolved to a file path through ImageUtil;
                     // otherwise the value is added as it is.
                     if (!TextUtils.isEmpty(module_url)) {
-                        Logger2.debug("拍摄的视频-->" + module_url);
+                        Logger2.log("拍摄的视频-->" + module_url);
                         //视频  显示缩略图
                         String path = data.getStringExtra("module_path");
-                        Logger2.debug("视频缩略图-->" + path);
+                        Logger2.log("视频缩略图-->" + path);
                         if (path.startsWith("cont")) {
                             mViewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(module_url)));
                         } else {

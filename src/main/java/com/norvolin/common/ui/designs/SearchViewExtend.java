@@ -37,7 +37,7 @@ public class SearchViewExtend extends LinearLayout implements TextWatcher, TextV
     /**
      * 8dp is converted to px once when the class loads and shared by all instances.
      */
-    public static final int ICON_PADDING = DimenHolder.ScreenUtil2.toPx(8);
+    public static final int ICON_PADDING = DimenHolder.ScreenUtil2.dp2px(8);
     public OnQueryChangeListener queryListener;
     public OnSubmitListener submitListener;
     public TextWatcher textWatcher;
@@ -234,7 +234,7 @@ public class SearchViewExtend extends LinearLayout implements TextWatcher, TextV
         InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // 获取当前Activity
-        Activity currentActivity = ActivityStack.getInstance().getTopActivity();
+        Activity currentActivity = ActivityStack.getInstance().currentActivity();
 
         // Uses the window token of the top activity's decor view rather than this view's own.
         // Nothing is hidden if that decor view has not been created yet.

@@ -158,7 +158,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
             operateType = "1";
         }
 
-        if (!StringUtils.a((CharSequence) operateType)) {
+        if (!StringUtils.isEmpty((CharSequence) operateType)) {
             setMembers(operateType);
         }
     }
@@ -172,7 +172,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
     public Consumer<BaseResponse> setMemberCallback = new Consumer<BaseResponse>() {
         @Override
         public void accept(BaseResponse response) throws Exception {
-            Logger2.log("chat_flockSetMember-->" + JsonUtils.a.a(response));
+            Logger2.log("chat_flockSetMember-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 finishPage();
             } else {

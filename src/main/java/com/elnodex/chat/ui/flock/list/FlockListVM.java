@@ -73,7 +73,7 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
     }
 
     public void requestFlockList() {
-        Logger2.debug("群聊请求");
+        Logger2.log("群聊请求");
         RequestHelper.subscribeWithNext(this, model.chat_flockList(), new Consumer<BaseResponse<FlockListEntity>>() {
             @Override
             public void accept(BaseResponse<FlockListEntity> response) throws Exception {

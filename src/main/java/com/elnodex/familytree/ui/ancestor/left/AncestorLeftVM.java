@@ -223,7 +223,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
             // The share path carries the current user's id as the invite id.
             String _id = InfoEntity.getGlobalInfo().getId();
             ShareUtils.shareMiniProgram(
-                    AppContextHolder.getCurrentActivity(), "",
+                    AppContextHolder.getTopActivity(), "",
                     "寻根拜祖",
                     "/pages/his-roots/index?appInviteId=" + _id,
                     2

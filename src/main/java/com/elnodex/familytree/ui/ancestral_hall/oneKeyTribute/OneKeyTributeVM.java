@@ -172,7 +172,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
         } else if (viewId == R.id.info_fPlay_btn_play) {//点击支付
             // Any pay type other than WeChat is sent as "alipay".
             String type = payType.get() == wechatType ? "wechat" : "alipay";
-            Logger2.d("支付的ID-->"+selectedGoodsId);
+            Logger2.log("支付的ID-->"+selectedGoodsId);
             RequestHelper.subscribeWithNext(this, model.info_order_pay(selectedGoodsId, type), new Consumer<BaseResponse<PlayEntity>>() {
                 @Override
                 public void accept(BaseResponse<PlayEntity> response) throws Exception {
@@ -234,7 +234,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
                 confirmEvent.call();
                 dialogEvent.setValue(new Pair<>(true,false));
             }else{
-                ToastUtils.showShort("请选择贡品");
+                ToastUtils.show("请选择贡品");
             }
         } else if (v.getId() == R.id.fam_dMTTribute_iV_message) {
             clearSelection();
@@ -299,7 +299,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
             // index); a numeric id would be read as a position.
             selectedIds.remove(String.valueOf(itemId));
             totalAmount -= mI_price;
-            Logger2.d("包含改ID-->"+itemId);
+            Logger2.log("包含改ID-->"+itemId);
             // The raw cast assumes that every element of tributeItems is a TributeSlotsItem.
             // rebuildTributeItems adds only that type.
             for (TributeSlotsItem item : (ArrayList<TributeSlotsItem>) (ArrayList) tributeItems) {
@@ -350,8 +350,8 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void onSelectAddress() {
-        Logger2.d("去输入祖籍地址");
-        ToastUtils.showShort("请选择祖籍地");
+        Logger2.log("去输入祖籍地址");
+        ToastUtils.show("请选择祖籍地");
         Bundle bundle = new Bundle();
         bundle.putString("type", "MODULE_MISS_FAMILY");
         bundle.putString("PQD", InfoEntity.getGlobalInfo().getmS_PQD());
@@ -363,12 +363,12 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
      * was made.
      */
     private void handlePayResult(PlayEntity payEntity) {
-        Logger2.d("支付-->"+JsonUtils.INSTANCE.toJson(payEntity));
+        Logger2.log("支付-->"+JsonUtils.INSTANCE.toJson(payEntity));
         if (payType.get() == wechatType) {
-            Logger2.d("获取返回参数，发起微信支付");
+            Logger2.log("获取返回参数，发起微信支付");
             startWechatPay(payEntity);
         } else if (payType.get() == alipayType) {
-            Logger2.d("获取返回参数，发起支付宝支付");
+            Logger2.log("获取返回参数，发起支付宝支付");
             startAlipay(payEntity);
         }
         // The order number is stored under global key 21 whichever pay path ran.
@@ -412,7 +412,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
                     if (closeOnSuccess) {
                         cancelEvent.setValue(4);
                     }
-                    ToastUtils.showShort("祭拜完毕");
+                    ToastUtils.show("祭拜完毕");
                     finishPage();
 
                 } else if(response.getCode()==20022){

@@ -175,7 +175,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
                     modifyPsdDialog.dismissDialog();
                     viewModel.modifyPassword("", modifyPsdEntity.mOFS_newOne.get());
                 } else {
-                    ToastUtils.showShort("2次密码不相同");
+                    ToastUtils.show("2次密码不相同");
                 }
             }
 

@@ -450,7 +450,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
             public void onDateSelect(Date date, View v, boolean isLunar) {
                 // The result is formatted with "y-M-d", so single-digit months and days are not
                 // padded, for example 2024-5-9.
-                String time = DateAndTimeUtil.b(date.getTime(), "y-M-d");
+                String time = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 if(dateTarget.equals("1")){
                     viewModel.lunarDate.set(time);
                 }else {

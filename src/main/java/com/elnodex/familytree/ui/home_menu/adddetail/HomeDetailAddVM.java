@@ -227,17 +227,17 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void onSuccess(File compressFile) {
                 PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
-                        .tag(this).isMultipart(true).params("file", compressFile, FilePathUtil.getMimeType(compressFile))
+                        .tag(this).isMultipart(true).params("file", compressFile, FilePathUtil.getFileName(compressFile))
                         .params("height", pixelHeight, new boolean[0])
                         .params("width", pixelWidth, new boolean[0]);
                 request.execute(new StringCallback() {
                     @Override
                     public void onSuccess(String s, Call call, Response response) {
-                        BaseResponse baseResponse = JsonUtils.instance.fromJson(s, BaseResponse.class);
+                        BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                         if (baseResponse.isSuccess()) {
                             // Kept so that publish can send this upload's full-size URL as the
                             // cover, while coverUrl shows url_s.
-                            uploadBean = JsonUtils.instance.fromJson(s, UpdateFriendCircleBean.class);
+                            uploadBean = JsonUtils.INSTANCE.fromJson(s, UpdateFriendCircleBean.class);
                             coverUrl.set(uploadBean.getData().getUrl_s());
                         }
                         else {
@@ -321,17 +321,17 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
                         Luban.with(AppContextHolder.getContext()).load(path).ignoreBy(100).setCompressListener(new ImageCompressCallback(this, categoryId)).launch();
                     }else {
                         PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
-                                .tag(HomeDetailAddVM.this).isMultipart(true).params("file", new File(path), FilePathUtil.getMimeType(new File(path)))
+                                .tag(HomeDetailAddVM.this).isMultipart(true).params("file", new File(path), FilePathUtil.getFileName(new File(path)))
                                 .params("height", String.valueOf(imageHeight), new boolean[0])
                                 .params("width", String.valueOf(imageWidth), new boolean[0]);
                         request.execute(new StringCallback() {
                             @Override
                             public void onSuccess(String s, Call call, Response response) {
                                 Logger2.log("上传成功-->" + s);
-                                BaseResponse baseResponse = JsonUtils.instance.fromJson(s, BaseResponse.class);
+                                BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
                                 if (baseResponse.isSuccess()) {
 
-                                    UpdateFriendCircleBean uploadBean = JsonUtils.instance.fromJson(s, UpdateFriendCircleBean.class);
+                                    UpdateFriendCircleBean uploadBean = JsonUtils.INSTANCE.fromJson(s, UpdateFriendCircleBean.class);
                                     uploadedUrls.add(uploadBean.getData().getUrl());
                                     // Publishes once every path has a URL. A failed response adds
                                     // none, so this batch never reaches the count.
@@ -373,12 +373,12 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
         // string.
         if (uploadBean != null) coverUrl = uploadBean.getData().getUrl();
         RequestHelper.subscribeWithNext(this, model.addSZContentApply(content.get(),
-                location.get(), type, JsonUtils.instance.toJson(fileList), coverUrl, extraOne.get(), extraTwo.get(), this.categoryId),
+                location.get(), type, JsonUtils.INSTANCE.toJson(fileList), coverUrl, extraOne.get(), extraTwo.get(), this.categoryId),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse resp) {
 
-                        Logger2.log("上传结果-->" + JsonUtils.instance.toJson(resp));
+                        Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(resp));
                         ToastUtils.show(resp.getMsg());
                         dismissLoading();
                         if (resp.isSuccess()) finish();

@@ -34,7 +34,7 @@ public class ImageCompressCallback implements OnCompressListener {
         // Reads imageHeight and imageWidth when compression finishes. These are the view model's
         // current values at that moment.
         PostRequest request = OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
-                .tag(this).isMultipart(true).params("file", compressFile, FilePathUtil.getMimeType(compressFile))
+                .tag(this).isMultipart(true).params("file", compressFile, FilePathUtil.getFileName(compressFile))
                 .params("height", viewModel.imageHeight, new boolean[0])
                 .params("width", viewModel.imageWidth, new boolean[0]);
         request.execute(new UploadResponseHandler(this));

@@ -26,9 +26,9 @@ public class UploadResponseHandler extends StringCallback {
     @Override
     public void onSuccess(String s, Call call, Response response) {
         Logger2.log("上传成功-->" + s);
-        BaseResponse baseResponse = JsonUtils.instance.fromJson(s, BaseResponse.class);
+        BaseResponse baseResponse = JsonUtils.INSTANCE.fromJson(s, BaseResponse.class);
         if (baseResponse.isSuccess()) {
-            UpdateFriendCircleBean uploadBean = JsonUtils.instance.fromJson(s, UpdateFriendCircleBean.class);
+            UpdateFriendCircleBean uploadBean = JsonUtils.INSTANCE.fromJson(s, UpdateFriendCircleBean.class);
             // URLs arrive in completion order, shared with the direct uploads in submitContent.
             callback.viewModel.uploadedUrls.add(uploadBean.getData().getUrl());
 

@@ -96,7 +96,7 @@ public class MoreCommentsFragment extends BaseFragment<FragmentHomeDetailMoreCon
                 // keeps the bar and keyboard open.
                 String commentTxt = binding.commentInput.getText().toString().trim();
                 if (TextUtils.isEmpty(commentTxt)) {
-                    ToastUtils.showShort("请输入");
+                    ToastUtils.show("请输入");
                 } else {
                     binding.commentInput.setText("");
                     viewModel.inputVisibility.set(View.GONE);

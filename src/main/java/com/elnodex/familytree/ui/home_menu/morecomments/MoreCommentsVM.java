@@ -100,7 +100,7 @@ public class MoreCommentsVM extends BaseVM<UserRepository> {
 
     public void sendComment(String commentTxt) {
         if (TextUtils.isEmpty(commentTxt)) {
-            ToastUtils.showShort("请输入评论内容");
+            ToastUtils.show("请输入评论内容");
             return;
         }
         // Arguments are positional: the reply id goes first, the comment text second, the reply
@@ -113,7 +113,7 @@ public class MoreCommentsVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse bean) {
                 if (bean.isSuccess()) {
-                    ToastUtils.showShort(bean.getMsg());
+                    ToastUtils.show(bean.getMsg());
                     // Reloads with the current page value, not page 1.
                     loadComments();
                 }
@@ -189,7 +189,7 @@ public class MoreCommentsVM extends BaseVM<UserRepository> {
                     @Override
                     public void accept(BaseResponse bean) {
                         if (bean.isSuccess()) {
-                            ToastUtils.showShort(bean.getMsg());
+                            ToastUtils.show(bean.getMsg());
                             // After a successful post the current page is reloaded, so the new
                             // comment appears through the merge in loadComments.
                             loadComments();

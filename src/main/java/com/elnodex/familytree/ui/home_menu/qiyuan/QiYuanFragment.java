@@ -125,7 +125,7 @@ public class QiYuanFragment extends BaseFragment<FragmentQiyuanBinding, QiYuanVM
                 // keyboard open.
                 String commentTxt = binding.inputField.getText().toString().trim();
                 if (TextUtils.isEmpty(commentTxt)) {
-                    ToastUtils.showShort("请输入");
+                    ToastUtils.show("请输入");
                 } else {
                     binding.inputField.setText("");
                     viewModel.inputVisibility.set(View.GONE);

@@ -73,7 +73,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
                     @Override
                     public void accept(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            ToastUtils.showShort(baseResponse.getMsg());
+                            ToastUtils.show(baseResponse.getMsg());
                             // A successful action rebuilds the list from scratch rather than
                             // patching one item.
                             loadInfo();
@@ -84,7 +84,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
 
     public void sendComment(String commentTxt) {
         if (TextUtils.isEmpty(commentTxt)) {
-            ToastUtils.showShort("请输入评论内容");
+            ToastUtils.show("请输入评论内容");
             return;
         }
         // The reply id goes first, the comment text second, the reply name third. The reply target
@@ -162,7 +162,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
                     @Override
                     public void accept(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            ToastUtils.showShort(baseResponse.getMsg());
+                            ToastUtils.show(baseResponse.getMsg());
                             loadInfo();
                         }
                     }
@@ -175,7 +175,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
                     @Override
                     public void accept(BaseResponse baseResponse) {
                         if (baseResponse.isSuccess()) {
-                            ToastUtils.showShort(baseResponse.getMsg());
+                            ToastUtils.show(baseResponse.getMsg());
                             loadInfo();
                         }
                     }

@@ -147,7 +147,7 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
                 // leaves the input row open.
                 String s = binding.input.getText().toString().trim();
                 if (TextUtils.isEmpty(s)) {
-                    ToastUtils.showToast("请输入");
+                    ToastUtils.show("请输入");
                     return;
                 }
                 // The text is cleared and the row hidden before the request is sent, so a failed

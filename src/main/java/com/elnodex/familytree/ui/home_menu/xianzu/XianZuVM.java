@@ -103,7 +103,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
-                    ToastUtils.showToast(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     loadInfo();
                 }
             }
@@ -141,7 +141,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
-                    ToastUtils.showToast(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     loadInfo();
                 }
             }
@@ -162,7 +162,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     public void submitComment(String s) {
 
         if (TextUtils.isEmpty(s)) {
-            ToastUtils.showToast("请输入评论内容");
+            ToastUtils.show("请输入评论内容");
             return;
         }
         addComment4(replyToId, s, replyToName);
@@ -173,7 +173,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
-                    ToastUtils.showToast(data.getMsg());
+                    ToastUtils.show(data.getMsg());
                     loadInfo();
                 }
             }

@@ -74,7 +74,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
         } else if (viewId == R.id.fam_fCStyle_lL_bg) {
             type = 2;
         } else if (viewId == R.id.fam_fCStyle_lL_Recommend) {//推荐到家谱展览
-            Logger2.debug("推荐到家谱展览");
+            Logger2.log("推荐到家谱展览");
             // Nothing opens without a selected tree or when its auth is 4.
             if (treeBean == null || (treeBean.getAuth() == 4)) {
                 return;
@@ -234,7 +234,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse<CookieBean> stringBaseResponse) throws Exception {
                         // On failure nothing is shown and no page opens.
                         if (stringBaseResponse.isSuccess()) {
-                            Logger2.debug("cookiekey-->" + stringBaseResponse.getData().getKey());
+                            Logger2.log("cookiekey-->" + stringBaseResponse.getData().getKey());
                             Router.INSTANCE.openWebPage(ShoppingWebActivity.class, stringBaseResponse.getData().getKey(), stringBaseResponse.getData().getCookie());
                         }
                     }

@@ -87,7 +87,7 @@ public class AccountBalanceVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse<WalletEntity> rsp) throws Exception {
 
-                Logger2.debug("元宝信息-->" + JsonUtils.INSTANCE.toJson(rsp));
+                Logger2.log("元宝信息-->" + JsonUtils.INSTANCE.toJson(rsp));
 
                 rsp.isSuccess();
                 // Account info is refetched after every wallet response, whether or not it
@@ -103,7 +103,7 @@ public class AccountBalanceVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> rsp) throws Exception {
-                ToastUtils.showShort(rsp.getMsg());
+                ToastUtils.show(rsp.getMsg());
                 if (rsp.isSuccess()) {
 
                 }

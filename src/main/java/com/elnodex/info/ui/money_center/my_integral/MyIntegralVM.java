@@ -72,7 +72,7 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
                 new Consumer<BaseResponse<WalletEntity>>() {
                     @Override
                     public void accept(BaseResponse<WalletEntity> response) throws Exception {
-                        Logger2.log("元宝信息-->"+ JsonUtils.gson.toJson(response));
+                        Logger2.log("元宝信息-->"+ JsonUtils.INSTANCE.toJson(response));
                         if (response.isSuccess()) {
 
                         }
@@ -90,7 +90,7 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         // The server message is shown on failure as well as on success.
-                        ToastUtils.showToast(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                         if (response.isSuccess()) {
 
                         }

@@ -73,7 +73,7 @@ public class MyWingVM extends BaseVM<UserRepository> {
                 apiService.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
-                        ToastUtils.showToast(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                         if (response.isSuccess()) {
 
                         }

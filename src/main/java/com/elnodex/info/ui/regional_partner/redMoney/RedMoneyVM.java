@@ -220,7 +220,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
                         emptyVisibility.set(View.VISIBLE);
                         listVisibility.set(View.GONE);
                         pageIndex--;
-                        ToastUtils.showShort(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                     }
                 });
     }
@@ -242,7 +242,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
                 response -> {
                     Logger2.log("提现-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
-                        ToastUtils.showShort(response.getMsg());
+                        ToastUtils.show(response.getMsg());
                         // On success the page closes. On failure it stays open and shows the
                         // server message.
                         finish();

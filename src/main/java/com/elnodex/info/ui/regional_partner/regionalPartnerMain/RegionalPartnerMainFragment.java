@@ -115,7 +115,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         address = getArguments().getString("address", "");
         time = getArguments().getString("time", "");
         grade = getArguments().getString("grade", "");
-        Logger2.debug("time-->" + time);
+        Logger2.log("time-->" + time);
         // A missing type is written back as "VIP", so later reads of this key see a value.
         payType = (String) SpUtils.get("module_regional_partner_fbi_type", "");
         if (TextUtils.isEmpty(payType)) {
@@ -154,7 +154,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                             viewModel.earningsTitle.set(address);
 
                             String type = (String) SpUtils.get("module_regional_partner_fbi_type", "");
-                            Logger2.debug("type-->" + type);
+                            Logger2.log("type-->" + type);
                             // Reload with the type stored by the last tab switch, keeping any
                             // picked month. A type outside these four triggers no reload and no
                             // highlight.
@@ -188,7 +188,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                 });
 
 
-        today = DateAndTimeUtil.formatMillis(System.currentTimeMillis(), "yyyy-MM-dd");
+        today = DateAndTimeUtil.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so this is 1 March 1900 and the end date is 28 March
         // 2069.
@@ -211,7 +211,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
 
             @Override
             public void onTimeSelect(Date date, View v, boolean isLunar) {
-                Logger2.debug("选择时间");
+                Logger2.log("选择时间");
                 //包含年的日期
                 selectedDate = DateAndTimeUtil.formatDate(date.getTime());
                 String[] arr = selectedDate.split("-");
@@ -236,7 +236,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                 .setCyclic(false).setTimeSelectChangeListener(new OnDateSelectListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
-                        Logger2.debug("时间变化");
+                        Logger2.log("时间变化");
                     }
                 }).setLayoutRes(R.layout.info_dialog_year_and_month, new LayoutCustomListener() {
                     @Override
@@ -245,7 +245,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                         titleBar.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Logger2.debug("标题栏点击");
+                                Logger2.log("标题栏点击");
                             }
                         });
 
@@ -289,7 +289,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                 binding.banner.setAdapter(bannerAdapter)
                         .addBannerLifecycleObserver(getActivity())
                         .setOnBannerListener((data, position) -> {
-                            Logger2.debug("点击-->" + position);
+                            Logger2.log("点击-->" + position);
                             // Clamps the click position into the list: negative becomes 0, and a
                             // value equal to the size becomes the last index.
                             if (position < 0) {
@@ -362,31 +362,31 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                 popup.setWidth(-2);
                 popup.setHeight(-2);
                 //显示.
-                popup.showAtLocation(binding.layoutOne, Gravity.TOP | Gravity.END, 20, DimenHolder.INSTANCE.dpToPx(70));
+                popup.showAtLocation(binding.layoutOne, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(70));
                 //添加点击监听.
                 menuVM.setOnSelectListener(new FreedomPopupVM.OnSelectListener() {
                     @Override
                     public void onSelect(int position) {
-                        Logger2.debug("点击-->" + position);
+                        Logger2.log("点击-->" + position);
                         // Dismiss before navigating so the popup does not stay over the next
                         // screen.
                         popup.dismissRestoring(true);
                         switch (position){
                             case 0:
                                 //我的区域
-                                Logger2.debug("我的区域");
+                                Logger2.log("我的区域");
                                 Router.INSTANCE.openMyRegionalPartnerMain();
 
                                 break;
                             case 1:
                                 //新增区域
-                                Logger2.debug("新增区域");
-                                Logger2.debug("申请成为区域合伙人");
+                                Logger2.log("新增区域");
+                                Logger2.log("申请成为区域合伙人");
                                 Router.INSTANCE.openToBeRegionalPartner();
                                 break;
                             case 2:
                                 //我的邀请码
-                                Logger2.debug("我的邀请码");
+                                Logger2.log("我的邀请码");
                                 Router.INSTANCE.openMyCode();
                                 break;
 
@@ -452,7 +452,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         binding.textFour.setText(InfoEntity.getGlobalInfo().getName());
 
         //修改头像
-        ImageLoader2.loadImage(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarView);
+        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarView);
     }
 
     @Override

@@ -131,10 +131,10 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 				                       .subscribe(new Consumer<CreateLocation>() {
 					                       @Override
 					                       public void accept(CreateLocation createLocation) throws Exception {
-						                       Logger2.debug("name-->" + createLocation.name);
-						                       Logger2.debug("phone-->" + createLocation.phone);
-						                       Logger2.debug("address-->" + createLocation.address);
-						                       Logger2.debug("addressDesc-->" + createLocation.addressDesc);
+						                       Logger2.log("name-->" + createLocation.name);
+						                       Logger2.log("phone-->" + createLocation.phone);
+						                       Logger2.log("address-->" + createLocation.address);
+						                       Logger2.log("addressDesc-->" + createLocation.addressDesc);
 						                       contactName = createLocation.name;
 						                       contactPhone = createLocation.phone;
 						                       locationAddress = createLocation.address;
@@ -183,7 +183,7 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 				if (TextUtils.isEmpty(referrerPhone)) {
 					viewModel.navigateToPay(orderSn, price);
 				} else {
-					Logger2.debug("获取推荐人");
+					Logger2.log("获取推荐人");
 					viewModel.bindInviterAndPay(referrerPhone, orderSn, price);
 				}
 			}

@@ -63,10 +63,10 @@ public class RegionalPartnerOrderVM extends BaseVM<UserRepository> {
 	public void onViewClick(@NotNull View view) {
 		int id = view.getId();
 		if (id == R.id.llModuleLocation) {
-			Logger2.debug("地址选择-->" + selectedAddress.get());
+			Logger2.log("地址选择-->" + selectedAddress.get());
 			inviteEvent.call();
 		} else if (id == R.id.llModuleBuy) {
-			Logger2.debug("立即购买");
+			Logger2.log("立即购买");
 			// User info is fetched again instead of read from the global info, so an address saved
 			// meanwhile counts. buyEvent fires only when the fetched address id is non-empty.
 			RequestHelper.subscribeSilentNext(this,
@@ -81,10 +81,10 @@ public class RegionalPartnerOrderVM extends BaseVM<UserRepository> {
 							repository.refreshGlobalValues();
 							String id = userInfo.getMallAddress().getId();
 							if (TextUtils.isEmpty(id)) {
-								ToastUtils.showShort("请设置收货地址");
+								ToastUtils.show("请设置收货地址");
 								return;
 							}
-							Logger2.debug("地址详情-->" + addressText.get());
+							Logger2.log("地址详情-->" + addressText.get());
 							buyEvent.call();
 						}
 					}
@@ -107,10 +107,10 @@ public class RegionalPartnerOrderVM extends BaseVM<UserRepository> {
 						repository.refreshGlobalValues();
 						String id = userInfo.getMallAddress().getId();
 						if (TextUtils.isEmpty(id)) {
-							ToastUtils.showShort("请设置收货地址");
+							ToastUtils.show("请设置收货地址");
 							return;
 						}
-						Logger2.debug("地址详情-->" + addressText.get());
+						Logger2.log("地址详情-->" + addressText.get());
 						// The pay page gets the address id just fetched, not the one the fragment
 						// read at start.
 						startFragment(PlayFragment.newInstance(0, "", "regionalPartner", orderSn, referrerPqd, id, price));
@@ -145,7 +145,7 @@ public class RegionalPartnerOrderVM extends BaseVM<UserRepository> {
 		RequestHelper.subscribeWithError(this, repository.getUserInfo(inviter, "1"), new Consumer<BaseResponse<InfoEntity>>() {
 			@Override
 			public void accept(BaseResponse<InfoEntity> result) throws Exception {
-				Logger2.debug("获取邀请人PQD-->" + JsonUtils.INSTANCE.toJson(result));
+				Logger2.log("获取邀请人PQD-->" + JsonUtils.INSTANCE.toJson(result));
 				if (result.isSuccess()) {
 					// This local shadows the field, so the field keeps its old value after this
 					// lookup.

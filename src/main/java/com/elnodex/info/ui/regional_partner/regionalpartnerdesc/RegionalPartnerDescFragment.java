@@ -160,7 +160,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
             public void onChanged(Void aVoid) {
                 // Ordering requires a confirmed region.
                 if (TextUtils.isEmpty(selected)) {
-                    ToastUtils.showShort("请选择区域");
+                    ToastUtils.show("请选择区域");
                 } else
                     viewModel.createOrder(gradle, selected, desc, price, img, id);
             }

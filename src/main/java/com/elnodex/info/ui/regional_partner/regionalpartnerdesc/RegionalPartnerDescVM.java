@@ -93,7 +93,7 @@ public class RegionalPartnerDescVM extends BaseVM<UserRepository> {
             } else {
                 // When nothing is stored under "sp_for_address_list", the default address list is
                 // used. The parsed result is kept in selectedAddress for later clicks.
-                Object o = SpUtils.get("sp_for_address_list", AppContextHolder.getDefaultAddressList(view.getContext()));
+                Object o = SpUtils.get("sp_for_address_list", AppContextHolder.readAddressJson(view.getContext()));
                 String s = o.toString();
                 selectedAddress = JsonUtils.INSTANCE.fromJson(s, SelectAddressEntity.class);
                 addressEvent.setValue(selectedAddress);

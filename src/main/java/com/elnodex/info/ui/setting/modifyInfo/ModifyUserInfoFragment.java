@@ -431,7 +431,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
                             // with a toast and saves nothing.
                             getAncestorDialog(ModifyUserInfoFragment.this).dismiss();
                             if (TextUtils.isEmpty(text)) {
-                                ToastUtils.showShort("请输入拾亲号");
+                                ToastUtils.show("请输入拾亲号");
                                 return;
                             }
                             viewModel.changeSqNumber(text);

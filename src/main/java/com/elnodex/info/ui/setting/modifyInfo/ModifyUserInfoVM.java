@@ -147,7 +147,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, model.getUserInfo(this.userPqd, null), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
-                Logger2.debug("获取个人信息-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("获取个人信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     // The global nickname and avatar are updated before the home header refresh is
                     // posted, so listeners read the new values. After this sync the same
@@ -461,7 +461,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
             MessageBus.getDefault().post(userInfo);
             notifyChange();
         } catch (Exception e) {
-            Logger2.debug("个人信息赋值错误");
+            Logger2.log("个人信息赋值错误");
         }
     }
 
@@ -578,7 +578,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
 
 
         } else if (view.getId() == R.id.cmModuleSQNum) {//我的拾亲号
-            Logger2.debug("拾亲号是否可以修改-->" + userInfo.is_sq);
+            Logger2.log("拾亲号是否可以修改-->" + userInfo.is_sq);
             sqEditEvent.setValue(userInfo.is_sq == 0 ? false : true);
 
         } else if (view.getId() == R.id.vmModuleWork) {//个人简历
@@ -722,7 +722,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse response) throws Exception {
                 //所有的修改成功后重新查询一遍个人资料
                 if (response.isSuccess()) {
-                    Logger2.debug("更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
+                    Logger2.log("更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                     updateField(fieldKey, fieldValue);
                 } else {
                     showToast(response.getMsg());

@@ -105,7 +105,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         // Requires exactly 11 characters. onGetCodeClick only rejects shorter input, so longer
         // input is stopped here.
         if (account.length() != 11) {
-            ToastUtils.showShort("当前账号输入账号有问题，请修正后重新尝试。");
+            ToastUtils.show("当前账号输入账号有问题，请修正后重新尝试。");
             return;
         }
         RequestHelper.request(((UserRepository) repository).sendCode(account, "mobilelogin"), this, new Consumer<BaseResponse>() {
@@ -131,7 +131,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
                     countDownTimer.start();
                 }
                 // The server message is shown on both success and failure.
-                ToastUtils.showShort(baseResponse.getMessage());
+                ToastUtils.show(baseResponse.getMessage());
             }
         });
     }
@@ -142,11 +142,11 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         final String code = this.code.get();
         // In mode 0, code holds the verification code; in mode 8, it holds the password.
         if (loginMode.get() == 0 && code.length() != 4) {
-            ToastUtils.showShort("验证码有误");
+            ToastUtils.show("验证码有误");
             return;
         }
         if (loginMode.get() == 8 && code.length() != 6) {
-            ToastUtils.showShort("拾亲号密码有误");
+            ToastUtils.show("拾亲号密码有误");
             return;
         }
         if (loginMode.get() == 0) {
@@ -157,7 +157,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
                         onLoginSuccess(baseResponse.getData());
                     } else {
                         dismissLoading();
-                        ToastUtils.showShort(baseResponse.getMessage());
+                        ToastUtils.show(baseResponse.getMessage());
                     }
                 }
             });
@@ -183,7 +183,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         final String phone = this.phone.get();
         // Only shorter input is rejected here. requestCode also rejects input longer than 11.
         if (phone.length() < 11) {
-            ToastUtils.showShort("当前账号输入的不是手机号，请修正后重新尝试。");
+            ToastUtils.show("当前账号输入的不是手机号，请修正后重新尝试。");
             return;
         }
         requestCode();
@@ -223,7 +223,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
 
         // The cast expects an Integer. A positive value opens MainActivity; 0 or unset opens
         // OldMainActivity.
-        if (((Integer) SpUtils.read("is_famliy_new", 0)) > 0) {
+        if (((Integer) SpUtils.get("is_famliy_new", 0)) > 0) {
             startActivity(MainActivity.class);
         } else {
             startActivity(OldMainActivity.class);

@@ -110,7 +110,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeNextReversed(model.modifyInfoSet("relation_enter", status), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
-                Logger2.debug("修改隐私-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("修改隐私-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     fetchInfo();
                 } else showToast(response.getMessage());
@@ -125,7 +125,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
-                Logger2.debug("修改爱人父系开关-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("修改爱人父系开关-->" + JsonUtils.INSTANCE.toJson(response));
                 // initPrivacyState reads InfoEntity.getGlobalInfo(), not userInfo. So it must run
                 // after the global values are refreshed, and it stays last.
                 userInfo = response.getData();
@@ -152,24 +152,24 @@ public class PrivacyVM extends BaseVM<UserRepository> {
             // Gender "0" is female. For women only 1 and 2 are handled, and any other value leaves
             // both the flag and the switch unchanged. For men anything but 1 counts as closed.
             if (InfoEntity.getGlobalInfo().getGender().equals("0")) {//女
-                Logger2.debug("初始化-->女性");
+                Logger2.log("初始化-->女性");
                 if (InfoEntity.getGlobalInfo().getRelation_enter() == 1) {
-                    Logger2.debug("女性开");
+                    Logger2.log("女性开");
                     SpUtils.put("module_privacy_point", "yes");
                     privacyEnabled.set(true);
                 } else if (InfoEntity.getGlobalInfo().getRelation_enter() == 2) {
-                    Logger2.debug("女性关");
+                    Logger2.log("女性关");
                     SpUtils.put("module_privacy_point", "no");
                     privacyEnabled.set(false);
                 }
             } else {//男
-                Logger2.debug("初始化-->男性");
+                Logger2.log("初始化-->男性");
                 if (InfoEntity.getGlobalInfo().getRelation_enter() == 1) {
                     privacyEnabled.set(true);
-                    Logger2.debug("男性开");
+                    Logger2.log("男性开");
                     SpUtils.put("module_privacy_point", "yes");
                 } else {
-                    Logger2.debug("男性关");
+                    Logger2.log("男性关");
                     SpUtils.put("module_privacy_point", "no");
                     privacyEnabled.set(false);
                 }
@@ -200,13 +200,13 @@ public class PrivacyVM extends BaseVM<UserRepository> {
             // "yes" means an earlier tap or sync already happened. Each tap then flips
             // relation_enter: 1 sends "2", and any other value sends "1".
             String pint = (String) SpUtils.get("module_privacy_point", "");
-            Logger2.debug("pint-->"+pint);
+            Logger2.log("pint-->"+pint);
             if ("yes".equals(pint)) {
                 if (InfoEntity.getGlobalInfo().getRelation_enter() == 1) {
-                    Logger2.debug("1 --> 2女关");
+                    Logger2.log("1 --> 2女关");
                     modifyRelationEnter("2");
                 } else {
-                    Logger2.debug("2 --> 1女开");
+                    Logger2.log("2 --> 1女开");
                     modifyRelationEnter("1");
                 }
             } else {
@@ -217,21 +217,21 @@ public class PrivacyVM extends BaseVM<UserRepository> {
                 // a request to open is sent. Both genders behave the same here.
                 if (InfoEntity.getGlobalInfo().getGender().equals("0")) { //女性
                     if (InfoEntity.getGlobalInfo().getRelation_enter() == 1) {
-                        Logger2.debug("第一次点击，女性开关是开着的无需联网");
+                        Logger2.log("第一次点击，女性开关是开着的无需联网");
                         //不对陪亲发起修改，女的开关是开着的
                         privacyEnabled.set(true);
                     } else {
-                        Logger2.debug("第一次点击，女性开关是关着的需要联网修改为开着的！-->" + "2");
+                        Logger2.log("第一次点击，女性开关是关着的需要联网修改为开着的！-->" + "2");
                         modifyRelationEnter("1");
                     }
                 } else {
-                    Logger2.debug("男性-->" + InfoEntity.getGlobalInfo().getRelation_enter());
+                    Logger2.log("男性-->" + InfoEntity.getGlobalInfo().getRelation_enter());
                     if (InfoEntity.getGlobalInfo().getRelation_enter() == 1) {//开的
-                        Logger2.debug("第一次点击，男性开关时开着的无需联网-->" + InfoEntity.getGlobalInfo().getRelation_enter());
+                        Logger2.log("第一次点击，男性开关时开着的无需联网-->" + InfoEntity.getGlobalInfo().getRelation_enter());
                         //不对陪亲发起修改，男的开关是开着的
                         privacyEnabled.set(true);
                     } else {
-                        Logger2.debug("第一次点击，男性开关是关着的需要打开");
+                        Logger2.log("第一次点击，男性开关是关着的需要打开");
                         modifyRelationEnter("1");
                     }
                 }

@@ -103,7 +103,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
             @Override
             public void accept(BaseResponse<InfoEntity> infoEntityApiResponse) throws Exception {
 
-                Logger2.print(JsonUtils.INSTANCE.toJson(infoEntityApiResponse));
+                Logger2.log(JsonUtils.INSTANCE.toJson(infoEntityApiResponse));
 
                 List<AccountData> localAccount =  AccountUtils.getAccount();
 
@@ -141,7 +141,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
         // ends in onEditClick.
         if (accountList.get(position).account.isSelect){
 
-            ToastUtils.showShort("当前登陆账号不能删除");
+            ToastUtils.show("当前登陆账号不能删除");
 
         }else {
             accountList.remove(position);
@@ -234,7 +234,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
         //存入账号缓存
         AccountUtils.saveAccount();
         //清空Acticity栈
-        ActivityStack.getInstance().finishAllActivity();
+        ActivityStack.getInstance().finishAll();
 
         SpUtils.putInt("is_famliy_new",entity.version_auth);
 
@@ -306,7 +306,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
 
                     }else {
                         //过期了,跳转到密码过期页
-                        ToastUtils.showShort("当前选择的账号已过期");
+                        ToastUtils.show("当前选择的账号已过期");
                         Bundle bundle = new Bundle();
                         // The expiry page receives avatar, phone and shiqinHao under these keys.
                         bundle.putString("avatar",accountList.get(currentAccountPosition).account.head);

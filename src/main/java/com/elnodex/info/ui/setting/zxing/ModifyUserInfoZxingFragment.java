@@ -108,7 +108,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
             public void onChanged(@Nullable Void unused) {
 
                 // Captures rlContainer at its current laid-out width and height.
-                ScreenUtil2.INSTANCE.captureView(binding.rlContainer, binding.rlContainer.getWidth(), binding.rlContainer.getHeight(), new ScreenUtil2.CaptureCallback() {
+                ScreenUtil2.INSTANCE.captureView(binding.rlContainer, binding.rlContainer.getWidth(), binding.rlContainer.getHeight(), new ScreenUtil2.ViewCaptureCallback() {
                     @Override
                     public void onCaptured(@NotNull Bitmap bitmap) {
                         Logger2.log("保存二维码");
@@ -168,7 +168,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
 
             Logger2.log("保存完毕");
 
-            ToastUtils.showShort("保存完毕");
+            ToastUtils.show("保存完毕");
             // Have permission, do the thing!
         }
     }
@@ -184,7 +184,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
 
             Logger2.log("获取到权限以后的保存");
 
-            ToastUtils.showShort("保存完毕");
+            ToastUtils.show("保存完毕");
         }
     }
 

@@ -167,7 +167,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
                     }
 
                 } else {
-                    ToastUtils.showShort(baseResponse.getMsg());
+                    ToastUtils.show(baseResponse.getMsg());
                 }
             }
         });

@@ -98,7 +98,7 @@ public class FlockMemberVM extends BaseVM<ChatRepository> implements SearchViewE
         RequestHelper.subscribeNextReversed(model.getMemorialTablet(memeberId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
-                Logger2.debug("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     MemorialTabletEntity data = response.getData();
                     Router.INSTANCE.openMemorialTablet(memeberId, "family", JsonUtils.INSTANCE.toJson(data));

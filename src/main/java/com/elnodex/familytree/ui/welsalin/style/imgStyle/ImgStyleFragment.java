@@ -74,7 +74,7 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
 
     @Override
     public void initData() {
-        Logger2.debug("imgStyleFragment");
+        Logger2.log("imgStyleFragment");
         Bundle args = getArguments();
         if (args != null) {
             // A missing argument leaves type at 0, which takes the cover branch below.
@@ -102,7 +102,7 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
         viewModel.dismissEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                Logger2.debug("关闭弹窗");
+                Logger2.log("关闭弹窗");
                 // Resetting to option 1 matters because onClick skips the VIP check only for index
                 // 1.
                 viewModel.selectedIndex = 1;
@@ -169,7 +169,7 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
      * 打开相册
      */
     private void openAlbum() {
-        Logger2.debug("打开相册");
+        Logger2.log("打开相册");
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         // Request code 3 must match the album case in onActivityResult.
         startActivityForResult(intent, 3);
@@ -199,7 +199,7 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
                     // Luban compresses the picked image and leaves files under 100 KB as they are.
                     // The resulting file goes to uploadImage, which deletes it when the request
                     // finishes.
-                    Luban.with(AppContextHolder.get())
+                    Luban.with(AppContextHolder.getContext())
                             .load(files.get(0).getPath())
                             .ignoreBy(100).setCompressListener(new OnCompressListener() {
                         @Override

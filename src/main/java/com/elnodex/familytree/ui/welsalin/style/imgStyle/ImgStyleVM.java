@@ -104,7 +104,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> tipText = new ObservableField<>("您还不是会员，请开通会员");
     public ObservableField<String> vipButtonText = new ObservableField<>("开通会员");
     public ObservableBoolean enabled = new ObservableBoolean(true);
-    public ObservableField<Drawable> buttonBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.get(), R.drawable.fan_shape_rectangle_radius_bg_primary));
+    public ObservableField<Drawable> buttonBackground = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_shape_rectangle_radius_bg_primary));
     public SingleLiveEvent<Void> dismissEvent = new SingleLiveEvent<>();
     public ZaldaNorCepuCallbackBean cepuInfo = ZaldaNorCepuCallbackBean.getGlobalInfo();
     public String backImageUrl;
@@ -139,7 +139,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
         // previous index.
         int i = view.getId();
         if (i == R.id.info_fPlay_btn_play) { //购买弹窗按钮
-            Logger2.debug("弹窗按钮点击");
+            Logger2.log("弹窗按钮点击");
             if (member != null) {
                 if (NetworkUtil.isNetworkAvailable()) {
                     MemberEntity.Detail detail = selectedDetail.getValue();
@@ -237,7 +237,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(BaseResponse<UploadEntity> response) throws Exception {
                 if (response.isSuccess()) {
-                    Logger2.debug("册谱背景上传图片-->" + JsonUtils.INSTANCE.toJson(response));
+                    Logger2.log("册谱背景上传图片-->" + JsonUtils.INSTANCE.toJson(response));
                     imageVisibility.set(View.GONE);
                     // The short url_s is shown and stored in the global bean, while the full url
                     // is what gets saved to the tree setting.
@@ -276,7 +276,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeWithNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> response) throws Exception {
-                Logger2.debug("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
+                Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     VIPUserInfoBean data = response.getData();
                     Router.INSTANCE.openMemberS(data);
@@ -308,7 +308,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, repository.SetTree(treeId, "jp_cover", imageUrl), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("册谱设置返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("册谱设置返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     currentStyle.set(6);
                 } else {
@@ -322,7 +322,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeSilentNext(this, repository.SetTree(treeId, "jp_background", imageUrl), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                Logger2.debug("册谱设置返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
+                Logger2.log("册谱设置返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     currentStyle.set(6);
                 } else {

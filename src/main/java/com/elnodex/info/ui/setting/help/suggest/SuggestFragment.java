@@ -165,7 +165,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
                         data.getStringExtra("module_error");
                 // A non-empty module_error means nothing was captured, so nothing is added.
                 if (!TextUtils.isEmpty(error)) {
-                    ToastUtils.showShort(error);
+                    ToastUtils.show(error);
                     return;
                 }
                 String filePath = data.getStringExtra("module_url");

@@ -137,7 +137,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
             imagePaths.remove("");
         }
         if (TextUtils.isEmpty(content) && imagePaths.size() == 0) {
-            ToastUtils.showShort("请输入内容");
+            ToastUtils.show("请输入内容");
             return;
         }
         //如果没有图片直接上传
@@ -146,7 +146,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
             submitSuggest(content, uploadedUrls);
         } else {
             if (TextUtils.isEmpty(content) && imagePaths.size() == 0) {
-                ToastUtils.showShort("请输入");
+                ToastUtils.show("请输入");
                 return;
             }
             uploadedUrls.clear();
@@ -181,7 +181,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
                 // Images go through compression and are uploaded from ImageCompressListener.
                 // continue keeps them out of the direct upload below.
                 if (ImageUtils.isImageFile(itemPath)) {
-                    top.zibin.luban.Luban.d(AppContextHolder.getAppContext())
+                    top.zibin.luban.Luban.d(AppContextHolder.getContext())
                             .b(itemPath)
                             .a(100)
                             .a(new ImageCompressListener(SuggestVM.this, content))
@@ -218,7 +218,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
                             @Override
                             public void a(okhttp3.Call call, Response response, Exception ex) {
                                 super.a(call, response, ex);
-                                ToastUtils.showShort("上传失败" + ex.getMessage());
+                                ToastUtils.show("上传失败" + ex.getMessage());
                             }
                         });
             }
@@ -297,11 +297,11 @@ public class SuggestVM extends BaseVM<UserRepository> {
     private boolean validateInput(String content, List<String> contentImages) {
         if (TextUtils.isEmpty(content)) {
             if (contentImages == null) {
-                ToastUtils.showShort("请输入内容");
+                ToastUtils.show("请输入内容");
                 return true;
             } else {
                 if (contentImages.size() == 0) {
-                    ToastUtils.showShort("请输入内容");
+                    ToastUtils.show("请输入内容");
                     return true;
                 }
             }
@@ -317,11 +317,11 @@ public class SuggestVM extends BaseVM<UserRepository> {
             }
         }
         if (pictureCount != 0 && videoNum != 0) {
-            ToastUtils.showShort("图片和视频不能同时上传");
+            ToastUtils.show("图片和视频不能同时上传");
             return true;
         }
         if (videoNum > 1) {
-            ToastUtils.showShort("不能同时上传多个视频");
+            ToastUtils.show("不能同时上传多个视频");
             return true;
         }
         return false;

@@ -46,6 +46,6 @@ class UploadResponseCallback extends StringCallback {
     public void a(okhttp3.Call call, Response response, Exception ex) {
         super.a(call, response, ex);
         Logger2.log("上传失败-->" + ex.getMessage());
-        ToastUtils.showShort("上传失败" + ex.getMessage());
+        ToastUtils.show("上传失败" + ex.getMessage());
     }
 }

@@ -57,7 +57,7 @@ public class AccountUtils {
                 }
             }
             if (isExit) {
-                SpUtils.saveString("user_account_list", JsonUtils.INSTANCE.toJson(list));
+                SpUtils.putString("user_account_list", JsonUtils.INSTANCE.toJson(list));
             }
         }
         if (!isExit) {
@@ -73,7 +73,7 @@ public class AccountUtils {
             // Inserted first. The loop above has already deselected every other entry, so exactly
             // one entry is selected.
             list.add(0, accountData);
-            SpUtils.saveString("user_account_list", JsonUtils.INSTANCE.toJson(list));
+            SpUtils.putString("user_account_list", JsonUtils.INSTANCE.toJson(list));
         }
     }
 
@@ -81,7 +81,7 @@ public class AccountUtils {
      * Overwrites the whole stored list with the given one.
      */
     public static synchronized void saveAccount(List<AccountData> list) {
-        SpUtils.saveString("user_account_list", JsonUtils.INSTANCE.toJson(list));
+        SpUtils.putString("user_account_list", JsonUtils.INSTANCE.toJson(list));
     }
 
 }
