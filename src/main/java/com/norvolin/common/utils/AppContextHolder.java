@@ -28,22 +28,16 @@ public class AppContextHolder {
      */
     private static final String ADDRESS_ASSET = "address.json";
 
-    private static Application application;
-
     /**
-     * The running Application. It is looked up once through ActivityThread, so nothing has to
-     * register it first.
+     * The running Application, as ActivityThread knows it, so nothing has to register it first.
      */
     public static Context getContext() {
-        if (application == null) {
-            try {
-                application = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (Exception e) {
-                throw new IllegalStateException("no application yet", e);
-            }
+        try {
+            return (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            throw new IllegalStateException("no application yet", e);
         }
-        return application;
     }
 
     /**

@@ -11,7 +11,7 @@ public class MainHandler {
     private static Handler handler;
 
     public static synchronized Handler get() {
-        if (handler == null) {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
             handler = new Handler(Looper.getMainLooper());
         }
         return handler;
