@@ -127,7 +127,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
                    Logger2.log("个人头像-->"+InfoEntity.getGlobalInfo().getmS_avatar());
                    // The QR code is built only once the avatar loads. If the load fails,
                    // qrCodeDrawable stays unset.
-                   ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
+                   ImageLoader2.loadDrawable(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                        @Override
                        public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                            return false;

@@ -465,7 +465,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
             if (treeBean.getDatas() != null && treeBean.getDatas().size() > 0) {
                 backgroundUrl.setValue(treeBean.getInfo().getBackground());
                 SpUtils.putString("module_item_tree_select_treeId", treeId);
-                SpUtils.putBoolean("module_main_family_tree_binding", treeBean.getInfo().getBinding());
+                SpUtils.put("module_main_family_tree_binding", treeBean.getInfo().getBinding());
                 treeVisibility.set(View.VISIBLE);
                 emptyVisibility.set(View.GONE);
                 treeData.setValue(treeBean);

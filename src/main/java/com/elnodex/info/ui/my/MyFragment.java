@@ -257,7 +257,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
             @Override
             public void onChanged(Void aVoid) {
                 // The user's id is appended as appInviteId in the mini-program path.
-                ShareUtils.shareMiniProgram(AppContextHolder.getContext(),"","","/pages/tabBar/home/index?appInviteId="+InfoEntity.getGlobalInfo().getId(),0);
+                ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(),"","","/pages/tabBar/home/index?appInviteId="+InfoEntity.getGlobalInfo().getId(),0);
             }
         });
         viewModel.refreshEvent.observe(this, new Observer<Void>() {

@@ -254,7 +254,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
             public void onChanged(Void aVoid) {
                 // The invite id is appended to the mini program path. For example, id 42 gives
                 // "/pages/tabBar/home/index?appInviteId=42".
-                ShareUtils.shareMiniProgram(AppContextHolder.getContext(), "", "", "/pages/tabBar/home/index?appInviteId=" +
+                ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), "", "", "/pages/tabBar/home/index?appInviteId=" +
                                 InfoEntity.getGlobalInfo().getId(),
                         0
                 );

@@ -140,7 +140,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
                     SpUtils.put("module_invite_url", entity.getData().getQrcodecontent());
                     // The QR code is built only after the avatar loads. If the avatar fails,
                     // qrDrawable stays unset.
-                    ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
+                    ImageLoader2.loadDrawable(InfoEntity.getGlobalInfo().getmS_avatar(), new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // Returning false lets Glide carry on with its normal handling of the

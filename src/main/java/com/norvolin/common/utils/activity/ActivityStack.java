@@ -19,7 +19,7 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
 
     private static final Stack<Activity> activities = new Stack<>();
 
-    private Class<? extends Activity> mainActivity;
+    private Class<?> mainActivity;
 
     public static ActivityStack getInstance() {
         return INSTANCE;
@@ -70,7 +70,7 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     /**
      * Leaves only the activity of the class open; when none is open it is started.
      */
-    public void popToActivity(Class<? extends Activity> cls) {
+    public void popToActivity(Class<?> cls) {
         boolean open = false;
         for (Activity activity : activities) {
             open |= activity.getClass().equals(cls);
@@ -87,7 +87,7 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
     /**
      * The main screen the app runs with (the new or the old home), as chosen at login.
      */
-    public void setMainActivity(Class<? extends Activity> cls) {
+    public void setMainActivity(Class<?> cls) {
         mainActivity = cls;
     }
 

@@ -80,7 +80,7 @@ public class HelpVM extends BaseVM<UserRepository> {
         }
         if (viewId == R.id.homeShareToFriends) {
             // The shared path carries the id from InfoEntity.getGlobalInfo() as appInviteId.
-            ShareUtils.shareMiniProgram(AppContextHolder.getContext(), "",
+            ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), "",
                     "帮助",
                     "/pages/help/index?appInviteId=" + InfoEntity.getGlobalInfo().getId(),
                     2);
