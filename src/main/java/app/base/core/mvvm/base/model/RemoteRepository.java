@@ -1,0 +1,7 @@
+package app.base.core.mvvm.base.model;
+
+/**
+ * Base of the repositories a view model reads and writes its data through.
+ */
+public class RemoteRepository {
+}

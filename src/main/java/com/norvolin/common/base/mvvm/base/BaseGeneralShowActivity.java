@@ -1,0 +1,86 @@
+package com.norvolin.common.base.mvvm.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvolin.common.BR;
+import com.norvolin.common.R;
+import com.norvolin.common.databinding.CommonActivityGeneralShowBinding;
+
+/**
+ * The container activity of the routed screens: shows the fragment that ARouter finds at the
+ * path "key_path" of the intent's "bundle" extra, with the Bundle "key_bundle" as its arguments.
+ */
+public class BaseGeneralShowActivity extends BaseActivity<CommonActivityGeneralShowBinding, BaseViewModel> {
+    public static final String KEY_BUNDLE = "bundle";
+    public static final String KEY_PATH = "key_path";
+    public static final String KEY_ARGS = "key_bundle";
+
+    /**
+     * An intent that opens the screen at path with bundle as its arguments; null without a
+     * context or path.
+     */
+    public static Intent getNewIntent(Context context, String path, Bundle bundle) {
+        if (context == null || TextUtils.isEmpty(path)) {
+            return null;
+        }
+        Intent intent = new Intent(context, BaseGeneralShowActivity.class);
+        Bundle extra = new Bundle();
+        extra.putString(KEY_PATH, path);
+        extra.putParcelable(KEY_ARGS, bundle);
+        intent.putExtra(KEY_BUNDLE, extra);
+        return intent;
+    }
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return R.layout.common_activity_general_show;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.baseViewModel;
+    }
+
+    @Override
+    public int getContainerId() {
+        return R.id.kang_aGShow_content;
+    }
+
+    /**
+     * The status bar colour of the container.
+     */
+    public int v() {
+        return 0;
+    }
+
+    @Override
+    public int getThemeColor() {
+        return v();
+    }
+
+    @Override
+    public void initData() {
+        // After a restart the fragment manager brings the fragment back by itself.
+        if (getSupportFragmentManager().findFragmentById(getContainerId()) != null) {
+            return;
+        }
+        Bundle extra = getIntent().getBundleExtra(KEY_BUNDLE);
+        if (extra == null) {
+            return;
+        }
+        Object screen = ARouter.getInstance().build(extra.getString(KEY_PATH))
+                .with((Bundle) extra.getParcelable(KEY_ARGS))
+                .navigation(this);
+        if (screen instanceof Fragment) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(getContainerId(), (Fragment) screen)
+                    .commit();
+        }
+    }
+}
