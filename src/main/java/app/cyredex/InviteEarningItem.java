@@ -69,7 +69,7 @@ public class InviteEarningItem extends ItemViewModel<XiupushiEarningsDetailVM> {
     }
 
     @Override
-    public void a(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         a.onInviteItemClick(data);
     }
 }

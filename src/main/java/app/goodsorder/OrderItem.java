@@ -58,7 +58,7 @@ public class OrderItem extends ItemViewModel<OrderVM> {
     }
 
     @Override
-    public void a(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // The detail screen receives the order number under the "ordersn" key. The confirm button
         // passes the same number.

@@ -126,7 +126,7 @@ public class AncestorDetailVM extends BaseItemVM<BaseVM> {
         // HomeMenuVM.
         int viewId = view.getId();
         if(viewId == R.id.tvJiBaiXianZu) {
-            ((HomeMenuVM)vm).loadAncestorTablet(infoEntity.info);
+            ((HomeMenuVM)viewModel).loadAncestorTablet(infoEntity.info);
         }
     }
 

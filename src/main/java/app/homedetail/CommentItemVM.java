@@ -60,10 +60,10 @@ public class CommentItemVM extends ItemViewModel<BaseVM> {
             if(comment.getIs_give().equals("0")) { // 没有点赞
                 // Only QiYuanVM and XianZuVM owners can send a like. With any other owner the tap
                 // does nothing.
-                if (vm instanceof QiYuanVM) {
-                    ((QiYuanVM)vm).giveComment(comment.getId() + "");
-                } else if(vm instanceof XianZuVM){
-                    ((XianZuVM)vm).giveComment(comment.getId() + "");
+                if (viewModel instanceof QiYuanVM) {
+                    ((QiYuanVM)viewModel).giveComment(comment.getId() + "");
+                } else if(viewModel instanceof XianZuVM){
+                    ((XianZuVM)viewModel).giveComment(comment.getId() + "");
                 }
             }
         } else if(viewId == R.id.parent) {

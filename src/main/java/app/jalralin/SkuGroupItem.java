@@ -41,7 +41,7 @@ public class SkuGroupItem extends ItemViewModel<JalraLinDetailVM> {
     }
 
     @Override
-    public void a(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
 

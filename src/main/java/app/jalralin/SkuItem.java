@@ -28,7 +28,7 @@ public class SkuItem extends ItemViewModel<JalraLinDetailVM> {
     }
 
     @Override
-    public void a(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // Only taps on llModuleAll publish this SKU; other views in the row are ignored.
         if (v.getId() == R.id.llModuleAll) {
             a.skuSelectedEvent.setValue(sku);

@@ -21,7 +21,7 @@ public class SkuTitleItem extends ItemViewModel<JalraLinDetailVM> {
         text.set(titleText);
     }
     @Override
-    public void a(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
 }

@@ -46,7 +46,7 @@ public class ShowLockScreenItemViewModel extends ItemViewModel<ShowLockScreenVM>
 
 
     @Override
-    public void doItemClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         viewModel.onItemClick(message);
     }
 }

@@ -137,7 +137,7 @@ public class MenuItemViewModel extends ItemViewModel {
 
 
     @Override
-    public void doItemClick(View view) {
+    public void onClick(View view) {
         // Each branch must match how the row was built for that parent view model.
         if (viewModel instanceof AboutVM) {
             // Uses the same detail/itemType pairs as the about page constructor. A pair that

@@ -117,7 +117,7 @@ public class MergeRecordItem extends ItemViewModel<MergeRecordVM> {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         super.onViewClick(v);
         int id = v.getId();
         if (R.id.tv_conside == id) {

@@ -72,7 +72,7 @@ public class MyCodeItem extends ItemViewModel<MyCodeVM> {
     }
 
     @Override
-    public void onItemClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // Copy passes "1" and hint passes "0" to the same handler. Other ids do nothing.
         int id = v.getId();
         if (id == R.id.tvModuleCopy) {

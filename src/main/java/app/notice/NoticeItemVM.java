@@ -64,11 +64,11 @@ public class NoticeItemVM extends ItemViewModel {
     @Override
     public void onClick(View v) {
         // vm is untyped, so clicks act only when the parent is a NoticeVM.
-        if (vm instanceof NoticeVM) {
+        if (viewModel instanceof NoticeVM) {
             if (detail == null) {
                 Router.INSTANCE.openSuggest();
             } else {
-                ((NoticeVM) vm).openNoticeWeb(this.detail.getName(), detail.getUrl(), this.detail.getContent(), this.detail.getIcon());
+                ((NoticeVM) viewModel).openNoticeWeb(this.detail.getName(), detail.getUrl(), this.detail.getContent(), this.detail.getIcon());
             }
         }
     }

@@ -95,8 +95,8 @@ public class HouseItem extends BaseItemVM<HouseVM> {
         int id = view.getId();
         if (id == R.id.cl_settings) {
             // is_auth 0 blocks the editor; any other value is passed on to it.
-            if(vm.houseData.getIs_auth()==0) return;
-            Router.INSTANCE.openHouseThingWriteBean(vm.houseData.getIs_auth(), vm.cardId, this.house);
+            if(viewModel.houseData.getIs_auth()==0) return;
+            Router.INSTANCE.openHouseThingWriteBean(viewModel.houseData.getIs_auth(), viewModel.cardId, this.house);
         } else if (id == R.id.jtjnr_parent) {
             Router.INSTANCE.openCardInformation(commemoration.getId() + "");
         }
@@ -108,6 +108,6 @@ public class HouseItem extends BaseItemVM<HouseVM> {
         // A long press sends the id only when riqi lacks the marker text.
         if (view.getId() == R.id.jtjnr_parent)
             if (!commemoration.getRiqi().contains("\u672a\u77e5"))
-                vm.messageEvent.setValue(commemoration.getId() + "");
+                viewModel.messageEvent.setValue(commemoration.getId() + "");
     }
 }

@@ -41,7 +41,7 @@ public class PermissionItem extends ItemViewModel<PermissionToViewVM> {
     }
 
     @Override
-    public void a(View v) {
+    public void onClick(View v) {
         // Only taps on llModuleItem select this option, identified by its key.
         if (v.getId() == R.id.llModuleItem) {
             a.selectOption(key);

@@ -105,12 +105,12 @@ public class TreeQualitiesItem extends ItemViewModel<TreeQualitiesListVM> {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         int id = v.getId();
     }
 
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         super.onItemClick(v);
         int id = v.getId();
         // Only recorded entries (tt == 2) forward their id. They do so only while the view model's

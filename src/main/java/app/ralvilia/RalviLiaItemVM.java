@@ -53,12 +53,12 @@ public class RalviLiaItemVM extends ItemViewModel<BaseVM> {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if(vm instanceof AddRalviLiaVM) {
+        if(viewModel instanceof AddRalviLiaVM) {
             // Only taps on the item body open the viewer, and only while the owner is an
             // AddRalviLiaVM; other view ids are ignored.
             if(id == R.id.llModuleItem) {
                 Logger2.log("地址点击-->" + filePath);
-                ((AddRalviLiaVM)vm).viewImage(filePath);
+                ((AddRalviLiaVM)viewModel).viewImage(filePath);
             }
         }
     }

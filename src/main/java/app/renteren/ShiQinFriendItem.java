@@ -32,7 +32,7 @@ public class ShiQinFriendItem extends ItemViewModel<ShiQinBindingFriendsVM> {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         // Any clicked view posts this item to showPopupEvent; the view id is not checked.
         viewModel.showPopupEvent.setValue(this);
     }

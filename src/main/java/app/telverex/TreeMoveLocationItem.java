@@ -49,7 +49,7 @@ public class TreeMoveLocationItem extends ItemViewModel<TreeMoveLocationVM> {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         switch (v.getId()) {
             // Only the parent view reacts; the view model decides the selection from the bean.
             case R.id.fitmlParent:

@@ -36,7 +36,7 @@ public class SharePdfItem extends ItemViewModel<ShareVicVM> {
     @Override
     public void onClick(@NotNull View v) {
         // Each click wraps the path in a new ViewToPDFBean.
-        vm.share(new ViewToPDFBean( path));
+        viewModel.share(new ViewToPDFBean( path));
     }
 
     public void release() {

@@ -51,9 +51,9 @@ public class VelveRaDetailItem extends ItemViewModel<VelveRaVM> {
     public void onClick(View view) {
         // Opening needs person A with a name; person B alone still fires emptyEvent.
         if (details.mP_a == null || TextUtils.isEmpty(details.mP_a.mS_name))
-            vm.emptyEvent.call();
+            viewModel.emptyEvent.call();
 
 
-        else vm.showDetail(editable,details) ;
+        else viewModel.showDetail(editable,details) ;
     }
 }

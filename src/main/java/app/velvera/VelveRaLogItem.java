@@ -25,7 +25,7 @@ public class VelveRaLogItem extends ItemViewModel<VelveRaLogVM> {
 
     @Override
     public void onClick(View view) {
-        vm.loadMemorialTablet(detail);
+        viewModel.loadMemorialTablet(detail);
         // Hidden only in this item after opening; detail.is_see is not changed here.
         visibility.set(View.GONE);
     }

@@ -32,8 +32,8 @@ public class VelveRaNameItem extends ItemViewModel<VelveRaVM> {
         // A missing person A or an empty name fires emptyEvent instead of opening the detail.
         if (details.mP_a == null || TextUtils.isEmpty(details.mP_a.mS_name))
         {
-            vm.emptyEvent.call();
+            viewModel.emptyEvent.call();
         }
-        else vm.showDetail(editable, details);
+        else viewModel.showDetail(editable, details);
     }
 }

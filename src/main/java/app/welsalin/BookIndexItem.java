@@ -140,7 +140,7 @@ public class BookIndexItem extends BookItemBase {
             ll_indexItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MessageBus.getInstance().post(new BusEvent("ZaldaNorCepuFragment_to_page", data.page));
+                    MessageBus.getDefault().post(new BusEvent("ZaldaNorCepuFragment_to_page", data.page));
                 }
             });
             layout.addView(index);

@@ -53,11 +53,11 @@ public class BookItemBase extends BaseItemVM<BookBaseVM> {
 
     @Override
     @Deprecated
-    public void onViewClick(View v)
+    public void onClick(View v)
     {
         int id = v.getId();
         // While the save control is visible, every click is swallowed except one on the zoom view.
-        if (vm.saveVisibility.get() == View.VISIBLE
+        if (viewModel.saveVisibility.get() == View.VISIBLE
             && id != R.id.fam_bSpectrum_iV_zoom) {
             return;
         }
@@ -70,7 +70,7 @@ public class BookItemBase extends BaseItemVM<BookBaseVM> {
     {
         int id = v.getId();
         // Long clicks follow the same rule as clicks while saving.
-        if (vm.saveVisibility.get() == View.VISIBLE
+        if (viewModel.saveVisibility.get() == View.VISIBLE
             && id != R.id.fam_bSpectrum_iV_zoom) {
             return;
         }

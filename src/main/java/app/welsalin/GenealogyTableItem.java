@@ -99,7 +99,7 @@ public class GenealogyTableItem extends BookItemBase {
                     return;
                 }
                 // The payload is "id-gener". For example, id 57 with gener 3 gives "57-3".
-                MessageBus.getInstance().post(new BusEvent("genTableChangeHeadClick", card.idText.get() + "-" + card.gener.get()));
+                MessageBus.getDefault().post(new BusEvent("genTableChangeHeadClick", card.idText.get() + "-" + card.gener.get()));
             }
         });
     }
@@ -120,7 +120,7 @@ public class GenealogyTableItem extends BookItemBase {
                 }
                 // This uses the same event name as the person's own head click, so the receiver
                 // can only tell the spouse apart by the id in the payload.
-                MessageBus.getInstance().post(new BusEvent("genTableChangeHeadClick", card.poIdText.get() + "-" + card.poGenerText.get()));
+                MessageBus.getDefault().post(new BusEvent("genTableChangeHeadClick", card.poIdText.get() + "-" + card.poGenerText.get()));
             }
         });
     }

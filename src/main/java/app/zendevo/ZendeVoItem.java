@@ -52,7 +52,7 @@ public class ZendeVoItem extends ItemViewModel<OrderListVM> {
 
 
     @Override
-    public void a(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         a.onOrderClick(data);
     }
 }

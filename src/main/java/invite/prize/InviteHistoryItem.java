@@ -71,6 +71,6 @@ public class InviteHistoryItem extends ItemViewModel<MyInviteVM> {
 
     @Override
     public void onClick(@NotNull View v) {
-        vm.onItemClick(bean);
+        viewModel.onItemClick(bean);
     }
 }

@@ -71,6 +71,6 @@ public class RecommendPrizeItem extends ItemViewModel<RecommendVM> {
 
     @Override
     public void onClick(@NotNull View v) {
-        vm.onItemClick(bean);
+        viewModel.onItemClick(bean);
     }
 }

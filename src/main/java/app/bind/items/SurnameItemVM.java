@@ -59,6 +59,6 @@ public class SurnameItemVM extends ItemViewModel<SurnamesVM> {
 
     @Override
     public void onClick(View view) {
-        vm.openAncestor(surname);
+        viewModel.openAncestor(surname);
     }
 }

@@ -35,7 +35,7 @@ public class SurnameSelectItemVM extends ItemViewModel<SurnamesVM> {
 
     @Override
     public void onClick(View view) {
-        vm.filterByLetter(surname);
+        viewModel.filterByLetter(surname);
     }
 
     public String getSurname() {

@@ -38,7 +38,7 @@ public class AvatarItemVM extends ItemViewModel<FriendPlazaVM> {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.llModuleItem) {
-            vm.openProfile(userId);
+            viewModel.openProfile(userId);
             Logger2.log("头像点击-->" + avatarUrl);
         }
     }

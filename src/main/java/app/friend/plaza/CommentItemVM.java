@@ -90,9 +90,9 @@ public class CommentItemVM extends ItemViewModel<FriendPlazaVM> {
         if (id == R.id.llModuleItem) {
             // 是否是自己
             if (InfoEntity.getGlobalInfo().getS_PQD().equals(comment.getPQD())) {
-                vm.prepareCommentEdit(postId, comment);
+                viewModel.prepareCommentEdit(postId, comment);
             } else {
-                vm.prepareReply(postId, comment, String.valueOf(comment.getId()));
+                viewModel.prepareReply(postId, comment, String.valueOf(comment.getId()));
             }
         } else if (id == R.id.ivModule) {
             // 点击头像

@@ -36,7 +36,7 @@ public class PlazaImageItemVM extends ItemViewModel<FriendPlazaVM> {
         // image.
         if (view.getId() == R.id.llModuleItem) {
             Logger2.log("图片点击-->" + imageUrl);
-            vm.showImages(postId, imageUrl);
+            viewModel.showImages(postId, imageUrl);
         }
     }
 }

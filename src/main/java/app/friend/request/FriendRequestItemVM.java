@@ -105,10 +105,10 @@ public class FriendRequestItemVM extends ItemViewModel<FriendNewVM> {
             Router.INSTANCE.openChatInfo(detail.getPQD(), 1);
         } else if (view.getId() == R.id.designs_i_iMenuDefault_delete) {
             // 删除
-            vm.removeRequest(detail);
+            viewModel.removeRequest(detail);
         } else if (view.getId() == R.id.tvModuleAns) {
             Logger2.log("是否是好友-->" + detail.is_friend());
-            vm.postRequestClick(this);
+            viewModel.postRequestClick(this);
         }
     }
 

@@ -47,7 +47,7 @@ public class FriendCirclePhotoItemVM extends ItemViewModel<PhotoToFriendCircleVM
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         if (R.id.llModuleItem == view.getId()) {
             // For a photo or the placeholder tile the video argument is "".
             viewModel.onPhotoClick(imageUrl, videoUrl);

@@ -34,7 +34,7 @@ public class GenealogyMuseumChangeItemVM extends BaseItemVM<GenealogyMuseumChang
         if (v.getId() == R.id.changeJPGClick) {
             // The id goes out as a string under this bus key, so the listener must use the same
             // key. The page then closes.
-            MessageBus.getInstance().post(new BusEvent("change_jia_pu_guan_id", String.valueOf(data.id)));
+            MessageBus.getDefault().post(new BusEvent("change_jia_pu_guan_id", String.valueOf(data.id)));
             viewModel.finish();
         }
     }

@@ -95,7 +95,7 @@ public class GenealogyMuseumDetailItem extends BaseItemVM<GenealogyMuseumDetailL
      * fenpeixiufushiClick needs turnoverData.
      */
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.jpFenPeiXiuPuShiClick) {//分配修谱师
             Bundle bundle = new Bundle();

@@ -59,7 +59,7 @@ public class AddressItemVM extends ItemViewModel<JalraLinAddressListVM> {
                 return;
             }
 
-            vm.deleteAddress(String.valueOf(addressData.id));
+            viewModel.deleteAddress(String.valueOf(addressData.id));
 
 
         } else if (id == R.id.salSetDefautImg) {
@@ -71,7 +71,7 @@ public class AddressItemVM extends ItemViewModel<JalraLinAddressListVM> {
 
             // Resends all fields unchanged with the default flag true; the icon and the text
             // button do the same.
-            vm.saveAddress(addressData.name,addressData.phone,addressData.address,addressData.detail,true,String.valueOf(addressData.id));
+            viewModel.saveAddress(addressData.name,addressData.phone,addressData.address,addressData.detail,true,String.valueOf(addressData.id));
 
         } else if (id == R.id.salSetDefaut) {
 
@@ -79,7 +79,7 @@ public class AddressItemVM extends ItemViewModel<JalraLinAddressListVM> {
                 return;
             }
 
-            vm.saveAddress(addressData.name,addressData.phone,addressData.address,addressData.detail,true,String.valueOf(addressData.id));
+            viewModel.saveAddress(addressData.name,addressData.phone,addressData.address,addressData.detail,true,String.valueOf(addressData.id));
 
 
         } else if (id == R.id.llModuleAll) {
@@ -88,7 +88,7 @@ public class AddressItemVM extends ItemViewModel<JalraLinAddressListVM> {
             // finish() closes the list.
             MessageBus.getDefault().post(new BusEvent("select_goods_address",addressData));
 
-           vm.finish();
+           viewModel.finish();
 
 
         } else if (id == R.id.salEdit) {
@@ -96,7 +96,7 @@ public class AddressItemVM extends ItemViewModel<JalraLinAddressListVM> {
             // The edit page gets the address as JSON under "addressData", which must match the key
             // it reads.
             build_id.putString("addressData", JsonUtils.INSTANCE.toJson(addressData));
-            vm.openPath("/Info/goods_shopping_address_detail", build_id);
+            viewModel.openPath("/Info/goods_shopping_address_detail", build_id);
         }
     }
 }

@@ -48,7 +48,7 @@ public class GoodsBuyItemVM extends ItemViewModel<JalraLinVM> {
         if (id == R.id.iishdBuy) {
 
             // The buy button only hands the goods to the parent through goodsEvent.
-            vm.goodsEvent.setValue(goodsData);
+            viewModel.goodsEvent.setValue(goodsData);
 
         } else if (id == R.id.llModuleAll) {
 
@@ -57,7 +57,7 @@ public class GoodsBuyItemVM extends ItemViewModel<JalraLinVM> {
             // The detail page gets the goods as JSON under "goodData", which must match the key it
             // reads.
             build_id.putString("goodData",JsonUtils.INSTANCE.toJson(goodsData));
-            vm.openPath("/Info/goods_shopping_detail", build_id);
+            viewModel.openPath("/Info/goods_shopping_detail", build_id);
 
         }
     }

@@ -43,7 +43,7 @@ public class SkuItemVM extends ItemViewModel<JalraLinVM> {
         if (id == R.id.llModuleAll) {
 
             // Selection logic lives in the parent; the row only reports which SKU was tapped.
-            vm.skuEvent.setValue(sku);
+            viewModel.skuEvent.setValue(sku);
 
         }
     }

@@ -22,7 +22,7 @@ public class MemorialTextVM extends ItemViewModel<EditMyMemorialVM> {
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         // Only a tap on the popup name reacts: the chosen form of address is copied into the
         // parent's field, then the keyboard event fires so it can be edited.
         if (R.id.popName == view.getId()) {

@@ -105,14 +105,14 @@ public class OrderGoodsItem extends ItemViewModel<BaseVM> {
     public void onClick(View view) {
         // Clicks change nothing on the memorial tablet page. SpiritsWorshipVM matches no branch
         // either, so its clicks are ignored too.
-        if(vm instanceof MemorialTabletVM){
+        if(viewModel instanceof MemorialTabletVM){
             // 牌位页不处理点击
-        }else if(vm instanceof AncestorWorshipVM){
-            ((AncestorWorshipVM)vm).selectOrder(goods);
-        }else if(vm instanceof OneKeyTributeVM){
-            ((OneKeyTributeVM)vm).selectGoods(goods);
-        }else if(vm instanceof ShangGongVM){
-            ((ShangGongVM)vm).selectOrderGoods(goods);
+        }else if(viewModel instanceof AncestorWorshipVM){
+            ((AncestorWorshipVM)viewModel).selectOrder(goods);
+        }else if(viewModel instanceof OneKeyTributeVM){
+            ((OneKeyTributeVM)viewModel).selectGoods(goods);
+        }else if(viewModel instanceof ShangGongVM){
+            ((ShangGongVM)viewModel).selectOrderGoods(goods);
         }
 
     }

@@ -279,18 +279,18 @@ public class TributeSlotsItem extends BaseItemVM {
 
         // The consume string is parsed to Integer for every page but MissMartyr, which gets only
         // the id. AncestorWorship and ShangGong also receive the tribute object.
-        if(vm instanceof MemorialTabletVM){
-            ((MemorialTabletVM)vm).toggleSelection(tributeId, Integer.valueOf(useJinBi));
-        }else if(vm instanceof OneKeyTributeVM){
-            ((OneKeyTributeVM)vm).toggleTribute(tributeId,Integer.valueOf(useJinBi));
-        }else if(vm instanceof AncestorWorshipVM){
-            ((AncestorWorshipVM)vm).toggleTribute(tributeId,Integer.valueOf(useJinBi),selectedTribute);
-        }else if(vm instanceof SpiritsWorshipVM){
-            ((SpiritsWorshipVM)vm).toggleTribute(tributeId,Integer.valueOf(useJinBi));
-        }else if(vm instanceof MissMartyrWorkShipVM){
-            ((MissMartyrWorkShipVM)vm).toggleTribute(tributeId);
-        }else if(vm instanceof ShangGongVM){
-            ((ShangGongVM)vm).toggleTribute(tributeId, Integer.valueOf(useJinBi),selectedTribute);
+        if(viewModel instanceof MemorialTabletVM){
+            ((MemorialTabletVM)viewModel).toggleSelection(tributeId, Integer.valueOf(useJinBi));
+        }else if(viewModel instanceof OneKeyTributeVM){
+            ((OneKeyTributeVM)viewModel).toggleTribute(tributeId,Integer.valueOf(useJinBi));
+        }else if(viewModel instanceof AncestorWorshipVM){
+            ((AncestorWorshipVM)viewModel).toggleTribute(tributeId,Integer.valueOf(useJinBi),selectedTribute);
+        }else if(viewModel instanceof SpiritsWorshipVM){
+            ((SpiritsWorshipVM)viewModel).toggleTribute(tributeId,Integer.valueOf(useJinBi));
+        }else if(viewModel instanceof MissMartyrWorkShipVM){
+            ((MissMartyrWorkShipVM)viewModel).toggleTribute(tributeId);
+        }else if(viewModel instanceof ShangGongVM){
+            ((ShangGongVM)viewModel).toggleTribute(tributeId, Integer.valueOf(useJinBi),selectedTribute);
         }
     }
 

@@ -93,12 +93,12 @@ public class WicketItem extends ItemViewModel<BaseVM> {
      */
     @Override
     public void onClick(@org.jetbrains.annotations.NotNull View view) {
-        if(vm instanceof MemorialTabletVM){
-            ((MemorialTabletVM)vm).onWicketClick(wicket);
-        }else if(vm instanceof AncestorWorshipVM){
-            ((AncestorWorshipVM)vm).openWicketLog(wicket);
-        }else if(vm instanceof SpiritsWorshipVM){
-            ((SpiritsWorshipVM)vm).openMemorialLog(wicket);
+        if(viewModel instanceof MemorialTabletVM){
+            ((MemorialTabletVM)viewModel).onWicketClick(wicket);
+        }else if(viewModel instanceof AncestorWorshipVM){
+            ((AncestorWorshipVM)viewModel).openWicketLog(wicket);
+        }else if(viewModel instanceof SpiritsWorshipVM){
+            ((SpiritsWorshipVM)viewModel).openMemorialLog(wicket);
         }
     }
 }

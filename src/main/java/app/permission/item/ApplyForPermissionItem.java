@@ -92,12 +92,12 @@ public class ApplyForPermissionItem extends ItemViewModel<ApplyForPermissionVM> 
             // other row are logged and dropped. The cancel button sends 0 and the answer button
             // sends 1.
             if ((int) data.getStatus()==0&&(int) data.getEndtime()!=0) {
-                vm.updatePermission((int) data.getId(),0);
+                viewModel.updatePermission((int) data.getId(),0);
             }
         }else if(i == R.id.tvModuleAns){
             Logger2.log("同意");
             if ((int) data.getStatus()==0&&(int) data.getEndtime()!=0) {
-                vm.updatePermission((int) data.getId(),1);
+                viewModel.updatePermission((int) data.getId(),1);
             }
         }
     }

@@ -56,7 +56,7 @@ public class RelationalChainItemVM extends ItemViewModel<RelationalChainSelectio
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         // Reacts to a click on any view; the parent decides what selecting this member means.
         viewModel.selectMember(data);
     }

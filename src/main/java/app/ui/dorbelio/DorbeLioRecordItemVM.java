@@ -106,7 +106,7 @@ public class DorbeLioRecordItemVM extends BaseItemVM<DorbeLioRecordVM> {
             Bundle bundle = new Bundle();
             // The whole record goes to the create route as JSON under the "data" key.
             bundle.putString("data", JsonUtils.INSTANCE.toJson(data));
-            vm.navigate("/Info/cultura_center_create", bundle);
+            viewModel.navigate("/Info/cultura_center_create", bundle);
         }
 
     }

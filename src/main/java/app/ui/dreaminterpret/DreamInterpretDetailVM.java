@@ -35,7 +35,7 @@ public class DreamInterpretDetailVM extends ItemViewModel<DreamInterpretVM> {
     private void populateItems() {
         for (String keyword : detail.getList()) {
             // Children get the parent DreamInterpretVM, not this item.
-            items.add(new DreamKeywordItemVM(vm, keyword));
+            items.add(new DreamKeywordItemVM(viewModel, keyword));
         }
     }
 }

@@ -42,7 +42,7 @@ public class DreamInterpretListVM extends ItemViewModel<DreamInterpretVM> {
                 emptyVisible.set(View.GONE);
                 listVisible.set(View.VISIBLE);
                 for (String keyword : detail.getList()) {
-                    items.add(new DreamKeywordItemVM(vm, keyword));
+                    items.add(new DreamKeywordItemVM(viewModel, keyword));
                 }
             }
         }

@@ -35,6 +35,6 @@ public class DreamKeywordItemVM extends ItemViewModel<DreamInterpretVM> {
     @Override
     public void onClick(View view) {
         // A tap passes the keyword text as the surname to look up.
-        vm.openSurnameOrigin(keyword);
+        viewModel.openSurnameOrigin(keyword);
     }
 }

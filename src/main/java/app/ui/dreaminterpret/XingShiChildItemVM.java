@@ -25,6 +25,6 @@ public class XingShiChildItemVM extends BaseItemVM<BaseVM> {
 
     @Override
     public void onClick(@NotNull View view) {
-        ((DreamInterpretVM) vm).openSurnameOrigin(child.getName());
+        ((DreamInterpretVM) viewModel).openSurnameOrigin(child.getName());
     }
 }

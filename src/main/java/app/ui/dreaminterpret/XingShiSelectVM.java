@@ -65,7 +65,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
      */
     @Override
     public void onClick(@NotNull View view) {
-            ((DreamInterpretVM) vm).openSurnameOrigin(this.currentChild.getName());
+            ((DreamInterpretVM) viewModel).openSurnameOrigin(this.currentChild.getName());
 
     }
 }

@@ -77,6 +77,6 @@ public class InviteRecordVM2 extends ItemViewModel<GeneralizeVM>
     public void onClick(@NotNull View view)
     {
         // The parent gets the whole bean, not just its fields.
-        vm.onItemClick(bean);
+        viewModel.onItemClick(bean);
     }
 }

@@ -40,6 +40,6 @@ public class WithdrawHistoryVM extends ItemViewModel<GetHistoryVM>
     public void onClick(@NotNull View view)
     {
         // Tapping a row passes its bean to the parent's logItemTime.
-        vm.logItemTime(bean);
+        viewModel.logItemTime(bean);
     }
 }

@@ -161,7 +161,7 @@ public class FriendInfoVM2 extends BaseItemVM<BaseVM>
                 Router.Companion.openInvite(info.PQD);
             else if (actionText.get().equals("祭拜"))
             {
-                ((NameOriginDescVM) vm).loadMemorialTablet(info.PQD);
+                ((NameOriginDescVM) viewModel).loadMemorialTablet(info.PQD);
             }
         } else if (v.getId() == R.id.chat_iFList_root)
         {

@@ -41,7 +41,7 @@ public class RechargeItemVM extends
     @Override
     public void onClick(View view)
     {
-        vm.selectGoods(goods);
+        viewModel.selectGoods(goods);
     }
 
     public void updateSelection(int goodsId)

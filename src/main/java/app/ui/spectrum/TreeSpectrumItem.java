@@ -51,7 +51,7 @@ public class TreeSpectrumItem extends ItemViewModel<TreeSpectrumMainVM> {
     @Override
     public void onClick(View v) {
         // Subscribers must match this exact event key, spelling included.
-        MessageBus.getInstance().post(new BusEvent("loction_some_one", this.data));
+        MessageBus.getDefault().post(new BusEvent("loction_some_one", this.data));
     }
 
 

@@ -37,7 +37,7 @@ public class FindVenueItemVM extends BaseItemVM<FindVenueVM>{
         if (v.getId()== R.id.parentPanel){
             // The chosen code goes back over the bus under this key string, so the subscriber must
             // use the same key. The page closes right after posting.
-            MessageBus.getInstance().post(new BusEvent("tuijian_changguanma_data",partner.code));
+            MessageBus.getDefault().post(new BusEvent("tuijian_changguanma_data",partner.code));
             viewModel.finish();
         }
     }

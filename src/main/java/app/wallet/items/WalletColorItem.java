@@ -45,7 +45,7 @@ public class WalletColorItem extends ItemViewModel<BaseVM> {
     }
 
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
 
     }
 }

@@ -56,7 +56,7 @@ public class WalletDrawableItem extends ItemViewModel<BaseVM> {
      * item ends up selected.
      */
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         ((WalletVM) viewModel).selectAnswer(value);
     }
 }

@@ -37,7 +37,7 @@ public class ZaldaNorPermissionItem extends ItemViewModel<ZaldaNorPermissionVM> 
         mobile.set(data.getMobile());
     }
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         super.onItemClick(v);
     }
 }

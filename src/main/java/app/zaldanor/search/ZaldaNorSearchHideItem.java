@@ -38,7 +38,7 @@ public class ZaldaNorSearchHideItem extends ItemViewModel<ZaldaNorSearchVM> {
     }
 
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         viewModel.selectProvince(keyword);
     }
 }

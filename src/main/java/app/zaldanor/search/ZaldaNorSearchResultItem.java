@@ -56,7 +56,7 @@ public class ZaldaNorSearchResultItem extends ItemViewModel<ZaldaNorSearchVM> {
     }
 
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         super.onItemClick(v);
         // The tree is saved before the id is checked, so every click stores it, even on a pending
         // tree.

@@ -32,7 +32,7 @@ public class AncestorLogItem extends ItemViewModel<AncestorLogVM> {
     @Override
     public void onClick(View view) {
         // The record is cached first, and then the delete control is hidden again.
-        vm.cacheMemorialTablet(data);
+        viewModel.cacheMemorialTablet(data);
         deleteVisibility.set(8);
     }
 

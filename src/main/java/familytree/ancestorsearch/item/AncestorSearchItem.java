@@ -24,7 +24,7 @@ public class AncestorSearchItem extends ItemViewModel<AncestorSearchVM> {
     @Override
     public void onClick(View view) {
         // Passes the bean, not the item, to the view model.
-        vm.onItemClick(data);
+        viewModel.onItemClick(data);
     }
 
     /**

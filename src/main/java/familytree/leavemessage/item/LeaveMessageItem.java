@@ -113,7 +113,7 @@ public class LeaveMessageItem extends ItemViewModel<LeaveMessageVM> {
             if (praises.size() > 0) {
                 for (int i = 0; i < praises.size(); i++) {
                     lastPraise = praises.get(i);
-                    praiseItems.add(new PraiseItem(vm, praises.get(i)));
+                    praiseItems.add(new PraiseItem(viewModel, praises.get(i)));
                 }
             }
             refreshEvent.call();
@@ -131,7 +131,7 @@ public class LeaveMessageItem extends ItemViewModel<LeaveMessageVM> {
         super.onClick(view);
         int id = view.getId();
         if (id == R.id.tv_delete) {//删除
-            vm.deleteMessage(this);
+            viewModel.deleteMessage(this);
         } else if (id == R.id.ic_dianzan) {//点赞
             // Un-praise removes the current user's entry from both praises and praiseItems. If
             // several entries match, only the last match in each list is removed.
@@ -182,7 +182,7 @@ public class LeaveMessageItem extends ItemViewModel<LeaveMessageVM> {
                             InfoEntity.getGlobalInfo().getS_nickcname(),
                             InfoEntity.getGlobalInfo().getS_PQD()
                     ));
-                    praiseItems.add(praiseItems.size(), new PraiseItem(vm, newPraises));
+                    praiseItems.add(praiseItems.size(), new PraiseItem(viewModel, newPraises));
                 }
                 praised = true;
                 praisedObservable.set(true);
@@ -191,7 +191,7 @@ public class LeaveMessageItem extends ItemViewModel<LeaveMessageVM> {
             }
             // tribute.isStatus() is never changed in this class, so it carries the state from load
             // time rather than the new value of praised.
-            vm.togglePraise(this, tribute.isStatus());
+            viewModel.togglePraise(this, tribute.isStatus());
         } else if (id == R.id.ic_touxiang) {
             // When openChatInfo throws, the failure is only logged and the tap does nothing.
             try {

@@ -30,6 +30,6 @@ public class ShiQinInviteItem extends ItemViewModel<ShiQinInviteFriendsListVM> {
      */
     @Override
     public void onClick(View view) {
-        ((ShiQinInviteFriendsListVM) vm).itemClickEvent.setValue(ShiQinInviteItem.this);
+        ((ShiQinInviteFriendsListVM) viewModel).itemClickEvent.setValue(ShiQinInviteItem.this);
     }
 }

@@ -32,7 +32,7 @@ public class DistributionItem extends BaseItemVM<GenealogyMuseumDistributionVM> 
     public void onClick(View v) {
         // Only the btnSure view acts; clicks on other views are ignored.
         if(v.getId() == R.id.btnSure){
-            vm.submitMerit(bean.PQD);
+            viewModel.submitMerit(bean.PQD);
         }
     }
 }

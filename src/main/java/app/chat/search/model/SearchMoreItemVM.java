@@ -112,7 +112,7 @@ public class SearchMoreItemVM extends BaseItemVM<SearchMoreVM> {
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         if (this.type == TYPE_NONE) {
             return;
         } else if (type == 2){

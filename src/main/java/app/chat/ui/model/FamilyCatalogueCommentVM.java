@@ -96,7 +96,7 @@ public class FamilyCatalogueCommentVM extends BaseItemVM<BaseVM> {
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         // Only taps on the whole row react; all constructors take a FamilyCatalogueVM, so the
         // casts below hold.
         if (view.getId() == R.id.llModuleItem) {

@@ -119,7 +119,7 @@ public class FamilyCatalogueResourceVM extends ItemViewModel<BaseVM> {
 
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
 
         // 删除图片
         if (viewModel instanceof FamilyCatalogueAddVM) {

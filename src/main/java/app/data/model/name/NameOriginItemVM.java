@@ -66,7 +66,7 @@ public class NameOriginItemVM extends ItemViewModel<NameOriginVM>
         // Only clicks on llModule reach the parent; clicks on other ids in the row are ignored.
         if (v.getId() == R.id.llModule)
         {
-            vm.onItemClick(bean);
+            viewModel.onItemClick(bean);
         }
     }
 }

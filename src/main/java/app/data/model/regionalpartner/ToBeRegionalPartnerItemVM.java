@@ -64,7 +64,7 @@ public class ToBeRegionalPartnerItemVM extends ItemViewModel<ToBeRegionalPartner
      * Item的点击事件(如果是多个view，就判断id来区分)
      */
     @Override
-    public void onItemClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         //根据id值判断点击了哪个View
         if (view.getId() == R.id.llModuleAll) {
             // Only the whole-row container forwards the selection to the parent; clicks on other

@@ -73,7 +73,7 @@ public class ServiceCenterDetailItemVM extends BaseItemVM<ServiceCenterDetailLis
 
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         view.getId();
     }
 

@@ -82,9 +82,9 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
                         if ("loginApp".equals(task.getInteriorUrl())) {
                                 // Posts "module_out_app" with true on the event bus instead of
                                 // opening a page.
-                                MessageBus.getInstance().post(new BusEvent("module_out_app",true));
+                                MessageBus.getDefault().post(new BusEvent("module_out_app",true));
                         } else if ("shareApp".equals(task.getInteriorUrl())) {
-                            vm.openInviteHome();
+                            viewModel.openInviteHome();
                         } else if ("invitedFmaliyUse".equals(task.getInteriorUrl())) {
                             openTreeBooks(1);
                         } else if ("addHeadPrtraitForFamily".equals(task.getInteriorUrl())) {
@@ -93,7 +93,7 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
                             Bundle bundle = new Bundle();
                             // Opens the lucky-and-star page on tab index 1.
                             bundle.putInt("pageIndex", 1);
-                            vm.startPage("/Info/luncky_and_star", bundle);
+                            viewModel.startPage("/Info/luncky_and_star", bundle);
                         } else if ("fillInVelveRaCouplet".equals(task.getInteriorUrl())) {
                             // this task has no page to open
                         } else if ("goHomeTree".equals(task.getInteriorUrl())||"addRelativesFriends".equals(task.getInteriorUrl())) {
@@ -104,12 +104,12 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
                             // Opens photo-to-circle with no photos and an empty text.
                             Router.INSTANCE.openPhotoToCircle(new ArrayList<>(), "");
                         }else{
-                                vm.openInteriorUrl(task.getInteriorUrl());
+                                viewModel.openInteriorUrl(task.getInteriorUrl());
                         }
                         break;
                     case "1"://立即领取
                         // Claiming is left to the view model, which receives the whole task.
-                        vm.claimTaskAward(task);
+                        viewModel.claimTaskAward(task);
                         break;
                 }
         }
@@ -124,6 +124,6 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
     public void openTreeBooks(int type){
         Bundle bundle = new Bundle();
         bundle.putInt("type",type);
-        vm.startPage("/FamilyTree/tree_books_list", bundle);
+        viewModel.startPage("/FamilyTree/tree_books_list", bundle);
     }
 }

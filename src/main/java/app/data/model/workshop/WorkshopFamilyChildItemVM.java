@@ -89,7 +89,7 @@ public class WorkshopFamilyChildItemVM extends BaseItemVM<BaseVM> {
      * @param view View
      */
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         // The toggle is written back to child first. A new item built later from the same bean
         // then reads the same state, and selected mirrors it.
         Logger2.log("点击item");

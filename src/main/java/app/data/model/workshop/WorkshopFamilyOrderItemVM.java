@@ -71,7 +71,7 @@ public class WorkshopFamilyOrderItemVM extends ItemViewModel<BaseVM> {
      * @param view View
      */
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         // The parent is typed as BaseVM, so the cast is checked first. With any other parent the
         // click does nothing.
         if(viewModel instanceof AllWorkshopFamilyVM){

@@ -117,7 +117,7 @@ public class WorkshopFamilyTributeVM extends BaseItemVM {
      * @param v View
      */
     @Override
-    public void onItemClick(View v) {
+    public void onClick(View v) {
         // A view outside the nine slot ids leaves id at -1 and fee empty, which Integer.valueOf
         // rejects. So only those nine ids may send clicks here.
         int id = -1;

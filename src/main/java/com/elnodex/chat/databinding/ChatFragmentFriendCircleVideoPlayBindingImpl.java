@@ -118,7 +118,7 @@ public class ChatFragmentFriendCircleVideoPlayBindingImpl extends ChatFragmentFr
 
                 // With a null view model, a null command is still passed on, replacing whatever
                 // was bound before.
-                ViewBindingAdapter2.onClick(this.surfaceView, myCommand1, false);
+                ViewBindingAdapter2.onClickCommand(this.surfaceView, myCommand1, false);
         }
     }
     // dirty flag

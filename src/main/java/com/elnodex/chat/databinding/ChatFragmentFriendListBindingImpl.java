@@ -236,10 +236,10 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // One clickCommand serves the image, linearLayoutSecond and relativeLayout.
-            ViewBindingAdapter2.onClick(this.imageView, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageView, viewModelClickCommand, false);
             HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            ViewBindingAdapter2.onClick(this.linearLayoutSecond, viewModelClickCommand, false);
-            ViewBindingAdapter2.onClick(this.relativeLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.linearLayoutSecond, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.relativeLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // A new view model keeps the existing layout manager. The layout manager is installed
@@ -257,7 +257,7 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
             this.constraintLayout.setVisibility(viewModelVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageBindingAdapter.setImage(this.imageView, viewModelIconGet);
+            ImageBindingAdapter.setImageDrawable(this.imageView, viewModelIconGet);
         }
     }
     // dirty flag

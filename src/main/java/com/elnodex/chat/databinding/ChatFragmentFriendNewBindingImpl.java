@@ -187,7 +187,7 @@ public class ChatFragmentFriendNewBindingImpl extends ChatFragmentFriendNewBindi
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter2.onClick(this.button, viewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.button, viewModelV, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());

@@ -1031,7 +1031,7 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
         // All these views share the same click command and are rebound only when the model is
         // swapped or on a full rebind. statusText alone also gets the long-click command.
         if ((dirtyFlags & 0x3000000L) != 0) {
-            ViewBindingAdapter2.setOnClickCommand(this.rootLayout, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.setOnClickCommand(this.menuOne, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.setOnClickCommand(this.menuTwo, friendInfoVMClickCommand, false);
             // menuThree takes its text from otherUser here, while its visibility follows bit 4
@@ -1048,14 +1048,14 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
             // countVisible (bit 22), handled below.
             this.headPortrait.setCommonText(avatarCount);
             ViewBindingAdapter2.setOnClickCommand(this.headPortrait, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.sendButton, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.sendButton, friendInfoVMClickCommand, false);
             TextViewBindingAdapter.setText(this.statusText, hintText);
             ViewBindingAdapter2.setOnLongClickCommand(this.statusText, friendInfoVMLongClickCommand);
             ViewBindingAdapter2.setOnClickCommand(this.menuSeven, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.setOnClickCommand(this.menuEight, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.leftLayout, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.rightLayout, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.tagList, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.leftLayout, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rightLayout, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tagList, friendInfoVMClickCommand, false);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             this.menuOne.setVisibility(friendInfoVMAncestorVisibleGet);

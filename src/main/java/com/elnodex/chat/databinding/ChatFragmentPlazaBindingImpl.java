@@ -355,15 +355,15 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
 
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.avatarImage, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.coverImage, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.backImage, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.layoutTop, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.layoutMiddle, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.headerLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.coverImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.backImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutTop, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutMiddle, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
             com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.titleText, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.countText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.countText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

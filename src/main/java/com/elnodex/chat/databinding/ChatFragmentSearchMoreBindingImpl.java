@@ -156,15 +156,15 @@ public class ChatFragmentSearchMoreBindingImpl extends ChatFragmentSearchMoreBin
         // True only after construction or invalidateAll, not on a new view model or a list change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.resultList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.resultList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.resultList, viewModelItemBinding, viewModelSearchResults, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.resultList, viewModelItemBinding, viewModelSearchResults, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.container, viewModelItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.container, viewModelItemClick, false);
         }
     }
     // dirty flag

@@ -96,8 +96,8 @@ public class ChatFriendRightActionBindingImpl extends ChatFriendRightActionBindi
         // True only after construction or invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.actionList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setupRecyclerView(this.actionList, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.b());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.actionList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(this.actionList, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.standard());
         }
     }
     // dirty flag

@@ -242,7 +242,7 @@ public class ChatItemBigThingCommonBindingImpl extends ChatItemBigThingCommonBin
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelItemClick, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

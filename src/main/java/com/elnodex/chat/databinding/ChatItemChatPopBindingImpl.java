@@ -222,7 +222,7 @@ public class ChatItemChatPopBindingImpl extends ChatItemChatPopBinding {
             // clickCommand is a plain field, not an observable. Its mask 0x18 only fires on
             // setViewModel or invalidateAll, so reassigning it inside the same view model is not
             // picked up.
-            ViewBindingAdapter2.bindCommand(this.bubbleLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.bubbleLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -284,9 +284,9 @@ public class ChatItemChildBigThingRecordBindingImpl extends ChatItemChildBigThin
         if ((dirtyFlags & 0x60L) != 0) {
 
             // One command is bound to the badge, the detail layout and the whole container.
-            ViewBindingAdapter2.bindCommand(this.badgeIcon, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.detailLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.container, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.badgeIcon, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.detailLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.container, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -248,7 +248,7 @@ public class ChatItemFestivalBindingImpl extends ChatItemFestivalBinding  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter2.bindClickCommand(this.container, festivalClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.container, festivalClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, festivalDayTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, festivalDayRiqi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekView, festivalDayWeek);

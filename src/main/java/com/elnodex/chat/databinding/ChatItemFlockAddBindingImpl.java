@@ -233,8 +233,8 @@ public class ChatItemFlockAddBindingImpl extends ChatItemFlockAddBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // The same command is bound to the row and to the radio button, so tapping either runs
             // it.
-            ViewBindingAdapter2.bindClickCommand(this.rootLayout, flockItemClickCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.checkBox, flockItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, flockItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.checkBox, flockItemClickCommand, false);
             this.avatarView.setCommonSrc(flockItemInfoAvatar);
         }
         if ((dirtyFlags & 0x19L) != 0) {

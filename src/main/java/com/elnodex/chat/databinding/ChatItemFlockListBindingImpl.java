@@ -207,7 +207,7 @@ public class ChatItemFlockListBindingImpl extends ChatItemFlockListBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemFlockTname);
             this.avatarView.setCommonImgArray(itemFlockAvatar);
             this.avatarView.setCommonText(itemFlockTcount);
-            ViewBindingAdapter2.bindClickCommand(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The int goes straight to setVisibility. With no item or no badgeVisibility it stays

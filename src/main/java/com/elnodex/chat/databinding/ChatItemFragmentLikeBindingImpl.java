@@ -406,7 +406,7 @@ public class ChatItemFragmentLikeBindingImpl extends ChatItemFragmentLikeBinding
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

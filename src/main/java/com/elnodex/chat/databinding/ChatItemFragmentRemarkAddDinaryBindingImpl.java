@@ -465,8 +465,8 @@ public class ChatItemFragmentRemarkAddDinaryBindingImpl extends ChatItemFragment
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // One command is shared by both containers and the included binding.
-            ViewBindingAdapter2.bindCommand(this.leftContainer, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.rightContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.leftContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rightContainer, viewModelClickCommand, false);
             this.mboundView0.setClickCommand(viewModelClickCommand);
         }
         if ((dirtyFlags & 0xc40L) != 0) {

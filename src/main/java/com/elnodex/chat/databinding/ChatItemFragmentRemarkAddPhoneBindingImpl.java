@@ -471,7 +471,7 @@ public class ChatItemFragmentRemarkAddPhoneBindingImpl extends ChatItemFragmentR
 
             // The container and the included menu share one command. A null command is passed
             // through as is.
-            ViewBindingAdapter2.bindClick(this.containerLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerLayout, viewModelClickCommand, false);
             this.mboundView0.setClickCommand(viewModelClickCommand);
         }
         if ((dirtyFlags & 0xc80L) != 0) {

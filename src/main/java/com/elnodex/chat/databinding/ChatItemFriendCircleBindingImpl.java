@@ -921,21 +921,21 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
         // view model is replaced.
         if ((dirtyFlags & 0x30000000L) != 0) {
             ViewBindingAdapter2.setOnClickCommand(this.headPortrait, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.thumbnailImage, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.nameText, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.likeIcon, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.commentIcon, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.moreIcon, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.timeText, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.contentLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.imageLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.likeCountText, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.commentCountText, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.dateText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.thumbnailImage, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.nameText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.likeIcon, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.commentIcon, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.moreIcon, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.timeText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.likeCountText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.commentCountText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.dateText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x31000000L) != 0) {
             // The value read from imageUrl is loaded into likeIcon.
-            ImageBindingAdapter.loadImage(this.likeIcon, viewModelImageUrlGet, 0);
+            ImageBindingAdapter.setImageUrl(this.likeIcon, viewModelImageUrlGet, 0);
         }
         if ((dirtyFlags & 0x30001000L) != 0) {
             this.commentIcon.setVisibility(viewModelCommentIconVisibilityGet);
@@ -1001,15 +1001,15 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
         // Each list is rebound as a whole from the item binding, the items and the item ids read
         // in the matching block.
         if ((dirtyFlags & 0x30000400L) != 0) {
-            RecyclerBindingAdapter.setItems(this.imageList, viewModelImageItemBinding, viewModelImageItems, null, viewModelImageItemIds, null);
+            RecyclerBindingAdapter.setAdapter(this.imageList, viewModelImageItemBinding, viewModelImageItems, null, viewModelImageItemIds, null);
         }
         if ((dirtyFlags & 0x30000080L) != 0) {
             // likeList is bound to the comment items, binding and ids.
-            RecyclerBindingAdapter.setItems(this.likeList, viewModelCommentItemBinding, viewModelCommentItems, null, viewModelCommentItemIds, null);
+            RecyclerBindingAdapter.setAdapter(this.likeList, viewModelCommentItemBinding, viewModelCommentItems, null, viewModelCommentItemIds, null);
         }
         if ((dirtyFlags & 0x30010000L) != 0) {
             // commentList is bound to the like items, binding and ids.
-            RecyclerBindingAdapter.setItems(this.commentList, viewModelLikeItemBinding, viewModelLikeItems, null, viewModelLikeItemIds, null);
+            RecyclerBindingAdapter.setAdapter(this.commentList, viewModelLikeItemBinding, viewModelLikeItems, null, viewModelLikeItemIds, null);
         }
         if ((dirtyFlags & 0x30004000L) != 0) {
             this.likeCountText.setVisibility(viewModelLikeCountTextVisibilityGet);

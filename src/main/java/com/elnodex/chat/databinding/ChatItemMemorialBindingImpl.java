@@ -459,7 +459,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            ViewBindingAdapter2.setViewOnClick(this.rootLayout, memorialDataClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, memorialDataClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, memorialDataDayNameMemorialDataDayTitle);
         }
         if ((dirtyFlags & 0xd00L) != 0) {

@@ -295,7 +295,7 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
             // Both listeners are set again whenever the item changes, so the row always carries
             // the current item's commands.
             ViewBindingAdapter2.setLongClick(this.rootLayout, itemLongClickCommand);
-            ViewBindingAdapter2.setViewOnClick(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0x62L) != 0) {

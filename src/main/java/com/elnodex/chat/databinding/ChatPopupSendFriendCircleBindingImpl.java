@@ -120,8 +120,8 @@ public class ChatPopupSendFriendCircleBindingImpl extends ChatPopupSendFriendCir
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.bindClickCommand(this.firstText, viewModelOnPopupMenuItemClickCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.secondText, viewModelOnPopupMenuItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstText, viewModelOnPopupMenuItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondText, viewModelOnPopupMenuItemClickCommand, false);
         }
     }
 }

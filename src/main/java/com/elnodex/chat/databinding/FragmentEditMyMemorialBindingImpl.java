@@ -225,9 +225,9 @@ public class FragmentEditMyMemorialBindingImpl extends FragmentEditMyMemorialBin
 
             // All four views share one command. A null vm passes null, which detaches the command
             // from each of them.
-            ViewBindingAdapter2.setOnClickCommand(this.firstTextView, vmOnClickBindingCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.dateView, vmOnClickBindingCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.secondTextView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstTextView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.dateView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondTextView, vmOnClickBindingCommand, false);
             ViewBindingAdapter2.setOnClickCommand(this.avatarView, vmOnClickBindingCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -270,7 +270,7 @@ public class ItemAnniversaryImportBindingImpl extends ItemAnniversaryImportBindi
         if ((dirtyFlags & 0x30L) != 0) {
 
             // The click is attached to the whole row, not to the radio image alone.
-            ViewBindingAdapter2.setOnClickCommand(this.rootLayout, itemOnClickBindingCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemOnClickBindingCommand, false);
         }
     }
     // dirty flag

@@ -65,12 +65,12 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
     public String content,icon;
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public void initParams(Bundle savedInstanceState, Intent intent) {
+    public void initParam(Bundle savedInstanceState, Intent intent) {
         // getExtras() is used without a check, so launching without extras throws. The title is
         // also persisted in SpUtils under "titles".
         title = intent.getExtras().getString("title");
@@ -170,7 +170,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
 
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         ((ChatWebVM) viewModel).clickEvent.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {

@@ -68,7 +68,7 @@ public class ChatWebVM extends BaseVM {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setRightIcon(R.drawable.ic_share);
         setTitleTextColor(R.color.white);

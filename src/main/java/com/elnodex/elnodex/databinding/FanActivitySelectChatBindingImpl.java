@@ -133,7 +133,7 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Runs only after invalidateAll, not on later list or view-model changes.
-        com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

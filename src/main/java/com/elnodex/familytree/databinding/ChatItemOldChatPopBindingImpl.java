@@ -236,7 +236,7 @@ public class ChatItemOldChatPopBindingImpl extends ChatItemOldChatPopBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

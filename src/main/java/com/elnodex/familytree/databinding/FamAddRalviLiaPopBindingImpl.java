@@ -123,8 +123,8 @@ public class FamAddRalviLiaPopBindingImpl extends FamAddRalviLiaPopBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.setClickCommand(this.titleText, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.actionText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.actionText, vmClickCommand, false);
         }
     }
 }

@@ -121,9 +121,9 @@ public class FamChatPopupChangeBackgroundPhotoBindingImpl extends FamChatPopupCh
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.setClickCommand(this.firstText, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.secondText, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.thirdText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdText, vmClickCommand, false);
         }
     }
 }

@@ -323,10 +323,10 @@ public class FamFamilytreeFragmentAncestorBindingImpl extends FamFamilytreeFragm
         // itself.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapter2.clickCommand(this.layoutFirst, viewModelClickCommand, false);
-            ViewBindingAdapter2.clickCommand(this.layoutSecond, viewModelClickCommand, false);
-            ViewBindingAdapter2.clickCommand(this.layoutThird, viewModelClickCommand, false);
-            ViewBindingAdapter2.clickCommand(this.textTitle, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutFirst, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutSecond, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutThird, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textTitle, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

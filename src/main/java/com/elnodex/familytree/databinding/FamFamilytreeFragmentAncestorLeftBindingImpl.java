@@ -395,7 +395,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
             ViewBindingAdapter2.onClickCommand(this.textLabelTwo, viewModelVOnAvatarClickFam, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ImageBindingAdapter.setImageUri(this.imageAvatar, viewModelISummaryGet, 0);
+            ImageBindingAdapter.setImageUrl(this.imageAvatar, viewModelISummaryGet, 0);
         }
         // With no vm, viewModelKVisibilityGet stays 0, which equals View.VISIBLE, so both views
         // are shown.

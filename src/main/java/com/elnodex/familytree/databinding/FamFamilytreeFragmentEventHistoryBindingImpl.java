@@ -202,7 +202,7 @@ public class FamFamilytreeFragmentEventHistoryBindingImpl extends FamFamilytreeF
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.imageView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageView, vmClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.mboundView3.setVisibility(vmEmptyViewVisibilityGet);

@@ -203,7 +203,7 @@ public class FamFamilytreeFragmentFamilyListBindingImpl extends FamFamilytreeFra
             this.mboundView3.setVisibility(vmEmptyViewVisibilityGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter2.bindOnClick(this.titleView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleView, vmClickCommand, false);
         }
         // The layout manager is set only on a full rebind, ahead of setAdapter in the same pass.
         if ((dirtyFlags & 0x8L) != 0) {

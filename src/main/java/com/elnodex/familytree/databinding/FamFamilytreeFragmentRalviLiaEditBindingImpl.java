@@ -290,12 +290,12 @@ public class FamFamilytreeFragmentRalviLiaEditBindingImpl extends FamFamilytreeF
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.saveButton, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.saveButton, clickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.firstMenu, clickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.secondMenu, clickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirdMenu, clickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.photoImage, clickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.contentLayout, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.photoImage, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.contentLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -269,8 +269,8 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
         }
         // Runs only after invalidateAll; setVm alone never reaches this block.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setLineManager(this.recyclerView, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.setLineManager(this.recyclerView, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.standard());
         }
         // All writes come after all reads, so every view gets its values from the same flag
         // snapshot.
@@ -281,16 +281,16 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, itemViewSelector, items, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, itemViewSelector, items, null, null, null);
         }
         // The same click command is attached to all four left and right views. The two refresh
         // commands go to refreshLayout.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leftImage, itemClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rightImage, itemClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leftLayout, itemClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rightLayout, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.leftImage, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rightImage, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.leftLayout, itemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rightLayout, itemClick, false);
             h.p.a.f.s.b.i.a_2.a(this.refreshLayout, commandPullUpRefresh);
             h.p.a.f.s.b.i.a_2.b(this.refreshLayout, commandPullDownRefresh);
         }

@@ -208,7 +208,7 @@ public class FamFragmentAncestralHalLogBindingImpl extends FamFragmentAncestralH
         // therefore attached once per full invalidation, not on each vm change.
         if ((dirtyFlags & 0x20L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(this.mboundView4, LayoutManagers.linear());
-            ViewAdapter.attach(this.mboundView4, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.mboundView4, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // On a full invalidation this runs after the layout manager and factory above are

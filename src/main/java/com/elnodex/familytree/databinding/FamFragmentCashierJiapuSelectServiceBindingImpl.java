@@ -139,7 +139,7 @@ public class FamFragmentCashierJiapuSelectServiceBindingImpl extends FamFragment
         // current one.
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setLayoutManager(this.recyclerView, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any flag. With vm null, both itemBinding and items are passed as null.

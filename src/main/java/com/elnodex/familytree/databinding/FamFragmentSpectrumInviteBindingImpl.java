@@ -206,7 +206,7 @@ public class FamFragmentSpectrumInviteBindingImpl extends FamFragmentSpectrumInv
             // Layout manager and adapter factory are set only on the initial bind (0x8), never
             // when vm changes.
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setFactory(this.recyclerView, AdapterFactory.defaultFactory());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

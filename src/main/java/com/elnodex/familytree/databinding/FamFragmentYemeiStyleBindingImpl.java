@@ -218,11 +218,11 @@ public class FamFragmentYemeiStyleBindingImpl extends FamFragmentYemeiStyleBindi
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.panelFirst, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.panelSecond, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.panelThird, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.panelFourth, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.panelFifth, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.panelFirst, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.panelSecond, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.panelThird, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.panelFourth, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.panelFifth, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -260,7 +260,7 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
         if ((dirtyFlags & 0x20L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setFactory(this.recyclerView, AdapterFactory.defaultFactory());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -241,8 +241,8 @@ public class FamInfoItemAddRalviLiaBindingImpl extends FamInfoItemAddRalviLiaBin
     }
     // One command serves both the add icon and the whole container.
     if ((dirtyFlags & 0x30L) != 0) {
-      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.addIcon, vmClickCommand, false);
-      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.photoContainer, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.addIcon, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.photoContainer, vmClickCommand, false);
     }
     if ((dirtyFlags & 0x38L) != 0) {
       this.playIcon.setVisibility(vmPlayVisibility);

@@ -211,10 +211,10 @@ public class FamItemAncestorBindingImpl extends FamItemAncestorBinding {
     if ((dirtyFlags & 0xdL) != 0) {
       // The avatar reloads on a photoUrl or item change but not on a photoVisibility change (mask
       // 0xd).
-      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.loadImage(this.avatarImage, vmPhotoUrl, 0);
+      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.avatarImage, vmPhotoUrl, 0);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.itemContainer, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.itemContainer, vmClickCommand, false);
       TextViewBindingAdapter.setText(this.nameText, vmPhotoName);
       TextViewBindingAdapter.setText(this.callNameText, vmCallName);
       TextViewBindingAdapter.setText(this.hapText, vmPhotoHapText);

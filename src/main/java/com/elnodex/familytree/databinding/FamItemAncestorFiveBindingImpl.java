@@ -171,7 +171,7 @@ public class FamItemAncestorFiveBindingImpl extends FamItemAncestorFiveBinding {
       this.avatarImage.setUrlImageView(vmPhotoUrl);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.itemContainer, vmClickCommand, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.itemContainer, vmClickCommand, false);
       TextViewBindingAdapter.setText(this.nameText, vmPhotoName);
       TextViewBindingAdapter.setText(this.callNameText, vmCallName);
     }

@@ -181,7 +181,7 @@ public class FamItemAncestorSearchBindingImpl extends FamItemAncestorSearchBindi
         if ((dirtyFlags & 6) != 0) {
             // 加载照片
             this.photoView.setUrlImageView(imgUrl);
-            ViewBindingAdapter2.bindCommand(this.mboundView0, command, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, command, false);
         }
         if ((dirtyFlags & 7) != 0) {
             // 名字设置

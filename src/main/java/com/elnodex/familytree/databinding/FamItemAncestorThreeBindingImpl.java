@@ -175,7 +175,7 @@ public class FamItemAncestorThreeBindingImpl extends FamItemAncestorThreeBinding
             this.photoView.setUrlImageView(ancestorItemPhotoUrlGet);
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewBindingAdapter2.bindCommand(this.rootLayout, command, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, command, false);
             // 名字
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, Name);
             // 字

@@ -239,7 +239,7 @@ public class FamItemDeleteRepetitionBindingImpl extends FamItemDeleteRepetitionB
         // Each view is written under the same mask that gated its read above.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.mboundView0, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModelClickCommand, false);
             this.mboundView2.setCommonSrc(viewModelDetailAvatar);
             this.mboundView2.setCommonText(viewModelDetailCount);
         }

@@ -242,7 +242,7 @@ public class FamItemDialogBuyVipBackgroundBindingImpl extends FamItemDialogBuyVi
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelDetailName);
         }
         // The root's checked state and all three text colors come from the one checked value, so

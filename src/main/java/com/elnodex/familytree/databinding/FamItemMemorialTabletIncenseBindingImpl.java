@@ -499,9 +499,9 @@ public class FamItemMemorialTabletIncenseBindingImpl extends FamItemMemorialTabl
         // new view model or a full refresh.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.rowFirst, viewModelSlot3Checked, false);
-            ViewBindingAdapter2.bindClickCommand(this.rowSecond, viewModelSlot3Checked, false);
-            ViewBindingAdapter2.bindClickCommand(this.rowThird, viewModelSlot3Checked, false);
+            ViewBindingAdapter2.onClickCommand(this.rowFirst, viewModelSlot3Checked, false);
+            ViewBindingAdapter2.onClickCommand(this.rowSecond, viewModelSlot3Checked, false);
+            ViewBindingAdapter2.onClickCommand(this.rowThird, viewModelSlot3Checked, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameFirst, viewModelSlot1TributeMSName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSecond, viewModelSlot2TributeMSName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameThird, viewModelSlot3TributeMSName);

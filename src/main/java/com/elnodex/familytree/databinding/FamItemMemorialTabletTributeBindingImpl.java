@@ -501,18 +501,18 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
         // only on a new view model or full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapter2.onClick(this.layoutPrimary, vmClickCommand, false);
-            ViewBindingAdapter2.onClick(this.layoutSecondary, vmClickCommand, false);
-            ViewBindingAdapter2.onClick(this.layoutTertiary, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutPrimary, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutSecondary, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutTertiary, vmClickCommand, false);
             TextViewBindingAdapter.setText(this.textNamePrimary, vmFirstTributeName);
             TextViewBindingAdapter.setText(this.textNameSecondary, vmSecondTributeName);
             TextViewBindingAdapter.setText(this.textNameTertiary, vmThirdTributeName);
             TextViewBindingAdapter.setText(this.textConsumePrimary, vmFirstConsumeText);
             TextViewBindingAdapter.setText(this.textConsumeSecondary, vmSecondConsumeText);
             TextViewBindingAdapter.setText(this.textConsumeTertiary, vmThirdConsumeText);
-            ImageBindingAdapter.setUrl(this.ivUrlPrimary, vmFirstTributeUrl, 0);
-            ImageBindingAdapter.setUrl(this.ivUrlSecondary, vmSecondTributeUrl, 0);
-            ImageBindingAdapter.setUrl(this.ivUrlTertiary, vmThirdTributeUrl, 0);
+            ImageBindingAdapter.setImageUrl(this.ivUrlPrimary, vmFirstTributeUrl, 0);
+            ImageBindingAdapter.setImageUrl(this.ivUrlSecondary, vmSecondTributeUrl, 0);
+            ImageBindingAdapter.setImageUrl(this.ivUrlTertiary, vmThirdTributeUrl, 0);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -142,10 +142,10 @@ public class FamItemMissMartyrChildSecondBindingImpl extends FamItemMissMartyrCh
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // With no martyr, the photo passed here is null.
-            ImageBindingAdapter.loadImage(this.avatar, modelMartyrPhoto, 0);
+            ImageBindingAdapter.setImageUrl(this.avatar, modelMartyrPhoto, 0);
             // The whole container carries the model's click command, which is null when there is
             // no model.
-            ViewBindingAdapter2.bindCommand(this.container, modelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.container, modelCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelMartyrName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelMartyrHapJavaLangStringValueOfModelMartyrHap);
         }

@@ -137,7 +137,7 @@ public class FamItemMissMartyrListByNameBindingImpl extends FamItemMissMartyrLis
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      ImageBindingAdapter.url(this.photoView, dataDataGetPhoto, 0);
+      ImageBindingAdapter.setImageUrl(this.photoView, dataDataGetPhoto, 0);
       ViewBindingAdapter2.onClickCommand(this.container, dataCommand, false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataDataGetName);
     }

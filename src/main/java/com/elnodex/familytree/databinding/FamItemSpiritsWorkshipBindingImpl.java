@@ -655,35 +655,35 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         if ((dirtyFlags & 0xc00L) != 0) {
             this.firstSlotImage.setVisibility(viewModelCurrentTributeType0Visibility);
             h.p.a.f.s.b.c.a_2.a(this.firstSlotImage, viewModelCurrentTributeType0MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.firstSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.firstSlotImage, viewModelTributeClick, false);
             this.secondSlotImage.setVisibility(viewModelCurrentTributeType0Visibility);
             h.p.a.f.s.b.c.a_2.a(this.secondSlotImage, viewModelCurrentTributeType0MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.secondSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.secondSlotImage, viewModelTributeClick, false);
             this.thirdSlotImage.setVisibility(viewModelCurrentTributeType1Visibility);
             h.p.a.f.s.b.c.a_2.a(this.thirdSlotImage, viewModelCurrentTributeType1MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirdSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.thirdSlotImage, viewModelTributeClick, false);
             this.fourthSlotImage.setVisibility(viewModelCurrentTributeSlot0Visibility);
             h.p.a.f.s.b.c.a_2.a(this.fourthSlotImage, viewModelCurrentTributeSlot0MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fourthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fourthSlotImage, viewModelTributeClick, false);
             this.fifthSlotImage.setVisibility(viewModelCurrentTributeSlot1Visibility);
             h.p.a.f.s.b.c.a_2.a(this.fifthSlotImage, viewModelCurrentTributeSlot1MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fifthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fifthSlotImage, viewModelTributeClick, false);
             this.sixthSlotImage.setVisibility(viewModelCurrentTributeSlot2Visibility);
             h.p.a.f.s.b.c.a_2.a(this.sixthSlotImage, viewModelCurrentTributeSlot2MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.sixthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.sixthSlotImage, viewModelTributeClick, false);
             this.seventhSlotImage.setVisibility(viewModelCurrentTributeSlot3Visibility);
             h.p.a.f.s.b.c.a_2.a(this.seventhSlotImage, viewModelCurrentTributeSlot3MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.seventhSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.seventhSlotImage, viewModelTributeClick, false);
             this.eighthSlotImage.setVisibility(viewModelCurrentTributeSlot4Visibility);
             h.p.a.f.s.b.c.a_2.a(this.eighthSlotImage, viewModelCurrentTributeSlot4MSUrl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.eighthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.eighthSlotImage, viewModelTributeClick, false);
             this.eleventhSlotImage.setVisibility(viewModelCurrentTributeType1NullVisibility);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirteenthSlotImage, viewModelTributeClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fourteenthSlotImage, viewModelTributeClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView7, viewModelTributeClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.fifteenthSlotRow, viewModelTributeClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leftPanel, viewModelTributeClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rightPanel, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.thirteenthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fourteenthSlotImage, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView7, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fifteenthSlotRow, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.leftPanel, viewModelTributeClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rightPanel, viewModelTributeClick, false);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.twelfthSlotImage.setVisibility(viewModelTabIndexViewVISIBLEViewINVISIBLE);
@@ -693,12 +693,12 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         // Runs on a full rebind only, not when the view model is swapped, so this list setup is
         // applied once per invalidateAll.
         if ((dirtyFlags & 0x800L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.tributeList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.tributeList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // The item binding and the list are passed together, both taken from the same view
             // model read.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.tributeList, viewModelItemBinding, viewModelWicketItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.tributeList, viewModelItemBinding, viewModelWicketItems, null, null, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             this.primaryPhoto.setUrlImageView(viewModelPartnerAvatarGet);

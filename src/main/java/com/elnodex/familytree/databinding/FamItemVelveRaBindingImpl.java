@@ -229,7 +229,7 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallName, hallItemDetailsPersonAName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallSummary, hallItemDetailsPersonBName);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, hallItemClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, hallItemClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.farHallSummary.setVisibility(hallItemPersonBVisibilityGet);

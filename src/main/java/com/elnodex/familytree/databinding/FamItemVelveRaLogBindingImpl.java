@@ -206,7 +206,7 @@ public class FamItemVelveRaLogBindingImpl extends FamItemVelveRaLogBinding  {
             this.farHallLogPortraitView.setCommonSrc(viewModelDetailsImg);
             this.farHallLogPortraitView.setCommonText(viewModelDetailsCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallLogTVTime, viewModelDetailsTime);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallLogTVName, viewModelVMTitleGet);

@@ -130,7 +130,7 @@ public class FamItemVelveRaSecondBindingImpl extends FamItemVelveRaSecondBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallSecondNameTV, viewModelDetailsPersonAName);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
 }

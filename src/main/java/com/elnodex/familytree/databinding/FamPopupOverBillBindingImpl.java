@@ -166,7 +166,7 @@ public class FamPopupOverBillBindingImpl extends FamPopupOverBillBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.billText, vmBillClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.billText, vmBillClickCommand, false);
         }
     }
     // dirty flag

@@ -341,7 +341,7 @@ public class FamViewBookCoverBindingImpl extends FamViewBookCoverBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
             // A null item or pageItem sets all four texts to null.
-            ViewBindingAdapter2.bindClickCommand(this.infoLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.infoLayout, viewModelClickCommand, false);
             TextViewBindingAdapter.setText(this.addressText, addressText);
             TextViewBindingAdapter.setText(this.nameText, nameText);
             TextViewBindingAdapter.setText(this.bookNameText, bookNameText);
@@ -355,7 +355,7 @@ public class FamViewBookCoverBindingImpl extends FamViewBookCoverBinding  {
 
             // This runs when label (0x10) or the item changed. The label string is null if the
             // item or label is null.
-            ImageBindingAdapter.loadImage(this.mboundView1, viewModelLabelGet, 0);
+            ImageBindingAdapter.setImageUrl(this.mboundView1, viewModelLabelGet, 0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

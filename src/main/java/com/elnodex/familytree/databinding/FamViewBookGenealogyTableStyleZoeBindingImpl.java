@@ -379,7 +379,7 @@ public class FamViewBookGenealogyTableStyleZoeBindingImpl extends FamViewBookGen
             this.rootLayout.setVisibility(viewModelBookVmZoomOutVisibilityGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter2.bindClick(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             // Cards are handed to the includes before executeBindingsOn runs below, so the
             // includes render the new data in the same pass.
             this.genealogyItemOne.setData(viewModelPrimaryCard);

@@ -526,7 +526,7 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteView, pageItemMSTanghao);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            ImageBindingAdapter.setImage(this.bookImageView, bookModelZoomOutIconGet);
+            ImageBindingAdapter.setImageDrawable(this.bookImageView, bookModelZoomOutIconGet);
         }
         // One hintVisibility value drives all three views.
         if ((dirtyFlags & 0xd00L) != 0) {

@@ -358,7 +358,7 @@ public class FamViewBookImageSingleBindingImpl extends FamViewBookImageSingleBin
         if ((dirtyFlags & 0x60L) != 0) {
             // The same click command drives this layout and is handed on to the included item
             // binding, along with the slot and the long-click command.
-            ViewBindingAdapter2.bindCommand(this.containerLayout, slotClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerLayout, slotClickCommand, false);
                 bookItemBinding.setSlot(slot);
                 bookItemBinding.setClickCommand(slotClickCommand);
                 bookItemBinding.setLongClickCommand(longClickCommand);
@@ -370,7 +370,7 @@ public class FamViewBookImageSingleBindingImpl extends FamViewBookImageSingleBin
         if ((dirtyFlags & 0x64L) != 0) {
             // zoomOutIcon holds an untyped value. Anything that is not a Drawable throws
             // ClassCastException here.
-            ImageBindingAdapter.setDrawable(this.pageImage, (Drawable) vmZoomOutIconGet);
+            ImageBindingAdapter.setImageDrawable(this.pageImage, (Drawable) vmZoomOutIconGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The hint visibility also defaults to 0 (VISIBLE) when there is no parent.

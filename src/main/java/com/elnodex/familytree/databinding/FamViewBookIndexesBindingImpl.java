@@ -423,7 +423,7 @@ public class FamViewBookIndexesBindingImpl extends FamViewBookIndexesBinding {
         if ((dirtyFlags & 0x180L) != 0) {
             // The item's click command is bound to the header layout, the same view whose
             // visibility follows zoomOutVisibility.
-            ViewBindingAdapter2.bindCommand(this.headerLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerLayout, itemClickCommand, false);
             this.containerLayout.setVisibility(itemDataYemeiTypeViewLayoutION);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pageText2, itemDataMSZhiXi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookNameText, itemDataMSBookName);
@@ -443,7 +443,7 @@ public class FamViewBookIndexesBindingImpl extends FamViewBookIndexesBinding {
         if ((dirtyFlags & 0x190L) != 0) {
             // zoomOutIcon is untyped. A value that is not a Drawable throws ClassCastException
             // here.
-            ImageBindingAdapter.setDrawable(this.pageImage, (Drawable) itemParentZoomOutIconGet);
+            ImageBindingAdapter.setImageDrawable(this.pageImage, (Drawable) itemParentZoomOutIconGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
             // The hint visibility defaults to 0 (VISIBLE) when there is no parent.

@@ -386,8 +386,8 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
             this.layoutBookInfo.setVisibility(bookItemVmProgressVisibilityGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.layoutBookInfo, bookItemItemClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.layoutPageInfo, bookItemItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutBookInfo, bookItemItemClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutPageInfo, bookItemItemClick, false);
             this.mboundView2.setVisibility(bookItemPageItemMSYemeiTypeInt1ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView4, bookItemPageItemMSZhiXi);
             TextViewBindingAdapter.setText(this.pageIndexText, bookItemPageItemMSBookName);
@@ -399,12 +399,12 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
         // Runs only on full invalidation, since 0x80 is the only bit in this mask. A new bookItem
         // does not repeat it.
         if ((dirtyFlags & 0x80L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // itemBinding and items come from the same bookItem and are passed together, so both
             // are null when bookItem is null.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, bookItemItemBinding, bookItemItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView1, bookItemItemBinding, bookItemItems, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The value is null whenever the vm or its zoomOutIcon is null.

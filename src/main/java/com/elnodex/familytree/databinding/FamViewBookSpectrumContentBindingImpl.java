@@ -343,8 +343,8 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             // Header and footer share one click command, so a tap on either runs the same action.
-            ViewBindingAdapter2.bindClickCommand(this.headerLayout, clickCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.footerLayout, clickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerLayout, clickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.footerLayout, clickCommand, false);
             TextViewBindingAdapter.setText(this.pageNumberText, detailName);
             this.bottomLayout.setVisibility(bottomVisibility);
             TextViewBindingAdapter.setText(this.coverText, zhiXi);

@@ -265,7 +265,7 @@ public class FamViewBookSpectrumPageCoverBindingImpl extends FamViewBookSpectrum
             this.coverLayout.setVisibility(headerVisibility);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ViewBindingAdapter2.bindClickCommand(this.coverLayout, clickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.coverLayout, clickCommand, false);
             TextViewBindingAdapter.setText(this.detailNameText, detailName);
             this.bottomLayout.setVisibility(bottomVisibility);
             TextViewBindingAdapter.setText(this.zhixiText, zhiXi);

@@ -533,7 +533,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
             // Bit 8 is set only by invalidateAll, so the layout manager and factory adapter are
             // not reinstalled when only the model or list changes.
             RecyclerBindingAdapter.setLayoutManager(this.mboundView17, LayoutManagers.linear());
-            ViewAdapter.setAdapter(this.mboundView17, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.mboundView17, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // On a full bind this runs after the block above, so the factory adapter is already

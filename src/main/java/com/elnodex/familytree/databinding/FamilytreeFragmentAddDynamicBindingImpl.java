@@ -200,7 +200,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
             // This happens only on a full rebind, so swapping the view model keeps the existing
             // layout manager and factory. In that pass both are set before setAdapter runs below.
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.defaultFactory());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xdL) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, vmItemIds, null);

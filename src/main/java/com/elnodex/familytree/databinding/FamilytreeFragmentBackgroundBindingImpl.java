@@ -377,7 +377,7 @@ public class FamilytreeFragmentBackgroundBindingImpl extends FamilytreeFragmentB
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // With no model the image string passed here is null.
-            ImageBindingAdapter.setImageUri(this.mboundView20, vmBKImageGet, 0);
+            ImageBindingAdapter.setImageUrl(this.mboundView20, vmBKImageGet, 0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // bkSelected is passed straight through as a visibility constant. With no model it is

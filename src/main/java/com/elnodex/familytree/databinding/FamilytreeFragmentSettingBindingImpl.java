@@ -501,24 +501,24 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
             // This view takes areaTextOnLongClickCommand through setClickCommand, while its text
             // comes from initiatorText.
             ViewBindingAdapter2.setClickCommand(this.modifyTreeTitleText, viewModelAreaTextOnLongClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textFourth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutFirst, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textFourth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutFirst, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.setClickCommand(this.menuThird, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutSecond, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutThird, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutFourth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.imageFifth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textFifth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textSixth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutFifth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutSixth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutSeventh, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutEighth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutNinth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.layoutTwelfth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textSeventh, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textEighth, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textNinth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutSecond, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutThird, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutFourth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageFifth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textFifth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textSixth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutFifth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutSixth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutSeventh, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutEighth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutNinth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutTwelfth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textSeventh, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textEighth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textNinth, viewModelModifyTreeTitleOnClickCommand, false);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 

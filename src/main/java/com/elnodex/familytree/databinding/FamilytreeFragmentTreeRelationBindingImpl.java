@@ -331,8 +331,8 @@ public class FamilytreeFragmentTreeRelationBindingImpl extends FamilytreeFragmen
         if ((dirtyFlags & 0x30L) != 0) {
 
             // Both person containers share one command.
-            ViewBindingAdapter2.bindCommand(this.firstPersonContainer, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.secondPersonContainer, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstPersonContainer, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondPersonContainer, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -235,7 +235,7 @@ public class FamilytreeItemAddDynamicBindingImpl extends FamilytreeItemAddDynami
     if ((dirtyFlags & 14) != 0) {
 
         // This runs with a null drawable too, so a missing icon replaces the previous one.
-        ImageBindingAdapter.setDrawable(this.icon, itemStatusIconGet);
+        ImageBindingAdapter.setImageDrawable(this.icon, itemStatusIconGet);
     }
     if ((dirtyFlags & 12) != 0) {
 

@@ -205,8 +205,8 @@ public class FragmentHouseDanBindingImpl extends FragmentHouseDanBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // titleText and contentLayout share the same vm.clickCommand.
-            ViewBindingAdapter2.bindClick(this.titleText, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.contentLayout, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, vmClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -203,11 +203,11 @@ public class FragmentHouseDecoratesBindingImpl extends FragmentHouseDecoratesBin
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The four icons and buttonLayout all share vm.clickCommand.
-            ViewBindingAdapter2.bindClick(this.topLeftIcon, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.topRightIcon, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.bottomLeftIcon, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.bottomRightIcon, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.buttonLayout, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.topLeftIcon, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.topRightIcon, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.bottomLeftIcon, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.bottomRightIcon, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.buttonLayout, vmClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

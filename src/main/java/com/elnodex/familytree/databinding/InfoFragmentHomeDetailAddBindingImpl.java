@@ -541,11 +541,11 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
         if ((dirtyFlags & 0x600L) != 0) {
 
             this.dateLabel.setVisibility(vmCoverLabel4Visible);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.dateLabel, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.dateLabel, vmClickCommand, false);
             this.headerLayout.setVisibility(vmModeInt3ModeVmMode2);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.headerLayout, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.headerLayout, vmClickCommand, false);
             this.labelView.setVisibility(vmCoverLabel4Visible);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.labelView, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.labelView, vmClickCommand, false);
             this.titleView.setVisibility(vmModeInt3ModeVmMode2);
             this.contentInput.setVisibility(vmModeInt3Visible);
         }
@@ -566,11 +566,11 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
 
             // Runs only on a full invalidate, which covers construction. It comes before the item
             // bind below, so on the first pass the list gets this setup before its items.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((3)));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.listView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((3)));
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.listView, vmItemBinding, vmItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.listView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -228,15 +228,15 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
 
             // Runs only on a full invalidate. It comes before the item bind below, so on the first
             // pass recyclerView gets this setup before its items.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((3)));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid((3)));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, vmItemBinding, vmItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.imageView, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.imageView, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -235,8 +235,8 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Both views get the same command. A null item passes a null command.
-            ViewBindingAdapter2.onClick(this.actionView, itemClick, false);
-            ViewBindingAdapter2.onClick(this.container, itemClick, false);
+            ViewBindingAdapter2.onClickCommand(this.actionView, itemClick, false);
+            ViewBindingAdapter2.onClickCommand(this.container, itemClick, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -235,8 +235,8 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
 
             // The same command goes to secondImage and rootLayout. A null view model passes null
             // to both.
-            ViewBindingAdapter2.onClick(this.secondImage, viewModelClick, false);
-            ViewBindingAdapter2.onClick(this.rootLayout, viewModelClick, false);
+            ViewBindingAdapter2.onClickCommand(this.secondImage, viewModelClick, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClick, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

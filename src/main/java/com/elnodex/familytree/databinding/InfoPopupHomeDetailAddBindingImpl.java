@@ -117,8 +117,8 @@ public class InfoPopupHomeDetailAddBindingImpl extends InfoPopupHomeDetailAddBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model passes a null command to both views.
-            ViewBindingAdapter2.onClick(this.nameText, viewModelClickCommand, false);
-            ViewBindingAdapter2.onClick(this.descriptionText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.nameText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.descriptionText, viewModelClickCommand, false);
         }
     }
     // dirty flag

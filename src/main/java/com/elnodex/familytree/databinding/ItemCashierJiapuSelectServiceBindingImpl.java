@@ -307,7 +307,7 @@ public class ItemCashierJiapuSelectServiceBindingImpl extends ItemCashierJiapuSe
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // A null item passes a null command to the root layout.
-            ViewBindingAdapter2.bindCommand(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

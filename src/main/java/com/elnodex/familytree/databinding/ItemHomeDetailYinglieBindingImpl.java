@@ -171,7 +171,7 @@ public class ItemHomeDetailYinglieBindingImpl extends ItemHomeDetailYinglieBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.photoView, vmDatasBeanGetPhoto, 0);
+            ImageBindingAdapter.setImageUrl(this.photoView, vmDatasBeanGetPhoto, 0);
             ViewBindingAdapter2.onClickCommand(this.container, vmClick, false);
             TextViewBindingAdapter.setText(this.mboundView2, vmDatasBeanGetName);
         }

@@ -201,7 +201,7 @@ public class ItemShiqinInviteFriendsListBindingImpl extends ItemShiqinInviteFrie
         // null text.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.icon, inviteFriendsAvatarGet);
+            ImageBindingAdapter.setImageUrl(this.icon, inviteFriendsAvatarGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -140,10 +140,10 @@ public class OldChatPopupActionBindingImpl extends OldChatPopupActionBinding {
         // layout manager and lines.
         if ((dirtyFlags & 0x4L) != 0) {
                 RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-                ViewAdapter.setLines(this.recyclerView, RecyclerLines.standard());
+                ViewAdapter.setLineManager(this.recyclerView, RecyclerLines.standard());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            RecyclerBindingAdapter.setItems(this.recyclerView, vmItemBinding, vmList, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmList, null, null, null);
         }
     }
     // dirty flag

@@ -195,7 +195,7 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
         if ((dirtyFlags & 0x8L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear());
-            ViewAdapter.a(this.mboundView2, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.mboundView2, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

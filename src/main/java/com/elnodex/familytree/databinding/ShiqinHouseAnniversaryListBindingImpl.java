@@ -158,7 +158,7 @@ public class ShiqinHouseAnniversaryListBindingImpl extends ShiqinHouseAnniversar
         if ((dirtyFlags & 0x4L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.mboundView1, LayoutManagers.linear());
-            ViewAdapter.a(this.mboundView1, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.mboundView1, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

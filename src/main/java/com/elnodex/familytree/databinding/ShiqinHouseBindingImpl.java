@@ -262,12 +262,12 @@ public class ShiqinHouseBindingImpl extends ShiqinHouseBinding  {
     if ((dirtyFlags & 0xcL) != 0) {
 
       // Receives a null command when vm is null.
-      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onDoubleClick(this.sqhAddJiaTingJiYiList, vAddJiaTing, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.sqhAddJiaTingJiYiList, vAddJiaTing, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
       // With a null vm or backgroundUrl, setUrl receives a null url.
-      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setUrl(this.sqhHouseImage, vmBackgroundUrlGet, 0);
+      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.sqhHouseImage, vmBackgroundUrlGet, 0);
     }
   }
   // dirty flag

@@ -278,9 +278,9 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
 
             // One command is set on titleText, captionText and footerLayout, so a tap on any of
             // them runs it. With no view model, null is passed.
-            ViewBindingAdapter2.setClickCommand(this.titleText, viewModelCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.captionText, viewModelCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.footerLayout, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.captionText, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.footerLayout, viewModelCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

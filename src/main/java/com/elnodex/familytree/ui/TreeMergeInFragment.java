@@ -17,7 +17,7 @@ import com.norvolin.common.BR;
 public class TreeMergeInFragment extends BaseFragment {
     
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_tree_merge_in;
     }
     @Override

@@ -16,7 +16,7 @@ import com.norvolin.common.BR;
  */
 public class TreeMergeOutFragment extends BaseFragment {
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_tree_merge_out;
     }
     @Override

@@ -133,18 +133,18 @@ public class FragmentSwitchAccountBindingImpl extends FragmentSwitchAccountBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.titleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleText, viewModelClickCommand, false);
         }
         // Runs only on a full invalidate, which the constructor performs once, and before the list
         // call below in the same pass.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.accountList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.accountList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, both the item binding and the list are passed as null.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.accountList, viewModelAccountItemBinding, viewModelAccountList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.accountList, viewModelAccountItemBinding, viewModelAccountList, null, null, null);
         }
     }
     // dirty flag

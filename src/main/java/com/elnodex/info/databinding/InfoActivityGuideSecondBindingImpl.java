@@ -191,7 +191,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
         // Runs once per full invalidation and ahead of setAdapter below, so the first adapter is
         // attached after the factory and layout manager are in place.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.setItemDecoration(this.recyclerView, ItemDecorations.create());
+            ViewAdapter.setLineManager(this.recyclerView, ItemDecorations.create());
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
             ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }

@@ -534,9 +534,9 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         // view model is null, null is passed for all three.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.imageThree, viewModelSaveAddressList, false);
-            ViewBindingAdapter2.bindCommand(this.menuLayout, viewModelSaveAddressList, false);
-            ViewBindingAdapter2.bindCommand(this.bottomBar, viewModelSaveAddressList, false);
+            ViewBindingAdapter2.onClickCommand(this.imageThree, viewModelSaveAddressList, false);
+            ViewBindingAdapter2.onClickCommand(this.menuLayout, viewModelSaveAddressList, false);
+            ViewBindingAdapter2.onClickCommand(this.bottomBar, viewModelSaveAddressList, false);
         }
         // Labels by tabState value: mboundView6 is 0, mboundView2 is 1, mboundView9 is 2 and
         // mboundView12 is 3. For example, tabState 1 colors only mboundView2 with fan_Primary.

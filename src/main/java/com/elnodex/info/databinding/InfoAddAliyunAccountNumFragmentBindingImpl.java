@@ -223,7 +223,7 @@ public class InfoAddAliyunAccountNumFragmentBindingImpl extends InfoAddAliyunAcc
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.confirmButton, clickCommandVmClickAccountXBack, false);
+            ViewBindingAdapter2.onClickCommand(this.confirmButton, clickCommandVmClickAccountXBack, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

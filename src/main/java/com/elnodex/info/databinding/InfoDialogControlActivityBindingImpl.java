@@ -134,7 +134,7 @@ public class InfoDialogControlActivityBindingImpl extends InfoDialogControlActiv
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      ImageBindingAdapter.loadImage(this.imageView, inDataImage,0);
+      ImageBindingAdapter.setImageUrl(this.imageView, inDataImage,0);
     }
   }
 }

@@ -300,7 +300,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
     if ((dirtyFlags & 0x68L) != 0) {
       // The avatar URL may be null when inVM or its avatar field is missing, and loadImage
       // receives it as is.
-      ImageBindingAdapter.loadImage(this.avatarView, inVMAvatarGet,0);
+      ImageBindingAdapter.setImageUrl(this.avatarView, inVMAvatarGet,0);
     }
     if ((dirtyFlags & 0x62L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoView, inVMInfoGet);

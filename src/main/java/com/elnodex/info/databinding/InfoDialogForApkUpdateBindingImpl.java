@@ -199,8 +199,8 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter2.setClickCommand(this.updateButton, mainVmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.moduleLayout, mainVmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.updateButton, mainVmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.moduleLayout, mainVmClickCommand, false);
             TextViewBindingAdapter.setText(this.mboundView2, newVersionText);
             TextViewBindingAdapter.setText(this.mboundView3, mainVmUpdateTip);
             TextViewBindingAdapter.setText(this.mboundView5, wifiTipText);

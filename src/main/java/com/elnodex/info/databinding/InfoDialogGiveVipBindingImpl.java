@@ -536,11 +536,11 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
         // invalidateAll calls, never on vm or field changes.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.memberList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.memberList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.memberList, vmItemBinding, vmList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.memberList, vmItemBinding, vmList, null, null, null);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -560,8 +560,8 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
             // The same vmClickCommand goes to the button and the avatar image, so both change
             // together when vm is replaced.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.giveVipButton, vmClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.avatarImage, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.giveVipButton, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.avatarImage, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 

@@ -120,7 +120,7 @@ public class InfoDialogOldControlActivityBindingImpl extends InfoDialogOldContro
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The third argument, 0, is passed to loadImage as given.
-            ImageBindingAdapter.loadImage(this.secondImage, dataImage, 0);
+            ImageBindingAdapter.setImageUrl(this.secondImage, dataImage, 0);
         }
     }
     // dirty flag

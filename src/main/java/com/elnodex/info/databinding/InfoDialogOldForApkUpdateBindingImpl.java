@@ -185,8 +185,8 @@ public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpd
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The same command is bound to both the button and moduleLayout.
-            ViewBindingAdapter2.bindCommand(this.button, vmSaveAddressList, false);
-            ViewBindingAdapter2.bindCommand(this.moduleLayout, vmSaveAddressList, false);
+            ViewBindingAdapter2.onClickCommand(this.button, vmSaveAddressList, false);
+            ViewBindingAdapter2.onClickCommand(this.moduleLayout, vmSaveAddressList, false);
             TextViewBindingAdapter.setText(this.versionText, versionTextValue);
             TextViewBindingAdapter.setText(this.contentText, vmUpdateDetail);
             TextViewBindingAdapter.setText(this.wifiText, wifiTextValue);

@@ -228,8 +228,8 @@ public class InfoDialogUpdateApkBindingImpl extends InfoDialogUpdateApkBinding {
     if ((dirtyFlags & 0xcL) != 0) {
 
             // Both buttons share one command. A null view model gives both of them a null command.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.twoButton1, viewModelBtnOnclick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.twoButton2, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.twoButton1, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.twoButton2, viewModelBtnOnclick, false);
     }
   }
   /**

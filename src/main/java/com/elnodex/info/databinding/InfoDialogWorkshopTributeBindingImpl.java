@@ -162,8 +162,8 @@ public class InfoDialogWorkshopTributeBindingImpl extends InfoDialogWorkshopTrib
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.fanDDefault1Tv, viewModelBtnOnclick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.fanDDefault2Tv, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fanDDefault1Tv, viewModelBtnOnclick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fanDDefault2Tv, viewModelBtnOnclick, false);
     }
   }
   /**

@@ -146,7 +146,7 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
         // setAdapter runs in the same pass.
         if ((dirtyFlags & 0x4L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setFactory(this.recyclerView, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x7L) != 0) {
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, vmAdapter, null);

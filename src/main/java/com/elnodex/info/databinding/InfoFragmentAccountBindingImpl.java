@@ -269,7 +269,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
             ViewBindingAdapter2.setClickCommand(this.menuMobile, vmClickCommand, false);
             this.menuUsername.setCommonSecondaryTxt(vmInfoSUsername);
             ViewBindingAdapter2.setClickCommand(this.menuUsername, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.textView, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textView, vmClickCommand, false);
             ViewBindingAdapter2.setClickCommand(this.mboundView6, vmClickCommand, false);
             ViewBindingAdapter2.setClickCommand(this.mboundView7, vmClickCommand, false);
         }

@@ -250,7 +250,7 @@ public class InfoFragmentAddressGoodsAddBindingImpl extends InfoFragmentAddressG
             TextViewBindingAdapter.setText(this.textSubmit, vmAddressTextGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter2.setClickCommand(this.textSubmit, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textSubmit, vmClickCommand, false);
         }
     }
     // dirty flag

@@ -159,7 +159,7 @@ public class InfoFragmentAllWorkFamilyBindingImpl extends InfoFragmentAllWorkFam
     if ((dirtyFlags & 0x7L) != 0) {
         // Kept after the 0x4 block, so on a full rebind the layout manager and adapter factory are
         // set before the items.
-        RecyclerBindingAdapter.setItems(this.recyclerView, vmItemBinding, vmList, null, null, null);
+        RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmList, null, null, null);
     }
   }
 }

@@ -383,12 +383,12 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.backIcon, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.backIcon, vmClickCommand, false);
             HeaderBindingAdapter.bindLoadMore(this.refreshLayout, vmLoadMoreCommand);
             HeaderBindingAdapter.bindRefresh(this.refreshLayout, vmRefreshCommand);
-            ViewBindingAdapter2.bindClick(this.clearIcon, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.headerLayout, vmClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.titleText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.clearIcon, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerLayout, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
@@ -422,13 +422,13 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
         // invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            RecyclerBindingAdapter.bindLayoutManager(this.recordList, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.recordList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
             // Mutations of vm.list set bit 0x10 through slot 4, so the items are re-bound without
             // the vm being replaced.
-            RecyclerBindingAdapter.bindItems(this.recordList, vmListItemBinding, vmList, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recordList, vmListItemBinding, vmList, null, null, null);
         }
     }
 /* flag mapping

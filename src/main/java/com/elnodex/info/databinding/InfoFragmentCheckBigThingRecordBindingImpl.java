@@ -338,9 +338,9 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
 
             // One command is shared by three views. A null command is passed through unchanged
             // when there is no view model.
-            ViewBindingAdapter2.onBindClickCommand(this.layoutInputCommon, viewModelCommand, false);
-            ViewBindingAdapter2.onBindClickCommand(this.layoutModuleContainer, viewModelCommand, false);
-            ViewBindingAdapter2.onBindClickCommand(this.tvModuleTitle, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutInputCommon, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutModuleContainer, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tvModuleTitle, viewModelCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

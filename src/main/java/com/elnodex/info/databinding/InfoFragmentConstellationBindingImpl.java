@@ -593,11 +593,11 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            ImageBindingAdapter.setImage(this.menuImage, viewModelSignGet);
+            ImageBindingAdapter.setImageDrawable(this.menuImage, viewModelSignGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            ImageBindingAdapter.setImage(this.closeImage, viewModelQFriendSignGet);
+            ImageBindingAdapter.setImageDrawable(this.closeImage, viewModelQFriendSignGet);
         }
         // The layout manager is set only on invalidateAll (0x400), not when the view model
         // changes. The list keeps a single linear manager across view model swaps.
@@ -609,14 +609,14 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         // does with null is up to RecyclerBindingAdapter.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            RecyclerBindingAdapter.setItems(this.mboundView24, viewModelItemBinding, viewModelItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView24, viewModelItemBinding, viewModelItems, null, null, null);
         }
         // All constellation text and both click handlers are refreshed together under 0x600, the
         // same condition under which they were read.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            ViewBindingAdapter2.setOnClickCommand(this.backgroundImage, viewModelClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.signImage, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.backgroundImage, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.signImage, viewModelClickCommand, false);
             TextViewBindingAdapter.setText(this.personaluqUseText, viewModelConstellationAll);
             TextViewBindingAdapter.setText(this.personaluqUseValueText, viewModelConstellationWork);
             TextViewBindingAdapter.setText(this.popularqUseText, viewModelConstellationMoney);

@@ -556,8 +556,8 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         // together, and only on a model change or full invalidation.
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.yiIcon, onYiJiClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.jiIcon, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.yiIcon, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.jiIcon, onYiJiClick, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jiText, mSJi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yiText, mSYi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.solarText, ganZhiDate);
@@ -567,9 +567,9 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.jiShenText, mSJiShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xiongShenText, mSXiongShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wuXingText, fanHintWuXingInfoFlCalendar);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.yiLayout, onYiJiClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.jiLayout, onYiJiClick, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.dateTitleText, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.yiLayout, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.jiLayout, onYiJiClick, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.dateTitleText, onYiJiClick, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -599,12 +599,12 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
         // same pass.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         // With no model, both the item binding and the list passed here are null.
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, lunarListItemBinding, lunarList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, lunarListItemBinding, lunarList, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

@@ -253,21 +253,21 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
             RecyclerBindingAdapter.setLayoutManager(this.countList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            RecyclerBindingAdapter.setItems(this.venueList, viewModelVenueItemBinding, viewModelVenueItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.venueList, viewModelVenueItemBinding, viewModelVenueItems, null, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.selectedLabel.setVisibility(viewModelSelectedVisibilityGet);
             this.selectedList.setVisibility(viewModelSelectedVisibilityGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            RecyclerBindingAdapter.setItems(this.selectedList, viewModelSelectedItemBinding, viewModelSelectedItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.selectedList, viewModelSelectedItemBinding, viewModelSelectedItems, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.countLabel.setVisibility(viewModelCountVisibilityGet);
             this.countList.setVisibility(viewModelCountVisibilityGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            RecyclerBindingAdapter.setItems(this.countList, viewModelCountItemBinding, viewModelCountItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.countList, viewModelCountItemBinding, viewModelCountItems, null, null, null);
         }
     }
     @Override

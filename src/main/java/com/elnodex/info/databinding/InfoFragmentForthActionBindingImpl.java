@@ -123,7 +123,7 @@ public class InfoFragmentForthActionBindingImpl extends InfoFragmentForthActionB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model passes a null command to bindCommand.
-            ViewBindingAdapter2.bindCommand(this.previewRoot, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.previewRoot, viewModelCommand, false);
         }
     }
     // dirty flag

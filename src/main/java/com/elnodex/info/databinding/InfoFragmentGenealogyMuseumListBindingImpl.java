@@ -157,7 +157,7 @@ public class InfoFragmentGenealogyMuseumListBindingImpl extends InfoFragmentGene
 
             // y is a plain field. A new y is picked up only when the list notifies, the view model
             // is set again or everything is invalidated.
-            RecyclerBindingAdapter.setItems(this.recyclerView, ViewModelY, ViewModelX, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, ViewModelY, ViewModelX, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -167,8 +167,8 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
 
     if ((dirtyFlags & 0x6L) != 0) {
 
-      ViewBindingAdapter2.bindClickCommand(this.subtitleText, titleClickCommand, false);
-      ViewBindingAdapter2.bindClickCommand(this.titleText, titleClickCommand, false);
+      ViewBindingAdapter2.onClickCommand(this.subtitleText, titleClickCommand, false);
+      ViewBindingAdapter2.onClickCommand(this.titleText, titleClickCommand, false);
     }
     // The layout manager is set only on a full pass (flag 2). A vm or items change does not
     // recreate it.

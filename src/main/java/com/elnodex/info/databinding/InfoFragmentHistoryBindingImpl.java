@@ -387,12 +387,12 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         // alone. In the same pass it comes before the item binding below.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // With a null vm, both VmItemsBinding and VmItems are passed as null.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, VmItemsBinding, VmItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, VmItemsBinding, VmItems, null, null, null);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -401,9 +401,9 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
         // contentLayout, footerLayout and emptyText share the same clickCommand.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.contentLayout, VmClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.footerLayout, VmClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.emptyText, VmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.contentLayout, VmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.footerLayout, VmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.emptyText, VmClickCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -142,7 +142,7 @@ public class InfoFragmentInviteRecordBindingImpl extends InfoFragmentInviteRecor
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setItems(this.mboundView1, viewModelItemBinding, viewModelRecords, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView1, viewModelItemBinding, viewModelRecords, null, null, null);
         }
     }
     // dirty flag

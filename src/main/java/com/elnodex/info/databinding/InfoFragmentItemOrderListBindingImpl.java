@@ -447,9 +447,9 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
 
             // The same command goes on the container and both text views, so a tap on any of the
             // three runs it.
-            ViewBindingAdapter2.setClickCommand(this.amountText, viewModelItemClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.actionText, viewModelItemClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.container, viewModelItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.amountText, viewModelItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.actionText, viewModelItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.container, viewModelItemClickCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

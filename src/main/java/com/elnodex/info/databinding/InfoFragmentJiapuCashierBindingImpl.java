@@ -126,10 +126,10 @@ public class InfoFragmentJiapuCashierBindingImpl extends InfoFragmentJiapuCashie
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter2.setClickCommand(this.leftLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.centerLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.rightLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.bottomLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.leftLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.centerLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rightLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.bottomLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

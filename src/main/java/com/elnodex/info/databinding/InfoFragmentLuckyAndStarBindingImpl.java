@@ -245,10 +245,10 @@ public class InfoFragmentLuckyAndStarBindingImpl extends InfoFragmentLuckyAndSta
         // layoutFifth gets none; with no model, null is passed.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutFirst, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutSecond, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutThird, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutFourth, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutFirst, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutSecond, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutThird, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutFourth, viewModelClickCommand, false);
         }
         // Tab 1 styles mboundView1, tab 2 styles mboundView2 and tab 3 styles mboundView4. For
         // example, selectedTab = 2 gives mboundView2 common_red_text_color at sp_18, and the other

@@ -158,7 +158,7 @@ public class InfoFragmentLunarAndHistoryBindingImpl extends InfoFragmentLunarAnd
             }
 
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClickCommand(this.layoutFirst, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutFirst, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

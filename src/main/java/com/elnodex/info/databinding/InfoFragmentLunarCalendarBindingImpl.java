@@ -509,8 +509,8 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             this.cardView.setVisibility(vmTodayVisibility);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindingAdapter2.setViewVisible(this.imageViewOne, vmViewCommand, false);
-            ViewBindingAdapter2.setViewVisible(this.imageViewTwo, vmViewCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageViewOne, vmViewCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageViewTwo, vmViewCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTwo, mS_ji);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFour, mS_yi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSix, mS_solar);
@@ -520,11 +520,11 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewThirteen, mS_jiShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewFourteen, mS_xiongShen);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSeventeen, vmWuXingText);
-            ViewBindingAdapter2.setViewVisible(this.linearLayoutOne, vmViewCommand, false);
-            ViewBindingAdapter2.setViewVisible(this.linearLayoutTwo, vmViewCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.linearLayoutOne, vmViewCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.linearLayoutTwo, vmViewCommand, false);
             // textViewNineteen gets its visibility here under 0xc00 and its text below under
             // 0xc04. Both blocks write the same view.
-            ViewBindingAdapter2.setViewVisible(this.textViewNineteen, vmViewCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textViewNineteen, vmViewCommand, false);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTen, vmSolarDay);
@@ -552,7 +552,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
         if ((dirtyFlags & 0xc08L) != 0) {
             // Worked case: when only the items list changes, dirtyFlags is 0x8. This block and the
             // read block at 0xc08 run, and no other view is touched.
-            RecyclerBindingAdapter.bindLeftAll(this.listView, vmItemBinding, vmItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.listView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewEighteen, vmPageTitle);

@@ -210,7 +210,7 @@ public class InfoFragmentManagerPermissionBindingImpl extends InfoFragmentManage
                 // Runs only on a full invalidate, so the layout manager and divider decoration are
                 // added once per invalidateAll rather than on every list change.
                 RecyclerBindingAdapter.setLayoutManager(this.famFJManageRlv, LayoutManagers.linear());
-            ViewAdapter.setShowDivider(this.famFJManageRlv, AdapterFactory.dividerDecoration());
+            ViewAdapter.setShowDivider(this.famFJManageRlv, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -223,7 +223,7 @@ public class InfoFragmentManagerPermissionBindingImpl extends InfoFragmentManage
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                ViewBindingAdapter2.onClick(this.titleText, vmTitleClickCommand, false);
+                ViewBindingAdapter2.onClickCommand(this.titleText, vmTitleClickCommand, false);
         }
     }
     // dirty flag

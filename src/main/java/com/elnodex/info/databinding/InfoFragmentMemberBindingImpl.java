@@ -716,9 +716,9 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
 
             // Every clickable view gets the same command, and the binding passes no per-view
             // argument.
-            ViewBindingAdapter2.bindClick(this.contentLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.headerLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.footerLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.footerLayout, viewModelClickCommand, false);
             ViewBindingAdapter2.bindClick(this.info, viewModelClickCommand, false);
             this.userInfoAvatar.setCommonSrc(viewModelUserInfoSAvatar);
             this.userInfoAvatar.setCommonText(viewModelUserInfoICount);
@@ -727,7 +727,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
             // fires only while that flag allows clicks.
             ViewBindingAdapter2.bindClick(this.topButton, viewModelClickCommand, false);
             ViewBindingAdapter2.bindClick(this.topContainer, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.mboundView13, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView13, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewModelCurrentDetailNameGet);
             ViewBindingAdapter2.bindClick(this.tvViewPoint, viewModelClickCommand, false);
             ViewBindingAdapter2.bindClick(this.tvHeaderLink, viewModelClickCommand, false);

@@ -140,11 +140,11 @@ public class InfoFragmentMerchantsCenterRecordBindingImpl extends InfoFragmentMe
     if ((dirtyFlags & 0x4L) != 0) {
 
         // This runs only after invalidateAll, not on list or model changes.
-        RecyclerBindingAdapter.a(this.recordList, LayoutManagers.linear());
+        RecyclerBindingAdapter.setLayoutManager(this.recordList, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        RecyclerBindingAdapter.a(this.recordList, androidxDatabindingViewAdapterRecyclerviewRecyclerViewItemDatabindingItemBinding, viewModelRecords, null, null, null);
+        RecyclerBindingAdapter.setAdapter(this.recordList, androidxDatabindingViewAdapterRecyclerviewRecyclerViewItemDatabindingItemBinding, viewModelRecords, null, null, null);
     }
   }
   // dirty flag

@@ -193,7 +193,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(this.mboundView3, LayoutManagers.linear());
             // On a full rebind the factory is set before setAdapter runs in the same pass.
-            ViewAdapter.setFactory(this.mboundView3, AdapterFactory.orderFactory());
+            ViewAdapter.setAdapterFactory(this.mboundView3, AdapterFactory.create());
         }
         if ((dirtyFlags & 0xeL) != 0) {
             RecyclerBindingAdapter.setAdapter(this.mboundView3, itemsVMBindingItemBinding, itemsVMBindingItemList,

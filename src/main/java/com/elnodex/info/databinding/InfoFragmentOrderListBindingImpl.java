@@ -218,7 +218,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         }
         if ((dirtyFlags & 0x10L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.setFactory(this.recyclerView, AdapterFactory.orderListFactory());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Unlike the order screen, this passes the view model's itemConfig as the fifth

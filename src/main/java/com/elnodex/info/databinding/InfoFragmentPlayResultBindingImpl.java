@@ -180,11 +180,11 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Receives null when the view model or image is null.
-            ImageBindingAdapter.setImage(this.resultImage, viewModelImageGet);
+            ImageBindingAdapter.setImageDrawable(this.resultImage, viewModelImageGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.resultButton, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.resultButton, viewModelCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -244,8 +244,8 @@ public class InfoFragmentPrivacyForFriendCircleBindingImpl extends InfoFragmentP
         if ((dirtyFlags & 0x18L) != 0) {
             // One command serves both the header and the list container, so it must tell them
             // apart by view.
-            ViewBindingAdapter2.clickCommand(this.relativeLayout, clickCommand, false);
-            ViewBindingAdapter2.clickCommand(this.linearLayout, clickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.relativeLayout, clickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.linearLayout, clickCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The int goes straight to setVisibility, so listVisibility must hold View.VISIBLE,

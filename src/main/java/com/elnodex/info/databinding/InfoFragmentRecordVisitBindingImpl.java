@@ -127,7 +127,7 @@ public class InfoFragmentRecordVisitBindingImpl extends InfoFragmentRecordVisitB
         // A null model hands a null command to onCommple.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter2.onCommple(this.contentLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

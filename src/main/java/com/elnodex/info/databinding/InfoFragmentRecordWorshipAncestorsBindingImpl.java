@@ -119,7 +119,7 @@ public class InfoFragmentRecordWorshipAncestorsBindingImpl extends InfoFragmentR
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindClick(this.contentLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
         }
     }
     // dirty flag

@@ -416,11 +416,11 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         // With no view model a null command is passed to all five views.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.ivIcon, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.tvLabel, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.tvTime, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.llContainer, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.tvFooter, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.ivIcon, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tvLabel, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tvTime, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tvFooter, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

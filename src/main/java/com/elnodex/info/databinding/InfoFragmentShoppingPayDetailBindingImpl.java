@@ -461,8 +461,8 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // Both layouts get the same uploadCommand, which is null when the view model is null.
-            ViewBindingAdapter2.bindClickCommand(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelUploadCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.footerLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelUploadCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelUploadCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.footerLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelUploadCommand, false);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 

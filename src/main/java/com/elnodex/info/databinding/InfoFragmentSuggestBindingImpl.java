@@ -167,7 +167,7 @@ public class InfoFragmentSuggestBindingImpl extends InfoFragmentSuggestBinding {
         // inverse listener below writes back.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.textView, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textView, viewModelCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelContent);
         }
         if ((dirtyFlags & 0x4L) != 0) {

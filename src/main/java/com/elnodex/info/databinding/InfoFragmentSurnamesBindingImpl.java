@@ -859,13 +859,13 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
             this.mboundView12.setVisibility(vmCountIndexGet);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            RecyclerBindingAdapter.setItems(this.mboundView14, vmBannerItemBinding, vmBannerItems, null, vmBannerItemBind, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView14, vmBannerItemBinding, vmBannerItems, null, vmBannerItemBind, null);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            RecyclerBindingAdapter.setItems(this.mboundView15, vmListItemBinding, vmListItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView15, vmListItemBinding, vmListItems, null, null, null);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            RecyclerBindingAdapter.setItems(this.mboundView16, vmRecordsItemBinding, vmRecords, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView16, vmRecordsItemBinding, vmRecords, null, null, null);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, vmCaptionText);

@@ -652,7 +652,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
     }
     if ((dirtyFlags & 0x30008L) != 0) {
         // flagText is passed as the image source for mboundView5.
-        ImageBindingAdapter.setImage(this.mboundView5, viewModelFlagTextGet, 0);
+        ImageBindingAdapter.setImageDrawable(this.mboundView5, viewModelFlagTextGet, 0);
     }
     if ((dirtyFlags & 0x30100L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView6, viewModelHeaderTextGet);

@@ -253,7 +253,7 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
 
             HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
             HeaderBindingAdapter.setReloadCommand(this.refreshLayout, viewModelReloadCommand);
-            ViewBindingAdapter2.setOnClickCommand(this.actionText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.actionText, viewModelClickCommand, false);
         }
     }
     // dirty flag

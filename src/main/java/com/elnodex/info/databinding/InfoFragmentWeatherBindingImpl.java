@@ -240,11 +240,11 @@ public class InfoFragmentWeatherBindingImpl extends InfoFragmentWeatherBinding {
         }
         // Runs only on invalidateAll, not on setVm or field changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(5));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Both arguments are null when vm is null.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, vmItemBinding, vmWeatherItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmWeatherItems, null, null, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Texts are applied only when weather, vm or invalidateAll is dirty.

@@ -246,8 +246,8 @@ public class InfoFragmentWriteBigThingRecordBindingImpl extends InfoFragmentWrit
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // imageView and bottomPanel receive the same command instance.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.imageView, vmClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.bottomPanel, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.imageView, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.bottomPanel, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmHintTextGet);
@@ -257,11 +257,11 @@ public class InfoFragmentWriteBigThingRecordBindingImpl extends InfoFragmentWrit
         }
         // Runs only on invalidateAll, not on setVm or field changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // Both arguments are null when vm is null.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, vmItemBindingLayout, vmImageItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBindingLayout, vmImageItems, null, null, null);
         }
     }
     // dirty flag

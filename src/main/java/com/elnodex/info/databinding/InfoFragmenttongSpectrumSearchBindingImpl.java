@@ -410,18 +410,18 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         // in the constructor. It does not run when only the view model is replaced.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            ViewAdapter.a(this.mboundView5, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            ViewAdapter.a(this.mboundView7, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView8, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-            ViewAdapter.a(this.mboundView8, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.c());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            ViewAdapter.setAdapterFactory(this.mboundView5, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.standard());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.mboundView7, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            ViewAdapter.setAdapterFactory(this.mboundView7, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.standard());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.mboundView8, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            ViewAdapter.setAdapterFactory(this.mboundView8, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.standard());
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
             // tagList goes to mboundView5 with no item click command, unlike the history and
             // result lists below.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView5, viewModelTagListItemView, viewModelTagList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView5, viewModelTagListItemView, viewModelTagList, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

@@ -539,7 +539,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         if ((dirtyFlags & 0x1800L) != 0) {
 
                 // One panelClick command handles clicks from all five views.
-                ViewBindingAdapter2.setClickCommand(this.headerText, viewModelPanelClick, false);
+                ViewBindingAdapter2.onClickCommand(this.headerText, viewModelPanelClick, false);
                 HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, viewModelMoreJoin);
                 // With no view model, both refresh and load-more commands are passed as null.
                 HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, viewModelRefresh);
@@ -560,7 +560,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
                 // This runs only on a full bind (flag 12), so the layout manager and divider are
                 // installed once per invalidateAll.
                 RecyclerBindingAdapter.setLayoutManager(this.listRecycler, LayoutManagers.linear());
-                com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setDivider(this.listRecycler, AdapterFactory.generalizeDivider());
+                com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.listRecycler, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 

@@ -238,7 +238,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setDivider(this.recyclerView, AdapterFactory.historyDivider());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

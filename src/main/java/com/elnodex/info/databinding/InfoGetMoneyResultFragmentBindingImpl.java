@@ -129,7 +129,7 @@ public class InfoGetMoneyResultFragmentBindingImpl extends InfoGetMoneyResultFra
         if ((dirtyFlags & 0x3L) != 0) {
 
             // When the view model is null, a null command is passed on as is.
-            ViewBindingAdapter2.bindCommand(this.resultText, viewModelCallbackCommandOfGetResuleVM, false);
+            ViewBindingAdapter2.onClickCommand(this.resultText, viewModelCallbackCommandOfGetResuleVM, false);
         }
     }
     // dirty flag

@@ -284,11 +284,11 @@ public class InfoInviteFriendFragmentBindingImpl extends InfoInviteFriendFragmen
         // All five views receive the same command, which is null when there is no view model.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.moduleParentLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.moduleBodyLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.shareLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.titleText, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.descText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.moduleParentLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.moduleBodyLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.shareLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.descText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -281,9 +281,9 @@ public class InfoItemChildBigThingRecordBindingImpl extends InfoItemChildBigThin
         if ((dirtyFlags & 0x60L) != 0) {
 
             // One command handles clicks on the flag, the content and the whole row.
-            ViewBindingAdapter2.bindClickCommand(this.flagImage, itemClickCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.contentLayout, itemClickCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.containerLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.flagImage, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.contentLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

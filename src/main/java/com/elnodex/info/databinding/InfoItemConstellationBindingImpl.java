@@ -151,7 +151,7 @@ public class InfoItemConstellationBindingImpl extends InfoItemConstellationBindi
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.mboundView0, itemClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, itemClickCommand, false);
             h.p.a.f.s.b.c.a_2.a(this.iconImg, itemDetailMDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemDetailMSName);
         }

@@ -255,14 +255,14 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
 
             // This block uses the selected mask, so the root style and the three text colors
             // always change together.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelSelectedGet);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelSelectedGet);
             this.nameView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff000000);
             this.valueView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff0000003);
             this.bodyView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff0000002);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelDetailName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

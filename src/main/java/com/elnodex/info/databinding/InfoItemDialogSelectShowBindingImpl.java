@@ -177,7 +177,7 @@ public class InfoItemDialogSelectShowBindingImpl extends InfoItemDialogSelectSho
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, viewModelValue);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.labelView, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.labelView, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

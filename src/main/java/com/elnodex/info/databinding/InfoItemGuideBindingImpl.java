@@ -155,9 +155,9 @@ public class InfoItemGuideBindingImpl extends InfoItemGuideBinding {
         ViewBindingAdapter.setBackground(this.rootLayout, guideItemDrawable);
         this.primaryText.setVisibility(primaryTextVisibility);
         // Both texts receive the same click command.
-        ViewBindingAdapter2.a(this.primaryText, guideItemClickCommand, false);
+        ViewBindingAdapter2.onClickCommand(this.primaryText, guideItemClickCommand, false);
         this.secondaryText.setVisibility(secondaryTextVisibility);
-        ViewBindingAdapter2.a(this.secondaryText, guideItemClickCommand, false);
+        ViewBindingAdapter2.onClickCommand(this.secondaryText, guideItemClickCommand, false);
     }
   }
   // dirty flag: bit 0 tracks the item, bit 1 a full rebind

@@ -276,11 +276,11 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
         // 5 and 6 only.
         if ((dirtyFlags & 0x60L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dreamItemSurname);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView1, dreamItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView1, dreamItemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dreamItemSurname);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView2, dreamItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView2, dreamItemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dreamItemSurname);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView3, dreamItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView3, dreamItemClickCommand, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             // The int goes straight to setVisibility, so each observable must hold View.VISIBLE,

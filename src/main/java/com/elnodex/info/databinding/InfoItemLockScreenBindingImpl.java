@@ -301,7 +301,7 @@ public class InfoItemLockScreenBindingImpl extends InfoItemLockScreenBinding {
             this.headPortrait.setCommonText(itemTagGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            ViewBindingAdapter2.bindClickCommand(this.rootLayout, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemClickCommand, false);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemSubtitleGet);

@@ -296,7 +296,7 @@ public class InfoItemMemberBindingImpl extends InfoItemMemberBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelDetailNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {

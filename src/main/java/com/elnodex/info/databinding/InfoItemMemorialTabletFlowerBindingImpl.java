@@ -531,9 +531,9 @@ public class InfoItemMemorialTabletFlowerBindingImpl extends InfoItemMemorialTab
         if ((dirtyFlags & 0x180L) != 0) {
 
             // All three containers share the same command object.
-            ViewBindingAdapter2.setClickCommand(this.containerLeft, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.containerCenter, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.containerRight, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerLeft, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerCenter, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerRight, vmClickCommand, false);
             // Slot 1 feeds titleText, ageText and iconLeft. Slot 2 feeds subtitleText, rankText
             // and iconCenter. Slot 3 feeds dateText, priceText and iconRight.
             TextViewBindingAdapter.setText(this.titleText, vmS_name1);

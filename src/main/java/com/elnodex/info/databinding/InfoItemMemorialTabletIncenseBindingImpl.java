@@ -426,9 +426,9 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // false is passed as the third argument for every container.
-            ViewBindingAdapter2.clickCommand(this.firstContainer, itemClickCommand, false);
-            ViewBindingAdapter2.clickCommand(this.secondContainer, itemClickCommand, false);
-            ViewBindingAdapter2.clickCommand(this.thirdContainer, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstContainer, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondContainer, itemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdContainer, itemClickCommand, false);
             TextViewBindingAdapter.setText(this.firstNameText, itemTributeMSName1);
             TextViewBindingAdapter.setText(this.secondNameText, itemTributeMSName2);
             TextViewBindingAdapter.setText(this.thirdNameText, itemTributeMSName3);

@@ -303,7 +303,7 @@ public class InfoItemMyTaskBindingImpl extends InfoItemMyTaskBinding {
 
             ViewBindingAdapter2.onClickCommand(this.nameView, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, viewModelTaskDesc);
-            ImageBindingAdapter.loadImage(this.iconView, viewModelTaskIcon, 0);
+            ImageBindingAdapter.setImageUrl(this.iconView, viewModelTaskIcon, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTaskTitle);
             // The same command goes on the container and on nameView, so tapping either fires it.
             ViewBindingAdapter2.onClickCommand(this.containerLayout, viewModelClickCommand, false);

@@ -326,7 +326,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
         // batch finished
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.rootLayout, command, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, command, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -478,8 +478,8 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
 
             // The same command is bound to both rootLayout and nameView, so a null model passes
             // null to both.
-            ViewBindingAdapter2.bindCommand(this.rootLayout, command, false);
-            ViewBindingAdapter2.bindCommand(this.nameView, command, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, command, false);
+            ViewBindingAdapter2.onClickCommand(this.nameView, command, false);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 

@@ -181,7 +181,7 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
         // Each view is written only when its mask matches, so the null defaults above never
         // overwrite a view.
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewBindingAdapter2.bindCommand(this.rootLayout, itemCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             TextViewBindingAdapter.setText(this.originText, itemOriginValue);

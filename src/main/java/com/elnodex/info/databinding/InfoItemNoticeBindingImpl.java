@@ -364,17 +364,17 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
         if ((dirtyFlags & 0x184L) != 0L) {
             // subtitle is the image source for imageSecond here, and content is the image source
             // for imageThird below.
-            ImageBindingAdapter.loadImage(this.imageSecond, subtitleValue, 0);
+            ImageBindingAdapter.setImageUrl(this.imageSecond, subtitleValue, 0);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            ImageBindingAdapter.loadImage(this.imageThird, contentValue, 0);
+            ImageBindingAdapter.setImageUrl(this.imageThird, contentValue, 0);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
             this.mainLayout.setVisibility(mainVisibleValue);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             // The root RelativeLayout gets item.command, or null when item is null.
-            ViewBindingAdapter2.bindCommand(this.mboundView0, itemCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, itemCommand, false);
         }
         // caption text goes to mboundView3. title text and subVisible both go to mboundView4.
         if ((dirtyFlags & 0x190L) != 0L) {

@@ -228,7 +228,7 @@ public class InfoItemPayDialogChildBindingImpl extends InfoItemPayDialogChildBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.mboundView1, itemItemClick, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView1, itemItemClick, false);
         }
     }
     // dirty flag

@@ -226,7 +226,7 @@ public class InfoItemPermissionToViewBindingImpl extends InfoItemPermissionToVie
 
             // The command is not observable and is rebound only on item or full-rebind bits
             // (0x18).
-            ViewBindingAdapter2.bindCommand(this.container, itemItemClick, false);
+            ViewBindingAdapter2.onClickCommand(this.container, itemItemClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

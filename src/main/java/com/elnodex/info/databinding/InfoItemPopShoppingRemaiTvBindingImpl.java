@@ -215,7 +215,7 @@ public class InfoItemPopShoppingRemaiTvBindingImpl extends InfoItemPopShoppingRe
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.rootLayout, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelCommand, false);
 
         }
         if ((dirtyFlags & 0xeL) != 0) {

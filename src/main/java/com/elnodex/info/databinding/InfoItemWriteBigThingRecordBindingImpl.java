@@ -206,8 +206,8 @@ public class InfoItemWriteBigThingRecordBindingImpl extends InfoItemWriteBigThin
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // imageView and container receive the same command, so both react identically.
-        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.imageView, ItemCmd, false);
-        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.container, ItemCmd, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.imageView, ItemCmd, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.container, ItemCmd, false);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         // Defaults to 0, which is View.VISIBLE, when markVisibility or the item is null.

@@ -214,8 +214,8 @@ public class InfoItemXiuPuShiBindingImpl extends InfoItemXiuPuShiBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
         // container and badge receive the same command.
-        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.container, itemCommand, false);
-        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.badge, itemCommand, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.container, itemCommand, false);
+        com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.badge, itemCommand, false);
     }
   }
 }

@@ -298,18 +298,18 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
         // This runs only on full invalidation, and ahead of the item binding below.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.rvGoods, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.rvGoods, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.rvGoods, vmItemBinding, vmList, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.rvGoods, vmItemBinding, vmList, null, null, null);
             // The view is GONE when the list is empty or absent: size 0 gives GONE, size 3 gives
             // VISIBLE.
             this.mboundView4.setVisibility(((vmListSizeI0Int0) ? android.view.View.GONE : android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.llFirst, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.llFirst, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

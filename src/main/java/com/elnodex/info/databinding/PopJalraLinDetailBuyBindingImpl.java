@@ -308,18 +308,18 @@ public class PopJalraLinDetailBuyBindingImpl extends PopJalraLinDetailBuyBinding
         // This runs only on full invalidation, and ahead of the item binding below.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.recyclerView, viewModelSkuItemBinding, viewModelSkuItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelSkuItemBinding, viewModelSkuItems, null, null, null);
             // The view is GONE when the list is empty or absent: size 0 gives GONE, size 2 gives
             // VISIBLE.
             this.mboundView4.setVisibility(((viewModelSkuItemsSizeI0Int0) ? android.view.View.GONE : android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.rootLayout, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -89,7 +89,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
     };
 
     @Override
-    public void readExtras(Bundle savedInstanceState, Intent intent) {
+    public void initParam(Bundle savedInstanceState, Intent intent) {
         // Fields are filled before super.readExtras runs. The title is also stored under "titles",
         // which InfoWebVM.setupToolbar reads back to decide whether the share icon is hidden.
         title = intent.getExtras().getString("title");
@@ -201,7 +201,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
     }
 
     @Override
-    public void observeShareEvent() {
+    public void initViewObservable() {
         // 监听viewModel的变化
         viewModel.shareClickEvent.observe(this, new Observer<View>() {
             @Override
@@ -219,7 +219,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
     @Override

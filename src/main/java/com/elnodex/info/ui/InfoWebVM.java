@@ -43,7 +43,7 @@ public class InfoWebVM extends BaseVM {
 
 
     @Override
-    public void loadIntentArgs(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         pageTitle = intent.getExtras().getString("title");
         // The title is applied only when it is non-empty.
         if (!StringUtils.isEmpty((CharSequence) pageTitle)) {
@@ -79,7 +79,7 @@ public class InfoWebVM extends BaseVM {
 
 
     @Override
-    public void setupToolbar() {
+    public void initToolbar() {
         super.setupToolbar();
         // "titles" is written by InfoWebActivity.readExtras. The icon is hidden for the four fixed
         // titles and otherwise stays set; an empty value keeps the icon set just above.
@@ -88,7 +88,7 @@ public class InfoWebVM extends BaseVM {
             setTitleColor(R.color.white);
         if (!TextUtils.isEmpty(spString)) {
             if (spString.equals("服务商") || spString.equals("发展中心") || spString.equals("《平台使用协议》") || spString.equals("《隐私协议》")) {
-                setRightIconVisibility(View.GONE);
+                setRightVisibility(View.GONE);
             } else {
                 setRightIcon(R.mipmap.ic_share);
             }
@@ -96,7 +96,7 @@ public class InfoWebVM extends BaseVM {
     }
 
     @Override
-    public void emitShareClick(View view) {
+    public void onClick(View view) {
 
         // SingleLiveEvent hands each click once to the observer registered in
         // InfoWebActivity.observeShareEvent.

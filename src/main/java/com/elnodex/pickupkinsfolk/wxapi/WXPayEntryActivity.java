@@ -52,26 +52,26 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     //支付成功
-                    MessageBus.getInstance().post(new PayResume("1"));
+                    MessageBus.getDefault().post(new PayResume("1"));
                     break;
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
-                    MessageBus.getInstance().post(new PayResume("0"));
+                    MessageBus.getDefault().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
-                    MessageBus.getInstance().post(new PayResume("0"));
+                    MessageBus.getDefault().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_SENT_FAILED:
-                    MessageBus.getInstance().post(new PayResume("0"));
+                    MessageBus.getDefault().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_UNSUPPORT:
-                    MessageBus.getInstance().post(new PayResume("0"));
+                    MessageBus.getDefault().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //用户取消
-                    MessageBus.getInstance().post(new PayResume("0"));
+                    MessageBus.getDefault().post(new PayResume("0"));
                     break;
                 case BaseResp.ErrCode.ERR_BAN:
-                    MessageBus.getInstance().post(new PayResume("0"));
+                    MessageBus.getDefault().post(new PayResume("0"));
                     break;
                 // Unlisted error codes post no event, but the activity still finishes.
                 default:
@@ -80,7 +80,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             finish();
         }else{
             // Responses that are not pay responses are reported as failure.
-            MessageBus.getInstance().post(new PayResume("0"));
+            MessageBus.getDefault().post(new PayResume("0"));
             finish();
         }
     }

@@ -452,7 +452,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         // A view is updated only when its field's mask matched in this pass. The casts throw
         // ClassCastException if a field holds a value of another type.
         if ((dirtyFlags & 0x6100L) != 0) {
-            ImageBindingAdapter.setImageResourceDrawable(this.leftImage, (Drawable) viewModelLeftImageDrawableGet);
+            ImageBindingAdapter.setImageDrawable(this.leftImage, (Drawable) viewModelLeftImageDrawableGet);
         }
         // The click commands share one mask because they are read together from the model.
         if ((dirtyFlags & 0x6000L) != 0) {
@@ -466,7 +466,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
             this.rightImage.setVisibility(viewModelRightImageVisibilityGet);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
-            ImageBindingAdapter.setImageResourceDrawable(this.rightImage, (Drawable) viewModelRightImageDrawableGet);
+            ImageBindingAdapter.setImageDrawable(this.rightImage, (Drawable) viewModelRightImageDrawableGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             // The color int is wrapped in a drawable, so 0 from a null field gives a transparent
@@ -488,7 +488,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         // Uses 0x7000, not 0x6000 plus another bit, because the middle image drawable owns bit
         // 0x1000.
         if ((dirtyFlags & 0x7000L) != 0) {
-            ImageBindingAdapter.setImageResourceDrawable(this.middleImage, (Drawable) viewModelMiddleImageDrawableGet);
+            ImageBindingAdapter.setImageDrawable(this.middleImage, (Drawable) viewModelMiddleImageDrawableGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             ViewBindingAdapter.setBackground(this.subtitleText, (Drawable) viewModelSubtitleBackgroundGet);

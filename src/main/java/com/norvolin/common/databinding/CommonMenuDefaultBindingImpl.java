@@ -80,7 +80,7 @@ public class CommonMenuDefaultBindingImpl extends CommonMenuDefaultBinding {
         // The adapter is set only on a full rebind. Each invalidateAll calls getCommonMenuAdapter
         // again and installs whatever it returns.
         if ((dirtyFlags & 0x1L) != 0) {
-                ViewAdapter.setAdapter(this.recyclerView, AdapterFactory.getCommonMenuAdapter());
+                ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
     }
     /**

@@ -106,16 +106,16 @@ public class ResourceItemVM extends ItemViewModel<BaseVM> {
     public void onClick(View v) {
         int id = v.getId();
 
-        if (vm instanceof SecondWriteBigThingRecordVm) {
+        if (viewModel instanceof SecondWriteBigThingRecordVm) {
             if (id == R.id.ivModuleDelete) {
                 //删除资源
-                ((SecondWriteBigThingRecordVm) vm).postDeleteIndex(resource);
+                ((SecondWriteBigThingRecordVm) viewModel).postDeleteIndex(resource);
             }
             if (id == R.id.llModuleItem) {
                 //选中某一资源文件
-                ((SecondWriteBigThingRecordVm) vm).viewImage(resource);
+                ((SecondWriteBigThingRecordVm) viewModel).viewImage(resource);
             }
-        } else if (vm instanceof BigThingRecordVM) {
+        } else if (viewModel instanceof BigThingRecordVM) {
             if (id == R.id.llModuleItem) {
                 //选中某一项
                 Logger2.log("地址点击-->" + resource);

@@ -60,7 +60,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
     public String lunarFlag = "0";
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         return com.elnodex.chat.R.layout.chat_fragment_add_anniversary;
     }
 

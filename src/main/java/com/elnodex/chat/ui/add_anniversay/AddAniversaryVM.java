@@ -30,7 +30,7 @@ public class AddAniversaryVM extends BaseVM<ChatRepository> {
     public SingleLiveEvent<Void> pickDateEvent = new SingleLiveEvent<>();
     //点击
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // info_tV_login triggers the submit checks in the fragment, and tvModuleData opens the
         // date picker. Other ids are ignored.
         int id = v.getId();
@@ -56,7 +56,7 @@ public class AddAniversaryVM extends BaseVM<ChatRepository> {
         Logger2.log("添加纪念日isLunar-->"+isLunar);
         // Listeners receive the three values joined by single spaces, e.g. "Birthday 2023-2-5 1".
         // The screen closes right after posting.
-        MessageBus.getInstance().post(new BusEvent("remark_type_dinary", name + " " + dinaryTime+ " " + isLunar));
+        MessageBus.getDefault().post(new BusEvent("remark_type_dinary", name + " " + dinaryTime+ " " + isLunar));
         finish();
     }
 

@@ -75,7 +75,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return com.elnodex.chat.R.layout.chat_fragment_add_memorial_day;
     }
 
@@ -93,7 +93,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         // 日历加载
         initDatePicker();
 
-        mBinding.etName.addTextChangedListener(new TextWatcher() {
+        binding.etName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -109,9 +109,9 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 // Clearing the field puts the placeholder "名称" back into nameText. Otherwise
                 // nameText follows the typed text.
                 if (TextUtils.isEmpty(editable)) {
-                    mViewModel.nameText.set("名称");
+                    viewModel.nameText.set("名称");
                 } else {
-                    mViewModel.nameText.set(editable.toString());
+                    viewModel.nameText.set(editable.toString());
                 }
             }
         });
@@ -124,10 +124,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getTag().equals("add_memorial_day")) {
+                        if (event.getKey().equals("add_memorial_day")) {
 
-                            Logger2.debug("返回好友激活属性-->" + event.getData());
-                            String b = event.getData().toString();
+                            Logger2.debug("返回好友激活属性-->" + event.getValue());
+                            String b = event.getValue().toString();
                             // The event data is split on single spaces and read by position: 0
                             // friend id, 1 nickname, 2 avatar URL, 3 activated flag, 4 recorded
                             // flag. The payload needs at least five fields, and a nickname
@@ -137,28 +137,28 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                             friendNickname=dataInfo[1];
                             if (!TextUtils.isEmpty(friendNickname)) {
                                 // 用户名称
-                                mViewModel.nameText.set(friendNickname);
+                                viewModel.nameText.set(friendNickname);
                                 // 好友名称
-                                mViewModel.friendName.set(friendNickname);
+                                viewModel.friendName.set(friendNickname);
                                 // 头像Url
-                                mViewModel.avatarUrl.set(dataInfo[2]);
+                                viewModel.avatarUrl.set(dataInfo[2]);
                                 // 是否激活
                                 if ("0".equals(dataInfo[3])){
-                                    mViewModel.isActivated.set(false);
+                                    viewModel.isActivated.set(false);
                                 }else {
-                                    mViewModel.isActivated.set(true);
+                                    viewModel.isActivated.set(true);
                                 }
                                 // 是否被记录
                                 if ("0".equals(dataInfo[4])){
-                                    mViewModel.isRecorded.set(false);
+                                    viewModel.isRecorded.set(false);
                                 }else {
-                                    mViewModel.isRecorded.set(true);
+                                    viewModel.isRecorded.set(true);
                                 }
                                 // 与当前用户的PQD相同时为true
                                 if (dataInfo[0].equals(InfoEntity.getGlobalInfo().getmS_PQD())){
-                                    mViewModel.isAlive.set(true);
+                                    viewModel.isAlive.set(true);
                                 }else {
-                                    mViewModel.isAlive.set(false);
+                                    viewModel.isAlive.set(false);
                                 }
                             }
                         }
@@ -214,7 +214,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     // 阳历
                     Logger2.debug("阳历-->" + selectedDate);
                 }
-                mViewModel.dateText.set(selectedDate);
+                viewModel.dateText.set(selectedDate);
             }
 
             @Override
@@ -315,7 +315,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
     public void initViewObservable() {
 
         //监听ViewModel进行UI事件的改变
-        mViewModel.birthdayPickEvent.observe(this, new Observer<Void>() {
+        viewModel.birthdayPickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // Each time the picker opens, it resets to the current date, so an earlier
@@ -326,7 +326,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         });
 
         //监听ViewModel进行UI事件的改变
-        mViewModel.deleteEvent.observe(this, new Observer<Void>() {
+        viewModel.deleteEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // Each deleteEvent sets a new listener on the confirm button. Confirming resets
@@ -342,12 +342,12 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         });
 
         //监听ViewModel进行UI事件的改变
-        mViewModel.addEvent.observe(this, new Observer<Void>() {
+        viewModel.addEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // This handler only checks input and shows toasts. The memorial day is submitted
                 // through onAddSuccess in the closeEvent handler.
-                String name = mViewModel.nameText.get();
+                String name = viewModel.nameText.get();
                 // A name equal to the placeholder "名字", or an empty name, counts as no friend
                 // chosen.
                 if ("名字".equals(name)) {
@@ -359,7 +359,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     return;
                 }
                 if(TextUtils.isEmpty(mViewModel.memorialType)){
-                    String mnName = mBinding.etMemorialName.getText().toString().trim();
+                    String mnName = binding.etMemorialName.getText().toString().trim();
                     if(TextUtils.isEmpty(mnName)){
                         ToastUtils.showShort("请输入纪念日名称");
                         return;
@@ -380,7 +380,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                     }
                 }
 
-                if ("请选择日期".equals(mViewModel.dateText.get())) {
+                if ("请选择日期".equals(viewModel.dateText.get())) {
                     ToastUtils.showShort("请选择日期");
                 }
             }
@@ -388,10 +388,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
 
         //监听ViewModel进行UI事件的改变
-        mViewModel.closeEvent.observe(this, new Observer<Void>() {
+        viewModel.closeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                String name = mViewModel.nameText.get();
+                String name = viewModel.nameText.get();
                 if (name.equals("名字")) {
                     ToastUtils.showShort("请选择好友");
                     return;
@@ -400,7 +400,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 // With no memorialType, the name typed by the user is required. Types "1", "2" and
                 // "3" map to fixed names, and any other type gives an empty name.
                 if(TextUtils.isEmpty(mViewModel.memorialType)){
-                    memorialName = mBinding.etMemorialName.getText().toString().trim();
+                    memorialName = binding.etMemorialName.getText().toString().trim();
                     if(TextUtils.isEmpty(memorialName)){
                         ToastUtils.showShort("请输入纪念日名称");
                         return;
@@ -423,11 +423,11 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 }
 
                 // The date placeholder text means no date has been picked yet.
-                if ("请选择日期".equals(mViewModel.dateText.get())) {
+                if ("请选择日期".equals(viewModel.dateText.get())) {
                     ToastUtils.showShort("请选择日期");
                     return;
                 }
-                Logger2.debug("创建纪念日-->" + mViewModel.isFriendMode.get());
+                Logger2.debug("创建纪念日-->" + viewModel.isFriendMode.get());
 
                 // calendarType goes out as "0" for solar or "1" for lunar.
                 mViewModel.onAddSuccess(name,memorialName,String.valueOf(calendarType));

@@ -366,7 +366,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void initData(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.initData(savedInstanceState, intent);
         moduleType = savedInstanceState.getString("module_type");
         Logger2.d("moduleType-->"+moduleType);
@@ -423,7 +423,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
     public void addMemorialDay(String uname, String avatar, String type, String remark) {
         // memorialType and friendType are sent as last set by onClick, and the date is read from
         // dateText at call time.
-        RxUtils.request(this, model.AddCommemorationRi(uname, avatar, type, dateText.get(), remark, memorialType, friendType), (BaseResponse response) -> {
+        RxUtils.request(this, repository.AddCommemorationRi(uname, avatar, type, dateText.get(), remark, memorialType, friendType), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 //添加成功
                 MessageBus.getDefault().post(new BusEvent("up_refresh_memorial", true));

@@ -20,7 +20,7 @@ public class ChitchatActivity extends BaseActivity<ChatActivityChitchatBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -169,7 +169,7 @@ public class ChitchatVM extends BaseVM {
 
     // 公共方法;获取信息，设置title&&right_drawable_id
     @Override
-    public void initFromIntent(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         // account, type and anchor come only from the intent. onResume and buildTextMessage use
         // them later.
         account = intent.getStringExtra("account");

@@ -71,7 +71,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         super.observeViewModel();
 
         viewModel.scanResultEvent.observe(this, new Observer<String>() {
@@ -179,7 +179,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

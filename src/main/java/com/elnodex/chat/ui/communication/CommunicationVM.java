@@ -118,7 +118,7 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
         } else {
             // Otherwise the token is looked up. On success, chat info for the returned id is
             // opened. On failure, the server message is shown.
-            RequestHelper.subscribeWithNext(this, model.chat_getInfo(token, 1), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.chat_getInfo(token, 1), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> infoEntityBaseResponse) {
                     if (infoEntityBaseResponse.isSuccess()) {
@@ -133,7 +133,7 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
 
         setTitleBarVisibility(View.GONE);
@@ -151,7 +151,7 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
     public void confirmQrAuth(String token) {
         // On success the fragment restarts the app through switchFamilyEvent. On failure only the
         // server message is shown.
-        RequestHelper.subscribeWithNext(this, model.scanQrCodeAuth(token), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.scanQrCodeAuth(token), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> infoEntityBaseResponse) throws Exception {
                 if (infoEntityBaseResponse.isSuccess()) {

@@ -73,7 +73,7 @@ public class DiscoverFragment extends BaseFragment<ChatFragmentDiscoverBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -83,7 +83,7 @@ public class DiscoverFragment extends BaseFragment<ChatFragmentDiscoverBinding, 
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         // The view model fires this on the scan click. The permission check runs here because
         // requesting permissions needs the fragment.
         viewModel.scanEvent.observe(this, new Observer<Void>() {

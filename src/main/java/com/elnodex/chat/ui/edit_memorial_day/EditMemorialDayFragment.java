@@ -122,7 +122,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
         confirmDialog = new InputDialog(getContext(), true);
         confirmDialog.setMessage("您确定要删除此纪念日?");
         initDatePicker();
-        addSubscription = MessageBus.getInstance()
+        addSubscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -130,13 +130,13 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                     public void accept(BusEvent myBus) throws Exception {
                         // All three subscriptions share the same bus and filter by event code;
                         // every handler runs on the main thread because of observeOn.
-                        if (myBus.getCode().equals("add_memorial_day")) {
-                            Logger2.log("返回好友激活属性-->" + myBus.getData());
+                        if (myBus.getKey().equals("add_memorial_day")) {
+                            Logger2.log("返回好友激活属性-->" + myBus.getValue());
                             // The payload is space-separated: id, name, info, activation flag,
                             // remark flag. Indexes 2 to 4 are read only when the name is
                             // non-empty, so such payloads need at least five fields. No field may
                             // contain a space, or every later index shifts.
-                            infoParts = myBus.getData().toString().split(" ");
+                            infoParts = myBus.getValue().toString().split(" ");
                             friendId = infoParts[0];
                             friendName = infoParts[1];
 
@@ -201,15 +201,15 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
         // Each subscription is registered here and removed in release, which keeps the three in
         // pairs.
         RxBusUtil.add(addSubscription);
-        selectDateSubscription = MessageBus.getInstance()
+        selectDateSubscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent myBus) throws Exception {
-                        if (myBus.getCode().equals("remark_type_dinary")) {
-                            Logger2.log("选择纪念日-->" + myBus.getData());
-                            memorialDay = (String) myBus.getData();
+                        if (myBus.getKey().equals("remark_type_dinary")) {
+                            Logger2.log("选择纪念日-->" + myBus.getValue());
+                            memorialDay = (String) myBus.getValue();
                             // The payload is "title date" separated by a space; at least two
                             // fields are required. The raw string is also kept in memorialDay for
                             // the add and update checks.
@@ -219,7 +219,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                     }
                 });
         RxBusUtil.add(selectDateSubscription);//将RxBus和Disposable进行绑定，管理生命周期
-        editDateSubscription = MessageBus.getInstance()
+        editDateSubscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -227,9 +227,9 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                     public void accept(BusEvent myBus) throws Exception {
                         // The payload is "title date flag"; index 2 is read on both branches, so
                         // three fields are required.
-                        if (myBus.getCode().equals("remark_edit_dinary")) {
-                            Logger2.log("编辑纪念日-->" + myBus.getData());
-                            memorialDay = (String) myBus.getData();
+                        if (myBus.getKey().equals("remark_edit_dinary")) {
+                            Logger2.log("编辑纪念日-->" + myBus.getValue());
+                            memorialDay = (String) myBus.getValue();
                             // Only these three titles map to fixed fields (birthtime, wedding,
                             // jiritime); any other title is treated as a custom day and goes to
                             // updateCustomDay with the current itemId.
@@ -451,7 +451,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_edit_memorial_day;
     }
 

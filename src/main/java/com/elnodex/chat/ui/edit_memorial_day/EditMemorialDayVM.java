@@ -132,7 +132,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         //读取dayBean
         dayBean = (DayBean) bundle.getSerializable("module_bean");
@@ -191,7 +191,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             finalDate = v.split(" ")[1];
         }
         Logger2.log("提交的日期-->" + finalDate);
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model)
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository)
                         .AddUserCommemorationRiYes(v.split(" ")[0], remarkId, finalDate, v.split(" ")[2]),
                 new Consumer<BaseResponse>() {
                     @Override
@@ -244,7 +244,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     //修改个人纪念日
     public void updateMemorial(String PQD, String memorialType) {
         this.personKey = memorialType;
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).UserCommemorationRiNoChangesYes(PQD, memorialType), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).UserCommemorationRiNoChangesYes(PQD, memorialType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -313,7 +313,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void loadMemorial(String key, String remakeId) {
         this.personKey = key;
         RequestHelper.subscribeWithNext(this,
-                ((ChatRepository) model).GetUserCommemorationRi(key, remakeId, memorialType),
+                ((ChatRepository) repository).GetUserCommemorationRi(key, remakeId, memorialType),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -539,7 +539,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     //删除纪念人日
     public void deleteMemorial(String key) {
         RequestHelper.subscribeWithNext(this,
-                ((ChatRepository) model).DelUserCommemorationRi(key, memorialType,
+                ((ChatRepository) repository).DelUserCommemorationRi(key, memorialType,
                         memorialBean.getData().getDatas().getPQD()),
                 new Consumer<BaseResponse>() {
                     @Override
@@ -586,7 +586,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
             finalDate = v.split(" ")[1];
         }
         Logger2.log("提交的日期-->" + finalDate);
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model)
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository)
                         .AddUserCommemorationRiNo(v.split(" ")[0], remarkId, finalDate, v.split(" ")[2]),
                 new Consumer<BaseResponse>() {
                     @Override
@@ -610,7 +610,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
 
     //非通讯录姓名修改
     public void updateNoLinkName(String key, String name) {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).UpdUserCommemorationRiNoName(key, name), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).UpdUserCommemorationRiNoName(key, name), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -635,7 +635,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         // value is captured for the reload on success, so a later change to personKey does not
         // affect which record is reloaded.
         String PQD = dayBean != null ? "" : this.personKey;
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(PQD, key, url, type), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(PQD, key, url, type), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse search) throws Exception {
                 Logger2.log("更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(search));
@@ -654,7 +654,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void updateUserInfoDirect(String key, String url, String type) {
 
         // Unlike updateUserInfo, this sends no PQD and does not reload the screen after success.
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(key, url, type, ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(key, url, type, ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse search) throws Exception {
                 if (search.isSuccess()) {

@@ -87,12 +87,12 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
     public String selectedDate;
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container,
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                               @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_edit_my_memorial;
     }

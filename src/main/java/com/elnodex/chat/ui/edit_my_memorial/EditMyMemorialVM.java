@@ -85,7 +85,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
      * Only these four view ids raise events; clicks on any other view are ignored.
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int i = view.getId();
         if (i == R.id.femmNameSelect) {
             selectNameEvent.call();
@@ -102,7 +102,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
      * Shows the message in the title bar, not as a toast.
      */
     public void showMessage(String msg) {
-        setTitleText(msg);
+        setTitle(msg);
     }
 
     /**
@@ -159,7 +159,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
     }

@@ -100,7 +100,7 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_family_catalogue;
     }
 

@@ -164,7 +164,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle savedState, Intent intent) {
+    public void initParams(Bundle savedState, Intent intent) {
         super.initParam(savedState, intent);
         // The parameters are read from savedState, not from the intent.
         familyId = savedState.getString("module_PQD_A");
@@ -175,7 +175,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
 
     //获取家族大事记
     public void loadRecords(double lastId) {
-        RequestHelper.subscribeWithNext(this, model.get_family_record(familyId, lastId + ""), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.get_family_record(familyId, lastId + ""), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("家族大事记-->" + JsonUtils.INSTANCE.toJson(data));
@@ -260,7 +260,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * Only reports failures and leaves items untouched, unlike updateAttentionItem.
      */
     public void setAttention(String recordId, int code) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) model).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("关注结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -272,7 +272,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.tvModuleCommonSend) {
             sendClickEvent.call();
@@ -306,7 +306,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void updateTopViewImage(String url) {
-        RequestHelper.subscribeWithNext(this, model.UpdTopViewimg(familyId, url), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.UpdTopViewimg(familyId, url), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 if (!data.isOk()) {
@@ -326,7 +326,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("评论record_id空");
             return;
         }
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) model).add_familyrecord_comment(commentRecordId, content, commentReplyTo, familyId), new Consumer<BaseResponse<BigThingCommentBean>>() {
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).add_familyrecord_comment(commentRecordId, content, commentReplyTo, familyId), new Consumer<BaseResponse<BigThingCommentBean>>() {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("评论结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -360,7 +360,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
         setTitleBarVisibility(8);
@@ -370,7 +370,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
      * Uses deleteCommentId and commentRecordId as last set by setCommentTarget.
      */
     public void deleteComment() {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) model).del_familyrecord_comment(deleteCommentId), new Consumer<BaseResponse<BigThingCommentBean>>() {
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).del_familyrecord_comment(deleteCommentId), new Consumer<BaseResponse<BigThingCommentBean>>() {
             @Override
             public void accept(BaseResponse<BigThingCommentBean> data) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -520,7 +520,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
         String id = format.format(localId);
         Logger2.log("id-->" + localId);
         Logger2.log("转化id-->" + id);
-        RequestHelper.subscribeWithNext(this, model.del_family_record(familyId, id), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.del_family_record(familyId, id), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -566,7 +566,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void updateAttentionItem(String recordId, int code) {
-        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) model).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).up_familyrecord_attention(recordId, code, familyId), new Consumer<BaseResponse<BusinessCardEntity>>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("关注结果-->" + JsonUtils.INSTANCE.toJson(data));

@@ -114,7 +114,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -198,18 +198,18 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
         // Reacts only to events tagged "delete_image_for_firend_circle". Their content must be the
         // String path to remove.
-        busSubscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        busSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getTag().equals("delete_image_for_firend_circle")) {
-                            Logger2.debug("删除图片-->" + event.getContent());
-                            viewModel.removeImage((String) event.getContent());
+                        if (event.getKey().equals("delete_image_for_firend_circle")) {
+                            Logger2.debug("删除图片-->" + event.getValue());
+                            viewModel.removeImage((String) event.getValue());
                         }
                     }
                 });
-        RxBusUtil.addSubscription(busSubscription);
+        RxBusUtil.add(busSubscription);
 
 
         Calendar startD = Calendar.getInstance();
@@ -366,7 +366,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.deleteEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

@@ -27,7 +27,7 @@ public class WriteFamilyCataloguePopVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         // tvModuleCermare reports index 0 and tvModulePhoto reports index 1. If the listener is
         // null, both clicks do nothing.

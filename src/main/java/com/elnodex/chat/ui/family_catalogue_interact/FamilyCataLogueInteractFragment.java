@@ -21,7 +21,7 @@ import com.norvolin.common.BR;
 public class FamilyCataLogueInteractFragment  extends BaseFragment<ChatFragmentFamilyCatalogueInteractBinding, FamilyCatalogueInteractVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_family_catalogue_interact;
     }
 

@@ -144,7 +144,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initParam(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         // Values are read from savedInstanceState, which must be non-null. A missing
         // "module_PQD_A" leaves moduleCode null, so nothing loads and no title is set.
         super.initParam(savedInstanceState, intent);
@@ -180,7 +180,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
 
         if (id == R.id.ivModuleBack) {
@@ -249,7 +249,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleVisibility(0);
+        setTitleBarVisibility(0);
     }
 
     /**

@@ -20,7 +20,7 @@ import com.norvolin.common.BR;
 @Route(path = "/Chat/family_catalogue_interact_edit_time_list")
 public class FamilyCatalogueEditTimeListFragment extends BaseFragment<ChatFragmentFamilyCatalogueEditTextBinding, FamilyCatalogueEditTimeListVM> {
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_family_catalogue_edit_text;
     }
 

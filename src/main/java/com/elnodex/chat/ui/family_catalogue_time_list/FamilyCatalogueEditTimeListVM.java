@@ -95,7 +95,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initParam(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.initParam(savedInstanceState, intent);
 
         // Values are read from savedInstanceState, which must be non-null. The first page is
@@ -110,7 +110,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.ivModuleBack) {
             finish();

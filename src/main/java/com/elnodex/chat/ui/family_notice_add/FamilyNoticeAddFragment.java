@@ -75,7 +75,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -194,7 +194,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
         popupWindow.setMode(1);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
-        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -209,7 +209,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                     }
                 });
 
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
 
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so month 2 is March and the earliest selectable day is 1
@@ -410,7 +410,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         viewModel.deleteEvent.observe(this, new Observer<Void>() {
             @Override

@@ -21,7 +21,7 @@ public class FestivalFragment extends BaseFragment<ChatFragmentFestivalBinding,F
 	}
 
 	@Override
-	public int getVariableId() {
+	public int initVariableId() {
 		return BR.viewModel;
 	}
 

@@ -85,7 +85,7 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 	}
 
 	@Override
-	public void initView() {
+	public void initToolbar() {
 		super.initView();
 		setTitleBarVisibility(View.GONE);
 		setTitleBarColor(R.color.white);

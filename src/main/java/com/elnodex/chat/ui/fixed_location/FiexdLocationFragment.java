@@ -44,7 +44,7 @@ public class FiexdLocationFragment extends BaseFragment<ChatFamFragmentFiexdLoca
 	}
 
 	@Override
-	public int getVariableId() {
+	public int initVariableId() {
 		return BR.viewModel;
 	}
 

@@ -72,7 +72,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 	}
 
 	@Override
-	public void initView() {
+	public void initToolbar() {
 		super.initView();
 		setRightText("完成",R.color.common_control_white);
 		setTitleBarColor(R.color.white);
@@ -91,7 +91,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 						ToastUtils.show(response.getMsg());
 						if (response.isSuccess()) {
 							// On success, "module_bind_succ" is posted before the screen closes.
-							MessageBus.getInstance().post(new BusEvent("module_bind_succ","true"));
+							MessageBus.getDefault().post(new BusEvent("module_bind_succ","true"));
 							finish();
 						}
 					}

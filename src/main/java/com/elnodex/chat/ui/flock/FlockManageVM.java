@@ -49,7 +49,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("群管理");
         setTitleColor(R.color.white);
@@ -70,7 +70,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
         final int newMuteType = flockInfo.getMuteType() == 0 ? 3 : 0;
         // flockInfo and the bound muted flag change only after the server reports success. On
         // failure the server message is shown and local state is left as it was.
-        RequestHelper.subscribeWithNext(this, model.chat_flockBanned(flockInfo.getTid(), newMuteType), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.chat_flockBanned(flockInfo.getTid(), newMuteType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

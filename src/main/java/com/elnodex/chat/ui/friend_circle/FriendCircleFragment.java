@@ -106,12 +106,12 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         binding.titleBar.setPadding(0, 0, 0, 0);
 
         // Reload the feed once a post has been published
-        sendSubscription = MessageBus.getInstance().observe(BusEvent.class)
+        sendSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent chatSendListBean) throws Exception {
-                        if (chatSendListBean.getAction().equals("friend_circle_send")) {
+                        if (chatSendListBean.getKey().equals("friend_circle_send")) {
                             Logger2.log("发布亲友圈成功");
                             viewModel.reload(account);
                         }
@@ -119,7 +119,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                 });
         // Registered with RxBusUtil so that onRelease can remove it. Keep the add and remove calls
         // paired.
-        RxBusUtil.addDisposable(sendSubscription);
+        RxBusUtil.add(sendSubscription);
         //account in arguments determines whose moments page to load
         account = getArguments().getString("account");
         if (!TextUtils.isEmpty(account)) {
@@ -158,7 +158,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         ((InputDialog) videoFormatDialog).setNegativeText("取消");
 
 
-        cutVideoSubscription = MessageBus.getInstance().observe(CutViewCallbackBean.class).observeOn(AndroidSchedulers.mainThread())
+        cutVideoSubscription = MessageBus.getDefault().observe(CutViewCallbackBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cutViewCallbackBean -> {
                     Logger2.log("接收到剪切的视频地址-->" + cutViewCallbackBean.getPath());
                     if (TextUtils.isEmpty(cutViewCallbackBean.getPath())) {
@@ -171,7 +171,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                         Router.INSTANCE.openPhotoToCircle(selectedPaths, selectedPaths.get(0));
                     }
                 });
-        RxBusUtil.addDisposable(cutVideoSubscription);
+        RxBusUtil.add(cutVideoSubscription);
 
 
         deletePopup = new FreedomPopup(activity);
@@ -396,7 +396,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return R.layout.chat_activity_friend_circle;
 
@@ -495,10 +495,10 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
      * 页面取消订阅
      */
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
-        RxBusUtil.removeDisposable(sendSubscription);
-        RxBusUtil.removeDisposable(cutVideoSubscription);
+        RxBusUtil.remove(sendSubscription);
+        RxBusUtil.remove(cutVideoSubscription);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
         // page++ sends the current page and then advances it: with page 1, "1" is requested and
         // page becomes 2, so the next load-more asks for "2". Refresh and reload reset page to 1
         // before calling.
-        RequestHelper.subscribeWithNext(this, model.getCircleActionInfo(pqd, userId, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getCircleActionInfo(pqd, userId, String.valueOf(page++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取亲友圈结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -260,7 +260,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
         if (targetPost != null) {
             Logger2.log("评论请求参数commonId-->" + commentTargetId);
             Logger2.log("评论请求参数content-->" + content);
-            RequestHelper.subscribeWithNext(this, model.commentAction(String.valueOf((int) targetPost.getId()), content, ""), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.commentAction(String.valueOf((int) targetPost.getId()), content, ""), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseResponse) throws Exception {
                     Logger2.log("评论-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -307,7 +307,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
                 }
             });
         } else if (targetComment != null) {
-            RequestHelper.subscribeWithNext(this, model.commentAction(commentTargetId, content, replyToUserId), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.commentAction(commentTargetId, content, replyToUserId), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseResponse) throws Exception {
                     Logger2.log("回复某个人的动态-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -385,7 +385,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
 
     public void updateCoverUrl(String url) {
         // Only the "cover_url" profile field is updated, for the signed-in user.
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(InfoEntity.getGlobalInfo().getmS_PQD(), "cover_url", url), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getmS_PQD(), "cover_url", url), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -443,7 +443,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
         // targetComment must be set, by setCommentTarget or setReplyTarget, before this is called.
         // It is read again inside the callback, so replacing it mid-request changes which comment
         // gets selected.
-        RequestHelper.subscribeWithNext(this, model.deleteCommon(String.valueOf((int) targetComment.getId())), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.deleteCommon(String.valueOf((int) targetComment.getId())), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("删除评论-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -521,7 +521,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
     public Boolean enabled = false;
 
     public void deleteCircle(String pqd, String commonId, String position) {
-        RequestHelper.subscribeWithNext(this, model.deleteCircleAction(pqd, commonId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.deleteCircleAction(pqd, commonId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取亲友圈结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -578,7 +578,7 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
 
     public void praisePost(FriendCircleCallbackBean.DataBeanX.DataBean dataBean, String s) {
         Logger2.log("点赞ID-->" + (int) dataBean.getId());
-        RequestHelper.subscribeWithNext(this, model.praiseAction(String.valueOf((int) dataBean.getId()), s), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.praiseAction(String.valueOf((int) dataBean.getId()), s), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("动态点赞-->" + JsonUtils.INSTANCE.toJson(baseResponse));

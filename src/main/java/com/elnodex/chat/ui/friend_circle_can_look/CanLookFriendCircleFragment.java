@@ -21,14 +21,14 @@ import com.norvolin.common.BR;
 public class CanLookFriendCircleFragment extends BaseFragment<ChatFragmentFriendCircleCanLookBinding,CanLookFriendCircleVM> {
 
     @Override
-    public int inflateLayout(LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+    public int getLayoutId(LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         // The binding is inflated from this layout, and its viewModel variable receives
         // CanLookFriendCircleVM.
         return R.layout.chat_fragment_friend_circle_can_look;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -74,7 +74,7 @@ public class CanLookFriendCircleVM extends BaseVM<ChatRepository> {
 
         for(CanLookBean canLookBean : canLookList){
             if(canLookBean.title.equals(groupId)){
-                MessageBus.getInstance().post(canLookBean);
+                MessageBus.getDefault().post(canLookBean);
                 finish();
             }
         }

@@ -36,12 +36,12 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
 
     public String address ;
     @Override
-    public int inflateLayout(LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+    public int getLayoutId(LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         return R.layout.chat_fragment_location_select;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -49,7 +49,7 @@ public class LocationSelectVM extends BaseVM<ChatRepository> {
         // page.
         if (v.getId() == R.id.llModuleNotShow) {
             Logger2.log("不显示");
-            MessageBus.getInstance().post(new CanLookBean("位置","不显示",""));
+            MessageBus.getDefault().post(new CanLookBean("位置","不显示",""));
             finish();
         }
     }
@@ -64,7 +64,7 @@ public class LocationSelectVM extends BaseVM<ChatRepository> {
         Logger2.log("地址点击-->"+address);
         // The tapped address becomes the bean's description, and the page closes right after
         // posting.
-        MessageBus.getInstance().post(new CanLookBean("位置",address,""));
+        MessageBus.getDefault().post(new CanLookBean("位置",address,""));
         finish();
     }
     @Override

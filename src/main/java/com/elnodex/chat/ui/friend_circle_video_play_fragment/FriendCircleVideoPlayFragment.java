@@ -43,12 +43,12 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
     public boolean surfaceReady = false ;
 
     @Override
-    public int inflateLayout(LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
+    public int getLayoutId(LayoutInflater layoutInflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
         return R.layout.chat_fragment_friend_circle_video_play;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

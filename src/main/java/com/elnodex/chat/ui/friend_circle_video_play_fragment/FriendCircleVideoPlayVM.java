@@ -35,10 +35,10 @@ public class FriendCircleVideoPlayVM extends BaseVM<ChatRepository> {
             // moduleVisible true means the toolbar is hidden. Each tap on svModule flips both
             // states together.
             if(moduleVisible.get()){
-                setToolbarVisibility(View.VISIBLE);
+                setTitleBarVisibility(View.VISIBLE);
                 moduleVisible.set(false);
             }else {
-                setToolbarVisibility(View.GONE);
+                setTitleBarVisibility(View.GONE);
                 moduleVisible.set(true);
             }
             // The status bar is set back to black on every tap, in either direction.

@@ -29,7 +29,7 @@ public class FriendInfoFragment extends BaseFragment<ChatFragmentInfoBinding, Fr
 
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -253,7 +253,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         } else{
             lastRequestTime = SystemClock.elapsedRealtime();
 
-            RequestHelper.subscribeWithNext(this, model.chatGetUserInfo(userId, 0), response -> {
+            RequestHelper.subscribeWithNext(this, repository.chatGetUserInfo(userId, 0), response -> {
                 Logger2.log("获取好友基本信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     OtherUserEntity entity = response.getData();
@@ -425,7 +425,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
     private void openAddFriend() {
         startFragment(FriendAddFragment.newInstance(otherUser.getPQD(), source));
         if (fromRecommend)
-            RequestHelper.subscribeSilently(this, model.chat_checkRecommend("[\"" + otherUser.getPQD() + "\"]", "2"));
+            RequestHelper.subscribeSilently(this, repository.chat_checkRecommend("[\"" + otherUser.getPQD() + "\"]", "2"));
     }
 
     private void onNextClick() {
@@ -434,7 +434,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         } else if (type == 1) {
             // If the request fails, nothing is opened. On success the tablet entity is passed on
             // as JSON.
-            RequestHelper.subscribeNextReversed(model.getMemorialTablet(otherUser.getPQD()), this,response -> {
+            RequestHelper.subscribeNextReversed(repository.getMemorialTablet(otherUser.getPQD()), this,response -> {
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     MemorialTabletEntity entity = response.getData();
@@ -461,7 +461,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         // 0 becomes 1, and any other value becomes 0. The local mute value changes only after the
         // server confirms.
         int newValue = otherUser.getMute() == 0 ? 1 : 0;
-        RequestHelper.subscribeWithNext(this, model.chatNotDisturb(otherUser.getPQD(), newValue), response -> {
+        RequestHelper.subscribeWithNext(this, repository.chatNotDisturb(otherUser.getPQD(), newValue), response -> {
             if (response.isSuccess()) {
                 otherUser.setMute(newValue);
                 notifyDataChanged();
@@ -475,7 +475,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         // Same rule as mute. Local pin state changes only on success, and the third argument is
         // always 0.
         int newValue = otherUser.getZd() == 0 ? 1 : 0;
-        RequestHelper.subscribeWithNext(this, model.chat_top(otherUser.getPQD(), newValue, 0), response -> {
+        RequestHelper.subscribeWithNext(this, repository.chat_top(otherUser.getPQD(), newValue, 0), response -> {
             if (response.isSuccess()) {
                 otherUser.setZd(newValue);
                 notifyDataChanged();
@@ -498,7 +498,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
      */
     public void loadRemarkInfo(String friendPqd) {
         phoneItems.clear();
-        RequestHelper.subscribeWithNext(this, model.editFriendRemark(friendPqd), response -> {
+        RequestHelper.subscribeWithNext(this, repository.editFriendRemark(friendPqd), response -> {
             if (response.isSuccess()) {
                 EditFriendRemarkBean remarkBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), EditFriendRemarkBean.class);
                 // An empty server remark does not overwrite the value bound earlier by
@@ -523,7 +523,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
     }
 
     public void deleteFriend() {
-        RequestHelper.subscribeWithNext(this, model.deleteFriend(otherUser.getPQD()), response -> {
+        RequestHelper.subscribeWithNext(this, repository.deleteFriend(otherUser.getPQD()), response -> {
             if (response.isSuccess()) {
                 // All three events are posted before finish(), so the chat list, the profile page
                 // and the friend list react even though this page is closing.
@@ -543,7 +543,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
     public void updateYinsiFlag() {
         if (otherUser != null && !TextUtils.isEmpty(otherUser.getPQD())) {
-            RequestHelper.subscribeWithNext(this, model.setUserFriendExd(otherUser.getPQD(), yinsiFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
+            RequestHelper.subscribeWithNext(this, repository.setUserFriendExd(otherUser.getPQD(), yinsiFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
                 Logger2.log("GEREN权限修改-->" + JsonUtils.INSTANCE.toJson(response));
             });
         }
@@ -556,14 +556,14 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
     public void updateShowFlag() {
         if (otherUser != null && !TextUtils.isEmpty(otherUser.getPQD())) {
-            RequestHelper.subscribeWithNext(this, model.setUserFriendExd2(otherUser.getPQD(), showFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
+            RequestHelper.subscribeWithNext(this, repository.setUserFriendExd2(otherUser.getPQD(), showFlag), (Consumer<BaseResponse<ChatInfoEntity>>) response -> {
                 Logger2.log("QINREN权限修改-->" + JsonUtils.INSTANCE.toJson(response));
             });
         }
     }
 
     @Override
-    public void initArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initArguments(bundle, intent);
         friendDetail = (FriendListEntity.Detail) bundle.getSerializable("module_friend_bean");
         if(friendDetail != null){

@@ -33,7 +33,7 @@ public class FriendListFragment extends BaseFragment<ChatFragmentFriendListBindi
 
     public Disposable disposable;
 
-    @Override public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    @Override public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_friend_list;
     }
 
@@ -51,13 +51,13 @@ public class FriendListFragment extends BaseFragment<ChatFragmentFriendListBindi
         // observable list, which is bound to the RecyclerView.
         disposable = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override public void accept(BusEvent event) {
-                if (event.getTag().equals("recommend_friend")) {
+                if (event.getKey().equals("recommend_friend")) {
                     viewModel.loadFriendList();
-                } else if ("refresh_friend_list_refresh".equals(event.getTag())) {
+                } else if ("refresh_friend_list_refresh".equals(event.getKey())) {
 
                     Logger2.log("刷新通讯录列表");
                     viewModel.loadFriendList();
-                } else if (event.getTag().equals("add_friend")) {
+                } else if (event.getKey().equals("add_friend")) {
                     // The header row is refreshed right away, before the reload replaces the rest
                     // of the list.
                     viewModel.refreshHeader();
@@ -68,7 +68,7 @@ public class FriendListFragment extends BaseFragment<ChatFragmentFriendListBindi
 
         // Registered with RxBusUtil so that releaseSubscriptions can remove this same subscription
         // later.
-        RxBusUtil.addSubscription(disposable);
+        RxBusUtil.add(disposable);
 
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
 
@@ -105,9 +105,9 @@ public class FriendListFragment extends BaseFragment<ChatFragmentFriendListBindi
 
     }
 
-    @Override public void releaseSubscriptions() {
+    @Override public void release() {
 
-        RxBusUtil.removeSubscription(disposable);
+        RxBusUtil.remove(disposable);
 
     }
 }

@@ -179,7 +179,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
 
     @Override public void onResume() {
         super.onResume();
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setTitleBackground(R.color.white);
     }
 
@@ -233,7 +233,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
         }
     }
 
-    @Override public void initParam(Bundle bundle, Intent data) {
+    @Override public void initParams(Bundle bundle, Intent data) {
         pageType = bundle.getString("type");
         showTitleFlag = bundle.getString("isShowTitle");
         // The bundle must carry "isShowTitle"; only "1" shows the title.

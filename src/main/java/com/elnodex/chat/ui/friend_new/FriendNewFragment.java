@@ -44,7 +44,7 @@ public class FriendNewFragment extends BaseFragment<ChatFragmentFriendNewBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_friend_new;
     }
 

@@ -83,7 +83,7 @@ public class FriendNewVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClick(v);
         if (v.getId() == R.id.btnModuleToAdd) {
             Router.INSTANCE.openDiscover();

@@ -45,7 +45,7 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater,
+    public int getLayoutId(LayoutInflater inflater,
                  @Nullable ViewGroup container,
                  @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_friend_phone;

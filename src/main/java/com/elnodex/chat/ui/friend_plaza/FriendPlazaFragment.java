@@ -338,7 +338,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -380,7 +380,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -492,7 +492,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
 
     @Override
-    public void disposeSubscriptions() {
+    public void release() {
         super.disposeSubscriptions();
         // Both bus subscriptions added in initData are removed here alongside the base disposal.
         RxBusUtil.remove(cutViewSubscription);

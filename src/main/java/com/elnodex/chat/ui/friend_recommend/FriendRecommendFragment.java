@@ -43,7 +43,7 @@ public class FriendRecommendFragment extends BaseFragment<ChatFragmentFriendReco
     }
 
     @Override
-    public int initContentView(
+    public int getLayoutId(
         LayoutInflater inflater,
         @Nullable ViewGroup container,
         @Nullable Bundle savedInstanceState

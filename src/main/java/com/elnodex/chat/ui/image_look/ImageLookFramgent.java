@@ -45,7 +45,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_image_look;
     }
 
@@ -92,7 +92,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
                 public void onConfirm(View view) {
                     dialog.dismiss();
                     Logger2.log("查看时删除的图片-->"+currentUrl);
-                    MessageBus.getInstance().post(new BusEvent("delete_image_for_firend_circle",currentUrl));
+                    MessageBus.getDefault().post(new BusEvent("delete_image_for_firend_circle",currentUrl));
                     // remove(Object) drops the first equal entry, so with duplicate URLs the
                     // earliest copy goes.
                     imageUrls.remove(currentUrl);

@@ -22,7 +22,7 @@ public class AnniversaryImportFragment extends BaseFragment<FragmentAnniversaryI
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_anniversary_import;
     }
 

@@ -45,7 +45,7 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
      * set. For example, ids 3 and 7 become the JSON array ["3","7"].
      */
     @Override
-    public void onRightTextClick(View v) {
+    public void onRightClick(View v) {
         List<String> tIds = new ArrayList<>();
         for (AnniversaryImportItem importItem:items){
             if(importItem.expanded.get()){
@@ -62,7 +62,7 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
      * the "up_refresh_memorial" event is posted before finish(), so listeners refresh.
      */
     public void importTree(String treeIds) {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).setTreeRiToLeadDiscoverRi("",treeIds), new Consumer<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).setTreeRiToLeadDiscoverRi("",treeIds), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> response) throws Exception {
                 showToast(response.getMsg());
@@ -77,13 +77,13 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("选择家谱");
+        setTitle("选择家谱");
         setToolbarColor(R.color.white);
         setRightText("完成",R.color.white);
     }
 
     public void loadUserTrees() {
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) model).getUserTerrList(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getUserTerrList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

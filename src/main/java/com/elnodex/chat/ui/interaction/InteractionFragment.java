@@ -32,7 +32,7 @@ public class InteractionFragment extends BaseFragment<ChatFragmentCircleInteract
     public BaseDialog dialog;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_circle_interaction;
     }
 

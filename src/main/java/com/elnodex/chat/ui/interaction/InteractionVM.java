@@ -81,7 +81,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int i = v.getId();
         if (i == R.id.ivModuleBack) {
             //返回按钮点击事件
@@ -96,7 +96,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     // 上拉加载更多数据
@@ -134,7 +134,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     public void loadDynamicList() {
         // Post-increment: page 1 is sent and pageIndex becomes 2. It advances even when the
         // request fails.
-        RequestHelper.subscribeWithNext(this, model.dynamicList(String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.dynamicList(String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Called before the success check, so the refresh indicator stops on failure too.

@@ -36,7 +36,7 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
     public FreedomPopup popupWindow;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_circle_interaction_desc;
     }
 

@@ -129,7 +129,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
      * 点赞、评论等点击处理
      */
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         if (v.getId() == R.id.ivModulePoint) {
             // The UI is switched before the request is sent. "1" asks the server to withdraw the
             // like and "0" asks it to add one. A failed request only shows a toast and leaves the
@@ -248,7 +248,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
         if (TextUtils.isEmpty(replyToId)) { //直接评论
             // Direct comment, sent to selectedBean's id with an empty reply id. showCommentTarget
             // must have run first, or getId() is called on null.
-            RequestHelper.subscribeWithNext(this, model.commentAction(String.valueOf(selectedBean.getId()), contentEntered, ""), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.commentAction(String.valueOf(selectedBean.getId()), contentEntered, ""), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
                     Logger2.log("评论-->" + JsonUtils.INSTANCE.toJson(response));
@@ -281,7 +281,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
         } else { //回复某人--请求接口
             // Reply, posted under parentCommentId and addressed to replyToId. Both are set by
             // setReplyTargetWithParent.
-            RequestHelper.subscribeWithNext(this, model.commentAction(parentCommentId, contentEntered, replyToId), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.commentAction(parentCommentId, contentEntered, replyToId), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
                     if (response.isSuccess()) {
@@ -329,7 +329,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
         Logger2.log("删除自己的评论第一步");
         // targetComment must already be set by setReplyTarget or setReplyTargetWithParent. Its id
         // is sent as a decimal string.
-        RequestHelper.subscribeWithNext(this, model.deleteCommon(String.valueOf(targetComment.getId())), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.deleteCommon(String.valueOf(targetComment.getId())), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("删除评论-->" + JsonUtils.INSTANCE.toJson(response));
@@ -410,7 +410,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     public void praiseMoment(DataBean data, String zan) {
         Logger2.log("点赞ID-->" + (int) data.getId());
         // The post id is truncated to int and sent as text, e.g. 42.0 becomes "42".
-        RequestHelper.subscribeWithNext(this, model.praiseAction(String.valueOf((int) data.getId()), zan), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.praiseAction(String.valueOf((int) data.getId()), zan), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("动态点赞-->" + JsonUtils.INSTANCE.toJson(response));
@@ -430,7 +430,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     public void loadDetail(String qd, String moreInfoId) {
         Logger2.log("请求互动详情PQD-->" + qd);
         Logger2.log("请求互助详情ID-->" + moreInfoId);
-        RequestHelper.subscribeWithNext(this, model.getMoreInfo(qd, moreInfoId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getMoreInfo(qd, moreInfoId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("动态详情-->" + JsonUtils.INSTANCE.toJson(response));

@@ -26,7 +26,7 @@ public class LikeFragment extends BaseFragment<ChatFragmentLikeBinding, LikeVM> 
     public String actionId;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -45,7 +45,7 @@ public class LikeFragment extends BaseFragment<ChatFragmentLikeBinding, LikeVM> 
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // finishEvent fires after every praise-list response, and also when load-more is refused.
         // Both refresh-layout calls run in either case.
         viewModel.finishEvent.observe(this, new Observer<Void>() {

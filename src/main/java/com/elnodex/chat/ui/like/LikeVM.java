@@ -90,7 +90,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
         this.actionId = actionId;
         // page++ is a post-increment. The first call sends "1" and leaves page at 2, and the next
         // call sends "2". The increment happens when the request is built, whatever the response.
-        RequestHelper.subscribeWithNext(this, model.praiseList(actionId, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.praiseList(actionId, String.valueOf(page++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // This is signalled before the success check, so the view is told to finish on
@@ -119,7 +119,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initStatusBar() {
+    public void initToolbar() {
         super.initStatusBar();
         setStatusBarColor(R.color.white);
     }

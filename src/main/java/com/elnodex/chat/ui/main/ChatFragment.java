@@ -63,7 +63,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -215,7 +215,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.uiState.finishLoading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean b) {

@@ -43,7 +43,7 @@ public class MemorialDayFragment extends BaseFragment<ChatFragmentMemorialDayBin
 
     //==========================初始化
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_memorial_day;
     }
 
@@ -68,11 +68,11 @@ public class MemorialDayFragment extends BaseFragment<ChatFragmentMemorialDayBin
                     @Override
                     public void accept(BusEvent event) throws Exception {
                         //刷新纪念日
-                        if (event.getAction().equals("up_refresh_memorial")) {
+                        if (event.getKey().equals("up_refresh_memorial")) {
                             viewModel.loadMemorials();
-                        } else if (event.getAction().equals("house_thing_change")) {
+                        } else if (event.getKey().equals("house_thing_change")) {
                             viewModel.loadMemorials();
-                        } else if (event.getAction().equals("refresh_memorial_list")) {
+                        } else if (event.getKey().equals("refresh_memorial_list")) {
                             viewModel.loadMemorials();
                         }
                     }

@@ -109,7 +109,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         //显示返回按钮和标题
         setBackVisible(View.VISIBLE);
         // title comes from the "title" bundle argument read in initParams.
-        setTitleText(title + "《纪念日》");
+        setTitle(title + "《纪念日》");
     }
 
     @Override
@@ -125,7 +125,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
 
     //==========================================事件回调
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.tvModuleChangeBgCancel) {
             //弹窗点击隐藏
@@ -159,7 +159,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
      */
     public void updateRemembrance(String isRemembrance) {
         // The response is ignored, so on failure the switch keeps its new state.
-        RequestHelper.subscribeSilentNext(MemorialDayVM.this, model.setTree(treeId, "is_remembrance", isRemembrance), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(MemorialDayVM.this, repository.setTree(treeId, "is_remembrance", isRemembrance), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 //无NEED
@@ -173,7 +173,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         if (TextUtils.isEmpty(memorialId)) {
             return;
         }
-        RequestHelper.subscribe(this, model.DelUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribe(this, repository.DelUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("新版纪念日删除item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -193,7 +193,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         if (TextUtils.isEmpty(memorialId)) {
             return;
         }
-        RequestHelper.subscribe(this, model.ConcealUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribe(this, repository.ConcealUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("新版纪念日隐藏item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -211,7 +211,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         // The list is cleared only on success, so a failed request keeps the current items. The
         // response is turned back into JSON and parsed again as NewMemorialDayEntity.
         // isRemembrance is true only when is_remembrance is exactly 1.
-        RequestHelper.subscribe(this, model.GetCommemorationRiV5(treeId),
+        RequestHelper.subscribe(this, repository.GetCommemorationRiV5(treeId),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {

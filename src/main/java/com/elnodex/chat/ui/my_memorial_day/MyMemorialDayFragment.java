@@ -70,7 +70,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
                     public void accept(BusEvent busEvent) throws Exception {
                         // The action string must match the sender's text exactly; other events on
                         // the bus are ignored.
-                        if (busEvent.getAction().equals("refresh_memorial_list")) {
+                        if (busEvent.getKey().equals("refresh_memorial_list")) {
                             Logger2.debug("接收到刷新列表的请求");
                             viewModel.onRefresh();
                         }
@@ -82,7 +82,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getAction().equals(("up_refresh_memorial"))) {
+                        if (event.getKey().equals(("up_refresh_memorial"))) {
                             viewModel.onRefresh();
                         }
                     }
@@ -101,7 +101,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         //观察数据变化
         viewModel.obleVik.observe(this, new Observer<List<UserTreeListEntity.DataBean>>() {
             @Override
@@ -238,7 +238,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

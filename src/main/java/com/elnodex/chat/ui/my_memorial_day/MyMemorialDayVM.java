@@ -109,7 +109,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onInit(Bundle bundle, Intent intent) {
+    public void initToolbar(Bundle bundle, Intent intent) {
         super.onInit(bundle, intent);
         // Resets the hint state each time the page is initialised.
         hintVisibility.set(View.GONE);

@@ -90,7 +90,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
     public Disposable eventDisposable;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_photo_to_friend_circle;
     }
 
@@ -210,7 +210,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                     }
                 });
 
-        RxBusUtil.addSubscription(canLookDisposable);
+        RxBusUtil.add(canLookDisposable);
 
         // Request code 1 is shared with cameraTask's @AfterPermissionGranted(1) and with
         // onRequestPermissionsResult, which starts location for code 1.
@@ -226,13 +226,13 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                     public void accept(BusEvent busEvent) throws Exception {
                         // The deleted path is removed from both imageList and paths so the two
                         // stay in step.
-                        if (busEvent.getTag().equals("delete_image_for_firend_circle")) {
-                            Logger2.log("删除图片-->" + busEvent.getData());
-                            viewModel.imageList.remove(busEvent.getData());
+                        if (busEvent.getKey().equals("delete_image_for_firend_circle")) {
+                            Logger2.log("删除图片-->" + busEvent.getValue());
+                            viewModel.imageList.remove(busEvent.getValue());
                             for (String path : viewModel.imageList) {
                                 Logger2.log("剩余图片-->" + path);
                             }
-                            paths.remove(busEvent.getData());
+                            paths.remove(busEvent.getValue());
                             // An emptied list gets the "" placeholder back, so imageList never
                             // becomes empty after a delete.
                             if (viewModel.imageList.size() == 0) {
@@ -242,7 +242,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                         }
                     }
                 });
-        RxBusUtil.addSubscription(eventDisposable);
+        RxBusUtil.add(eventDisposable);
 
 
     }
@@ -453,10 +453,10 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
         // Ends both bus subscriptions so events stop reaching this fragment after release.
-        RxBusUtil.unsubscribe(canLookDisposable);
-        RxBusUtil.unsubscribe(eventDisposable);
+        RxBusUtil.remove(canLookDisposable);
+        RxBusUtil.remove(eventDisposable);
     }
 }

@@ -116,7 +116,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
         super.initToolbar();
         setRightText("发表", R.color.common_control_white);
         setTitleBarColor(R.color.white);
-        setTitleText("发布亲人圈");
+        setTitle("发布亲人圈");
 
     }
 
@@ -204,7 +204,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onRightTextClick(View view) {
+    public void onRightClick(View view) {
         // A single path and no video does not touch idle. Every other case only goes ahead when
         // idle and then holds it false until a response or an error.
         if (photoPaths.size() == 1 && TextUtils.isEmpty(videoPath)) {

@@ -32,7 +32,7 @@ import java.util.List;
 public class RelationalChainSelectionFragment extends BaseFragment<ChatFamFragmentRelationalChainSelectionBinding, RelationalChainSelectionVM> {
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -105,7 +105,7 @@ public class RelationalChainSelectionFragment extends BaseFragment<ChatFamFragme
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         // The bean is posted before refreshList, so the event is already on the bus when this page
         // leaves.
         viewModel.selectEvent.observe(this, new Observer<TreeBean.DatasBean>() {

@@ -25,7 +25,7 @@ import io.reactivex.disposables.Disposable;
 public class RemarkFragment extends BaseFragment<ChatFragmentRemarkBinding, RemarkVM> {
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -57,22 +57,22 @@ public class RemarkFragment extends BaseFragment<ChatFragmentRemarkBinding, Rema
         // Takes results from the add page on the main thread. A phone event carries the number; an
         // anniversary event carries a space-separated "name time flag" string.
         subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(event -> {
-            if (event.getType().equals("remark_type_phone")) {
-                Logger2.log("添加手机号-->" + event.getData());
-                viewModel.addPhone((String) event.getData());
-            } else if (event.getType().equals("remark_type_dinary")) {
-                viewModel.updateAnniversary((String) event.getData());
+            if (event.getKey().equals("remark_type_phone")) {
+                Logger2.log("添加手机号-->" + event.getValue());
+                viewModel.addPhone((String) event.getValue());
+            } else if (event.getKey().equals("remark_type_dinary")) {
+                viewModel.updateAnniversary((String) event.getValue());
             }
         });
 
         // Registered with RxBusUtil so the subscription can be disposed outside this fragment.
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
     }
 
     public Disposable subscription;
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
 
     }
 }

@@ -68,7 +68,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
     public ArrayList<String> optionsList=new ArrayList<>();
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -80,20 +80,20 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
 
     @Override
     public void initData() {
-        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // Only "select_friend" events are handled, and their data is cast to
                         // String.
-                        if (busEvent.getType().equals("select_friend")) {
-                            Logger2.log("选择好友-->" + busEvent.getData());
-                            viewModel.setFriend((String) busEvent.getData());
+                        if (busEvent.getKey().equals("select_friend")) {
+                            Logger2.log("选择好友-->" + busEvent.getValue());
+                            viewModel.setFriend((String) busEvent.getValue());
                         }
                     }
                 });
-        RxBusUtil.register(subscription);
+        RxBusUtil.add(subscription);
         optionsPicker=new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {

@@ -135,7 +135,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
 
         setTitleBarColor(R.color.fan_ThemeColor);
@@ -187,7 +187,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
 
         int id = view.getId();
         if (id == R.id.llModuleAddMemorial) {
@@ -210,7 +210,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
                     } else {
                         // The number goes out on the message bus before the screen closes, so a
                         // listener for "remark_type_phone" receives it.
-                        MessageBus.getInstance().post(new BusEvent("remark_type_phone", Objects.requireNonNull(phone.get())));
+                        MessageBus.getDefault().post(new BusEvent("remark_type_phone", Objects.requireNonNull(phone.get())));
                         finish();
                     }
                     break;

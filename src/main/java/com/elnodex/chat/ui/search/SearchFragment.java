@@ -31,7 +31,7 @@ public class SearchFragment extends BaseFragment<ChatFragmentSearchBinding,Searc
     }
 
     @Override
-    public int initContentView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+    public int getLayoutId(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return R.layout.chat_fragment_search;
     }
 

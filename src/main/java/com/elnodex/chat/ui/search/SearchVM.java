@@ -30,7 +30,7 @@ public class SearchVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
 
         int id = view.getId();
         // Tapping the root closes the search screen.
@@ -45,7 +45,7 @@ public class SearchVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("搜索");
         setStatusBarColor(R.color.fan_colorPrimaryDark);

@@ -59,7 +59,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
     
     
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_add_family_photo;
     }
     @Override
@@ -97,9 +97,9 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent eventEntity) throws Exception {
-                        if (eventEntity.getType().equals("delete_image_for_firend_circle")) {
-                            Logger2.info("删除图片-->" + eventEntity.getData());
-                            viewModel.removeImageByPath((String) eventEntity.getData());
+                        if (eventEntity.getKey().equals("delete_image_for_firend_circle")) {
+                            Logger2.info("删除图片-->" + eventEntity.getValue());
+                            viewModel.removeImageByPath((String) eventEntity.getValue());
                         }
                     }
                 });

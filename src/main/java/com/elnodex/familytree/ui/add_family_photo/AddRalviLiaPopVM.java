@@ -29,7 +29,7 @@ public class AddRalviLiaPopVM extends BaseVM<UserRepository> {
     }
     
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         // tvModuleCermare sends 0 and tvModulePhoto sends 1, matching pickImageSource. Other ids,
         // or a null listener, make the click do nothing.
         int id = view.getId();

@@ -132,7 +132,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.btnModuleAddPhoto) {
             Logger2.log("去添加相片");
         }
@@ -340,7 +340,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         }
               // Loading is hidden on either result. Only success sets both SpUtils flags to "yes"
               // and closes the screen; a failure keeps it open with the server message.
-              RxUtils.request(this, model.addUserRalviLiaResource(pqdCode,photoId, desc, resourceList), new Consumer<BaseResponse>() {
+              RxUtils.request(this, repository.addUserRalviLiaResource(pqdCode,photoId, desc, resourceList), new Consumer<BaseResponse>() {
                   @Override
                   public void accept(BaseResponse response) throws Exception {
                       Logger2.log("上传结果-->"+JsonUtils.INSTANCE.toJson(response));
@@ -387,7 +387,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onParamsReceived(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.onParamsReceived(bundle, intent);
         // getString yields null for a missing key, and pqdCode then falls back in
         // saveFamilyPhotos. bundle itself must be non-null.
@@ -420,7 +420,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onCancelClick(View dialog) {
+    public void onClick(View dialog) {
         finishEvent.call();
     }
 }

@@ -64,7 +64,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
     public AnniversaryPickerPopup datePicker;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_add_memorial_day;
     }
 
@@ -97,11 +97,11 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(event -> {
-                    if (event.action().equals("selectAssociatedId")) {
+                    if (event.getKey().equals("selectAssociatedId")) {
                         // Ids and names are joined with commas in list order. For ids 12 and 15
                         // this gives "12,15", with no trailing comma. A member with an empty name
                         // shows its callName instead. An empty list clears both fields.
-                        List<AssociatedIds> list = (List<AssociatedIds>) event.data();
+                        List<AssociatedIds> list = (List<AssociatedIds>) event.getValue();
                         StringBuffer id = new StringBuffer();
                         StringBuffer name = new StringBuffer();
                         for (int i = 0; i < list.size(); i++) {
@@ -116,9 +116,9 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                         viewModel.date = id.toString();
                         viewModel.lunarDate = name.toString();
                         binding.associatedName.setText(viewModel.lunarDate);
-                    } else if (event.action().equals("selectSynchronousId")) {
+                    } else if (event.getKey().equals("selectSynchronousId")) {
                         // The whole sync list is replaced by the picked list, not merged with it.
-                        viewModel.synIdList = (List<SynId>) event.data();
+                        viewModel.synIdList = (List<SynId>) event.getValue();
                         StringBuffer name = new StringBuffer();
                         for (int i = 0; i < viewModel.synIdList.size(); i++) {
                             if (i < viewModel.synIdList.size() - 1) {

@@ -86,7 +86,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
     public String lunarDate = "";
     public String note = "";
     @Override
-    public void readArguments(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
         super.readArguments(arguments, intent);
         String string = arguments.getString("detail");
         // A missing or empty "detail" string leaves detail null, which keeps the screen in add
@@ -97,7 +97,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClicked(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         switch (v.getId()){
 
         }
@@ -107,7 +107,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setToolbarVisibility(View.VISIBLE);
+        setTitleBarVisibility(View.VISIBLE);
         setToolbarBackground(com.elnodex.chat.R.color.white);
         // The edit title is shown only when readArguments has already set detail; otherwise the
         // add title is used.
@@ -120,7 +120,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
         setRightText("完成", com.elnodex.chat.R.color.fan_Primary, 0);
     }
     @Override
-    public void onSubmitClicked(View v){
+    public void onClick(View v){
         // This only signals the view; the request itself is sent by addMemorialDay.
         submitEvent.call();
     }
@@ -131,7 +131,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
      */
     public void addMemorialDay(String familyTreeId, String labelName, String occurrenceData, String lunarDate, String note, String remindDay, String repeatCycle, String colorType, String relativeLabel, String synpersonIds){
         RequestHelper.subscribeSilentNext(this,
-                (((UserRepository) model).addFamilyCommemorate( familyTreeId, labelName, occurrenceData, lunarDate, note, remindDay, repeatCycle, colorType, relativeLabel, synpersonIds)),
+                (((UserRepository) repository).addFamilyCommemorate( familyTreeId, labelName, occurrenceData, lunarDate, note, remindDay, repeatCycle, colorType, relativeLabel, synpersonIds)),
                 new Consumer<BaseResponse<Object>>(){
                     @Override
                     public void accept(BaseResponse<Object> response) {

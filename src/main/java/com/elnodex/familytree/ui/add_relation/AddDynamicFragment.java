@@ -42,7 +42,7 @@ public class AddDynamicFragment extends BaseFragment<FamilytreeFragmentAddDynami
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
     /**
@@ -67,7 +67,7 @@ public class AddDynamicFragment extends BaseFragment<FamilytreeFragmentAddDynami
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.loadFinishEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -73,11 +73,11 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     public void loadDynamic() {
-        RequestHelper.subscribeWithError(this, ((FamilyTreeRepository) model).GetTreeDynamic(treeId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithError(this, ((FamilyTreeRepository) repository).GetTreeDynamic(treeId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (!baseResponse.isSuccess()) {

@@ -103,18 +103,18 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                     public void accept(BusEvent event) throws Exception {
                         // The event code is compared by equals, so a null code throws here. For
                         // both handled codes, the data must be a String or the cast throws.
-                        if (event.getCode().equals("module_refresh_ance")) {
-                            Logger2.debug("祖籍地-->ancepresent 地址-->" + event.getData());
-                            viewModel.ancestralPlace.set((String) event.getData());
-                        } else if (event.getCode().equals("module_refresh_location")) {
-                            Logger2.debug("现居地-->ancestral 地址-->" + event.getData());
+                        if (event.getKey().equals("module_refresh_ance")) {
+                            Logger2.debug("祖籍地-->ancepresent 地址-->" + event.getValue());
+                            viewModel.ancestralPlace.set((String) event.getValue());
+                        } else if (event.getKey().equals("module_refresh_location")) {
+                            Logger2.debug("现居地-->ancestral 地址-->" + event.getValue());
                             // The place goes to the living or deceased field according to isLiving
                             // when the event arrives. Toggling isLiving later does not move it.
                             // Submit then reads only the field that matches isLiving.
                             if (viewModel.isLiving.get()) {
-                                viewModel.livingAddress.set((String) event.getData());
+                                viewModel.livingAddress.set((String) event.getValue());
                             } else {
-                                viewModel.deceasedAddress.set((String) event.getData());
+                                viewModel.deceasedAddress.set((String) event.getValue());
                             }
                         }
                     }
@@ -158,12 +158,12 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int initVariableId() {
         return com.norvolin.common.BR.vm;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.changeHeadEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -333,7 +333,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
 
     @Override
-    public void releaseSubscriptions() {
+    public void release() {
         super.releaseSubscriptions();
         // Pairs with RxBusUtil.add in initData.
         RxBusUtil.remove(subscription);

@@ -444,7 +444,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
         if ("11".equals(relation)) {
             relation = "4";
         }
-        RequestHelper.request(AddTreeMerberVM.this, model.getTreeRelationCall(InfoEntity.getGlobalInfo().getmS_PQD(), member.getGxval(), relation), new Consumer<BaseResponse>() {
+        RequestHelper.request(AddTreeMerberVM.this, repository.getTreeRelationCall(InfoEntity.getGlobalInfo().getmS_PQD(), member.getGxval(), relation), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Submission is re-enabled and the view notified before the success check, so a
@@ -482,7 +482,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
         if ("11".equals(relation)) {
             relation = "4";
         }
-        RequestHelper.request(AddTreeMerberVM.this, model.AddTreeMerber(treeId, name, gender, relation, id, fatherId), new Consumer<BaseResponse>() {
+        RequestHelper.request(AddTreeMerberVM.this, repository.AddTreeMerber(treeId, name, gender, relation, id, fatherId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("添加人员返回值-->" + JsonUtils.INSTANCE.toJson(response));
@@ -491,7 +491,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()) {
                     // The refresh event is posted before finish() so listeners reload the tree
                     // with the new member.
-                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
                     finish();
                 } else {
                     ToastUtils.show(response.getMsg());

@@ -92,13 +92,13 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onMenuClick(View view) {
+    public void onClick(View view) {
         super.onMenuClick(view);
         Router.INSTANCE.openMissMartyrHistory("ancestor");
     }
 
     @Override
-    public void onHelpClick(View view) {
+    public void onClick(View view) {
         super.onHelpClick(view);
         // The help page opens only when webUrl has been set to a non-empty value. Otherwise the
         // tap does nothing beyond the base handling.
@@ -108,7 +108,7 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.tvModuleSearch) {
             // 根据当前模式打开搜索页

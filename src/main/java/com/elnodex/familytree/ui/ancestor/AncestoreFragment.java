@@ -129,7 +129,7 @@ public class AncestoreFragment extends BaseFragment<FamFamilytreeFragmentAncesto
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                  @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_ancestor;
     }

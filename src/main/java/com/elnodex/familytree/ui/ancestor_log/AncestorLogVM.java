@@ -82,7 +82,7 @@ public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
         this.queryId = queryId;
         // Post-increment sends the page before advancing. The first call sends "1" and leaves
         // pageIndex at 2.
-        RequestHelper.subscribeWithNext(this, model.getAncestorLog(queryId, "0", String.valueOf(pageIndex++), ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getAncestorLog(queryId, "0", String.valueOf(pageIndex++), ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // 回调刷新动画处理
@@ -125,7 +125,7 @@ public class AncestorLogVM extends BaseVM<FamilyTreeRepository> {
      * failure it only shows the server message.
      */
     public void cacheMemorialTablet(AncestorLogHistoryBean.DataBean item) {
-        RequestHelper.subscribeNextReversed(model.getMemorialTablet(item.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(item.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                 if (response.isSuccess()) {

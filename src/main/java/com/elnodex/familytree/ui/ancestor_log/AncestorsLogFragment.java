@@ -24,7 +24,7 @@ public class AncestorsLogFragment extends BaseFragment<FamFragmentAncestralLogHi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_ancestral_log_history;
     }
 

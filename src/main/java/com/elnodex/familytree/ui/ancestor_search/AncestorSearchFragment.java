@@ -28,7 +28,7 @@ public class AncestorSearchFragment extends BaseFragment<FamFragmentSearchAncest
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_search_ancestor;
     }
 

@@ -95,7 +95,7 @@ public class AncestorSearchVM extends BaseVM<FamilyTreeRepository> implements Se
     public void requestSearch(final String keyword) {
         // Non-success responses fall through silently, so a failed search leaves the current list
         // and shows no message.
-        RequestHelper.subscribeSilentNext(this, model.getYingLieSearch(searchType, keyword), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getYingLieSearch(searchType, keyword), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("拜祖搜索返回-->" + JsonUtils.INSTANCE.toJson(response));
@@ -144,7 +144,7 @@ public class AncestorSearchVM extends BaseVM<FamilyTreeRepository> implements Se
     public void onItemClick(MartyrNameNewCallbackBean.DataBean item) {
         switch (moduleType) {
             case "ancestor":
-                RequestHelper.subscribeNextReversed(model.getMemorialTablet(item.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+                RequestHelper.subscribeNextReversed(repository.getMemorialTablet(item.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
                     @Override
                     public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                         if (response.isSuccess()) {

@@ -85,7 +85,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
     public List<String> gdTexts = new ArrayList<>();
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -159,7 +159,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                     public void accept(BusEvent busEvent) throws Exception {
                         // Reloads the wickets after a tribute message: "3" for the custom view, ""
                         // for the family view. Other types are ignored.
-                        if (busEvent.getType().equals("message_from_tribute")) {
+                        if (busEvent.getKey().equals("message_from_tribute")) {
                             switch (type) {
                                 case "ancestor":
                                     viewModel.loadWickets("3");
@@ -198,9 +198,9 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // The key must match the sender's string exactly as written here.
-                        if (busEvent.getType().equals("ancestor_backgorund")) {
-                            Logger2.log("拜祖寻根背景修改更新-->" + busEvent.getData());
-                            viewModel.backgroundUrl.set((String) busEvent.getData());
+                        if (busEvent.getKey().equals("ancestor_backgorund")) {
+                            Logger2.log("拜祖寻根背景修改更新-->" + busEvent.getValue());
+                            viewModel.backgroundUrl.set((String) busEvent.getValue());
                         }
                     }
                 });
@@ -230,7 +230,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.changeBgEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

@@ -89,7 +89,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
      * posted through leaveMessagesEvent.
      */
     public void loadDefaultLeaveMessages() {
-        RequestHelper.subscribeWithNext(this, model.getLeavemod("2"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getLeavemod("2"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -433,7 +433,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 type = "alipay";
             }
             Logger2.log("支付的ID-->" + selectedOrderId);
-            RequestHelper.subscribeWithNext(this, model.info_order_pay(selectedOrderId, type), new Consumer<BaseResponse<PlayEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.info_order_pay(selectedOrderId, type), new Consumer<BaseResponse<PlayEntity>>() {
                 @Override
                 public void accept(BaseResponse<PlayEntity> response) throws Exception {
                     if (response.isSuccess()) {
@@ -617,7 +617,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadWickets(String id) {
         globalInfo = InfoEntity.getGlobalInfo();
-        RequestHelper.subscribeNextReversed(model.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                 Logger2.log("更新留言-->" + JsonUtils.INSTANCE.toJson(response));
@@ -900,7 +900,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     public ArrayList<MemorialTabletEntity.Tribute> tributes;
 
     public void loadTributes() {
-        RequestHelper.subscribeNextReversed(model.getTribute("1", ""), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
+        RequestHelper.subscribeNextReversed(repository.getTribute("1", ""), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
             @Override
             public void accept(BaseResponse<ArrayList<MemorialTabletEntity.Tribute>> response) throws Exception {
                 if (response.isSuccess()) {
@@ -932,7 +932,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             ids.add(String.valueOf(memorialTablet.secondPerson.id));
         }
         String json = new Gson().toJson(ids);
-        RequestHelper.subscribeNextReversed(model.payTributeAgain(json, "", ""), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(json, "", ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // The total is reset whatever the outcome, before success is checked.
@@ -1044,7 +1044,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<OrderGoodsEntity> selectedOrderEvent = new SingleLiveEvent<>();
 
     public void loadOrderGoods() {
-        RequestHelper.subscribeWithNext(this, model.info_order_goods("SQ_YB_PAY"), new Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
+        RequestHelper.subscribeWithNext(this, repository.info_order_goods("SQ_YB_PAY"), new Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
             @Override
             public void accept(BaseResponse<List<OrderGoodsEntity>> response) throws Exception {
                 if (response.isSuccess()) {
@@ -1063,7 +1063,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadMemorialTablet() {
         globalInfo = InfoEntity.getGlobalInfo();
-        RequestHelper.subscribeNextReversed(model.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -1104,7 +1104,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         leaveDialogEvent.call();
         messageInput.set("");
         messageSending = false;
-        RequestHelper.subscribeNextReversed(model.sendLeaveMessage(memorialTablet.firstPerson.id, text), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.firstPerson.id, text), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(response));

@@ -23,7 +23,7 @@ public class AncestralHalLogFragment extends BaseFragment<FamFragmentAncestralHa
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -70,7 +70,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -381,7 +381,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
         RxBusUtil.remove(canLookSubscription);
         RxBusUtil.remove(refreshSubscription);

@@ -47,7 +47,7 @@ public class VelveRaLogVM extends BaseVM<FamilyTreeRepository> {
      * Every click routed here closes the screen.
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         finish();
     }
 

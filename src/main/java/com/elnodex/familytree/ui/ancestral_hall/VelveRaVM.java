@@ -307,7 +307,7 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onInit() {
+    public void initToolbar() {
         super.onInit();
         setRightVisibility(View.GONE);
     }
@@ -366,7 +366,7 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.tvModuleSignExplain){
             if (!TextUtils.isEmpty(signExplainUrl)) Router.INSTANCE.openWebPage(WebActivity.class, signExplainTitle, signExplainUrl);
         }else if (view.getId() == R.id.ivModuleComeInToDoor){
@@ -397,7 +397,7 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("日志");
             Bundle bundle = new Bundle();
             bundle.putInt("index", 0);
-            startRoute("/Info/record_visit", bundle);
+            navigate("/Info/record_visit", bundle);
         }else if (view.getId() == R.id.fam_imageview3){
             Logger2.log("日记");
             finish();

@@ -63,7 +63,7 @@ public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppe
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // changeMale is sent to the page before the buttons are restyled. Only 1 takes the first
         // branch; any other value takes the else branch.
         viewModel.genderEvent.observe(this, new Observer<Integer>() {
@@ -138,7 +138,7 @@ public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppe
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -132,7 +132,7 @@ public class AppellationCalculationVM extends BaseVM<ChatRepository>{
 
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int i = v.getId();
         if (i == R.id.ivQuestion) {
             navigate("/FamilyTree/appellation_calculation_question");
@@ -226,9 +226,9 @@ public class AppellationCalculationVM extends BaseVM<ChatRepository>{
     }
 
     @Override
-    public void initTitle() {
+    public void initToolbar() {
         super.initTitle();
         setTitleBarColorRes(R.color.white);
-        setTitleText("称谓计算器");
+        setTitle("称谓计算器");
     }
 }

@@ -34,12 +34,12 @@ public class AppellationCalculationQuestionFragment extends BaseFragment<FamFrag
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
 
     }
 }

@@ -19,7 +19,7 @@ public class AppellationCalculationQuestionVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View id) {
+    public void onClick(@NotNull View id) {
         // There are no case labels, so every click routed here is ignored.
         switch (id.getId()) {
 

@@ -34,7 +34,7 @@ public class AppellationCalculationSearchFragment extends BaseFragment<FamFragme
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -107,7 +107,7 @@ public class AppellationCalculationSearchFragment extends BaseFragment<FamFragme
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         ((AppellationCalculationSearchVM) viewModel).searchEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String subKind) {

@@ -31,7 +31,7 @@ public class AppellationCalculationSearchVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View id) {
+    public void onClick(@NotNull View id) {
         if (R.id.search == id.getId()) {
             searchEvent.call();
         }

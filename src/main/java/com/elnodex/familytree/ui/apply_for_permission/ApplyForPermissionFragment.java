@@ -34,12 +34,12 @@ public class ApplyForPermissionFragment extends BaseFragment<FamFragmentZaldaNor
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         ((ApplyForPermissionVM) viewModel).refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {

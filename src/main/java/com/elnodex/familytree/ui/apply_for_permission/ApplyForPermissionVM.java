@@ -94,7 +94,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View id) {
+    public void onClick(@NotNull View id) {
         switch (id.getId()) {
         }
     }
@@ -102,7 +102,7 @@ public class ApplyForPermissionVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
 
     }
 

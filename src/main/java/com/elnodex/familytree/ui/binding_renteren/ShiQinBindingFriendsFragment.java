@@ -33,7 +33,7 @@ public class ShiQinBindingFriendsFragment extends BaseFragment<ShiqinBindingFrie
     public FreedomPopup popup;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_binding_friends;
     }
 

@@ -50,7 +50,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
      */
     public String memberId = "";
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setLeftIcon(0);
         setTitleBarColor(R.color.white);
@@ -62,7 +62,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
         memberId = arguments.getString("member_id");
     }
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         finish();
     }
     /**
@@ -87,7 +87,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
     });
     public void searchUsers(){
         // Keyword and page are read when the call is made, and the page is sent as a string.
-        RequestHelper.subscribeSilentNext(this, model.searchUserList(keyword.get(), String.valueOf(page)), new Consumer<BaseResponse<SearchBindingUser>>() {
+        RequestHelper.subscribeSilentNext(this, repository.searchUserList(keyword.get(), String.valueOf(page)), new Consumer<BaseResponse<SearchBindingUser>>() {
             @Override
             public void accept(BaseResponse<SearchBindingUser> response) {
                 // Called before the success check so the loading indicators end on failures too.
@@ -111,7 +111,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
      * tag is the invited user's PQD value as a string; the third argument is always empty here.
      */
     public void inviteMember(String tag){
-        RequestHelper.subscribeSilentNext(this, model.inviteFamilyMember(memberId, tag, ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.inviteFamilyMember(memberId, tag, ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 // The server message is shown whether or not the invite succeeded.

@@ -137,13 +137,13 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
         refreshSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
-                    if (t.getType().equals("module_refresh_ance")) {//刷新祖籍
-                        viewModel.updateCardField("ancestral", (String) t.getData());
-                    } else if (t.getType().equals("module_refresh_location")) {//刷新现居地
-                        Logger2.info("现居地-->ancestral 地址-->" + t.getData());
-                        viewModel.updateCardField("ancepresent", (String) t.getData());
-                    } else if (t.getType().equals("allDateSelectBack")) {//生卒日期选择反馈
-                        CommomDateBackBean datePickerBackBean = (CommomDateBackBean) t.getData();
+                    if (t.getKey().equals("module_refresh_ance")) {//刷新祖籍
+                        viewModel.updateCardField("ancestral", (String) t.getValue());
+                    } else if (t.getKey().equals("module_refresh_location")) {//刷新现居地
+                        Logger2.info("现居地-->ancestral 地址-->" + t.getValue());
+                        viewModel.updateCardField("ancepresent", (String) t.getValue());
+                    } else if (t.getKey().equals("allDateSelectBack")) {//生卒日期选择反馈
+                        CommomDateBackBean datePickerBackBean = (CommomDateBackBean) t.getValue();
                         // Relies on viewModel.datePickerType still holding the type of the picker
                         // that produced this result.
                         viewModel.saveDate(viewModel.datePickerType, datePickerBackBean.date, datePickerBackBean.isBeiZhu, datePickerBackBean.type);
@@ -193,7 +193,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
 
         //头像点击事件
         viewModel.headClickEvent.observe(this, aVoid -> {
@@ -344,7 +344,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

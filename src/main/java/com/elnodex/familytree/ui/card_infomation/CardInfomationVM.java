@@ -166,7 +166,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
             bundle.putString("data", ancestralLocation);
             //卡片id，不一定是登陆id
             bundle.putString("PQD", treeCardId);
-            startRoute("/Info/selectAddress", bundle);
+            navigate("/Info/selectAddress", bundle);
 
         } else if (view.getId() == R.id.info_fMUInfo_cM_location) {
             //原居地 现居地
@@ -181,7 +181,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
             bundle.putString("type", "HOME_LOCATION");
             //标题
             bundle.putString("module_title", "现居地");
-            startRoute("/Info/selectAddress", bundle);
+            navigate("/Info/selectAddress", bundle);
 
         } else if (view.getId() == R.id.info_fMUInfo_cM_graveyard) {
             //墓地
@@ -194,7 +194,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
             bundle.putString("PQD", treeCardId);
             bundle.putString("type", "HOME_LOCATION");
             bundle.putString("module_title", "墓地");
-            startRoute("/Info/selectAddress", bundle);
+            navigate("/Info/selectAddress", bundle);
 
         } else if (view.getId() == R.id.info_fMUInfo_cM_wedding) {
             // marry_click 婚姻时间  type = 2
@@ -265,7 +265,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                     // cardInfo is replaced only on success, and a failed load keeps the previous
                     // card. The new bean is then posted on MessageBus.
                     cardInfo = bean.getData();
-                    MessageBus.getInstance().post(cardInfo);
+                    MessageBus.getDefault().post(cardInfo);
                 } else {
                     showMessage(bean.getMsg());
                 }
@@ -336,7 +336,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void init() {
+    public void initToolbar() {
         super.init();
         setTitleBarColor(R.color.white);
         setTitle("个人资料");
@@ -497,7 +497,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                 // the message is shown, and cardInfo keeps its old values.
                 updateLocalField(field, value);
                 RefreshNotifier.instance.refreshAll();
-                MessageBus.getInstance().post(new BusEvent("house_thing_change", ""));
+                MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));
             } else {
                 showMessage(response.getMsg());
             }

@@ -31,6 +31,6 @@ public class CashierJiapuSelectServiceFragment extends BaseFragment<FamFragmentC
     @Override
     public void initData() {
         // Fetch the tree list when the page starts; rows appear only after the response arrives.
-        vm.loadUserTreeList();
+        viewModel.loadUserTreeList();
     }
 }

@@ -36,7 +36,7 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData() {
+    public void initParams() {
         super.initData();
         setTitleBarColor(R.color.white);
         setTitle("选择要服务的家谱");

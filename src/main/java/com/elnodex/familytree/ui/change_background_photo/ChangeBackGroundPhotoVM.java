@@ -103,7 +103,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData() {
+    public void initParams() {
         super.initData();
         setTitleBarColor(R.color.white);
         setTitle("更改背景");
@@ -114,7 +114,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
      */
     public void uploadAncestorBackground(String pramas) {
         RequestHelper.subscribeWithNext(this,
-                model.UpTemporaryBackground(moduleId, pramas),
+                repository.UpTemporaryBackground(moduleId, pramas),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
@@ -132,7 +132,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
      */
     public void uploadFamilyBackground(String pramas) {
         RequestHelper.subscribeWithNext(this,
-                model.UpTemporaryBackground(moduleId, pramas),
+                repository.UpTemporaryBackground(moduleId, pramas),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
@@ -148,7 +148,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
      */
     public void uploadYinglieBackground(String pramas) {
         RequestHelper.subscribeWithNext(this,
-                model.UpTemporaryBackground(moduleId, pramas),
+                repository.UpTemporaryBackground(moduleId, pramas),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
@@ -164,7 +164,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadBackgroundList() {
         RequestHelper.subscribeSilentNext(this,
-                model.getMp3List(),
+                repository.getMp3List(),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(@NonNull BaseResponse baseResponse) throws Exception {
@@ -195,17 +195,17 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                     SpUtils.put("module_info_three_img", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getHomePic()));
                                     // The event is posted after the write, so listeners that read
                                     // the cache on refresh see the new value.
-                                    MessageBus.getInstance().post(new BusEvent("refresh_third_image",true));
+                                    MessageBus.getDefault().post(new BusEvent("refresh_third_image",true));
                                 }
                                 if (userInfoBean.getData().getHomePic2().size() != 0) {
                                     // Only the first entry's url is cached here, as a plain string
                                     // rather than JSON.
                                     SpUtils.put("module_info_three_img_second", userInfoBean.getData().getHomePic2().get(0).getUrl());
-                                    MessageBus.getInstance().post(new BusEvent("refresh_third_image_second",true));
+                                    MessageBus.getDefault().post(new BusEvent("refresh_third_image_second",true));
                                 }
                                 if (userInfoBean.getData().getHomePic3().size() != 0) {
                                     SpUtils.put("module_info_three_img_third", userInfoBean.getData().getHomePic3().get(0).getUrl());
-                                    MessageBus.getInstance().post(new BusEvent("refresh_third_image_third",true));
+                                    MessageBus.getDefault().post(new BusEvent("refresh_third_image_third",true));
                                 }
                                 if (userInfoBean.getData().getSlideshow().size() != 0) {
                                     SpUtils.put("module_bean_getwebset_slide_show", JsonUtils.INSTANCE.toJson(userInfoBean.getData().getSlideshow()));
@@ -241,7 +241,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadVipInfo() {
         RequestHelper.subscribeWithNext(this,
-                model.user_agency_ao(),
+                repository.user_agency_ao(),
                 new Consumer<BaseResponse<VIPUserInfoBean>>() {
                     @Override
                     public void accept(@NonNull BaseResponse<VIPUserInfoBean> baseResponse) throws Exception {
@@ -270,7 +270,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initArguments(Bundle v, Intent intent) {
+    public void initParams(Bundle v, Intent intent) {
         super.initArguments(v, intent);
         // These keys come from the caller's Bundle, and v must not be null.
         moduleId = v.getString("module_ID");
@@ -428,7 +428,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                     switch (moduleType) {
                         case "ancestor": //祖先
                             Logger2.log("拜祖背景修改-->" + url);
-                            MessageBus.getInstance().post(new BusEvent("ancestor_backgorund", url));
+                            MessageBus.getDefault().post(new BusEvent("ancestor_backgorund", url));
                             // The server gets the 1-based position in the list, not the url. For
                             // example, picking the third preset (i = 2) sends "3". This only holds
                             // while backgroundItems keeps the cached preset order, with the extra
@@ -437,12 +437,12 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                             break;
                         case "family": //家族
                             Logger2.log("个人灵位背景修改-->" + url);
-                            MessageBus.getInstance().post(new BusEvent("family_background", url));
+                            MessageBus.getDefault().post(new BusEvent("family_background", url));
                             uploadFamilyBackground(String.valueOf(i + 1));
                             break;
                         case "yinglie": //英烈
                             Logger2.log("英烈背景修改-->" + url);
-                            MessageBus.getInstance().post(new BusEvent("yinglie_background", url));
+                            MessageBus.getDefault().post(new BusEvent("yinglie_background", url));
                             uploadYinglieBackground(String.valueOf(i + 1));
                             break;
                     }
@@ -472,7 +472,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
             }
             // 提交文件接口请求
             RequestHelper.subscribeWithNext(this,
-                    model.uploadImg(body),
+                    repository.uploadImg(body),
                     new Consumer<BaseResponse<UploadEntity>>() {
                         @Override
                         public void accept(@NonNull BaseResponse<UploadEntity> response) throws Exception {
@@ -503,17 +503,17 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
         switch (moduleType) {
             case "ancestor": //祖先
                 Logger2.log("拜祖背景修改-->" + url);
-                MessageBus.getInstance().post(new BusEvent("ancestor_backgorund", url));
+                MessageBus.getDefault().post(new BusEvent("ancestor_backgorund", url));
                 uploadAncestorBackground(selectType);
                 break;
             case "family": //家族
                 Logger2.log("个人灵位背景修改-->" + url);
-                MessageBus.getInstance().post(new BusEvent("family_background", url));
+                MessageBus.getDefault().post(new BusEvent("family_background", url));
                 uploadFamilyBackground(selectType);
                 break;
             case "yinglie": //英烈
                 Logger2.log("个人灵位背景修改-->" + url);
-                MessageBus.getInstance().post(new BusEvent("yinglie_background", url));
+                MessageBus.getDefault().post(new BusEvent("yinglie_background", url));
                 uploadYinglieBackground(selectType);
                 break;
         }

@@ -70,7 +70,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData() {
+    public void initParams() {
         super.initData();
         setTitleColor(R.color.white);
         setRightText("完成",R.color.common_control_white);

@@ -27,7 +27,7 @@ public class ChangeLocationFragment extends BaseFragment<FamFamilytreeFragmentCh
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -41,7 +41,7 @@ public class ChangeLocationFragment extends BaseFragment<FamFamilytreeFragmentCh
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
 
     }
 

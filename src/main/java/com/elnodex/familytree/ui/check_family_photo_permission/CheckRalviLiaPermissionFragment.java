@@ -37,7 +37,7 @@ public class CheckRalviLiaPermissionFragment extends BaseFragment<FamFragmentChe
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -59,7 +59,7 @@ public class CheckRalviLiaPermissionFragment extends BaseFragment<FamFragmentChe
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
 
     }
 

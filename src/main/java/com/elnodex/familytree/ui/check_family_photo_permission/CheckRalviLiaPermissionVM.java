@@ -121,16 +121,16 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
             // The payload is the flag, a dash, then a JSON array, e.g. "1-[\"12\",\"34\"]". With
             // no trees selected it becomes "1-[]".
             if (selectedIds.size() != 0) {
-                MessageBus.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + JsonUtils.INSTANCE.toJson(selectedIds)));
+                MessageBus.getDefault().post(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + JsonUtils.INSTANCE.toJson(selectedIds)));
             } else {
-                MessageBus.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
+                MessageBus.getDefault().post(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
             }
             finish();
 
         } else {
             // With no rows the flag keeps its previous value, which is null before any completion,
             // giving "null-[]". The page is not closed in this case.
-            MessageBus.getInstance().send(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
+            MessageBus.getDefault().post(new BusEvent("module_family_photo_permission", relativeViewFlag + "-" + "[]"));
         }
 
     }

@@ -251,10 +251,10 @@ public class ChooseTimeFragment  extends BaseFragment<FragmentChooseTimeBinding,
                 // Clearing posts empty text. The last flag marks free-text mode, and in that mode
                 // the calendar type is always sent as 0.
                 if(dateMode ==0){
-                    MessageBus.getInstance().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(viewModel.calendarType.get(), "",false)));
+                    MessageBus.getDefault().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(viewModel.calendarType.get(), "",false)));
                     finish();
                 }else {
-                    MessageBus.getInstance().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(0, "",true)));
+                    MessageBus.getDefault().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(0, "",true)));
                     finish();
                 }
             }
@@ -265,14 +265,14 @@ public class ChooseTimeFragment  extends BaseFragment<FragmentChooseTimeBinding,
             public void onClick(View v) {
 
                 if(dateMode ==0){
-                    MessageBus.getInstance().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(viewModel.calendarType.get(), selectedDateText,false)));
+                    MessageBus.getDefault().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(viewModel.calendarType.get(), selectedDateText,false)));
                     finish();
                 }else {
 
                     // TextUtils.isEmpty also rejects a null remarkText, which is what it holds if
                     // nothing was ever typed.
                     if(!TextUtils.isEmpty(remarkText)){
-                        MessageBus.getInstance().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(0, remarkText,true)));
+                        MessageBus.getDefault().post(new BusEvent("allDateSelectBack", new CommomDateBackBean(0, remarkText,true)));
                         finish();
                     }else {
                         ToastUtils.showToast("请填写内容");
@@ -349,17 +349,17 @@ public class ChooseTimeFragment  extends BaseFragment<FragmentChooseTimeBinding,
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_choose_time;
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 }

@@ -30,12 +30,12 @@ public class ChooseTimeVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onParseIntent(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
 
     }
 
     @Override
-    public void onInit() {
+    public void initToolbar() {
         super.onInit();
 
 

@@ -24,7 +24,7 @@ public class EmigrationFragment extends BaseFragment<FamFragmentEmigrationBindin
     }
 
     @Override
-    public int initContentView(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
+    public int getLayoutId(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
         return R.layout.fam_fragment_emigration;
     }
 

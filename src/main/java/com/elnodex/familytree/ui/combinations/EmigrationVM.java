@@ -42,12 +42,12 @@ public class EmigrationVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarColor(R.color.white);
-        setTitleText("合并家谱");
+        setTitle("合并家谱");
         setRightText("完成", R.color.common_control_white);
     }
 
     @Override
-    public void onRightTextClick(View view) {
+    public void onRightClick(View view) {
         // Null or empty input only shows a toast, and no request is sent.
         if (StringUtils.isEmpty((CharSequence) inputText.get())) {
             showToast("您输入的内容为空");

@@ -178,13 +178,13 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                     int[] lunars = LunarCalendarUtil.lunarToSolar(Integer.valueOf(todays[0]), Integer.valueOf(todays[1]), Integer.valueOf(todays[2]),isLunar);
                     Logger2.log("阴历转换的阳历-->" + lunars[0] +"-" + lunars[1]+"-" + lunars[2]);
                     selectedLunarDate = lunars[0] + "-" + lunars[1]+"-" + lunars[2];
-                    mViewModel.ancestorName.set(lunars[0] + "-" + lunars[1]+"-" + lunars[2]);
+                    viewModel.ancestorName.set(lunars[0] + "-" + lunars[1]+"-" + lunars[2]);
                 }
                 else if (calendarType == 0){
                     // In solar mode the picked date is stored unchanged, so both fields end up
                     // holding the same solar string.
                     Logger2.log("选择阳历结果-->" + todays[0] + "-" + todays[1] + "-" + todays[2]);
-                    mViewModel.ancestorName.set(todays[0] + "-" + todays[1] + "-" + todays[2]);
+                    viewModel.ancestorName.set(todays[0] + "-" + todays[1] + "-" + todays[2]);
                     selectedLunarDate = todays[0] + "-" + todays[1] + "-" + todays[2];
                 }
             }
@@ -318,11 +318,11 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
 
                     Logger2.log("阴历转换的阳历-->" + lunars[0] +"-" + lunars[1]+"-" + lunars[2]);
                     dieSelectedLunarDate = lunars[0] + "-" + lunars[1]+"-" + lunars[2];
-                    mViewModel.ancestorHomeLocation.set(lunars[0] + "-" + lunars[1]+"-" + lunars[2]);
+                    viewModel.ancestorHomeLocation.set(lunars[0] + "-" + lunars[1]+"-" + lunars[2]);
                 }
                 else {
                     Logger2.log("选择阳历结果-->" + todays[0] + "-" + todays[1] + "-" + todays[2]);
-                    mViewModel.ancestorHomeLocation.set(todays[0] + "-" + todays[1] + "-" + todays[2]);
+                    viewModel.ancestorHomeLocation.set(todays[0] + "-" + todays[1] + "-" + todays[2]);
                     dieSelectedLunarDate = todays[0] + "-" + todays[1] + "-" + todays[2];
                 }
             }
@@ -434,9 +434,9 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             // Only the first selected path is used. The local path is shown at once, before the
             // upload finishes.
             ArrayList<String> imagePaths = data.getStringArrayListExtra("selectItems");
-            mViewModel.deathVisibility.set(View.GONE);
-            mViewModel.birthdayVisibility.set(View.VISIBLE);
-            mViewModel.birthday.set(imagePaths.get(0));
+            viewModel.deathVisibility.set(View.GONE);
+            viewModel.birthdayVisibility.set(View.VISIBLE);
+            viewModel.birthday.set(imagePaths.get(0));
             uploadImage(imagePaths.get(0));
         }
 
@@ -504,7 +504,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                  @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_create;
     }
@@ -520,11 +520,11 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
      */
     @Override
     public void initViewObservable() {
-        mViewModel.createClickEvent.observe(this, new Observer<Void>() {
+        viewModel.createClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 // The text from etContent is passed to every create call as deathDate.
-                String deathDate = mBinding.etContent.getText().toString().trim();
+                String deathDate = binding.etContent.getText().toString().trim();
                 String creatype = mViewModel.createType;
                 // Switching on a String throws NullPointerException if createType is null. A value
                 // that matches no case does nothing.
@@ -565,14 +565,14 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 }
             }
         });
-        mViewModel.nameClickEvent.observe(this, new Observer<Void>() {
+        viewModel.nameClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {//点击姓名
                 // All four dialogs share mViewModel.name and nameHint, so each dialog sets its own
                 // hint and prefill before it is shown.
-                mViewModel.nameHint.set("请输入姓名");
+                viewModel.nameHint.set("请输入姓名");
                 //先填充
-                if (!TextUtils.isEmpty(mViewModel.name.get())) mViewModel.name.set(mViewModel.name.get());
+                if (!TextUtils.isEmpty(viewModel.name.get())) viewModel.name.set(viewModel.name.get());
                 nameInputDialog.show(new OnInputConfirmListener() {
 
                     @Override
@@ -586,7 +586,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         nameInputDialog.dismiss();
                         // Stores the value in both the name field and mViewModel.surname.
                         name = nameDialogBinding.etName.getText().toString().trim();
-                        mViewModel.surname.set(nameDialogBinding.etName.getText().toString().trim());
+                        viewModel.surname.set(nameDialogBinding.etName.getText().toString().trim());
                     }
 
                     @Override
@@ -601,7 +601,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             }
         });
         // The pair argument is ignored. Each time the picker opens it is reset to today.
-        mViewModel.birthdayClickEvent.observe(this, new Observer<Pair<Boolean,String>>() {
+        viewModel.birthdayClickEvent.observe(this, new Observer<Pair<Boolean,String>>() {
             @Override
             public void onChanged(@Nullable Pair<Boolean,String> pair) {
                 //显示出生日期选择器
@@ -617,7 +617,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 birthPicker.show();
             }
         });
-        mViewModel.deathDateClickEvent.observe(this, new Observer<Void>() {
+        viewModel.deathDateClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 //显示逝世日期选择器
@@ -631,18 +631,18 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 diePicker.show();
             }
         });
-        mViewModel.photoClickEvent.observe(this, new Observer<Void>() {
+        viewModel.photoClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {//点击照片
                 CreateFragment.this.cameraTask();
             }
         });
-        mViewModel.surnameClickEvent.observe(this, new Observer<Void>() {
+        viewModel.surnameClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) { //点击姓氏
-                mViewModel.nameHint.set("请输入姓氏");
+                viewModel.nameHint.set("请输入姓氏");
                 //填充
-                if (!TextUtils.isEmpty(mViewModel.surnameOrigin.get())) mViewModel.name.set(mViewModel.surnameOrigin.get());
+                if (!TextUtils.isEmpty(viewModel.surnameOrigin.get())) viewModel.name.set(viewModel.surnameOrigin.get());
                 surnameInputDialog.show(new OnInputConfirmListener() {
 
                     @Override
@@ -653,7 +653,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         }
                         surnameInputDialog.dismiss();
                         name = nameDialogBinding.etName.getText().toString().trim();
-                        mViewModel.surnameOrigin.set(nameDialogBinding.etName.getText().toString().trim());
+                        viewModel.surnameOrigin.set(nameDialogBinding.etName.getText().toString().trim());
                     }
 
                     @Override
@@ -664,12 +664,12 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 });
             }
         });
-        mViewModel.ancestorNameClickEvent.observe(this, new Observer<Void>() {
+        viewModel.ancestorNameClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                mViewModel.nameHint.set("请输入姓名");
+                viewModel.nameHint.set("请输入姓名");
                 //填充
-                if (!TextUtils.isEmpty(mViewModel.birthPlace.get())) mViewModel.name.set(mViewModel.birthPlace.get());
+                if (!TextUtils.isEmpty(viewModel.birthPlace.get())) viewModel.name.set(viewModel.birthPlace.get());
                 dieNameInputDialog.show(new OnInputConfirmListener() {
 
                     @Override
@@ -680,7 +680,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         }
                         dieNameInputDialog.dismiss();
                         name = nameDialogBinding.etName.getText().toString().trim();
-                        mViewModel.birthPlace.set(nameDialogBinding.etName.getText().toString().trim());
+                        viewModel.birthPlace.set(nameDialogBinding.etName.getText().toString().trim());
                     }
 
                     @Override
@@ -691,12 +691,12 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 });
             }
         });
-        mViewModel.homeLocationClickEvent.observe(this, new Observer<Void>() {
+        viewModel.homeLocationClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                mViewModel.nameHint.set("请输入姓氏");
+                viewModel.nameHint.set("请输入姓氏");
                 //填充
-                if (!TextUtils.isEmpty(mViewModel.photoPath.get())) mViewModel.name.set(mViewModel.photoPath.get());
+                if (!TextUtils.isEmpty(viewModel.photoPath.get())) viewModel.name.set(viewModel.photoPath.get());
                 dieSurnameInputDialog.show(new OnInputConfirmListener() {
 
                     @Override
@@ -707,7 +707,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         }
                         dieSurnameInputDialog.dismiss();
                         surname = nameDialogBinding.etName.getText().toString().trim();
-                        mViewModel.photoPath.set(nameDialogBinding.etName.getText().toString().trim());
+                        viewModel.photoPath.set(nameDialogBinding.etName.getText().toString().trim());
                     }
 
                     @Override

@@ -88,7 +88,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void init(Bundle extras, Intent intent) {
+    public void initToolbar(Bundle extras, Intent intent) {
         super.init(extras, intent);
         // extras must hold "module_type". A null value makes the switch below throw
         // NullPointerException. This also replaces the "ancestor" default.
@@ -159,7 +159,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarColor(R.color.white);
     }

@@ -59,14 +59,14 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
     public void initData() {
         //接受bus
-        subscription = MessageBus.getInstance().observe(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<BusEvent>) event -> {
                     //相册权限
@@ -92,11 +92,11 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
                     }
                 });
         // Registered so onDestroy can remove this same subscription.
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // 创建相册--选择开启摄像头和视频
         viewModel.openPickerEvent.observe(this, new Observer<Void>() {
             @Override
@@ -129,7 +129,7 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
     public void onDestroy() {
         super.onDestroy();
         // Stops bus events from reaching this fragment after it is destroyed.
-        RxBusUtil.removeSubscription(subscription);
+        RxBusUtil.remove(subscription);
     }
 
     @Override

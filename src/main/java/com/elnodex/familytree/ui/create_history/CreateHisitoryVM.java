@@ -57,7 +57,7 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
     public void loadHistory() {
         // The post-increment sends the current page and then advances it, so the first call asks
         // for 1 and the next for 2. It advances whether or not the request succeeds.
-        RequestHelper.subscribeSilentNext(this, model.getHeroinCreateHistory(this.page++), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getHeroinCreateHistory(this.page++), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取创建记录-->" + JsonUtils.INSTANCE.toJson(baseResponse));

@@ -20,7 +20,7 @@ import com.norvolin.common.BR;
 public class CreateHistoryFragment extends BaseFragment<FamFamilytreeFragmentCreateHistoryBinding, CreateHisitoryVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_create_history;
     }
 

@@ -57,7 +57,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
     };
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_daochu_namager;
     }
 
@@ -120,7 +120,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
     }
 
     @Override
-    public void releaseResources() {
+    public void release() {
         super.releaseResources();
         // Drops the bus subscription made in initData, so no further replies reach this fragment.
         RxBusUtil.remove(subscription);

@@ -64,32 +64,32 @@ public class DaoChuManagerVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onRightTextClick(View v) {
+    public void onRightClick(View v) {
         super.onRightTextClick(v);
         Router.INSTANCE.openByType("help");
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (v.getId() == R.id.ivModuleTimeDownHintLL) {
             hintVisibility.set(View.GONE);
         } else if (id == R.id.ivModuleFirstHint) {
-            startRoute("/FamilyTree/quavovo_list");
+            navigate("/FamilyTree/quavovo_list");
         }
     }
 
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("导出印刷家谱");
+        setTitle("导出印刷家谱");
         setToolbarBackground(R.color.white);
         setRightText("客服");
     }
 
     public void requestPrintUrl() {
         // Only a successful reply pushes a URL. The fragment loads it into its WebView.
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("144"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("144"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> detailBaseResponse) {
                 if (detailBaseResponse.isSuccess()) {

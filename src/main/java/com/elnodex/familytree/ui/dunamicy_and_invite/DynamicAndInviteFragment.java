@@ -48,7 +48,7 @@ public class DynamicAndInviteFragment extends BaseFragment<FamFragmentDynamicAnd
 
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -132,7 +132,7 @@ public class DynamicAndInviteFragment extends BaseFragment<FamFragmentDynamicAnd
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         // Lets the view model switch pages. The posted value must be a page index from 0 to 2.
         viewModel.tabSelectEvent.observe(this, new Observer<Integer>() {
             @Override

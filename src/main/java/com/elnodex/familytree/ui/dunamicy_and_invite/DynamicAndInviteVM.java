@@ -45,7 +45,7 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onParseIntent(Bundle bundleExtra, Intent intent) {
+    public void initParams(Bundle bundleExtra, Intent intent) {
         super.onParseIntent(bundleExtra, intent);
     }
 
@@ -64,7 +64,7 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onFirstLoad() {
+    public void initToolbar() {
         super.onFirstLoad();
         // The title bar is hidden only on first load.
         setTitleBarVisibility(View.GONE);

@@ -26,7 +26,7 @@ public class EventHistoryFragment extends BaseFragment<FamFamilytreeFragmentEven
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -39,7 +39,7 @@ public class EventHistoryFragment extends BaseFragment<FamFamilytreeFragmentEven
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
 
     }
 

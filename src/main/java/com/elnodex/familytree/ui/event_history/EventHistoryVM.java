@@ -49,7 +49,7 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onParseIntent(Bundle bundleExtra, Intent intent) {
+    public void initParams(Bundle bundleExtra, Intent intent) {
         super.onParseIntent(bundleExtra,intent);
         // bundleExtra must not be null. A missing title is concatenated as "null" into the page
         // title.
@@ -59,7 +59,7 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onFirstLoad() {
+    public void initToolbar() {
         super.onFirstLoad();
         // Type 1 gets the ancestors' chronicle title. Every other type gets the personal chronicle
         // title.

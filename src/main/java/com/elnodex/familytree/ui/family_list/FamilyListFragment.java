@@ -37,7 +37,7 @@ public class FamilyListFragment extends BaseFragment<FamFamilytreeFragmentFamily
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

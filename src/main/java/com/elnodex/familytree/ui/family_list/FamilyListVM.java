@@ -52,7 +52,7 @@ public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent extras) {
+    public void initParams(Bundle bundle, Intent extras) {
         // getString returns null when the key is missing, and that null is then sent to GetTree.
         moduleId = bundle.getString("module_id");
     }
@@ -61,7 +61,7 @@ public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
     public void onClick(@NotNull View view) {
         super.onClick(view);
         if (view.getId() == R.id.addJiaRen) {
-            MessageBus.getInstance().post(new BusEvent("select_one_tab_index", 0));
+            MessageBus.getDefault().post(new BusEvent("select_one_tab_index", 0));
         }
     }
 

@@ -41,7 +41,7 @@ public class RalviLiaFragment extends BaseFragment<FamFamilytreeFragmentRalviLia
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -63,7 +63,7 @@ public class RalviLiaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent extras) {
+    public void initParams(Bundle bundle, Intent extras) {
         moduleId = bundle.getString("module_id");
         moduleTitle = bundle.getString("module_title");
         if (TextUtils.isEmpty(moduleId)) {

@@ -45,7 +45,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -89,7 +89,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.dataChangedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
@@ -196,7 +196,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
      * @desc subscription的注销
      */
     @Override
-    public void disposeSubscriptions() {
+    public void release() {
         super.disposeSubscriptions();
         RxBusUtil.remove(deleteRalviLiaSubscription);
         RxBusUtil.remove(deleteImageSubscription);

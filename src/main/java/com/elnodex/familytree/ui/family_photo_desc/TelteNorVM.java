@@ -152,7 +152,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setToolbarBackground(R.color.white);
     }
 
@@ -280,7 +280,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
      * @param bundle 通过Bundle在Activity之间传递数据
      */
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         photoId = bundle.getString("module_photo_id");
         defaultPhoto = bundle.getString("module_default");

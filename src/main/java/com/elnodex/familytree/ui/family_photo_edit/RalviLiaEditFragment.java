@@ -89,7 +89,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
 
 
         //权限订阅
-        permissionSubscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        permissionSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -123,7 +123,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
                     }
                 });
         // Registered with RxBusUtil so that onDestroy can remove the same subscription.
-        RxBusUtil.addSubscription(permissionSubscription);
+        RxBusUtil.add(permissionSubscription);
 
 
         final BaseDialog baseDialog = new InputDialog(getContext(), true);
@@ -133,7 +133,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_family_photo_edit;
     }
 
@@ -204,7 +204,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxBusUtil.removeSubscription(permissionSubscription);
+        RxBusUtil.remove(permissionSubscription);
     }
 
     @Override

@@ -161,7 +161,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         photoId = bundle.getString("module_photo_id");
         photoTitle = bundle.getString("module_title");
@@ -230,7 +230,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse userInfoResponse) throws Exception {
                         Logger2.log("删除相册-->" + JsonUtils.INSTANCE.toJson(userInfoResponse));
                         if (userInfoResponse.isSuccess()) {
-                            MessageBus.getInstance().post(new BusEvent("delete_family_photo", true));
+                            MessageBus.getDefault().post(new BusEvent("delete_family_photo", true));
                             finish();
                         } else {
                             showMessageDefault(userInfoResponse.getMsg());

@@ -26,7 +26,7 @@ public class TreeListFragment extends BaseFragment<FamFragmentTreeListBinding, T
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         // The layout reads the view model through its "vm" variable.
         return BR.vm;
     }

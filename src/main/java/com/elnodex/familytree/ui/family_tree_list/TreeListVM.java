@@ -43,7 +43,7 @@ public class TreeListVM extends BaseVM<FamilyTreeRepository> {
     public ObservableArrayList<TreeListItem> treeList = new ObservableArrayList<>();
 
     @Override
-    public void parseArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         // A missing "type" key falls back to 0. initToolbar reads listType, so this must run
         // before it.
         listType = bundle.getInt("type", 0);

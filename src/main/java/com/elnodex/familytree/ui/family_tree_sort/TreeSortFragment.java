@@ -25,7 +25,7 @@ public class TreeSortFragment extends BaseFragment<FamFragmentTreeSortBinding, T
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -100,7 +100,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -183,7 +183,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         //设置个人头像
         viewModel.avatarEvent.observe(this, new Observer<String>() {
             @Override
@@ -249,7 +249,7 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
     }
 
     @Override
-    public void releaseSubscription() {
+    public void release() {
         RxBusUtil.remove(scanSubscription);
     }
 

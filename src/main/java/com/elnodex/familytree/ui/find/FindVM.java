@@ -111,7 +111,7 @@ public class FindVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void handleCreate(Bundle savedInstanceState, Intent arguments) {
+    public void initParams(Bundle savedInstanceState, Intent arguments) {
         super.handleCreate(savedInstanceState, arguments);
     }
 
@@ -201,7 +201,7 @@ public class FindVM extends BaseVM<ChatRepository> {
         if (StringUtils.isEmpty(content)) {
             showToast("亲人你好，请扫描拾亲二维码");
         } else {
-            RequestHelper.requestWithProgress(this, model.chat_getInfo(content, 1), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.requestWithProgress(this, repository.chat_getInfo(content, 1), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) throws Exception {
                     if (response.isSuccess()) {
@@ -215,14 +215,14 @@ public class FindVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setStatusBarColor(R.color.fan_Primary);
     }
 
     public void openShoppingWeb() {
-        RequestHelper.request(this, model.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.request(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {

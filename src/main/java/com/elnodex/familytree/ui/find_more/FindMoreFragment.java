@@ -91,7 +91,7 @@ public class FindMoreFragment extends BaseFragment<FamFragmentFindMoreBinding, F
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // Fired by the view model's exchange entry. Each firing reopens the single dialog created
         // in initData.
         viewModel.exchangeEvent.observe(this, new Observer<Void>() {

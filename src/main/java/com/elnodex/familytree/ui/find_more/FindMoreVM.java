@@ -113,9 +113,9 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
         } else if (id == R.id.fffmQinYouQuan) {//亲友圈
             Router.INSTANCE.openFriendCircle(InfoEntity.getGlobalInfo().getmS_PQD());
         } else if (id == R.id.fffmJiSuan) {//计算
-            navigateTo("/FamilyTree/appellation_calculation");
+            navigate("/FamilyTree/appellation_calculation");
         } else if (id == R.id.fffmGouWu) {//购物
-            navigateTo("/Info/goods_shopping");
+            navigate("/Info/goods_shopping");
         }
     }
 

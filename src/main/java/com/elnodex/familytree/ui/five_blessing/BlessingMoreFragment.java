@@ -43,12 +43,12 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
     public BaseDialog dialog;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_blessing_more;
     }
 
@@ -80,7 +80,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
         ((InputDialog) dialog).setConfirmText("去购买");
         ((InputDialog) dialog).setCancelText("先不用");
         // Kernels are handled on the main thread because setKernel writes bound observable fields.
-        subscription = MessageBus.getDefault().observe(FamilyTreeKernel.class)
+        subscription = MessageBus.getDefault().toObservable(FamilyTreeKernel.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FamilyTreeKernel>() {
                     @Override
@@ -89,12 +89,12 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
                     }
                 });
         // The same reference is removed in onDestroy.
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
     }
 
     @SuppressLint("CheckResult")
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.playDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -112,7 +112,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
     public void onDestroy() {
         super.onDestroy();
         // This removes the subscription added in initData.
-        RxBusUtil.removeSubscription(subscription);
+        RxBusUtil.remove(subscription);
     }
 
     @Override

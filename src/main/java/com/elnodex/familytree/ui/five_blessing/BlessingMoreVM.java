@@ -92,7 +92,7 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.fam_fBMore_blessingMore) {//跳转多服图
             navigateBlessingMore();
         } else if (view.getId() == R.id.info_fPlay_btn_play) {//弹窗按钮
@@ -136,7 +136,7 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
     public void requestVipInfo() {
         // On success the returned info opens the member page. On failure the server message is
         // shown as a toast.
-        RequestHelper.subscribeWithNext(this, model.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> response) throws Exception {
                 Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(response));

@@ -75,12 +75,12 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
     public Disposable subscription;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public int getLayoutRes(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_five_blessing;
     }
 
@@ -122,7 +122,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         // Bind success marks data ready and reloads, and unbind marks it not ready.
         // module_point_five_blessing reloads only while not ready, so loaded data is not
         // refetched. refresh_five_bless always reloads.
-        MessageBus.getDefault().observe(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
                 if ("module_bind_succ".equals(busEvent.getKey())) {
@@ -197,7 +197,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.loadFailedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -312,7 +312,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxBusUtil.removeSubscription(subscription);
+        RxBusUtil.remove(subscription);
     }
 
     @Override

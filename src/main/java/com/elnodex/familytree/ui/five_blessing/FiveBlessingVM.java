@@ -102,13 +102,13 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         // If initParam has not set title yet, Java string concatenation shows the word null.
-        setTitleText(title + "《五服》");
+        setTitle(title + "《五服》");
         setRightText("分享");
         setRightTextColor(R.color.white);
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.fam_fFBlessing_blessingMore) {
             // 32：会员信息
             Object friendMemberInfo = BaseApplication.getInstance().getGlobalValue(32);
@@ -122,7 +122,7 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         treeId = bundle.getString("module_treeId");
         title = bundle.getString("module_title");
     }
@@ -159,7 +159,7 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
     public void loadFiveBlessings() {
         // This reads treeId, so it must be called after initParam has run. dataReady is set false
         // only here on failure, and a later success sets it back to true.
-        RequestHelper.subscribeSilentNext(this, model.GetTreeWuFu(treeId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.GetTreeWuFu(treeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse result) throws Exception {
                 if (result.isSuccess()) {
@@ -181,7 +181,7 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadShareInfo() {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("85"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("85"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> result) throws Exception {
                 // On failure the share fields keep their previous values and no event is raised.
@@ -197,8 +197,8 @@ public class FiveBlessingVM extends BaseVM<FamilyTreeRepository> {
      * 会员信息
      */
     public void loadMemberInfo() {
-        if ((model) != null) {//获取会员信息
-            RequestHelper.subscribeSilentNext(this, (model).getVIPGoods()
+        if ((repository) != null) {//获取会员信息
+            RequestHelper.subscribeSilentNext(this, (repository).getVIPGoods()
                     , new Consumer<BaseResponse<MemberEntity>>() {
                         @Override
                         public void accept(BaseResponse<MemberEntity> result) throws Exception {

@@ -73,7 +73,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_help_friend_test;
     }
 

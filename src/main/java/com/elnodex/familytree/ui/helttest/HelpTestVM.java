@@ -51,7 +51,7 @@ public class HelpTestVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setTitleText("帮亲友测测");
+        setTitle("帮亲友测测");
     }
 
     /**
@@ -59,7 +59,7 @@ public class HelpTestVM extends BaseVM<FamilyTreeRepository> {
      * Other ids are ignored.
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.cmModuleName) {//姓名
             nameClickEvent.call();
         } else if (view.getId() == R.id.cmModuleSex) {//性别

@@ -43,7 +43,7 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -68,7 +68,7 @@ public class HomeMenuFragment extends BaseFragment<FragmentHomeMenuBinding, Home
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // Rebuilds the whole tab strip each time a title list is delivered.
         viewModel.tabTitlesLiveData.observe(this, (List<String> discoverDataEntityBaseResponse) -> {
             // preselect the first tab whose title contains indexKey

@@ -115,9 +115,9 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initLayout() {
+    public void initToolbar() {
         super.initLayout();
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setBackgroundColor(R.color.color_F4EFE6);
     }
 

@@ -33,7 +33,7 @@ public class HouseDanFragment extends BaseFragment<FragmentHouseDanBinding, Hous
     public String originalTradition;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_house_dan;
     }
 

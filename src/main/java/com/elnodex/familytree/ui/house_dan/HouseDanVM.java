@@ -40,7 +40,7 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void initParam(Bundle ev,Intent intent) {
+    public void initParams(Bundle ev,Intent intent) {
         super.initParam(ev,intent);
         // "name" is expected as "A-B", giving "A和B的《家风家训》". Only the first two parts are used, so
         // "A-B-C" gives the same title. Without '-', the title stays unset.
@@ -67,7 +67,7 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
     public void onResume() {
         super.onResume();
         setToolbarColor(R.color.transparent);
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     /**

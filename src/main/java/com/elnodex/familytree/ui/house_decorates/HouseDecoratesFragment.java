@@ -55,7 +55,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
     public ArrayList<String> selectedPath = new ArrayList<>();
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_house_decorates;
     }
 
@@ -207,7 +207,7 @@ public class HouseDecoratesFragment extends BaseFragment<FragmentHouseDecoratesB
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         RxBusUtil.remove(busSubscription);
     }
 

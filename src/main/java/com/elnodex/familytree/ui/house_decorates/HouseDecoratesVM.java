@@ -168,7 +168,7 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
     public void onResume() {
         super.onResume();
         setToolbarColor(R.color.transparent);
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     /**

@@ -39,12 +39,12 @@ public class HouseMemorialDayFragment extends BaseFragment<HouseMemorialDayBindi
 
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return com.elnodex.familytree.R.layout.house_memorial_day;
     }
 
@@ -66,7 +66,7 @@ public class HouseMemorialDayFragment extends BaseFragment<HouseMemorialDayBindi
                 });
         // Registering the subscription lets unregisterRxBus release it, so the field must be
         // assigned before this call.
-        RxBusUtil.register(subscription);
+        RxBusUtil.add(subscription);
 
         // The first load runs straight away and does not wait for a bus event.
         viewModel.loadLittleFamily();
@@ -115,7 +115,7 @@ public class HouseMemorialDayFragment extends BaseFragment<HouseMemorialDayBindi
      * This pairs with RxBusUtil.register in initData.
      */
     @Override
-    public void unregisterRxBus() {
-        RxBusUtil.unregister(subscription);
+    public void release() {
+        RxBusUtil.remove(subscription);
     }
 }

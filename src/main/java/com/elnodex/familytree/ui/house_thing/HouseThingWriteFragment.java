@@ -68,12 +68,12 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
     public String pendingUrl = "";
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_house_thing_write;
     }
 
@@ -151,12 +151,12 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                         // Only this key is handled, and its data is cast to the image path string
                         // that gets removed.
                         if (busEvent.getKey().equals("delete_image_for_firend_circle")) {
-                            Logger2.log("删除图片-->" + busEvent.getData());
-                            viewModel.removeImage((String) busEvent.getData());
+                            Logger2.log("删除图片-->" + busEvent.getValue());
+                            viewModel.removeImage((String) busEvent.getValue());
                         }
                     }
                 });
-        RxBusUtil.register(rxSubscription);
+        RxBusUtil.add(rxSubscription);
 
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
@@ -232,8 +232,8 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
 
 
     @Override
-    public void unregisterRxBus() {
-        RxBusUtil.unregister(rxSubscription);
+    public void release() {
+        RxBusUtil.remove(rxSubscription);
     }
 
 

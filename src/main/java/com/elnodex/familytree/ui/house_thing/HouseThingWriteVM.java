@@ -89,7 +89,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
      * @param v
      */
     @Override
-    public void onRightTextClick(View v) {
+    public void onRightClick(View v) {
         saveEvent.call();
     }
 
@@ -99,7 +99,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
      * @param view
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.ivModuleDelete) {
             deleteEvent.call();
         }
@@ -153,9 +153,9 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
         setStatusBarBackground(R.color.white);
         // A null dataBean means a new record is being added; otherwise an existing one is edited.
         if (dataBean == null) {
-            setTitleText("添加动态");
+            setTitle("添加动态");
         } else {
-            setTitleText("编辑动态");
+            setTitle("编辑动态");
         }
         setRightText("保存", R.color.common_control_white);
     }
@@ -312,7 +312,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
     public void deleteRecord() {
         // String concatenation turns an unset id into the text "null".
         String id = "" + selectedId.get();
-        RequestHelper.subscribeWithNext(this, mModel.delTreeLittleFamily(id), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.delTreeLittleFamily(id), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
@@ -356,7 +356,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             dismissLoading();
             return;
         }
-        RequestHelper.subscribeWithNext(this, mModel.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
@@ -558,7 +558,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             dismissLoading();
             return;
         }
-        RequestHelper.subscribeWithNext(this, mModel.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("修改结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));

@@ -36,7 +36,7 @@ public class JurisdictionFragment extends BaseFragment<FamilytreeFragmentJurisdi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_jurisdiction;
     }
 }

@@ -44,7 +44,7 @@ public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJ
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return R.layout.familytree_fragment_jurisdiction_manage;
     }

@@ -93,7 +93,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     public void initToolbar() {
         super.initToolbar();
         setToolbarColor(R.color.white);
-        setTitleText("管理权限");
+        setTitle("管理权限");
         setRightIcon(R.drawable.icon_logo_help);
     }
 
@@ -145,7 +145,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     }
 
     public void loadHelpUrl() {
-        RequestHelper.subscribeWithNext(this, model.common_getURL_v2("69"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2("69"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
                 Logger2.info("H5联网-->" + JsonUtils.INSTANCE.toJson(response));
@@ -163,7 +163,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
      */
     public void loadManageData() {
         // Only called from initParam when auth is "0", and again after each successful change.
-        RequestHelper.subscribeNextReversed(model.getjpauth(selectFqd), this,
+        RequestHelper.subscribeNextReversed(repository.getjpauth(selectFqd), this,
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -233,7 +233,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     }
 
     public void removeMember(JurisdictionManagerCallbackBean.DataBean data) {
-        RequestHelper.subscribeNextReversed(model.deleteRelation(data.getPQD(), infoEntity.getS_FQD()), this,
+        RequestHelper.subscribeNextReversed(repository.deleteRelation(data.getPQD(), infoEntity.getS_FQD()), this,
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -253,7 +253,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         if (val.equals(auth)) {
             ToastUtils.showShort("权限不足");
         } else {//修改权限。
-            RequestHelper.subscribeNextReversed(((UserRepository) model).InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
+            RequestHelper.subscribeNextReversed(((UserRepository) repository).InviteJoinTree("", treeId, String.valueOf((int) data.getAuth())), this,
                     new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
                         @Override
                         public void accept(BaseResponse<FamJurisdictionManageEntity> response) throws Exception {
@@ -268,7 +268,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     }
 
     public void liftRelation(JurisdictionManagerCallbackBean.DataBean data) {
-        RequestHelper.subscribeNextReversed(model.liftingRelation(data.getPQD(), infoEntity.getS_FQD()), this,
+        RequestHelper.subscribeNextReversed(repository.liftingRelation(data.getPQD(), infoEntity.getS_FQD()), this,
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
@@ -288,7 +288,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
 
 
         // Stores the result for filterItems but does not rebuild the list.
-        RequestHelper.subscribeNextReversed(model.familyTreeSetJurisdiction(
+        RequestHelper.subscribeNextReversed(repository.familyTreeSetJurisdiction(
                 selectFqd, auth, "", ""), this,
                 new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
                     @Override
@@ -312,7 +312,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
             return;
         }
 
-        RequestHelper.subscribeNextReversed(model.familyTreeSetJurisdiction(
+        RequestHelper.subscribeNextReversed(repository.familyTreeSetJurisdiction(
                 selectFqd, auth, "end", data.getPQD()), this,
                 new Consumer<BaseResponse<FamJurisdictionManageEntity>>() {
                     @Override
@@ -327,7 +327,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         // Only "0" triggers a load; "1" to "4" only set the title.
         auth = bundle.getString("auth");
         if (auth != null) {
@@ -351,7 +351,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
         }
         // For "0", a null auth or any other value, authTitle stays at its previous value, null
         // unless set before.
-        setTitleText(authTitle);
+        setTitle(authTitle);
 
     }
 }

@@ -24,7 +24,7 @@ public class JurisdictionVM extends BaseVM {
      * through "4" member, as read by JurisdictionManageVM.initParam. Other views are ignored.
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int viewId = view.getId();
         if (viewId == R.id.fam_fJurisdiction_cL_one) {
             startFragment(JurisdictionManageFragment.newInstance("1"));
@@ -42,7 +42,7 @@ public class JurisdictionVM extends BaseVM {
     public void initToolbar() {
         super.initToolbar();
         setToolbarColor(R.color.white);
-        setTitleText("权限管理");
+        setTitle("权限管理");
 
     }
 }

@@ -47,7 +47,7 @@ public class LeaveMessageFragment extends BaseFragment<FamFragmentLeaveMessageBi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_leave_message;
     }
 

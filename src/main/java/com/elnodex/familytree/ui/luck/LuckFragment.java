@@ -58,7 +58,7 @@ public class LuckFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding,
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -124,14 +124,14 @@ public class LuckFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding,
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         birthday = "";
         // Drops the bus subscription registered in initData.
         RxBusUtil.remove(busSubscription);
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.birthdayLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String birthday) {

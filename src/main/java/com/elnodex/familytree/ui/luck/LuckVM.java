@@ -189,7 +189,7 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarVisibility(View.GONE);
         setTitleBarColor(R.color.white);

@@ -33,7 +33,7 @@ public class ShareVicVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {}
+    public void onClick(@NotNull View view) {}
 
     @Override
     public void reset() {

@@ -78,7 +78,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -88,7 +88,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.noSpouseEvent.observe(this, aVoid -> tipDialog.show());
         viewModel.moreClickEvent.observe(this, aVoid -> {
             String url = null;
@@ -101,8 +101,8 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
                 Logger2.log("册谱设置");
                 url = "/FamilyTree/welsalin_setting";
             }
-            if (url == null) navigate("/FamilyTree/setting");
-            else navigate(url);
+            if (url == null) startContainerActivity("/FamilyTree/setting");
+            else startContainerActivity(url);
         });
         viewModel.reloadEvent.observe(this, aVoid -> {
             Router.INSTANCE.openByType("help");
@@ -186,7 +186,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
             }
         });
         // Kept so release() can remove the same subscription.
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
         //占位条展开
         String isvis = (String) SpUtils.get("module_ancestor_isvis", "");
         // The placeholder is hidden only when the stored flag is exactly "yes". If the flag is
@@ -278,7 +278,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
         // Pairs with registerListener in initData. It needs the sensorManager set there.
         sensorManager.unregisterListener(orientationListener);
         //移除订阅者
-        RxBusUtil.removeSubscription(subscription);
+        RxBusUtil.remove(subscription);
     }
 
     @Override

@@ -210,9 +210,9 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 	}
 
 	@Override
-	public void initView() {
+	public void initToolbar() {
 		super.initView();
-		setTitleVisibility(View.GONE);
+		setTitleBarVisibility(View.GONE);
 
 	}
 
@@ -227,7 +227,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 	public void loadBookSpectrumImg() {
 		// Failures are silent. On success, the data is re-serialised to JSON and replaces
 		// "in_background".
-		RequestHelper.subscribeSilentNext(this, model.common_getBookSpectrumImg(), new Consumer<BaseResponse<InBackgroundEntity>>() {
+		RequestHelper.subscribeSilentNext(this, repository.common_getBookSpectrumImg(), new Consumer<BaseResponse<InBackgroundEntity>>() {
 			@Override
 			public void accept(BaseResponse<InBackgroundEntity> response) throws Exception {
 				if (response.isSuccess()) {
@@ -259,7 +259,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 
 	private void loadMemberInfo() {
 		//请求会员信息
-		RequestHelper.subscribeSilentNext(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+		RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
 			@Override
 			public void accept(BaseResponse<InfoEntity> response) throws Exception {
 				Logger2.log("获取会员信息-->" + JsonUtils.INSTANCE.toJson(response));

@@ -199,7 +199,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
-                        if (busEvent.getType().equals("message_from_tribute")) {
+                        if (busEvent.getKey().equals("message_from_tribute")) {
                             // "ancestor" refreshes tributes with "3" and "family" with "". Any
                             // other type refreshes nothing, but the event is still logged. A
                             // switch on a null String throws, so the "type" argument must be
@@ -212,7 +212,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                                     viewModel.refreshTributes("");
                                     break;
                             }
-                            Logger2.log("推送的value-->" + busEvent.getData());
+                            Logger2.log("推送的value-->" + busEvent.getValue());
                         }
                     }
                 });
@@ -222,20 +222,20 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // The event data is cast to String and becomes the new background URL.
-                        if (busEvent.getType().equals("family_background")) {
-                            viewModel.backgroundUrl.set((String) busEvent.getData());
+                        if (busEvent.getKey().equals("family_background")) {
+                            viewModel.backgroundUrl.set((String) busEvent.getValue());
                         }
                     }
                 });
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.leftGenderEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String type) {

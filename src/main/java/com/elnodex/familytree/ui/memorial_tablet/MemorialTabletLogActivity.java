@@ -43,7 +43,7 @@ public class MemorialTabletLogActivity extends BaseActivity<FamFragmentMemorialT
 	public List<Fragment> fragments = new ArrayList<>();
 
 	@Override
-	public int initContentView(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.fam_fragment_memorial_tablet_log;
 	}
 

@@ -69,7 +69,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 	 * which is caught and logged. An unknown type writes nothing.
 	 */
 	@Override
-	public void handleIntent(Bundle savedState, Intent intent) {
+	public void initParams(Bundle savedState, Intent intent) {
 		super.handleIntent(savedState, intent);
 
 		pqdCode = intent.getExtras().getString("PQD");
@@ -157,7 +157,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 		}
 	});
 	@Override
-	public void onRightTitleClick(@NotNull View v) {
+	public void onRightClick(@NotNull View v) {
 		if (v.getId()==R.id.llModuleRightTitle){
 			switch (sourceType) {
 				case "ancestor":
@@ -176,7 +176,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	public void loadAncestorTablet(String pqd) {
-		RequestHelper.subscribeNextReversed(model.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+		RequestHelper.subscribeNextReversed(repository.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
 			@Override
 			public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
 				if (response.isSuccess()){
@@ -197,7 +197,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 
 	//亲人灵位
 	public void loadFamilyTablet(String pqd) {
-		RequestHelper.subscribeNextReversed(model.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+		RequestHelper.subscribeNextReversed(repository.getMemorialTablet(pqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
 			@Override
 			public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
 				Logger2.log("亲人灵位-->"+JsonUtils.INSTANCE.toJson(response));
@@ -214,7 +214,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 
 	//英烈祭拜
 	public void payTribute(String pqd, String name, String avatar) {
-		RequestHelper.subscribeSilentNext(this, model.payTributeAgain(pqd), new Consumer<BaseResponse>() {
+		RequestHelper.subscribeSilentNext(this, repository.payTributeAgain(pqd), new Consumer<BaseResponse>() {
 			@Override
 			public void accept(BaseResponse response) throws Exception {
 
@@ -231,7 +231,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	@Override
-	public void initView() {
+	public void initToolbar() {
 		super.initView();
 
 	}

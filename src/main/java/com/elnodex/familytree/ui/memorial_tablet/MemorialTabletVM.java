@@ -768,7 +768,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onInit(Bundle args, Intent intent) {
+    public void initToolbar(Bundle args, Intent intent) {
         super.onInit(args, intent);
         // A pqd set before onInit takes priority. Otherwise the route must supply a "data" string
         // array, and requireNonNull throws when it is missing.
@@ -1095,7 +1095,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         Bundle bundle = new Bundle();
         bundle.putString("type", "MODULE_MISS_FAMILY");
         bundle.putString("PQD", InfoEntity.getGlobalInfo().getmS_PQD());
-        navigateTo("/Info/selectAddress", bundle);
+        navigate("/Info/selectAddress", bundle);
     }
 
     public void playMusic(String musicPath) {
@@ -1220,7 +1220,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<List<LeaveMessageCallbackBean.DataBean>> leaveMessageListEvent = new SingleLiveEvent<>();
 
     @Override
-    public void onViewClick(View view) {
+    public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.rlModuleLeft) {
             avatarSide = "left";

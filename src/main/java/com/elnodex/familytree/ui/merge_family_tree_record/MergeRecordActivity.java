@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding, MergeRecordVM> {
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -32,7 +32,7 @@ public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         super.observeViewModel();
         // The screen closes when the view model raises its finish event. That happens after an
         // accepted merge succeeds.

@@ -92,7 +92,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("接受合谱请求值返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()){
-                    finishEvent.a();
+                    finishEvent.call();
                 }else{
                     ToastUtils.show(baseResponse.getMsg());
                 }
@@ -124,7 +124,7 @@ public class MergeRecordVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarColor(R.color.white);
-        setTitleText("邀请动态");
+        setTitle("邀请动态");
     }
 
     /**

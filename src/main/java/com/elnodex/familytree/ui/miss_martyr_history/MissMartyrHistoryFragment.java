@@ -26,7 +26,7 @@ public class MissMartyrHistoryFragment extends BaseFragment<FamFamilytreeMissMar
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -38,7 +38,7 @@ public class MissMartyrHistoryFragment extends BaseFragment<FamFamilytreeMissMar
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Fired after every log response, success or failure, so the refresh layout is updated
         // either way.
         viewModel.finishLoadingEvent.observe(this, new Observer<Void>() {

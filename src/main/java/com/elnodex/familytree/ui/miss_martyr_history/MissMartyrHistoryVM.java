@@ -120,7 +120,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
     });
 
     @Override
-    public void parseArguments(Bundle extras, Intent intent) {
+    public void initParams(Bundle extras, Intent intent) {
         // The extras must carry module_type, because switching on a null String throws
         // NullPointerException. Any other value keeps the previous texts and log type.
         moduleType = extras.getString("module_type");
@@ -198,7 +198,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeWithNext(this, repository.getAncestorLog(this.keyword, logType, String.valueOf(++page), ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                finishLoadingEvent.a();
+                finishLoadingEvent.call();
                 Logger2.log("他人缅怀日志-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     // The raw response is serialised and parsed again as AncestorLogHistoryBean to
@@ -242,7 +242,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.subscribeWithNext(this, repository.getMyXingShiLog(this.keyword, logType, String.valueOf(++page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
-                finishLoadingEvent.a();
+                finishLoadingEvent.call();
                 Logger2.log("我的记录-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     AncestorLogHistoryBean baseResponseAll = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), AncestorLogHistoryBean.class);
@@ -261,7 +261,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setToolbarColor(R.color.white);
     }
 

@@ -19,7 +19,7 @@ public class MissMartyrListFragment extends BaseFragment<FamFamilytreeMissMartyr
     public String moduleName = "";
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_miss_martyr_list;
     }
 

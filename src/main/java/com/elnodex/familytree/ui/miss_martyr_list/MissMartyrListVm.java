@@ -55,7 +55,7 @@ public class MissMartyrListVm extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         switch (v.getId()){
             default:
                 break;

@@ -182,7 +182,7 @@ public class MissMartyrWorkShipFragment extends
 
         // 背景更新
         MessageBus.getDefault()
-                .observe(BusEvent.class)
+                .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -390,7 +390,7 @@ public class MissMartyrWorkShipFragment extends
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_miss_martyr_workship;
     }
 

@@ -473,7 +473,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         // The handling is split into three separate if-chains. One id can run one branch per
         // chain; because the ids differ, each tap runs a single action.
         int i = view.getId();
@@ -946,7 +946,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void handleView(View v) {
+    public void onClick(View v) {
         super.handleView(v);
 
     }

@@ -36,14 +36,14 @@ public class FamilyTreeMoreVM extends BaseVM<FamilyTreeRepository> {
     public GestureListener viewState;
 
     @Override
-    public void onViewClick(@NotNull View view1) {
+    public void onClick(@NotNull View view1) {
         // Values are read at click time, so any one the fragment never set arrives as null.
         if (view1.getId() == R.id.famliyKb) {
             Logger2.debug("家族快报");
             Router.INSTANCE.openFamilyCatalogue(treeId.getValue(), title.getValue(),tid.getValue());
         }else if (view1.getId() == R.id.famliyCwjs) {
             // Route-only targets get no tree id, title or tid.
-            startRoute("/FamilyTree/appellation_calculation");
+            navigate("/FamilyTree/appellation_calculation");
 
         } else if (view1.getId() == R.id.famliyJnr) {
             Router.INSTANCE.openJiazuMemorialDay(treeId.getValue(),title.getValue());
@@ -52,7 +52,7 @@ public class FamilyTreeMoreVM extends BaseVM<FamilyTreeRepository> {
             Router.INSTANCE.openFamilyWf(treeId.getValue(),title.getValue());
 
         } else if (view1.getId() == R.id.famliyCm) {
-            startRoute("/FamilyTree/ancestral_halls");
+            navigate("/FamilyTree/ancestral_halls");
 
         } else if (view1.getId() == R.id.famliyGrsj) {
             // Only the title and a fixed 0 are passed here, not the tree id.

@@ -19,7 +19,7 @@ import com.elnodex.elnodex.BaseFragment;
 @Route(path = "/FamilyTree/none_photo")
 public class NonePhotoFragment extends BaseFragment<FamFamilytreeFragmentRalviLiaNoneBinding, NonePhotoVM> {
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_family_photo_none;
     }
 

@@ -33,7 +33,7 @@ public class NonePhotoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void handleArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.handleArguments(bundle, intent);
         // Missing keys give null. The values are stored unchecked and forwarded as received.
         photoPqd = bundle.getString("module_PQD_A");
@@ -53,7 +53,7 @@ public class NonePhotoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.btnModuleAddPhoto) {
             Logger2.debug("去添加相片");
             // Forwards the three values unchanged, then finishes this screen so back navigation

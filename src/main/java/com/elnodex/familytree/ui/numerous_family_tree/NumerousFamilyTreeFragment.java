@@ -192,7 +192,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
     public int loadCount = 1;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_numerous_family_tree;
     }
 
@@ -218,7 +218,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         // set.
                         if ("global_data_refresh_TREE".equals(busEvent.getKey())) {
                             if (!TextUtils.isEmpty(treeId)) {
-                                if (treeId.equals(busEvent.getData().toString())) {
+                                if (treeId.equals(busEvent.getValue().toString())) {
                                     viewModel.loadTree(treeId);
                                 }
                             }
@@ -240,7 +240,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                                     || (jiapuBreachDialog != null && jiapuBreachDialog.isShowing())) {
                                 return;
                             }
-                            if(busEvent.getData().toString().equals("LANDSCAPE")) {
+                            if(busEvent.getValue().toString().equals("LANDSCAPE")) {
                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//switch to horizontal screen
                                 // orientation 0 makes showPersonCard refuse to open the member
                                 // card until the screen returns to portrait.
@@ -258,7 +258,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
                         } else if (busEvent.getKey().equals("loction_some_one")) {
                             AppContextHolder.hideSoftInput(activity);
-                            zoomToPerson((TreeBean.DatasBean) busEvent.getData());
+                            zoomToPerson((TreeBean.DatasBean) busEvent.getValue());
                         }else if( busEvent.getKey().equals("GLOBAL_DATA_REFRESH_TREE_BORDER")){
                             // The border style is routed through toastEvent, whose observer
                             // applies the frame and title backgrounds.

@@ -235,7 +235,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         }
         else if (id == R.id.tvModuleDaoChu) {
             //族谱导出
-            jumpToPathActivity("/FamilyTree/daochu_manager");
+            navigate("/FamilyTree/daochu_manager");
         } else if (id == R.id.tvModuleInvite) {
             //邀请
             shareInviteEvent.call();
@@ -243,7 +243,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("关闭弹窗");
             closePopupEvent.call();
         } else if (id == R.id.fam_bSpectrum_iV_RedPackage) {
-            jumpToPathActivity("/FamilyTree/quavovo_list");
+            navigate("/FamilyTree/quavovo_list");
         } else if (id == R.id.fam_bSpectrum_iV_search) {
             MessageBus.getDefault().post(new BusEvent("shupu_search_location", ""));
         } else if (id == R.id.fam_bSpectrum_iV_zoom) {
@@ -251,7 +251,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         } else if (id == R.id.ivModuleFirstHint) {
             // Navigates only once a tree is loaded and it has a non-empty jpmuseumid.
             if (treeData.getValue() != null && !TextUtils.isEmpty(treeData.getValue().info.jpmuseumid)) {
-                jumpToPathActivity("/FamilyTree/quavovo_list");
+                navigate("/FamilyTree/quavovo_list");
             }
         } else if (id == R.id.fam_bSpectrum_iV_refrash) {
             loadTree(treeId.get());
@@ -262,7 +262,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * Reloads the current tree after any response, success or not, and toasts the server message.
      */
     public void deleteMember(String id) {
-        RequestHelper.subscribeSilentNext(this, model.DelTreeMerber(treeId.get(), id), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.DelTreeMerber(treeId.get(), id), new Consumer<BaseResponse>() {
 
             @Override
             public void accept(BaseResponse response) {
@@ -301,7 +301,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * The entity is handed to the memorial tablet page as JSON; nothing happens on failure.
      */
     public void loadMemorialTablet(String id) {
-        RequestHelper.subscribeSilentNext(this, model.getMemorialTablet(id), new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getMemorialTablet(id), new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) {
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
@@ -342,7 +342,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * does nothing.
      */
     public void loadHelpUrl() {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("78"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("78"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) {
                 if (response.isSuccess()) {
@@ -366,7 +366,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * Opens the member page on success, otherwise shows the server message.
      */
     public void loadVipInfo() {
-        RequestHelper.subscribeSilentNext(this, model.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
+        RequestHelper.subscribeSilentNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> response) throws Exception {
                 Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(response));
@@ -385,7 +385,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      */
     public void setCentreId(int centreId) {
 
-        RequestHelper.subscribeSilentNext(this, model.SetTree(treeId.get(), "centreid", String.valueOf(centreId)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.SetTree(treeId.get(), "centreid", String.valueOf(centreId)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 ToastUtils.show(response.getMsg());
@@ -419,7 +419,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * success and also receives start_shi; a failure shows the server message instead.
      */
     public void loadSeniority(String sex, SeniorityCallback callback) {
-        RequestHelper.subscribeSilentNext(this, model.getSeniority(sex), new Consumer<BaseResponse<SeniorityEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getSeniority(sex), new Consumer<BaseResponse<SeniorityEntity>>() {
             @Override
             public void accept(BaseResponse<SeniorityEntity> response) {
                 if (response.isSuccess()) {
@@ -501,7 +501,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         } else {
             showLoading(1);
         }
-        RequestHelper.subscribeSilentNext(this, model.GetTree(this.treeId.get()), new Consumer<BaseResponse<TreeBean>>() {
+        RequestHelper.subscribeSilentNext(this, repository.GetTree(this.treeId.get()), new Consumer<BaseResponse<TreeBean>>() {
 
             @Override
             public void accept(BaseResponse<TreeBean> response) {
@@ -519,7 +519,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
      * Posts the share data only on success; the response data is logged either way.
      */
     public void loadShareCard() {
-        RequestHelper.subscribeSilentNext(this, model.getShareData("18", treeId.get()), new Consumer<BaseResponse<ShareEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getShareData("18", treeId.get()), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> response) {
                 Logger2.log("卡片邀请分享-->" + JsonUtils.INSTANCE.toJson(response.getData()));

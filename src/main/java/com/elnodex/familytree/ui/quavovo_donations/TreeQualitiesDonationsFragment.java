@@ -39,7 +39,7 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -65,7 +65,7 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
                         }
                     }
                 });
-        RxBusUtil.register(payDisposable);
+        RxBusUtil.add(payDisposable);
 
         binding.otherAmountInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -103,7 +103,7 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         viewModel.alipayOrder.observe(this, new Observer<String>() {
             @Override
@@ -133,8 +133,8 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
     }
 
     @Override
-    public void onRelease() {
-        RxBusUtil.unregister(payDisposable);
+    public void release() {
+        RxBusUtil.remove(payDisposable);
     }
 
     public void onPaySuccess() {

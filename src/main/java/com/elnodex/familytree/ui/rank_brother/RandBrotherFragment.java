@@ -24,7 +24,7 @@ import java.util.Collections;
 public class RandBrotherFragment extends BaseFragment<FamFragmentRankBrotherBinding, RankBrotherVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_rank_brother;
     }
 
@@ -83,7 +83,7 @@ public class RandBrotherFragment extends BaseFragment<FamFragmentRankBrotherBind
     public void initViewObservable() {
         // The event carries no data. sortedIds has already been rebuilt in onRightClick before
         // call(), so it is read here.
-        vm.submitEvent.observe(this, new Observer<Void>() {
+        viewModel.submitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
                 Logger2.debug("提交的兄弟姐妹排序-->"+ JsonUtils.INSTANCE.toJson(vm.sortedIds));

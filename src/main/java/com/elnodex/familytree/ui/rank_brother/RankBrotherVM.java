@@ -69,7 +69,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
     public void submitRankOrder(String order) {
 
 
-        RequestHelper.subscribeWithNext(this, model.set_dpedigreemember_level(treeId, order), new Consumer<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.set_dpedigreemember_level(treeId, order), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.debug("兄弟姐妹排序-->"+JsonUtils.INSTANCE.toJson(response));
@@ -87,7 +87,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initParam(Bundle extras, Intent sourceIntent) {
+    public void initParams(Bundle extras, Intent sourceIntent) {
 
         fatherId = extras.getString("module_f_id");
         motherId = extras.getString("module_m_id");
@@ -164,7 +164,7 @@ public class RankBrotherVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightText("完成", R.color.common_control_white);
-        setTitleText("排行调整");
+        setTitle("排行调整");
         setTitleColor(R.color.white);
     }
 

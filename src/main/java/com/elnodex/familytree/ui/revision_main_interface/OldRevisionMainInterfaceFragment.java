@@ -106,12 +106,12 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
     public boolean canShowWaitDialog = true;
 
     @Override
-    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return com.elnodex.familytree.R.layout.fam_familytree_fragment_old_revision_main_interface;
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -172,10 +172,10 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             e.printStackTrace();
         }
 
-        MessageBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
-                String type = busEvent.getType();
+                String type = busEvent.getKey();
                 if (type.equals("refrashHomeTopViewData")) {
                     //刷新头部数据
                     viewModel.refreshTreeData();
@@ -215,7 +215,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         });
 
         //头部布局数据
-        infoSubscription = MessageBus.getInstance().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
+        infoSubscription = MessageBus.getDefault().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
             @Override
             public void accept(InfoEntity infoEntity) throws Exception {
                 viewModel.refreshTreeData();
@@ -227,18 +227,18 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
 
         //红点加载
-        redPointSubscription = MessageBus.getInstance().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
+        redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean redPointChangeBean) throws Exception {
                 viewModel.loadRedPoint();
             }
         });
 
-        whitePointSubscription = MessageBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        whitePointSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
 
             @Override
             public void accept(BusEvent busEvent) {
-                String type = busEvent.getType();
+                String type = busEvent.getKey();
                 if (type.equals("family_tree_white_point")) {
                     Logger2.log("白点显示");
                     viewModel.whitePointVisibility.set(View.VISIBLE);
@@ -294,7 +294,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.urlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
@@ -623,7 +623,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             viewModel.needShowInfoDialog = true;
             viewModel.showInfoDialogEvent.call();
         } else {
-            MessageBus.getInstance().post(new BusEvent("homeActivityPop", ""));
+            MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
         }
         String is_score_succ = (String) SpUtils.get("module_out_tree_succ", "");
         // The flag is consumed: it is cleared before the refresh, so a later resume does not
@@ -641,14 +641,14 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
     private boolean handleNotLoggedIn() {
         if (InfoEntity.getGlobalInfo() == null) {
             ToastUtils.showShort("账号在其他手机上登录");
-            MessageBus.getInstance().post(new BusEvent("module_out_app", true));
+            MessageBus.getDefault().post(new BusEvent("module_out_app", true));
             return true;
         }
         return false;
     }
 
     @Override
-    public void unsubscribeEvents() {
+    public void release() {
         super.unsubscribeEvents();
 
         RxBusUtil.remove(infoSubscription);

@@ -192,11 +192,11 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             public void accept(BusEvent t) throws Exception {
                 // Event type strings must match the posting side exactly, including their
                 // spelling.
-                if (t.getType().equals("refrashHomeTopViewData")) {
+                if (t.getKey().equals("refrashHomeTopViewData")) {
                     viewModel.loadTreeList();
                     binding.rollView.start();//启动
                     viewModel.loadTopRoll();
-                } else if (t.getType().equals("refresh_book")) {
+                } else if (t.getKey().equals("refresh_book")) {
                     long currentTimeMillis = System.currentTimeMillis();
                     // Drops a refresh_book event that arrives within 1000 ms of the last accepted
                     // one, so a burst of events reloads the tree list once. Because
@@ -247,10 +247,10 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             public void accept(BusEvent event) {
                 // This only ever sets redPacketVisibility to visible. Nothing in this class hides
                 // it again.
-                if (event.getType().equals("family_tree_white_point")) {
+                if (event.getKey().equals("family_tree_white_point")) {
                     Logger2.debug("白点显示");
                     viewModel.redPacketVisibility.set(View.VISIBLE);
-                } else if (event.getType().equals("homeActivityPop")) {
+                } else if (event.getKey().equals("homeActivityPop")) {
                     // setupRollList dereferences the global info, so the logged-out check has to
                     // come first.
                     if (isLoggedOut()) return;
@@ -361,7 +361,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return com.elnodex.familytree.R.layout.fam_familytree_fragment_revision_main_interface;
     }
 
@@ -653,7 +653,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
         // Removes the subscriptions registered at the end of initData's bus setup.
         RxBusUtil.remove(infoSubscription);

@@ -148,7 +148,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadShareData() {
-        RequestHelper.subscribeSilentNext(this, model.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> shareEntityBaseResponse) throws Exception {
                 if (shareEntityBaseResponse.isSuccess()) {
@@ -159,7 +159,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadDetailUrl() {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("12"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("12"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> infoEntityBaseResponse) throws Exception {
 
@@ -190,7 +190,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
      * @param v
      */
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         //邀请
         if (id == R.id.tvModuleInvite) {
@@ -217,11 +217,11 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
         } else if (id == R.id.homeTabOne) {
             Bundle bundlelen = new Bundle();
             bundlelen.putInt("pageIndex", 0);
-            navigateWithBundle("/Info/luncky_and_star", bundlelen);
+            navigate("/Info/luncky_and_star", bundlelen);
         } else if (id == R.id.homeTabTwo) {
             Bundle bundlelenb = new Bundle();
             bundlelenb.putInt("pageIndex", 1);
-            navigateWithBundle("/Info/luncky_and_star", bundlelenb);
+            navigate("/Info/luncky_and_star", bundlelenb);
         } else if (id == R.id.homeTabThree) {
             navigate("/Info/lunar_and_history_today");
         } else if (id == R.id.homeTabFive) {
@@ -251,7 +251,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
      * 增加该设备的族谱浏览次数
      */
     public void addTreeBrowse(String treeId) {
-        RequestHelper.subscribeSilentNext(this, model.AddTreeBrowse(treeId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.AddTreeBrowse(treeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
             }
@@ -381,7 +381,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
             showToast("亲人你好，请扫描拾亲二维码");
             return;
         }
-        RequestHelper.subscribeWithNext(this, model.chat_getInfo(data, 1), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.chat_getInfo(data, 1), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -441,7 +441,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
     //获取页面滚动文字
     public void loadTopRoll() {
-        RequestHelper.subscribeSilentNext(this, model.homeTopRoll(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.homeTopRoll(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse rollCallbackBean) throws Exception {
 
@@ -459,7 +459,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void openShoppingWeb() {
-        RequestHelper.subscribeSilentNext(this, model.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> cookieBeanBaseResponse) throws Exception {
 
@@ -473,7 +473,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
     public void openWebPage() {
 
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
                 if (response.isSuccess()) {
@@ -486,7 +486,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     //加载小红点数据
     public void loadRedPoint() {
 
-        RequestHelper.subscribeSilentNext(this, model.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
 
@@ -520,7 +520,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
         String version = (String) SpUtils.get("update_version_hint", "");
         SpUtils.put("update_version_hint", version);
-        RequestHelper.subscribeSilentNext(this, model.getMp3List(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getMp3List(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -637,7 +637,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     //加载vip商品
     public void loadVipGoods() {
 
-        RequestHelper.subscribeSilentNext(this, model.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
             @Override
             public void accept(BaseResponse<MemberEntity> memberEntityBaseResponse) throws Exception {
                 if (memberEntityBaseResponse.isSuccess()) {
@@ -655,7 +655,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     //点击领取元宝
     public void claimWallet() {
 
-        RequestHelper.subscribeSilentNext(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
+        RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
                 Logger2.log("获取元宝-->" + JsonUtils.INSTANCE.toJson(response));
@@ -686,7 +686,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
         try {
             // The current app version name is sent with the request. If the package lookup fails,
             // no request is made.
-            RequestHelper.subscribeSilentNext(this, model.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeSilentNext(this, repository.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
                     if (response.isSuccess()) {
@@ -773,7 +773,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
             finish();
             return;
         }
-        RequestHelper.subscribeWithError(this, model.getTreeShowList(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithError(this, repository.getTreeShowList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 // This fires before the success check, so the refresh finishes on every reply.
@@ -813,7 +813,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
     //请求口令红包数据
     public void loadRedPacket() {
-        RequestHelper.subscribeWithNext(this, model.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
             @Override
             public void accept(BaseResponse<CommandRedBean> response) throws Exception {
                 Logger2.log("口令红包-->" + JsonUtils.INSTANCE.toJson(response));
@@ -849,7 +849,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<String> walletBalanceEvent = new SingleLiveEvent<>();
 
     public void loadWallet() {
-        RequestHelper.subscribeSilentNext(this, model.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
+        RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
                 Logger2.log("获取元宝-->" + JsonUtils.INSTANCE.toJson(response));
@@ -888,7 +888,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
         String resolution = screenes;
         String device_pinpai = Build.BRAND; //手机品牌
         String device_xinhao = Build.MODEL; // 手机型号
-        RequestHelper.subscribeWithNext(this, model.login_device(android_id, 1, androidVersion, versionName, resolution, device_pinpai, device_xinhao, InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.login_device(android_id, 1, androidVersion, versionName, resolution, device_pinpai, device_xinhao, InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -904,7 +904,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
     //获取农历记录
     public void loadLunarCalendar(String type) {
-        RequestHelper.subscribeWithNext(this, model.getLunarCalendar(type), new Consumer<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getLunarCalendar(type), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse<LunarCalendarEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -919,7 +919,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void openUrlByKey(String key) {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2(key), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2(key), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> shoppingAddress) throws Exception {
                 if (shoppingAddress.isSuccess()) {

@@ -22,7 +22,7 @@ public class SearchFragment extends BaseFragment<FamilytreeFragmentSearchBinding
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_search;
     }
 
@@ -37,8 +37,8 @@ public class SearchFragment extends BaseFragment<FamilytreeFragmentSearchBinding
         Logger2.debug("searchFragment");
         // The VM handles both submit and typing. Filtering runs on every text change, while submit
         // does nothing.
-        binding.searchView.setSubmitListener(vm);
-        binding.searchView.setTextWatcher(vm);
+        binding.searchView.setSubmitListener(viewModel);
+        binding.searchView.setTextWatcher(viewModel);
     }
 
 

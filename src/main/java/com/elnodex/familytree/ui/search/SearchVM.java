@@ -100,13 +100,13 @@ public class SearchVM extends BaseVM implements SearchViewExtend.OnSubmitListene
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("搜索");
+        setTitle("搜索");
 
 
     }
 
     @Override
-    public void initParam(Bundle extras, Intent sourceIntent) {
+    public void initParams(Bundle extras, Intent sourceIntent) {
         // If the extra is missing, dataBean is null. The exception below is then caught, and later
         // filtering returns early.
         dataBean = (FiveBlessingsCallbackBean.DataBean) extras.getSerializable("module_bean");

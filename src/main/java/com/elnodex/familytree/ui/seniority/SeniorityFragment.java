@@ -50,7 +50,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_seniority;
     }
 
@@ -152,7 +152,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
         // notified once on leaving, and only if something changed.
         if (!TextUtils.isEmpty(((SeniorityVM)viewModel).refreshFlag.get())){
             // 通知刷新
-            MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", true));
+            MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", true));
             RefreshNotifier.instance.refreshAll();
         }
     }

@@ -104,12 +104,12 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
     public void cameraTask() {
         if (PermissionUtils.requestReadWriteStoragePermission(activity, 1)) {
             showLoading(3);
-            MessageBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
+            MessageBus.getDefault().post(new CanLookBean("creatPdf", "yes", ""));
         }
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_setting;
     }
 
@@ -151,14 +151,14 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         descDialog = new InputDialog(getContext(), R.layout.fam_dialog_family_desc);
         descDialog.setTitleText("请输入家谱简介");
 
-        MessageBus.getInstance().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         // A successful bind swaps the buttons, so unbinding is offered instead of
                         // binding.
-                        if ("module_bind_succ".equals(busEvent.getType())) {
+                        if ("module_bind_succ".equals(busEvent.getKey())) {
                             Logger2.debug("显示解绑");
                             viewModel.unbindTreeVisibility.set(View.VISIBLE);
                             viewModel.bindTreeVisibility.set(View.GONE);
@@ -258,7 +258,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 }
                 // The "share_tree" event is posted and the popup closed whichever position was
                 // tapped.
-                MessageBus.getInstance().post(new BusEvent("share_tree", false));
+                MessageBus.getDefault().post(new BusEvent("share_tree", false));
                 sharePopup.dismiss();
             }
         }));
@@ -273,7 +273,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         if (requestCode == 1) {
             Logger2.debug("请求到权限");
             showLoading(3);
-            MessageBus.getInstance().post(new CanLookBean("creatPdf", "yes", ""));
+            MessageBus.getDefault().post(new CanLookBean("creatPdf", "yes", ""));
         }
     }
 
@@ -282,7 +282,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         // Only the "no" reply to a "creatPdf" request is handled here. The "yes" request posted by
         // cameraTask and onRequestPermissionsResult is ignored, so loading stays up until a
         // matching "no" arrives.
-        subscription = MessageBus.getInstance().toObservable(CanLookBean.class)
+        subscription = MessageBus.getDefault().toObservable(CanLookBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CanLookBean>() {
                     @Override

@@ -155,7 +155,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * message is shown and the screen stays open.
      */
     public void setTreeAi(String fieldValue, String auth) {
-        RequestHelper.subscribeSilentNext(withLoading(true), model.SetTreeAI(selectedTreeId, fieldValue, auth), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(withLoading(true), repository.SetTreeAI(selectedTreeId, fieldValue, auth), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -175,7 +175,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(View v) {
+    public void onClick(View v) {
         int i = v.getId();
     }
 
@@ -198,7 +198,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadNotice(String id) {
         if (TextUtils.isEmpty(id)) return;
-        RequestHelper.subscribeSilentNext(SettingVM.this, model.common_getURL(id), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeSilentNext(SettingVM.this, repository.common_getURL(id), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 Logger2.log("公告-->" + JsonUtils.INSTANCE.toJson(response));
@@ -213,9 +213,9 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData() {
+    public void initParams() {
         super.initData();
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     /**
@@ -223,7 +223,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * before closing.
      */
     public void unbindCard() {
-        RequestHelper.subscribeWithNext(withLoading(true), model.UnbindTreeCard(selectedTreeId), new Consumer<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.subscribeWithNext(withLoading(true), repository.UnbindTreeCard(selectedTreeId), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("解除绑定卡片-->" + JsonUtils.INSTANCE.toJson(response));
@@ -242,7 +242,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * The response is ignored and no loading indicator is shown.
      */
     public void recordTreeDerive() {
-        RequestHelper.subscribeWithNext(withLoading(false), model.deriveTreeLog(selectedTreeId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(withLoading(false), repository.deriveTreeLog(selectedTreeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
             }
@@ -266,7 +266,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * notice name and url.
      */
     public void openShoppingWeb() {
-        RequestHelper.subscribeSilentNext(withLoading(false), model.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeSilentNext(withLoading(false), repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -283,7 +283,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * Only the first item of the returned list is opened, so an empty list cannot be handled here.
      */
     public void openGoodsOrder() {
-        RequestHelper.subscribeWithNext(withLoading(true), model.getShopping(String.valueOf(0), "1"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(withLoading(true), repository.getShopping(String.valueOf(0), "1"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("册谱商品列表-->" + JsonUtils.INSTANCE.toJson(response));

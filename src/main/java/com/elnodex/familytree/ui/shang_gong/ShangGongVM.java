@@ -523,7 +523,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData(Bundle arguments, Intent extras) {
+    public void initParams(Bundle arguments, Intent extras) {
         super.initData(arguments, extras);
 
         // An id set beforehand wins; otherwise the "pqd" preference is used, or "" if it is

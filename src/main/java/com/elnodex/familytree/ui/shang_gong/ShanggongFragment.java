@@ -234,7 +234,7 @@ public class ShanggongFragment extends BaseFragment<FamFragmentShanggongBinding,
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                  @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_shanggong;
     }

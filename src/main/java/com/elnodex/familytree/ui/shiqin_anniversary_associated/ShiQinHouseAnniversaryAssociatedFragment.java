@@ -29,7 +29,7 @@ public class ShiQinHouseAnniversaryAssociatedFragment extends BaseFragment<Shiqi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_house_anniversary_associated;
     }
 

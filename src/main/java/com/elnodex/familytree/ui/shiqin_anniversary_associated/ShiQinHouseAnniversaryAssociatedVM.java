@@ -57,7 +57,7 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
     }
 
     @Override
-    public void onLeftClick(@NotNull View v) {
+    public void onBackClick(@NotNull View v) {
         // Leaving through the back button posts nothing.
         finish();
     }
@@ -72,7 +72,7 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         Type type = new TypeToken<ArrayList<SynId>>() {
         }.getType();
@@ -197,7 +197,7 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
                 data.add(associatedId);
             }
         }
-        MessageBus.getInstance().post(new BusEvent("selectAssociatedId", data));
+        MessageBus.getDefault().post(new BusEvent("selectAssociatedId", data));
         finish();
     }
 }

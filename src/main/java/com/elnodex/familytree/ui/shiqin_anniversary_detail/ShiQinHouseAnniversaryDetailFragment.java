@@ -87,7 +87,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) {
-                        if (busEvent.getName().equals("add_house_memorial_days")) {
+                        if (busEvent.getKey().equals("add_house_memorial_days")) {
                             viewModel.populateFromCommemorate(null);
                         }
                     }
@@ -188,7 +188,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         super.observeViewModel();
         viewModel.detailLiveData.observe(this, new Observer<FamilyCommemorateDetail>() {
             @Override

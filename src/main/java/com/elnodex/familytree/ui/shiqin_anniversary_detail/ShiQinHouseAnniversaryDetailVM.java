@@ -57,7 +57,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
     }
 
     @Override
-    public void loadArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.loadArguments(bundle, intent);
         commemorateId = bundle.getString("");
         String dataStr = bundle.getString("data");

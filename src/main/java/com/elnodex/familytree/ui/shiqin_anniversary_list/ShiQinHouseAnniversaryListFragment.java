@@ -35,12 +35,12 @@ public class ShiQinHouseAnniversaryListFragment extends BaseFragment<ShiqinHouse
     public Disposable subscription;
 
     @Override
-    public int getLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_house_anniversary_list;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -61,13 +61,13 @@ public class ShiQinHouseAnniversaryListFragment extends BaseFragment<ShiqinHouse
     public void initData() {
         // Any bus event of type "add_house_memorial_days" reloads the list. Delivery is moved to
         // the main thread before the reload starts.
-        subscription = MessageBus.getInstance()
+        subscription = MessageBus.getDefault()
                 .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
-                        if (busEvent.getType().equals("add_house_memorial_days")) {
+                        if (busEvent.getKey().equals("add_house_memorial_days")) {
                             viewModel.loadCommemorates();
                         }
                     }

@@ -58,7 +58,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initArguments(Bundle args, Intent intent) {
+    public void initParams(Bundle args, Intent intent) {
         super.initArguments(args, intent);
         // getInt yields 0 when "type" is absent.
         type = args.getInt("type");
@@ -78,7 +78,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         // 8 is the value of View.GONE.
-        setRightIconVisibility(8);
+        setRightVisibility(8);
         setToolbarColor(R.color.white);
         setTitle("纪念日");
         setRightText("新建", R.color.fan_Primary, 0);

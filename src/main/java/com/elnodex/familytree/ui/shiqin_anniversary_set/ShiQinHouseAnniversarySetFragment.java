@@ -209,12 +209,12 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
     }
 
     @Override
-    public int getLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_anniversary_set;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 }

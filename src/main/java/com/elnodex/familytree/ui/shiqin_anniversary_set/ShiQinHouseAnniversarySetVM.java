@@ -63,11 +63,11 @@ public class ShiQinHouseAnniversarySetVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarVisibility(0);
         setTitleBarBackground(R.color.white);
-        setTitleText("纪念日设置");
+        setTitle("纪念日设置");
     }
 
 

@@ -25,7 +25,7 @@ public class ShiQinHouseAnniversarySynchronousFragment extends BaseFragment<Shiq
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -68,16 +68,16 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
     }
 
     @Override
-    public void onNavigationClick(@NotNull View view) {
+    public void onBackClick(@NotNull View view) {
         finish();
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarVisibility(View.VISIBLE);
         setTitleBarBackground(R.color.white);
-        setTitleText("同步到");
+        setTitle("同步到");
         setRightText("完成", R.color.fan_Primary, View.VISIBLE);
     }
 
@@ -191,7 +191,7 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
     }
 
     @Override
-    public void onConfirmClick(View v) {
+    public void onClick(View v) {
         super.onConfirmClick(v);
         List<SynId> synIds = new ArrayList<>();
         for (SynshronousList item : syncList) {

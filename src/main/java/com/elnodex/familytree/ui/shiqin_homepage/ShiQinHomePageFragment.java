@@ -109,7 +109,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        MessageBus.getInstance().post(new BusEvent("yinglie_is_show", true));
+                        MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true));
                     }
                 }, 100);
 
@@ -192,7 +192,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
     /**

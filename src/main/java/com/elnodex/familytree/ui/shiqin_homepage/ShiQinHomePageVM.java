@@ -68,12 +68,12 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.onCreate(savedInstanceState, intent);
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
 
@@ -122,7 +122,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
      * 初始化状态栏
      */
     @Override
-    public void initStatusBar() {
+    public void initToolbar() {
         super.initStatusBar();
         // The status bar is both hidden and transparent, so the page content can run under the top
         // edge.

@@ -148,7 +148,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -169,26 +169,26 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         // "up_page_house_list1" and "login_success" do the same full reload as
                         // onResume does for a user with a nickname. The other tags reload only the
                         // part that changed.
-                        if (busEvent.getTag().equals("up_page_quanjiafu")) {
+                        if (busEvent.getKey().equals("up_page_quanjiafu")) {
                             viewModel.loadDefaultFamily("");
-                        } else if (busEvent.getTag().equals("up_page_house_list1")) {
+                        } else if (busEvent.getKey().equals("up_page_house_list1")) {
                             viewModel.refreshHouse("");
                             viewModel.loadFamilyList();
                             viewModel.loadBackgrounds();
                             viewModel.loadSurnameSource();
-                        } else if (busEvent.getTag().equals("up_page_house_list")) {
+                        } else if (busEvent.getKey().equals("up_page_house_list")) {
                             viewModel.loadFamilyList();
-                        } else if (busEvent.getTag().equals("add_house_memorial_days")) {
+                        } else if (busEvent.getKey().equals("add_house_memorial_days")) {
                             // This and the memory branch read defaultFamily's id, so they need a
                             // default family to be loaded already.
                             viewModel.loadFamilyMembers(String.valueOf(viewModel.defaultFamily.getValue().id));
-                        } else if (busEvent.getTag().equals("isdelectmember")) {
+                        } else if (busEvent.getKey().equals("isdelectmember")) {
                             viewModel.refreshHouse("");
-                        } else if (busEvent.getTag().equals("upLoadFamliyMemberInfo")) {
+                        } else if (busEvent.getKey().equals("upLoadFamliyMemberInfo")) {
                             viewModel.refreshHouse("");
-                        } else if (busEvent.getTag().equals("add_house_memory")) {
+                        } else if (busEvent.getKey().equals("add_house_memory")) {
                             viewModel.loadFamilyRecords(String.valueOf(viewModel.defaultFamily.getValue().id));
-                        } else if (busEvent.getTag().equals("login_success")) {
+                        } else if (busEvent.getKey().equals("login_success")) {
                             viewModel.refreshHouse("");
                             viewModel.loadFamilyList();
                             viewModel.loadBackgrounds();
@@ -196,7 +196,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         }
                     }
                 });
-        RxBusUtil.register(disposable);
+        RxBusUtil.add(disposable);
 
         // One shared confirm dialog. RecordActionListener replaces its confirm handler for each
         // delete, so it always acts on the last record chosen.
@@ -801,7 +801,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // refreshEvent fires from onResume when the nickname is empty.
         viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
@@ -1082,8 +1082,8 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
     }
 
     @Override
-    public void unregisterBus() {
-        RxBusUtil.unregister(disposable);
+    public void release() {
+        RxBusUtil.remove(disposable);
     }
 
     public BaseDialog dialog2;

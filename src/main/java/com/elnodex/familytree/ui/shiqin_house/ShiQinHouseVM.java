@@ -62,7 +62,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState, Intent intent) {
+	public void initParams(Bundle savedInstanceState, Intent intent) {
 		super.onCreate(savedInstanceState, intent);
 
 	}
@@ -130,7 +130,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	@Override
-	public void initView() {
+	public void initToolbar() {
 		super.initView();
 		// 8 is View.GONE, so the top bar takes no space on this screen.
 		setTopBarVisibility(8);

@@ -43,7 +43,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
     public int dateMode = 0;
 
     @Override
-    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_house_member_info;
     }
 
@@ -53,8 +53,8 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
         subscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
-                if (event.getTag().equals("allDateSelectBack")) {
-                    CommomDateBackBean backBean = (CommomDateBackBean) event.getData();
+                if (event.getKey().equals("allDateSelectBack")) {
+                    CommomDateBackBean backBean = (CommomDateBackBean) event.getValue();
                     if (dateMode == 0) {
                         viewModel.updateMember("lunar1", String.valueOf(backBean.type));
                         viewModel.updateMember("birthday", backBean.date);
@@ -149,7 +149,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
     }
 
     @Override
-    public int getBindingVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -52,7 +52,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onReceiveParams(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.onReceiveParams(bundle, intent);
         sourceId = bundle.getString("");
         memberId = bundle.getString("member_id");
@@ -60,11 +60,11 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onInitialize() {
+    public void initToolbar() {
         super.onInitialize();
         setTitleBarMode(0);
         setTitleBarColor(R.color.white);
-        setTitleText("");
+        setTitle("");
     }
 
     @Override

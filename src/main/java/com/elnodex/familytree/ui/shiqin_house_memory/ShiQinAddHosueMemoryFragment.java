@@ -83,7 +83,7 @@ public class ShiQinAddHosueMemoryFragment extends BaseFragment<ShiqinAddHouseMem
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         //保存事件
         viewModel.saveEvent.observe(this, new Observer<Void>() {
             @Override
@@ -132,7 +132,7 @@ public class ShiQinAddHosueMemoryFragment extends BaseFragment<ShiqinAddHouseMem
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

@@ -76,7 +76,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void readArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.readArguments(bundle, intent);
         targetId = bundle.getString("id");
         detailId = bundle.getString("detail_id");
@@ -88,12 +88,12 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
 
     @Override
-    public void configureToolbar() {
+    public void initToolbar() {
         super.configureToolbar();
         setBackVisibility(0);
         setToolbarColor(R.color.white);
@@ -284,7 +284,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onSaveClick(View view) {
+    public void onClick(View view) {
         saveEvent.call();
     }
 
@@ -315,7 +315,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                             if (result.isSuccess()) {
                                 // Both branches post the same "add_house_memory" event and close
                                 // only on success. The server message is shown either way.
-                                MessageBus.getInstance().post(new BusEvent("add_house_memory", ""));
+                                MessageBus.getDefault().post(new BusEvent("add_house_memory", ""));
                                 finish();
                             }
                         }
@@ -327,7 +327,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                         public void accept(BaseResponse<Object> result) throws Exception {
                             showMessage(result.getMsg());
                             if (result.isSuccess()) {
-                                MessageBus.getInstance().post(new BusEvent("add_house_memory", ""));
+                                MessageBus.getDefault().post(new BusEvent("add_house_memory", ""));
                                 finish();
                             }
                         }

@@ -48,7 +48,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
     public BaseDialog dialog;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -64,7 +64,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
         disposable = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent event) {
-                if (event.getTag().equals("add_house_memory")) {
+                if (event.getKey().equals("add_house_memory")) {
                     viewModel.loadRecords();
                 }
             }
@@ -128,7 +128,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         super.observeData();
         viewModel.refreshDoneEvent.observe(ShiQinHouseMemoryListFragment.this, new Observer<Void>() {
             @Override
@@ -156,7 +156,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
     }
 
     @Override
-    public void unregisterBus() {
+    public void release() {
         RxBusUtil.remove(disposable);
     }
 

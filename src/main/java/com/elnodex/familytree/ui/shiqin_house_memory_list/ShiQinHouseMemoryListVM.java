@@ -45,7 +45,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void readArguments(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
         // Both values become null when the key is absent. TextUtils.isEmpty treats null as empty,
         // so a missing member_id selects the family board.
         ownerId = arguments.getString("id");
@@ -53,7 +53,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void reloadOnClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         reload();
     }
 
@@ -97,7 +97,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initViews() {
+    public void initToolbar() {
         super.initViews();
         setTitleBarVisibility(0);
         setTitleBarBackground(R.color.white);
@@ -110,7 +110,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onAddClick(View view) {
+    public void onClick(View view) {
         super.onAddClick(view);
         // Opens the add screen with the current owner and member, so a new entry lands in the same
         // mode.

@@ -64,25 +64,25 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
         // Reacts to app-wide bus events about this member; observed on the main thread because
         // every branch touches views or reloads view-model data. The event type strings must match
         // the posters' exact spelling.
-        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent tag) {
-                        if (tag.getType().equals("add_house_memorial_days")) {
+                        if (tag.getKey().equals("add_house_memorial_days")) {
                             // A new memorial day only changes the commemorate list, so only that
                             // is reloaded.
                             viewModel.loadCommemorates(viewModel.personId, String.valueOf(viewModel.member.id));
-                        } else if (tag.getType().equals("upLoadFamliyMemberInfo")) {
+                        } else if (tag.getKey().equals("upLoadFamliyMemberInfo")) {
                             // Edited member info can change names and avatars shown in the
                             // commemorates too, so both are reloaded.
                             viewModel.loadMemberInfo(String.valueOf(viewModel.member.id));
                             viewModel.loadCommemorates(viewModel.personId, String.valueOf(viewModel.member.id));
-                        } else if (tag.getType().equals("isdelectmember")) {
+                        } else if (tag.getKey().equals("isdelectmember")) {
                             // The member was deleted elsewhere, so this page has nothing left to
                             // show.
                             finishPage();
-                        } else if (tag.getType().equals("add_house_memory")) {
+                        } else if (tag.getKey().equals("add_house_memory")) {
                             viewModel.loadRecords(String.valueOf(viewModel.member.id));
 
                         }
@@ -90,7 +90,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
                 });
         // Registered here and released in removeSubscriptions; both must stay paired or the bus
         // keeps calling into a dead fragment.
-        RxBusUtil.register(subscription);
+        RxBusUtil.add(subscription);
         // Built once and reused by every delete request from the memory list; DeleteClickListener
         // swaps in the confirm action.
         confirmDialog = new InputDialog(activity, true);
@@ -305,13 +305,13 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void removeSubscriptions() {
-        RxBusUtil.unregister(subscription);
+    public void release() {
+        RxBusUtil.remove(subscription);
     }
 
     // 供同包的观察者和监听器访问
@@ -332,7 +332,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
      * RecyclerView adapter in RecordsObserver.
      */
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         viewModel.recordsLiveData.observe(this, new RecordsObserver(this));
         viewModel.commemoratesLiveData.observe(this, commemorates -> {
 

@@ -70,7 +70,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
 
         // The three loads start only when "data" holds JSON that parses to a member. The keys "id"
@@ -106,11 +106,11 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
             }
         };
         // String.valueOf turns a null personId into the text "null" instead of throwing.
-        RequestHelper.subscribeSilentNext(this, model.inviteFamilyMember(inviteRelation, inviteReason, String.valueOf(personId)), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.inviteFamilyMember(inviteRelation, inviteReason, String.valueOf(personId)), mConsumer);
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
     }
 
@@ -125,7 +125,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         };
-        RequestHelper.subscribeSilentNext(this, model.updFamilyMemberLogLike(id), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.updFamilyMemberLogLike(id), mConsumer);
     }
 
     public void deleteMemory(String id) {
@@ -141,7 +141,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         };
-        RequestHelper.subscribeSilentNext(this, model.delFamilyMemory(id), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.delFamilyMemory(id), mConsumer);
     }
 
     public void loadMemberInfo(String memberId) {
@@ -195,13 +195,13 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         };
-        RequestHelper.subscribeSilentNext(this, model.getFamilyMemberInfo(memberId), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.getFamilyMemberInfo(memberId), mConsumer);
     }
 
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setToolbarColor(R.color.FF5D06);
     }
 
@@ -277,7 +277,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         };
-        RequestHelper.subscribeSilentNext(this, model.updFamilyMember(String.valueOf(member.id), key, value), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.updFamilyMember(String.valueOf(member.id), key, value), mConsumer);
     }
 
     public void loadRecords(String memberId) {
@@ -304,7 +304,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
             }
         };
         // Requests page "1" with an empty second argument.
-        RequestHelper.subscribeSilentNext(this, model.getFamilyMemberLog(memberId, "", "1"), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.getFamilyMemberLog(memberId, "", "1"), mConsumer);
     }
 
     public void loadCommemorates(String personId, String memberId) {
@@ -323,7 +323,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
                 }
             }
         };
-        RequestHelper.subscribeSilentNext(this, model.getFamilyMemberCommemorate("", memberId), mConsumer);
+        RequestHelper.subscribeSilentNext(this, repository.getFamilyMemberCommemorate("", memberId), mConsumer);
     }
 
 }

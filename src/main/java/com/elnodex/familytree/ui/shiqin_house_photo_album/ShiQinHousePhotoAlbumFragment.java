@@ -46,7 +46,7 @@ public class ShiQinHousePhotoAlbumFragment extends BaseFragment<ShiqinHousePhoto
     public BottomSheetBehavior<View> bottomSheetBehavior;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_house_photo_album;
     }
 

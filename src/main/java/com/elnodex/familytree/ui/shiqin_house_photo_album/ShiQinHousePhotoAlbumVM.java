@@ -162,7 +162,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadDefaultFamily() {
 
-        RequestHelper.subscribeWithNext(this, model.getDefaultFamily(houseId), new Consumer<BaseResponse<HouseDefaultFamily>>() {
+        RequestHelper.subscribeWithNext(this, repository.getDefaultFamily(houseId), new Consumer<BaseResponse<HouseDefaultFamily>>() {
             @Override
             public void accept(BaseResponse<HouseDefaultFamily> response) throws Exception {
                 if (response.isSuccess()) {
@@ -182,7 +182,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadRalviLia() {
 
-        RequestHelper.subscribeSilentNext(this, model.getRalviLia(houseId), new Consumer<BaseResponse<List<HouseDefaultFamily.ImagesBean>>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getRalviLia(houseId), new Consumer<BaseResponse<List<HouseDefaultFamily.ImagesBean>>>() {
             @Override
             public void accept(BaseResponse<List<HouseDefaultFamily.ImagesBean>> response) throws Exception {
                 if (response.isSuccess()) {
@@ -212,7 +212,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
     public void deletePhotos(List<String> selectPhotos) {
 
-        RequestHelper.subscribeWithNext(this, model.delRalviLia(houseId, selectPhotos), new Consumer<BaseResponse<Object>>() {
+        RequestHelper.subscribeWithNext(this, repository.delRalviLia(houseId, selectPhotos), new Consumer<BaseResponse<Object>>() {
             @Override
             public void accept(BaseResponse<Object> response) throws Exception {
 
@@ -228,7 +228,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
     public void addPhoto(String filePath, final int total) {
 
-        RequestHelper.subscribeSilentNext(this, model.addRalviLia(houseId, filePath), new Consumer<BaseResponse<Object>>() {
+        RequestHelper.subscribeSilentNext(this, repository.addRalviLia(houseId, filePath), new Consumer<BaseResponse<Object>>() {
             @Override
             public void accept(BaseResponse<Object> response) throws Exception {
 
@@ -250,7 +250,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
     public void uploadMainPage(List<String> selectPhotos) {
 
-        RequestHelper.subscribeWithNext(this, model.updRalviLia(houseId, selectPhotos), new Consumer<BaseResponse<Object>>() {
+        RequestHelper.subscribeWithNext(this, repository.updRalviLia(houseId, selectPhotos), new Consumer<BaseResponse<Object>>() {
             @Override
             public void accept(BaseResponse<Object> response) throws Exception {
                 showToast(response.getMsg());

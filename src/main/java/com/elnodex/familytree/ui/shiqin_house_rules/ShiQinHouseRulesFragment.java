@@ -62,17 +62,17 @@ public class ShiQinHouseRulesFragment extends BaseFragment<ShiqinHouseRulesBindi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_house_rules;
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
 
     }
 

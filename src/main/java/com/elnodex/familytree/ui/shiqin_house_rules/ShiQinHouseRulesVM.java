@@ -71,7 +71,7 @@ public class ShiQinHouseRulesVM extends BaseVM<FamilyTreeRepository> {
     public void saveRules() {
 
         // Sends the current text, including any edit mirrored from the input field.
-        RequestHelper.subscribeWithNext(this, model.updFamilyDomestic(houseId, rulesText.get()), new Consumer<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.updFamilyDomestic(houseId, rulesText.get()), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> response) {
                 // The server message is shown on both success and failure.

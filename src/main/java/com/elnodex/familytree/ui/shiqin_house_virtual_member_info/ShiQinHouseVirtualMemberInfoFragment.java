@@ -60,7 +60,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
     public InviteHousePersonPopup bottomDialog;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.shiqin_house_virtual_member_info;
     }
 

@@ -82,7 +82,7 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
     }
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.fam_activity_shopping_web;
     }
 

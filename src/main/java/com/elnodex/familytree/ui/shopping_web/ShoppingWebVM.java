@@ -26,7 +26,7 @@ public class ShoppingWebVM extends BaseVM {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setBackgroundColorRes(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);

@@ -41,7 +41,7 @@ public class SpectrumInviteFragment extends BaseFragment<FamFragmentSpectrumInvi
      * @return ViewModel 的BR
      */
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -76,7 +76,7 @@ public class SpectrumInviteFragment extends BaseFragment<FamFragmentSpectrumInvi
      * init Events
      */
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.loadFinishedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {

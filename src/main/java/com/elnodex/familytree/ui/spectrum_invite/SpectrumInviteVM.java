@@ -53,7 +53,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarVisibility(View.GONE);
         setTitleBarColor(com.elnodex.chat.R.color.white);
@@ -66,7 +66,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
     public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
 
     public void loadInviteDynamics() {
-        RequestHelper.request(this, appRepository.GetTreeInviteDynamic(treeId, String.valueOf(page)), new Consumer<BaseResponse>() {
+        RequestHelper.request(this, repository.GetTreeInviteDynamic(treeId, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 if (data.isSuccess()) {

@@ -460,7 +460,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
         setTitleTextColor(R.color.common_control_white);
@@ -749,7 +749,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      * and the order of the chains decides which checks run.
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int viewId = view.getId();
         if (viewId == R.id.infO_fPlay_cM_alipay) {
             if (DeviceUtil.isAlipayInstalled()) {
@@ -1018,7 +1018,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onExtras(Bundle savedInstanceState, Intent putInfo) {
+    public void initParams(Bundle savedInstanceState, Intent putInfo) {
         super.onExtras(savedInstanceState, putInfo);
         // PQD is read from the bundle passed in as savedInstanceState, which must be non-null. It
         // becomes currentPqd once the page list loads.

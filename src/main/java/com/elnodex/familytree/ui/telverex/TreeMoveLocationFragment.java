@@ -23,7 +23,7 @@ public class TreeMoveLocationFragment extends BaseFragment<FamFragmentTreeMoveLo
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

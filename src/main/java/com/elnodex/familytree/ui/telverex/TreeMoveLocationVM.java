@@ -44,7 +44,7 @@ public class TreeMoveLocationVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initParam(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
 
         treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
 

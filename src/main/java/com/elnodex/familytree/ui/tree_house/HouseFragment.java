@@ -37,7 +37,7 @@ public class HouseFragment extends BaseFragment<FamilytreeFragmentHouseBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -52,7 +52,7 @@ public class HouseFragment extends BaseFragment<FamilytreeFragmentHouseBinding, 
                     @Override
                     public void accept(BusEvent event) throws Exception {
                         // Only this tag reloads the house. Every other BusEvent is ignored.
-                        if (event.getTag().equals("house_thing_change")) {
+                        if (event.getKey().equals("house_thing_change")) {
                             viewModel.reloadData();
                         }
                     }
@@ -61,12 +61,12 @@ public class HouseFragment extends BaseFragment<FamilytreeFragmentHouseBinding, 
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         //none
     }
 
     @Override
-    public void unsubscribeEvents() {
+    public void release() {
         // Releases the subscription added in initData so reload events stop reaching this view
         // model.
         RxBusUtil.remove(subscription);

@@ -61,11 +61,11 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
     });
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarColor(R.color.white);
         // The title bar shows whatever title holds when initView runs.
-        setTitleText(title.get());
+        setTitle(title.get());
     }
 
     /**
@@ -91,7 +91,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
     public List<HouseEntity.DatasBean> datas = new ArrayList<>();
 
     @Override
-    public void parseArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.parseArguments(bundle, intent);
         // 获得数据
         cardId = bundle.getString("cardID");
@@ -113,7 +113,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadHouseInfo() {
 
-        RequestHelper.request(this, appRepository.GetTreeLittleFamily(cardId), new Consumer<BaseResponse<HouseEntity>>() {
+        RequestHelper.request(this, repository.GetTreeLittleFamily(cardId), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

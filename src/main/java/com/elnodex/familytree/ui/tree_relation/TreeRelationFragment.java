@@ -44,7 +44,7 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -57,20 +57,20 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
         viewModel.idTwo = bundle.getString("id_two");
         // Every bus event, whatever its code, ends in a chain rebuild; only
         // RELATIONAL_CHAIN_SELECTION events replace a head.
-        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) {
-                        if (busEvent.getCode().equals("RELATIONAL_CHAIN_SELECTION")) {
+                        if (busEvent.getKey().equals("RELATIONAL_CHAIN_SELECTION")) {
                             // selectedSide is set by the view model's onClick just before it opens
                             // the selection screen: 0 replaces the left head, 1 the right.
                             if (viewModel.selectedSide == 0) {
-                                viewModel.headOne.set((TreeBean.DatasBean) busEvent.getData());
+                                viewModel.headOne.set((TreeBean.DatasBean) busEvent.getValue());
                                 viewModel.relation1 = viewModel.headOne.get().gxl;
                                 viewModel.idOne = viewModel.headOne.get().id + "";
                             } else if (viewModel.selectedSide == 1) {
-                                viewModel.headTwo.set((TreeBean.DatasBean) busEvent.getData());
+                                viewModel.headTwo.set((TreeBean.DatasBean) busEvent.getValue());
                                 viewModel.relation2 = viewModel.headTwo.get().gxl;
                                 viewModel.idTwo = viewModel.headTwo.get().id + "";
                             }
@@ -124,7 +124,7 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.chainLiveData.observe(this, new Observer<List<TreeBean.DatasBean>>() {
             @Override
             public void onChanged(List<TreeBean.DatasBean> datasBeans) {

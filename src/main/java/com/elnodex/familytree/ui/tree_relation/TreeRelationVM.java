@@ -61,7 +61,7 @@ public class TreeRelationVM extends BaseVM<UserRepository> {
      * left title, chengweib to the right.
      */
     public void requestTreeCardTitles(String nodeId, String friendId) {
-        RequestHelper.subscribeWithNext(this, mRepository.getTreeCardCW(nodeId, friendId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getTreeCardCW(nodeId, friendId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse pagerResp) throws Exception {
                 TreeCardCW treeCardCW = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(pagerResp), TreeCardCW.class);
@@ -77,10 +77,10 @@ public class TreeRelationVM extends BaseVM<UserRepository> {
         int id = v.getId();
         if (id == R.id.leftHeadLL) {//左边头像
             selectedSide = 0;
-            navigateTo("/Chat/relational_chain_selection");
+            navigate("/Chat/relational_chain_selection");
         } else if (id == R.id.rightHeadLL) {//右边头像
             selectedSide = 1;
-            navigateTo("/Chat/relational_chain_selection");
+            navigate("/Chat/relational_chain_selection");
         }
     }
 
@@ -88,7 +88,7 @@ public class TreeRelationVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarColor(R.color.white);
-        setTitleText("关系链");
+        setTitle("关系链");
 
     }
 

@@ -38,7 +38,7 @@ public class VisitForTributeListFragment extends BaseFragment<FamFragmentVisitFo
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -68,7 +68,7 @@ public class VisitForTributeListFragment extends BaseFragment<FamFragmentVisitFo
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean finished) {

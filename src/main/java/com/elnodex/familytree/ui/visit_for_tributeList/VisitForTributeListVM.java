@@ -86,7 +86,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
         treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
     }
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
     //左侧按钮点击
@@ -274,7 +274,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     public void loadCurrentLog(){

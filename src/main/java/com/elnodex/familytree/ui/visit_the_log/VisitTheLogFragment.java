@@ -66,7 +66,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -101,7 +101,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Maps a module type to a page index. Only "0", "4" and "5" move the pager; any other
         // value, including "", leaves it where it is.
         viewModel.titleEvent.observe(this, entityType -> {

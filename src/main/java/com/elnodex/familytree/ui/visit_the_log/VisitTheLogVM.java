@@ -53,7 +53,7 @@ public class VisitTheLogVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.llModuleDinary) {
             Logger2.log("日志");
@@ -77,6 +77,6 @@ public class VisitTheLogVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 }

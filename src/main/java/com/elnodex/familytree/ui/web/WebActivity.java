@@ -91,7 +91,7 @@ public class WebActivity
 	};
 
 	@Override
-	public int initContentView(Bundle savedInstanceState) {
+	public int getLayoutId(Bundle savedInstanceState) {
 		return R.layout.fam_info_activity_web;
 	}
 

@@ -46,15 +46,15 @@ public class WebVM extends BaseVM {
 		setTitleTextColor(R.color.white);
 		if (!TextUtils.isEmpty(vTitle)) {
 			if (vTitle.equals("服务商") || vTitle.equals("发展中心") || vTitle.equals("《平台使用协议》") || vTitle.equals("《隐私协议》")) {
-				setRightIconVisibility(View.GONE);
+				setRightVisibility(View.GONE);
 			} else { setRightIcon(R.mipmap.ic_share); }
 		}
 	}
 
 	@Override
-	public void initParam(Bundle savedInstanceState, Intent intent) {
+	public void initParams(Bundle savedInstanceState, Intent intent) {
 		title = intent.getExtras().getString("title");
-		if (!StringUtils.isEmpty((CharSequence) title)) { setTitleText(title); }
+		if (!StringUtils.isEmpty((CharSequence) title)) { setTitle(title); }
 		int titleColor = intent.getExtras().getInt("web_title_color", 0);
 		// 0 means no colour was passed; otherwise titleColor is a colour resource id.
 		if (titleColor != 0) {
@@ -68,7 +68,7 @@ public class WebVM extends BaseVM {
 	}
 
 	@Override
-	public void onRightIconClick(View v) { viewEvent.setValue(v); }
+	public void onRightClick(View v) { viewEvent.setValue(v); }
 
-	public void updateTitle(String _title) { setTitleText(_title); }
+	public void updateTitle(String _title) { setTitle(_title); }
 }

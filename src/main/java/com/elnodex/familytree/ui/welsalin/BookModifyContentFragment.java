@@ -20,7 +20,7 @@ import com.norvolin.common.BR;
 public class BookModifyContentFragment extends BaseFragment<FamFragmentBookModifyContentBinding, BookModifyContentVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_book_modify_content;
     }
 

@@ -56,7 +56,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // Back and the right "完成" button both save, so leaving always goes through the same check.
         saveContent();
     }
@@ -77,7 +77,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
             //编辑内容跟原来一样
             finish();
         } else {
-            RequestHelper.subscribeWithNext(this, model.upd_pedigreeccata_content(treeId, String.valueOf(pageItem.mDetail.getId()), pageItem.mDetail.getContent()), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.upd_pedigreeccata_content(treeId, String.valueOf(pageItem.mDetail.getId()), pageItem.mDetail.getContent()), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
                     Logger2.debug("修改通铺目录内容返回值-->" + JsonUtils.INSTANCE.toJson(response));
@@ -95,7 +95,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
         setRightText("完成", R.color.common_control_white);

@@ -113,7 +113,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_welsalin;
     }
 
@@ -501,7 +501,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
         RxBusUtil.remove(pageSubscription);
         RxBusUtil.remove(eventSubscription);

@@ -200,7 +200,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initFromArguments(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
         treeId = arguments.getString("module_treeId");
         title = arguments.getString("module_title");
         bookTitle = FilePathUtil.formatFileName("《" + title + "》册谱");

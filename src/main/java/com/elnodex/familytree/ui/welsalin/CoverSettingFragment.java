@@ -39,7 +39,7 @@ public class CoverSettingFragment extends BaseFragment<FamilytreeFragmentCoverSe
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_cover_setting;
     }
 

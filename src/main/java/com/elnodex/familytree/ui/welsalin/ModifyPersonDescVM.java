@@ -45,7 +45,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
         setTitle("个人简介");
@@ -76,7 +76,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
     private void updateBio() {
         // Another person's bio is written to the card's "bio" field, then the card is reloaded
         // before closing.
-        RequestHelper.subscribeWithNext(this, model.SetTreeCardInfo(personId, "bio", personDesc, null), response -> {
+        RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(personId, "bio", personDesc, null), response -> {
             if (response.isSuccess()) {
                 Logger2.debug("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                 refreshTreeCard(personId);
@@ -89,7 +89,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
      * 更新个人信息
      */
     public void refreshTreeCard(String treeId) {
-        RequestHelper.subscribeWithNext(this, model.GetTreeCardInfo(treeId), new Consumer<BaseResponse<DoubleReasionInfoBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.GetTreeCardInfo(treeId), new Consumer<BaseResponse<DoubleReasionInfoBean>>() {
             @Override
             public void accept(BaseResponse<DoubleReasionInfoBean> response) throws Exception {
                 if (response.isSuccess()) {

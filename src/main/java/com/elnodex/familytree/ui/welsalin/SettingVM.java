@@ -50,7 +50,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // Each menu row asks the fragment for input with its field code; the save button calls
         // save.
@@ -67,7 +67,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
         setTitle("册谱封面信息");

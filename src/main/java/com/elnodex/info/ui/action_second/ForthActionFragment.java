@@ -59,7 +59,7 @@ public class ForthActionFragment extends BaseFragment<InfoFragmentForthActionBin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -111,7 +111,7 @@ public class ForthActionFragment extends BaseFragment<InfoFragmentForthActionBin
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         viewModel.gvItems.observe(this, new Observer<List<ForthActionGvItem>>() {
             @Override
             public void onChanged(List<ForthActionGvItem> forthActionGvItems) {

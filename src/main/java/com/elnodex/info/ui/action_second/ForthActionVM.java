@@ -50,9 +50,9 @@ public class ForthActionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setBarColor(R.color.white);
     }
 

@@ -55,7 +55,7 @@ public class AddAliyunAccountNuberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setBarColor(R.color.white);
         setTitle("添加支付宝");

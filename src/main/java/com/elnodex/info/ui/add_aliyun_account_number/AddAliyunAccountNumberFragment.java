@@ -29,7 +29,7 @@ public class AddAliyunAccountNumberFragment extends BaseFragment<InfoAddAliyunAc
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -46,7 +46,7 @@ public class AddAliyunAccountNumberFragment extends BaseFragment<InfoAddAliyunAc
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         // Observed with the activity's lifecycle, so the observer lasts as long as the host
         // activity, not this fragment.
         viewModel.addEvent.observe(activity, new Observer<Void>() {

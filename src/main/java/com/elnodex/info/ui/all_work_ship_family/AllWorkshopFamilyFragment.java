@@ -54,8 +54,8 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
     public void initData() {
         Logger2.log("AllWorkshopFamilyFragment 全部祭拜");
 
-        vm.loadFamilyList();
-        vm.loadTributeItems();
+        viewModel.loadFamilyList();
+        viewModel.loadTributeItems();
         // Dialogs are built once here and reused by the observers, which rely on initData having
         // run first.
         buyYuanbaoDialog = DialogFactory.createWithStyle(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_buy_yuanbao_workshop_tribute, null);
@@ -68,29 +68,29 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
         View view = View.inflate(getContext(), R.layout.info_dialog_select_tribute_workshop, null);
 
         InfoDialogSelectTributeWorkshopBinding binding1 = DataBindingUtil.bind(view);
-        binding1.setVm(vm);
+        binding1.setVm(viewModel);
         popupWindow.setContentView(view);
         popupWindow.setSizeMode(3);
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // payV2 blocks until the Alipay flow ends, so each order runs on its own worker thread and
         // never on the main thread.
-        vm.payOrderInfo.observe(this, orderInfo -> new Thread(new Runnable() {
+        viewModel.payOrderInfo.observe(this, orderInfo -> new Thread(new Runnable() {
             @Override
             public void run() {
                 PayTask alipay = new PayTask(activity);
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 // postValue rather than setValue because this runs off the main thread; the result
                 // observer below then runs on the main thread.
-                vm.payResultMap.postValue(result);
+                viewModel.payResultMap.postValue(result);
             }
         }).start());
 
         // Only a "9000" status closes the purchase dialog; any other status, including a missing
         // one, keeps it open and shows a failure toast.
-        vm.payResultMap.observe(this, result -> {
+        viewModel.payResultMap.observe(this, result -> {
             PayResult payResult = new PayResult(result);
             String resultInfo = payResult.getResultStatus();
 
@@ -104,22 +104,22 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
 
         });
 
-        vm.buyYuanbaoCloseEvent.observe(this, unused -> buyYuanbaoDialog.closeDialog());
+        viewModel.buyYuanbaoCloseEvent.observe(this, unused -> buyYuanbaoDialog.closeDialog());
 
-        vm.buyYuanbaoFinishEvent.observe(this, unused -> {
+        viewModel.buyYuanbaoFinishEvent.observe(this, unused -> {
            if (buyYuanbaoDialog != null) {
                buyYuanbaoDialog.closeDialog();
            }
         });
 
-        vm.buyYuanbaoShowEvent.observe(this, unused -> {
+        viewModel.buyYuanbaoShowEvent.observe(this, unused -> {
             // With no ancestor value the purchase dialog is not shown: it is closed if present and
             // the view model handles the empty case.
             if (TextUtils.isEmpty(InfoEntity.getGlobalInfo().getmS_ance())) {
                if (buyYuanbaoDialog != null) {
                    buyYuanbaoDialog.closeDialog();
                }
-              vm.handleEmptyAncestor();
+              viewModel.handleEmptyAncestor();
             } else {
                 buyYuanbaoDialog.showDialog(new OnInputConfirmListener() {
                     @Override
@@ -135,7 +135,7 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             }
         });
 
-        vm.workshopTributeShowEvent.observe(this, unused -> workshopTributeDialog.showDialog(new OnInputConfirmListener() {
+        viewModel.workshopTributeShowEvent.observe(this, unused -> workshopTributeDialog.showDialog(new OnInputConfirmListener() {
             @Override
             public void onDismiss(View v) {
 
@@ -148,62 +148,62 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             }
         }));
 
-        vm.workshopTributeCloseEvent.observe(this, unused -> workshopTributeDialog.closeDialog());
+        viewModel.workshopTributeCloseEvent.observe(this, unused -> workshopTributeDialog.closeDialog());
 
-        vm.workshopTributeConfirmEvent.observe(this, unused -> {
-            vm.submitWorkshopTribute();
+        viewModel.workshopTributeConfirmEvent.observe(this, unused -> {
+            viewModel.submitWorkshopTribute();
             workshopTributeDialog.closeDialog();
         });
 
-        vm.selectTributeConfirmEvent.observe(this, unused -> {
+        viewModel.selectTributeConfirmEvent.observe(this, unused -> {
             // The submit call stays ahead of the reset below, which sets totalCost back to 0 and
             // rewrites both labels.
-            vm.submitSelectedTribute();
-            vm.totalCost = 0;
-            vm.totalCostText.set("消费合计:" + vm.totalCost + "元宝");
+            viewModel.submitSelectedTribute();
+            viewModel.totalCost = 0;
+            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
             // Whole balances lose the ".00" suffix, e.g. "120.00" shows as "120" while "12.50"
             // stays as is; replace drops every ".00" in the string, not only a trailing one.
             if (InfoEntity.getGlobalInfo().getmS_money().contains(".00")) {
-                vm.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
+                viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
             } else {
-                vm.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money() + "元宝");
+                viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money() + "元宝");
             }
             popupWindow.dismiss();
         });
 
-        vm.selectTributeShowEvent.observe(this, unused -> {
+        viewModel.selectTributeShowEvent.observe(this, unused -> {
             // Each opening of the picker starts from a cost of 0 and the current balance, so an
             // earlier selection never carries over.
-            vm.totalCost = 0;
-            vm.totalCostText.set("消费合计:" + vm.totalCost + "元宝");
+            viewModel.totalCost = 0;
+            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
             if (InfoEntity.getGlobalInfo().getmS_money().contains(".00")) {
-                vm.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
+                viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
             } else {
-                vm.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money() + "元宝");
+                viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money() + "元宝");
             }
             popupWindow.showAtLocation(binding.listContainer, Gravity.CENTER, 0, 0);
         });
 
-        vm.selectTributeCancelEvent.observe(this, unused -> {
-            vm.totalCost = 0;
-            vm.totalCostText.set("消费合计:" + vm.totalCost + "元宝");
+        viewModel.selectTributeCancelEvent.observe(this, unused -> {
+            viewModel.totalCost = 0;
+            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
             if (InfoEntity.getGlobalInfo().getmS_money().contains(".00")) {
-                vm.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
+                viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
             } else {
-                vm.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money() + "元宝");
+                viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money() + "元宝");
             }
             popupWindow.dismiss();
         });
 
-        vm.memorialTabletShowEvent.observe(this, state -> {
-            vm.totalCost = 0;
-            vm.totalCostText.set("消费合计:" + vm.totalCost + "元宝");
+        viewModel.memorialTabletShowEvent.observe(this, state -> {
+            viewModel.totalCost = 0;
+            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
             // This handler reads the balance from vm.userInfo, while the picker handlers above
             // read it from the global info.
-            if (vm.userInfo.getmS_money().contains(".00")) {
-                vm.remainingText.set("剩余:" + vm.userInfo.getmS_money().replace(".00", "") + "元宝");
+            if (viewModel.userInfo.getmS_money().contains(".00")) {
+                viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money().replace(".00", "") + "元宝");
             } else {
-                vm.remainingText.set("剩余:" + vm.userInfo.getmS_money() + "元宝");
+                viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money() + "元宝");
             }
             popupWindow.dismiss();
             memorialTabletDialog.showDialog(new OnInputConfirmListener() {
@@ -215,12 +215,12 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             });
         });
 
-        vm.memorialTabletCloseEvent.observe(this, aBoolean -> {
+        viewModel.memorialTabletCloseEvent.observe(this, aBoolean -> {
             memorialTabletDialog.closeDialog();
             // The dialog closes in every case; only a true first value submits, passing the second
             // value on.
             if (aBoolean.first) {
-                vm.submitMemorialTribute(aBoolean.second);
+                viewModel.submitMemorialTribute(aBoolean.second);
             }
         });
 
@@ -229,16 +229,16 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
     @Override
     public void onDestroy() {
         super.onDestroy();
-        vm.totalCost = 0;
-        vm.totalCostText.set("消费合计:" + vm.totalCost + "元宝");
+        viewModel.totalCost = 0;
+        viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
         // Without user info the balance label and the popup are left untouched.
-        if (vm.userInfo == null) {
+        if (viewModel.userInfo == null) {
             return;
         }
-        if (vm.userInfo.getmS_money().contains(".00")) {
-            vm.remainingText.set("剩余:" + vm.userInfo.getmS_money().replace(".00", "") + "元宝");
+        if (viewModel.userInfo.getmS_money().contains(".00")) {
+            viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money().replace(".00", "") + "元宝");
         } else {
-            vm.remainingText.set("剩余:" + vm.userInfo.getmS_money() + "元宝");
+            viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money() + "元宝");
         }
         popupWindow.dismiss();
     }
@@ -258,7 +258,7 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -81,7 +81,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initIntent(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
 
     }
 
@@ -501,7 +501,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
                     // 刷新数据
                     info.loginResult();
                     apiService.refreshGlobalValues();
-                    MessageBus.getInstance().post(info);
+                    MessageBus.getDefault().post(info);
 
                     costText.set("消费合计:" + 0 + "元宝");// 消费合计
                     // A trailing ".00" is stripped from the balance, for example "58.00" becomes

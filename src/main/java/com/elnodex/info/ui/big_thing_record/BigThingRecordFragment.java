@@ -59,12 +59,12 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
 
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.bigThingRecordVM;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.replyEvent.observe(this, new Observer<Pair<String, BigThingRecordCallbackBean.DataBean.DatasBean>>() {
             @Override
             public void onChanged(Pair<String, BigThingRecordCallbackBean.DataBean.DatasBean> pair) {
@@ -177,13 +177,13 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
             @Override
             public void onKeyboardShow(int height) {
                 Logger2.log("键盘隐藏");
-                MessageBus.getInstance().post(new BusEvent("bttom_visiable", true));//true时为开启
+                MessageBus.getDefault().post(new BusEvent("bttom_visiable", true));//true时为开启
             }
 
             @Override
             public void onKeyboardHide(int height) {
                 Logger2.log("键盘弹出");
-                MessageBus.getInstance().post(new BusEvent("bttom_visiable", false));//false时为隐藏
+                MessageBus.getDefault().post(new BusEvent("bttom_visiable", false));//false时为隐藏
             }
         });
 

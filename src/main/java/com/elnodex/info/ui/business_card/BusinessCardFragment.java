@@ -160,7 +160,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_business_card;
     }
 

@@ -51,7 +51,7 @@ public class BusinessCardVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("我的二维码");
+        setTitle("我的二维码");
         setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);
     }
 
@@ -74,7 +74,7 @@ public class BusinessCardVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void rightIconOnClick(View view) {
+    public void onRightClick(View view) {
         // The clicked view is passed along so the fragment can anchor the menu to the icon.
         showPopupEvent.setValue(view);
     }

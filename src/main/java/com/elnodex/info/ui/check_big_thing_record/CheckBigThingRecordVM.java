@@ -76,7 +76,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initParam(Bundle data, Intent intent) {
+    public void initParams(Bundle data, Intent intent) {
         // Bundle.getInt returns 0 for a missing key, so without "gone" the view is hidden and the
         // constructor's choice is overridden. Other values keep the constructor's choice. data
         // must not be null.
@@ -92,7 +92,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int vId = v.getId();
         if (vId == R.id.llModuleBack) {
             backEvent.call();

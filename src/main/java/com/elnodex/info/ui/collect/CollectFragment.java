@@ -21,7 +21,7 @@ import com.norvolin.common.BR;
 public class CollectFragment extends BaseFragment<InfoFragmentCollectBinding, CollectVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_collect;
     }
 

@@ -26,7 +26,7 @@ public class CollectVM extends BaseViewModel<UserRepository> {
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
-            String type = (String) item.getType();
+            String type = (String) item.getItemType();
             itemBinding.set(BR.viewModel, R.layout.info_item_collect);
         }
     });
@@ -38,6 +38,6 @@ public class CollectVM extends BaseViewModel<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("收藏");
+        setTitle("收藏");
     }
 }

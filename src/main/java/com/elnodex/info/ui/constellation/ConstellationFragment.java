@@ -33,7 +33,7 @@ public class ConstellationFragment extends BaseFragment<InfoFragmentConstellatio
     public FreedomPopup menuPopup;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_constellation;
     }
 

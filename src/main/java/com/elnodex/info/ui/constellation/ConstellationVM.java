@@ -52,12 +52,12 @@ public class ConstellationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRightMenuClick(View v) {
+    public void onRightClick(View v) {
         viewEvent.setValue(v);
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // Arrow clicks are ignored while offline, so no request is made.
         if (!NetworkUtil.isNetworkAvailable()){
             return;
@@ -81,7 +81,7 @@ public class ConstellationVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("星座");
+        setTitle("星座");
     }
 
     /**

@@ -64,7 +64,7 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
                         }
                     }
                 });
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
         // This is the first load when the page opens; later loads come from bus events that carry
         // a chosen id.
         viewModel.loadPartnerInfo("");
@@ -75,7 +75,7 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.tabChangeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -168,9 +168,9 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
     }
 
     @Override
-    public void dispose() {
+    public void release() {
         // Releases the bus subscription registered in initData.
-        RxBusUtil.removeSubscription(subscription);
+        RxBusUtil.remove(subscription);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

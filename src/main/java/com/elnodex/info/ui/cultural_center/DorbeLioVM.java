@@ -52,11 +52,11 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
             Bundle bundle = new Bundle();
             // Passes the current museum id, which is null if nothing has loaded yet.
             bundle.putString("jpmuseumid", jpmuseumId);
-            navigateTo("/Info/cultura_center_list", bundle);
+            navigate("/Info/cultura_center_list", bundle);
         } else if (id == R.id.common_defaultTitle_iv_back) {
             finishPage();
         } else if (id == R.id.llModuleHistory) {
-            navigateTo("/Info/cultura_center_record");
+            navigate("/Info/cultura_center_record");
         } else if (id == R.id.jpgJPManager) {
             // Tab values 0 and 1 match the page order built in the fragment's museum observer.
             tabChangeEvent.setValue(1);
@@ -92,11 +92,11 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
     public String jpmuseumId;
 
     @Override
-    public void setupView() {
+    public void initToolbar() {
         super.setupView();
         setTitleBackground(R.color.white);
         setTitleTextColor(R.color.white);
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     public void loadMuseum(PartnerInfoData.DataBean.JpmuseumBean data) {

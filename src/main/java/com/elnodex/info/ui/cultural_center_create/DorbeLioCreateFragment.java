@@ -97,8 +97,8 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     public void initData() {
         super.initData();
         //地图
-        viewBinding.mapView.onCreate(savedInstanceState);
-        aMap = viewBinding.mapView.getMap();
+        binding.mapView.onCreate(savedInstanceState);
+        aMap = binding.mapView.getMap();
         aMap.setOnMapClickListener(this);
         UiSettings settings = aMap.getUiSettings();
         settings.setZoomControlsEnabled(false);
@@ -114,15 +114,15 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
 
                 // Fields are assigned next to each setText because the TextWatchers that keep them
                 // in sync are attached later in this method.
-                viewBinding.etMuseumName.setText(museumData.jpmuseum.name);
+                binding.etMuseumName.setText(museumData.jpmuseum.name);
                 museumName=museumData.jpmuseum.name;
-                viewBinding.etLinkName.setText(museumData.jpmuseum.linkname);
+                binding.etLinkName.setText(museumData.jpmuseum.linkname);
                 linkName=museumData.jpmuseum.linkname;
-                viewBinding.etLinkMobile.setText(museumData.jpmuseum.linkmobile);
+                binding.etLinkMobile.setText(museumData.jpmuseum.linkmobile);
                 linkMobile=museumData.jpmuseum.linkmobile;
-                viewBinding.tvRegion.setText(museumData.jpmuseum.ance);
+                binding.tvRegion.setText(museumData.jpmuseum.ance);
                 region=museumData.jpmuseum.ance;
-                viewBinding.etAddress.setText(museumData.jpmuseum.address);
+                binding.etAddress.setText(museumData.jpmuseum.address);
                 detailAddress=museumData.jpmuseum.address;
                 if(!TextUtils.isEmpty(museumData.jpmuseum.ance)){
                     // ance is expected as "province-city-district", so "A-B-C" gives cityName "B"
@@ -168,7 +168,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 geocodeAddress(city,district);
             }
             ToastUtils.showInfo("请在地图中点击选择具体位置");
-            viewBinding.tvRegion.setText(regions);
+            binding.tvRegion.setText(regions);
             region=regions;
 
         }).c("选择地区").e(Color.BLACK)
@@ -178,7 +178,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 .a();
 
         //监听器
-        viewBinding.etMuseumName.addTextChangedListener(new TextWatcher() {
+        binding.etMuseumName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -194,7 +194,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 museumName = s.toString();
             }
         });
-        viewBinding.etLinkName.addTextChangedListener(new TextWatcher() {
+        binding.etLinkName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -210,7 +210,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                 linkName = s.toString();
             }
         });
-        viewBinding.etLinkMobile.addTextChangedListener(new TextWatcher() {
+        binding.etLinkMobile.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -227,11 +227,11 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             }
         });
 
-        viewBinding.layoutRegion.setOnClickListener(v ->{
+        binding.layoutRegion.setOnClickListener(v ->{
             hideKeyboard();
             pickerView.l();
         });
-        viewBinding.etAddress.addTextChangedListener(new TextWatcher() {
+        binding.etAddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -249,7 +249,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         });
 
         //创建
-        viewBinding.btnSubmit.setOnClickListener(v -> {
+        binding.btnSubmit.setOnClickListener(v -> {
             // Checks run in this order, and the first empty or invalid field shows its warning and
             // stops the submit.
             if (TextUtils.isEmpty(museumName)) {
@@ -293,7 +293,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     @Override
     public void onDestroy() {
         super.onDestroy();
-        viewBinding.mapView.onDestroy();
+        binding.mapView.onDestroy();
 
     }
 
@@ -330,7 +330,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     @Override
     public void onPause() {
         super.onPause();
-        viewBinding.mapView.onPause();
+        binding.mapView.onPause();
     }
 
     @Override
@@ -345,7 +345,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     @Override
     public void onResume() {
         super.onResume();
-        viewBinding.mapView.onResume();
+        binding.mapView.onResume();
     }
 
 
@@ -380,7 +380,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.savedInstanceState = savedInstanceState;
         return R.layout.info_fragment_cultural_center_create;
     }

@@ -64,7 +64,7 @@ public class DorbeLioCreateVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setStatusBarColor(R.color.white);
         setToolbarColor(R.color.white);
-        setToolbarVisibility(0);
+        setTitleBarVisibility(0);
         setTitle("新建文化馆");
     }
 
@@ -82,7 +82,7 @@ public class DorbeLioCreateVM extends BaseVM<UserRepository> {
                             // On success, the bus event tells listeners of
                             // "updata_cultural_center_List" to reload before this screen closes.
                             // On failure, the server message is shown and the screen stays open.
-                            MessageBus.getInstance().post(new BusEvent( "updata_cultural_center_List", ""));
+                            MessageBus.getDefault().post(new BusEvent( "updata_cultural_center_List", ""));
                             finish();
                         } else {
                             showToast(response.getMsg());

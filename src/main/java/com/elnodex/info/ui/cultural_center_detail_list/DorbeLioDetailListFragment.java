@@ -32,9 +32,9 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(busEvent -> {
                     // Only these two actions are handled. Any other bus event is ignored.
-                    if (busEvent.getAction().equals("Open_Merit_List")) {
+                    if (busEvent.getKey().equals("Open_Merit_List")) {
                         binding.refreshLayout.g();
-                    } else if (busEvent.getAction().equals("change_jia_pu_guan_id")) {
+                    } else if (busEvent.getKey().equals("change_jia_pu_guan_id")) {
                         String id = busEvent.getValue().toString();
                         // The new id is stored before refreshing because both loaders send
                         // museumId with their request.
@@ -43,12 +43,12 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
                     }
                 });
         // Registered here so that unsubscribe can remove the same disposable.
-        RxBusUtil.addDisposable(disposable);
+        RxBusUtil.add(disposable);
         binding.refreshLayout.g();
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.refreshEvent.observe(this, v -> {
             binding.refreshLayout.b();
             binding.refreshLayout.d();
@@ -66,8 +66,8 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
     }
 
     @Override
-    public void unsubscribe() {
-        RxBusUtil.removeDisposable(disposable);
+    public void release() {
+        RxBusUtil.remove(disposable);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

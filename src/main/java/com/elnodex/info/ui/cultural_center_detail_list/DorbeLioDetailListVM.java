@@ -61,7 +61,7 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
                 (Consumer<BaseResponse<JpmuseumPopUserList1Data>>) response -> {
                     // This fires on every response, success or failure, so the fragment's observer
                     // always runs.
-                    refreshEvent.a();
+                    refreshEvent.call();
                     if (response.isSuccess()) {
                         // Page 1 replaces the list. Any later page is appended to it.
                         if (page == 1) {
@@ -133,7 +133,7 @@ public class DorbeLioDetailListVM extends BaseVM<UserRepository> {
     public void loadPartnerMoneyLog() {
         RequestHelper.subscribeWithNext(this, repository.getPartnerMoneyLog(museumId, String.valueOf(page)),
                 (Consumer<BaseResponse>) response -> {
-                    refreshEvent.a();
+                    refreshEvent.call();
                     if (response.isSuccess()) {
                         if (page == 1) {
                             items.clear();

@@ -57,7 +57,7 @@ public class DorbeLioListFragment extends BaseFragment<InfoFragmentDorbeLioListB
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.refreshFinishEvent.observe(this, v -> {
             binding.refreshLayout.b();
             binding.refreshLayout.d();
@@ -80,7 +80,7 @@ public class DorbeLioListFragment extends BaseFragment<InfoFragmentDorbeLioListB
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 }

@@ -93,7 +93,7 @@ public class DorbeLioListVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(this,
                 repository.getPartnerList(String.valueOf(page), "1"),
                 (Consumer<BaseResponse>) response -> {
-                    refreshFinishEvent.a();
+                    refreshFinishEvent.call();
                     if (response.isSuccess()) {
                         if (page == 1) {
                             // Both lists are cleared together so the search source and the

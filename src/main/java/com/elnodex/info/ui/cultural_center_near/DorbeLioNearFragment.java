@@ -49,13 +49,13 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
     //声明AMapLocationClientOption对象
     public AMapLocationClientOption locationOption = null;
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
     public void initData() {
-        viewBinding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search key triggers a query; returning false leaves the keyboard's
@@ -80,21 +80,21 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
         requestLocationPermission();
         // Tab positions map to categories in onTabSelected: 0 is "all", 1 is "1" and 2 is "3".
         // Reordering these tabs changes which category each one sends.
-        viewBinding.tabLayout.addTab( viewBinding.tabLayout.newTab().setText("全部"));
-        viewBinding.tabLayout.addTab( viewBinding.tabLayout.newTab().setText("文化馆"));
-        viewBinding.tabLayout.addTab( viewBinding.tabLayout.newTab().setText("商家"));
-        viewBinding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
+        binding.tabLayout.addTab( binding.tabLayout.newTab().setText("全部"));
+        binding.tabLayout.addTab( binding.tabLayout.newTab().setText("文化馆"));
+        binding.tabLayout.addTab( binding.tabLayout.newTab().setText("商家"));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
                     viewModel.category = "all";
-                    viewBinding.refreshLayout.n(false);//禁止加载更多
+                    binding.refreshLayout.n(false);//禁止加载更多
                 } else if (tab.getPosition() == 1) {
                     viewModel.category = "1";
-                    viewBinding.refreshLayout.n( true);//支持加载更多
+                    binding.refreshLayout.n( true);//支持加载更多
                 } else if (tab.getPosition() == 2) {
                     viewModel.category = "3";
-                    viewBinding.refreshLayout.n( true);//支持加载更多
+                    binding.refreshLayout.n( true);//支持加载更多
                 }
                 // A category switch resets to page 1 so items from the previous tab are cleared.
                 viewModel.page = 1;
@@ -114,13 +114,13 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         // Fires once per response, successful or not.
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                viewBinding.refreshLayout.b();
-                viewBinding.refreshLayout.d();
+                binding.refreshLayout.b();
+                binding.refreshLayout.d();
             }
         });
         viewModel.resultCountEvent.observe(this, new Observer<Integer>() {
@@ -129,13 +129,13 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
                 // A page with fewer than 10 results counts as the last one; for example, 7 results
                 // ends paging. "all" never pages, whatever the count.
                 if (integer < 10) {
-                    viewBinding.refreshLayout.n(false);//禁止加载更多
+                    binding.refreshLayout.n(false);//禁止加载更多
                 } else {
                     if (viewModel.category.equals("all")) {
-                        viewBinding.refreshLayout.n( false);//禁止加载更多
+                        binding.refreshLayout.n( false);//禁止加载更多
 
                     } else {
-                        viewBinding.refreshLayout.n( true);//支持加载更多
+                        binding.refreshLayout.n( true);//支持加载更多
 
                     }
                 }

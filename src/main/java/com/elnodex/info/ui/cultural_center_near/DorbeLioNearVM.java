@@ -73,7 +73,7 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void init() {
+    public void initToolbar() {
         super.init();
         setBarColor(R.color.white);
         setTitle("附近");

@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer;
 @Route(path = "/Info/cultura_center_record")
 public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRecordBinding, DorbeLioRecordVM> {
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_cultural_center_record;
     }
 
@@ -49,7 +49,7 @@ public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRec
         RxBusUtil.a(disposable);
 
         // The first load runs here whether or not an event ever arrives.
-        vm.loadPartnerList();
+        viewModel.loadPartnerList();
         binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

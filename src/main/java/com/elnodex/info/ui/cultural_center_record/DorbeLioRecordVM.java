@@ -46,7 +46,7 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.onCreate(savedInstanceState, intent);
     }
 

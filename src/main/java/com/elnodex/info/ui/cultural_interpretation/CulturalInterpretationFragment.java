@@ -42,7 +42,7 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
         return fragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_cultural_interpretation;
     }
 
@@ -85,7 +85,7 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
 
     @Override
     public void initViewObservable() {
-        vm.listLiveData.observe(this, new Observer<List<DspListData>>() {
+        viewModel.listLiveData.observe(this, new Observer<List<DspListData>>() {
             @Override
             public void onChanged(List<DspListData> dspListData) {
                 binding.refreshLayout.b();

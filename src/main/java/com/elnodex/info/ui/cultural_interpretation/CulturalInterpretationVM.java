@@ -36,13 +36,13 @@ public class CulturalInterpretationVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<List<DspListData>> listLiveData = new SingleLiveEvent<>();
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.onCreate(savedInstanceState, intent);
 
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClick(v);
         switch (v.getId()) {
 
@@ -74,7 +74,7 @@ public class CulturalInterpretationVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         // The toolbar is hidden and made transparent so the video pages fill the screen.
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setToolbarColor(R.color.transparent);
     }
 }

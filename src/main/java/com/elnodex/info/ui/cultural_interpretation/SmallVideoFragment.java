@@ -36,7 +36,7 @@ public class SmallVideoFragment extends BaseFragment<InfoFragmentSmallVideoBindi
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.typeList.observe(this, new Observer<List<DspListTypeData>>() {
             @Override
             public void onChanged(List<DspListTypeData> typeDatas) {
@@ -134,7 +134,7 @@ public class SmallVideoFragment extends BaseFragment<InfoFragmentSmallVideoBindi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -30,16 +30,16 @@ public class SmallVideoVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClicked(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClicked(v);
         int i = v.getId();
 
     }
 
     @Override
-    public void setupUi() {
+    public void initToolbar() {
         super.setupUi();
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setBarColor(R.color.transparent);
     }
 

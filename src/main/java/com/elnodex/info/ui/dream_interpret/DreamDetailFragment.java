@@ -69,7 +69,7 @@ public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBin
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.popupEvent.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
@@ -88,7 +88,7 @@ public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -32,12 +32,12 @@ public class DreamDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void showPopup(View v) {
+    public void onClick(View v) {
         popupEvent.setValue(v);
     }
 
     @Override
-    public void setupUi() {
+    public void initToolbar() {
         super.setupUi();
         setTitle("梦境解析");
         setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);

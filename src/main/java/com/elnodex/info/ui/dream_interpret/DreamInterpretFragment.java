@@ -149,7 +149,7 @@ public class DreamInterpretFragment extends BaseFragment<InfoFragmentDreamInterp
     public FreedomPopup sharePopup;
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.pageChangeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
@@ -198,7 +198,7 @@ public class DreamInterpretFragment extends BaseFragment<InfoFragmentDreamInterp
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -112,7 +112,7 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.info_fDInterpret_tV_next) {
             if (StringUtils.isEmpty(surnameInput.get())) {

@@ -71,7 +71,7 @@ public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> impleme
         super.initToolbar();
         setToolbarColor(R.color.white);
 
-        setTitleText("搜索");
+        setTitle("搜索");
     }
     /**
      * Empty keywords are ignored. Otherwise the home page menu opens with "起源" and the keyword.

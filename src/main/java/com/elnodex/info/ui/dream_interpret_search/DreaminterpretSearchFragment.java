@@ -29,7 +29,7 @@ public class DreaminterpretSearchFragment extends BaseFragment<InfoFragmentSearc
         return BR.vm;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return R.layout.info_fragment_search_dream_interpret;
     }

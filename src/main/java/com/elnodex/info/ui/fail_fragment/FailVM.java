@@ -23,7 +23,7 @@ public class FailVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("加载失败");
+        setTitle("加载失败");
     }
 
     public void setProgress(double offsetY) {
@@ -31,7 +31,7 @@ public class FailVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void postClick(View view){
+    public void onClick(View view){
 
     }
 }

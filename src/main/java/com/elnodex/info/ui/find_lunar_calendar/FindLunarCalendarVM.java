@@ -154,7 +154,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("老黄历");
+        setTitle("老黄历");
         setToolbarColor(R.color.white);
     }
 

@@ -37,7 +37,7 @@ public class FindVenueFragment extends BaseFragment<InfoFragmentFindVenueBinding
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

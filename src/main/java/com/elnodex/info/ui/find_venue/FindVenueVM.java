@@ -107,7 +107,7 @@ public class FindVenueVM extends BaseVM<UserRepository> {
         super.initToolbar();
 
         // The toolbar is hidden, but its color is still set.
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setToolbarColor(R.color.color_F5F4F3);
 
     }

@@ -28,7 +28,7 @@ public class GenealogyMuseumChangeFragment extends BaseFragment<InfoFragmentGene
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -61,7 +61,7 @@ public class GenealogyMuseumChangeFragment extends BaseFragment<InfoFragmentGene
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
     }
     /**

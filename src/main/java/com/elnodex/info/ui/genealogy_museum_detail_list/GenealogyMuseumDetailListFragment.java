@@ -70,7 +70,7 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.refreshFinished.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -98,7 +98,7 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
     }
 
     @Override
-    public void unsubscribeBus() {
+    public void release() {
         RxBusUtil.remove(busSubscription);
     }
 
@@ -108,7 +108,7 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

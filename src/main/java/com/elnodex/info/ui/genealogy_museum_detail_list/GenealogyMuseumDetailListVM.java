@@ -75,7 +75,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {

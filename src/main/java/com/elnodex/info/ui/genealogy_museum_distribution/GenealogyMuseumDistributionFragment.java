@@ -31,7 +31,7 @@ public class GenealogyMuseumDistributionFragment extends BaseFragment<InfoFragme
     }
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -41,7 +41,7 @@ public class GenealogyMuseumDistributionFragment extends BaseFragment<InfoFragme
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

@@ -61,7 +61,7 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setTitleText("");
+        setTitle("");
         setTitleBackgroundColor(R.color.white);
     }
 
@@ -74,7 +74,7 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
     });
 
     public void loadXpsList() {
-        RequestHelper.subscribeWithNext(this, model.getJpmuseumXpsList(museumId, String.valueOf(page)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumXpsList(museumId, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse responseBaseResponse) throws Exception {
                 finishRefreshEvent.call();
@@ -98,7 +98,7 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
     }
 
     public void submitMerit(String xpsId) {
-        RequestHelper.subscribeWithNext(this, model.putPedigreeAlloutXPS(museumId, jpCode, xpsId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.putPedigreeAlloutXPS(museumId, jpCode, xpsId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse usageDataNewBaseResponse) throws Exception {
                 showToast(usageDataNewBaseResponse.getMsg());

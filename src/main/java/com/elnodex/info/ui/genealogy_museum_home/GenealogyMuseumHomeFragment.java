@@ -52,7 +52,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
     }
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -67,10 +67,10 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                 .subscribe(new Consumer<BusEvent>() {
                                @Override
                                public void accept(BusEvent busEvent) throws Exception {
-                                   String eventName = busEvent.getName();
+                                   String eventName = busEvent.getKey();
                                    if (eventName.equals("change_jia_pu_guan_id")) {
                                        viewModel.currentTab.set(0);
-                                       String id = busEvent.getData().toString();
+                                       String id = busEvent.getValue().toString();
                                        GenealogyMuseumHomeFragment.this.viewModel.loadMuseum(id);
                                    }
                                }
@@ -87,7 +87,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.meritDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
@@ -223,7 +223,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
     }
 
     @Override
-    public void removeRxBus() {
+    public void release() {
         RxBusUtil.remove(busSubscription);
     }
 }

@@ -87,7 +87,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      */
     public void openFinance(String pqd, String mid) {
         // The response message is toasted whether or not the request succeeds.
-        RequestHelper.subscribeWithNext(this, model.openPedigreeFinance(pqd, mid),
+        RequestHelper.subscribeWithNext(this, repository.openPedigreeFinance(pqd, mid),
                 (response) -> {
                     showNormalToast(response.getMsg());
                     if (response.isSuccess()) {
@@ -98,7 +98,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         super.onViewClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {
@@ -126,7 +126,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      * 加载家谱馆信息
      */
     public void loadPartnerInfo(String userPqd) {
-        RequestHelper.subscribeWithNext(this, model.getpartnerInfo(userPqd, "0"),
+        RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(userPqd, "0"),
                 (response) -> {
                     if (response.isSuccess()) {
                         // The response is written to JSON and read back to get the PartnerInfoData
@@ -154,7 +154,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      * 提现
      */
     public void applyWithdraw(String userPqd, String mid) {
-        RequestHelper.subscribeWithNext(this, model.jpmuseumApplyWithdraw(userPqd, mid),
+        RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(userPqd, mid),
                 (response) -> {
                     // The result is only reported by toast; no state changes either way.
                     showNormalToast(response.getMsg());
@@ -165,7 +165,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      * 查询家谱信息
      */
     public void loadPedigreeInfo(String userPqd, String mid) {
-        RequestHelper.subscribeWithNext(this, model.searchPedigreeInfo(userPqd, mid),
+        RequestHelper.subscribeWithNext(this, repository.searchPedigreeInfo(userPqd, mid),
                 (response) -> {
                     if (response.isSuccess()) {
                         // On success, data is assumed to be present.

@@ -40,7 +40,7 @@ public class GenealogyMuseumXPSFragment extends BaseFragment<InfoFragmentGenealo
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_genealogy_museum_xps;
     }
 

@@ -86,11 +86,11 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setStatusBarColor(R.color.white);
         setTitleBarColor(R.color.white);
-        setTitleText("修谱师");
+        setTitle("修谱师");
     }
 
     public void loadList() {
-        RequestHelper.subscribeWithNext(this, model.getXpsEarningsList(pqd, String.valueOf(pageNum)),
+        RequestHelper.subscribeWithNext(this, repository.getXpsEarningsList(pqd, String.valueOf(pageNum)),
                 (response) -> {
                     // This fires before the success check, so a failed request also ends the
                     // refresh state in the fragment.
@@ -118,7 +118,7 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
     }
 
     public void loadInfo() {
-        RequestHelper.subscribeWithNext(this, model.getXPSInfo(pqd),
+        RequestHelper.subscribeWithNext(this, repository.getXPSInfo(pqd),
                 (response) -> {
                     // This shares refreshEvent with loadList, so each of the two requests started
                     // in initParams fires it once.

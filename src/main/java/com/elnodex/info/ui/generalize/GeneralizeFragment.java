@@ -30,7 +30,7 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -42,7 +42,7 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // Only successful list responses post here, always with true. The same value goes to both
         // refreshLayout calls.
         viewModel.loadCompleted.observe(this, new Observer<Boolean>() {

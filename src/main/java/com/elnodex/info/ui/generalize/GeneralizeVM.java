@@ -91,7 +91,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
         setToolbarColor(R.color.fan_colorAccent);
         setStatusBarColor(R.color.fan_colorAccent);
         setNavigationIcon(R.drawable.common_svg_chevron_left_white_24dp);
-        setTitleText("我的奖励");
+        setTitle("我的奖励");
         setTitleColor(R.color.white);
     }
 
@@ -129,7 +129,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
             loadInviteList();
         } else if (id == R.id.tvModuleToShopping) {
             Logger2.log("进入商店");
-            startRoute("/Info/goods_shopping");
+            navigate("/Info/goods_shopping");
         } else if (id == R.id.tvModuleMore) {
             Logger2.log("更多");
             Router.INSTANCE.openMoreGeneralize();
@@ -140,7 +140,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     public String titleUrl;
 
     public void gotoShoppingWeb() {
-        RequestHelper.subscribeSilentNext(this, mRepository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> cookieBeanBaseResponse) throws Exception {
                 // A failed response is dropped without any feedback.
@@ -159,7 +159,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     }
 
     public void loadTitleInfo() {
-        RequestHelper.subscribeSilentNext(this, mRepository.common_getURL_v2("18"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("18"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
                 // Until this succeeds both fields stay null, and onTitleClick does nothing.
@@ -181,7 +181,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     }
 
     public void loadRewardData() {
-        RequestHelper.subscribeSilentNext(this, mRepository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("数据更新-->" + JsonUtils.INSTANCE.toJson(response));
@@ -213,7 +213,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
         final String userId = InfoEntity.getGlobalInfo().getmS_PQD();
         // page is sent and then advanced. With page 1 the request asks for "1" and page becomes 2.
         // The callbacks step it back on empty or failed results.
-        RequestHelper.subscribeSilentNext(this, mRepository.getChangeList(userId, String.valueOf(page++), registerType), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getChangeList(userId, String.valueOf(page++), registerType), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 InviteDescBean bean;
@@ -262,7 +262,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
         Logger2.log("点击-->" + bean.getCreatetime());
         // The check is fired without waiting for its result; the chat opens straight away either
         // way.
-        RequestHelper.subscribeSilently(this, mRepository.chat_checkRecommend(bean.getPQD(), "1"));
+        RequestHelper.subscribeSilently(this, repository.chat_checkRecommend(bean.getPQD(), "1"));
         Router.INSTANCE.openChatInfo(bean.getPQD(), 1);
     }
 
@@ -298,7 +298,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onNavigationClick(View view) {
+    public void onBackClick(View view) {
         super.onNavigationClick(view);
         Router.INSTANCE.openMoreGeneralize();
     }

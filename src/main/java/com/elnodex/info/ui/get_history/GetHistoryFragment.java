@@ -20,7 +20,7 @@ import com.norvolin.common.BR;
 public class GetHistoryFragment extends BaseFragment<InfoGetHistoryFragmentBinding, GetHistoryVM> {
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -30,7 +30,7 @@ public class GetHistoryFragment extends BaseFragment<InfoGetHistoryFragmentBindi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.refreshing.observe(this, v -> {
             binding.refreshLayout.r(v);
             binding.refreshLayout.f(v);

@@ -127,7 +127,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int viewId = view.getId();
         if (viewId == R.id.info_fGeneralize_gotoWithdrawDeposit) {
             Router.INSTANCE.openWithdrawDeposit();
@@ -137,7 +137,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("");
+        setTitle("");
         setToolbarColor(R.color.white);
         setRightIcon(R.drawable.icon_logo_help);
         loadHelpUrl();

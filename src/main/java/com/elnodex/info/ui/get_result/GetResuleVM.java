@@ -39,7 +39,7 @@ public class GetResuleVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onLeftClick(View view) {
+    public void onBackClick(View view) {
         super.onLeftClick(view);
         Router.INSTANCE.openGetHistory();
     }
@@ -47,7 +47,7 @@ public class GetResuleVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("");
+        setTitle("");
         setRightText("");
         setToolbarColor(R.color.white);
         setRightTextSize(12);

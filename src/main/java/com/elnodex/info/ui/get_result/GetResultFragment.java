@@ -20,7 +20,7 @@ import com.norvolin.common.BR;
 @Route(path = "/Info/get_moneyresult")
 public class GetResultFragment extends BaseFragment<InfoGetMoneyResultFragmentBinding, GetResuleVM> {
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -32,7 +32,7 @@ public class GetResultFragment extends BaseFragment<InfoGetMoneyResultFragmentBi
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
     }
 

@@ -48,7 +48,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.skuSelectedEvent.observe(this, new Observer<SkuItemData.ListBean>() {
             @Override
             public void onChanged(SkuItemData.ListBean listBean) {
@@ -158,7 +158,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

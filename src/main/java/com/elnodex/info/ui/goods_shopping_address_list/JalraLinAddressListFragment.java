@@ -18,7 +18,7 @@ public class JalraLinAddressListFragment extends BaseFragment<InfoFragmentJalraL
 
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

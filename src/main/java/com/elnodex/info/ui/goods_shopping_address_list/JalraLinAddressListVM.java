@@ -45,13 +45,13 @@ public class JalraLinAddressListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onAddAddressClick(View v) {
+    public void onClick(View v) {
         super.onAddAddressClick(v);
         navigate("/Info/goods_shopping_address_detail");
     }
 
     @Override
-    public void onViewAttached(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         view.getId();
     }
 

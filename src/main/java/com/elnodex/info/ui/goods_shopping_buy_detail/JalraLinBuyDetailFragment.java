@@ -52,7 +52,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -92,7 +92,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
                         if (busEvent.getKey().equals("select_goods_address")) {
-                            GoodsUserAddressData addressData = (GoodsUserAddressData) busEvent.getData();
+                            GoodsUserAddressData addressData = (GoodsUserAddressData) busEvent.getValue();
                             viewModel.setAddress(addressData);
                         }
                     }

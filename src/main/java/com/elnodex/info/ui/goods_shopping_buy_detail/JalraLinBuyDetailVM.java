@@ -81,9 +81,9 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
-        setTitleText("购买商品");
+        setTitle("购买商品");
 
         setTitleBackground(R.color.white);
     }
@@ -119,7 +119,7 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.initData(savedInstanceState, intent);
         Bundle bundle = savedInstanceState;
         // Expects the keys goodData, goodCount, goodGGPrice and skuId in this bundle.

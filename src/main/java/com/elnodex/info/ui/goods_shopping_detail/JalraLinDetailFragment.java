@@ -61,7 +61,7 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_goods_shopping_detail;
     }
 

@@ -62,14 +62,14 @@ public class JalraLinDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         goodsData=JsonUtils.INSTANCE.fromJson(bundle.getString("goodData"),GoodListData.DataBean.class);
 
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.backImage) {
             finish();

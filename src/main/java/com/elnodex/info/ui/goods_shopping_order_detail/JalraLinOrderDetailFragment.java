@@ -27,7 +27,7 @@ public class JalraLinOrderDetailFragment extends BaseFragment<InfoFragmentJalraL
         return fragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_goods_shopping_order_detail;
     }
 

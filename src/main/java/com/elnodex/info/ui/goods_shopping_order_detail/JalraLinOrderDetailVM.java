@@ -65,7 +65,7 @@ public class JalraLinOrderDetailVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void initParam(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
         super.initParam(arguments, intent);
         // The order number that loadOrderDetail sends comes only from this "ordersn" argument.
         orderSn = arguments.getString("ordersn");
@@ -73,7 +73,7 @@ public class JalraLinOrderDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         if(v.getId() == R.id.gsCopy) {
             ClipboardManager cmb = (ClipboardManager) AppContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // Copies the bare order number, not the prefixed text held in orderNumberText.
@@ -85,7 +85,7 @@ public class JalraLinOrderDetailVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("订单信息");
+        setTitle("订单信息");
         setToolbarBackgroundColor(R.color.white);
     }
 

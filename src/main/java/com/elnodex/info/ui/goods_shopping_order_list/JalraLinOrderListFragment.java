@@ -36,7 +36,7 @@ public class JalraLinOrderListFragment extends BaseFragment<InfoFragmentJalraLin
         return fragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_goods_shopping_order_list;
     }
 

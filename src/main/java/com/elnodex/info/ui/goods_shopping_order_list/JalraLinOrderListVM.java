@@ -31,7 +31,7 @@ public class JalraLinOrderListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.common_defaultTitle_iv_back) {
             finish();
@@ -52,6 +52,6 @@ public class JalraLinOrderListVM extends BaseVM<UserRepository> {
         setToolbarBackgroundColor(R.color.white);
         // The base toolbar is hidden; back navigation comes from common_defaultTitle_iv_back in
         // onViewClick.
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 }

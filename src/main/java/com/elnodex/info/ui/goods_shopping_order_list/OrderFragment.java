@@ -34,7 +34,7 @@ public class OrderFragment extends BaseFragment<InfoFragmentOrderBinding, OrderV
         return fragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_order;
     }
 
@@ -68,7 +68,7 @@ public class OrderFragment extends BaseFragment<InfoFragmentOrderBinding, OrderV
                                 // Must equal the string posted by OrderVM.confirmOrder, spelling
                                 // included. Every OrderFragment page subscribes, so all tabs
                                 // refresh after a single confirmation.
-                                if (event.getType().equals("Confirm_Order_Refrash")) {
+                                if (event.getKey().equals("Confirm_Order_Refrash")) {
                                     binding.refreshLayout.autoRefresh();
                                 }
                             }

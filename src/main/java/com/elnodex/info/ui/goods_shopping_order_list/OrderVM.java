@@ -54,7 +54,7 @@ public class OrderVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initParam(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
         super.initParam(arguments, intent);
         // A title outside the four cases keeps status "0", the same as the all-orders tab.
         String type = arguments.getString("type");
@@ -83,7 +83,7 @@ public class OrderVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarBackgroundColor(R.color.white);
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {

@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideVM> {
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.info_activity_guide;
     }
 

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class GuideSecondActivity extends BaseActivity<InfoActivityGuideSecondBinding, GuideVM> {
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.info_activity_guide_second;
     }
 

@@ -81,7 +81,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -105,7 +105,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
     public void onMonthChanged(int year, int month) {
         // Unpadded and dash-separated, e.g. 2024, 3 gives "2024-3". onResume and onDateSelected
         // write "2024/3" and "2024/03" instead.
-        vm.monthText.set(year + "-" + month);
+        viewModel.monthText.set(year + "-" + month);
     }
 
     @Override
@@ -129,14 +129,14 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         // Unpadded, e.g. "2024/3/5".
         binding.tvTodayDate.setText(y + "/" + m + "/" + d);
 
-        vm.dateText.set(m + "月" + d + "日");
+        viewModel.dateText.set(m + "月" + d + "日");
 
         sharePopup = new FreedomPopup(getActivity());
         View contentView = View.inflate(getContext(), R.layout.fan_popup_share, null);
         FanPopupShareBinding shareBinding = DataBindingUtil.bind(contentView);
         // The shareId passed here is the value at build time. onItemClick reads vm.shareId again,
         // so a later value is the one shared.
-        shareBinding.setViewModel(new ShareVM("3", String.valueOf(vm.shareId), getActivity(), null, new ShareVM.ItemClick() {
+        shareBinding.setViewModel(new ShareVM("3", String.valueOf(viewModel.shareId), getActivity(), null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM vm, int which) {
                 vm.setShareId(String.valueOf(HistoryFragment.this.vm.shareId));
@@ -173,28 +173,28 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
     }
 
     @Override
-    public void observeViewModel() {
-        vm.clickEvent.observe(this, new Observer<View>() {
+    public void initViewObservable() {
+        viewModel.clickEvent.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
                 // Offsets are 20 px across and 80 dp down from the tapped view.
                 menuPopup.showAtLocation(view, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dpToPx(80));
             }
         });
-        vm.leftSelectEvent.observe(this, new Observer<Boolean>() {
+        viewModel.leftSelectEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Depends on calendarPager, which is created in onResume by showCalendarPager.
                 calendarPager.previousPage();
             }
         });
-        vm.rightSelectEvent.observe(this, new Observer<Boolean>() {
+        viewModel.rightSelectEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 calendarPager.nextPage();
             }
         });
-        vm.expandEvent.observe(this, new Observer<Boolean>() {
+        viewModel.expandEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The cast requires llCalendar to sit inside a LinearLayout.
@@ -227,9 +227,9 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         // Every resume resets the screen to today and reloads today's list, replacing any date
         // picked earlier. The date here is unpadded, e.g. "2024-3-5".
         int[] nowDate = LunarCalendarUtil.toYearMonthDay(new Date());
-        vm.monthText.set(nowDate[0] + "/" + nowDate[1]);
-        vm.loadHistoryToday(nowDate[0] + "-" + nowDate[1] + "-" + nowDate[2]);
-        vm.dateText.set(nowDate[1] + "月" + nowDate[2] + "日");
+        viewModel.monthText.set(nowDate[0] + "/" + nowDate[1]);
+        viewModel.loadHistoryToday(nowDate[0] + "-" + nowDate[1] + "-" + nowDate[2]);
+        viewModel.dateText.set(nowDate[1] + "月" + nowDate[2] + "日");
         // The adapter is built once and survives later resumes.
         if (dateViewAdapter == null) {
             dateViewAdapter = new DateViewAdapter() {
@@ -269,14 +269,14 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         int y = bean.getDate().year;
         int m = bean.getDate().month;
         int d = bean.getDate().day;
-        vm.monthText.set(y + "-" + m + "-" + d);
+        viewModel.monthText.set(y + "-" + m + "-" + d);
         binding.tvSelectedDate.setText(m + "月" + d + "日");
         // For 2024, 3, 5 this gives monthText "2024/03" and the request date "2024-03-05".
-        vm.monthText.set(y + "/" + padTwoDigits(m));
-        vm.loadHistoryToday(y + "-" + padTwoDigits(m) + "-" + padTwoDigits(d));
+        viewModel.monthText.set(y + "/" + padTwoDigits(m));
+        viewModel.loadHistoryToday(y + "-" + padTwoDigits(m) + "-" + padTwoDigits(d));
         // This runs after loadHistoryToday, which writes "03月05日" from the padded date. The
         // unpadded "3月5日" set here is what stays.
-        vm.dateText.set(m + "月" + d + "日");
+        viewModel.dateText.set(m + "月" + d + "日");
     }
 
 

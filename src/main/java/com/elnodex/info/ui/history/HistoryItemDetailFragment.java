@@ -35,7 +35,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
     public FreedomPopup menuPopup;
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -49,7 +49,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
         // Arguments must be present. A missing key passes null on to loadDetail.
         String item_id = getArguments().getString("module_id");
         String item_date = getArguments().getString("module_date");
-        vm.loadDetail(item_id, item_date);
+        viewModel.loadDetail(item_id, item_date);
 
         sharePopup = new FreedomPopup(activity);
         View sharePopupView = View.inflate(activity, R.layout.fan_popup_share, null);
@@ -88,8 +88,8 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
     }
 
     @Override
-    public void observeViewModel() {
-        vm.clickEvent.observe(this, new Observer<View>() {
+    public void initViewObservable() {
+        viewModel.clickEvent.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
                 // Offsets are 20 px across and 80 dp down from the tapped view.

@@ -41,7 +41,7 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
      * toast is shown and detail keeps its previous value, which is null before the first success.
      */
     public void loadDetail(String item_id, String item_date) {
-        RequestHelper.subscribeWithNext(this, mRepository.common_getHistoryDetail(item_id), new Consumer<BaseResponse<HistoryItemDetailEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getHistoryDetail(item_id), new Consumer<BaseResponse<HistoryItemDetailEntity>>() {
             @Override
             public void accept(BaseResponse<HistoryItemDetailEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -68,14 +68,14 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("历史今天");
         setTitleBarColor(R.color.white);
     }
 
     @Override
-    public void onShareRequested(View view) {
+    public void onClick(View view) {
         clickEvent.setValue(view);
     }
 }

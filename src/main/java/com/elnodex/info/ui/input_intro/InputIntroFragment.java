@@ -25,7 +25,7 @@ public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBindi
     public String pqd;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_input_intro;
     }
 

@@ -40,7 +40,7 @@ public class InputIntroVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("个人简介");
+        setTitle("个人简介");
         setRightText("提交", R.color.common_control_white);
     }
 
@@ -49,7 +49,7 @@ public class InputIntroVM extends BaseVM<UserRepository> {
      * page closes only on success.
      */
     public void updateBio(String PQD,String bio){
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(PQD, "bio", bio, "", ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(PQD, "bio", bio, "", ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("更新个人信息成功-->"+ JsonUtils.INSTANCE.toJson(baseResponse));

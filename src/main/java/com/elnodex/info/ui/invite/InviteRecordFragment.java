@@ -17,7 +17,7 @@ import com.norvolin.common.BR;
 public class InviteRecordFragment extends BaseFragment<InfoFragmentInviteRecordBinding, InviteRecordVM> {
 
     @Override
-    public int initContentView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_invite_record;
     }
 

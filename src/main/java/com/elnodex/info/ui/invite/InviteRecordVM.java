@@ -39,7 +39,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarBackground(R.color.white);
-        setTitleText("邀请记录");
+        setTitle("邀请记录");
     }
 
     /**
@@ -60,7 +60,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
 
         // Silent subscription. On failure an error message is shown and the existing records are
         // left as they were.
-        RequestHelper.subscribeSilentNext(this, model.getInviteInfo(fqd), new Consumer<BaseResponse<InviteEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInviteInfo(fqd), new Consumer<BaseResponse<InviteEntity>>() {
             @Override
             public void accept(BaseResponse<InviteEntity> response) throws Exception {
 

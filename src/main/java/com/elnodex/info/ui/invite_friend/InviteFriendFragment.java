@@ -149,7 +149,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -115,7 +115,7 @@ public class InviteFriendVM extends BaseVM<UserRepository> {
 
         // Errors are handled silently. On success the response is serialized to JSON twice, once
         // for the log and once for inviteResultEvent, and observers receive it as a string.
-        RequestHelper.subscribeSilentNext(this, model.getqrcodetemplate(), response -> {
+        RequestHelper.subscribeSilentNext(this, repository.getqrcodetemplate(), response -> {
             Logger2.log("接收到数据-->" + JsonUtils.gson.toJson(response));
             String json = JsonUtils.gson.toJson(response);
             inviteResultEvent.setValue(json);

@@ -82,13 +82,13 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
         serviceSelectSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override
             public void accept(BusEvent busEvent) throws Exception {
-                if (busEvent.getCode().equals("ITEMCASHIERJIAPUSELECTSERVICE")) {
-                    viewModel.selectedJiaPu = (UserTreeListEntity.DataBean) busEvent.getData();
+                if (busEvent.getKey().equals("ITEMCASHIERJIAPUSELECTSERVICE")) {
+                    viewModel.selectedJiaPu = (UserTreeListEntity.DataBean) busEvent.getValue();
                     viewModel.cityName.set(viewModel.selectedJiaPu.getTitle());
 
                 }
-                if (busEvent.getCode().equals("tuijian_changguanma_data")) {
-                    String partnerPhone = busEvent.getData().toString();
+                if (busEvent.getKey().equals("tuijian_changguanma_data")) {
+                    String partnerPhone = busEvent.getValue().toString();
                     viewModel.partnerPhone.set(partnerPhone);
 
                 }
@@ -149,7 +149,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         super.observeViewModel();
         viewModel.partnerInfoEvent.observe(this, new Observer<ToBeRegionalPartnerBean>() {
             @Override
@@ -330,7 +330,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
 
 
     @Override
-    public void unregisterEvents() {
+    public void release() {
         super.unregisterEvents();
         RxBusUtil.remove(serviceSelectSubscription);
     }
@@ -356,7 +356,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

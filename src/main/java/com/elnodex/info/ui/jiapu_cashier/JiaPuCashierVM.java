@@ -227,7 +227,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onInit() {
+    public void initToolbar() {
         super.onInit();
         setRightVisibility(8);
     }

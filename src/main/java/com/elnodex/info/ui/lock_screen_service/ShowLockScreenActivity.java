@@ -40,7 +40,7 @@ public class ShowLockScreenActivity extends BaseActivity<InfoActivityGuideSecond
     }
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -50,8 +50,8 @@ public class ShowLockScreenActivity extends BaseActivity<InfoActivityGuideSecond
     }
 
     @Override
-    public void observeViewModel() {
-        vm.clickEvent.observe(this, new Observer<String>() {
+    public void initViewObservable() {
+        viewModel.clickEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 //消除系统锁

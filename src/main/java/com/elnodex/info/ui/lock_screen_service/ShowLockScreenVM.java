@@ -102,7 +102,7 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarVisibility(View.GONE);
     }

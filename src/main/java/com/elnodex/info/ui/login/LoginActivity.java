@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
     };
 
     @Override
-    public int getLayoutResId(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.info_activity_login_new;
     }
 
@@ -447,7 +447,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.otherLoginEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void v) {

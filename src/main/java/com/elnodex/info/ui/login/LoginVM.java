@@ -100,7 +100,7 @@ public class LoginVM extends BaseVM<UserRepository> {
                 // requirement; the SMS itself is sent by requestSmsCode.
                 phoneNumber = phoneInput.get();
                 if (phoneNumber.length() >= 11 && !phoneNumber.contains("S") && !phoneNumber.contains("Q")) {
-                    sendCodeEvent.a();
+                    sendCodeEvent.call();
                     checkWaterwall(phoneNumber);
                 } else
                     ToastUtils.show("当前账号输入的不是手机号，请修正后重新尝试。");
@@ -143,7 +143,7 @@ public class LoginVM extends BaseVM<UserRepository> {
             }else if(id == R.id.btModuleOtherLogin){
                 Logger2.log("手机号登陆");
                 AppContextHolder.hideKeyboard(activity);
-                otherLoginEvent.a();
+                otherLoginEvent.call();
             }
 
         }
@@ -447,7 +447,7 @@ public class LoginVM extends BaseVM<UserRepository> {
                         if (result.isSuccess()) {
                             processLoginResult(result.getData());
                         } else if (result.isLoginExpired()) {
-                            verifyFailEvent.a();
+                            verifyFailEvent.call();
                         } else {
                             ToastUtils.show(result.getMsg());
                         }
@@ -469,8 +469,8 @@ public class LoginVM extends BaseVM<UserRepository> {
         // for the IM credentials.
         repository.refreshGlobalValues();
 
-        MessageBus.getInstance().post(userInfo);
-        MessageBus.getInstance().post(new BusEvent("login_success", ""));
+        MessageBus.getDefault().post(userInfo);
+        MessageBus.getDefault().post(new BusEvent("login_success", ""));
 
         // Overwrites the value doLogin later reads as the channel, so a login after the first one
         // sends the user id in that field.

@@ -92,7 +92,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -135,7 +135,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.bindPhoneEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {

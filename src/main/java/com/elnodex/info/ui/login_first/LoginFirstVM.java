@@ -202,7 +202,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
      */
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (menuEntity != null) {
             // The same size checks as loadMenu. A click before the menu has loaded does nothing.

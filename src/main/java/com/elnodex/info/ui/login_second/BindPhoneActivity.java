@@ -52,7 +52,7 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
     public TCaptchaDialog captchaDialog;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -97,7 +97,7 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         viewModel.loginEvent.observe(this, unused -> {
             // Login needs both extras non-empty; otherwise the tap is ignored with no message.
@@ -119,12 +119,12 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
         // 禁用登录(获取验证码)按钮
         viewModel.lockButtonEvent.observe(this, aVoid -> {
             // Only clickability changes, so the button keeps its enabled look while locked.
-            mBinding.submitButton.setClickable(false);
+            binding.submitButton.setClickable(false);
         });
 
         // 启用登录(获取验证码)按钮
         viewModel.unlockButtonEvent.observe(this, aVoid -> {
-            mBinding.submitButton.setClickable(true);
+            binding.submitButton.setClickable(true);
         });
 
         // 获取验证码
@@ -203,7 +203,7 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
                         //计算偏移
                         keyboardOffset = location[1] + moveView.getHeight() - r.bottom;
                         // 以标题文本顶部位置重新赋值偏移数值
-                        int titleTextHeight = mBinding.titleText.getTop();
+                        int titleTextHeight = binding.titleText.getTop();
                         keyboardOffset = -titleTextHeight;
                         //偏移moveView
                         ObjectAnimator oa = ObjectAnimator.ofFloat(moveView, "translationY", 0, keyboardOffset);

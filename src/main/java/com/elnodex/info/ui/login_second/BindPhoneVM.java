@@ -113,7 +113,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     }
 
     public void loadH5Menu() {
-        RequestHelper.request(this, model.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.request(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -135,7 +135,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onH5MenuClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (h5Menu != null) {
             // This uses the same index mapping as loadH5Menu: url1 opens entry 0 and url2 opens
@@ -158,7 +158,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void setupToolbar() {
+    public void initToolbar() {
         super.setupToolbar();
         setToolbarColor(R.color.white);
         setTitle("绑定手机号");
@@ -216,7 +216,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
         Log.i("sMInstalled", "555555" + sMInstalled);
 
         // The request always sends the phone and code fields, whichever mode is shown.
-        RequestHelper.subscribe(model.codeLogin(phoneInput.get(), verifyCodeInput.get(),
+        RequestHelper.subscribe(repository.codeLogin(phoneInput.get(), verifyCodeInput.get(),
                 sMInstalled, sYaoqingId, moduleType, moduleOpenid),
                 this, new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
@@ -234,7 +234,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     @SuppressLint("CheckResult")
     private void sendSmsCode() {
         Logger2.log("countDown");
-        RequestHelper.subscribe(model.sendCode(phoneInput.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribe(repository.sendCode(phoneInput.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("发送验证码-->" + JsonUtils.INSTANCE.toJson(response));
@@ -267,7 +267,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     private void loginIm() {
         // This is reached only from handleLoginResult, after the repositories have been refreshed,
         // and it logs in with the account and token read from the model at that point.
-        NimUIKit.login(new LoginInfo(model.mS_PQD, model.mS_token), new RequestCallback<LoginInfo>() {
+        NimUIKit.login(new LoginInfo(repository.mS_PQD, repository.mS_token), new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
                 unlockButtonEvent.call();
@@ -282,9 +282,9 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
                     // 标识是否完善过性别和昵称
                     SpUtils.put("module_gender", "need");
 
-                    SpUtils.put("account", model.mS_PQD.toUpperCase());
+                    SpUtils.put("account", repository.mS_PQD.toUpperCase());
                     SpUtils.put("token", model.mS_token);
-                    MyAppCache.setAccount(model.mS_PQD.toUpperCase());
+                    MyAppCache.setAccount(repository.mS_PQD.toUpperCase());
 
                     int age = (int) SpUtils.get("is_famliy_new", 0);
                     if (age > 0)
@@ -295,9 +295,9 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
                 } else {
                     Logger2.log("缓存IM账号-->" + param.getAccount().toUpperCase());
                     // 登录成功后, 再缓存账号和token
-                    SpUtils.put("account", model.mS_PQD.toUpperCase());
+                    SpUtils.put("account", repository.mS_PQD.toUpperCase());
                     SpUtils.put("token", model.mS_token);
-                    MyAppCache.setAccount(model.mS_PQD.toUpperCase());
+                    MyAppCache.setAccount(repository.mS_PQD.toUpperCase());
 
                     int age = (int) SpUtils.get("is_famliy_new", 0);
                     if (age > 0)
@@ -332,7 +332,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
      */
     private void loadWaterwall(String phoneNumber) {
         Logger2.log("loadVerify");
-        RequestHelper.request(this, model.verify_waterwall(phoneNumber), new Consumer<BaseResponse<String>>() {
+        RequestHelper.request(this, repository.verify_waterwall(phoneNumber), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
                 Logger2.log("防水强验证-->" + JsonUtils.INSTANCE.toJson(response));
@@ -359,7 +359,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
         // A failure is shown through showMessage. A success goes through requestSmsCode, which
         // re-checks the phone input as it is now, not the number checked when the code was first
         // requested.
-        RequestHelper.requestQuietly(this, model.verifyReality(ticket, randstr), new Consumer<BaseResponse>() {
+        RequestHelper.requestQuietly(this, repository.verifyReality(ticket, randstr), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("二次验证-->" + JsonUtils.INSTANCE.toJson(response));
@@ -398,7 +398,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
             userInfo = response.getData();
             userInfo.loginResult();
             // 全局刷新repository数据
-            model.refreshGlobalValues();
+            repository.refreshGlobalValues();
             Injection.provideChatRepository().refreshGlobalValues();
             Injection.provideFamilyTreeRepository().refreshGlobalValues();
             loginIm();

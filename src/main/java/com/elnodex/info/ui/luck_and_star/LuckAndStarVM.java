@@ -60,7 +60,7 @@ public class LuckAndStarVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         final int viewId = view.getId();
         if (viewId == R.id.tvModuleSearch) {
             // Search runs only when the stored ancestor JSON and its url are both non-empty;

@@ -165,7 +165,7 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_lucky_and_star;
     }
 }

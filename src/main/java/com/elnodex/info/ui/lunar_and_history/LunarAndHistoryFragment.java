@@ -226,7 +226,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_lunar_and_history;
     }
 }

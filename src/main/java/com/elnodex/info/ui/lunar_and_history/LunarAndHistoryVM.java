@@ -45,7 +45,7 @@ public class LunarAndHistoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         if (v.getId() == R.id.llModuleBack) {
             finish();
         }

@@ -67,7 +67,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
     public DateViewFactory dateViewFactory;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -130,7 +130,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         //点击菜单的锚点
         viewModel.popupAnchorEvent.observe(this, new Observer<View>() {
             @Override

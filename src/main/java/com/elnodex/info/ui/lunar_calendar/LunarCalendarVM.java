@@ -148,7 +148,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
      * 加载日历详情
      */
     public void loadLunarCalendar(String date) {
-        RxUtils.subscribe(this, model.getLunarCalendar(date), new Consumer<BaseResponse<LunarCalendarEntity>>() {
+        RxUtils.subscribe(this, repository.getLunarCalendar(date), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse<LunarCalendarEntity> response) throws Exception {
                 // Any non-success response fires loadFailedEvent instead of applying data.

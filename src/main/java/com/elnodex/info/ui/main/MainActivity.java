@@ -230,17 +230,17 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     }
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.mainTheme;
     }
 
     @Override
-    public int getFragmentContainerId() {
+    public int getContainerId() {
         return R.id.info_aMain_content;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         ((MainVM) viewModel).showUpdateInfoEvent.observe(this, aVoid -> updateInfoDialog.show());
         ((MainVM) viewModel).closeUpdateInfoEvent.observe(this, aVoid -> {
             updateInfoDialog.dismissDialog();
@@ -649,7 +649,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxBusUtil.clearSubscriptions();
+        RxBusUtil.clear();
         BroadcastReceiver receiver = downloadReceiver;
         if (receiver != null) {
             unregisterReceiver(receiver);
@@ -660,13 +660,13 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     }
 
     @Override
-    public void unregisterSubscriptions() {
+    public void release() {
         super.unregisterSubscriptions();
-        RxBusUtil.removeSubscription(popSubscription);
-        RxBusUtil.removeSubscription(tabSwitchSubscription);
-        RxBusUtil.removeSubscription(networkSubscription);
-        RxBusUtil.removeSubscription(appEventSubscription);
-        RxBusUtil.removeSubscription(userGuideSubscription);
+        RxBusUtil.remove(popSubscription);
+        RxBusUtil.remove(tabSwitchSubscription);
+        RxBusUtil.remove(networkSubscription);
+        RxBusUtil.remove(appEventSubscription);
+        RxBusUtil.remove(userGuideSubscription);
     }
 
 
@@ -730,26 +730,26 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         ContextCompat.registerReceiver(this, downloadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         //未读消息提示与网络变化
-        networkSubscription = MessageBus.getDefault().observe(BusEvent.class)
+        networkSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getAction().equals("not_reading")) {
-                            int num = (int) event.getData();
+                        if (event.getKey().equals("not_reading")) {
+                            int num = (int) event.getValue();
                             if (badgeEnabled) {
                                 setBadgeNumber(num);
                             }
                             viewModel.showUnreadCount(event, activity, binding.tabMessageIcon);
 
-                        } else if (event.getAction().equals("network_change")) {
+                        } else if (event.getKey().equals("network_change")) {
                             if (NetworkUtil.isConnected())
                                 NimUIKit.login();
                         }
                     }
                 });
-        RxBusUtil.addSubscription(networkSubscription);
+        RxBusUtil.add(networkSubscription);
 
         //用户引导
         userGuideSubscription = MessageBus.getDefault().observe(UserGuideBean.class)
@@ -760,22 +760,22 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         ((MainVM) viewModel).guideVisibility.set(0);
                     }
                 });
-        RxBusUtil.addSubscription(userGuideSubscription);
+        RxBusUtil.add(userGuideSubscription);
 
         //版本检测、底部tab显示隐藏、退出登录
-        appEventSubscription = MessageBus.getDefault().observe(BusEvent.class)
+        appEventSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new Consumer<BusEvent>() {
                             @Override
                             public void accept(BusEvent event) throws Exception {
-                                if (event.getAction().equals("version_check")) {
+                                if (event.getKey().equals("version_check")) {
                                     //接收版本更新事件 检测本地是否有文件权限
                                     storageTask();
-                                } else if (event.getAction().equals("close_tabbar")) {
+                                } else if (event.getKey().equals("close_tabbar")) {
                                     binding.tabHomeLayout.setVisibility(View.GONE);
-                                } else if (event.getAction().equals("show_tabbar")) {
+                                } else if (event.getKey().equals("show_tabbar")) {
                                     binding.tabHomeLayout.setVisibility(View.VISIBLE);
-                                } else if (event.getAction().equals("module_out_app")) {
+                                } else if (event.getKey().equals("module_out_app")) {
                                     NimUIKit.logoutCacheAndState();
                                     InfoEntity.getNullInstance().signOutResult();
                                     startActivity(LoginActivity.class);
@@ -785,17 +785,17 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                             }
                         }
                 );
-        RxBusUtil.addSubscription(appEventSubscription);
+        RxBusUtil.add(appEventSubscription);
 
         //底部tab切换
-        tabSwitchSubscription = MessageBus.getDefault().observe(BusEvent.class)
+        tabSwitchSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getAction().equals("goMainHome")) {
+                        if (event.getKey().equals("goMainHome")) {
                             ActivityStack.getInstance().popToActivity(MainActivity.class);
-                            switch (event.getData().toString()) {
+                            switch (event.getValue().toString()) {
                                 case "0":
                                     binding.tabMoreLayout.performClick();
                                     break;
@@ -814,19 +814,19 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     }
                 });
 
-        RxBusUtil.addSubscription(tabSwitchSubscription);
+        RxBusUtil.add(tabSwitchSubscription);
 
-        popSubscription = MessageBus.getDefault().observe(BusEvent.class)
+        popSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) {
-                        if (event.getAction().equals("homeActivityPop")) {
+                        if (event.getKey().equals("homeActivityPop")) {
                             viewModel.showHomePop();
                         }
                     }
                 });
-        RxBusUtil.addSubscription(popSubscription);
+        RxBusUtil.add(popSubscription);
 
         //更新apk 的弹窗
         apkUpdateDialog = DialogFactory.createDialog(activity, R.layout.info_dialog_for_apk_update);

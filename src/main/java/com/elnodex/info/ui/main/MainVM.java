@@ -296,7 +296,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     TokenCallbackBean parent = JsonUtils.instance.fromJson(JsonUtils.instance.toJson(baseResponse), TokenCallbackBean.class);
                     if (parent.getData().getExpires_in().equals("0")) {
                         ToastUtils.show("账号在其他手机上登录");
-                        MessageBus.getInstance().post(new BusEvent("module_out_app", true));
+                        MessageBus.getDefault().post(new BusEvent("module_out_app", true));
 
                     }
                 } else {
@@ -377,11 +377,11 @@ public class MainVM extends BaseVM<UserRepository> {
         Logger2.log("刷新红点-->" + s);
         if (TextUtils.isEmpty(s)) {
             SpUtils.put("module_dynamic_num", "1");
-            MessageBus.getInstance().post(new BusEvent("f_and_f_not_reading", 1));
+            MessageBus.getDefault().post(new BusEvent("f_and_f_not_reading", 1));
         } else {
             int i = Integer.valueOf(s) + 1;
             SpUtils.put("module_dynamic_num", String.valueOf(i));
-            MessageBus.getInstance().post(new BusEvent("f_and_f_not_reading", i));
+            MessageBus.getDefault().post(new BusEvent("f_and_f_not_reading", i));
         }
 
 
@@ -491,7 +491,7 @@ public class MainVM extends BaseVM<UserRepository> {
 
                         repository.refreshGlobalValues();
 
-                        MessageBus.getInstance().post(info);
+                        MessageBus.getDefault().post(info);
                     }
 
                 }
@@ -532,7 +532,7 @@ public class MainVM extends BaseVM<UserRepository> {
                 @Override
                 public void onDragStateChanged(int state, DragBadge badgeView, View view) {
                     if (5 == state) {
-                        MessageBus.getInstance().post(new BusEvent("clear_all_unread", true));
+                        MessageBus.getDefault().post(new BusEvent("clear_all_unread", true));
                         Logger2.log("赋值未读消息数量-->" + isBadgeSupported);
                         if (isBadgeSupported) {
                             setBadgeNumber(count);
@@ -558,7 +558,7 @@ public class MainVM extends BaseVM<UserRepository> {
             switch (type) {
                 case "C00001":
                     Logger2.log("接收C00001");
-                    MessageBus.getInstance().post(new RedPointChangeBean("invite"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("invite"));
                     SpUtils.put("module_yb_point", "");
                     break;
                 case "C00002":
@@ -573,13 +573,13 @@ public class MainVM extends BaseVM<UserRepository> {
                 case "C00004":
                     Logger2.log("接收C00004，公告红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("award"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("award"));
                     break;
                 //                接受邀请人红点刷新
                 case "C00005":
                     Logger2.log("接收C00005，邀请人红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "C00006":
                     ToastUtils.show(notification.getContent().getMsg());
@@ -632,7 +632,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "B00003":
                     Logger2.log("接收B00003");
-                    MessageBus.getInstance().post(new BusEvent("add_friend", 1));
+                    MessageBus.getDefault().post(new BusEvent("add_friend", 1));
                     SpUtils.put("add_friend",1);
                     break;
                 case "B00004":
@@ -644,21 +644,21 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00001":
                     Logger2.log("接受E00001，朋友圈发生变化");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
                     refreshDynamicNum();
                     break;
                 case "E00002":
                     Logger2.log("接收E00002推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
                     refreshDynamicNum();
                     break;
                 case "E00003":
                     Logger2.log("接收E00003推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
                     break;
                 case "E00004":
                     Logger2.log("接收E0004推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getContent().getFrom_PQD(), notification.getContent().getAction_id()));
                     break;
                 //                合谱成功
                 case "D00002":
@@ -673,7 +673,7 @@ public class MainVM extends BaseVM<UserRepository> {
                 case "S00002":
                     ToastUtils.show("账号在其他手机上登录");
                     Logger2.log("接收C00002，账号在其他手机上登录11111111");
-                    MessageBus.getInstance().post(new BusEvent("module_out_app", true));
+                    MessageBus.getDefault().post(new BusEvent("module_out_app", true));
                     break;
 
                 case "D00001":
@@ -695,7 +695,7 @@ public class MainVM extends BaseVM<UserRepository> {
             switch (type) {
                 case "S00001":
                     Logger2.log("强制弹窗S00001");
-                    MessageBus.getInstance().post(new BusEvent("show_dialog", 0));
+                    MessageBus.getDefault().post(new BusEvent("show_dialog", 0));
                     break;
                 case "S00002":
 //                账号在其他手机上登录
@@ -726,12 +726,12 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00001":
                     Logger2.log("接受E00001，朋友圈发生变化");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getPQD(), ""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getPQD(), ""));
                     refreshDynamicNum();
                     break;
                 case "E00002":
                     Logger2.log("接收E00002推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getPQD(), ""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getPQD(), ""));
                     refreshDynamicNum();
                     break;
                 case "C00002":
@@ -740,15 +740,15 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00003":
                     Logger2.log("接收E00003推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getPQD(), ""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getPQD(), ""));
                     break;
                 case "E00004":
                     Logger2.log("接收E00004推送:" + JsonUtils.instance.toJson(notification));
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(notification.getPQD(), ""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(notification.getPQD(), ""));
                     break;
                 case "F00001":
                     Logger2.log("接收F00001,某人上供推送");
-                    MessageBus.getInstance().post(new BusEvent("message_from_tribute", "yes"));
+                    MessageBus.getDefault().post(new BusEvent("message_from_tribute", "yes"));
                     break;
                 case "F00002"://                接受F00002,被邀请加入家谱
                     Logger2.log("接受F00002,被邀请加入家谱-->" + JsonUtils.instance.toJson(notification));
@@ -781,13 +781,13 @@ public class MainVM extends BaseVM<UserRepository> {
 
                 case "B00003":
                     Logger2.log("接收B00003");
-                    MessageBus.getInstance().post(new BusEvent("add_friend", 1));
+                    MessageBus.getDefault().post(new BusEvent("add_friend", 1));
                     SpUtils.put("add_friend",1);
                     break;
                 case "B00001":
                 case "B00002":
                     Logger2.log("接收B00001");
-                    MessageBus.getInstance().post(new BusEvent("refresh_friend_list_refresh", ""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_friend_list_refresh", ""));
                     break;
                 case "B00004":
                     Logger2.log("接收B00004");
@@ -795,13 +795,13 @@ public class MainVM extends BaseVM<UserRepository> {
                     int T_RECOMMEND_FRIEND = (int) SpUtils.get("T_RECOMMEND_FRIEND", 0);
                     T_RECOMMEND_FRIEND++;
                     SpUtils.put("T_RECOMMEND_FRIEND", T_RECOMMEND_FRIEND);
-                    MessageBus.getInstance().post(new BusEvent("recommend_friend", T_RECOMMEND_FRIEND));
-                    MessageBus.getInstance().post(new BusEvent("add_friend_message", T_RECOMMEND_FRIEND));
-                    MessageBus.getInstance().post(new BusEvent("family_tree_white_point", true));
+                    MessageBus.getDefault().post(new BusEvent("recommend_friend", T_RECOMMEND_FRIEND));
+                    MessageBus.getDefault().post(new BusEvent("add_friend_message", T_RECOMMEND_FRIEND));
+                    MessageBus.getDefault().post(new BusEvent("family_tree_white_point", true));
                     break;
                 case "C00001":
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "C00003":
                     Logger2.log("接收C00003");
@@ -811,12 +811,12 @@ public class MainVM extends BaseVM<UserRepository> {
                 case "C00004":
                     Logger2.log("接收C00004，公告红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "C00005":
                     Logger2.log("接收C00005，邀请人红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
 
                 case "C00006":
@@ -877,8 +877,8 @@ public class MainVM extends BaseVM<UserRepository> {
                 ToastUtils.show(baseResponse.getMsg());
                 if (baseResponse.isSuccess()) {
                     if (bindType.equals("1")) {
-                        MessageBus.getInstance().post(new BusEvent("goMainHome", "1"));
-                        MessageBus.getInstance().post(new BusEvent("up_page_house_list1", ""));
+                        MessageBus.getDefault().post(new BusEvent("goMainHome", "1"));
+                        MessageBus.getDefault().post(new BusEvent("up_page_house_list1", ""));
                     }
                 }
 

@@ -216,7 +216,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     }
 
     @Override
-    public int getLayoutResId(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.info_activity_old_main;
     }
 
@@ -241,21 +241,21 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
 
-                        if (busEvent.getAction().equals("not_reading")) {
-                            int mCurrentUnReadMessage = (int) busEvent.getData();
+                        if (busEvent.getKey().equals("not_reading")) {
+                            int mCurrentUnReadMessage = (int) busEvent.getValue();
                             if (badgeSupported) {
                                 setBadgeCount(mCurrentUnReadMessage);
                             }
                             viewModel.updateBadge(busEvent, OldMainActivity.this, binding.imageTwo);
                         }
-                        if (busEvent.getAction().equals("network_change")) {
+                        if (busEvent.getKey().equals("network_change")) {
                             if (NetworkUtil.i()) {
                                 NimUIKit.login();
                             }
                         }
                     }
                 });
-        RxBusUtil.addSubscription(unreadSubscription);
+        RxBusUtil.add(unreadSubscription);
 
 
         userGuideSubscription = MessageBus.getDefault().toObservable(UserGuideBean.class)
@@ -266,17 +266,17 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         viewModel.guideVisibility.set(View.VISIBLE);
                     }
                 });
-        RxBusUtil.addSubscription(userGuideSubscription);
+        RxBusUtil.add(userGuideSubscription);
 
         outAppSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
-                        if (busEvent.getAction().equals("version_check")) {
+                        if (busEvent.getKey().equals("version_check")) {
                             storageTask();
                         }
-                        if (busEvent.getAction().equals("module_out_app")) {
+                        if (busEvent.getKey().equals("module_out_app")) {
                             NimUIKit.logoutCacheAndState();
                             InfoEntity.getNullInstance().signOutResult();
                             startActivity(LoginActivity.class);
@@ -285,7 +285,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         }
                     }
                 });
-        RxBusUtil.addSubscription(outAppSubscription);
+        RxBusUtil.add(outAppSubscription);
 
 
         goMainSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
@@ -293,10 +293,10 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
-                        if (busEvent.getAction().equals("goMainHome")) {
+                        if (busEvent.getKey().equals("goMainHome")) {
                             ActivityStack.getInstance().bringToFront(OldMainActivity.class);
                             int tabindex = -1;
-                            switch (busEvent.getData().toString()) {
+                            switch (busEvent.getValue().toString()) {
                                 case "0":
                                     tabindex = 0;
                                     break;
@@ -327,7 +327,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         }
                     }
                 });
-        RxBusUtil.addSubscription(goMainSubscription);
+        RxBusUtil.add(goMainSubscription);
 
         if ((Integer) SpUtils.get("add_friend", 0) == 0) {
             binding.labelOne.setVisibility(View.GONE);
@@ -339,8 +339,8 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) {
-                        if (busEvent.getAction().equals("add_friend")) {
-                            if (Integer.parseInt(busEvent.getData().toString()) == 0) {
+                        if (busEvent.getKey().equals("add_friend")) {
+                            if (Integer.parseInt(busEvent.getValue().toString()) == 0) {
                                 binding.labelOne.setVisibility(View.GONE);
                             } else {
                                 binding.labelOne.setVisibility(View.VISIBLE);
@@ -348,19 +348,19 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         }
                     }
                 });
-        RxBusUtil.addSubscription(addFriendSubscription);
+        RxBusUtil.add(addFriendSubscription);
 
         homePopSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) {
-                        if (busEvent.getAction().equals("homeActivityPop")) {
+                        if (busEvent.getKey().equals("homeActivityPop")) {
                             viewModel.fetchControlPop();
                         }
                     }
                 });
-        RxBusUtil.addSubscription(homePopSubscription);
+        RxBusUtil.add(homePopSubscription);
         apkUpdateInfoDialog = DialogFactory.createDialog(this, R.layout.info_dialog_old_for_apk_update);
         updateInfoDialog = DialogFactory.createDialog(this, R.layout.info_dialog_old_for_update_info);
         updateInfoDialog.showDialog();
@@ -617,7 +617,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.restartEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -909,14 +909,14 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     }
 
     @Override
-    public void disposeSubscriptions() {
+    public void release() {
         super.disposeSubscriptions();
-        RxBusUtil.removeSubscription(homePopSubscription);
-        RxBusUtil.removeSubscription(goMainSubscription);
-        RxBusUtil.removeSubscription(unreadSubscription);
-        RxBusUtil.removeSubscription(outAppSubscription);
-        RxBusUtil.removeSubscription(userGuideSubscription);
-        RxBusUtil.removeSubscription(addFriendSubscription);
+        RxBusUtil.remove(homePopSubscription);
+        RxBusUtil.remove(goMainSubscription);
+        RxBusUtil.remove(unreadSubscription);
+        RxBusUtil.remove(outAppSubscription);
+        RxBusUtil.remove(userGuideSubscription);
+        RxBusUtil.remove(addFriendSubscription);
     }
 
     @Override

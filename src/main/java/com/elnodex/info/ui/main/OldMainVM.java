@@ -210,7 +210,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * llModuleMessage branch does nothing.
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int viewID = view.getId();
         if (viewID == R.id.tvModuleSecond) {
             // 处理点击事件
@@ -273,7 +273,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * On success the family view is asked to reload. On failure the server message is shown.
      */
     public void scanQrCodeAuth(String id) {
-        RequestHelper.subscribeWithNext(this, model.scanQrCodeAuth(id), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.scanQrCodeAuth(id), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -289,7 +289,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * Precondition: pendingNotification and its content are non-null.
      */
     public void takeTreeInvite() {
-        RequestHelper.subscribeWithNext(this,model.TakeTreeInvite(pendingNotification.getContent().getId()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this,repository.TakeTreeInvite(pendingNotification.getContent().getId()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -313,14 +313,14 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * to be present.
      */
     public void checkAccountToken () {
-        RequestHelper.subscribeSilentNext(this,model.checkToken(InfoEntity.getGlobalInfo().getmS_token()), new Consumer<BaseResponse<FamilyTreeEntity>>() {
+        RequestHelper.subscribeSilentNext(this,repository.checkToken(InfoEntity.getGlobalInfo().getmS_token()), new Consumer<BaseResponse<FamilyTreeEntity>>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
                     TokenCallbackBean tokenCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response),TokenCallbackBean.class);
                     if  (tokenCallbackBean.getData().getExpires_in().equals("0")) {
                         ToastUtils.show("账号在其他手机上登录");
-                        MessageBus.getInstance().post(new BusEvent("module_out_app", true));
+                        MessageBus.getDefault().post(new BusEvent("module_out_app", true));
                     }
 
                 } else {
@@ -352,7 +352,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * family banner.
      */
     public void checkVersion() {
-        RequestHelper.subscribeSilentNext(this,model.checkVersion(DeviceUtil.getVersionName(AppContextHolder.getContext()),"1"), new Consumer<BaseResponse<VersionEntity>>() {
+        RequestHelper.subscribeSilentNext(this,repository.checkVersion(DeviceUtil.getVersionName(AppContextHolder.getContext()),"1"), new Consumer<BaseResponse<VersionEntity>>() {
             @Override
             public void accept(BaseResponse<VersionEntity> response) throws Exception {
                 if (response.isSuccess() && response.getData().getCurupdatestatus()!=0) {
@@ -413,10 +413,10 @@ public class OldMainVM extends BaseVM<UserRepository> {
             int currentNum = Integer.valueOf(unreadDynamicNum);
             currentNum += 1;
             SpUtils.put("module_dynamic_num", String.valueOf(currentNum));
-            MessageBus.getInstance().post(new BusEvent("f_and_f_not_reading", currentNum));
+            MessageBus.getDefault().post(new BusEvent("f_and_f_not_reading", currentNum));
         } else {
             SpUtils.put("module_dynamic_num", "1");
-            MessageBus.getInstance().post(new BusEvent("f_and_f_not_reading", 1));
+            MessageBus.getDefault().post(new BusEvent("f_and_f_not_reading", 1));
         }
     }
 
@@ -449,7 +449,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * match its readers character for character.
      */
     public void checkFamilyNew() {
-        RequestHelper.subscribeSilentNext(this,model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this,repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 if (response.isSuccess() && response.getData().version_auth > 0) {
@@ -466,7 +466,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * Requires detail from a D00004 notification.
      */
     public void endDynamic() {
-        RequestHelper.subscribeWithNext(this,model.end_dynamic(InfoEntity.getGlobalInfo().getS_PQD(),detail.getId()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this,repository.end_dynamic(InfoEntity.getGlobalInfo().getS_PQD(),detail.getId()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -480,7 +480,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * The whole response is parsed again as ControlPopEntity. Nothing is posted on failure.
      */
     public void fetchControlPop() {
-        RequestHelper.subscribeSilentNext(this, model.getControlPop(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getControlPop(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -501,7 +501,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * preferences. All three must follow any change in the response shape.
      */
     public void fetchFriendList() {
-        RequestHelper.subscribeSilentNext(this,model.GetTreeBindingMember(),response -> {
+        RequestHelper.subscribeSilentNext(this,repository.GetTreeBindingMember(),response -> {
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 BaseApplication.getInstance().setGlobalValue(22, response.getData());
@@ -520,7 +520,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
     public void acceptMerge() {
         Logger2.log("接收合谱-->" + InfoEntity.getGlobalInfo().getS_PQD());
         Logger2.log("接受合普ID-->" + detail.getId());
-        RequestHelper.subscribeWithNext(this,model.getUserMergeJps(InfoEntity.getGlobalInfo().getS_PQD(),detail.getId()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this,repository.getUserMergeJps(InfoEntity.getGlobalInfo().getS_PQD(),detail.getId()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("接受合谱的结果返回-->" + JsonUtils.INSTANCE.toJson(response));
@@ -544,7 +544,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
             lastInfoRequestTime = SystemClock.elapsedRealtime();
         } else {
             lastInfoRequestTime = SystemClock.elapsedRealtime();
-            RequestHelper.subscribeSilentNext(this,model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeSilentNext(this,repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) throws Exception {
                     if (response.isSuccess()) {
@@ -553,7 +553,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                         info = response.getData();
                         info.loginResult();
                         model.refreshGlobalValues();
-                        MessageBus.getInstance().post(info);
+                        MessageBus.getDefault().post(info);
                     }
                 }
             });
@@ -568,7 +568,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * Only success is logged. A failure has no visible effect here.
      */
     public void activeJoinTree(String s_treeID) {
-        RequestHelper.subscribeWithNext(this,model.ActiveJoinTree(s_treeID), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this,repository.ActiveJoinTree(s_treeID), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -623,7 +623,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                         @Override
                         public void onDragStateChanged(int state, DragStateHelper onDragListen, View targetView) {
                             if (5 == state) {
-                                MessageBus.getInstance().post(new BusEvent("clear_all_unread", true));
+                                MessageBus.getDefault().post(new BusEvent("clear_all_unread", true));
                                 Logger2.log("赋值未读消息数量-->" + isEnable);
                                 if (isEnable) {
                                     // The listener is created once and captures the value from
@@ -668,12 +668,12 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00001":
                     Logger2.log("接受E00001，朋友圈发生变化");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
                     incrementDynamicNum();
                     break;
                 case "E00002":
                     Logger2.log("接收E00002推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
                     incrementDynamicNum();
                     break;
                 case "A00007":
@@ -682,18 +682,18 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00003":
                     Logger2.log("接收E00003推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
                     break;
                 case "E00004":
                     Logger2.log("接收E0004推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getContent().getFrom_PQD(),msg.getContent().getAction_id()));
                     break;
                 case "B00001":
                     Logger2.log("接收B00001");
                     break;
                 case "B00003":
                     Logger2.log("接收B00003");
-                    MessageBus.getInstance().post(new BusEvent("add_friend", 1));
+                    MessageBus.getDefault().post(new BusEvent("add_friend", 1));
                     SpUtils.put("add_friend",1);
                     break;
                 case "B00004":
@@ -702,11 +702,11 @@ public class OldMainVM extends BaseVM<UserRepository> {
                 case "S00002":
                     ToastUtils.show("账号在其他手机上登录");
                     Logger2.log("接收C00002，账号在其他手机上登录11111111");
-                    MessageBus.getInstance().post(new BusEvent("module_out_app",true));
+                    MessageBus.getDefault().post(new BusEvent("module_out_app",true));
                     break;
                 case "C00001":
                     Logger2.log("接收C00001");
-                    MessageBus.getInstance().post(new RedPointChangeBean("invite"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("invite"));
                     SpUtils.put("module_yb_point", "");
                     break;
                 case "C00002":
@@ -747,12 +747,12 @@ public class OldMainVM extends BaseVM<UserRepository> {
                 case "C00004":
                     Logger2.log("接收C00004，公告红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("award"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("award"));
                     break;
                 case "C00005":
                     Logger2.log("接收C00005，邀请人红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "D00004":
                     Logger2.log("接收D00004");
@@ -795,12 +795,12 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00001":
                     Logger2.log("接受E00001，朋友圈发生变化");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getPQD(),""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getPQD(),""));
                     incrementDynamicNum();
                     break;
                 case "E00002":
                     Logger2.log("接收E00002推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getPQD(),""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getPQD(),""));
                     incrementDynamicNum();
                     break;
                 case "A00007":
@@ -808,21 +808,21 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "E00003":
                     Logger2.log("接收E00003推送");
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getPQD(),""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getPQD(),""));
                     break;
                 case "E00004":
                     Logger2.log("接收E00004推送:" + JsonUtils.INSTANCE.toJson(msg));
-                    MessageBus.getInstance().post(new FriendCircleStatusChange(msg.getPQD(),""));
+                    MessageBus.getDefault().post(new FriendCircleStatusChange(msg.getPQD(),""));
                     break;
                 case "B00001":
                 // B00001 and B00002 share this branch.
                 case "B00002":
                     Logger2.log("接收B00001");
-                    MessageBus.getInstance().post(new BusEvent("refresh_friend_list_refresh",""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_friend_list_refresh",""));
                     break;
                 case "B00003":
                     Logger2.log("接收B00003");
-                    MessageBus.getInstance().post(new BusEvent("add_friend", 1));
+                    MessageBus.getDefault().post(new BusEvent("add_friend", 1));
                     SpUtils.put("add_friend",1);
                     break;
                 case "B00004":
@@ -831,9 +831,9 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     // posted to three listeners.
                     int newRecommendNum = (int)SpUtils.get("T_RECOMMEND_FRIEND", 0) + 1;
                     SpUtils.put("T_RECOMMEND_FRIEND", newRecommendNum);
-                    MessageBus.getInstance().post(new BusEvent("recommend_friend", newRecommendNum));
-                    MessageBus.getInstance().post(new BusEvent("add_friend_message", newRecommendNum));
-                    MessageBus.getInstance().post(new BusEvent("family_tree_white_point", true));
+                    MessageBus.getDefault().post(new BusEvent("recommend_friend", newRecommendNum));
+                    MessageBus.getDefault().post(new BusEvent("add_friend_message", newRecommendNum));
+                    MessageBus.getDefault().post(new BusEvent("family_tree_white_point", true));
                     break;
                 case "S00002":
                     Logger2.log("接收C00002，账号在其他手机上登录00000000");
@@ -847,11 +847,11 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00001":
                     Logger2.log("强制弹窗S00001");
-                    MessageBus.getInstance().post(new BusEvent("show_dialog", 0));
+                    MessageBus.getDefault().post(new BusEvent("show_dialog", 0));
                     break;
                 case "C00001":
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "C00002":
                     Logger2.log("接收C00002-->" + JsonUtils.INSTANCE.toJson(msg));
@@ -881,12 +881,12 @@ public class OldMainVM extends BaseVM<UserRepository> {
                 case "C00004":
                     Logger2.log("接收C00004，公告红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "C00005":
                     Logger2.log("接收C00005，邀请人红点刷新");
                     SpUtils.put("module_redpoint_refresh", "yes");
-                    MessageBus.getInstance().post(new RedPointChangeBean("change"));
+                    MessageBus.getDefault().post(new RedPointChangeBean("change"));
                     break;
                 case "D00004":
                     Logger2.log("接收D00004");
@@ -927,7 +927,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "F00001":
                     Logger2.log("接收F00001,某人上供推送");
-                    MessageBus.getInstance().post(new BusEvent("message_from_tribute","yes"));
+                    MessageBus.getDefault().post(new BusEvent("message_from_tribute","yes"));
                     break;
                 case "S00003":
                     // Content is disabled before the forced dialog opens.

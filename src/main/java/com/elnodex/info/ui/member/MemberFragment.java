@@ -52,7 +52,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -67,7 +67,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 "请输入邀请人手机号或拾亲号", "*邀请人绑定后不可修改，请谨慎操作");
         // Every BusEvent is passed to the view model on the main thread. The subscription is kept
         // in a field and registered with RxBusUtil.
-        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -75,11 +75,11 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                         viewModel.onAreaChanged(event);
                     }
                 });
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.bindInviterEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

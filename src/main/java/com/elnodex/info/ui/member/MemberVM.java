@@ -186,7 +186,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void setupToolbar() {
+    public void initToolbar() {
         super.setupToolbar();
         setTitle("会员");
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
@@ -391,7 +391,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.info_fMember_hint_iV_close) {
             this.hintVisibility.set(View.GONE);
         } else if (view.getId() == R.id.info_fMember_play) {
@@ -457,31 +457,31 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRightIconClick(View view) {
+    public void onRightClick(View view) {
         Logger2.log("我的邀请码");
         Router.INSTANCE.openMyCode();
     }
 
     public void onAreaChanged(BusEvent busEvent) {//祖籍和所在地
         try {
-            if (busEvent.getTag().equals(ANCESTOR_KEY) || busEvent.getTag().equals(LOCATION_KEY)) {
-                String[] arrs = (String[]) busEvent.getData();
+            if (busEvent.getKey().equals(ANCESTOR_KEY) || busEvent.getKey().equals(LOCATION_KEY)) {
+                String[] arrs = (String[]) busEvent.getValue();
                 // The data must be a String[] of at least three parts. v1 keeps the first three
                 // and v2 joins them all, so {"A","B","C","D"} gives "A-B-C" locally and "A-B-C-D"
                 // to the server. A wrong type, a shorter array or a null userInfo is caught below,
                 // and then nothing is sent.
                 String v1 = arrs[0] + "-" + arrs[1] + "-" + arrs[2];
                 String v2 = StringUtils.INSTANCE.join(arrs, "-");
-                if (busEvent.getTag().equals(ANCESTOR_KEY)) {
+                if (busEvent.getKey().equals(ANCESTOR_KEY)) {
                     this.userInfo.setS_ance(v1);
                     this.ancestorText = v2;
-                } else if (busEvent.getTag().equals(LOCATION_KEY)) {
+                } else if (busEvent.getKey().equals(LOCATION_KEY)) {
                     this.userInfo.setS_location(v1);
                     this.locationText = v2;
                 }
                 // The server receives v2. On success, applyLocationValue also writes v2 into
                 // s_location, while s_ance keeps v1.
-                saveUserField(busEvent.getTag(), v2);
+                saveUserField(busEvent.getKey(), v2);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,7 +45,7 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -54,21 +54,21 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
         Logger2.debug("会员信息-->");
         // Goods load once per initData. The marquee list and avatar reload on every resume.
         viewModel.loadGoods();
-        subscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        subscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
                     }
                 });
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
         // A message-only dialog. It is closed only through its positive button.
         vipDialog = InputDialog.createMessageDialog("您当前已是会员");
         inputDialog = InputDialog.createInputDialog(getContext(), "", "请输入内容");
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.horseRunEvent.observe(this, new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> strings) {

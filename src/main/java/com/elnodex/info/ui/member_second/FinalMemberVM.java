@@ -104,7 +104,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         // Both buy buttons lead to the payment screen, and only for non-members. For members the
         // click is ignored.
@@ -147,9 +147,9 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
-        setTitleRightVisibility(8);
+        setRightVisibility(8);
         setTitleBackground(R.color.color_252531);
     }
 

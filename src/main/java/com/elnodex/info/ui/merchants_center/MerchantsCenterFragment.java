@@ -48,7 +48,7 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
     public Disposable subscription;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -161,7 +161,7 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
     }
 
     @Override
-    public void releaseResources() {
+    public void release() {
         RxBusUtil.remove(this.subscription);
     }
 

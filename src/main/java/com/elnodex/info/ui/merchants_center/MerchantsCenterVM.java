@@ -67,7 +67,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         super.onViewClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {
@@ -109,11 +109,11 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBackground(R.color.white);
         setStatusBarColor(R.color.white);
-        setTitleRightVisibility(8);
+        setRightVisibility(8);
     }
 
     public void applyWithdraw(String str, String str2) {

@@ -125,7 +125,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Kept because initContentView receives the state before initData, which needs it for
         // mapView.onCreate.
         this.savedInstanceState = savedInstanceState;

@@ -53,11 +53,11 @@ public class MerchantsCenterCreateVM extends BaseVM<UserRepository> {
         setToolbarBackground(R.color.white);
         setStatusBarColor(R.color.white);
         setBackIcon(0);
-        setTitleText("新建商家");
+        setTitle("新建商家");
     }
 
     public void updateMerchantInfo(String ordersn, String name, String region, String address, String contactName, String phone, String lng, String lat) {
-        RequestHelper.subscribeWithNext(this, ((UserRepository) model).changePartnerInfo(ordersn, name, region, address, contactName, phone, lng, lat), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).changePartnerInfo(ordersn, name, region, address, contactName, phone, lng, lat), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 if (baseResponse.isSuccess()) {

@@ -50,11 +50,11 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
         subscription = MessageBus.getDefault().toObservable(BusEvent.class).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
                              @Override
                              public void accept(BusEvent event) throws Exception {
-                                 if(event.getCode().equals("Open_Merit_List")){
+                                 if(event.getKey().equals("Open_Merit_List")){
                                      binding.refreshLayout.g();
-                                 }else if(event.getCode().equals("change_jia_pu_guan_id")){
+                                 }else if(event.getKey().equals("change_jia_pu_guan_id")){
                                      // Switch to another id and reload the list
-                                     String id = event.getContent().toString();
+                                     String id = event.getValue().toString();
                                      // The id is assigned before the next call, so any request
                                      // made from here on carries the new id.
                                      vm.jpmuseumId = id;
@@ -73,14 +73,14 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
     public void initViewObservable() {
         // Fired once for every response that reaches the view model's consumer, whether it
         // succeeded or not.
-        vm.refreshEvent.observe(this, new Observer<Void>() {
+        viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 binding.refreshLayout.b();
                 binding.refreshLayout.d();
             }
         });
-        vm.itemCountEvent.observe(this, new Observer<Integer>() {
+        viewModel.itemCountEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // A page with fewer than 10 items is the last one
@@ -95,7 +95,7 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
     }
 
     @Override
-    public void releaseResources() {
+    public void release() {
         // Pairs with RxBusUtil.add in initData.
         RxBusUtil.remove(subscription);
     }
@@ -106,7 +106,7 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_merchants_center_detail_list;
     }
 

@@ -119,7 +119,7 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
 
 
     public void loadMeritList(){
-        RequestHelper.subscribeWithNext(this, model.getJpmuseumPopUserList1(jpmuseumId,String.valueOf(pageNo)), new Consumer<BaseResponse<JpmuseumPopUserList1Data>>() {
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumPopUserList1(jpmuseumId,String.valueOf(pageNo)), new Consumer<BaseResponse<JpmuseumPopUserList1Data>>() {
             @Override
             public void accept(BaseResponse<JpmuseumPopUserList1Data> response) {
                 // Called before the success check, so the fragment also ends its loading state on
@@ -154,7 +154,7 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
 
 
     public void loadPartnerMoneyLog() {
-        RequestHelper.subscribeWithNext(this, model.getPartnerMoneyLog(jpmuseumId,String.valueOf(pageNo)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getPartnerMoneyLog(jpmuseumId,String.valueOf(pageNo)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 refreshEvent.call();
@@ -182,7 +182,7 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         // Both defaults are overwritten here, so a missing key leaves the field null.
         type = bundle.getString("type");

@@ -51,10 +51,10 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
                                 } else {
                                         // Only items already in allItems are searched. contains is
                                         // case-sensitive, so "ab" matches "xabc" but not "XABC".
-                                        vm.filteredItems.clear();
+                                        viewModel.filteredItems.clear();
                                         for (MerchantCenterListItem item : vm.allItems) {
                                                 if (item.partner.name.contains(s.toString())) {
-                                                        vm.filteredItems.add(item);
+                                                        viewModel.filteredItems.add(item);
                                                 }
                                         }
                                 }
@@ -67,7 +67,7 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
         public void initViewObservable() {
                 // Fired for every response that reaches the view model's consumer, whether it
                 // succeeded or not.
-                vm.finishLoadEvent.observe(this, new Observer<Void>() {
+                viewModel.finishLoadEvent.observe(this, new Observer<Void>() {
                                 @Override
                                 public void onChanged(Void v) {
                                         binding.refreshLayout.b();
@@ -76,7 +76,7 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
                         }
                 );
 
-                vm.itemCountEvent.observe(this, new Observer<Integer>() {
+                viewModel.itemCountEvent.observe(this, new Observer<Integer>() {
                                 @Override
                                 public void onChanged(Integer integer) {
                                         // A page with fewer than 20 items is the last one
@@ -96,7 +96,7 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
 
 
         @Override
-        public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
                 return R.layout.info_fragment_merchants_center_list;
         }
 

@@ -88,7 +88,7 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
         }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent)    {
+    public void initParams(Bundle bundle, Intent intent)    {
         super.initParam(bundle, intent);
         // jpmuseumid only decides which loaded merchant fills the header fields. The list request
         // does not use it.
@@ -101,7 +101,7 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
 
 
     public void loadPartnerList() {
-        RequestHelper.subscribeSilentNext(this, model.getPartnerList(String.valueOf(pageNo), "3"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getPartnerList(String.valueOf(pageNo), "3"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 // Called before the success check, so the fragment ends its loading state either

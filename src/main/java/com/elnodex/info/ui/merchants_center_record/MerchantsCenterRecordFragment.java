@@ -35,7 +35,7 @@ public class MerchantsCenterRecordFragment extends BaseFragment<InfoFragmentMerc
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -60,9 +60,9 @@ public class MerchantsCenterRecordFragment extends BaseFragment<InfoFragmentMerc
                     public void accept(BusEvent busEvent) {
                         // equals is called on getAction(), so posted events must carry a non-null
                         // action.
-                        if (busEvent.getAction().equals("updata_cultural_center_List")) {
+                        if (busEvent.getKey().equals("updata_cultural_center_List")) {
                             viewModel.loadApplyPartnerList();
-                        } else if (busEvent.getAction().equals("change_jia_pu_guan_id")) {
+                        } else if (busEvent.getKey().equals("change_jia_pu_guan_id")) {
                         }
                     }
                 });
@@ -79,7 +79,7 @@ public class MerchantsCenterRecordFragment extends BaseFragment<InfoFragmentMerc
     }
 
     @Override
-    public void releaseSubscriptions() {
+    public void release() {
         RxBusUtil.remove(disposable);
     }
 }

@@ -24,7 +24,7 @@ public class MoneyCenterFragment extends BaseFragment<InfoFragmentMoneyCenterBin
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

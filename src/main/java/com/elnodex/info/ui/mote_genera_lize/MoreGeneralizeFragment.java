@@ -17,13 +17,13 @@ import com.norvolin.common.BR;
 @Route(path = "/Info/more_generalize")
 public class MoreGeneralizeFragment extends BaseFragment<InfoFragmentMoreGeneralizeBinding, MoreGeneralizeVM> {
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // Binds MoreGeneralizeVM to the layout's viewModel variable.
         return BR.viewModel;
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
         // Posted after each successful list response. Both indicators are closed because the event
         // does not say whether a refresh or a load-more was running.
         viewModel.loadCompleteEvent.observe(this, new Observer<Boolean>() {

@@ -178,7 +178,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onClickView(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         switch (view.getId()) {
 
         }

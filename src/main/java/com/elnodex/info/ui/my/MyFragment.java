@@ -183,7 +183,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_my;
     }
 
@@ -193,7 +193,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Observers are bound to this fragment's lifecycle, so they stop once it is destroyed.
         viewModel.clickEvent.observe(this, new Observer<Void>() {
             @Override

@@ -300,7 +300,7 @@ public class MyVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void applyTransparentBar() {
+    public void initToolbar() {
         super.applyTransparentBar();
         // These are set after super, so the hidden title bar and transparent status bar override
         // the base settings.

@@ -54,7 +54,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
     public Disposable redPointSubscription;
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

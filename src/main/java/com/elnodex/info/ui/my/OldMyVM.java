@@ -110,7 +110,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
         // Both calls come before any field is read, so the fields below are read only after the
         // login result and global values have been applied.
         user.loginResult();
-        mModel.refreshGlobalValues();
+        repository.refreshGlobalValues();
         avatarUrl.set(user.getmS_avatar());
         nickname.set(user.getS_nickname() + user.getS_nickcname());
         String id = user.getmS_username();
@@ -174,7 +174,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     }
 
     public void useCoupon(String couponId) {
-        RequestHelper.subscribeWithNext(this, mModel.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), couponId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), couponId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("");
@@ -187,14 +187,14 @@ public class OldMyVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initUi() {
+    public void initToolbar() {
         super.initUi();
         setStatusBarVisibility(View.GONE);
         setStatusBarColor(R.color.FF5D06);
     }
 
     public void loadCircleRedPoint() {
-        RequestHelper.subscribeWithNext(this, mModel.circleRedShow(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.circleRedShow(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -218,7 +218,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     }
 
     public void openShoppingWeb() {
-        RequestHelper.subscribeSilentNext(this, mModel.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -236,7 +236,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
         // Without a ready context, this returns before any request is sent.
         if (!AppContextHolder.isReady()) return;
 
-        RequestHelper.subscribeSilentNext(this, mModel.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> detailBaseResponse) throws Exception {
                 if (detailBaseResponse.isSuccess()) {
@@ -258,7 +258,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     public ObservableField<String> cashNumText = new ObservableField<>();
 
     public void loadInviteRedPoint() {
-        RequestHelper.subscribeSilentNext(this, mModel.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -296,7 +296,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     public void openMemberInfo() {
         // Without a ready context, no request is made.
         if (!AppContextHolder.isReady()) return;
-        RequestHelper.subscribeWithNext(this, mModel.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> vipUserInfoBeanBaseResponse) throws Exception {
                 Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(vipUserInfoBeanBaseResponse));
@@ -314,7 +314,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
 
     public void loadWalletRecord() {
         // Only the first page of wallet records is requested, and only the total balance is used.
-        RequestHelper.subscribeSilentNext(this, mModel.getWalletRecord(1), new Consumer<BaseResponse<WalletEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getWalletRecord(1), new Consumer<BaseResponse<WalletEntity>>() {
             @Override
             public void accept(BaseResponse<WalletEntity> walletEntityBaseResponse) throws Exception {
                 if (walletEntityBaseResponse.isSuccess()) {
@@ -347,7 +347,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     }
 
     public void loadInviteRewards() {
-        RequestHelper.subscribeSilentNext(this, mModel.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse partnerBeanBaseResponse) throws Exception {
                 if (partnerBeanBaseResponse.isSuccess()) {
@@ -375,7 +375,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     }
 
     public void loadCashStatistics() {
-        RequestHelper.subscribeSilentNext(this, mModel.statisticsCash(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.statisticsCash(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -393,7 +393,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     }
 
     public void refreshInfo() {
-        RequestHelper.subscribeSilentNext(this, mModel.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> infoEntityBaseResponse) throws Exception {
                 // userInfo is replaced before the view update, and there is no success check. A

@@ -51,7 +51,7 @@ public class MyCodeFragment extends BaseFragment<InfoFragmentMyCodeBinding, MyCo
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_my_code;
     }
 

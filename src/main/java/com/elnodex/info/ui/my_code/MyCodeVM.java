@@ -143,7 +143,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
 
     //UI事件
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.llModuleAll) {
             Logger2.debug("全部点击");
@@ -347,7 +347,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleRightVisibility(View.GONE);
+        setRightVisibility(View.GONE);
     }
 
     /**
@@ -392,7 +392,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void onTitleRightClick(View v) {
+    public void onRightClick(View v) {
         super.onTitleRightClick(v);
         if (!TextUtils.isEmpty(webTitle) && !TextUtils.isEmpty(webUrl)) {
             Router.INSTANCE.openWebPage(InfoWebActivity.class,webTitle,webUrl);

@@ -36,7 +36,7 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -49,7 +49,7 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

@@ -130,7 +130,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarBackground(R.color.white);
-        setTitleText("我的邀请");
+        setTitle("我的邀请");
         loadShareInfo();
     }
 
@@ -238,7 +238,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
                     userInfo = response.getData();
                     userInfo.loginResult();
                     repository.refreshGlobalValues();
-                    MessageBus.getInstance().post(userInfo);
+                    MessageBus.getDefault().post(userInfo);
                     // The page closes only after the new user info is stored and posted on the
                     // message bus.
                     finish();

@@ -143,7 +143,7 @@ public class MyInviteAndGeneralizeFragment extends BaseFragment<InfoFragmentInvi
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_invite_and_generalize;
     }
 

@@ -59,7 +59,7 @@ public class MyInviteAndGenerationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarBackground(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);

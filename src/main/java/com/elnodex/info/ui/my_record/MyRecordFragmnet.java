@@ -104,7 +104,7 @@ public class MyRecordFragmnet extends BaseFragment<InfoFragmentMyRecordBinding,M
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_my_record;
     }
 }

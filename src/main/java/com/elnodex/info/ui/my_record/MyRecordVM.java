@@ -29,7 +29,7 @@ public class MyRecordVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         // The title and its color come from the base title bar rather than this screen's layout.
         setTitle("日志");

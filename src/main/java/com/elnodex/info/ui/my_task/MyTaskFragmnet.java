@@ -45,7 +45,7 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
      */
     public View statusBarView;
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_my_task;
     }
 
@@ -141,7 +141,7 @@ public class MyTaskFragmnet  extends BaseFragment<InfoFragmentMyTaskBinding, MyT
     }
 
     @Override
-    public void releaseResources() {
+    public void release() {
         RxBusUtil.remove(taskSubscription);
     }
 

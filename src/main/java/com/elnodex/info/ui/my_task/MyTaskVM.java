@@ -80,16 +80,16 @@ public class MyTaskVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         if (v.getId() == R.id.common_defaultTitle_iv_back) {
             finish();
         } else if (v.getId() == R.id.ifmtDuihuan) {
-            startRoute("/Info/goods_shopping");
+            navigate("/Info/goods_shopping");
         }
     }
 
     @Override
-    public void onInit() {
+    public void initToolbar() {
         super.onInit();
         setSearchVisibility(View.GONE);
 

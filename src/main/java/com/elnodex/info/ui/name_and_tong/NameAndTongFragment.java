@@ -30,7 +30,7 @@ import java.util.List;
 public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBinding, NameAndTongVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_name_and_tong;
     }
 

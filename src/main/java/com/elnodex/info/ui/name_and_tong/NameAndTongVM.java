@@ -78,7 +78,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.llModuleMissHistory) {
             // This tab reacts only while isDefaultState is true; the other tabs have no such
@@ -91,7 +91,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
                 tongVisibility.set(View.GONE);
                 searchHint.set("点击搜索姓氏");
                 selectedTab.set(1);
-                missHistoryEvent.a();
+                missHistoryEvent.call();
                 category = "A";
                 setStatusBarColor(R.color.color_name_come_from);
                 backgroundDrawable.set(new ColorDrawable(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_name_come_from)));
@@ -103,7 +103,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
             rootsVisibility.set(View.GONE);
             tongVisibility.set(View.GONE);
             selectedTab.set(2);
-            honorEvent.a();
+            honorEvent.call();
             backgroundDrawable.set(new ColorDrawable(ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)));
             setStatusBarColor(R.color.white);
         } else if (id == R.id.llModuleHisRoots) {
@@ -113,7 +113,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
             rootsVisibility.set(View.VISIBLE);
             tongVisibility.set(View.GONE);
             selectedTab.set(3);
-            rootsEvent.a();
+            rootsEvent.call();
             backgroundDrawable.set(new ColorDrawable(ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)));
             setStatusBarColor(R.color.white);
         } else if (id == R.id.llModuleZaldaNor) {
@@ -125,7 +125,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
             searchHint.set("点击搜索姓名");
             category = "B";
             selectedTab.set(4);
-            tongEvent.a();
+            tongEvent.call();
             backgroundDrawable.set(new ColorDrawable(ContextCompat.getColor(AppContextHolder.getContext(), R.color.white)));
             setStatusBarColor(R.color.white);
         } else if (id == R.id.llModuleBack) {
@@ -154,7 +154,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onInit() {
+    public void initToolbar() {
         super.onInit();
         setSearchVisibility(View.GONE);
         setStatusBarColor(R.color.color_name_come_from);

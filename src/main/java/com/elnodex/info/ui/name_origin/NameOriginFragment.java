@@ -34,7 +34,7 @@ public class NameOriginFragment extends BaseFragment<InfoFragmentNameOriginBindi
 
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

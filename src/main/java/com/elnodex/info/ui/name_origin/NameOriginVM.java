@@ -69,7 +69,7 @@ public class NameOriginVM extends BaseVM<UserRepository> {
      */
     public void loadFriendNames(int screenWidth) {
         requestedIndex = screenWidth;
-        RequestHelper.subscribeWithNext(this, model.samXing(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.samXing(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
             @Override
             public void accept(BaseResponse<DreamInterpretEntity> dreamInterpretEntityBaseResponse) throws Exception {
                 Logger2.log("获取亲友姓氏列表-->" + JsonUtils.INSTANCE.toJson(dreamInterpretEntityBaseResponse));

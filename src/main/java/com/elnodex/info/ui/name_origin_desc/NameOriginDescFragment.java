@@ -40,7 +40,7 @@ public class NameOriginDescFragment extends BaseFragment<InfoFragmentNameOriginD
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

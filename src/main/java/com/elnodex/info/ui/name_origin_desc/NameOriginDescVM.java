@@ -89,7 +89,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
     public FriendListEntity friendEntity;
 
     public void loadFamilyNames(String s_PQD) {
-        RequestHelper.subscribeWithNext(this, model.samXingInfo(s_PQD), new Consumer<BaseResponse<DreamInterpretEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.samXingInfo(s_PQD), new Consumer<BaseResponse<DreamInterpretEntity>>() {
             @Override
             public void accept(BaseResponse<DreamInterpretEntity> dreamInterpretEntityBaseResponse) throws Exception {
                 Logger2.log("获取亲友姓氏详情-->" + JsonUtils.INSTANCE.toJson(dreamInterpretEntityBaseResponse));
@@ -125,7 +125,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
     public void loadMemorialTablet(String messageId) {
         // A failed response is ignored here, with no error shown. Only success opens the memorial
         // tablet with "family" and the data as JSON.
-        RequestHelper.subscribeResponse(model.getMemorialTablet(messageId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeResponse(repository.getMemorialTablet(messageId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> baseResponse) throws Exception {
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(baseResponse));

@@ -83,7 +83,7 @@ public class NotiveAndHelpFragment extends BaseFragment<InfoFragmentNoticeAndHel
 
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

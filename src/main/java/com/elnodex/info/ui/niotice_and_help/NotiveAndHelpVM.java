@@ -50,7 +50,7 @@ public class NotiveAndHelpVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
 

@@ -25,7 +25,7 @@ public class NoticeFragment extends BaseFragment<InfoFragmentNoticeBinding,Notic
     }
 
     @Override
-    public int getVariableId() { return BR.viewModel;}
+    public int initVariableId() { return BR.viewModel;}
 
     /**
      * The argument bundle stays empty; this fragment reads no arguments.

@@ -44,12 +44,12 @@ public class NoticeVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setRightIconVisibility(View.GONE);
+        setRightVisibility(View.GONE);
         setToolbarColor(R.color.white);
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // The share button id comes from another module's R class, not this one.
         if (id == R.id.info_fHelp_suggest) {

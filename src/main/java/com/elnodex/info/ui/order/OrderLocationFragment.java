@@ -45,7 +45,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
     }
 
     @Override
-    public int getVariableId() { return BR.viewModel;}
+    public int initVariableId() { return BR.viewModel;}
 
     /**
      * 省级集合
@@ -140,7 +140,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
 
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
         viewModel.submitEvent.observe(this, a->{
             // The receiver name is read from postcodeInput and the phone from cityInput. Checks
             // run in order and stop at the first empty field, so only one toast shows.

@@ -77,7 +77,7 @@ public class OrderLocationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         if (v.getId() == R.id.tvModuleSelectLocation) {
             // The list is parsed once and cached, and later taps reuse the cached entity.
             if(addressList != null) {

@@ -23,7 +23,7 @@ public class OrderListFragment extends BaseFragment<InfoFragmentOrderListBinding
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -33,7 +33,7 @@ public class OrderListFragment extends BaseFragment<InfoFragmentOrderListBinding
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.dataLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {

@@ -21,7 +21,7 @@ public class PermissionToViewFragment extends BaseFragment<InfoFragmentPermissio
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -31,7 +31,7 @@ public class PermissionToViewFragment extends BaseFragment<InfoFragmentPermissio
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
     }
 }

@@ -57,7 +57,7 @@ public class PermissionToViewVM extends BaseVM<ChatRepository> {
         }
         for (CanLookBean option : options) {
             if (option.title.equals(key)) {
-                MessageBus.getInstance().post(option);
+                MessageBus.getDefault().post(option);
                 finish();
             }
         }

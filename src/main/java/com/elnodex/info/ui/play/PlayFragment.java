@@ -52,7 +52,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -66,7 +66,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     public void initData() {
         payType = getArguments().getString("type");
         // 监听支付结果
-        MessageBus.getInstance().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
+        MessageBus.getDefault().toObservable(PayResume.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PayResume>() {
             @Override
             public void accept(PayResume payResume) throws Exception {
                 Logger2.log("支付结果-->" + payResume.payResult);
@@ -110,7 +110,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
 
         viewModel.playClickEvent.observe(this, new Observer<String>() {
             @Override
@@ -170,7 +170,7 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
     }
 
     public void onPaySuccess() {
-        MessageBus.getInstance().post(new BusEvent("module_pay_result", true));
+        MessageBus.getDefault().post(new BusEvent("module_pay_result", true));
         SpUtils.put("module_pay_ans", "yes");
         switch (payType) {
             case "regionalPartner": // 区域合伙

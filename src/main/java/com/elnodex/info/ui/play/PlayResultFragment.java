@@ -26,7 +26,7 @@ public class PlayResultFragment extends BaseFragment<InfoFragmentPlayResultBindi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

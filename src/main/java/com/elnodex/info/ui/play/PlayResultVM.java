@@ -58,9 +58,9 @@ public class PlayResultVM extends BaseVM<UserRepository> {
                             userInfo = response.getData();
                             userInfo.loginResult();
                             repository.refreshGlobalValues();
-                            MessageBus.getInstance().post(userInfo);
+                            MessageBus.getDefault().post(userInfo);
                             refreshUi();
-                            MessageBus.getInstance().post(new BusEvent("spouse_change", true));
+                            MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                         }
                     }
                 }

@@ -73,7 +73,7 @@ public class PlayVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void init() {
+    public void initToolbar() {
         super.init();
         setTitle("支付");
         setTitleBackground(R.color.white);

@@ -29,7 +29,7 @@ public class PrintVM extends BaseVM {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("制作");
     }

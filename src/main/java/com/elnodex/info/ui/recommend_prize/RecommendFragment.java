@@ -85,7 +85,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
         viewModel.friendClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {

@@ -91,7 +91,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("邀请使用");
         setRightIcon(R.drawable.icon_logo_help);

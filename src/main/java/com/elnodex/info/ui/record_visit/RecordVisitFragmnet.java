@@ -46,7 +46,7 @@ public class RecordVisitFragmnet extends BaseFragment<InfoFragmentRecordVisitBin
     public  String [] titles;
     public List<Fragment> fragments=new ArrayList<>();
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // Binding variable that receives the view model.
         return BR.viewModel;
     }

@@ -31,7 +31,7 @@ public class RecordVisitVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("祭拜记录");
         setTitleBarColor(R.color.white);

@@ -46,7 +46,7 @@ public class RecordVisitHeroesFragmnet extends BaseFragment<InfoFragmentRecordVi
     public  String [] titles;
     public List<Fragment> fragments=new ArrayList<>();
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // Binding variable that receives the view model.
         return BR.viewModel;
     }

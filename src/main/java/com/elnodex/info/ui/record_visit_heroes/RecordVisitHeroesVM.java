@@ -31,7 +31,7 @@ public class RecordVisitHeroesVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("英烈记录");
         setTitleBarColor(R.color.white);

@@ -31,7 +31,7 @@ public class RecordWorshipAncestorsVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitle("拜祖记录");
         setTitleBarColor(R.color.white);

@@ -64,7 +64,7 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
     private int areaIndex = 0;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_select_address;
     }
 

@@ -60,7 +60,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // Only the area row is handled here. Other clicks are ignored.
         if (id == R.id.info_fSAddress_cM_area) {
@@ -69,17 +69,17 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRightTextClick(View v) {
+    public void onRightClick(View v) {
         // The right-hand title text closes the screen without saving anything.
         finishEvent.call();
     }
 
     public void showSelectTip(String item){
-        setTitleText("选择" + item + "地址");
+        setTitle("选择" + item + "地址");
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
 
         setRightText("完成", R.color.common_control_white);

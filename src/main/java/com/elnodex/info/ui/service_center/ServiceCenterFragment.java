@@ -174,12 +174,12 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         RxBusUtil.remove(busSubscription);
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
     /**

@@ -56,14 +56,14 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClick(v);
         int id = v.getId();
         if (id == R.id.jpgChange) {//切换
             Bundle mBundle = new Bundle();
             // This passes the current partner id on. It is null until a partner has been loaded.
             mBundle.putString("jpmuseumid",jpmuseumId);
-            navigateTo("/Info/service_center_list",mBundle);
+            navigate("/Info/service_center_list",mBundle);
 
         }  else if (id == R.id.common_defaultTitle_iv_back) {//返回
             finish();
@@ -121,7 +121,7 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
 
         setTitleBarBackground(R.color.white);

@@ -107,14 +107,14 @@ public class ServiceCenterCreateFragment
     public Bundle savedInstanceState;
 
     @Override
-    public int inflateLayout(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState) {
         //地图
         this.savedInstanceState = savedInstanceState;
         return R.layout.info_fragment_service_center_create;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -395,7 +395,7 @@ public class ServiceCenterCreateFragment
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Fed by loadAddressCache, which posts the cached address tree.
         viewModel.addressLiveData.observe(this, (Observer<SelectAddressEntity>) selectAddressEntity -> loadAddressData(selectAddressEntity));
     }

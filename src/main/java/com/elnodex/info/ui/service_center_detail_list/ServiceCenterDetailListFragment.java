@@ -54,12 +54,12 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
                     public void accept(BusEvent event){
                         // Both event types end in the same refreshLayout call; the id event first
                         // replaces the id the view model sends with its requests.
-                        if (event.getType().equals("Open_Merit_List")) {
+                        if (event.getKey().equals("Open_Merit_List")) {
                             binding.refreshLayout.g();
-                        } else if (event.getType().equals("change_jia_pu_guan_id")) {
+                        } else if (event.getKey().equals("change_jia_pu_guan_id")) {
                             // The payload is turned into text with toString, so any data type
                             // becomes the new id string.
-                            String id = event.getData().toString();
+                            String id = event.getValue().toString();
                             viewModel.jpmuseumId = id;
                            binding.refreshLayout.g();
                         }
@@ -103,7 +103,7 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
      * object.
      */
     @Override
-    public void removeRxBus() {
+    public void release() {
         RxBusUtil.remove(subscription);
     }
 
@@ -113,7 +113,7 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -105,14 +105,14 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
      * "0" defaults.
      */
     @Override
-    public void initParam(Bundle saveBundle,Intent intent) {
+    public void initParams(Bundle saveBundle,Intent intent) {
         super.initParam(saveBundle,intent);
         type = saveBundle.getString("type");
         jpmuseumId = saveBundle.getString("jpmuseumid");
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         // 8 is the value of View.GONE, so the title bar is asked to be hidden.
         setTitleBarVisibility(8);

@@ -93,7 +93,7 @@ public class ServiceCenterListFragment extends BaseFragment<InfoFragmentServiceC
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -76,13 +76,13 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initParam(Bundle saveBundle,Intent intent) {
+    public void initParams(Bundle saveBundle,Intent intent) {
         super.initParam(saveBundle,intent);
         jpmuseumId = saveBundle.getString("jpmuseumid");
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarColor(R.color.white);
         setTitle("服务中心");

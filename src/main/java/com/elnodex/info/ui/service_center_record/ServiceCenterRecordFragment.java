@@ -29,7 +29,7 @@ public class ServiceCenterRecordFragment extends BaseFragment<InfoFragmentServic
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -49,9 +49,9 @@ public class ServiceCenterRecordFragment extends BaseFragment<InfoFragmentServic
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) {
-                        if (busEvent.getType().equals("updata_cultural_center_List")) {
+                        if (busEvent.getKey().equals("updata_cultural_center_List")) {
                             viewModel.loadRecords();
-                        } else if (busEvent.getType().equals("change_jia_pu_guan_id")) {
+                        } else if (busEvent.getKey().equals("change_jia_pu_guan_id")) {
 
                         }
                     }
@@ -71,7 +71,7 @@ public class ServiceCenterRecordFragment extends BaseFragment<InfoFragmentServic
     }
 
     @Override
-    public void unsubscribe() {
+    public void release() {
         // If initData has not run, the subscription is still null here.
         RxBusUtil.remove(subscription);
     }

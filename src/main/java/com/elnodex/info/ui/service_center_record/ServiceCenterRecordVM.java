@@ -45,7 +45,7 @@ public class  ServiceCenterRecordVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent data) {
+    public void initParams(Bundle savedInstanceState, Intent data) {
         super.onCreate(savedInstanceState, data);
     }
 

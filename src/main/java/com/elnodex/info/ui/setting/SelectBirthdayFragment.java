@@ -34,7 +34,7 @@ public class SelectBirthdayFragment extends BaseFragment<InfoFragmentSelectBirth
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

@@ -25,7 +25,7 @@ import com.norvolin.common.utils.tool.SpUtils;
 public class SettingFragment extends BaseFragment<InfoFragmentSettingBinding, SettingVM> {
     public BaseDialog dialog;
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
     @Override

@@ -66,7 +66,7 @@ public class SettingVM extends BaseVM<UserRepository> {
         } else if (i == R.id.info_cMenu_suggest) {
             Router.INSTANCE.openSuggest();
         } else if (i == R.id.info_fSetting_ChangeLogin) {
-            startRoute("/Info/switch_account");
+            navigate("/Info/switch_account");
         }else if(i ==R.id.info_cMenu_notice){
             // Opening notices resets the stored count, which onResume reads back into
             // noticeRedPoint.

@@ -37,7 +37,7 @@ public class CodeChangeHistoryFragment extends BaseFragment<InfoFragmentCodeChan
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         // The layout's view model variable is bound through this id.
         return BR.viewModel;
     }

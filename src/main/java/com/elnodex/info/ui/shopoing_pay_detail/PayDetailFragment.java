@@ -100,7 +100,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
                     public void accept(BusEvent busEvent) throws Exception {
                         // Only the "module_pay_result" tag closes the screen; every other BusEvent
                         // is ignored.
-                        if (busEvent.getTag().equals("module_pay_result")) {
+                        if (busEvent.getKey().equals("module_pay_result")) {
                             Logger2.log("支付成功，关闭当前界面");
                             closeFragment();
                         }
@@ -132,7 +132,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
 
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

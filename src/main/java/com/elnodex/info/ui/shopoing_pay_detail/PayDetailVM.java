@@ -74,7 +74,7 @@ public class PayDetailVM extends BaseVM<UserRepository> {
      * below print as "null".
      */
     @Override
-    public void readArguments(Bundle arguments, Intent intent) {
+    public void initParams(Bundle arguments, Intent intent) {
         super.readArguments(arguments, intent);
         moduleName = arguments.getString("module_name");
         modulePage = arguments.getString("module_page");
@@ -114,7 +114,7 @@ public class PayDetailVM extends BaseVM<UserRepository> {
             // global id, not the bound addressId field.
             if (!TextUtils.isEmpty(InfoEntity.getGlobalInfo().getMallAddress().getId())) {
                 String addreesId = InfoEntity.getGlobalInfo().getMallAddress().getId();
-                RequestHelper.subscribeSilentNext(this, model.add_mall_order(addreesId, moduleGoodsId, moduleSkuId, modulePage), new Consumer<BaseResponse<EasyOrderCallbackBean>>() {
+                RequestHelper.subscribeSilentNext(this, repository.add_mall_order(addreesId, moduleGoodsId, moduleSkuId, modulePage), new Consumer<BaseResponse<EasyOrderCallbackBean>>() {
                     @Override
                     public void accept(BaseResponse<EasyOrderCallbackBean> response) throws Exception {
                         Logger2.log("立即购买-->" + JsonUtils.INSTANCE.toJson(response));
@@ -146,7 +146,7 @@ public class PayDetailVM extends BaseVM<UserRepository> {
      * the entity and a "spouse_change" event. A non-success response changes nothing.
      */
     public void refreshUserInfo() {
-        RequestHelper.subscribeSilentNext(PayDetailVM.this, model.getInfo(),
+        RequestHelper.subscribeSilentNext(PayDetailVM.this, repository.getInfo(),
                 new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response)
@@ -175,7 +175,7 @@ public class PayDetailVM extends BaseVM<UserRepository> {
      * along so the address screen can carry the same product.
      */
     public void openLocation() {
-        RequestHelper.subscribeSilentNext(PayDetailVM.this, model.getInfo(),
+        RequestHelper.subscribeSilentNext(PayDetailVM.this, repository.getInfo(),
                 new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response)

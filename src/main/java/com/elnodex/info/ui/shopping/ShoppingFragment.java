@@ -70,7 +70,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -81,7 +81,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.slideshowLiveData.observe(this, new Observer<List<MusicCallbackBean.DataBean.SlideshowBean>>() {
             @Override
             public void onChanged(List<MusicCallbackBean.DataBean.SlideshowBean> slideshowBeans) {

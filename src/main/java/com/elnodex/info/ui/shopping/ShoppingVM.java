@@ -147,7 +147,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("拾亲商店");
+        setTitle("拾亲商店");
         setRightText("兑换");
 
     }

@@ -98,7 +98,7 @@ public class ShoppingAddressFragment extends BaseFragment<InfoFragmentAddressGoo
 
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.submitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -206,7 +206,7 @@ public class ShoppingAddressFragment extends BaseFragment<InfoFragmentAddressGoo
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -62,7 +62,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void parseArguments(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.parseArguments(savedInstanceState, intent);
         // Arguments are read from the given bundle. A non-empty address id means an existing
         // address is being edited, so the fields are prefilled from the globally held mall
@@ -84,7 +84,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
 
     @Override
-    public void onSubmitClick(View v) {
+    public void onClick(View v) {
         super.onSubmitClick(v);
         Logger2.log("完成提交");
         // The fragment owns the edit fields, so the click is forwarded as an event instead of
@@ -93,7 +93,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         if (v.getId() == R.id.tvModuleSelectLocation) {
             // The stored address list JSON is parsed on the first tap and kept. Later taps reuse
             // the parsed entity.

@@ -31,7 +31,7 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_shopping_detail_fragment;
     }
 
@@ -54,7 +54,7 @@ public class TorvoTecFragment extends BaseFragment<InfoTorvoTecFragmentBinding, 
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getType().equals("module_pay_result")) {
+                        if (event.getKey().equals("module_pay_result")) {
                             Logger2.log("支付成功，关闭当前界面");
                             finish();
                         }

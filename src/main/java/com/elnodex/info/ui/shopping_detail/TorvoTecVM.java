@@ -109,7 +109,7 @@ public class TorvoTecVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.llModuleToBuy) {
             if (isSelecting.get()) {
@@ -189,7 +189,7 @@ public class TorvoTecVM extends BaseVM<UserRepository> {
     public void requestGoodsInfo() {
 
         RequestHelper.request(this,
-                model.goods_info(String.valueOf((int) moduleBean.getId())),
+                repository.goods_info(String.valueOf((int) moduleBean.getId())),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {

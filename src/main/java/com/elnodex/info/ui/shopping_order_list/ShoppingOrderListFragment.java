@@ -17,7 +17,7 @@ import com.norvolin.common.BR;
 @Route(path = "/Info/shopping_order_list")
 public class ShoppingOrderListFragment extends BaseFragment<InfoFragmentShoppingOrderListBinding, ShoppingOrderListVM> {
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -32,7 +32,7 @@ public class ShoppingOrderListFragment extends BaseFragment<InfoFragmentShopping
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {

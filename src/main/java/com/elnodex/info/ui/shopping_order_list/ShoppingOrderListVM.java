@@ -76,12 +76,12 @@ public class ShoppingOrderListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void loadArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         moduleType = bundle.getString("module_type");
     }
 
     @Override
-    public void applyDefaultStyle() {
+    public void initToolbar() {
         super.applyDefaultStyle();
         setTitle("订单详情");
     }

@@ -32,7 +32,7 @@ public class SurnameCaltureFragment extends BaseFragment<InfoFragmentSurnameCalt
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

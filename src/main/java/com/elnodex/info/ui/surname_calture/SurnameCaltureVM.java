@@ -56,7 +56,7 @@ public class SurnameCaltureVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void applyDefaultStyle() {
+    public void initToolbar() {
         super.applyDefaultStyle();
         // This page has no title bar, and its background color comes from the familytree module's
         // resources.

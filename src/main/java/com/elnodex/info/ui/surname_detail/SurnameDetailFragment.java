@@ -38,7 +38,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
     public ImageAdapter bottomAdapter;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -65,7 +65,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.shujuList.observe(this, new Observer<List<SurnameDetailBean.DataBean.InfoBean.ShujuBean>>() {
             @Override
             public void onChanged(List<SurnameDetailBean.DataBean.InfoBean.ShujuBean> shujuBeans) {

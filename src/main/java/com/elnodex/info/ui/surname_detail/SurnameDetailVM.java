@@ -145,7 +145,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void loadArguments(Bundle bundle, Intent returnIntent) {
+    public void initParams(Bundle bundle, Intent returnIntent) {
         familyName = bundle.getString("module_FamilyName");
 
         // Without a family name nothing is requested and the header title stays unset.
@@ -243,7 +243,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void applyDefaultStyle() {
+    public void initToolbar() {
         super.applyDefaultStyle();
         setStatusBarColor(R.color.white);
         setTitleBarColor(R.color.white);

@@ -54,7 +54,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -148,7 +148,7 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // The view model fires this after every list response, success or failure, so both the
         // refresh and the load-more indicators are stopped either way.
         viewModel.refreshDoneEvent.observe(this, new Observer<Void>() {

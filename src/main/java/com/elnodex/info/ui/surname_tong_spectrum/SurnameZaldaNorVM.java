@@ -97,7 +97,7 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onFirstLoad() {
+    public void initToolbar() {
         super.onFirstLoad();
         setLoadState(8);
     }

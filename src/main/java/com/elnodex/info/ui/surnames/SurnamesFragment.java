@@ -36,7 +36,7 @@ public class SurnamesFragment extends BaseFragment<InfoFragmentSurnamesBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -59,7 +59,7 @@ public class SurnamesFragment extends BaseFragment<InfoFragmentSurnamesBinding, 
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.topPicCount.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {

@@ -91,7 +91,7 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
     }
 
@@ -99,7 +99,7 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("申请记录");
+        setTitle("申请记录");
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ZaldaNorApplyForPermissionFragment extends BaseFragment<InfoFragmen
         return fragment;
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_tong_spectrum_apply_for_permission;
     }
 

@@ -99,7 +99,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -126,7 +126,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                 if (province.equals("请选择") && city.equals("请选择") && area.equals("请选择")) {
                     region = "";
                 }
-                mViewModel.regionText.set(region);
+                viewModel.regionText.set(region);
             }
         })
                 .setTitleText("选择地区")
@@ -134,7 +134,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                 .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).build();
-        canLookSubscription = MessageBus.getInstance().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
+        canLookSubscription = MessageBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 // Maps the selected title text to the permission code: "公开" gives "0" and "申请可查看"
@@ -142,11 +142,11 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                 switch (canLookBean.getTitle()) {
                     case "公开":
                         lookPermission = "0";
-                        mViewModel.lookPermissionText.set(canLookBean.getTitle());
+                        viewModel.lookPermissionText.set(canLookBean.getTitle());
                         break;
                     case "申请可查看":
                         lookPermission = "1";
-                        mViewModel.lookPermissionText.set(canLookBean.getTitle());
+                        viewModel.lookPermissionText.set(canLookBean.getTitle());
                         break;
                     default:
                         break;
@@ -244,13 +244,13 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
     }
 
     @Override
-    public void observeViewModel() {
-        mViewModel.finishEvent.observe(this, new Observer<Void>() {
+    public void initViewObservable() {
+        viewModel.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The name is required and is trimmed, so whitespace alone does not pass. A region
                 // is also required. description defaults to "" when no introduction was entered.
-                String title = mViewBinding.etName.getText().toString().trim();
+                String title = binding.etName.getText().toString().trim();
                 if (TextUtils.isEmpty(title)) {
                     ToastUtils.show("请输入家谱名称");
                     return;
@@ -267,7 +267,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
             }
         });
         // 输入框
-        mViewModel.nameInputEvent.observe(this, new Observer<Integer>() {
+        viewModel.nameInputEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
                 surnameDialog.show(new OnInputConfirmListener() {
@@ -284,7 +284,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                                 }
                                 surnameDialog.dismiss();
                                 surname = surnameBinding.nameInput.getText().toString().trim();
-                                mViewModel.surnameText.set(surname);
+                                viewModel.surnameText.set(surname);
                                 break;
                             case 2:
                                 if (TextUtils.isEmpty(surnameBinding.nameInput.getText().toString().trim())) {
@@ -293,7 +293,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                                 }
                                 surnameDialog.dismiss();
                                 tongNumber = surnameBinding.nameInput.getText().toString().trim();
-                                mViewModel.tongNumberText.set(tongNumber);
+                                viewModel.tongNumberText.set(tongNumber);
                                 break;
                             case 3:
                                 if (TextUtils.isEmpty(surnameBinding.nameInput.getText().toString().trim())) {
@@ -302,7 +302,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                                 }
                                 surnameDialog.dismiss();
                                 branch = surnameBinding.nameInput.getText().toString().trim();
-                                mViewModel.branchText.set(branch);
+                                viewModel.branchText.set(branch);
                                 break;
                         }
                     }
@@ -318,18 +318,18 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                         switch (type) {
                             case 1:
                                 surnameDialog.setTitle("请输入家谱名称");
-                                mViewModel.hintText.set("请输入家谱名称");
-                                surnameBinding.nameInput.setText(mViewModel.surnameText.get());
+                                viewModel.hintText.set("请输入家谱名称");
+                                surnameBinding.nameInput.setText(viewModel.surnameText.get());
                                 break;
                             case 2:
                                 surnameDialog.setTitle("请输入堂号");
-                                mViewModel.hintText.set("请输入堂号");
-                                surnameBinding.nameInput.setText(mViewModel.tongNumberText.get());
+                                viewModel.hintText.set("请输入堂号");
+                                surnameBinding.nameInput.setText(viewModel.tongNumberText.get());
                                 break;
                             case 3:
                                 surnameDialog.setTitle("请输入支系");
-                                mViewModel.hintText.set("请输入支系");
-                                surnameBinding.nameInput.setText(mViewModel.branchText.get());
+                                viewModel.hintText.set("请输入支系");
+                                surnameBinding.nameInput.setText(viewModel.branchText.get());
                                 break;
                         }
                     }
@@ -337,21 +337,21 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
             }
         });
         // 所属地区
-        mViewModel.regionEvent.observe(this, new Observer<Void>() {
+        viewModel.regionEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 addressPicker.show();
             }
         });
         // 日期
-        mViewModel.dateEvent.observe(this, new Observer<Void>() {
+        viewModel.dateEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 datePicker.show();
             }
         });
         // 家谱简介
-        mViewModel.introEvent.observe(this, new Observer<Void>() {
+        viewModel.introEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 familyDescDialog.show(new OnInputConfirmListener() {
@@ -363,7 +363,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                             ToastUtils.show("请输入家谱简介");
                             return;
                         }
-                        mViewModel.introText.set(description);
+                        viewModel.introText.set(description);
                     }
 
                     @Override
@@ -372,15 +372,15 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                         // as the layout has it.
                         familyDescBinding = DataBindingUtil.bind(view);
                         familyDescBinding.setVm(mViewModel);
-                        if (!TextUtils.isEmpty(mViewModel.introText.get())) {
-                            familyDescBinding.etFamilyDesc.setText(mViewModel.introText.get());
+                        if (!TextUtils.isEmpty(viewModel.introText.get())) {
+                            familyDescBinding.etFamilyDesc.setText(viewModel.introText.get());
                         }
                     }
                 });
             }
         });
         // 获取地址信息
-        mViewModel.addressEvent.observe(this, new Observer<SelectAddressEntity>() {
+        viewModel.addressEvent.observe(this, new Observer<SelectAddressEntity>() {
             @Override
             public void onChanged(SelectAddressEntity selectAddressEntity) {
                 loadAddressEntity(selectAddressEntity);

@@ -80,14 +80,14 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onRightTextClick(View v) {
+    public void onRightClick(View v) {
         super.onRightTextClick(v);
         // The "完成" right text set in initToolbar lands here and fires finishEvent.
         finishEvent.call();
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // nameInputEvent tells the observer which field to edit: 1 ancestor name, 2 tang hao, 3
         // zhi xi. Observers must use the same codes.
         int id = v.getId();
@@ -148,7 +148,7 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("新建家谱");
+        setTitle("新建家谱");
 
         setRightText("完成", R.color.white);
         setTitleColor(com.elnodex.familytree.R.color.white);
@@ -234,5 +234,5 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
      * The right icon does nothing on this screen.
      */
     @Override
-    public void onRightIconClick(View view) {}
+    public void onRightClick(View view) {}
 }

@@ -49,12 +49,12 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
     }
 
     @Override
-    public int createLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_tong_spectrum_desc;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -71,7 +71,7 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
 
         // Closes this page when a CanLookBean titled "module_delete_tong_spectrum" arrives on the
         // bus. Events are moved to the main thread because finishPage acts on the UI.
-        disposable = MessageBus.getInstance().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
+        disposable = MessageBus.getDefault().toObservable(CanLookBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CanLookBean>() {
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 if ("module_delete_tong_spectrum".equals(canLookBean.getTitle())) {
@@ -84,8 +84,8 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
     }
 
     @Override
-    public void observeViewModel() {
-        mViewModel.showApplyDialogEvent.observe(this, new Observer<Void>() {
+    public void initViewObservable() {
+        viewModel.showApplyDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 applyDialog.show(new OnInputConfirmListener() {
@@ -103,13 +103,13 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
                 });
             }
         });
-        mViewModel.dismissApplyDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.dismissApplyDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 applyDialog.dismiss();
             }
         });
-        mViewModel.showListDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.showListDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // This mirrors the apply dialog: it is dismissed before the list dialog is shown.

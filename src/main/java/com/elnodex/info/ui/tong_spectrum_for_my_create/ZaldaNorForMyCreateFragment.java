@@ -52,7 +52,7 @@ public class ZaldaNorForMyCreateFragment extends BaseFragment<InfoFragmentZaldaN
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -78,7 +78,7 @@ public class ZaldaNorForMyCreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent intent) {
+    public void initParams(Bundle savedInstanceState, Intent intent) {
         super.onCreate(savedInstanceState, intent);
         //得到传递过来的数据
         moduleType = savedInstanceState.getString("module_type");

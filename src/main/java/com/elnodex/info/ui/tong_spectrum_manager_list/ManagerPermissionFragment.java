@@ -66,7 +66,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
-                        if ("module_bind_succ".equals(busEvent.getType())) {
+                        if ("module_bind_succ".equals(busEvent.getKey())) {
                             //刷新列表
                             viewModel.loadManagers();
                         }
@@ -75,7 +75,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
 
         // Registered so that onRelease can remove it. Without that removal the subscription would
         // outlive the fragment and keep calling loadManagers.
-        RxBusUtil.addSubscription(subscription);
+        RxBusUtil.add(subscription);
 
 
         Logger2.log("ManagerPermissionFragment 管理权限");
@@ -113,13 +113,13 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
     }
 
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
-        RxBusUtil.removeSubscription(subscription);
+        RxBusUtil.remove(subscription);
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

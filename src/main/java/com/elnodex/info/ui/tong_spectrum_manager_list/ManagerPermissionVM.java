@@ -113,7 +113,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
      * @param v v
      */
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClick(v);
         // Only the exit-tree view fires moveOutEvent. Every click still goes to the base class
         // first.
@@ -132,7 +132,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         // The bundle and intent are not read here. The list is loaded for the treeId taken from
         // preferences in the constructor.
         loadManagers();

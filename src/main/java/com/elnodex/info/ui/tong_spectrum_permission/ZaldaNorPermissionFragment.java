@@ -40,7 +40,7 @@ public class ZaldaNorPermissionFragment extends BaseFragment<InfoFragmentZaldaNo
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_tong_spectrum_permission;
     }
 
@@ -57,7 +57,7 @@ public class ZaldaNorPermissionFragment extends BaseFragment<InfoFragmentZaldaNo
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Each requestEvent replaces the confirm listener on the same dialog. This observer does
         // not show the dialog.
         viewModel.requestEvent.observe(this, new Observer<Void>() {

@@ -44,7 +44,7 @@ public class ZaldaNorPermissionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle extras, Intent intent) {
+    public void initParams(Bundle extras, Intent intent) {
         super.initParam(extras, intent);
         // getInt returns 0 when "module_id" is absent. In that case no request is made and the
         // list stays empty.
@@ -68,7 +68,7 @@ public class ZaldaNorPermissionVM extends BaseVM<FamilyTreeRepository> {
      * @param v v
      */
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // Only tvModuleGetSend is handled. requestEvent lets the fragment attach the comment
         // dialog's listener.
         if (v.getId() == R.id.tvModuleGetSend) {

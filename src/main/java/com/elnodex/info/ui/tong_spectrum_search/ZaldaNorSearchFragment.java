@@ -74,7 +74,7 @@ public class ZaldaNorSearchFragment extends BaseFragment<InfoFragmenttongSpectru
                     // Search mode is set before the event fires, so later page commands repeat the
                     // keyword search instead of loading the plain module list.
                     viewModel.isSearching = true;
-                    viewModel.searchEvent.a();
+                    viewModel.searchEvent.call();
                     return true; // 事件已处理
                 }
                 return false;

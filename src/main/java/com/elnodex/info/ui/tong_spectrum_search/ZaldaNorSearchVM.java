@@ -135,7 +135,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle param, Intent intent) {
+    public void initParams(Bundle param, Intent intent) {
         super.initParam(param, intent);
         moduleType = param.getString("module_type");
         // The module list loads only when module_type is given. The same value is passed to every
@@ -146,7 +146,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.tvModuleLocation) {
             if (isPanelOpen.get()) {
                 panelVisibility.set(View.GONE);
@@ -263,7 +263,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadPedigreeList() {
         RequestHelper.request(this, ((FamilyTreeRepository) repository).getpedigree_list(moduleType, String.valueOf(pageNumber)), (BaseResponse response) -> {
-            refreshFinished.a();
+            refreshFinished.call();
             if (response.isSuccess()) {
                 if (isFirstPage) {
                     pedigreeItems.clear();
@@ -279,7 +279,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onClick(View view) {
         super.onViewCreated(view);
         Router.INSTANCE.openZaldaNorForCreate("");
     }
@@ -357,7 +357,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
         RequestHelper.request(this, ((FamilyTreeRepository) repository).seekpedigree_list(String.valueOf(pageNumber), moduleType, province, keyword),
                 (BaseResponse response) -> {
                     // Fired before the success check, so the refresh layout stops on failures too.
-                    refreshFinished.a();
+                    refreshFinished.call();
                     if (response.isSuccess()) {
                         // Only the first page replaces the list. Later pages are appended.
                         if (isFirstPage) {

@@ -58,7 +58,7 @@ public class TuiGuangFragment extends BaseFragment<InfoFragmentTuiguangBinding, 
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // The chooser dialog has three actions: cancel, share to WeChat, or share the mini
         // program.
         viewModel.shareDialogEvent.observe(this, unused -> {
@@ -166,7 +166,7 @@ public class TuiGuangFragment extends BaseFragment<InfoFragmentTuiguangBinding, 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

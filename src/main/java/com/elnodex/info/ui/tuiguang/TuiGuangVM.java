@@ -62,7 +62,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void handleClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         super.handleClick(view);
         int id = view.getId();
         // Saving the QR code requires a complete profile; otherwise only a toast is shown.

@@ -285,7 +285,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.vipUserInfo.observe(this, new Observer<VIPUserInfoBean>() {
             @Override
             public void onChanged(VIPUserInfoBean vipUserInfoBean) {
@@ -328,7 +328,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -50,7 +50,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -64,7 +64,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
     public void initData() {
         ImageLoader2.load(R.drawable.fan_fragment_silver_top_hint_second, binding.imageView);
 
-        MessageBus.getInstance().toObservable(PayResume.class)
+        MessageBus.getDefault().toObservable(PayResume.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayResume>() {
                     @Override
@@ -82,7 +82,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
                         }
                     }
                 });
-        updateSubscription = MessageBus.getInstance().toObservable(BusEvent.class)
+        updateSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -90,7 +90,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
                         viewModel.onInfoChanged(event);
                     }
                 });
-        RxBusUtil.addSubscription(updateSubscription);
+        RxBusUtil.add(updateSubscription);
         viewModel.loadOrderGoods();
     }
 

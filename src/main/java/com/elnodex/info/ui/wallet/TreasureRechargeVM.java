@@ -86,7 +86,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
      * @param view
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         super.onViewClick(view);
         int i = view.getId();
         if (i == R.id.infO_fPlay_cM_alipay) {
@@ -119,7 +119,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitle("购买元宝");
         setTitleBarColor(R.color.white);
@@ -152,9 +152,9 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
                     infoEntity.loginResult();
                     //update global value
                     repository.refreshGlobalValues();
-                    MessageBus.getInstance().post(infoEntity);
+                    MessageBus.getDefault().post(infoEntity);
                     refreshView();
-                    MessageBus.getInstance().post(new BusEvent("spouse_change", true));
+                    MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                 }
             }
         };

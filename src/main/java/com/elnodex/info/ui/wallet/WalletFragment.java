@@ -30,7 +30,7 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -29,7 +29,7 @@ public class WalletStrategyFragment extends BaseFragment<InfoFragmentWalletStrat
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -287,7 +287,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.info_fam_recharege) {
             Router.INSTANCE.openTreasureRecharge();
         }

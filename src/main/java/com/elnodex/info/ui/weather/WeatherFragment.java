@@ -17,7 +17,7 @@ import com.norvolin.common.BR;
 public class WeatherFragment extends BaseFragment<InfoFragmentWeatherBinding, WeatherVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_weather;
     }
 

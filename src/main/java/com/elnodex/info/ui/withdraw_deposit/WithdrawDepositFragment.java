@@ -31,7 +31,7 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
     public double balance;
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -92,7 +92,7 @@ public class WithdrawDepositFragment extends BaseFragment<InfoWithdrawDepositFra
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.clearInputEvent.observe(getActivity(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {

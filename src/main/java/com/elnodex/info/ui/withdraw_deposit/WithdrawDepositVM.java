@@ -102,7 +102,7 @@ public class WithdrawDepositVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTopBar() {
+    public void initToolbar() {
         super.initTopBar();
         setTitle("我要提现");
         setRightIcon(R.drawable.icon_logo_help);

@@ -115,7 +115,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         super.initParam(bundle, intent);
         // The bundle must not be null. When moduleId is empty, tipText stays unset, and sendRecord
         // and editRecord send nothing.
@@ -134,7 +134,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
     public void deleteRecord() {
         // A null recordId becomes the string "null" here.
         String id = "" + recordId.get();
-        RequestHelper.subscribeWithNext(this, model.delUserRecord(moduleId, id), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.delUserRecord(moduleId, id), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("删除结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -282,7 +282,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
         if (TextUtils.isEmpty(moduleId)) {
             Logger2.log("PQD_A空，是编辑");
         } else {
-            RequestHelper.subscribeWithNext(this, model.sendUserRecord(moduleId, title, time, content, resources), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.sendUserRecord(moduleId, title, time, content, resources), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseResponse) throws Exception {
                     Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -524,7 +524,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
         if (TextUtils.isEmpty(moduleId)) {
             Logger2.log("PQD_A空，是编辑");
         } else {
-            RequestHelper.subscribeWithNext(this, model.editUserRecord(moduleId, title, crateTime, descContent, resources, time), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.editUserRecord(moduleId, title, crateTime, descContent, resources, time), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseResponse) throws Exception {
                     Logger2.log("修改结果-->" + JsonUtils.INSTANCE.toJson(baseResponse));

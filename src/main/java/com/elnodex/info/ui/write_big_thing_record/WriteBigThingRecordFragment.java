@@ -115,7 +115,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -128,7 +128,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     public void initData() {
 
         //初始化业务数据
-        mViewModel.loadImages(selectedImages);
+        viewModel.loadImages(selectedImages);
         //获取传递给此fragment的参数，如果有的话，则是跳转获取，没有则是新建
         bigThingRecord = (BigThingRecordCallbackBean.DataBean.DatasBean) getArguments().getSerializable("module_bean");
         if (bigThingRecord == null) {
@@ -140,14 +140,14 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             String[] split = timeDetail.split(" ");
             String[] split1 = split[0].split("-");
             selectedDate = DateUtils.getTodayString().split(" ")[0];
-            mViewModel.hintText.set(split1[0] + "年" + split1[1] + "月" + split1[2] + "日");
+            viewModel.hintText.set(split1[0] + "年" + split1[1] + "月" + split1[2] + "日");
         } else {
             //有参数，显示已有数据
             Logger2.debug("有传递参数");
-            mViewModel.visibility.set(View.GONE);
-            mViewModel.recordId.set(bigThingRecord.getRecord_id());
+            viewModel.visibility.set(View.GONE);
+            viewModel.recordId.set(bigThingRecord.getRecord_id());
             this.selectedDate = bigThingRecord.getTimes();
-            mViewModel.hintText.set(bigThingRecord.getTimes());
+            viewModel.hintText.set(bigThingRecord.getTimes());
             int isLunar = bigThingRecord.getIs_lunar();
             // Any is_lunar value other than 0 or 1 leaves the Gregorian defaults, false and "0",
             // in place.
@@ -166,14 +166,14 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
             //大事记文本
             if (!TextUtils.isEmpty(bigThingRecord.getContent())) {
-                mBinding.editText.setText(bigThingRecord.getContent());
+                binding.editText.setText(bigThingRecord.getContent());
             }
             //大事记图片
             final List<BigThingRecordCallbackBean.DataBean.DatasBean.ResourceBean> resource = bigThingRecord.getResource();
             // Each stored resource path goes back into the view model's image list, so the edit
             // screen starts with the record's pictures.
             for (BigThingRecordCallbackBean.DataBean.DatasBean.ResourceBean resourceBean : resource) {
-                mViewModel.addImage(resourceBean.getResource());
+                viewModel.addImage(resourceBean.getResource());
             }
         }
 
@@ -205,9 +205,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     public void accept(BusEvent onPostEvent) throws Exception {
                         // Only events carrying this exact tag remove an image, and their data must
                         // be the image path as a String. All other bus events are ignored.
-                        if (onPostEvent.getTag().equals("delete_image_for_firend_circle")) {
-                            Logger2.debug("删除图片-->" + onPostEvent.getData());
-                            mViewModel.removeImageByPath((String) onPostEvent.getData());
+                        if (onPostEvent.getKey().equals("delete_image_for_firend_circle")) {
+                            Logger2.debug("删除图片-->" + onPostEvent.getValue());
+                            mViewModel.removeImageByPath((String) onPostEvent.getValue());
                         }
                     }
                 });
@@ -233,10 +233,10 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     int[] solarFront = LunarCalendarUtil.lunarToSolar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2]), isLunarChecked);
                     Logger2.debug("阴历转换的阳历-->" + solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
                     selectedDate = solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2];
-                    mViewModel.hintText.set(solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
+                    viewModel.hintText.set(solarFront[0] + "-" + solarFront[1] + "-" + solarFront[2]);
                 } else {
                     Logger2.debug("选择阳历结果-->" + split[0] + "-" + split[1] + "-" + split[2]);
-                    mViewModel.hintText.set(split[0] + "-" + split[1] + "-" + split[2]);
+                    viewModel.hintText.set(split[0] + "-" + split[1] + "-" + split[2]);
                 }
 
             }
@@ -329,29 +329,29 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 // keyboard shows. It is set to GONE on every hide whether the record is new or
                 // not.
                 if (bigThingRecord != null) {
-                    mViewModel.visibility.set(View.GONE);
+                    viewModel.visibility.set(View.GONE);
                 }
             }
 
             @Override
             public void onKeyboardHide(int keyboardHeight) {
                 Logger2.debug("键盘弹出");
-                mViewModel.visibility.set(View.GONE);
+                viewModel.visibility.set(View.GONE);
             }
         });
-        mBinding.editText.setOnClickListener(new View.OnClickListener() {
+        binding.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mViewModel.visibility.set(View.GONE);
+                viewModel.visibility.set(View.GONE);
             }
         });
     }
 
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         //删除
-        mViewModel.deleteEvent.observe(this, new Observer<Void>() {
+        viewModel.deleteEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // The record is deleted only after the user confirms, and the dialog is closed
@@ -366,12 +366,12 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             }
         });
 
-        mViewModel.backEvent.observe(this, new Observer<Void>() {
+        viewModel.backEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 //点击发表
                 //备注内容
-                calendarDate = mBinding.editText.getText().toString().trim();
+                calendarDate = binding.editText.getText().toString().trim();
                 //新建
                 if (bigThingRecord == null) {
                     Logger2.debug("创建大事记");
@@ -389,21 +389,21 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         });
 
         //拍摄
-        mViewModel.emptyInputEvent.observe(this, new Observer<Void>() {
+        viewModel.emptyInputEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 cameraTask();
             }
         });
 
-        mViewModel.showLoadingEvent.observe(this, new Observer<Void>() {
+        viewModel.showLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 showLoading("");
             }
         });
 
-        mViewModel.hideLoadingEvent.observe(this, new Observer<Void>() {
+        viewModel.hideLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 hideLoading();
@@ -412,7 +412,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
         // The view model reports an index, and the removal goes back to the same view model
         // through this observer.
-        mViewModel.removeIndexEvent.observe(this, new Observer<Integer>() {
+        viewModel.removeIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 mViewModel.removeImage(integer);
@@ -421,11 +421,11 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
 
         //时间选择点击
-        mViewModel.timeClickEvent.observe(this, new Observer<Void>() {
+        viewModel.timeClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 //解决日期选择器点击后不会回收键盘的bug
-                mBinding.editText.requestFocus();
+                binding.editText.requestFocus();
                 hideSoftInput(mBinding.editText, getActivity());
                 // The picker always opens on today's date, even when an existing record has its
                 // own stored date in selectedDate.
@@ -455,7 +455,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         // Request code 1 here must match the check in onRequestPermissionsResult, which opens the
         // same popup once the permission dialog answers.
         if (PermissionUtils.requestCameraAndMediaPermissions(mActivity, 1)) {
-            sendPicPopup.showAtLocation(mBinding.rootLayout, Gravity.BOTTOM, 0, 0);
+            sendPicPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
     }
 
@@ -504,7 +504,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             switch (requestCode) {
                 case 2:
                     ArrayList<String> selectItems = data.getStringArrayListExtra("selectItems");
-                    mViewModel.addImages(selectItems);
+                    viewModel.addImages(selectItems);
                     break;
                 case 7:
                     //拍摄的照片地址
@@ -524,9 +524,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         String path = data.getStringExtra("module_path");
                         Logger2.debug("视频缩略图-->" + path);
                         if (path.startsWith("cont")) {
-                            mViewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(module_url)));
+                            viewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(module_url)));
                         } else {
-                            mViewModel.addImage(module_url);
+                            viewModel.addImage(module_url);
                         }
                     } else {
                         //照片
@@ -534,9 +534,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         // For a photo, module_path itself is the image: resolved through ImageUtil
                         // when it starts with "cont", added directly otherwise.
                         if (path.startsWith("cont")) {
-                            mViewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(path)));
+                            viewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(path)));
                         } else {
-                            mViewModel.addImage(path);
+                            viewModel.addImage(path);
                         }
                     }
                     break;
@@ -550,7 +550,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         // Code 1 is the request made in cameraTask.
         if (requestCode == 1) {
             //拍摄
-            sendPicPopup.showAtLocation(mBinding.rootLayout, Gravity.BOTTOM, 0, 0);
+            sendPicPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
     }
 }

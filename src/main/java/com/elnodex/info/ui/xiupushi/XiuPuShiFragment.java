@@ -32,7 +32,7 @@ public class XiuPuShiFragment extends BaseFragment<InfoFragmentXiupushiBinding, 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

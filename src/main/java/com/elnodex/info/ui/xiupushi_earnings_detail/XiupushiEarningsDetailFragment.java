@@ -42,12 +42,12 @@ public class XiupushiEarningsDetailFragment extends BaseFragment<InfoFragmentXiu
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // loadEvent is only ever set to true in the view model, so both calls receive true after
         // each successful response.
         viewModel.loadEvent.observe(this, new Observer<Boolean>() {

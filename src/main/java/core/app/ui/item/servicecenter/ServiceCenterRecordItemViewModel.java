@@ -98,7 +98,7 @@ public class ServiceCenterRecordItemViewModel extends BaseItemVM<ServiceCenterRe
 
 
     @Override
-    public void doItemClick(View view) {
+    public void onClick(View view) {
         super.doItemClick(view);
         if (view.getId() == R.id.imwrlKeFu) {
             Router.INSTANCE.openByType("help");

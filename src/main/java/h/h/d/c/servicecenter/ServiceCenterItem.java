@@ -37,7 +37,7 @@ public class ServiceCenterItem extends BaseItemVM<ServiceCenterListVM> {
         // closes the list.
         if(v.getId()== R.id.parentPanel){
             // Broadcast the id of the selected service center
-            MessageBus.getInstance().post(new BusEvent("change_wen_hua_guan_id",data.id+""));
+            MessageBus.getDefault().post(new BusEvent("change_wen_hua_guan_id",data.id+""));
            // The screen finishes only after the event has been posted.
            viewModel.finish();
         }

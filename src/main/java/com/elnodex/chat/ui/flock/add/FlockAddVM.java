@@ -88,7 +88,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setRightText("完成", R.color.common_control_white);
     }
@@ -151,7 +151,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
         // skipped. Mode 1 sends "0" to add and mode 2 sends "1" to remove.
         String operateType = "";
         if (type == 0) {
-            RequestHelper.subscribeWithNext(this, model.chat_makeFlock(tags.toString(), "0"), setMemberCallback);
+            RequestHelper.subscribeWithNext(this, repository.chat_makeFlock(tags.toString(), "0"), setMemberCallback);
         } else if (type == 1) {
             operateType = "0";
         } else if (type == 2) {
@@ -196,7 +196,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
         }
         Gson gson = new Gson();
         String members = gson.toJson(infos);
-        RequestHelper.subscribeWithNext(this, model.chat_flockSetMember(tid, members, type), setMemberCallback);
+        RequestHelper.subscribeWithNext(this, repository.chat_flockSetMember(tid, members, type), setMemberCallback);
     }
 
 

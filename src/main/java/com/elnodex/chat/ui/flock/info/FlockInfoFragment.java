@@ -33,7 +33,7 @@ public class FlockInfoFragment extends
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -48,7 +48,7 @@ public class FlockInfoFragment extends
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.nameEditEvent.observe(this, pair -> {
             ((InputDialog) inputDialog).setText(pair.second);
             // Code 1 edits the team name and code 2 edits my nickname here; onEditConfirm relies

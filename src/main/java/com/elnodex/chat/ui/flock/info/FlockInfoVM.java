@@ -133,7 +133,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
     public void loadFlockInfo(String teamId) {
         this.account = teamId;
         RequestHelper.subscribeWithNext(this,
-                model.chat_flockInfo(account),
+                repository.chat_flockInfo(account),
                 new Consumer<BaseResponse<FlockInfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<FlockInfoEntity> setting) throws Exception {
@@ -215,7 +215,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
         // Flips between 0 and 1. Any value other than 0 counts as on and goes to 0.
         final int value = flockInfo.getUser_zd() == 0 ? 1 : 0;
         RequestHelper.subscribeWithNext(this,
-                model.chat_top(flockInfo.getTid(), value, 1),
+                repository.chat_top(flockInfo.getTid(), value, 1),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
@@ -235,7 +235,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
         // Alternates between 1 and 2. Any value other than 1 becomes 1.
         int operation = flockInfo.getUser_ope() == 1 ? 2 : 1;
         RequestHelper.subscribeWithNext(this,
-                model.chat_notDisturb(flockInfo.getTid(), operation),
+                repository.chat_notDisturb(flockInfo.getTid(), operation),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
@@ -251,7 +251,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
 
     private void modifyNickname(final String nick) {
         RequestHelper.subscribeWithNext(this,
-                model.chat_modifyFlockOfMyNickname(flockInfo.getTid(), nick),
+                repository.chat_modifyFlockOfMyNickname(flockInfo.getTid(), nick),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
@@ -267,7 +267,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
 
     private void modifyFlockName(final String name) {
         RequestHelper.subscribeWithNext(this,
-                model.chat_modifyFlockInfo(flockInfo.getTid(), "tname", name),
+                repository.chat_modifyFlockInfo(flockInfo.getTid(), "tname", name),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {
@@ -298,7 +298,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
      */
     public void deleteFlock() {
         RequestHelper.subscribeWithNext(this,
-                model.chat_flockDelete(flockInfo.getTid()),
+                repository.chat_flockDelete(flockInfo.getTid()),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {

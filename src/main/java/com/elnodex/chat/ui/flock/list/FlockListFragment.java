@@ -32,7 +32,7 @@ public class FlockListFragment extends BaseFragment<ChatFragmentFlockListBinding
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

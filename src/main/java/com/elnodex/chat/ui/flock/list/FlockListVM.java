@@ -74,7 +74,7 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
 
     public void requestFlockList() {
         Logger2.debug("群聊请求");
-        RequestHelper.subscribeWithNext(this, model.chat_flockList(), new Consumer<BaseResponse<FlockListEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.chat_flockList(), new Consumer<BaseResponse<FlockListEntity>>() {
             @Override
             public void accept(BaseResponse<FlockListEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -100,7 +100,7 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
     }
 
     @Override
-    public void onAddClick(View v) {
+    public void onClick(View v) {
         startFragment(FlockAddFragment.newInstance());
     }
 

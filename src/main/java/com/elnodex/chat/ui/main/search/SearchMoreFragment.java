@@ -18,7 +18,7 @@ import com.norvolin.common.utils.Logger2;
 public class SearchMoreFragment extends BaseFragment<ChatFragmentSearchMoreBinding, SearchMoreVM> {
     //======================初始化=========================
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.chat_fragment_search_more;
     }
 

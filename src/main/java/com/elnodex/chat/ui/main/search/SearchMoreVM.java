@@ -60,7 +60,7 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("搜索");
+        setTitle("搜索");
         setTitleBarColor(R.color.white);
     }
 

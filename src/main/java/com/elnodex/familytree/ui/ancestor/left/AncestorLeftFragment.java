@@ -60,12 +60,12 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
     public void initData() {
         // Events are delivered on the main thread so the view model can update bound views
         // directly.
-        MessageBus.getInstance().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent busEvent) throws Exception {
-                        if (busEvent.getType().equals("chinese_is_show")) {
+                        if (busEvent.getKey().equals("chinese_is_show")) {
                             // 加载跑马灯数据，无缓存时重新请求
                             String json = SpUtils.getString("module_bean_ancestor_roll_callback_bean", "");
                             // Cached marquee JSON is used when present. Only an empty cache
@@ -207,7 +207,7 @@ public class AncestorLeftFragment extends BaseFragment<FamFamilytreeFragmentAnce
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
                  @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragment_ancestor_left;
     }

@@ -139,7 +139,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // Toggles between surname order and activity order. The tabs are rebuilt so no letter
         // stays selected, and the list is refilled unfiltered with the new flag.

@@ -53,7 +53,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_familytree_fragmenta_ancestor_right;
     }
 
@@ -70,7 +70,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
     @Override
     public void initData() {
         //加载跑马灯
-        MessageBus.getInstance().toObservable(BusEvent.class)
+        MessageBus.getDefault().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override

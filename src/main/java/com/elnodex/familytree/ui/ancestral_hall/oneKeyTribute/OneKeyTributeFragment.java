@@ -44,27 +44,27 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
 
     @Override
     public void initData() {
-        vm.loadTributes();
+        viewModel.loadTributes();
         // Every dialog is created once here and reused by the observers below. Each observer calls
         // one of them directly, so they must exist before any event arrives.
         buyYuanbaoDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.fam_dialog_buy_yuanbao_one_key_tribute, null);
         oneKeyTributeDialog = DialogFactory.create(getContext(),   R.layout.fam_dialog_one_key_tribute);
         // The fragment must be opened with a "json" string argument. Without arguments,
         // getArguments() is null and this line throws.
-        vm.parseVelveRa(getArguments().getString("json"));
+        viewModel.parseVelveRa(getArguments().getString("json"));
         selectTributeDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_select_tribute);
         memorialTabletDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.fam_dialog_memorial_tablet_tribute_not_message, null);
 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void observeViewModel() {
-        vm.alipayEvent.observe(this, new Observer<String>() {
+    public void initViewObservable() {
+        viewModel.alipayEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String payInfo) {
                 // Alipay's payV2 blocks, so it runs off the main thread
@@ -77,7 +77,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                         Map<String, String> result = alipay.payV2(payInfo, true);
                         // payV2 returns on this worker thread, so the result goes through
                         // postValue. Calling setValue off the main thread would throw.
-                        vm.paramsEvent.postValue(result);
+                        viewModel.paramsEvent.postValue(result);
                     }
                 };
                 // Each payment event starts its own thread. The result comes back only through
@@ -86,7 +86,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
             }
         });
 
-        vm.paramsEvent.observe(this, new Observer<Map<String, String>>() {
+        viewModel.paramsEvent.observe(this, new Observer<Map<String, String>>() {
             @Override
             public void onChanged(Map<String, String> result) {
                 PayResult payResult = new PayResult(result);
@@ -102,13 +102,13 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                 }
             }
         });
-        vm.closeEvent.observe(this, new Observer<Void>() {
+        viewModel.closeEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 buyYuanbaoDialog.dismiss();
             }
         });
-        vm.codeErrorEvent.observe(this, new Observer<Void>() {
+        viewModel.codeErrorEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 buyYuanbaoDialog.show(new OnInputConfirmListener() {
@@ -135,7 +135,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                 });
             }
         });
-        vm.refreshEvent.observe(this, new Observer<Void>() {
+        viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 oneKeyTributeDialog.show(new OnInputConfirmListener() {
@@ -154,13 +154,13 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                 });
             }
         });
-        vm.cancelCostEvent.observe(this, new Observer<Void>() {
+        viewModel.cancelCostEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 oneKeyTributeDialog.dismiss();
             }
         });
-        vm.okCostEvent.observe(this, new Observer<Void>() {
+        viewModel.okCostEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 vm.hideDialog();
@@ -168,7 +168,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
             }
         });
 
-        vm.dismissEvent.observe(this, new Observer<Void>() {
+        viewModel.dismissEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // The selection is cleared before the dialog closes, so discarded choices are not
@@ -177,7 +177,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                 selectTributeDialog.dismiss();
             }
         });
-        vm.submitEvent.observe(this, new Observer<Void>() {
+        viewModel.submitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 selectTributeDialog.show(new OnInputConfirmListener() {
@@ -189,13 +189,13 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                 });
             }
         });
-        vm.confirmEvent.observe(this, new Observer<Void>() {
+        viewModel.confirmEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 selectTributeDialog.dismiss();
             }
         });
-        vm.cancelEvent.observe(this, new Observer<Integer>() {
+        viewModel.cancelEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer id) {
 
@@ -211,7 +211,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
 
             }
         });
-        vm.dialogEvent.observe(this, new Observer<Pair<Boolean, Boolean>>() {
+        viewModel.dialogEvent.observe(this, new Observer<Pair<Boolean, Boolean>>() {
             @Override
             public void onChanged(Pair<Boolean, Boolean> tuple) {
                 memorialTabletDialog.dismiss();

@@ -173,7 +173,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
             // Any pay type other than WeChat is sent as "alipay".
             String type = payType.get() == wechatType ? "wechat" : "alipay";
             Logger2.d("支付的ID-->"+selectedGoodsId);
-            RequestHelper.subscribeWithNext(this, model.info_order_pay(selectedGoodsId, type), new Consumer<BaseResponse<PlayEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.info_order_pay(selectedGoodsId, type), new Consumer<BaseResponse<PlayEntity>>() {
                 @Override
                 public void accept(BaseResponse<PlayEntity> response) throws Exception {
                     if (response.isSuccess()) {
@@ -275,7 +275,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadTributes() {
-        RequestHelper.subscribeNextReversed(model.getTribute("", ""), this,
+        RequestHelper.subscribeNextReversed(repository.getTribute("", ""), this,
                 new io.reactivex.functions.Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
                     @Override
                     public void accept(BaseResponse<ArrayList<MemorialTabletEntity.Tribute>> response) throws Exception {
@@ -403,7 +403,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     public void submitTribute(boolean closeOnSuccess) {
         String listJson = new Gson().toJson(selectedIds);
         //调用接口
-        RequestHelper.subscribeNextReversed(model.payTributeAgain(selectedIdsJson, listJson, "1"), this, new io.reactivex.functions.Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(selectedIdsJson, listJson, "1"), this, new io.reactivex.functions.Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -425,7 +425,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadGoods() {
-        RequestHelper.subscribeWithNext(this, model.info_order_goods("SQ_YB_PAY"), new io.reactivex.functions.Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
+        RequestHelper.subscribeWithNext(this, repository.info_order_goods("SQ_YB_PAY"), new io.reactivex.functions.Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
             @Override
             public void accept(BaseResponse<List<OrderGoodsEntity>> response) throws Exception {
                 if (response.isSuccess()) {
@@ -518,7 +518,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarBackground(R.color.white);
-        setTitleText("全部祭拜");
+        setTitle("全部祭拜");
         setRightText("完成", R.color.common_control_white);
     }
 

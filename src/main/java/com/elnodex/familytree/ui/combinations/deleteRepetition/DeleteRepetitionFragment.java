@@ -21,7 +21,7 @@ public class DeleteRepetitionFragment extends BaseFragment<FamFragmentDeleteRepe
     }
 
     @Override
-    public int initContentView(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
+    public int getLayoutId(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
         return R.layout.fam_fragment_delete_repetition;
     }
 

@@ -60,12 +60,12 @@ public class DeleteRepetitionVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarColor(R.color.white);
-        setTitleText("重复");
+        setTitle("重复");
         setRightText("完成", R.color.common_control_white);
     }
 
     @Override
-    public void onRightTextClick(View view) {
+    public void onRightClick(View view) {
         submitDelete();
     }
 

@@ -53,7 +53,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
     }
 
     @Override
-    public int initContentView(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
+    public int getLayoutId(LayoutInflater paramLayoutInflater, @Nullable ViewGroup paramViewGroup, @Nullable Bundle paramBundle) {
         return R.layout.fam_fragment_immigration;
     }
 

@@ -79,12 +79,12 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarColor(R.color.white);
-        setTitleText("合并家谱");
+        setTitle("合并家谱");
         setRightText("完成", R.color.common_control_white);
     }
 
     @Override
-    public void onRightTextClick(View view) {
+    public void onRightClick(View view) {
 
         // Both the display text and the pqd must be present; otherwise the tap does nothing.
         if (StringUtils.isEmpty((CharSequence) selectedPersonText.get())) {
@@ -130,7 +130,7 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
      * 点击事件 选择人物或者显示帮助
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
 
         // Any other clicked view opens the help dialog.
         if (view.getId() == R.id.fam_fImmigration_lL_person) {

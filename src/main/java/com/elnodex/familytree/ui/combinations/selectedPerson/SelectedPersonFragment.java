@@ -28,7 +28,7 @@ public class SelectedPersonFragment extends BaseFragment<FamFragmentSelectedPers
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

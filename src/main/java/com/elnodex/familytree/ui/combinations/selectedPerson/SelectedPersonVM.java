@@ -42,7 +42,7 @@ public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarColor(R.color.white);
         // The title follows whatever active holds when initView runs.

@@ -97,7 +97,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
         }
     }
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_home_detail_add;
     }
 
@@ -153,13 +153,13 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
         popupWindow.setSizeMode(1);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
         //监听删除图片事件
-        deleteSubscription = MessageBus.getInstance().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
+        deleteSubscription = MessageBus.getDefault().toObservable(BusEvent.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BusEvent>() {
             @Override public void accept(final BusEvent busEvent) throws Exception {
                 // Only this event type is handled. Its data is cast to String as the image path to
                 // remove.
-                if(busEvent.getType().equals("delete_image_for_firend_circle")){
-                    Logger2.log("删除图片-->" + busEvent.getData());
-                    viewModel.removeImage((String)busEvent.getData());
+                if(busEvent.getKey().equals("delete_image_for_firend_circle")){
+                    Logger2.log("删除图片-->" + busEvent.getValue());
+                    viewModel.removeImage((String)busEvent.getValue());
                 }
             }
         });
@@ -418,7 +418,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
     }
 
     @Override
-    public void releaseResources() {
+    public void release() {
         RxBusUtil.remove(deleteSubscription);
     }
 

@@ -26,7 +26,7 @@ public class HomeDetailAddPopVM extends BaseVM<UserRepository>{
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         // Ids map to fixed positions, 0 for camera and 1 for album, which onPopupItemSelected
         // relies on. Clicks on any other view are ignored.
         int id = view.getId();

@@ -112,7 +112,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         // The checks are not exclusive, so one click can fire headEvent and also a choiceEvent.
         if (v.getId() == R.id.HeadLL) headEvent.call();
 
@@ -372,7 +372,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
         // Uses the cover from uploadImage when there is one; otherwise the cover is an empty
         // string.
         if (uploadBean != null) coverUrl = uploadBean.getData().getUrl();
-        RequestHelper.subscribeWithNext(this, model.addSZContentApply(content.get(),
+        RequestHelper.subscribeWithNext(this, repository.addSZContentApply(content.get(),
                 location.get(), type, JsonUtils.instance.toJson(fileList), coverUrl, extraOne.get(), extraTwo.get(), this.categoryId),
                 new Consumer<BaseResponse>() {
                     @Override

@@ -34,7 +34,7 @@ public class MoreCommentsFragment extends BaseFragment<FragmentHomeDetailMoreCon
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -64,7 +64,7 @@ public class MoreCommentsFragment extends BaseFragment<FragmentHomeDetailMoreCon
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         // Both calls run after every successful load, because the event does not say whether a
         // refresh or a load-more started it.
         viewModel.loadFinishedEvent.observe(this, new Observer<Void>() {

@@ -172,7 +172,7 @@ public class MoreCommentsVM extends BaseVM<UserRepository> {
     }
 
     private static void showTitle(MoreCommentsVM vm, String title) {
-        vm.setTitleText(title);
+        vm.setTitle(title);
     }
 
     public void showReplyInput(String commentId, String contentId) {

@@ -38,7 +38,7 @@ public class QiYuanFragment extends BaseFragment<FragmentQiyuanBinding, QiYuanVM
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -103,7 +103,7 @@ public class QiYuanFragment extends BaseFragment<FragmentQiyuanBinding, QiYuanVM
     }
 
     @Override
-    public void observeLiveData() {
+    public void initViewObservable() {
         viewModel.showInputEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {

@@ -95,7 +95,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setStatusBarColor(R.color.color_F4EFE6);
     }
 

@@ -35,7 +35,7 @@ import com.norvolin.common.utils.toast.ToastUtils;
 public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_xianzu;
     }
 
@@ -50,18 +50,18 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
         // The arguments come from newInstance. Without them, type, title and surname stay unset
         // and loadInfo still runs with those values.
         if (args != null) {
-            vm.type = args.getString("type");
-            vm.title.set(args.getString("title"));
-            vm.surname.set(args.getString("xing"));
+            viewModel.type = args.getString("type");
+            viewModel.title.set(args.getString("title"));
+            viewModel.surname.set(args.getString("xing"));
         }
         // loadInfo sends type and surname, so both must be assigned before this call.
-        vm.loadInfo();
+        viewModel.loadInfo();
 
         KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShow(int height) {
                 Logger2.log("键盘隐藏");
-                vm.inputVisibility.set(View.GONE);
+                viewModel.inputVisibility.set(View.GONE);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
 
         // Fires after loadShareInfo succeeds. Icon and url come from the server, and title and
         // content from the caller.
-        vm.shareEvent.observe(this, new Observer<ShareEntity>() {
+        viewModel.shareEvent.observe(this, new Observer<ShareEntity>() {
             @Override
             public void onChanged(ShareEntity data) {
                 UMImage thumb = new UMImage(AppContextHolder.getContext(), data.getIcon());
@@ -128,7 +128,7 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
             }
         });
 
-        vm.showInputEvent.observe(this, new Observer<Void>() {
+        viewModel.showInputEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void data) {
                 InputMethodManager imm = (InputMethodManager) binding.input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -140,7 +140,7 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
             }
         });
 
-        vm.sendEvent.observe(this, new Observer<Void>() {
+        viewModel.sendEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void data) {
                 // Input is trimmed, so whitespace-only text counts as empty, shows a toast and
@@ -153,7 +153,7 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
                 // The text is cleared and the row hidden before the request is sent, so a failed
                 // submit loses the typed text.
                 binding.input.setText("");
-                vm.inputVisibility.set(View.GONE);
+                viewModel.inputVisibility.set(View.GONE);
                 InputMethodManager imm = (InputMethodManager) binding.input.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(binding.input.getWindowToken(), 0);

@@ -84,7 +84,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClick(v);
         int id = v.getId();
         // fqAdd opens the add page with the current type, title and surname. The send button only
@@ -92,7 +92,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
         if (id == R.id.fqAdd) {
             Router.INSTANCE.openHomeDetailAdd(type, title.get(), surname.get());
         } else if (id == R.id.tvModuleCommonSend) {
-            sendEvent.a();
+            sendEvent.call();
         }
     }
 
@@ -156,7 +156,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
         replyToName = name;
         inputVisibility.set(View.VISIBLE);
         // Makes the fragment focus the input and open the keyboard.
-        showInputEvent.a();
+        showInputEvent.call();
     }
 
     public void submitComment(String s) {
@@ -181,7 +181,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initPage() {
+    public void initToolbar() {
         super.initPage();
         setTitleBarVisibility(View.GONE);
         setBackgroundColorRes(R.color.color_F4EFE6);

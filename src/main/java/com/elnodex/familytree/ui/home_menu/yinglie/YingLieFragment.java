@@ -18,7 +18,7 @@ import com.norvolin.common.BR;
 public class YingLieFragment extends BaseFragment<FragmentYinglieBinding, YingLieVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_yinglie;
     }
 
@@ -32,9 +32,9 @@ public class YingLieFragment extends BaseFragment<FragmentYinglieBinding, YingLi
         Bundle args = this.getArguments();
         if (args != null) {
             // type must be assigned before loadData runs.
-            vm.type = args.getString("type");
+            viewModel.type = args.getString("type");
         }
-        vm.loadData();
+        viewModel.loadData();
     }
 
     public static YingLieFragment newInstance(String xing, String type, String title) {

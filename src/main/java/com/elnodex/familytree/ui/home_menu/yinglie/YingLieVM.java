@@ -31,7 +31,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         super.onViewClick(v);
         switch (v.getId()) {
         }
@@ -52,7 +52,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initPage() {
+    public void initToolbar() {
         super.initPage();
         // Same page styling as XianZuVM: no title bar and the same background color.
         setTitleBarVisibility(View.GONE);

@@ -79,7 +79,7 @@ public class BackgroundFragment extends
   }
 
   @Override
-  public int getVariableId() {
+  public int initVariableId() {
     return BR.vm;
   }
 
@@ -95,7 +95,7 @@ public class BackgroundFragment extends
   }
 
   @Override
-  public void observeViewModel() {
+  public void initViewObservable() {
     // Closing the dialog falls back to background 1, the free choice, and saves it to the server.
     viewModel.closeDialogEvent.observe(this, new Observer<Void>() {
       @Override

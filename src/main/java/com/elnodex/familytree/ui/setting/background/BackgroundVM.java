@@ -104,7 +104,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    */
   private void requestSaveBackground(String backgroundUrl) {
     RequestHelper.subscribeSilentNext(this,
-        model.SetTree(treeId, "background", backgroundUrl), new Consumer<BaseResponse>() {
+        repository.SetTree(treeId, "background", backgroundUrl), new Consumer<BaseResponse>() {
           @Override
           public void accept(BaseResponse data) throws Exception {
             Logger2.log("树谱设置返回-->" + JsonUtils.INSTANCE.toJson(data));
@@ -118,9 +118,9 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
   }
 
   @Override
-  public void initView() {
+  public void initToolbar() {
     super.initView();
-    setTitleText("树谱背景");
+    setTitle("树谱背景");
     setTitleBarColor(R.color.white);
   }
 
@@ -221,7 +221,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
       e.printStackTrace();
     }
 
-    RequestHelper.subscribeWithNext(this, model.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
+    RequestHelper.subscribeWithNext(this, repository.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
       @Override
       public void accept(BaseResponse<UploadEntity> response) throws Exception {
         Logger2.log("文件上传-->" + JsonUtils.INSTANCE.toJson(response));
@@ -241,7 +241,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
   }
 
   public void loadVipInfo() {
-    RequestHelper.subscribeWithNext(this, model.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
+    RequestHelper.subscribeWithNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
       @Override
       public void accept(BaseResponse<VIPUserInfoBean> data) throws Exception {
         Logger2.log("会员信息-->" + JsonUtils.INSTANCE.toJson(data));
@@ -313,7 +313,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    * Local state and the cached TreeBean change only after the server reports success.
    */
   public void updateTreeSetting(String key, int value) {
-    RequestHelper.subscribeSilentNext(this, model.SetTree(treeId, key, String.valueOf(value)), new Consumer<BaseResponse>() {
+    RequestHelper.subscribeSilentNext(this, repository.SetTree(treeId, key, String.valueOf(value)), new Consumer<BaseResponse>() {
       @Override
       public void accept(BaseResponse data) throws Exception {
         Logger2.log("树谱设置返回-->" + JsonUtils.INSTANCE.toJson(data));

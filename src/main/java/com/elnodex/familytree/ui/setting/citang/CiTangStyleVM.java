@@ -62,12 +62,12 @@ public class CiTangStyleVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("祠堂样式");
+        setTitle("祠堂样式");
         setTitleBarColor(R.color.white);
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.fftsCiTangStyleOne || id == R.id.fftsCiTangStyleTwo) {
             // Both style buttons toggle the same field: any nonzero value becomes 0 and 0 becomes

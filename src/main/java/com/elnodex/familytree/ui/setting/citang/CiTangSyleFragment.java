@@ -31,7 +31,7 @@ public class CiTangSyleFragment extends BaseFragment<FamilytreeFragmentCitangSty
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -45,7 +45,7 @@ public class CiTangSyleFragment extends BaseFragment<FamilytreeFragmentCitangSty
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.attrChangeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String o) {
@@ -74,13 +74,13 @@ public class CiTangSyleFragment extends BaseFragment<FamilytreeFragmentCitangSty
             case "templeType"://祠堂样式
                 viewModel.treeInfo.setTempleType(isValue);
                 viewModel.templeType.set(isValue);
-                MessageBus.getInstance().post(new BusEvent("citang_templeType", isValue));
+                MessageBus.getDefault().post(new BusEvent("citang_templeType", isValue));
                 break;
         }
 
         // The write-back happens after the switch, so global_data_refresh listeners see the
         // updated value. TreeStyleFragment reloads from here in onResume.
         TreeBean.getGlobalInfo().setInfo(viewModel.treeInfo);
-        MessageBus.getInstance().post(new BusEvent("global_data_refresh", ""));
+        MessageBus.getDefault().post(new BusEvent("global_data_refresh", ""));
     }
 }

@@ -36,7 +36,7 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -58,7 +58,7 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
     public BaseDialog dialog;
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.dismissDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
@@ -180,13 +180,13 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
             case "templeType"://祠堂样式
                 viewModel.treeInfo.setTempleType(isValue);
                 viewModel.templeType.set(isValue);
-                MessageBus.getInstance().post(new BusEvent("citang_templeType", isValue));
+                MessageBus.getDefault().post(new BusEvent("citang_templeType", isValue));
                 break;
         }
 
         // The write-back and refresh run for every key, so other screens pick up the change.
         TreeBean.getGlobalInfo().setInfo(viewModel.treeInfo);
-        MessageBus.getInstance().post(new BusEvent("global_data_refresh", ""));
+        MessageBus.getDefault().post(new BusEvent("global_data_refresh", ""));
     }
 
 

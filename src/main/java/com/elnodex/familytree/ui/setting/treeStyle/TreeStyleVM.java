@@ -125,7 +125,7 @@ public class TreeStyleVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("树谱样式");
+        setTitle("树谱样式");
     }
 
     /**
@@ -173,7 +173,7 @@ public class TreeStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         // treeInfo is set in the fragment's onResume, so clicks before that do nothing.
         if (treeInfo == null) return;

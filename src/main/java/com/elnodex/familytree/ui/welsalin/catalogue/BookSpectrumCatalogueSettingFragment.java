@@ -49,7 +49,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
     public int dragFrom = -1, dragTo = -1;
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -130,7 +130,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.editModeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {

@@ -99,7 +99,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
     }
 
     @Override
-    public void setupView() {
+    public void initToolbar() {
         super.setupView();
         setTitleBarColor(R.color.white);
         setTitle("目录");

@@ -64,8 +64,8 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent event) throws Exception {
-                        if (event.getAction().equals("allDateSelectBack")) {
-                            CommomDateBackBean beanBrack = (CommomDateBackBean) event.getData();
+                        if (event.getKey().equals("allDateSelectBack")) {
+                            CommomDateBackBean beanBrack = (CommomDateBackBean) event.getValue();
                             viewModel.setUpdateTime(beanBrack.date);
                         } else {
                             viewModel.onAddressSelected(event);
@@ -93,7 +93,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.shareEvent.observe(this, new ShowRadioDialogObserver(this));
         viewModel.inputEvent.observe(this, new Observer<Pair<Integer, String>>() {
             @Override
@@ -170,7 +170,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
     }
 
     @Override
-    public void unregisterEvents() {
+    public void release() {
         RxBusUtil.remove(eventSubscription);
     }
 

@@ -64,7 +64,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<Void> titleEditEvent = new SingleLiveEvent<>();
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         // 1 selects the cover and 2 the background for ImgStyleFragment. Every other branch leaves
         // 0, so no image fragment opens.
         int type = 0;
@@ -86,7 +86,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
                 shareEvent.setValue("1");
             }
         } else if (viewId == R.id.fam_fCStyle_lL_MuLuManager) {//目录管理
-            startRoute("/FamilyTree/welsalin_catalogue_setting");
+            navigate("/FamilyTree/welsalin_catalogue_setting");
 
         } else if (viewId == R.id.fam_fCStyle_lL_YeMei) {
             startFragment(YeMeiStyleFragment.newInstance());
@@ -119,14 +119,14 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
             bd.putString("type", "COVER_STYLE");
             bd.putString("PQD", InfoEntity.getGlobalInfo().getmS_PQD());
             bd.putString("module_title", "册谱");
-            startRoute("/Info/selectAddress", bd);
+            navigate("/Info/selectAddress", bd);
         } else if (viewId == R.id.familyTree_fCSetting_cMenu_time) {
             timeEvent.setValue(cepuBean.getData().getSet().getUpdatetime());
 
         } else if (viewId == R.id.familyTree_fCSetting_tV_save) {
 
         } else if (viewId == R.id.cmModuleToBuy) { //去采购
-            startRoute("/Info/goods_shopping");
+            navigate("/Info/goods_shopping");
 
         }
         // Runs after the whole chain, only for the cover and background clicks.
@@ -223,7 +223,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarColor(R.color.white);
-        setTitleText("册谱设置");
+        setTitle("册谱设置");
         setRightText("导出");
     }
 
@@ -263,7 +263,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onExport(View view) {
+    public void onClick(View view) {
         super.onExport(view);
         // The screen is finished first; posting createCPpdf does not depend on it being open.
         finish();
@@ -301,10 +301,10 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
             // The data must be a String[] and is joined with spaces, e.g. {"A","B"} becomes "A B".
             // It is saved under "addcity"; siteName and the global bean are left unchanged.
             // Exceptions such as a failed cast are printed and swallowed.
-            if (event.getAction().equals(ADDCITY_KEY)) {
-                String[] data = (String[]) event.getData();
+            if (event.getKey().equals(ADDCITY_KEY)) {
+                String[] data = (String[]) event.getValue();
                 String s = StringUtils.INSTANCE.join(data, " ");
-                saveTreeField(event.getAction(), s);
+                saveTreeField(event.getKey(), s);
             }
         } catch (Exception e) {
             e.printStackTrace();

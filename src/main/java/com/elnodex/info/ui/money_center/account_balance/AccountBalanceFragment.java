@@ -25,7 +25,7 @@ public class AccountBalanceFragment extends BaseFragment<InfoFragmentAccountBala
     }
 
     @Override
-    public int getViewModelId() {
+    public int initVariableId() {
         // The layout must declare a binding variable with this id, or the view model is not bound.
         return BR.vm;
     }

@@ -29,7 +29,7 @@ public class BalanceOrderDetailsFragment
 
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         // The layout must declare its data-binding variable as vm, or the view model is never
         // bound to it.
         return BR.vm;

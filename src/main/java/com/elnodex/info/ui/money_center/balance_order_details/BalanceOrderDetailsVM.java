@@ -65,7 +65,7 @@ public class BalanceOrderDetailsVM extends BaseVM<UserRepository> {
     }
 
     public void loadWalletRecords() {
-        RequestHelper.subscribeSilentNext(this, model.getWalletRecord(page),
+        RequestHelper.subscribeSilentNext(this, repository.getWalletRecord(page),
                 new Consumer<BaseResponse<WalletEntity>>() {
                     @Override
                     public void accept(BaseResponse<WalletEntity> response) throws Exception {
@@ -81,7 +81,7 @@ public class BalanceOrderDetailsVM extends BaseVM<UserRepository> {
     }
 
     public void checkWallet() {
-        RequestHelper.subscribeSilentNext(this, model.checkWallet(InfoEntity.getGlobalInfo()
+        RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo()
                 .getmS_PQD(),"1"),
                 new Consumer<BaseResponse<String>>() {
                     @Override
@@ -96,7 +96,7 @@ public class BalanceOrderDetailsVM extends BaseVM<UserRepository> {
     }
 
     private void requestInfo() {
-        RequestHelper.subscribeSilentNext(this, model.getInfo(),
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(),
                 new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response) throws Exception {

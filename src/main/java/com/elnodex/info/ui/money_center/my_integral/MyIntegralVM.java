@@ -64,11 +64,11 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
     public void onRightClick(View v) {
         // Unlike the other money center screens, the right button here navigates away instead of
         // doing nothing.
-        navigateTo("/Info/my_wing_details");
+        navigate("/Info/my_wing_details");
     }
 
     public void loadWalletRecords() {
-        RequestHelper.subscribeSilentNext(this, model.getWalletRecord(page),
+        RequestHelper.subscribeSilentNext(this, repository.getWalletRecord(page),
                 new Consumer<BaseResponse<WalletEntity>>() {
                     @Override
                     public void accept(BaseResponse<WalletEntity> response) throws Exception {
@@ -84,7 +84,7 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
     }
 
     public void checkWallet() {
-        RequestHelper.subscribeSilentNext(this, model.checkWallet(InfoEntity.getGlobalInfo()
+        RequestHelper.subscribeSilentNext(this, repository.checkWallet(InfoEntity.getGlobalInfo()
                 .getmS_PQD(),"1"),
                 new Consumer<BaseResponse<String>>() {
                     @Override
@@ -99,7 +99,7 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
     }
 
     private void requestInfo() {
-        RequestHelper.subscribeSilentNext(this, model.getInfo(),
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(),
                 new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response) throws Exception {

@@ -27,7 +27,7 @@ public class MyWingFragment extends BaseFragment<InfoFragmentMyWingBinding, MyWi
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
 
     }
 
@@ -42,7 +42,7 @@ public class MyWingFragment extends BaseFragment<InfoFragmentMyWingBinding, MyWi
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // Binds MyWingVM to the layout's viewModel variable, which the layout's bindings resolve
         // against.
         return BR.viewModel;

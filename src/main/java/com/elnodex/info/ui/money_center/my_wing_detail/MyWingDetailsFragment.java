@@ -26,7 +26,7 @@ public class MyWingDetailsFragment extends BaseFragment<InfoFragmentMyWingDetail
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
 
     }
 
@@ -41,7 +41,7 @@ public class MyWingDetailsFragment extends BaseFragment<InfoFragmentMyWingDetail
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         // Binds MyWingDetailsVM to the layout's viewModel variable, which the layout's bindings
         // resolve against.
         return BR.viewModel;

@@ -39,7 +39,7 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         switch (view.getId()) {
             default:
                 break;

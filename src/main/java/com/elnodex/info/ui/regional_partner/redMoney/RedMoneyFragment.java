@@ -33,7 +33,7 @@ public class RedMoneyFragment extends BaseFragment<InfoFragmentRedMoneyBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_red_money;
     }
 

@@ -70,7 +70,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         if (view.getId() == R.id.info_fGeneralize_gotoWithdrawDeposit) {
             // Withdraws only when global info holds a non-empty getAliyun_user value. Otherwise it
             // opens the screen for adding an account.
@@ -104,7 +104,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public void loadWebUrl() {
         RequestHelper.subscribeSilentNext(
                 this,
-                model.common_getURL_v2("68"),
+                repository.common_getURL_v2("68"),
                 webBean -> {
                     if (webBean.isSuccess()) {
                         webUrl = webBean.getData().getUrl();

@@ -272,7 +272,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
     }
 
     @Override
-    public void observeEvents() {
+    public void initViewObservable() {
 
         viewModel.servicePicsEvent.observe(this, new Observer<List<MusicCallbackBean.DataBean.ServiceToppicBean>>() {
             @Override
@@ -456,7 +456,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -118,7 +118,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int i = view.getId();
         if (i == R.id.tvModuleMoney) {
             // Opens the payout page only when an account is on file; otherwise it sends the user
@@ -159,7 +159,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
 
     public void openDetailWeb(String moduleId) {
         // Silent request: an unsuccessful reply opens no page and shows nothing.
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2(moduleId), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2(moduleId), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> result) throws Exception {
                 if (result.isSuccess()) {
@@ -181,7 +181,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
 
     public void loadWebInfo() {
         // A failed reply leaves webTitle and webUrl unchanged, so the right icon stays inert.
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("61"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("61"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> result) throws Exception {
                 Logger2.log("H5联网-->" + JsonUtils.INSTANCE.toJson(result));
@@ -194,7 +194,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRightIconClick(View view) {
+    public void onRightClick(View view) {
         super.onRightIconClick(view);
         // Does nothing until loadWebInfo has had a successful reply that filled both title and
         // URL.
@@ -204,7 +204,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRightTextClick(View view) {
+    public void onRightClick(View view) {
         Logger2.log("切换");
         Router.INSTANCE.openMyRegionalPartnerMain();
     }
@@ -260,7 +260,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
         lastQueryArg3 = wherein;
         // Post-increment sends the current page and advances the counter before any reply, even if
         // the request fails: with page 1 the request asks for "1" and page becomes 2.
-        RequestHelper.subscribeWithNext(this, ((UserRepository) model).regionInfoList(type, querydate, wherein, String.valueOf(page++)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).regionInfoList(type, querydate, wherein, String.valueOf(page++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("合伙人收益列表获取成功-->" + JsonUtils.INSTANCE.toJson(response));

@@ -58,7 +58,7 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 	}
 	
 	@Override
-	public int getBindingVariable() {
+	public int initVariableId() {
 		return BR.viewModel;
 	}
 	
@@ -150,7 +150,7 @@ public class RegionalPartnerOrderFragment extends BaseFragment<InfoFragmentToBeR
 	}
 	
 	@Override
-	public void initObservers() {
+	public void initViewObservable() {
 		viewModel.inviteEvent.observe(this, new Observer<Void>() {
 			@Override
 			public void onChanged(Void aVoid) {

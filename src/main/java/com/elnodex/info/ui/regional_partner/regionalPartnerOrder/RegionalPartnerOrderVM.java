@@ -60,7 +60,7 @@ public class RegionalPartnerOrderVM extends BaseVM<UserRepository> {
 	}
 	
 	@Override
-	public void onViewClick(@NotNull View view) {
+	public void onClick(@NotNull View view) {
 		int id = view.getId();
 		if (id == R.id.llModuleLocation) {
 			Logger2.debug("地址选择-->" + selectedAddress.get());

@@ -28,7 +28,7 @@ public class RegionalPartnerWithdrawDepositFragment extends BaseFragment<InfoFra
     public String aliyun;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_regional_partner_regional_partner;
     }
 

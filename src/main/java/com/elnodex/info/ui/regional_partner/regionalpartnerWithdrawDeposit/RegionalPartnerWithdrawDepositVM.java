@@ -66,7 +66,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         // Handles the record and Alipay rows; any other id does nothing.
         if (view.getId() == R.id.tvModuleGetHistory) {
             Logger2.log("提现记录");
@@ -82,7 +82,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
         Logger2.log("提现的支付宝账号-->" + InfoEntity.getGlobalInfo().getAliyun_user());
         // Sends getmS_PQD, the address and the current Alipay account from global info. On success
         // the screen closes; otherwise the server message is shown as a toast.
-        RequestHelper.subscribeWithNext(this, model.getRedMoney(InfoEntity.getGlobalInfo().getmS_PQD(), address,
+        RequestHelper.subscribeWithNext(this, repository.getRedMoney(InfoEntity.getGlobalInfo().getmS_PQD(), address,
                 InfoEntity.getGlobalInfo().getAliyun_user()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
@@ -99,7 +99,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText("分红提现");
+        setTitle("分红提现");
 
         setRightIcon(R.drawable.icon_logo_help);
 
@@ -109,7 +109,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
 
     // 获取后台会给过来H5的url
     public void loadH5Url() {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL_v2("58"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("58"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> baseResponse) throws Exception {
                 Logger2.log("H5联网-->" + JsonUtils.INSTANCE.toJson(baseResponse));

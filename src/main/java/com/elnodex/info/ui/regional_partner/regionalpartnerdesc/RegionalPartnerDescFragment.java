@@ -137,7 +137,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_to_be_regional_partner_desc;
     }
 

@@ -56,7 +56,7 @@ public class RegionalPartnerDescVM extends BaseVM<UserRepository> {
     public void createOrder(String price, String partnerId, String grade, String title, String name, String areaText) {
         // The order is created for the current global PQD code with the partner id and area text.
         // The other arguments are only passed on to the order page.
-        RequestHelper.subscribeWithNext(this, model
+        RequestHelper.subscribeWithNext(this, repository
                 .createRegionalPartnerOrder(InfoEntity.getGlobalInfo().getmS_PQD(), partnerId,areaText)
                 , new Consumer<BaseResponse>() {
                     @Override
@@ -80,7 +80,7 @@ public class RegionalPartnerDescVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.llModuleBuy) {//立即购买
             Logger2.log("立即购买");
@@ -103,7 +103,7 @@ public class RegionalPartnerDescVM extends BaseVM<UserRepository> {
     }
 
     public void showMessage(String string) {
-        setTitleText(string);
+        setTitle(string);
     }
 
     @Override

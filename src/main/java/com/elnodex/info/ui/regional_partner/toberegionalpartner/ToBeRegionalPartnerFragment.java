@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer;
 public class ToBeRegionalPartnerFragment extends BaseFragment<InfoFragmentToBeRegionalPartnerBinding, ToBeRegionalPartnerVM> {
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_to_be_regional_partner;
     }
 

@@ -61,7 +61,7 @@ public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         view.getId();
     }
 
@@ -69,7 +69,7 @@ public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarColor(R.color.white);
-        setTitleText("成为区域合伙人");
+        setTitle("成为区域合伙人");
         setRightText("订单");
     }
 
@@ -77,7 +77,7 @@ public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
     public void loadPartnerList() {
         // Loads the levels for the current global PQD code. An unsuccessful response leaves the
         // list as it is.
-        RequestHelper.subscribeSilentNext(this, model
+        RequestHelper.subscribeSilentNext(this, repository
                         .getPartnerInfoList(InfoEntity.getGlobalInfo().getmS_PQD())
                 , new Consumer<BaseResponse>() {
                     @Override

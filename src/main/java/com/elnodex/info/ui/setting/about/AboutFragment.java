@@ -50,7 +50,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -80,7 +80,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         viewModel.storageEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

@@ -64,7 +64,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
     public String thirdLoginType = "";
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.info_fragment_account;
     }
 

@@ -181,7 +181,7 @@ public class AccountVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void init() {
+    public void initToolbar() {
         super.init();
         setTitle("账号");
         setTitleBarColor(R.color.white);
@@ -261,7 +261,7 @@ public class AccountVM extends BaseVM<UserRepository> {
             if (!TextUtils.isEmpty(infoEntity.getWx_name()))
                 wxNameText.set(infoEntity.getWx_name());
 
-            MessageBus.getInstance().post(infoEntity);
+            MessageBus.getDefault().post(infoEntity);
         });
     }
 

@@ -32,7 +32,7 @@ public class AllowFriendsViewFragment extends BaseFragment<SettingAllowFriendsVi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
     @Override

@@ -32,7 +32,7 @@ public class CommonSettingFragment extends BaseFragment<InfoFragmentCommonSettin
         return R.layout.info_fragment_common_setting;
     }
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

@@ -33,7 +33,7 @@ public class TypefaceFragment extends BaseFragment<InfoFragmentTypefaceBinding, 
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }

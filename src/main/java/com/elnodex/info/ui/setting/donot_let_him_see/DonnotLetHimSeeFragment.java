@@ -26,7 +26,7 @@ public class DonnotLetHimSeeFragment extends BaseFragment<InfoFragmentDonotLetHi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -64,7 +64,7 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
      * The title depends on module_type; any other value leaves the title unchanged.
      */
     @Override
-    public void handleArguments(Bundle arguments, Intent intentData) {
+    public void initParams(Bundle arguments, Intent intentData) {
         moduleType=arguments.getString("module_type");
         moduleFrom=arguments.getString("module_comfrom");
         switch (moduleType){

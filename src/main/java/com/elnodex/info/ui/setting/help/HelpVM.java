@@ -45,7 +45,7 @@ public class HelpVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         // super runs first so the visibility and background set below replace whatever it applies.
         super.initTitleBar();
         setTitleBarVisibility(View.GONE);
@@ -57,7 +57,7 @@ public class HelpVM extends BaseVM<UserRepository> {
      * the current items stay.
      */
     public void loadHelpMenu() {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL("4"),
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL("4"),
                 new Consumer<BaseResponse<H5MenuEntity>>() {
                     @Override
                     public void accept(BaseResponse<H5MenuEntity> response) throws Exception {

@@ -235,27 +235,27 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
                         // "module_refresh_ance" expects either an empty string or a value with at
                         // least three dash-separated parts. Only the first three parts are
                         // displayed, but the full string is saved.
-                        if (event.getCode().equals("module_refresh_ance")) {
-                            String string = (String) event.getData();
+                        if (event.getKey().equals("module_refresh_ance")) {
+                            String string = (String) event.getValue();
                             if (TextUtils.isEmpty(string)) {
                                 viewModel.anceDisplay.set("");
                             } else {
                                 String[] proportion = string.split("-");
                                 viewModel.anceDisplay.set(proportion[0] + "-" + proportion[1] + "-" + proportion[2]);
                             }
-                            viewModel.saveUserField("ance", (String) event.getData());
-                        } else if (event.getCode().equals("module_refresh_location")) {
+                            viewModel.saveUserField("ance", (String) event.getValue());
+                        } else if (event.getKey().equals("module_refresh_location")) {
                             // The global InfoEntity is updated before the save, so other readers
                             // see the new location at once.
                             InfoEntity info = InfoEntity.getGlobalInfo();
-                            info.setmS_location((String) event.getData());
-                            viewModel.saveUserField("location", (String) event.getData());
-                        } else if (event.getCode().equals("changeUserBio")) {
-                            viewModel.saveUserField("bio", event.getData().toString());
-                        } else if (event.getCode().equals("allDateSelectBack")) {
+                            info.setmS_location((String) event.getValue());
+                            viewModel.saveUserField("location", (String) event.getValue());
+                        } else if (event.getKey().equals("changeUserBio")) {
+                            viewModel.saveUserField("bio", event.getValue().toString());
+                        } else if (event.getKey().equals("allDateSelectBack")) {
                             // The date is saved under the view model's current dateMode, so
                             // dateMode must already be set by the picker that started this event.
-                            CommomDateBackBean backBean = (CommomDateBackBean) event.getData();
+                            CommomDateBackBean backBean = (CommomDateBackBean) event.getValue();
                             viewModel.setDateField(viewModel.dateMode, backBean.date, backBean.isBeiZhu, backBean.type);
                         } else {
                             // Any code not matched above goes to the address handler, including
@@ -411,7 +411,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_modify_user_info;
     }
 
@@ -670,7 +670,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
     public static final String[] BLOOD_TYPES = new String[]{"O", "A", "B", "AB"};
 
     @Override
-    public void onRelease() {
+    public void release() {
         super.onRelease();
         // The member-info refresh is posted before this fragment drops its bus subscriptions.
         MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));

@@ -144,7 +144,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
         } else {
             editVisibility.set(View.GONE);
         }
-        RequestHelper.subscribeWithNext(this, model.getUserInfo(this.userPqd, null), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getUserInfo(this.userPqd, null), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 Logger2.debug("获取个人信息-->" + JsonUtils.INSTANCE.toJson(response));
@@ -213,7 +213,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
     }
 
     public void changeSqNumber(String accountNumber) {
-        RequestHelper.subscribeWithNext(this, model.modifySQ(accountNumber), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifySQ(accountNumber), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -296,7 +296,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
     public ObservableField<String> menuText2 = new ObservableField<>();
 
     public void loadMenuUrls() {
-        RequestHelper.subscribeSilentNext(this, model.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -318,7 +318,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
      * 刷新用户信息
      */
     public void refreshAccountInfo() {
-        RequestHelper.subscribeSilentNext(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
 
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
@@ -336,7 +336,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
     }
 
     public void exitFamily(String pqd) {
-        RequestHelper.subscribeSilentNext(this, model.outFamilyMember(pqd), new Consumer<BaseResponse<Object>>() {
+        RequestHelper.subscribeSilentNext(this, repository.outFamilyMember(pqd), new Consumer<BaseResponse<Object>>() {
             @Override
             public void accept(BaseResponse<Object> response) {
                 if (response.isSuccess()) {
@@ -678,7 +678,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                 // Expects a String[] with at least three entries. Anything else throws and is
                 // swallowed here, and nothing is saved. userInfo gets the first three segments,
                 // while the saved value and anceValue or locationValue get the joined full array.
-                String[] addresses = (String[]) event.getData();
+                String[] addresses = (String[]) event.getValue();
                 String value = addresses[0] + "-" + addresses[1] + "-" + addresses[2];
                 String display = StringUtils.INSTANCE.join(addresses, "-");
                 if (event.getKey().equals(ANCE_KEY)) {
@@ -717,7 +717,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
         }
         final String fieldKey = key;
         final String fieldValue = value;
-        RequestHelper.subscribeWithNext(this, model.modifyUserInfo(userPqd, key, value, code_page, ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(userPqd, key, value, code_page, ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 //所有的修改成功后重新查询一遍个人资料

@@ -94,7 +94,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
         setTitle("\u901a\u77e5");

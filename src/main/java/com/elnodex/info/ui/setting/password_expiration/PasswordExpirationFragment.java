@@ -26,12 +26,12 @@ public class PasswordExpirationFragment extends BaseFragment<FragmentPasswordExp
     public String inputText;
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     @Override
-    public void initObservers() {
+    public void initViewObservable() {
 
     }
 

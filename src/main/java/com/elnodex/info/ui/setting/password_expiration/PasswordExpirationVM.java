@@ -57,7 +57,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
     public CountDownTimer countDownTimer;
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.btnLogin) {
             login();
@@ -93,7 +93,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitleBarColor(R.color.white);
         setTitle("");
@@ -211,7 +211,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         nullInstance.signOutResult();
 
         entity.loginResult(entity);
-        MessageBus.getInstance().post(entity);
+        MessageBus.getDefault().post(entity);
         // Sets "module_gender" to "need" if any of the three fields is empty. Nothing here clears
         // it.
         if (TextUtils.isEmpty(entity.getGender()) || TextUtils.isEmpty(entity.getS_nickname()) || TextUtils.isEmpty(entity.getS_nickcname())) {

@@ -70,7 +70,7 @@ public class PrivacyFragment extends BaseFragment<InfoFragmentPrivacyBinding, Pr
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return com.elnodex.info.R.layout.info_fragment_privacy;
     }
 

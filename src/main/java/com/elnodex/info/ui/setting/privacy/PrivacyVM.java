@@ -62,7 +62,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
      * success. On failure only a toast is shown, so the switch keeps its old value.
      */
     private void saveInfoSet(String key, int status) {
-        RequestHelper.subscribeNextReversed(model.modifyInfoSet(key, String.valueOf(status)), this, responseBase -> {
+        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, String.valueOf(status)), this, responseBase -> {
             if (responseBase.isSuccess()) updateLocalField(key, status);
             else showToast(responseBase.getMessage());
         });
@@ -107,7 +107,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
     public void modifyRelationEnter(String status) {
         // On success the whole profile is fetched again rather than patched locally, so the switch
         // follows the server's relation_enter.
-        RequestHelper.subscribeNextReversed(model.modifyInfoSet("relation_enter", status), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.modifyInfoSet("relation_enter", status), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.debug("修改隐私-->" + JsonUtils.INSTANCE.toJson(response));
@@ -122,7 +122,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
      * 更新全局数据
      */
     private void fetchInfo() {
-        RequestHelper.subscribeSilentNext(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 Logger2.debug("修改爱人父系开关-->" + JsonUtils.INSTANCE.toJson(response));
@@ -181,7 +181,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("隐私");
+        setTitle("隐私");
     }
 
     /**

@@ -25,7 +25,7 @@ public class PrivacyForReasionInfoFragment extends BaseFragment<InfoFragmentPriv
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -44,7 +44,7 @@ public class PrivacyForReasionInfoVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("个人资料");
+        setTitle("个人资料");
         setToolbarColor(com.elnodex.familytree.R.color.white);
     }
 
@@ -73,7 +73,7 @@ public class PrivacyForReasionInfoVM extends BaseVM<UserRepository> {
     }
 
     public void loadFriendPrivacy() {
-        RequestHelper.subscribeWithNext(this, model.getFriendPrivacy(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getFriendPrivacy(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 Logger2.log("获取好友隐私列表-->" + JsonUtils.INSTANCE.toJson(response));
@@ -95,7 +95,7 @@ public class PrivacyForReasionInfoVM extends BaseVM<UserRepository> {
     }
 
     public void updateStrangerPrivacy(String privacy) {
-        RequestHelper.subscribeWithNext(this, model.setStrangerPrivacy(privacy), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.setStrangerPrivacy(privacy), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
             }

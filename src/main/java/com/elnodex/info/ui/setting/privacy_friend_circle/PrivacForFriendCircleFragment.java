@@ -28,7 +28,7 @@ public class PrivacForFriendCircleFragment extends BaseFragment<InfoFragmentPriv
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

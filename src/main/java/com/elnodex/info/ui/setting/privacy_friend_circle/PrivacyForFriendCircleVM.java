@@ -65,7 +65,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("允许亲人查看");
+        setTitle("允许亲人查看");
         setRightText("完成", R.color.white);
         setToolbarColor(R.color.white);
     }
@@ -116,7 +116,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     }
 
     public void loadFriendPrivacy() {
-        RequestHelper.subscribeWithNext(this, model.getFriendPrivacy(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getFriendPrivacy(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 Logger2.log("获取亲友隐私列表-->" + JsonUtils.INSTANCE.toJson(response));
@@ -134,7 +134,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
 
 
     public void loadFriendPrivacyDatas() {
-        RequestHelper.subscribeWithNext(this, model.getFriendPrivacy2(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getFriendPrivacy2(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
                 Logger2.log("获取亲友隐私列表-->" + JsonUtils.INSTANCE.toJson(response));
@@ -151,7 +151,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     }
 
     public void updateTerrExaUser(String privacy) {
-        RequestHelper.subscribeWithNext(this, model.setTerrExaUser(privacy), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.setTerrExaUser(privacy), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
 
@@ -169,7 +169,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     }
 
     public void updateTerrExaUser2(String privacy) {
-        RequestHelper.subscribeWithNext(this, model.setTerrExaUser2(privacy), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.setTerrExaUser2(privacy), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) {
 

@@ -41,12 +41,12 @@ public class SwitchAccountFragment extends BaseFragment<FragmentSwitchAccountBin
     }
     
     @Override
-    public void initObserver() {
+    public void initViewObservable() {
 
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 

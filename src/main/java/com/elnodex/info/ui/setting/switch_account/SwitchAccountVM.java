@@ -71,7 +71,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("切换账号");
+        setTitle("切换账号");
         setToolbarColor(R.color.white);
         setRightText("编辑");
     }
@@ -99,7 +99,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
     public void refreshAccountInfo() {
 
         // Fetches the current user's info after a switch, then logs in again with that data.
-        RequestHelper.subscribeWithNext(this, model.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> infoEntityApiResponse) throws Exception {
 
@@ -255,7 +255,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
 
         // This is a silent request. A response without success does nothing, with no message and
         // no switch.
-        RequestHelper.subscribeSilentNext(this, model.checkToken(token), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.checkToken(token), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
 

@@ -55,7 +55,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -102,7 +102,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
     }
 
     @Override
-    public void initObserver() {
+    public void initViewObservable() {
         viewModel.saveEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {

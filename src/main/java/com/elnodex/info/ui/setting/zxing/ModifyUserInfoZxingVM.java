@@ -113,7 +113,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("我的二维码");
+        setTitle("我的二维码");
         setToolbarColor(com.elnodex.familytree.R.color.white);
     }
 
@@ -144,7 +144,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
 
         // On success, pageList and itemList are rebuilt from the response and the first url is
         // shown. Otherwise the server message is toasted.
-        RequestHelper.subscribeSilentNext(this, model.getCodeBG("SQ_qrcode_img"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getCodeBG("SQ_qrcode_img"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("获取二维码背景图片-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -179,7 +179,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
 
         // Uses the global PQD. qrcodecontent is stored under module_invite_url before the avatar
         // image is requested.
-        RequestHelper.subscribeSilentNext(this, model.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

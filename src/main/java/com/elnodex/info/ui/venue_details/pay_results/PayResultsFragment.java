@@ -23,7 +23,7 @@ public class PayResultsFragment extends BaseFragment<InfoFragmentPayResultsBindi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -49,14 +49,14 @@ public class PayResultsVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         super.onViewClick(view);
         int id = view.getId();
 
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitle("结果");
         setTitleBarColor(R.color.white);

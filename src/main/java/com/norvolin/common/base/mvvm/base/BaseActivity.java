@@ -50,7 +50,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (color != 0) {
             getWindow().setStatusBarColor(color);
         }
-        viewModel.initParam(getIntent().getExtras(), getIntent());
+        viewModel.initParams(getIntent().getExtras(), getIntent());
         viewModel.initToolbar();
     }
 

@@ -1,6 +1,7 @@
 package com.norvolin.common.base.mvvm.base;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,9 +27,18 @@ import androidx.lifecycle.ViewModelProvider;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
     protected VM viewModel;
+    protected FragmentActivity activity;
+    protected Context context;
     private int viewModelId;
     private ProgressDialog dialog;
     private Toast toast;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.activity = requireActivity();
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -60,7 +70,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
-        viewModel.initParam(getArguments(), requireActivity().getIntent());
+        viewModel.initParams(getArguments(), requireActivity().getIntent());
         viewModel.initToolbar();
     }
 

@@ -58,11 +58,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public ObservableInt rightImageVisibility = new ObservableInt(View.GONE);
     public ObservableInt centerLayoutVisibility = new ObservableInt(View.GONE);
 
-    public BindingCommand topLeftOnCommand = new BindingCommand((BindingAction) view -> onBackPressed());
+    public BindingCommand topLeftOnCommand = new BindingCommand((BindingAction) view -> onBackClick(view));
     public BindingCommand topRightOnCommand = new BindingCommand((BindingAction) view -> onRightClick(view));
     public BindingCommand middleImageOnCommand = new BindingCommand((BindingAction) view -> onTitleClick(view));
-    /** The screen's own views that bind it land in onViewClick(View). */
-    public BindingCommand clickCommand = new BindingCommand((BindingAction) view -> onViewClick(view));
+    /** The screen's own views that bind it land in onClick(View). */
+    public BindingCommand clickCommand = new BindingCommand((BindingAction) view -> onClick(view));
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -82,10 +82,17 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /**
      * The screen's arguments (a fragment's) and its activity's intent, before initToolbar().
      */
-    public void initParam(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
     }
 
-    public void onViewClick(View view) {
+    public void onClick(View view) {
+    }
+
+    /**
+     * The toolbar's back button: back, unless the screen does otherwise.
+     */
+    public void onBackClick(View view) {
+        onBackPressed();
     }
 
     public void onRightClick(View view) {
@@ -96,6 +103,14 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
 
     public void setTitle(String title) {
         titleText.set(title);
+    }
+
+    public void setTitleBarVisibility(int visibility) {
+        toolbarVisibility.set(visibility);
+    }
+
+    public void setRightVisibility(int visibility) {
+        rightImageVisibility.set(visibility);
     }
 
     public void setRightText(String text) {
@@ -195,11 +210,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /**
      * Opens the routed screen at path in the container activity.
      */
-    public void startContainerActivity(String path) {
-        startContainerActivity(path, null);
+    public void navigate(String path) {
+        navigate(path, null);
     }
 
-    public void startContainerActivity(String path, Bundle bundle) {
+    public void navigate(String path, Bundle bundle) {
         Map<String, Object> params = new HashMap<>();
         params.put(PATH, path);
         if (bundle != null) {

@@ -48,7 +48,7 @@ public class FlockMemberFragment extends BaseFragment<ChatFragmentFlockMemberBin
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -65,7 +65,7 @@ public class FlockMemberFragment extends BaseFragment<ChatFragmentFlockMemberBin
     }
 
     @Override
-    public void observeTransferName() {
+    public void initViewObservable() {
         viewModel.transferNameEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String name) {

@@ -95,7 +95,7 @@ public class FlockMemberVM extends BaseVM<ChatRepository> implements SearchViewE
      * here.
      */
     public void loadMemorialTablet(String memeberId) {
-        RequestHelper.subscribeNextReversed(model.getMemorialTablet(memeberId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(memeberId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
                 Logger2.debug("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
@@ -112,7 +112,7 @@ public class FlockMemberVM extends BaseVM<ChatRepository> implements SearchViewE
      * is finished rather than a specific one.
      */
     public void transferOwnership() {
-        RequestHelper.subscribeWithNext(this, model.chat_flockTransfer(transferMember.getTid(), transferMember.getPQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.chat_flockTransfer(transferMember.getTid(), transferMember.getPQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()){

@@ -21,7 +21,7 @@ public class ImmigrationListFragment extends BaseFragment<FamFragmentImmigration
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 

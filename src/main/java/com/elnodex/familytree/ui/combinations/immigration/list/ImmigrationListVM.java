@@ -49,7 +49,7 @@ public class ImmigrationListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
+    public void initToolbar() {
         super.initView();
         setTitleBarColor(R.color.white);
         setTitle("合谱请求");

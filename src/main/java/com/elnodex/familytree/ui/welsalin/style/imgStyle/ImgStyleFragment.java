@@ -63,7 +63,7 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
 
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_img_style;
     }
 

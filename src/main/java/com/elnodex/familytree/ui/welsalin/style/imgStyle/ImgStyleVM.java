@@ -248,7 +248,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
                     // The global bean is updated before the refresh event is posted, so listeners
                     // that read it see the new image.
                     cepuBean.getData().getSet().setBack_image(response.getData().url_s);
-                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
 
                     //保存到册谱设置
                     if (type == 2) {
@@ -389,7 +389,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     currentStyle.set(style);
-                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
                     ZaldaNorCepuCallbackBean cepuBean = ZaldaNorCepuCallbackBean.getGlobalInfo();
                     cepuBean.getData().getSet().setCover_image(String.valueOf(style));
                 } else {
@@ -405,7 +405,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     currentStyle.set(style);
-                    MessageBus.getInstance().post(new BusEvent("refresh_module_cepu", ""));
+                    MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", ""));
 
                     ZaldaNorCepuCallbackBean cepuBean = ZaldaNorCepuCallbackBean.getGlobalInfo();
                     // back_image holds either a preset number or an upload URL, and the

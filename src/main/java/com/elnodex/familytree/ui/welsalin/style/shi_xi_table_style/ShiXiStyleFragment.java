@@ -34,12 +34,12 @@ public class ShiXiStyleFragment extends BaseFragment<FamFragmentShixiStyleBindin
     }
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
 
     }
 }

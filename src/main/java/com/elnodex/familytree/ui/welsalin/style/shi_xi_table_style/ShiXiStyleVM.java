@@ -58,7 +58,7 @@ public class ShiXiStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitle() {
+    public void initToolbar() {
         super.initTitle();
         setTitle("世系表样式");
 

@@ -34,12 +34,12 @@ public class YeMeiStyleFragment extends BaseFragment<FamFragmentYemeiStyleBindin
     }
 
     @Override
-    public int getThemeId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
     @Override
-    public void observeData() {
+    public void initViewObservable() {
 
     }
 }

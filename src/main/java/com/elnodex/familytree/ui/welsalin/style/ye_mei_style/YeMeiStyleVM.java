@@ -63,7 +63,7 @@ public class YeMeiStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitle() {
+    public void initToolbar() {
         super.initTitle();
         setTitle("页眉样式");
 

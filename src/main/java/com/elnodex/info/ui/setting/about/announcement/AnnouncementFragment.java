@@ -35,7 +35,7 @@ public class AnnouncementFragment extends BaseFragment<InfoFragmentAnnouncementB
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_announcement;
     }
 

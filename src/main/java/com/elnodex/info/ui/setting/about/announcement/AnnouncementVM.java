@@ -15,7 +15,7 @@ public class AnnouncementVM extends BaseVM {
      * Runs the base init before setting this screen's title.
      */
     @Override
-    public void init() {
+    public void initToolbar() {
         super.init();
         setTitle("公告");
     }

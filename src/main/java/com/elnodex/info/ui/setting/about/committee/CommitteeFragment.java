@@ -32,7 +32,7 @@ public class CommitteeFragment extends BaseFragment<InfoFragmentCollectBinding, 
     }
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.info_fragment_committee;
     }
 

@@ -12,7 +12,7 @@ public class CommitteeVM extends BaseVM {
     }
 
     @Override
-    public void init() {
+    public void initToolbar() {
         super.init();
         setTitle("示例机构理事会");
     }

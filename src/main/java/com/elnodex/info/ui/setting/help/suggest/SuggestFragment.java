@@ -66,7 +66,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
     }
 
     @Override
-    public void observeViewModel() {
+    public void initViewObservable() {
         // Fired when the empty placeholder slot is tapped.
         viewModel.cameraTaskEvent.observe(this, new Observer<Void>() {
 

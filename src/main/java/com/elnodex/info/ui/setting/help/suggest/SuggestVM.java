@@ -122,7 +122,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
+    public void initToolbar() {
         super.initTitleBar();
         setTitle("投诉和建议");
         setRightText("提交", R.color.common_control_white);
@@ -277,7 +277,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
         }
         // The URL list is sent as a JSON array string. The message is shown either way, but the
         // screen closes only on success.
-        RequestHelper.subscribeWithNext(this, model.addSuggest(content, JsonUtils.INSTANCE.toJson(contentImages)),
+        RequestHelper.subscribeWithNext(this, repository.addSuggest(content, JsonUtils.INSTANCE.toJson(contentImages)),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {

@@ -31,7 +31,7 @@ public class PrivacyAddVM extends BaseVM<UserRepository> {
      * 切换状态
      */
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int vid = view.getId();
 
         if (vid == R.id.info_fPAdd_cM_phone) {
@@ -53,7 +53,7 @@ public class PrivacyAddVM extends BaseVM<UserRepository> {
      * shown and the flag stays as it was.
      */
     private void saveSetting(String key, int status) {
-        RequestHelper.subscribeNextReversed(model.modifyInfoSet(key, String.valueOf(status)), this, responseBase -> {
+        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, String.valueOf(status)), this, responseBase -> {
             if (responseBase.isSuccess()) updateLocalField(key, status);
             else showToast(responseBase.getMessage());
         });
@@ -75,7 +75,7 @@ public class PrivacyAddVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("添加我的方式");
+        setTitle("添加我的方式");
     }
 
     /**
