@@ -118,7 +118,7 @@ public class MergeRecordItem extends ItemViewModel<MergeRecordVM> {
 
     @Override
     public void onClick(View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         int id = v.getId();
         if (R.id.tv_conside == id) {
 

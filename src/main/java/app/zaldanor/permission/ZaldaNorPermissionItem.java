@@ -38,6 +38,6 @@ public class ZaldaNorPermissionItem extends ItemViewModel<ZaldaNorPermissionVM> 
     }
     @Override
     public void onClick(View v) {
-        super.onItemClick(v);
+        super.onClick(v);
     }
 }

@@ -57,7 +57,7 @@ public class ZaldaNorSearchResultItem extends ItemViewModel<ZaldaNorSearchVM> {
 
     @Override
     public void onClick(View v) {
-        super.onItemClick(v);
+        super.onClick(v);
         // The tree is saved before the id is checked, so every click stores it, even on a pending
         // tree.
         SpUtils.putObject("module_item_tree_select_bean", data);

@@ -1050,7 +1050,7 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
             ViewBindingAdapter2.setOnClickCommand(this.headPortrait, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.sendButton, friendInfoVMClickCommand, false);
             TextViewBindingAdapter.setText(this.statusText, hintText);
-            ViewBindingAdapter2.setOnLongClickCommand(this.statusText, friendInfoVMLongClickCommand);
+            ViewBindingAdapter2.onLongClickCommand(this.statusText, friendInfoVMLongClickCommand, false);
             ViewBindingAdapter2.setOnClickCommand(this.menuSeven, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.setOnClickCommand(this.menuEight, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.leftLayout, friendInfoVMClickCommand, false);

@@ -725,8 +725,8 @@ public class ChatItemChatBindingImpl extends ChatItemChatBinding  {
         // the menu include.
         if ((dirtyFlags & 0x180000L) != 0) {
 
-                com.norvolin.common.utils.binding.adapter.view.ItemViewHolderTextAttrAdapter.setOnLongClickListener(this.rootLayout, viewModelCommand, false);
-                com.norvolin.common.utils.binding.adapter.view.ItemViewHolderTextAttrAdapter.setOnLongClickListener(this.titleIconImageView, viewModelCommand, false);
+                com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onLongClickCommand(this.rootLayout, viewModelCommand, false);
+                com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onLongClickCommand(this.titleIconImageView, viewModelCommand, false);
                 this.mboundView10.setCommand(viewModelCommand);
         }
         // Passes the list itself, which may be null when the view model or its imgArray is null.

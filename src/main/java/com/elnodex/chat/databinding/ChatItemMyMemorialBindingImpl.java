@@ -294,7 +294,7 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
 
             // Both listeners are set again whenever the item changes, so the row always carries
             // the current item's commands.
-            ViewBindingAdapter2.setLongClick(this.rootLayout, itemLongClickCommand);
+            ViewBindingAdapter2.onLongClickCommand(this.rootLayout, itemLongClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.rootLayout, itemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }

@@ -117,7 +117,7 @@ public class ChatPopupDeleteCommonBindingImpl extends ChatPopupDeleteCommonBindi
                 // null command.
                 if (viewModel != null) {
                     // read viewModel.onPopupMenuItemClickCommand
-                    viewModelOnPopupMenuItemClickCommand = viewModel.onPopupMenuItemClickCommand;
+                    viewModelOnPopupMenuItemClickCommand = viewModel.clickCommand;
                 }
 
         }

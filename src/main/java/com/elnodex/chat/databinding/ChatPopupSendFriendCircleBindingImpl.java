@@ -115,7 +115,7 @@ public class ChatPopupSendFriendCircleBindingImpl extends ChatPopupSendFriendCir
                 // With no view model, both texts get a null command.
                 if (viewModel != null) {
                     // read viewModel.onPopupMenuItemClickCommand
-                    viewModelOnPopupMenuItemClickCommand = viewModel.onPopupMenuItemClickCommand;
+                    viewModelOnPopupMenuItemClickCommand = viewModel.clickCommand;
                 }
 
         }

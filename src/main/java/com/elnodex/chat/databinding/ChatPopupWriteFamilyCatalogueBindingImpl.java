@@ -112,7 +112,7 @@ public class ChatPopupWriteFamilyCatalogueBindingImpl extends ChatPopupWriteFami
                 // null.
                 if (viewModel != null) {
                     // read viewModel.onPopupMenuItemClickCommand
-                    viewModelOnPopupMenuItemClickCommand = viewModel.onPopupMenuItemClickCommand;
+                    viewModelOnPopupMenuItemClickCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

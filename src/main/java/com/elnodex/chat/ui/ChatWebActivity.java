@@ -83,7 +83,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
         titleColor = intent.getExtras().getInt("web_title_color",0);
         content = intent.getExtras().getString("content","");
         icon = intent.getExtras().getString("icon","");
-        super.initParams(savedInstanceState, intent);
+        super.initParam(savedInstanceState, intent);
     }
 
     @Override

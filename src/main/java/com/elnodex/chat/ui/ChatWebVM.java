@@ -69,7 +69,7 @@ public class ChatWebVM extends BaseVM {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setRightIcon(R.drawable.ic_share);
         setTitleTextColor(R.color.white);
     }

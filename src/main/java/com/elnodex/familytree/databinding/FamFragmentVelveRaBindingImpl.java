@@ -280,7 +280,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
             ViewBindingAdapter2.onClickCommand(this.imageViewN, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.imageViewO, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.imageViewP, vmClickCommand, false);
-            ViewBindingAdapter2.bindTextCommand(this.textViewV, vmClickCommand);
+            ViewBindingAdapter2.onClickCommand(this.textViewV, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textViewW, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textViewX, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textViewY, vmClickCommand, false);

@@ -104,7 +104,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
         titleColor = intent.getExtras().getInt("web_title_color", 0);
         content = intent.getExtras().getString("content","");
         icon = intent.getExtras().getString("icon","");
-        super.readExtras(savedInstanceState, intent);
+        super.initParam(savedInstanceState, intent);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class InfoWebVM extends BaseVM {
 
     @Override
     public void initToolbar() {
-        super.setupToolbar();
+        super.initToolbar();
         // "titles" is written by InfoWebActivity.readExtras. The icon is hidden for the four fixed
         // titles and otherwise stays set; an empty value keeps the icon set just above.
         String spString = SpUtils.getString("titles", "");

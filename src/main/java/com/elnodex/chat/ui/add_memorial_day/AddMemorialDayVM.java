@@ -367,7 +367,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.initData(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
         moduleType = savedInstanceState.getString("module_type");
         Logger2.d("moduleType-->"+moduleType);
         dayBean = (DayBean) savedInstanceState.getSerializable("module_bean");

@@ -134,7 +134,7 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
 
         setTitleBarVisibility(View.GONE);
         setStatusBarColor(R.color.transparent);

@@ -133,7 +133,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         //读取dayBean
         dayBean = (DayBean) bundle.getSerializable("module_bean");
         loaded.set(true);

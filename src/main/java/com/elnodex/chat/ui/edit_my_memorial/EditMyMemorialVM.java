@@ -160,7 +160,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
     }
 

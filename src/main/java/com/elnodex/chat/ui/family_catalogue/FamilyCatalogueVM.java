@@ -165,7 +165,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle savedState, Intent intent) {
-        super.initParam(savedState, intent);
+        super.initParams(savedState, intent);
         // The parameters are read from savedState, not from the intent.
         familyId = savedState.getString("module_PQD_A");
         moduleTitle = savedState.getString("module_title_name");
@@ -361,7 +361,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitleBarVisibility(8);
     }

@@ -147,7 +147,7 @@ public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     public void initParams(Bundle savedInstanceState, Intent intent) {
         // Values are read from savedInstanceState, which must be non-null. A missing
         // "module_PQD_A" leaves moduleCode null, so nothing loads and no title is set.
-        super.initParam(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
         //需在此初始化基本信息
         moduleCode = savedInstanceState.getString("module_PQD_A");
         moduleType = savedInstanceState.getInt("module_type", 0);

@@ -96,7 +96,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.initParam(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
 
         // Values are read from savedInstanceState, which must be non-null. The first page is
         // requested right away, without checking recordId.

@@ -86,7 +86,7 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 
 	@Override
 	public void initToolbar() {
-		super.initView();
+		super.initToolbar();
 		setTitleBarVisibility(View.GONE);
 		setTitleBarColor(R.color.white);
 	}

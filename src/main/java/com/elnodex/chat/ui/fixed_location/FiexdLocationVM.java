@@ -73,7 +73,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 
 	@Override
 	public void initToolbar() {
-		super.initView();
+		super.initToolbar();
 		setRightText("完成",R.color.common_control_white);
 		setTitleBarColor(R.color.white);
 		setTitle("更改位置");

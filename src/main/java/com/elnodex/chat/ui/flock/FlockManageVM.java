@@ -50,7 +50,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("群管理");
         setTitleColor(R.color.white);
     }

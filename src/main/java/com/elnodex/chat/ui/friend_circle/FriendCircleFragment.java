@@ -496,7 +496,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
      */
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         RxBusUtil.remove(sendSubscription);
         RxBusUtil.remove(cutVideoSubscription);
     }

@@ -564,7 +564,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initArguments(bundle, intent);
+        super.initParams(bundle, intent);
         friendDetail = (FriendListEntity.Detail) bundle.getSerializable("module_friend_bean");
         if(friendDetail != null){
             detail.set(friendDetail);

@@ -84,7 +84,7 @@ public class FriendNewVM extends BaseVM<ChatRepository> {
 
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         if (v.getId() == R.id.btnModuleToAdd) {
             Router.INSTANCE.openDiscover();
         }

@@ -493,7 +493,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
 
     @Override
     public void release() {
-        super.disposeSubscriptions();
+        super.release();
         // Both bus subscriptions added in initData are removed here alongside the base disposal.
         RxBusUtil.remove(cutViewSubscription);
         RxBusUtil.remove(statusSubscription);

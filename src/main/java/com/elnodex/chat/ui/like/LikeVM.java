@@ -120,7 +120,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar() {
-        super.initStatusBar();
+        super.initToolbar();
         setStatusBarColor(R.color.white);
     }
 

@@ -110,7 +110,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar(Bundle bundle, Intent intent) {
-        super.onInit(bundle, intent);
+        super.initToolbar(bundle, intent);
         // Resets the hint state each time the page is initialised.
         hintVisibility.set(View.GONE);
         birthdayHint.set("暂无生日 \n请在树谱添加亲人，为TA完善个人资料即可显示");

@@ -454,7 +454,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
 
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         // Ends both bus subscriptions so events stop reaching this fragment after release.
         RxBusUtil.remove(canLookDisposable);
         RxBusUtil.remove(eventDisposable);

@@ -136,7 +136,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
 
         setTitleBarColor(R.color.fan_ThemeColor);
         setStatusBarColor(R.color.fan_ThemeColor);

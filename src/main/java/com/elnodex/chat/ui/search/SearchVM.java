@@ -46,7 +46,7 @@ public class SearchVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("搜索");
         setStatusBarColor(R.color.fan_colorPrimaryDark);
 

@@ -388,7 +388,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.onParamsReceived(bundle, intent);
+        super.initParams(bundle, intent);
         // getString yields null for a missing key, and pqdCode then falls back in
         // saveFamilyPhotos. bundle itself must be non-null.
         pqdCode=bundle.getString("module_PQD_A");

@@ -87,7 +87,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
     public String note = "";
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        super.readArguments(arguments, intent);
+        super.initParams(arguments, intent);
         String string = arguments.getString("detail");
         // A missing or empty "detail" string leaves detail null, which keeps the screen in add
         // mode.

@@ -93,13 +93,13 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onClick(View view) {
-        super.onMenuClick(view);
+        super.onClick(view);
         Router.INSTANCE.openMissMartyrHistory("ancestor");
     }
 
     @Override
     public void onClick(View view) {
-        super.onHelpClick(view);
+        super.onClick(view);
         // The help page opens only when webUrl has been set to a non-empty value. Otherwise the
         // tap does nothing beyond the base handling.
         if (!TextUtils.isEmpty(webUrl)) {

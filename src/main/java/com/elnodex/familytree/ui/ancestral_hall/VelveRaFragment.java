@@ -382,7 +382,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
 
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         RxBusUtil.remove(canLookSubscription);
         RxBusUtil.remove(refreshSubscription);
     }

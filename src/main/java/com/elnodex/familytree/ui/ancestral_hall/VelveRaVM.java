@@ -308,7 +308,7 @@ public class VelveRaVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.onInit();
+        super.initToolbar();
         setRightVisibility(View.GONE);
     }
 

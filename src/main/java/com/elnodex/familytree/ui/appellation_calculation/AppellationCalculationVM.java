@@ -227,7 +227,7 @@ public class AppellationCalculationVM extends BaseVM<ChatRepository>{
 
     @Override
     public void initToolbar() {
-        super.initTitle();
+        super.initToolbar();
         setTitleBarColorRes(R.color.white);
         setTitle("称谓计算器");
     }

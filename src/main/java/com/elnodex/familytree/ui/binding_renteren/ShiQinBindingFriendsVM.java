@@ -51,7 +51,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
     public String memberId = "";
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setLeftIcon(0);
         setTitleBarColor(R.color.white);
         setTitle("绑定拾亲好友");

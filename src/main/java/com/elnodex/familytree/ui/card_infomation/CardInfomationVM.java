@@ -337,7 +337,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.init();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("个人资料");
     }

@@ -37,7 +37,7 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams() {
-        super.initData();
+        super.initParams();
         setTitleBarColor(R.color.white);
         setTitle("选择要服务的家谱");
         setConfirmText("确定");

@@ -104,7 +104,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams() {
-        super.initData();
+        super.initParams();
         setTitleBarColor(R.color.white);
         setTitle("更改背景");
     }
@@ -271,7 +271,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle v, Intent intent) {
-        super.initArguments(v, intent);
+        super.initParams(v, intent);
         // These keys come from the caller's Bundle, and v must not be null.
         moduleId = v.getString("module_ID");
         moduleType = v.getString("module_type");

@@ -71,7 +71,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams() {
-        super.initData();
+        super.initParams();
         setTitleColor(R.color.white);
         setRightText("完成",R.color.common_control_white);
     }

@@ -36,7 +36,7 @@ public class ChooseTimeVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.onInit();
+        super.initToolbar();
 
 
         setTitle("选择日期");

@@ -89,7 +89,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar(Bundle extras, Intent intent) {
-        super.init(extras, intent);
+        super.initToolbar(extras, intent);
         // extras must hold "module_type". A null value makes the switch below throw
         // NullPointerException. This also replaces the "ancestor" default.
         moduleType = extras.getString("module_type");
@@ -160,7 +160,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
     }
 

@@ -121,7 +121,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
 
     @Override
     public void release() {
-        super.releaseResources();
+        super.release();
         // Drops the bus subscription made in initData, so no further replies reach this fragment.
         RxBusUtil.remove(subscription);
     }

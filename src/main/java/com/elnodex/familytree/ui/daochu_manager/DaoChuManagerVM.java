@@ -65,7 +65,7 @@ public class DaoChuManagerVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onRightClick(View v) {
-        super.onRightTextClick(v);
+        super.onRightClick(v);
         Router.INSTANCE.openByType("help");
     }
 

@@ -46,7 +46,7 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundleExtra, Intent intent) {
-        super.onParseIntent(bundleExtra, intent);
+        super.initParams(bundleExtra, intent);
     }
 
     /**
@@ -65,7 +65,7 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.onFirstLoad();
+        super.initToolbar();
         // The title bar is hidden only on first load.
         setTitleBarVisibility(View.GONE);
     }

@@ -50,7 +50,7 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundleExtra, Intent intent) {
-        super.onParseIntent(bundleExtra,intent);
+        super.initParams(bundleExtra,intent);
         // bundleExtra must not be null. A missing title is concatenated as "null" into the page
         // title.
         title = bundleExtra.getString("title");
@@ -60,7 +60,7 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.onFirstLoad();
+        super.initToolbar();
         // Type 1 gets the ancestors' chronicle title. Every other type gets the personal chronicle
         // title.
         if (type == 1) {

@@ -197,7 +197,7 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
      */
     @Override
     public void release() {
-        super.disposeSubscriptions();
+        super.release();
         RxBusUtil.remove(deleteRalviLiaSubscription);
         RxBusUtil.remove(deleteImageSubscription);
     }

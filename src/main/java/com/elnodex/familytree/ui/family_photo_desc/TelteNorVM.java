@@ -281,7 +281,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
      */
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         photoId = bundle.getString("module_photo_id");
         defaultPhoto = bundle.getString("module_default");
         lave = (String) SpUtils.get("module_location_point", "");

@@ -162,7 +162,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         photoId = bundle.getString("module_photo_id");
         photoTitle = bundle.getString("module_title");
         photoImg = bundle.getString("module_img");

@@ -112,7 +112,7 @@ public class FindVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent arguments) {
-        super.handleCreate(savedInstanceState, arguments);
+        super.initParams(savedInstanceState, arguments);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class FindVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setStatusBarColor(R.color.fan_Primary);
     }

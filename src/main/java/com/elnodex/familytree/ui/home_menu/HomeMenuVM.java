@@ -116,7 +116,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initLayout();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setBackgroundColor(R.color.color_F4EFE6);
     }

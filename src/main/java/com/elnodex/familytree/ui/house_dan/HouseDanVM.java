@@ -41,7 +41,7 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle ev,Intent intent) {
-        super.initParam(ev,intent);
+        super.initParams(ev,intent);
         // "name" is expected as "A-B", giving "A和B的《家风家训》". Only the first two parts are used, so
         // "A-B-C" gives the same title. Without '-', the title stays unset.
         String string = ev.getString("name");

@@ -88,7 +88,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         // The hint is reset each time parameters are applied.
         emptyHint.set("暂无生日 \n请在树谱添加亲人，为TA完善个人资料即可显示");
         cardId = bundle.getString("cardID");

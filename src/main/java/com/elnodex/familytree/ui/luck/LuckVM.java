@@ -190,7 +190,7 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setTitleBarColor(R.color.white);
     }

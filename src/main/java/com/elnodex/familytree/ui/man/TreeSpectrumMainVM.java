@@ -211,7 +211,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 
 	@Override
 	public void initToolbar() {
-		super.initView();
+		super.initToolbar();
 		setTitleBarVisibility(View.GONE);
 
 	}

@@ -70,7 +70,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 	 */
 	@Override
 	public void initParams(Bundle savedState, Intent intent) {
-		super.handleIntent(savedState, intent);
+		super.initParams(savedState, intent);
 
 		pqdCode = intent.getExtras().getString("PQD");
 		relationName = intent.getExtras().getString("gx_name");
@@ -232,7 +232,7 @@ public class MemorialTabletLogVM extends BaseVM<FamilyTreeRepository> {
 
 	@Override
 	public void initToolbar() {
-		super.initView();
+		super.initToolbar();
 
 	}
 

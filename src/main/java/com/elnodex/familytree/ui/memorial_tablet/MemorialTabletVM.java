@@ -769,7 +769,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar(Bundle args, Intent intent) {
-        super.onInit(args, intent);
+        super.initToolbar(args, intent);
         // A pqd set before onInit takes priority. Otherwise the route must supply a "data" string
         // array, and requireNonNull throws when it is missing.
         if (StringUtils.isEmpty(pqd)) {

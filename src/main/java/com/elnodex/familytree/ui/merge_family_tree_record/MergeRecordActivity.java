@@ -33,7 +33,7 @@ public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding
 
     @Override
     public void initViewObservable() {
-        super.observeViewModel();
+        super.initViewObservable();
         // The screen closes when the view model raises its finish event. That happens after an
         // accepted merge succeeds.
         viewModel.finishEvent.observe(this, new Observer<Void>() {

@@ -947,7 +947,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onClick(View v) {
-        super.handleView(v);
+        super.onClick(v);
 
     }
 

@@ -34,7 +34,7 @@ public class NonePhotoVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.handleArguments(bundle, intent);
+        super.initParams(bundle, intent);
         // Missing keys give null. The values are stored unchecked and forwarded as received.
         photoPqd = bundle.getString("module_PQD_A");
         photoId = bundle.getString("module_photo_id");

@@ -74,6 +74,7 @@ import app.lib.common.utils.ScreenUtil2;
 import app.base.core.utils.tool.FilePathUtil;
 import com.norvolin.common.utils.tool.JsonUtils;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.toast.ToastUtils;
@@ -207,7 +208,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
         // Seeds widthHistory for the first comparison in layoutListener.
         widthHistory.add(0);
-        refreshSubscription = RxBusUtil.getDefault()
+        refreshSubscription = MessageBus.getDefault()
                 .observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -296,7 +297,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         personCardPopup.setContentView(personCardView);
         personCardPopup.setSizeMode(3);
 
-        treeSubscription = RxBusUtil.getDefault()
+        treeSubscription = MessageBus.getDefault()
                 .observe(TreeBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TreeBean>() {
@@ -317,7 +318,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     }
                 });
 
-        canLookSubscription = RxBusUtil.getDefault()
+        canLookSubscription = MessageBus.getDefault()
                 .observe(CanLookBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CanLookBean>() {
@@ -1206,7 +1207,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     document.finishPage(page);
                     document.writeTo(new FileOutputStream(pdfFile));
                     document.close();
-                    RxBusUtil.getDefault().post(new CanLookBean("creatSPPdf", "no",fileName));
+                    MessageBus.getDefault().post(new CanLookBean("creatSPPdf", "no",fileName));
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1248,7 +1249,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     document.finishPage(page);
                     document.writeTo(new FileOutputStream(pdfFile));
                     document.close();
-                    RxBusUtil.getDefault().post(new CanLookBean("creatPdf", "no",""));
+                    MessageBus.getDefault().post(new CanLookBean("creatPdf", "no",""));
 
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -214,7 +214,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams() {
-        super.initData();
+        super.initParams();
         setTitleBarVisibility(View.GONE);
     }
 

@@ -524,7 +524,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle arguments, Intent extras) {
-        super.initData(arguments, extras);
+        super.initParams(arguments, extras);
 
         // An id set beforehand wins; otherwise the "pqd" preference is used, or "" if it is
         // missing.

@@ -73,7 +73,7 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         Type type = new TypeToken<ArrayList<SynId>>() {
         }.getType();
         // The bundle must hold "list" as a JSON array of SynId. If the string is missing, Gson

@@ -189,7 +189,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
 
     @Override
     public void initViewObservable() {
-        super.observeViewModel();
+        super.initViewObservable();
         viewModel.detailLiveData.observe(this, new Observer<FamilyCommemorateDetail>() {
             @Override
             public void onChanged(FamilyCommemorateDetail data) {

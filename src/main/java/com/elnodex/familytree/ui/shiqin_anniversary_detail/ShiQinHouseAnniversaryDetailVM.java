@@ -58,7 +58,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.loadArguments(bundle, intent);
+        super.initParams(bundle, intent);
         commemorateId = bundle.getString("");
         String dataStr = bundle.getString("data");
         FamilyCommemorate data = null;

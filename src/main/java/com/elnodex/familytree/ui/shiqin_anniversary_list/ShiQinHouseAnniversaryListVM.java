@@ -59,7 +59,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle args, Intent intent) {
-        super.initArguments(args, intent);
+        super.initParams(args, intent);
         // getInt yields 0 when "type" is absent.
         type = args.getInt("type");
         if (!TextUtils.isEmpty(args.getString("id")))

@@ -64,7 +64,7 @@ public class ShiQinHouseAnniversarySetVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarVisibility(0);
         setTitleBarBackground(R.color.white);
         setTitle("纪念日设置");

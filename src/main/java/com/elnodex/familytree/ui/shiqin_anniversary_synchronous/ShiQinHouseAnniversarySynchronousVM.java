@@ -74,7 +74,7 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarVisibility(View.VISIBLE);
         setTitleBarBackground(R.color.white);
         setTitle("同步到");
@@ -192,7 +192,7 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
 
     @Override
     public void onClick(View v) {
-        super.onConfirmClick(v);
+        super.onClick(v);
         List<SynId> synIds = new ArrayList<>();
         for (SynshronousList item : syncList) {
             if (item.isCheck) {

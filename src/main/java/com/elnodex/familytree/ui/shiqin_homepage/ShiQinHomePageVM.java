@@ -69,7 +69,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.onCreate(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
      */
     @Override
     public void initToolbar() {
-        super.initStatusBar();
+        super.initToolbar();
         // The status bar is both hidden and transparent, so the page content can run under the top
         // edge.
         setStatusBarVisibility(View.GONE);

@@ -63,7 +63,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 
 	@Override
 	public void initParams(Bundle savedInstanceState, Intent intent) {
-		super.onCreate(savedInstanceState, intent);
+		super.initParams(savedInstanceState, intent);
 
 	}
 
@@ -131,7 +131,7 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 
 	@Override
 	public void initToolbar() {
-		super.initView();
+		super.initToolbar();
 		// 8 is View.GONE, so the top bar takes no space on this screen.
 		setTopBarVisibility(8);
 		setTopBarBackground(R.color.transparent);

@@ -53,7 +53,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.onReceiveParams(bundle, intent);
+        super.initParams(bundle, intent);
         sourceId = bundle.getString("");
         memberId = bundle.getString("member_id");
         loadMemberInfo();
@@ -61,7 +61,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.onInitialize();
+        super.initToolbar();
         setTitleBarMode(0);
         setTitleBarColor(R.color.white);
         setTitle("");

@@ -77,7 +77,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.readArguments(bundle, intent);
+        super.initParams(bundle, intent);
         targetId = bundle.getString("id");
         detailId = bundle.getString("detail_id");
         memberId = bundle.getString("member_id");
@@ -94,7 +94,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.configureToolbar();
+        super.initToolbar();
         setBackVisibility(0);
         setToolbarColor(R.color.white);
         // A non-empty memberId switches both the title and, in saveMemory, the endpoint to the

@@ -98,7 +98,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initViews();
+        super.initToolbar();
         setTitleBarVisibility(0);
         setTitleBarBackground(R.color.white);
         if (TextUtils.isEmpty(memberId)) {
@@ -111,7 +111,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onClick(View view) {
-        super.onAddClick(view);
+        super.onClick(view);
         // Opens the add screen with the current owner and member, so a new entry lands in the same
         // mode.
         Bundle bundle = new Bundle();

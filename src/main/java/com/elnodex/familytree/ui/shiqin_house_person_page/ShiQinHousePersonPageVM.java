@@ -71,7 +71,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
 
         // The three loads start only when "data" holds JSON that parses to a member. The keys "id"
         // and "famliy_name" are read exactly as spelled, and the fields stay null when a key is

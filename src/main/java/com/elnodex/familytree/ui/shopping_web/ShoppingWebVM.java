@@ -27,7 +27,7 @@ public class ShoppingWebVM extends BaseVM {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setBackgroundColorRes(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);
     }

@@ -54,7 +54,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setTitleBarColor(com.elnodex.chat.R.color.white);
     }

@@ -461,7 +461,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
         setTitleTextColor(R.color.common_control_white);
         setTitleBarColor(R.color.fan_title_memorial_tablet);
@@ -1019,7 +1019,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent putInfo) {
-        super.onExtras(savedInstanceState, putInfo);
+        super.initParams(savedInstanceState, putInfo);
         // PQD is read from the bundle passed in as savedInstanceState, which must be non-null. It
         // becomes currentPqd once the page list loads.
         pqd = savedInstanceState.getString("PQD");

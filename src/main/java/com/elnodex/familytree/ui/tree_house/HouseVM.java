@@ -62,7 +62,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         // The title bar shows whatever title holds when initView runs.
         setTitle(title.get());
@@ -92,7 +92,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.parseArguments(bundle, intent);
+        super.initParams(bundle, intent);
         // 获得数据
         cardId = bundle.getString("cardID");
         String name = bundle.getString("name");

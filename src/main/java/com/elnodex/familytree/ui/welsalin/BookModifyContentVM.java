@@ -96,7 +96,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setRightText("完成", R.color.common_control_white);
     }

@@ -502,7 +502,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
 
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         RxBusUtil.remove(pageSubscription);
         RxBusUtil.remove(eventSubscription);
         RxBusUtil.remove(reasonSubscription);

@@ -46,7 +46,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("个人简介");
         setRightText("完成", R.color.common_control_white);

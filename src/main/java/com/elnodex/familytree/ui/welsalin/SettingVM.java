@@ -68,7 +68,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("册谱封面信息");
     }

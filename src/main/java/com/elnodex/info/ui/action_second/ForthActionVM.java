@@ -51,7 +51,7 @@ public class ForthActionVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setBarColor(R.color.white);
     }

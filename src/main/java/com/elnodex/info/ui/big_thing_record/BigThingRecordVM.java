@@ -150,7 +150,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle params, Intent request) {
-        super.onCreate(params, request);
+        super.initParams(params, request);
 
         // ownerId comes from the "module_PQD_A" extra and is sent with every request in this
         // class.

@@ -93,7 +93,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.setupView();
+        super.initToolbar();
         setTitleBackground(R.color.white);
         setTitleTextColor(R.color.white);
         setTitleBarVisibility(View.GONE);

@@ -74,7 +74,7 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.init();
+        super.initToolbar();
         setBarColor(R.color.white);
         setTitle("附近");
     }

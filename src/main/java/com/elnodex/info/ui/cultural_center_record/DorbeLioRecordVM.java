@@ -47,7 +47,7 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.onCreate(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
     }
 
     @Override

@@ -37,13 +37,13 @@ public class CulturalInterpretationVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.onCreate(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
 
     }
 
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         switch (v.getId()) {
 
         }

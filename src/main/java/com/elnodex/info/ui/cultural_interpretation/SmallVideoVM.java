@@ -31,14 +31,14 @@ public class SmallVideoVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClicked(v);
+        super.onClick(v);
         int i = v.getId();
 
     }
 
     @Override
     public void initToolbar() {
-        super.setupUi();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setBarColor(R.color.transparent);
     }

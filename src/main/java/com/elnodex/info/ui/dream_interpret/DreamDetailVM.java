@@ -38,7 +38,7 @@ public class DreamDetailVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.setupUi();
+        super.initToolbar();
         setTitle("梦境解析");
         setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);
         setTitleColor(R.color.fan_dream);

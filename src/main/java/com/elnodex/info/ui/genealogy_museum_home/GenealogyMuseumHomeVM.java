@@ -99,7 +99,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View view) {
-        super.onViewClick(view);
+        super.onClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {
             Bundle bundle = new Bundle();

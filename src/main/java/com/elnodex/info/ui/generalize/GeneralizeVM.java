@@ -299,7 +299,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
 
     @Override
     public void onBackClick(View view) {
-        super.onNavigationClick(view);
+        super.onBackClick(view);
         Router.INSTANCE.openMoreGeneralize();
     }
 }

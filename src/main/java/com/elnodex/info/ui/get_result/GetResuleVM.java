@@ -40,7 +40,7 @@ public class GetResuleVM extends BaseVM<UserRepository> {
 
     @Override
     public void onBackClick(View view) {
-        super.onLeftClick(view);
+        super.onBackClick(view);
         Router.INSTANCE.openGetHistory();
     }
 

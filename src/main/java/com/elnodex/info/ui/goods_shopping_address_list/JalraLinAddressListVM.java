@@ -46,7 +46,7 @@ public class JalraLinAddressListVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(View v) {
-        super.onAddAddressClick(v);
+        super.onClick(v);
         navigate("/Info/goods_shopping_address_detail");
     }
 

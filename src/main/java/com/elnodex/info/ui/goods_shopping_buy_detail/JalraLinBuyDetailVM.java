@@ -82,7 +82,7 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("购买商品");
 
         setTitleBackground(R.color.white);
@@ -120,7 +120,7 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.initData(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
         Bundle bundle = savedInstanceState;
         // Expects the keys goodData, goodCount, goodGGPrice and skuId in this bundle.
         goodsItem = JsonUtils.INSTANCE.fromJson(bundle.getString("goodData"), GoodListData.DataBean.class);

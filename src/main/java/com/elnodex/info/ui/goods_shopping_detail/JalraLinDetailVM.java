@@ -63,7 +63,7 @@ public class JalraLinDetailVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         goodsData=JsonUtils.INSTANCE.fromJson(bundle.getString("goodData"),GoodListData.DataBean.class);
 
     }

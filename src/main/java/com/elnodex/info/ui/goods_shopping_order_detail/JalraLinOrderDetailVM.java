@@ -66,7 +66,7 @@ public class JalraLinOrderDetailVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        super.initParam(arguments, intent);
+        super.initParams(arguments, intent);
         // The order number that loadOrderDetail sends comes only from this "ordersn" argument.
         orderSn = arguments.getString("ordersn");
 

@@ -55,7 +55,7 @@ public class OrderVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        super.initParam(arguments, intent);
+        super.initParams(arguments, intent);
         // A title outside the four cases keeps status "0", the same as the all-orders tab.
         String type = arguments.getString("type");
         typeTitle.set(type);

@@ -69,7 +69,7 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("历史今天");
         setTitleBarColor(R.color.white);
     }

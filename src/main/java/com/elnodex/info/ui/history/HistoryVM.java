@@ -117,7 +117,7 @@ public class HistoryVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
     }
 

@@ -150,7 +150,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
 
     @Override
     public void initViewObservable() {
-        super.observeViewModel();
+        super.initViewObservable();
         viewModel.partnerInfoEvent.observe(this, new Observer<ToBeRegionalPartnerBean>() {
             @Override
             public void onChanged(ToBeRegionalPartnerBean partnerInfo) {
@@ -331,7 +331,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
 
     @Override
     public void release() {
-        super.unregisterEvents();
+        super.release();
         RxBusUtil.remove(serviceSelectSubscription);
     }
 

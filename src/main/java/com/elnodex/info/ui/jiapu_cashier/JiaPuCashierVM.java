@@ -228,7 +228,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.onInit();
+        super.initToolbar();
         setRightVisibility(8);
     }
 

@@ -103,7 +103,7 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
     }
 

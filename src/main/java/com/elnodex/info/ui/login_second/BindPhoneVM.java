@@ -159,7 +159,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.setupToolbar();
+        super.initToolbar();
         setToolbarColor(R.color.white);
         setTitle("绑定手机号");
     }

@@ -661,7 +661,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
     @Override
     public void release() {
-        super.unregisterSubscriptions();
+        super.release();
         RxBusUtil.remove(popSubscription);
         RxBusUtil.remove(tabSwitchSubscription);
         RxBusUtil.remove(networkSubscription);

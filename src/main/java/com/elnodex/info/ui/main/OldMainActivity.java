@@ -910,7 +910,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
 
     @Override
     public void release() {
-        super.disposeSubscriptions();
+        super.release();
         RxBusUtil.remove(homePopSubscription);
         RxBusUtil.remove(goMainSubscription);
         RxBusUtil.remove(unreadSubscription);

@@ -187,7 +187,7 @@ public class MemberVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.setupToolbar();
+        super.initToolbar();
         setTitle("会员");
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
         setTitleColor(R.color.white);

@@ -148,7 +148,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setRightVisibility(8);
         setTitleBackground(R.color.color_252531);
     }

@@ -68,7 +68,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View view) {
-        super.onViewClick(view);
+        super.onClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {
             Bundle bundle = new Bundle();
@@ -110,7 +110,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBackground(R.color.white);
         setStatusBarColor(R.color.white);
         setRightVisibility(8);

@@ -183,7 +183,7 @@ public class MerchantsCenterDetailListVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         // Both defaults are overwritten here, so a missing key leaves the field null.
         type = bundle.getString("type");
         jpmuseumId = bundle.getString("jpmuseumid");

@@ -89,7 +89,7 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent)    {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         // jpmuseumid only decides which loaded merchant fills the header fields. The list request
         // does not use it.
         jpmuseumId = bundle.getString("jpmuseumid");

@@ -301,7 +301,7 @@ public class MyVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.applyTransparentBar();
+        super.initToolbar();
         // These are set after super, so the hidden title bar and transparent status bar override
         // the base settings.
         setTitleBarVisibility(View.GONE);

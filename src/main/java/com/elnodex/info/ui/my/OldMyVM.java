@@ -188,7 +188,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initUi();
+        super.initToolbar();
         setStatusBarVisibility(View.GONE);
         setStatusBarColor(R.color.FF5D06);
     }

@@ -393,7 +393,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
 
     @Override
     public void onRightClick(View v) {
-        super.onTitleRightClick(v);
+        super.onRightClick(v);
         if (!TextUtils.isEmpty(webTitle) && !TextUtils.isEmpty(webUrl)) {
             Router.INSTANCE.openWebPage(InfoWebActivity.class,webTitle,webUrl);
         }

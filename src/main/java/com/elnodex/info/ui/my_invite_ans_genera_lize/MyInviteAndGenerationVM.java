@@ -60,7 +60,7 @@ public class MyInviteAndGenerationVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarBackground(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);
     }

@@ -30,7 +30,7 @@ public class MyRecordVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         // The title and its color come from the base title bar rather than this screen's layout.
         setTitle("日志");
         setTitleBarBackground(R.color.fan_colorAccent);

@@ -90,7 +90,7 @@ public class MyTaskVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.onInit();
+        super.initToolbar();
         setSearchVisibility(View.GONE);
 
     }

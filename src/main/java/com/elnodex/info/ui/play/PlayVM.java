@@ -74,7 +74,7 @@ public class PlayVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.init();
+        super.initToolbar();
         setTitle("支付");
         setTitleBackground(R.color.white);
         // Shows the cached withdrawable balance, or an empty value before any cache exists.

@@ -30,7 +30,7 @@ public class PrintVM extends BaseVM {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("制作");
     }
 

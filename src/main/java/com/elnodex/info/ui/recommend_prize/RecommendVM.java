@@ -92,7 +92,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("邀请使用");
         setRightIcon(R.drawable.icon_logo_help);
     }

@@ -32,7 +32,7 @@ public class RecordVisitVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("祭拜记录");
         setTitleBarColor(R.color.white);
     }

@@ -32,7 +32,7 @@ public class RecordVisitHeroesVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("英烈记录");
         setTitleBarColor(R.color.white);
     }

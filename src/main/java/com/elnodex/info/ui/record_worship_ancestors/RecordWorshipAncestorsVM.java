@@ -32,7 +32,7 @@ public class RecordWorshipAncestorsVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitle("拜祖记录");
         setTitleBarColor(R.color.white);
     }

@@ -80,7 +80,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
 
         setRightText("完成", R.color.common_control_white);
         // The background colour comes from the familytree module's resources, not this module's.

@@ -57,7 +57,7 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         int id = v.getId();
         if (id == R.id.jpgChange) {//切换
             Bundle mBundle = new Bundle();
@@ -122,7 +122,7 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
 
         setTitleBarBackground(R.color.white);
         setStatusBarColor(R.color.white);

@@ -106,14 +106,14 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
      */
     @Override
     public void initParams(Bundle saveBundle,Intent intent) {
-        super.initParam(saveBundle,intent);
+        super.initParams(saveBundle,intent);
         type = saveBundle.getString("type");
         jpmuseumId = saveBundle.getString("jpmuseumid");
     }
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         // 8 is the value of View.GONE, so the title bar is asked to be hidden.
         setTitleBarVisibility(8);
     }

@@ -77,13 +77,13 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle saveBundle,Intent intent) {
-        super.initParam(saveBundle,intent);
+        super.initParams(saveBundle,intent);
         jpmuseumId = saveBundle.getString("jpmuseumid");
     }
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("服务中心");
     }

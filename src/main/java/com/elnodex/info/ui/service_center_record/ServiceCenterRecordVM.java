@@ -46,7 +46,7 @@ public class  ServiceCenterRecordVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent data) {
-        super.onCreate(savedInstanceState, data);
+        super.initParams(savedInstanceState, data);
     }
 
     @Override

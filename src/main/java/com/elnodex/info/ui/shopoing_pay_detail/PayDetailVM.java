@@ -75,7 +75,7 @@ public class PayDetailVM extends BaseVM<UserRepository> {
      */
     @Override
     public void initParams(Bundle arguments, Intent intent) {
-        super.readArguments(arguments, intent);
+        super.initParams(arguments, intent);
         moduleName = arguments.getString("module_name");
         modulePage = arguments.getString("module_page");
         modulePrice = arguments.getString("module_price");

@@ -63,7 +63,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.parseArguments(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
         // Arguments are read from the given bundle. A non-empty address id means an existing
         // address is being edited, so the fields are prefilled from the globally held mall
         // address.
@@ -85,7 +85,7 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(View v) {
-        super.onSubmitClick(v);
+        super.onClick(v);
         Logger2.log("完成提交");
         // The fragment owns the edit fields, so the click is forwarded as an event instead of
         // being read here.

@@ -82,7 +82,7 @@ public class ShoppingOrderListVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.applyDefaultStyle();
+        super.initToolbar();
         setTitle("订单详情");
     }
 

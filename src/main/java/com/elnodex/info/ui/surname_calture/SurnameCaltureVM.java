@@ -57,7 +57,7 @@ public class SurnameCaltureVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.applyDefaultStyle();
+        super.initToolbar();
         // This page has no title bar, and its background color comes from the familytree module's
         // resources.
         setTitleBarVisibility(View.GONE);

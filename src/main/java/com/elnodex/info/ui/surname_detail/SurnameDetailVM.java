@@ -244,7 +244,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.applyDefaultStyle();
+        super.initToolbar();
         setStatusBarColor(R.color.white);
         setTitleBarColor(R.color.white);
         // This page hides the shared title bar and uses white status and title colours.

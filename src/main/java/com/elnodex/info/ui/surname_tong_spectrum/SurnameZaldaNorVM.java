@@ -98,7 +98,7 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.onFirstLoad();
+        super.initToolbar();
         setLoadState(8);
     }
 

@@ -81,7 +81,7 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onRightClick(View v) {
-        super.onRightTextClick(v);
+        super.onRightClick(v);
         // The "完成" right text set in initToolbar lands here and fires finishEvent.
         finishEvent.call();
     }

@@ -96,7 +96,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle arg, Intent data) {
-        super.onInitParams(arg, data);
+        super.initParams(arg, data);
         // If "module_id" is missing, getInt yields 0 and nothing is loaded. arg is dereferenced
         // directly, so it must not be null.
         moduleId = arg.getInt("module_id");

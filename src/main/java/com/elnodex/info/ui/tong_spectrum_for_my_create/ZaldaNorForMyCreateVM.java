@@ -79,7 +79,7 @@ public class ZaldaNorForMyCreateVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle savedInstanceState, Intent intent) {
-        super.onCreate(savedInstanceState, intent);
+        super.initParams(savedInstanceState, intent);
         //得到传递过来的数据
         moduleType = savedInstanceState.getString("module_type");
         Logger2.log("传递类型-->" + moduleType);

@@ -114,7 +114,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
 
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         RxBusUtil.remove(subscription);
     }
 

@@ -114,7 +114,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
      */
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         // Only the exit-tree view fires moveOutEvent. Every click still goes to the base class
         // first.
         if (v.getId() == R.id.tvModuleGetOutTreeBook) {

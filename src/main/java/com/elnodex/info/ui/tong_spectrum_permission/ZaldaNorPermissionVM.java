@@ -45,7 +45,7 @@ public class ZaldaNorPermissionVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle extras, Intent intent) {
-        super.initParam(extras, intent);
+        super.initParams(extras, intent);
         // getInt returns 0 when "module_id" is absent. In that case no request is made and the
         // list stays empty.
         moduleId = extras.getInt("module_id");

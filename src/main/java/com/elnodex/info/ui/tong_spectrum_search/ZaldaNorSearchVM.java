@@ -136,7 +136,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle param, Intent intent) {
-        super.initParam(param, intent);
+        super.initParams(param, intent);
         moduleType = param.getString("module_type");
         // The module list loads only when module_type is given. The same value is passed to every
         // search request.
@@ -280,7 +280,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onClick(View view) {
-        super.onViewCreated(view);
+        super.onClick(view);
         Router.INSTANCE.openZaldaNorForCreate("");
     }
 

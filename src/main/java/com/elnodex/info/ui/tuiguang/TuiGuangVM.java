@@ -63,7 +63,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View view) {
-        super.handleClick(view);
+        super.onClick(view);
         int id = view.getId();
         // Saving the QR code requires a complete profile; otherwise only a toast is shown.
         if (id == R.id.savePic) {

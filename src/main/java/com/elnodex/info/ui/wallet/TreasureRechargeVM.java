@@ -87,7 +87,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
      */
     @Override
     public void onClick(@NotNull View view) {
-        super.onViewClick(view);
+        super.onClick(view);
         int i = view.getId();
         if (i == R.id.infO_fPlay_cM_alipay) {
             if (DeviceUtil.isAlipayInstalled()) {
@@ -120,7 +120,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitle("购买元宝");
         setTitleBarColor(R.color.white);
     }

@@ -103,7 +103,7 @@ public class WithdrawDepositVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTopBar();
+        super.initToolbar();
         setTitle("我要提现");
         setRightIcon(R.drawable.icon_logo_help);
         // The help link is fetched each time the top bar is built; helpTitle and helpUrl stay null

@@ -116,7 +116,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initParams(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+        super.initParams(bundle, intent);
         // The bundle must not be null. When moduleId is empty, tipText stays unset, and sendRecord
         // and editRecord send nothing.
         moduleId = bundle.getString("module_PQD_A");

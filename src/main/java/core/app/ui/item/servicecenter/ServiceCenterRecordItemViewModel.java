@@ -99,7 +99,7 @@ public class ServiceCenterRecordItemViewModel extends BaseItemVM<ServiceCenterRe
 
     @Override
     public void onClick(View view) {
-        super.doItemClick(view);
+        super.onClick(view);
         if (view.getId() == R.id.imwrlKeFu) {
             Router.INSTANCE.openByType("help");
         } else if (view.getId() == R.id.imwrlBianJi) {

@@ -89,7 +89,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setRightText("完成", R.color.common_control_white);
     }
 

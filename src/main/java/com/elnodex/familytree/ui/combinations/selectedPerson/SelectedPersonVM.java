@@ -43,7 +43,7 @@ public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         // The title follows whatever active holds when initView runs.
         if (active) {

@@ -85,7 +85,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         int id = v.getId();
         // fqAdd opens the add page with the current type, title and surname. The send button only
         // fires sendEvent, and the fragment reads the text.
@@ -182,7 +182,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initPage();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setBackgroundColorRes(R.color.color_F4EFE6);
     }

@@ -32,7 +32,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View v) {
-        super.onViewClick(v);
+        super.onClick(v);
         switch (v.getId()) {
         }
     }
@@ -53,7 +53,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initPage();
+        super.initToolbar();
         // Same page styling as XianZuVM: no title bar and the same background color.
         setTitleBarVisibility(View.GONE);
         setBackgroundColorRes(R.color.color_F4EFE6);

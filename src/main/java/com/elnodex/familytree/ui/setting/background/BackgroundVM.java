@@ -119,7 +119,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
 
   @Override
   public void initToolbar() {
-    super.initView();
+    super.initToolbar();
     setTitle("树谱背景");
     setTitleBarColor(R.color.white);
   }

@@ -100,7 +100,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
 
     @Override
     public void initToolbar() {
-        super.setupView();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("目录");
         setRightText("排序", R.color.common_control_white);

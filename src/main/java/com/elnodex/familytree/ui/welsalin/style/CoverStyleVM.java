@@ -264,7 +264,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onClick(View view) {
-        super.onExport(view);
+        super.onClick(view);
         // The screen is finished first; posting createCPpdf does not depend on it being open.
         finish();
         MessageBus.getDefault().post(new BusEvent("createCPpdf", ""));

@@ -195,7 +195,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
 
     @Override
     public void onRightClick(View view) {
-        super.onRightIconClick(view);
+        super.onRightClick(view);
         // Does nothing until loadWebInfo has had a successful reply that filled both title and
         // URL.
         if (!TextUtils.isEmpty(webTitle) && !TextUtils.isEmpty(webUrl)) {

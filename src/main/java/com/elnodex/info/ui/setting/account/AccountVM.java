@@ -182,7 +182,7 @@ public class AccountVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.init();
+        super.initToolbar();
         setTitle("账号");
         setTitleBarColor(R.color.white);
     }

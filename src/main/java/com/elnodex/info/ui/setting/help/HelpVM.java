@@ -47,7 +47,7 @@ public class HelpVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         // super runs first so the visibility and background set below replace whatever it applies.
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setTitleBarBackground(R.color.white);
     }

@@ -671,7 +671,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
 
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         // The member-info refresh is posted before this fragment drops its bus subscriptions.
         MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
         RxBusUtil.remove(eventSubscription);

@@ -95,7 +95,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("\u901a\u77e5");
     }

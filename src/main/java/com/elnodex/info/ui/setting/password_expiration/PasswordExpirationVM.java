@@ -94,7 +94,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("");
     }

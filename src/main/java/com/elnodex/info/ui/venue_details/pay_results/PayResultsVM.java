@@ -50,14 +50,14 @@ public class PayResultsVM extends BaseVM<UserRepository> {
 
     @Override
     public void onClick(@NotNull View view) {
-        super.onViewClick(view);
+        super.onClick(view);
         int id = view.getId();
 
     }
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitle("结果");
         setTitleBarColor(R.color.white);
     }

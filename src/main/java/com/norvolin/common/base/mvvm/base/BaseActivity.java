@@ -23,8 +23,8 @@ import java.util.Map;
  * toasts). Order: initParam, binding, initToolbar of the view model, initData, initViewObservable.
  */
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     private int viewModelId;
     private ProgressDialog dialog;
     private Toast toast;
@@ -185,7 +185,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         dismissDialog();
     }
 
-    public void showToast(String text) {
+    public void showToast(CharSequence text) {
         cancelToast();
         toast = Toast.makeText(this, text, Toast.LENGTH_SHORT);
         toast.show();

@@ -25,8 +25,8 @@ import androidx.lifecycle.ViewModelProvider;
  * initViewObservable.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     protected FragmentActivity activity;
     protected Context context;
     private int viewModelId;
@@ -174,7 +174,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         dismissDialog();
     }
 
-    public void showToast(String text) {
+    public void showToast(CharSequence text) {
         cancelToast();
         toast = Toast.makeText(getContext(), text, Toast.LENGTH_SHORT);
         toast.show();

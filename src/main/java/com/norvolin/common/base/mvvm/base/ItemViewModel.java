@@ -12,7 +12,7 @@ import com.norvolin.common.utils.binding.command.BindingCommand;
  * command their layouts bind, which lands in onClick(View).
  */
 public abstract class ItemViewModel<VM extends BaseViewModel> {
-    protected VM viewModel;
+    public VM viewModel;
 
     public BindingCommand clickCommand = new BindingCommand((BindingAction) view -> onClick(view));
 

@@ -50,7 +50,7 @@ public class ImmigrationListVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initView();
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("合谱请求");
     }

@@ -59,7 +59,7 @@ public class ShiXiStyleVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitle();
+        super.initToolbar();
         setTitle("世系表样式");
 
     }

@@ -64,7 +64,7 @@ public class YeMeiStyleVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitle();
+        super.initToolbar();
         setTitle("页眉样式");
 
     }

@@ -16,7 +16,7 @@ public class AnnouncementVM extends BaseVM {
      */
     @Override
     public void initToolbar() {
-        super.init();
+        super.initToolbar();
         setTitle("公告");
     }
 }

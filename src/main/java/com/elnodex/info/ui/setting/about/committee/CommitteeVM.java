@@ -13,7 +13,7 @@ public class CommitteeVM extends BaseVM {
 
     @Override
     public void initToolbar() {
-        super.init();
+        super.initToolbar();
         setTitle("示例机构理事会");
     }
 

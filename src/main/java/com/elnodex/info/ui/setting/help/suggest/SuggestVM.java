@@ -123,7 +123,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
 
     @Override
     public void initToolbar() {
-        super.initTitleBar();
+        super.initToolbar();
         setTitle("投诉和建议");
         setRightText("提交", R.color.common_control_white);
         setTitleBarBackground(com.elnodex.familytree.R.color.white);

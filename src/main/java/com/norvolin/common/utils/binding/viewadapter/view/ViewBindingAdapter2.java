@@ -40,15 +40,27 @@ public class ViewBindingAdapter2 {
         });
     }
 
-    @BindingAdapter("onLongClickCommand")
-    public static void onLongClickCommand(View view, final BindingCommand longClickCommand) {
+    /**
+     * A long click runs the command with the view, throttled like onClickCommand.
+     */
+    @BindingAdapter(value = {"onLongClickCommand", "isThrottleFirst"}, requireAll = false)
+    public static void onLongClickCommand(View view, final BindingCommand longClickCommand, final boolean isThrottleFirst) {
         if (longClickCommand == null) {
             view.setOnLongClickListener(null);
             return;
         }
-        view.setOnLongClickListener(v -> {
-            longClickCommand.execute(v);
-            return true;
+        view.setOnLongClickListener(new View.OnLongClickListener() {
+            private long lastRun;
+
+            @Override
+            public boolean onLongClick(View v) {
+                long now = System.currentTimeMillis();
+                if (!isThrottleFirst || lastRun == 0 || now - lastRun >= CLICK_INTERVAL) {
+                    lastRun = now;
+                    longClickCommand.execute(v);
+                }
+                return true;
+            }
         });
     }
 
