@@ -17,9 +17,9 @@ object RefreshNotifier {
         // TextUtils.isEmpty is true for the empty string here, which selects the global refresh
         // instead of a tree-specific one.
         if (TextUtils.isEmpty(treeId)) {
-            MessageBus.getInstance().post(BusEvent("global_data_refresh", ""))
+            MessageBus.getDefault().post(BusEvent("global_data_refresh", ""))
         } else {
-            MessageBus.getInstance().post(BusEvent("global_data_refresh_TREE", treeId))
+            MessageBus.getDefault().post(BusEvent("global_data_refresh_TREE", treeId))
         }
     }
 
@@ -28,14 +28,14 @@ object RefreshNotifier {
      */
     fun refreshBook() {
         Logger2.log("发送刷新树谱的信息")
-        MessageBus.getInstance().post(BusEvent("refresh_book", ""))
+        MessageBus.getDefault().post(BusEvent("refresh_book", ""))
     }
 
     /**
      * 刷新五福加持
      */
     fun refreshFiveBless() {
-        MessageBus.getInstance().post(BusEvent("refresh_five_bless", 2))
+        MessageBus.getDefault().post(BusEvent("refresh_five_bless", 2))
     }
 
     /**
@@ -51,15 +51,15 @@ object RefreshNotifier {
     fun refreshAll() {
         // This event also goes out from refreshFamilyTree with an empty string payload, so
         // subscribers must accept both an Int and a String.
-        MessageBus.getInstance().post(BusEvent("global_data_refresh", 1))
-        MessageBus.getInstance().post(BusEvent("refresh_ancestral_hall", 2))
-        MessageBus.getInstance().post(BusEvent("refresh_five_bless", 2))
+        MessageBus.getDefault().post(BusEvent("global_data_refresh", 1))
+        MessageBus.getDefault().post(BusEvent("refresh_ancestral_hall", 2))
+        MessageBus.getDefault().post(BusEvent("refresh_five_bless", 2))
     }
 
     /**
      * 刷新CEPU模块
      */
     fun refreshModuleCepu() {
-        MessageBus.getInstance().post(BusEvent("refresh_module_cepu", true))
+        MessageBus.getDefault().post(BusEvent("refresh_module_cepu", true))
     }
 }

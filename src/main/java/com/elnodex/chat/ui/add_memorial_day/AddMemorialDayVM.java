@@ -27,7 +27,7 @@ import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.toast.ToastUtils;
 import com.norvolin.common.BR;
 import lib.core.binding.module.item.MemorialItemViewModel;
-import lib.core.util.PageRouter;
+import app.constants.Router;
 import app.core.RxUtils;
 import com.norvolin.common.utils.Logger2;
 
@@ -126,7 +126,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 // mode the person is fixed.
                 if (isFriendMode.get()) {
                     Logger2.d("不是编辑,请选择好友");
-                    PageRouter.INSTANCE.startSelectFriend(0, "module_add_memorial");
+                    Router.INSTANCE.openFriendFirst(0, "module_add_memorial");
 
                 }
             }

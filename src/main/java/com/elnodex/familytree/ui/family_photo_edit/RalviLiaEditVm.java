@@ -39,7 +39,7 @@ import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.norvolin.common.BR;
 import com.shared.binding.ui.item.RalviLiaItemVm;
 import app.constants.RequestHelper;
-import com.shared.core.RouterFamilyTreePage;
+import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
@@ -147,7 +147,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
 
         } else if (i == R.id.cmModulePermission) {//相册权限
             Logger2.log("相册权限");
-            RouterFamilyTreePage.INSTANCE.openCheckRalviLiaPermission(
+            Router.INSTANCE.openCheckRalviLiaPermission(
                     treeId,
                     photoId);
         }

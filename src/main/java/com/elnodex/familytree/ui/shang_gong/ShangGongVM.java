@@ -48,7 +48,7 @@ import com.norvolin.common.utils.tool.JsonUtils;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.tool.StringUtils;
 import com.norvolin.common.utils.toast.ToastUtils;
-import app.subscription.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import org.jetbrains.annotations.NotNull;
 import io.reactivex.functions.Consumer;
 
@@ -151,7 +151,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
     public String moduleType;
     public String moduleInfo;
     public String memorialTabletId;
-    public SubscriptionHandle subscriptionHandle;
+    public Disposable subscriptionHandle;
     public String extraText;
     public String extraValue;
     public List<OrderGoodsEntity> orderGoods;
