@@ -117,8 +117,8 @@ public class MergeRecordItem extends ItemViewModel<MergeRecordVM> {
     }
 
     @Override
-    public void onViewClick(View v) {
-        super.onViewClick(v);
+    public void onClick(View v) {
+        super.onClick(v);
         int id = v.getId();
         if (R.id.tv_conside == id) {
 

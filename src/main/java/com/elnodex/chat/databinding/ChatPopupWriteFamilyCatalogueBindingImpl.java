@@ -112,12 +112,12 @@ public class ChatPopupWriteFamilyCatalogueBindingImpl extends ChatPopupWriteFami
                 // null.
                 if (viewModel != null) {
                     // read viewModel.onPopupMenuItemClickCommand
-                    viewModelOnPopupMenuItemClickCommand = viewModel.onPopupMenuItemClickCommand;
+                    viewModelOnPopupMenuItemClickCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter2.bindClickCommand(this.firstText, viewModelOnPopupMenuItemClickCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.secondText, viewModelOnPopupMenuItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.firstText, viewModelOnPopupMenuItemClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondText, viewModelOnPopupMenuItemClickCommand, false);
         }
     }
 }

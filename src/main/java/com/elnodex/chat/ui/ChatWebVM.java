@@ -68,8 +68,8 @@ public class ChatWebVM extends BaseVM {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setRightIcon(R.drawable.ic_share);
         setTitleTextColor(R.color.white);
     }

@@ -27,7 +27,7 @@ import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.utils.toast.ToastUtils;
 import com.norvolin.common.BR;
 import lib.core.binding.module.item.MemorialItemViewModel;
-import lib.core.util.PageRouter;
+import app.constants.Router;
 import app.core.RxUtils;
 import com.norvolin.common.utils.Logger2;
 
@@ -126,7 +126,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                 // mode the person is fixed.
                 if (isFriendMode.get()) {
                     Logger2.log("不是编辑,请选择好友");
-                    PageRouter.INSTANCE.startSelectFriend(0, "module_add_memorial");
+                    Router.INSTANCE.openFriendFirst(0, "module_add_memorial");
 
                 }
             }
@@ -366,8 +366,8 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void initData(Bundle savedInstanceState, Intent intent) {
-        super.initData(savedInstanceState, intent);
+    public void initParams(Bundle savedInstanceState, Intent intent) {
+        super.initParams(savedInstanceState, intent);
         moduleType = savedInstanceState.getString("module_type");
         Logger2.log("moduleType-->"+moduleType);
         dayBean = (DayBean) savedInstanceState.getSerializable("module_bean");
@@ -423,7 +423,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
     public void addMemorialDay(String uname, String avatar, String type, String remark) {
         // memorialType and friendType are sent as last set by onClick, and the date is read from
         // dateText at call time.
-        RxUtils.request(this, model.AddCommemorationRi(uname, avatar, type, dateText.get(), remark, memorialType, friendType), (BaseResponse response) -> {
+        RxUtils.request(this, repository.AddCommemorationRi(uname, avatar, type, dateText.get(), remark, memorialType, friendType), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 //添加成功
                 MessageBus.getDefault().post(new BusEvent("up_refresh_memorial", true));

@@ -85,8 +85,8 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 	}
 
 	@Override
-	public void initView() {
-		super.initView();
+	public void initToolbar() {
+		super.initToolbar();
 		setTitleBarVisibility(View.GONE);
 		setTitleBarColor(R.color.white);
 	}

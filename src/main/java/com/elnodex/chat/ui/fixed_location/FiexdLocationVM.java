@@ -72,8 +72,8 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 	}
 
 	@Override
-	public void initView() {
-		super.initView();
+	public void initToolbar() {
+		super.initToolbar();
 		setRightText("完成",R.color.common_control_white);
 		setTitleBarColor(R.color.white);
 		setTitle("更改位置");
@@ -91,7 +91,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 						ToastUtils.show(response.getMsg());
 						if (response.isSuccess()) {
 							// On success, "module_bind_succ" is posted before the screen closes.
-							MessageBus.getInstance().post(new BusEvent("module_bind_succ","true"));
+							MessageBus.getDefault().post(new BusEvent("module_bind_succ","true"));
 							finish();
 						}
 					}

@@ -83,8 +83,8 @@ public class FriendNewVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onViewClick(@NotNull View v) {
-        super.onViewClick(v);
+    public void onClick(@NotNull View v) {
+        super.onClick(v);
         if (v.getId() == R.id.btnModuleToAdd) {
             Router.INSTANCE.openDiscover();
         }

@@ -92,14 +92,14 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onMenuClick(View view) {
-        super.onMenuClick(view);
+    public void onClick(View view) {
+        super.onClick(view);
         Router.INSTANCE.openMissMartyrHistory("ancestor");
     }
 
     @Override
-    public void onHelpClick(View view) {
-        super.onHelpClick(view);
+    public void onClick(View view) {
+        super.onClick(view);
         // The help page opens only when webUrl has been set to a non-empty value. Otherwise the
         // tap does nothing beyond the base handling.
         if (!TextUtils.isEmpty(webUrl)) {
@@ -108,7 +108,7 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         int id = view.getId();
         if (id == R.id.tvModuleSearch) {
             // 根据当前模式打开搜索页

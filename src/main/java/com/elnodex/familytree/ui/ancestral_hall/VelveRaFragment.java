@@ -70,7 +70,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
     }
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -381,8 +381,8 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void release() {
+        super.release();
         RxBusUtil.remove(canLookSubscription);
         RxBusUtil.remove(refreshSubscription);
     }

@@ -36,8 +36,8 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParams() {
+        super.initParams();
         setTitleBarColor(R.color.white);
         setTitle("选择要服务的家谱");
         setConfirmText("确定");

@@ -70,8 +70,8 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initData() {
-        super.initData();
+    public void initParams() {
+        super.initParams();
         setTitleColor(R.color.white);
         setRightText("完成",R.color.common_control_white);
     }

@@ -30,13 +30,13 @@ public class ChooseTimeVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onParseIntent(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
 
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void initToolbar() {
+        super.initToolbar();
 
 
         setTitle("选择日期");

@@ -88,8 +88,8 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void init(Bundle extras, Intent intent) {
-        super.init(extras, intent);
+    public void initToolbar(Bundle extras, Intent intent) {
+        super.initToolbar(extras, intent);
         // extras must hold "module_type". A null value makes the switch below throw
         // NullPointerException. This also replaces the "ancestor" default.
         moduleType = extras.getString("module_type");
@@ -159,8 +159,8 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarColor(R.color.white);
     }
 

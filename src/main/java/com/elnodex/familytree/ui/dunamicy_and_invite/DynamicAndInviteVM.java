@@ -45,8 +45,8 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onParseIntent(Bundle bundleExtra, Intent intent) {
-        super.onParseIntent(bundleExtra, intent);
+    public void initParams(Bundle bundleExtra, Intent intent) {
+        super.initParams(bundleExtra, intent);
     }
 
     /**
@@ -64,8 +64,8 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onFirstLoad() {
-        super.onFirstLoad();
+    public void initToolbar() {
+        super.initToolbar();
         // The title bar is hidden only on first load.
         setTitleBarVisibility(View.GONE);
     }

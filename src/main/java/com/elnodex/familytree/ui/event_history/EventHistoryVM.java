@@ -49,8 +49,8 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onParseIntent(Bundle bundleExtra, Intent intent) {
-        super.onParseIntent(bundleExtra,intent);
+    public void initParams(Bundle bundleExtra, Intent intent) {
+        super.initParams(bundleExtra,intent);
         // bundleExtra must not be null. A missing title is concatenated as "null" into the page
         // title.
         title = bundleExtra.getString("title");
@@ -59,8 +59,8 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void onFirstLoad() {
-        super.onFirstLoad();
+    public void initToolbar() {
+        super.initToolbar();
         // Type 1 gets the ancestors' chronicle title. Every other type gets the personal chronicle
         // title.
         if (type == 1) {

@@ -39,7 +39,7 @@ import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.norvolin.common.BR;
 import com.shared.binding.ui.item.RalviLiaItemVm;
 import app.constants.RequestHelper;
-import com.shared.core.RouterFamilyTreePage;
+import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
 
 import io.reactivex.functions.Consumer;
@@ -147,7 +147,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
 
         } else if (i == R.id.cmModulePermission) {//相册权限
             Logger2.log("相册权限");
-            RouterFamilyTreePage.INSTANCE.openCheckRalviLiaPermission(
+            Router.INSTANCE.openCheckRalviLiaPermission(
                     treeId,
                     photoId);
         }
@@ -161,8 +161,8 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParam(Bundle bundle, Intent intent) {
-        super.initParam(bundle, intent);
+    public void initParams(Bundle bundle, Intent intent) {
+        super.initParams(bundle, intent);
         photoId = bundle.getString("module_photo_id");
         photoTitle = bundle.getString("module_title");
         photoImg = bundle.getString("module_img");
@@ -230,7 +230,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse userInfoResponse) throws Exception {
                         Logger2.log("删除相册-->" + JsonUtils.INSTANCE.toJson(userInfoResponse));
                         if (userInfoResponse.isSuccess()) {
-                            MessageBus.getInstance().post(new BusEvent("delete_family_photo", true));
+                            MessageBus.getDefault().post(new BusEvent("delete_family_photo", true));
                             finish();
                         } else {
                             showMessageDefault(userInfoResponse.getMsg());

@@ -115,9 +115,9 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initLayout() {
-        super.initLayout();
-        setTitleVisibility(View.GONE);
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleBarVisibility(View.GONE);
         setBackgroundColor(R.color.color_F4EFE6);
     }
 

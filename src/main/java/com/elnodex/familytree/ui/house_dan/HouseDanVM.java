@@ -40,8 +40,8 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void initParam(Bundle ev,Intent intent) {
-        super.initParam(ev,intent);
+    public void initParams(Bundle ev,Intent intent) {
+        super.initParams(ev,intent);
         // "name" is expected as "A-B", giving "A和B的《家风家训》". Only the first two parts are used, so
         // "A-B-C" gives the same title. Without '-', the title stays unset.
         String string = ev.getString("name");
@@ -67,7 +67,7 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
     public void onResume() {
         super.onResume();
         setToolbarColor(R.color.transparent);
-        setToolbarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     /**

@@ -189,8 +189,8 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
         setTitleBarColor(R.color.white);
     }

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding, MergeRecordVM> {
 
     @Override
-    public int getBindingVariable() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -32,8 +32,8 @@ public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void initViewObservable() {
+        super.initViewObservable();
         // The screen closes when the view model raises its finish event. That happens after an
         // accepted merge succeeds.
         viewModel.finishEvent.observe(this, new Observer<Void>() {

@@ -74,6 +74,7 @@ import app.lib.common.utils.ScreenUtil2;
 import app.base.core.utils.tool.FilePathUtil;
 import com.norvolin.common.utils.tool.JsonUtils;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.toast.ToastUtils;
@@ -192,7 +193,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
     public int loadCount = 1;
 
     @Override
-    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_numerous_family_tree;
     }
 
@@ -207,7 +208,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
         // Seeds widthHistory for the first comparison in layoutListener.
         widthHistory.add(0);
-        refreshSubscription = RxBusUtil.getDefault()
+        refreshSubscription = MessageBus.getDefault()
                 .observe(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
@@ -218,7 +219,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         // set.
                         if ("global_data_refresh_TREE".equals(busEvent.getKey())) {
                             if (!TextUtils.isEmpty(treeId)) {
-                                if (treeId.equals(busEvent.getData().toString())) {
+                                if (treeId.equals(busEvent.getValue().toString())) {
                                     viewModel.loadTree(treeId);
                                 }
                             }
@@ -240,7 +241,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                                     || (jiapuBreachDialog != null && jiapuBreachDialog.isShowing())) {
                                 return;
                             }
-                            if(busEvent.getData().toString().equals("LANDSCAPE")) {
+                            if(busEvent.getValue().toString().equals("LANDSCAPE")) {
                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);//switch to horizontal screen
                                 // orientation 0 makes showPersonCard refuse to open the member
                                 // card until the screen returns to portrait.
@@ -258,7 +259,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
 
                         } else if (busEvent.getKey().equals("loction_some_one")) {
                             AppContextHolder.hideKeyboard(activity);
-                            zoomToPerson((TreeBean.DatasBean) busEvent.getData());
+                            zoomToPerson((TreeBean.DatasBean) busEvent.getValue());
                         }else if( busEvent.getKey().equals("GLOBAL_DATA_REFRESH_TREE_BORDER")){
                             // The border style is routed through toastEvent, whose observer
                             // applies the frame and title backgrounds.
@@ -296,7 +297,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         personCardPopup.setContentView(personCardView);
         personCardPopup.setSizeMode(3);
 
-        treeSubscription = RxBusUtil.getDefault()
+        treeSubscription = MessageBus.getDefault()
                 .observe(TreeBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TreeBean>() {
@@ -317,7 +318,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     }
                 });
 
-        canLookSubscription = RxBusUtil.getDefault()
+        canLookSubscription = MessageBus.getDefault()
                 .observe(CanLookBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CanLookBean>() {
@@ -1206,7 +1207,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     document.finishPage(page);
                     document.writeTo(new FileOutputStream(pdfFile));
                     document.close();
-                    RxBusUtil.getDefault().post(new CanLookBean("creatSPPdf", "no",fileName));
+                    MessageBus.getDefault().post(new CanLookBean("creatSPPdf", "no",fileName));
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1248,7 +1249,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     document.finishPage(page);
                     document.writeTo(new FileOutputStream(pdfFile));
                     document.close();
-                    RxBusUtil.getDefault().post(new CanLookBean("creatPdf", "no",""));
+                    MessageBus.getDefault().post(new CanLookBean("creatPdf", "no",""));
 
                 } catch (IOException e) {
                     e.printStackTrace();

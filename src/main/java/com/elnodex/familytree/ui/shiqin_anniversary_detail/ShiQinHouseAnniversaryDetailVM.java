@@ -57,8 +57,8 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
     }
 
     @Override
-    public void loadArguments(Bundle bundle, Intent intent) {
-        super.loadArguments(bundle, intent);
+    public void initParams(Bundle bundle, Intent intent) {
+        super.initParams(bundle, intent);
         commemorateId = bundle.getString("");
         String dataStr = bundle.getString("data");
         FamilyCommemorate data = null;

@@ -63,11 +63,11 @@ public class ShiQinHouseAnniversarySetVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarVisibility(0);
         setTitleBarBackground(R.color.white);
-        setTitleText("纪念日设置");
+        setTitle("纪念日设置");
     }
 
 

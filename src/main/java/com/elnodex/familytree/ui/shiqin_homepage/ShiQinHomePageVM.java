@@ -68,12 +68,12 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent intent) {
-        super.onCreate(savedInstanceState, intent);
+    public void initParams(Bundle savedInstanceState, Intent intent) {
+        super.initParams(savedInstanceState, intent);
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
 
@@ -122,8 +122,8 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
      * 初始化状态栏
      */
     @Override
-    public void initStatusBar() {
-        super.initStatusBar();
+    public void initToolbar() {
+        super.initToolbar();
         // The status bar is both hidden and transparent, so the page content can run under the top
         // edge.
         setStatusBarVisibility(View.GONE);

@@ -62,8 +62,8 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState, Intent intent) {
-		super.onCreate(savedInstanceState, intent);
+	public void initParams(Bundle savedInstanceState, Intent intent) {
+		super.initParams(savedInstanceState, intent);
 
 	}
 
@@ -130,8 +130,8 @@ public class ShiQinHouseVM extends BaseVM<FamilyTreeRepository> {
 	}
 
 	@Override
-	public void initView() {
-		super.initView();
+	public void initToolbar() {
+		super.initToolbar();
 		// 8 is View.GONE, so the top bar takes no space on this screen.
 		setTopBarVisibility(8);
 		setTopBarBackground(R.color.transparent);

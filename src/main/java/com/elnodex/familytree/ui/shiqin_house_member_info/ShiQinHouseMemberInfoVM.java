@@ -52,19 +52,19 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onReceiveParams(Bundle bundle, Intent intent) {
-        super.onReceiveParams(bundle, intent);
+    public void initParams(Bundle bundle, Intent intent) {
+        super.initParams(bundle, intent);
         sourceId = bundle.getString("");
         memberId = bundle.getString("member_id");
         loadMemberInfo();
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarMode(0);
         setTitleBarColor(R.color.white);
-        setTitleText("");
+        setTitle("");
     }
 
     @Override

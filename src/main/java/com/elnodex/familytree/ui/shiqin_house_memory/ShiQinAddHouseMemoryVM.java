@@ -76,8 +76,8 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void readArguments(Bundle bundle, Intent intent) {
-        super.readArguments(bundle, intent);
+    public void initParams(Bundle bundle, Intent intent) {
+        super.initParams(bundle, intent);
         targetId = bundle.getString("id");
         detailId = bundle.getString("detail_id");
         memberId = bundle.getString("member_id");
@@ -88,13 +88,13 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         v.getId();
     }
 
     @Override
-    public void configureToolbar() {
-        super.configureToolbar();
+    public void initToolbar() {
+        super.initToolbar();
         setBackVisibility(0);
         setToolbarColor(R.color.white);
         // A non-empty memberId switches both the title and, in saveMemory, the endpoint to the
@@ -284,7 +284,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onSaveClick(View view) {
+    public void onClick(View view) {
         saveEvent.call();
     }
 
@@ -315,7 +315,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                             if (result.isSuccess()) {
                                 // Both branches post the same "add_house_memory" event and close
                                 // only on success. The server message is shown either way.
-                                MessageBus.getInstance().post(new BusEvent("add_house_memory", ""));
+                                MessageBus.getDefault().post(new BusEvent("add_house_memory", ""));
                                 finish();
                             }
                         }
@@ -327,7 +327,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                         public void accept(BaseResponse<Object> result) throws Exception {
                             showMessage(result.getMsg());
                             if (result.isSuccess()) {
-                                MessageBus.getInstance().post(new BusEvent("add_house_memory", ""));
+                                MessageBus.getDefault().post(new BusEvent("add_house_memory", ""));
                                 finish();
                             }
                         }

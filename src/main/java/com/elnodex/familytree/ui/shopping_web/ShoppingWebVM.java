@@ -26,8 +26,8 @@ public class ShoppingWebVM extends BaseVM {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setBackgroundColorRes(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);
     }

@@ -50,9 +50,9 @@ public class ForthActionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        setTitleVisibility(View.GONE);
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleBarVisibility(View.GONE);
         setBarColor(R.color.white);
     }
 

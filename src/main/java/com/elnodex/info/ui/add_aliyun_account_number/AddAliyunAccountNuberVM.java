@@ -55,8 +55,8 @@ public class AddAliyunAccountNuberVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setBarColor(R.color.white);
         setTitle("添加支付宝");
         // Prefills aliyunAccount with the stored profile name when the view opens.

@@ -73,8 +73,8 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initToolbar() {
+        super.initToolbar();
         setBarColor(R.color.white);
         setTitle("附近");
     }

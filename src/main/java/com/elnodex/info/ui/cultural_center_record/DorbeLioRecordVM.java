@@ -46,8 +46,8 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent intent) {
-        super.onCreate(savedInstanceState, intent);
+    public void initParams(Bundle savedInstanceState, Intent intent) {
+        super.initParams(savedInstanceState, intent);
     }
 
     @Override

@@ -30,16 +30,16 @@ public class SmallVideoVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClicked(@NotNull View v) {
-        super.onViewClicked(v);
+    public void onClick(@NotNull View v) {
+        super.onClick(v);
         int i = v.getId();
 
     }
 
     @Override
-    public void setupUi() {
-        super.setupUi();
-        setTitleVisibility(View.GONE);
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleBarVisibility(View.GONE);
         setBarColor(R.color.transparent);
     }
 

@@ -32,13 +32,13 @@ public class DreamDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void showPopup(View v) {
+    public void onClick(View v) {
         popupEvent.setValue(v);
     }
 
     @Override
-    public void setupUi() {
-        super.setupUi();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("梦境解析");
         setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);
         setTitleColor(R.color.fan_dream);

@@ -39,15 +39,15 @@ public class GetResuleVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onLeftClick(View view) {
-        super.onLeftClick(view);
+    public void onBackClick(View view) {
+        super.onBackClick(view);
         Router.INSTANCE.openGetHistory();
     }
 
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("");
+        setTitle("");
         setRightText("");
         setToolbarColor(R.color.white);
         setRightTextSize(12);

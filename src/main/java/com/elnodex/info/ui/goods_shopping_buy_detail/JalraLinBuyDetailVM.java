@@ -81,9 +81,9 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        setTitleText("购买商品");
+    public void initToolbar() {
+        super.initToolbar();
+        setTitle("购买商品");
 
         setTitleBackground(R.color.white);
     }
@@ -119,8 +119,8 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initData(Bundle savedInstanceState, Intent intent) {
-        super.initData(savedInstanceState, intent);
+    public void initParams(Bundle savedInstanceState, Intent intent) {
+        super.initParams(savedInstanceState, intent);
         Bundle bundle = savedInstanceState;
         // Expects the keys goodData, goodCount, goodGGPrice and skuId in this bundle.
         goodsItem = JsonUtils.INSTANCE.fromJson(bundle.getString("goodData"), GoodListData.DataBean.class);

@@ -227,8 +227,8 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onInit() {
-        super.onInit();
+    public void initToolbar() {
+        super.initToolbar();
         setRightVisibility(8);
     }
 

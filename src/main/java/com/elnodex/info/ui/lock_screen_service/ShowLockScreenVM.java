@@ -102,8 +102,8 @@ public class ShowLockScreenVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
     }
 

@@ -67,8 +67,8 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
-        super.onViewClick(view);
+    public void onClick(@NotNull View view) {
+        super.onClick(view);
         int id = view.getId();
         if (id == R.id.jpgChange) {
             Bundle bundle = new Bundle();
@@ -109,11 +109,11 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBackground(R.color.white);
         setStatusBarColor(R.color.white);
-        setTitleRightVisibility(8);
+        setRightVisibility(8);
     }
 
     public void applyWithdraw(String str, String str2) {

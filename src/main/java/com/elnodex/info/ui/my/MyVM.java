@@ -300,8 +300,8 @@ public class MyVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void applyTransparentBar() {
-        super.applyTransparentBar();
+    public void initToolbar() {
+        super.initToolbar();
         // These are set after super, so the hidden title bar and transparent status bar override
         // the base settings.
         setTitleBarVisibility(View.GONE);

@@ -59,8 +59,8 @@ public class MyInviteAndGenerationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarBackground(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);
     }

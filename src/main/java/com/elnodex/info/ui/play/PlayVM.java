@@ -73,8 +73,8 @@ public class PlayVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("支付");
         setTitleBackground(R.color.white);
         // Shows the cached withdrawable balance, or an empty value before any cache exists.

@@ -29,8 +29,8 @@ public class PrintVM extends BaseVM {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("制作");
     }
 

@@ -91,8 +91,8 @@ public class RecommendVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("邀请使用");
         setRightIcon(R.drawable.icon_logo_help);
     }

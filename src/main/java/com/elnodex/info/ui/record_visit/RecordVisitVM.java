@@ -31,8 +31,8 @@ public class RecordVisitVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("祭拜记录");
         setTitleBarColor(R.color.white);
     }

@@ -31,8 +31,8 @@ public class RecordVisitHeroesVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("英烈记录");
         setTitleBarColor(R.color.white);
     }

@@ -31,8 +31,8 @@ public class RecordWorshipAncestorsVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("拜祖记录");
         setTitleBarColor(R.color.white);
     }

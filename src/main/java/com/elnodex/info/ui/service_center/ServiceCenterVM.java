@@ -56,14 +56,14 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
-        super.onViewClick(v);
+    public void onClick(@NotNull View v) {
+        super.onClick(v);
         int id = v.getId();
         if (id == R.id.jpgChange) {//切换
             Bundle mBundle = new Bundle();
             // This passes the current partner id on. It is null until a partner has been loaded.
             mBundle.putString("jpmuseumid",jpmuseumId);
-            navigateTo("/Info/service_center_list",mBundle);
+            navigate("/Info/service_center_list",mBundle);
 
         }  else if (id == R.id.common_defaultTitle_iv_back) {//返回
             finish();
@@ -121,8 +121,8 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
 
         setTitleBarBackground(R.color.white);
         setStatusBarColor(R.color.white);

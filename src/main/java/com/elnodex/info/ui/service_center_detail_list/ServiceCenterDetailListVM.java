@@ -105,15 +105,15 @@ public class ServiceCenterDetailListVM extends BaseVM<UserRepository> {
      * "0" defaults.
      */
     @Override
-    public void initParam(Bundle saveBundle,Intent intent) {
-        super.initParam(saveBundle,intent);
+    public void initParams(Bundle saveBundle,Intent intent) {
+        super.initParams(saveBundle,intent);
         type = saveBundle.getString("type");
         jpmuseumId = saveBundle.getString("jpmuseumid");
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         // 8 is the value of View.GONE, so the title bar is asked to be hidden.
         setTitleBarVisibility(8);
     }

@@ -76,14 +76,14 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initParam(Bundle saveBundle,Intent intent) {
-        super.initParam(saveBundle,intent);
+    public void initParams(Bundle saveBundle,Intent intent) {
+        super.initParams(saveBundle,intent);
         jpmuseumId = saveBundle.getString("jpmuseumid");
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("服务中心");
     }

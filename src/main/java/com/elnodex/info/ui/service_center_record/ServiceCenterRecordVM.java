@@ -45,8 +45,8 @@ public class  ServiceCenterRecordVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState, Intent data) {
-        super.onCreate(savedInstanceState, data);
+    public void initParams(Bundle savedInstanceState, Intent data) {
+        super.initParams(savedInstanceState, data);
     }
 
     @Override

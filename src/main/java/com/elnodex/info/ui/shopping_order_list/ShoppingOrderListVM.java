@@ -76,13 +76,13 @@ public class ShoppingOrderListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void loadArguments(Bundle bundle, Intent intent) {
+    public void initParams(Bundle bundle, Intent intent) {
         moduleType = bundle.getString("module_type");
     }
 
     @Override
-    public void applyDefaultStyle() {
-        super.applyDefaultStyle();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("订单详情");
     }
 

@@ -56,8 +56,8 @@ public class SurnameCaltureVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void applyDefaultStyle() {
-        super.applyDefaultStyle();
+    public void initToolbar() {
+        super.initToolbar();
         // This page has no title bar, and its background color comes from the familytree module's
         // resources.
         setTitleBarVisibility(View.GONE);

@@ -145,7 +145,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void loadArguments(Bundle bundle, Intent returnIntent) {
+    public void initParams(Bundle bundle, Intent returnIntent) {
         familyName = bundle.getString("module_FamilyName");
 
         // Without a family name nothing is requested and the header title stays unset.
@@ -243,8 +243,8 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
 
 
     @Override
-    public void applyDefaultStyle() {
-        super.applyDefaultStyle();
+    public void initToolbar() {
+        super.initToolbar();
         setStatusBarColor(R.color.white);
         setTitleBarColor(R.color.white);
         // This page hides the shared title bar and uses white status and title colours.

@@ -97,8 +97,8 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onFirstLoad() {
-        super.onFirstLoad();
+    public void initToolbar() {
+        super.initToolbar();
         setLoadState(8);
     }
 

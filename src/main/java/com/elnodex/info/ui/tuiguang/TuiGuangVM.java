@@ -62,8 +62,8 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void handleClick(@NotNull View view) {
-        super.handleClick(view);
+    public void onClick(@NotNull View view) {
+        super.onClick(view);
         int id = view.getId();
         // Saving the QR code requires a complete profile; otherwise only a toast is shown.
         if (id == R.id.savePic) {

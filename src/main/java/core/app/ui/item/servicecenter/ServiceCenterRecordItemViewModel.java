@@ -98,8 +98,8 @@ public class ServiceCenterRecordItemViewModel extends BaseItemVM<ServiceCenterRe
 
 
     @Override
-    public void doItemClick(View view) {
-        super.doItemClick(view);
+    public void onClick(View view) {
+        super.onClick(view);
         if (view.getId() == R.id.imwrlKeFu) {
             Router.INSTANCE.openByType("help");
         } else if (view.getId() == R.id.imwrlBianJi) {

@@ -42,8 +42,8 @@ public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         // The title follows whatever active holds when initView runs.
         if (active) {

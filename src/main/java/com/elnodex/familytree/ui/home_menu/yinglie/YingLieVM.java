@@ -31,8 +31,8 @@ public class YingLieVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
-        super.onViewClick(v);
+    public void onClick(@NotNull View v) {
+        super.onClick(v);
         switch (v.getId()) {
         }
     }
@@ -52,8 +52,8 @@ public class YingLieVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initPage() {
-        super.initPage();
+    public void initToolbar() {
+        super.initToolbar();
         // Same page styling as XianZuVM: no title bar and the same background color.
         setTitleBarVisibility(View.GONE);
         setBackgroundColorRes(R.color.color_F4EFE6);

@@ -99,8 +99,8 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
     }
 
     @Override
-    public void setupView() {
-        super.setupView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("目录");
         setRightText("排序", R.color.common_control_white);

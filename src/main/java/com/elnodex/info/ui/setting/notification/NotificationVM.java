@@ -94,8 +94,8 @@ public class NotificationVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("\u901a\u77e5");
     }

@@ -49,15 +49,15 @@ public class PayResultsVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View view) {
-        super.onViewClick(view);
+    public void onClick(@NotNull View view) {
+        super.onClick(view);
         int id = view.getId();
 
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("结果");
         setTitleBarColor(R.color.white);
     }

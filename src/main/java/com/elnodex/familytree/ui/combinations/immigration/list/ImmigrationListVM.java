@@ -49,8 +49,8 @@ public class ImmigrationListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarColor(R.color.white);
         setTitle("合谱请求");
     }

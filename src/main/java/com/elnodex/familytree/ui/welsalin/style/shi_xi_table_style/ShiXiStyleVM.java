@@ -58,8 +58,8 @@ public class ShiXiStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitle() {
-        super.initTitle();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("世系表样式");
 
     }

@@ -63,8 +63,8 @@ public class YeMeiStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initTitle() {
-        super.initTitle();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("页眉样式");
 
     }

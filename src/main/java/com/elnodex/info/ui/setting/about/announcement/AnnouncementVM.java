@@ -15,8 +15,8 @@ public class AnnouncementVM extends BaseVM {
      * Runs the base init before setting this screen's title.
      */
     @Override
-    public void init() {
-        super.init();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("公告");
     }
 }

@@ -12,8 +12,8 @@ public class CommitteeVM extends BaseVM {
     }
 
     @Override
-    public void init() {
-        super.init();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("示例机构理事会");
     }
 

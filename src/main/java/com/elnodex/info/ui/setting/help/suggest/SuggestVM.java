@@ -122,8 +122,8 @@ public class SuggestVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
+    public void initToolbar() {
+        super.initToolbar();
         setTitle("投诉和建议");
         setRightText("提交", R.color.common_control_white);
         setTitleBarBackground(com.elnodex.familytree.R.color.white);
@@ -277,7 +277,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
         }
         // The URL list is sent as a JSON array string. The message is shown either way, but the
         // screen closes only on success.
-        RequestHelper.subscribeWithNext(this, model.addSuggest(content, JsonUtils.INSTANCE.toJson(contentImages)),
+        RequestHelper.subscribeWithNext(this, repository.addSuggest(content, JsonUtils.INSTANCE.toJson(contentImages)),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
