@@ -21,15 +21,15 @@ public class CacheInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         Request request = chain.request();
 
         if (NetworkUtil.isConnected(context)) {      //有网络时正常请求
-            return chain.proceed(request).l().b("Pragma").b("Cache-Control").b("Cache-Control", "public, max-age=" + cacheMinute).a();
+            return chain.proceed(request).newBuilder().removeHeader("Pragma").removeHeader("Cache-Control").header("Cache-Control", "public, max-age=" + cacheMinute).build();
         } else {     //无网络时只从缓存中读取
-            request = request.f().a(CacheControl.o).a();
-            return chain.proceed(request).l().b("Pragma").b("Cache-Control").b("Cache-Control", "public, only-if-cached, max-stale=" + offlineCacheDay * 24 * 60 * 60).a();
+            request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
+            return chain.proceed(request).newBuilder().removeHeader("Pragma").removeHeader("Cache-Control").header("Cache-Control", "public, only-if-cached, max-stale=" + offlineCacheDay * 24 * 60 * 60).build();
         }
     }
 }

@@ -16,16 +16,16 @@ public class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.a_2 chain) throws IOException {
-        Request.a_2 builder = chain.request().f();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         if (headers != null && headers.size() > 0) {
             Set<String> keys = headers.keySet();
 
             for (String key : keys) {
-                builder.a(key, headers.get(key)).a();
+                builder.addHeader(key, headers.get(key)).build();
             }
         }
 
-        return chain.proceed(builder.a());
+        return chain.proceed(builder.build());
     }
 }

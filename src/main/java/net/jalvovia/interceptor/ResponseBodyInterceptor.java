@@ -9,9 +9,9 @@ import okhttp3.Interceptor;
 public class ResponseBodyInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
-        return response.l().a(new ProgressResponseBody(response.a())).a();
+        return response.newBuilder().body(new ProgressResponseBody(response.body())).build();
     }
 
 }

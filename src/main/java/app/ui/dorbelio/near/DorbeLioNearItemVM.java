@@ -58,7 +58,7 @@ public class DorbeLioNearItemVM extends BaseItemVM<DorbeLioNearVM> {
         }
         this.data = data;
         // avatar is appended to HOST_URL as it is, so it must be a path relative to that host.
-        this.avatarUrl.set(AppConstants.ServerUrls.HOST_URL + data.avatar);
+        this.avatarUrl.set(AppConstants.ServerUrls.hostUrl + data.avatar);
         this.nameText.set(data.name);
         this.codeText.set("门店ID:" + data.code);
         this.businessHoursText.set("营业时间:" + data.business);

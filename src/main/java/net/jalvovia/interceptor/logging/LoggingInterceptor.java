@@ -28,39 +28,39 @@ public class LoggingInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Interceptor.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         // 合并自定义请求头
-        if (logger.buildHeaders().d() > 0) {
-            Headers headers = request.c();
-            Iterator iterator = headers.b().iterator();
-            Request.a_2 builder = request.f();
-            builder.a(logger.buildHeaders());
+        if (logger.buildHeaders().size() > 0) {
+            Headers headers = request.headers();
+            Iterator iterator = headers.names().iterator();
+            Request.Builder builder = request.newBuilder();
+            builder.headers(logger.buildHeaders());
 
             while (iterator.hasNext()) {
                 String name = (String) iterator.next();
-                builder.a(name, headers.a(name));
+                builder.addHeader(name, headers.get(name));
             }
 
-            request = builder.a();
+            request = builder.build();
         }
 
         if (!enabled || logger.getLevel() == Level.NONE) {
             return chain.proceed(request);
         }
 
-        RequestBody requestBody = request.a();
+        RequestBody requestBody = request.body();
         MediaType requestType;
 
         if (requestBody != null) {
-            requestType = request.a().contentType();
+            requestType = request.body().contentType();
         } else {
             requestType = null;
         }
 
         String requestSubtype;
         if (requestType != null) {
-            requestSubtype = requestType.b();
+            requestSubtype = requestType.subtype();
         } else {
             requestSubtype = null;
         }
@@ -72,18 +72,18 @@ public class LoggingInterceptor implements Interceptor {
 
         long t1 = System.nanoTime();
         Response response = chain.proceed(request);
-        request.h().d();
+        request.url().encodedPathSegments();
 
         long t2 = System.nanoTime();
         TimeUnit.NANOSECONDS.toMillis(t2 - t1);
-        response.g().toString();
-        response.e();
-        response.i();
-        ResponseBody responseBody = response.a();
+        response.headers().toString();
+        response.isSuccessful();
+        response.message();
+        ResponseBody responseBody = response.body();
         MediaType responseType = responseBody.contentType();
         String responseSubtype;
         if (responseType != null) {
-            responseSubtype = responseType.b();
+            responseSubtype = responseType.subtype();
         } else {
             responseSubtype = null;
         }
@@ -92,7 +92,7 @@ public class LoggingInterceptor implements Interceptor {
         if (responseSubtype != null && (responseSubtype.contains("json") || responseSubtype.contains("xml") || responseSubtype.contains("plain") || responseSubtype.contains("html"))) {
             String bodyString = responseBody.string();
             ResponseBody newBody = ResponseBody.create(responseType, BodyFormatter.format(bodyString));
-            response = response.l().a(newBody).a();
+            response = response.newBuilder().body(newBody).build();
         }
 
 
@@ -106,7 +106,7 @@ public class LoggingInterceptor implements Interceptor {
         private Level level = Level.BASIC;
         private String responseTag;
         private String requestTag;
-        private Headers.a_2 headersBuilder = new Headers.a_2();
+        private Headers.Builder headersBuilder = new Headers.Builder();
         private PlatformLogger logger;
         private int priority = Log.INFO;
 
@@ -125,12 +125,12 @@ public class LoggingInterceptor implements Interceptor {
         }
 
         public Builder addHeader(String key, String value) {
-            headersBuilder.d(key, value);
+            headersBuilder.add(key, value);
             return this;
         }
 
         Headers buildHeaders() {
-            return headersBuilder.a();
+            return headersBuilder.build();
         }
 
         public Builder setLevel(Level level) {

@@ -168,7 +168,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         // branch below from reading a null otherUser.
         if (otherUser == null)
             return;
-        if (!NetworkUtil.isNetworkConnected())
+        if (!NetworkUtil.isConnected())
             return;
 
         int id = view.getId();

@@ -710,7 +710,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
      */
     public void downloadMusic(String url, String fileName) {
         String directory = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-        DownloadManager.getInstance().load(url, new DownloadCallback(directory, fileName) {
+        DownloadManager.getInstance().download(url, new DownloadCallback(directory, fileName) {
             @Override
             public void onSuccess(Object o) {
                 try {
@@ -728,7 +728,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             }
 
             @Override
-            public void progress(long progress, long total) {
+            public void onProgress(long progress, long total) {
 
             }
 

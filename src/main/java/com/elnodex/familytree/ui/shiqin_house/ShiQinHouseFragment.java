@@ -66,7 +66,7 @@ import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.toast.ToastUtils;
 import app.constants.InputDialog;
 import app.constants.Router;
-import app.constants.ServerUrls;
+import app.constants.AppConstants.ServerUrls;
 import com.norvolin.common.utils.Logger2;
 import com.norvolin.common.BR;
 import app.familytree.popup.InviteHousePersonPopup;
@@ -204,7 +204,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         confirmDialog.setTitle("温馨提示");
         confirmDialog.setMessage("是否确定删除？");
         // 一级默认背景
-        ImageLoader2.loadRound(ServerUrls.Api.hostUrl + "/photo/jiabeijing.jpg", binding.familyBannerBg, 30);
+        ImageLoader2.loadRound(ServerUrls.hostUrl + "/photo/jiabeijing.jpg", binding.familyBannerBg, 30);
         // 绑定提示弹窗
         tipDialog = new FreedomPopup(activity);
         // The tip popup's view is inflated once. The invite flow below re-binds its buttons on
@@ -836,7 +836,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                     binding.familyBannerBg.setVisibility(View.GONE);
                     List<DataBean> list = new ArrayList<>();
                     for (HouseDefaultFamily.ImagesBean b : familyDefault.images) {
-                        list.add(new DataBean(ServerUrls.Api.hostUrl + b.url, "", 0));
+                        list.add(new DataBean(ServerUrls.hostUrl + b.url, "", 0));
                     }
                     // The banner auto-scrolls every 5000 ms and is tied to the activity's
                     // lifecycle. Tapping any slide opens the album.
@@ -971,7 +971,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                                 if (j != 0) {
                                     layoutParams.setMargins(-ScreenUtil.dip2px(4), 0, 0, 0);
                                 }
-                                ImageLoader2.load(ServerUrls.Api.hostUrl + commemorate.Member.get(j).avatar, imageView);
+                                ImageLoader2.load(ServerUrls.hostUrl + commemorate.Member.get(j).avatar, imageView);
                                 binding2.assistedHead.addView(imageView, layoutParams);
                             }
                         }
@@ -1017,9 +1017,9 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                                 // The linked user's avatar is used when present, otherwise the
                                 // member's own.
                                 if (commemorate.Member.get(j).user != null) {
-                                    ImageLoader2.load(ServerUrls.Api.hostUrl + commemorate.Member.get(j).user.avatar, imageView);
+                                    ImageLoader2.load(ServerUrls.hostUrl + commemorate.Member.get(j).user.avatar, imageView);
                                 } else {
-                                    ImageLoader2.load(ServerUrls.Api.hostUrl + commemorate.Member.get(j).avatar, imageView);
+                                    ImageLoader2.load(ServerUrls.hostUrl + commemorate.Member.get(j).avatar, imageView);
                                 }
                                 binding2.assistedHeadLayout.addView(imageView, layoutParams);
                             }

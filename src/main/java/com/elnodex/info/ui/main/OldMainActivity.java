@@ -249,7 +249,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                             viewModel.updateBadge(busEvent, OldMainActivity.this, binding.imageTwo);
                         }
                         if (busEvent.getAction().equals("network_change")) {
-                            if (NetworkUtil.i()) {
+                            if (NetworkUtil.isConnected()) {
                                 NimUIKit.login();
                             }
                         }
