@@ -449,7 +449,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 上传图片
      */
-    public Observable uploadImg(MultipartBody.b_2 part) {
+    public Observable uploadImg(MultipartBody.Part part) {
         // This request sends only the part. No refresh happens, and no token, Signature or version
         // is added.
         return mApiService.uploadImg(part);
@@ -458,7 +458,7 @@ public class ChatRepository extends RemoteRepository {
     /**
      * 上传图片
      */
-    public Observable uploadImgForFriendCircle(MultipartBody.b_2 avatar, String dir, String type) {
+    public Observable uploadImgForFriendCircle(MultipartBody.Part avatar, String dir, String type) {
         // Of the refreshed fields, only mS_version is used by this request.
         refreshGlobalValues();
         return mApiService.uploadImgForFriendCircle(avatar, dir, type, mS_version);

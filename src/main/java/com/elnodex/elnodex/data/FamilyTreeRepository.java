@@ -913,7 +913,7 @@ public class FamilyTreeRepository extends RemoteRepository {
         return mApiService.getSeniority(mS_token, mS_PQD, fqd, Signature, mS_version);
     }
 
-    public Observable uploadImg(MultipartBody.b_2 image) {
+    public Observable uploadImg(MultipartBody.Part image) {
         // This is the only request that does not call refreshGlobalValues. Only the image argument
         // is passed, and the token, PQD and Signature fields are left as they were.
         return mApiService.uploadImg(image);

@@ -15,14 +15,14 @@ public class Injection {
      * repository's getInstance.
      */
     public static UserRepository provideUserRepository() {
-        return UserRepository.getInstance(RetrofitClient.a().a(ApiService.class));
+        return UserRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
     }
 
     public static FamilyTreeRepository provideFamilyTreeRepository() {
-        return FamilyTreeRepository.getInstance(RetrofitClient.a().a(ApiService.class));
+        return FamilyTreeRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
     }
 
     public static ChatRepository provideChatRepository() {
-        return ChatRepository.getInstance(RetrofitClient.a().a(ApiService.class));
+        return ChatRepository.getInstance(RetrofitClient.getInstance().create(ApiService.class));
     }
 }

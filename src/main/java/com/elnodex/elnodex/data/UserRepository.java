@@ -1267,7 +1267,7 @@ public class UserRepository extends RemoteRepository {
 
     }
 
-    public Observable uploadImg(MultipartBody.b_2 part) {
+    public Observable uploadImg(MultipartBody.Part part) {
         // No refresh happens here and no session values are sent. The part is passed exactly as
         // given.
         return mApiService.uploadImg(part);

@@ -492,11 +492,11 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         top.zibin.luban.Luban.d(AppContextHolder.getContext()).a(mFileList.get(0)).a(100).a(new OnCompressListener() {
             @Override
             public void a(File compressed) {
-                RequestBody requestFile = RequestBody.create(okhttp3.MediaType.b("image/jpg"), compressed);
-                okhttp3.MultipartBody.b_2 body = null;
+                RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/jpg"), compressed);
+                okhttp3.MultipartBody.Part body = null;
                 try {
                     //针对文件名进行URLEncode编码 兼容国际化
-                    body = okhttp3.MultipartBody.b_2.a("file", URLEncoder.encode(compressed.getName(), "utf-8"), requestFile);
+                    body = okhttp3.MultipartBody.Part.createFormData("file", URLEncoder.encode(compressed.getName(), "utf-8"), requestFile);
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }

@@ -122,7 +122,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
 
             @Override
             public void onSuccess(File file) {
-                RequestBody image = RequestBody.create(MediaType.b("image/jpg"), file);
+                RequestBody image = RequestBody.create(MediaType.parse("image/jpg"), file);
                 MultipartBody.Part part = null;
                 try {
                     // URLEncoder turns non-ASCII characters in the file name into UTF-8 percent

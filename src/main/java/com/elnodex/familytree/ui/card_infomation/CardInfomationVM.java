@@ -291,13 +291,13 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                     public void a(File file) {
                         // The compressed file is sent as an image/jpg part named "file", with its
                         // name URL-encoded as UTF-8.
-                        RequestBody requestBody = RequestBody.create(MediaType.b("image/jpg"), file);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                         //将请求体转换成服务器能够识别的数据
-                        MultipartBody.b_2 filesPart = null;
+                        MultipartBody.Part filesPart = null;
                         try {
                             // Java always supports UTF-8, so the catch is not reached in practice.
                             // If it were, filesPart would stay null.
-                            filesPart = MultipartBody.b_2.a("file", URLEncoder.encode(file.getName(), "utf-8"), requestBody);
+                            filesPart = MultipartBody.Part.createFormData("file", URLEncoder.encode(file.getName(), "utf-8"), requestBody);
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

@@ -459,7 +459,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     public void uploadImage(File file) {
         try {
             //创建 RequestBody，用于封装构建RequestBody
-            RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
             //对文件名进行编码
             MultipartBody.Part body = null;
             try {

@@ -379,12 +379,12 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 avatarPqd = tablet.secondPerson.PQD;
                 break;
         }
-        RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), fileBody);
-        MultipartBody.b_2 body = null;
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), fileBody);
+        MultipartBody.Part body = null;
         try {
             // UTF-8 is a charset every Java runtime must support, so this encode call does not
             // throw UnsupportedEncodingException.
-            body = MultipartBody.b_2.a("file", URLEncoder.encode(fileBody.getName(), "utf-8"), requestFile);
+            body = MultipartBody.Part.createFormData("file", URLEncoder.encode(fileBody.getName(), "utf-8"), requestFile);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

@@ -121,7 +121,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
                     @Override
                     public void a(File file) {
-                        RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), file);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
 
                         MultipartBody.Part body = null;
                         // The file name is URL-encoded as UTF-8, a charset every Java runtime

@@ -587,7 +587,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
         // The file name is URL-encoded as UTF-8 for the form part. If encoding failed, part would
         // stay null and still be sent.
-        RequestBody requestBody = RequestBody.create(MediaType.b("image/jpg"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part part = null;
         try {
             part = MultipartBody.Part.createFormData("file", URLEncoder.encode(file.getName(), "utf-8"), requestBody);

@@ -211,12 +211,12 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
 
   public void uploadImage(String filePath) {
     File file = new File(filePath);
-    RequestBody requestFile = RequestBody.create(MediaType.b("image/jpg"), file);
+    RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
 
-    MultipartBody.ItemBinding body = null;
+    MultipartBody.Part body = null;
     try {
       // UTF-8 is supported by every Java runtime, so this catch is not expected to run.
-      body = MultipartBody.ItemBinding.a("file", URLEncoder.encode(file.getName(), "utf-8"), requestFile);
+      body = MultipartBody.Part.createFormData("file", URLEncoder.encode(file.getName(), "utf-8"), requestFile);
     } catch (UnsupportedEncodingException e) {
       e.printStackTrace();
     }

@@ -6316,7 +6316,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://api.familytree.example/addons/alioss/index/upload")
-    Observable<BaseResponse<UploadEntity>> uploadImg(@Part MultipartBody.b_2 body);
+    Observable<BaseResponse<UploadEntity>> uploadImg(@Part MultipartBody.Part body);
 
 
     /**
@@ -6327,7 +6327,7 @@ public interface ApiService {
      */
     @Multipart
     @POST("https://api.familytree.example/addons/alioss/index/upload")
-    Observable<BaseResponse<UploadEntity>> uploadImgForFriendCircle(@Part MultipartBody.b_2 body,
+    Observable<BaseResponse<UploadEntity>> uploadImgForFriendCircle(@Part MultipartBody.Part body,
                                                                                @Field("height") String height,
                                                                                @Field("width") String width,
                                                                                @Field("version") String version);
