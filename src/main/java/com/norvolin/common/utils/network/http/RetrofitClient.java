@@ -61,19 +61,22 @@ public class RetrofitClient {
                         .build())
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        HttpUrl server = serverUrl();
-        if (server != null) {
-            builder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                    .url(chain.request().url().newBuilder()
-                            .scheme(server.scheme()).host(server.host()).port(server.port()).build())
-                    .build()));
-        }
+                .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
+                .addInterceptor(chain -> {
+                    HttpUrl server = serverUrl();
+                    if (server == null) {
+                        return chain.proceed(chain.request());
+                    }
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(chain.request().url().newBuilder()
+                                    .scheme(server.scheme()).host(server.host()).port(server.port()).build())
+                            .build());
+                });
         retrofit = new Retrofit.Builder()
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl(server != null ? server : HttpUrl.get(BASE_URL))
+                .baseUrl(BASE_URL)
                 .build();
     }
 
