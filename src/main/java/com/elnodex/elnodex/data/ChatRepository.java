@@ -75,7 +75,7 @@ public class ChatRepository extends RemoteRepository {
         InfoEntity mInfo = InfoEntity.getGlobalInfo();
         if (mInfo == null) {
             Gson jsonConverter = new Gson();
-            mInfo = jsonConverter.a((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
+            mInfo = jsonConverter.fromJson((String) SpUtils.get("infoEntity", ""), InfoEntity.class);
         }
         // When neither source yields an info object, token, PQD and Signature are reset here. No
         // value from an earlier refresh is then carried into the next request.
@@ -104,9 +104,9 @@ public class ChatRepository extends RemoteRepository {
             // The signed input is the token, then the month string, then the Unix time in whole
             // seconds, all joined with no separators. Each refresh therefore produces a new
             // Signature.
-            String f = Shautils.a(mS_token + CurrMonth + times);
+            String f = Shautils.sha(mS_token + CurrMonth + times);
             // Signature is always upper case, whatever case Shautils.hash returns.
-            Signature = Shautils.hash(f).toUpperCase();
+            Signature = Shautils.sha(f).toUpperCase();
         }
         // The version is set in both branches, so requests made without any info still carry it.
         mS_version = AppVersion.getAppVersionName();

@@ -138,10 +138,10 @@ public class UserRepository extends RemoteRepository {
             // The hash input is token, then salt, then timestamp, joined with no separators.
             // Reordering them or adding delimiters changes every signature. A null token joins as
             // the text "null".
-            String sig = Shautils.encrypt(mS_token + salt + ts);
+            String sig = Shautils.sha(mS_token + salt + ts);
             // The result is upper-cased after encoding, so the sent signature contains no
             // lower-case letters.
-            Signature = Shautils.encode(sig).toUpperCase();
+            Signature = Shautils.sha(sig).toUpperCase();
         }
         // This is set on both branches, even with no login info, because several requests send
         // only the version and no token.
