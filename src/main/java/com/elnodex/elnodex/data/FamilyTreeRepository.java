@@ -382,31 +382,26 @@ public class FamilyTreeRepository extends RemoteRepository {
         return mApiService.addHeroicThird(mS_PQD, mS_token, Signature, S_peroicID, S_content, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<ArrayList<HouseFamilyList>>> getFamilyList() {
         refreshGlobalValues();
         return mApiService.getFamilyList(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<FamilyMemberInfo>> getFamilyMemberInfo(String param) {
         refreshGlobalValues();
         return mApiService.getFamilyMemberInfo(mS_token, mS_PQD, Signature, param, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<List<FamilyCommemorate>>> getFamilyMemberCommemorate(String family_id, String param) {
         refreshGlobalValues();
         return mApiService.getFamilyMemberCommemorate(mS_token, mS_PQD, Signature, family_id, param, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<FamilyCommemorateDetail>> getFamilyCommemorateInfo(String param) {
         refreshGlobalValues();
         return mApiService.getFamilyCommemorateInfo(mS_token, mS_PQD, Signature, param, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<Object>> updFamilyMemberLogLike(String id) {
         refreshGlobalValues();
         return mApiService.updFamilyMemberLogLike(mS_token, mS_PQD, Signature, id, mS_version);
@@ -432,19 +427,16 @@ public class FamilyTreeRepository extends RemoteRepository {
         return mApiService.FamilyMemberLog(mS_token, mS_PQD, Signature, family_id, member_id, content, date, image, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<List<FamilyCommemorate>>> getFamilyCommemorate(String family_id) {
         refreshGlobalValues();
         return mApiService.getFamilyCommemorate(mS_token, mS_PQD, Signature, family_id, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<List<FamilyBackground>>> getFamilyBackgroundList() {
         refreshGlobalValues();
         return mApiService.getFamilyBackgroundList(mS_token, mS_PQD, Signature, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<AddFamilyData>> addFamily(String param) {
         refreshGlobalValues();
         return mApiService.addFamily(mS_token, mS_PQD, Signature, param, mS_version);
@@ -455,13 +447,11 @@ public class FamilyTreeRepository extends RemoteRepository {
         return mApiService.updFamilyBackground(mS_token, mS_PQD, Signature, familyID, param, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<Object>> updFamilyName(String id, String name, String dog_name) {
         refreshGlobalValues();
         return mApiService.updFamilyName(mS_token, mS_PQD, Signature, id, name, dog_name, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<Object>> delFamilyMember(String id) {
         refreshGlobalValues();
         return mApiService.delFamilyMember(mS_token, mS_PQD, Signature, id, mS_version);
@@ -483,13 +473,11 @@ public class FamilyTreeRepository extends RemoteRepository {
         return mApiService.delFamilyMemory(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<Object>> removeFamilyMember(String id) {
         refreshGlobalValues();
         return mApiService.removeFamilyMember(mS_token, mS_PQD, Signature, id, mS_version);
     }
 
-    @Override
     public Observable<BaseResponse<HouseDefaultFamily>> getDefaultFamily(String param) {
         refreshGlobalValues();
         return mApiService.getDefaultFamily(mS_token, mS_PQD, Signature, param, mS_version);
