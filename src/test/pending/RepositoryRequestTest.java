@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.elnodex.elnodex.BaseResponse;
+import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.ResponseThrowable;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 import com.sun.net.httpserver.HttpServer;
@@ -18,16 +19,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Pending: moves to src/test/java/com/elnodex/elnodex/data/ and replaces RetrofitClientTest once
- * ApiService's entity classes and the utilities the repositories use are merged (it passed with
- * throwaway stand-ins for them).
+ * the branches of issues [3]-[7] are merged: it passed on them merged, with MajorKey (issue [3])
+ * and umeng's ContextUtil (issue [7]) added. BaseApplication stands in until the manifest names
+ * the app's Application.
  * <p>
  * A repository request goes, through the app.server setting, to a local server instead of the
  * host written in ApiService, and the server's answer comes back as a BaseResponse or an error.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class RepositoryRequestTest {
     private HttpServer server;
     private String seen;

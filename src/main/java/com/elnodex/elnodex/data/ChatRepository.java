@@ -106,7 +106,7 @@ public class ChatRepository extends RemoteRepository {
             // Signature.
             String f = Shautils.sha(mS_token + CurrMonth + times);
             // Signature is always upper case, whatever case Shautils.hash returns.
-            Signature = Shautils.sha(f).toUpperCase();
+            Signature = Shautils.encode(f).toUpperCase();
         }
         // The version is set in both branches, so requests made without any info still carry it.
         mS_version = AppVersion.getAppVersionName();

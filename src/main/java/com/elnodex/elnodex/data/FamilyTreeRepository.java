@@ -1896,7 +1896,7 @@ public class FamilyTreeRepository extends RemoteRepository {
             String str = mS_token + "<SIGN_SALT_PREFIX>" + year + "<SIGN_SALT_SUFFIX>" + month + timestamp;
             // The steps run in a fixed order: hash, then encode, then upper-case. Changing any
             // step or its order gives a different Signature for the same input.
-            Signature = Shautils.sha(Shautils.sha(str)).toUpperCase();
+            Signature = Shautils.encode(Shautils.sha(str)).toUpperCase();
         }
 
         // The version is read on every call and is set even when logged out, so every request

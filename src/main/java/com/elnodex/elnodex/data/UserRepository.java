@@ -141,7 +141,7 @@ public class UserRepository extends RemoteRepository {
             String sig = Shautils.sha(mS_token + salt + ts);
             // The result is upper-cased after encoding, so the sent signature contains no
             // lower-case letters.
-            Signature = Shautils.sha(sig).toUpperCase();
+            Signature = Shautils.encode(sig).toUpperCase();
         }
         // This is set on both branches, even with no login info, because several requests send
         // only the version and no token.
