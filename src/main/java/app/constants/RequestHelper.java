@@ -83,8 +83,8 @@ public class RequestHelper {
                         if (null != timeoutDialog) {
                             timeoutDialog.dismiss();
                         }
-                        timeoutDialog = InputDialog.show();
-                        timeoutDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                        timeoutDialog = InputDialog.createNetworkDialog();
+                        timeoutDialog.show(new OnInputConfirmListener() {
                             @Override
                             public void onConfirm(View dialog) {
                                 BaseApplication.getInstance().setGlobalValue(24, false);
@@ -299,8 +299,8 @@ public class RequestHelper {
         if (!state) {
             // This dialog is not stored in timeoutDialog. Its confirm click still clears the same
             // key-24 flag as the timeout dialog.
-            BaseDialog dialog = InputDialog.show();
-            dialog.setOnConfirmListener(new OnInputConfirmListener() {
+            BaseDialog dialog = InputDialog.createNetworkDialog();
+            dialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     BaseApplication.getInstance().setGlobalValue(24, false);

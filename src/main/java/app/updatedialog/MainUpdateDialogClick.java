@@ -19,7 +19,7 @@ public class MainUpdateDialogClick extends OnInputConfirmListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onBindView(View view) {
         InfoDialogUpdateApkBinding binding = DataBindingUtil.bind(view);
         // The view model is attached only on the first bind, and later clicks keep it. The message
         // is rebound on every click.

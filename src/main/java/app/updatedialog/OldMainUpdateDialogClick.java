@@ -19,7 +19,7 @@ public class OldMainUpdateDialogClick extends OnInputConfirmListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onBindView(View view) {
         InfoDialogOldUpdateApkBinding binding = DataBindingUtil.bind(view);
         // The view model is attached only on the first bind, and later clicks keep it. The message
         // is rebound on every click.

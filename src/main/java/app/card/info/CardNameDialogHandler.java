@@ -27,7 +27,7 @@ public class CardNameDialogHandler extends OnInputConfirmListener {
     }
 
     @Override
-    public void onConfirmClick(View view) {
+    public void onConfirm(View view) {
         // With surname " A " and name "B ", both are trimmed and saved as "A-B".
         String name1 = CardInfomationFragment.getSurnameBinding(fragment).etSurname.getText().toString().trim();
         String name2 = CardInfomationFragment.getSurnameBinding(fragment).etName.getText().toString().trim();

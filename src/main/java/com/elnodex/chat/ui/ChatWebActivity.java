@@ -146,7 +146,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
         // also loads nothing.
         if (NetworkUtil.getNetworkType() == NetworkUtil.NetworkType.NETWORK_NO) {
             Logger2.log("判断网络不可用");
-            networkErrorView.setOnConfirmListener(new OnInputConfirmListener() {
+            networkErrorView.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     finish();

@@ -158,11 +158,11 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
             }
         });
 
-        errorPage = InputDialog.newInstance();
+        errorPage = InputDialog.createNetworkDialog();
         // With no network nothing is loaded, and confirming the error dialog closes this page.
         if (NetworkUtil.getNetworkType() == NetworkUtil.NetworkType.NETWORK_NO) {
             Logger2.log("判断网络不可用");
-            errorPage.setOnConfirmListener(new OnInputConfirmListener() {
+            errorPage.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View dialog) {
                     finish();

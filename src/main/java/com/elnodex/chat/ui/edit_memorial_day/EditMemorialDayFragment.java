@@ -117,7 +117,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
     @Override
     public void initData() {
         inputDialog = DialogFactory.create(getContext(), R.layout.chat_dialog_input);
-        inputDialog.init();
+        inputDialog.setUncancelable();
 
         confirmDialog = new InputDialog(getContext(), true);
         confirmDialog.setMessage("您确定要删除此纪念日?");
@@ -471,7 +471,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
             public void onChanged(@Nullable Void v) {
                 inputDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View contentView) {
+                    public void onBindView(View contentView) {
                         ChatDialogInputBinding dialogBinding = DataBindingUtil.bind(contentView);
                         if (dialogBinding != null) {
                             dialogBinding.setViewModel(viewModel);

@@ -19,7 +19,7 @@ public class ConfirmDeleteClick extends OnInputConfirmListener {
     @Override
     public void onConfirm(View view) {
         FamilyCatalogueFragment.getImageActionPopup(deleteClick.observer.fragment).dismiss();
-        FamilyCatalogueFragment.getLoadingDialog(deleteClick.observer.fragment).closeDialog();
+        FamilyCatalogueFragment.getLoadingDialog(deleteClick.observer.fragment).dismiss();
         deleteClick.observer.fragment.viewModel.deleteRecord(((BigThingRecordCallbackBean.DataBean.DatasBean) deleteClick.pair.second).getRecord_id());
     }
 

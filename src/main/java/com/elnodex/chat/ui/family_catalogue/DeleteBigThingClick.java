@@ -18,7 +18,7 @@ public class DeleteBigThingClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FamilyCatalogueFragment.getLoadingDialog(observer.fragment).setContent("确认删除吗?");
-        FamilyCatalogueFragment.getLoadingDialog(observer.fragment).setOnConfirmListener(new ConfirmDeleteClick(this));
+        FamilyCatalogueFragment.getLoadingDialog(observer.fragment).setMessage("确认删除吗?");
+        FamilyCatalogueFragment.getLoadingDialog(observer.fragment).show(new ConfirmDeleteClick(this));
     }
 }

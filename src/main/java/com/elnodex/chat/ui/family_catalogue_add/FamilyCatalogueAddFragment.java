@@ -370,7 +370,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         viewModel.deleteEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                confirmDialog.showDialog(new OnInputConfirmListener() {
+                confirmDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View english) {
                         confirmDialog.dismiss();

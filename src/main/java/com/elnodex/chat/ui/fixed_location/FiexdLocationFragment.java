@@ -56,7 +56,7 @@ public class FiexdLocationFragment extends BaseFragment<ChatFamFragmentFiexdLoca
 		tipDialog = new InputDialog((Context) ActivityStack.getStack().lastElement());
 		tipDialog.show();
 		tipDialog.setTitle("温馨提示", com.elnodex.elnodex.R.color.fan_Primary);
-		tipDialog.setContent("定位后个人资料将同步至此！请谨慎操作");
+		tipDialog.setMessage("定位后个人资料将同步至此！请谨慎操作");
 
 		binding.etSearch.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -120,7 +120,7 @@ public class FiexdLocationFragment extends BaseFragment<ChatFamFragmentFiexdLoca
 				// The confirm handler is attached only after confirmEvent fires, which happens
 				// only when at least one member is selected. Confirming closes the dialog before
 				// the bind request is sent.
-				getTipDialog().setOnInputConfirmListener(new OnInputConfirmListener() {
+				getTipDialog().show(new OnInputConfirmListener() {
 					@Override
 					public void onConfirm(View view) {
 						getTipDialog().dismiss();

@@ -147,15 +147,15 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         deleteDialog = new InputDialog(activity, true);
         deleteDialog.setMessage("确定删除？");
         deleteDialog.show();
-        ((InputDialog) deleteDialog).setPositiveText("确定");
-        ((InputDialog) deleteDialog).setNegativeText("取消");
+        ((InputDialog) deleteDialog).setConfirmText("确定");
+        ((InputDialog) deleteDialog).setCancelText("取消");
 
 
         videoFormatDialog = new InputDialog(activity, true);
         videoFormatDialog.setMessage("视频仅支持MP4格式");
         videoFormatDialog.show();
-        ((InputDialog) videoFormatDialog).setPositiveText("确定");
-        ((InputDialog) videoFormatDialog).setNegativeText("取消");
+        ((InputDialog) videoFormatDialog).setConfirmText("确定");
+        ((InputDialog) videoFormatDialog).setCancelText("取消");
 
 
         cutVideoSubscription = MessageBus.getInstance().observe(CutViewCallbackBean.class).observeOn(AndroidSchedulers.mainThread())
@@ -258,7 +258,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                         if (FilePathUtil.isImageFile(selectedPaths.get(0))) {
                             //Limit video format
                             if (!selectedPaths.get(0).endsWith("mp4")) {
-                                videoFormatDialog.setConfirmListener(new OnInputConfirmListener() {
+                                videoFormatDialog.show(new OnInputConfirmListener() {
                                     @Override
                                     public void onConfirm(View view) {
                                         videoFormatDialog.dismiss();
@@ -467,7 +467,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
             public void onChanged(FriendCircleCallbackBean.DataBeanX.DataBean item) {
                 // The listener is re-bound on each event so that confirming deletes the post
                 // selected last.
-                deleteDialog.setConfirmListener(new OnInputConfirmListener() {
+                deleteDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
                         deleteDialog.dismiss();

@@ -57,7 +57,7 @@ public class FriendInfoFragment extends BaseFragment<ChatFragmentInfoBinding, Fr
     public void initData() {
         deleteDialog = new InputDialog(getContext(), true);
         deleteDialog.setMessage("确定删除该好友？");
-        remarkDialog = InputDialog.createInputDialog(getContext(), "请修改备注名", null,"请输入备注名");
+        remarkDialog = InputDialog.create(getContext(), "请修改备注名", null,"请输入备注名");
     }
 
     @Override

@@ -158,12 +158,12 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
         // Both dialogs are built once here and reused for every delete and format warning.
         deleteDialog = new InputDialog(activity, true);
         deleteDialog.setMessage("确定删除？");
-        deleteDialog.setup();
+        deleteDialog.setUncancelable();
         ((InputDialog) deleteDialog).setConfirmText("确定");
         ((InputDialog) deleteDialog).setCancelText("取消");
         videoFormatDialog = new InputDialog(activity, true);
         videoFormatDialog.setMessage("视频仅支持MP4格式");
-        videoFormatDialog.setup();
+        videoFormatDialog.setUncancelable();
         ((InputDialog) videoFormatDialog).setConfirmText("确定");
         ((InputDialog) videoFormatDialog).setCancelText("取消");
         sendPopup = new FreedomPopup(getActivity());

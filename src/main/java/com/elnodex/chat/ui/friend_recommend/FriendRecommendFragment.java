@@ -72,7 +72,7 @@ public class FriendRecommendFragment extends BaseFragment<ChatFragmentFriendReco
         // Each vipEvent attaches a confirm listener that dismisses the dialog and then fetches
         // member info for the purchase page.
         viewModel.vipEvent.observe(this,(Observer<Void>) avoid ->{
-            dialog.setOnConfirmListener(new OnInputConfirmListener() {
+            dialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     dialog.dismiss();

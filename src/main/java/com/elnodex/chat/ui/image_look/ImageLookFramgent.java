@@ -87,7 +87,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
     @Override
     public void initViewObservable() {
         viewModel.deleteEvent.observe(this, (Observer<Void>) avoid -> {
-            dialog.setOnConfirmListener(new OnInputConfirmListener() {
+            dialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     dialog.dismiss();

@@ -47,7 +47,7 @@ public class InteractionFragment extends BaseFragment<ChatFragmentCircleInteract
         viewModel.loadDynamicList();
         // The showDeleteDialog observer calls show on this field, so it must exist before that
         // event fires.
-        dialog = InputDialog.createTip("该条动态已删除，无法查看");
+        dialog = InputDialog.createMessageDialog("该条动态已删除，无法查看");
         ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarImage);
     }
 
@@ -59,7 +59,7 @@ public class InteractionFragment extends BaseFragment<ChatFragmentCircleInteract
                 // The confirm listener only dismisses, because a deleted entry cannot be opened.
                 dialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onClick(View cancelView) {
+                    public void onConfirm(View cancelView) {
                         dialog.dismiss();
                     }
                 });

@@ -124,7 +124,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
         RxBusUtil.add(subscription);
 
         workDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_input_work);
-        workDialog.prepare();
+        workDialog.setUncancelable();
 
         // All three pickers route through viewModel.dateType, not through which picker fired.
         // dateType must already name the matching field when the picker is shown. calendar must

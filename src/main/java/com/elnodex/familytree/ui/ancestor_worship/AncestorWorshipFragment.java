@@ -295,7 +295,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 // The view model is bound to the hint layout on each show.
                 buyHintDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         ViewDataBinding binding = DataBindingUtil.bind(view);
                         binding.setVariable(BR.vm, viewModel);
                     }
@@ -417,7 +417,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 }
                 messageDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         messageBinding = DataBindingUtil.bind(view);
                         messageBinding.setViewModel(viewModel);
                         // Stretches the dialog to the full screen width each time it is bound.
@@ -438,7 +438,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
             public void onChanged(Integer integer) {
                 tributeDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         ViewDataBinding binding = DataBindingUtil.bind(view);
                         binding.setVariable(BR.vm, viewModel);
                     }
@@ -450,7 +450,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
             public void onChanged(Void aVoid) {
                 qifuDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FamDialogQifuAncestorWorkshipBinding binding = DataBindingUtil.bind(view);
                         binding.nameText.setText(InfoEntity.getGlobalInfo().getName());
                         binding.dismissImage.setOnClickListener(new View.OnClickListener() {
@@ -468,7 +468,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
             public void onChanged(Void aVoid) {
                 xianhuaDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FamDialogXianhuaAncestorWorkshipBinding binding = DataBindingUtil.bind(view);
                         binding.nameText.setText(InfoEntity.getGlobalInfo().getName());
                         binding.dismissImage.setOnClickListener(new View.OnClickListener() {
@@ -489,7 +489,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 if (tributeType <= 3) {
                     tributeDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onBind(View view) {
+                        public void onBindView(View view) {
                             ViewDataBinding binding = DataBindingUtil.bind(view);
                             binding.setVariable(BR.vm, viewModel);
                         }
@@ -500,7 +500,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                     viewModel.tributeSubmitted = true;
                     messageDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onBind(View view) {
+                        public void onBindView(View view) {
                             messageBinding = DataBindingUtil.bind(view);
                             messageBinding.setViewModel(viewModel);
                             messageBinding.container.getLayoutParams().width = DimenHolder.ScreenUtil2.getWidth();
@@ -549,7 +549,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 } else {
                     buyYuanbaoDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onBind(View view) {
+                        public void onBindView(View view) {
                             FamDialogBuyYuanbaoAncestorWorkshipBinding binding = DataBindingUtil.bind(view);
                             // The view model is set only when the binding has none yet.
                             if (binding.getViewModel() == null) {

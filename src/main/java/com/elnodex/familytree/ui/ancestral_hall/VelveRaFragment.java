@@ -181,7 +181,7 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
                 details = pair.second;
                 dialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onViewCreated(View contentView) {
+                    public void onBindView(View contentView) {
                         FamDialogSelectVelveRaBinding binding = DataBindingUtil.bind(contentView);
                         // When this flag is 1 the two persons are swapped in place on pair.second,
                         // which is the same object stored in details, so the later side choice
@@ -229,10 +229,10 @@ public class VelveRaFragment extends BaseFragment<FamFragmentVelveRaBinding, Vel
                 // A fresh hint dialog is built for every empty event; tapping the hint text closes
                 // it.
                 BaseDialog dialog = DialogFactory.create(activity, R.layout.fam_common_dialog_ded_hint);
-                dialog.configure();
+                dialog.setUncancelable();
                 dialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onViewCreated(View contentView) {
+                    public void onBindView(View contentView) {
                         FamCommonDialogDedHintBinding binding = DataBindingUtil.bind(contentView);
                         if (binding.getViewModel() == null) {
                             binding.setViewModel(viewModel);

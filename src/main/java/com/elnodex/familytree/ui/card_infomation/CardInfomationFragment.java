@@ -111,7 +111,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
         //备注
         beizhuDialog = DialogFactory.create(context, R.layout.fam_dialog_input_beizhu);
-        beizhuDialog.prepare();
+        beizhuDialog.setUncancelable();
 
         //编辑拾亲号
         surnameInputDialog = InputDialog.create(AppContextHolder.getContext(), "请修改您的拾亲号", "", "请输入拾亲号，仅可修改一次");
@@ -205,7 +205,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
         });
 
         viewModel.nameClickEvent.observe(this, aVoid -> {
-            surnameDialog.showWith(new CardNameDialogHandler(this));
+            surnameDialog.show(new CardNameDialogHandler(this));
         });
 
         viewModel.cardZiEvent.observe(this, new Observer<String>() {
@@ -213,7 +213,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
             public void onChanged(String s) {
                 // zihaoBinding is set in onBindView below. onConfirm reads it and so depends on
                 // the view having been bound.
-                zihaoDialog.showWith(new OnInputConfirmListener() {
+                zihaoDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
 
@@ -222,7 +222,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
                         if (StringUtils.isEmpty((CharSequence) zihaoBinding.inputZihao.getText().toString().trim())) {
                             text = "";
                         }
-                        zihaoDialog.close();
+                        zihaoDialog.dismiss();
                         viewModel.updateCardField("card_zi", text);
 
                     }
@@ -258,7 +258,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
         });
 
         viewModel.remarkEvent.observe(this, pair -> {
-            beizhuDialog.showWith(new CardRemarkDialogHandler(this, pair));
+            beizhuDialog.show(new CardRemarkDialogHandler(this, pair));
         });
 
     }

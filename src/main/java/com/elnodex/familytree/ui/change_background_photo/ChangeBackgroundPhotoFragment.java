@@ -83,7 +83,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
         // The dialog is shown straight away, but its confirm action is only attached when
         // dismissEvent fires.
         tipDialog.setTitle("温馨提示");
-        tipDialog.setContent("您还不是会员，请开通会员。");
+        tipDialog.setMessage("您还不是会员，请开通会员。");
         tipDialog.show();
         ((InputDialog) tipDialog).setConfirmText("去购买");
         ((InputDialog) tipDialog).setCancelText("先不用");
@@ -127,7 +127,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
                 // Each dismissEvent replaces the confirm listener. Confirming closes the dialog
                 // and reloads the VIP info.
-                tipDialog.setConfirmListener(new OnInputConfirmListener() {
+                tipDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
                         tipDialog.dismiss();

@@ -151,7 +151,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
             public void onChanged(Void aVoid) {
                 // Each delete event replaces the confirm listener. Confirming deletes the album
                 // through the view model.
-                confirmDialog.setOnInputConfirmListener(new OnInputConfirmListener() {
+                confirmDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
                         viewModel.deleteUserPhoto();

@@ -75,7 +75,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
         //弹窗
         dialog = new InputDialog(activity, true);
         dialog.setTitle("温馨提示");
-        dialog.setContent("您还不是会员，请开通会员。");
+        dialog.setMessage("您还不是会员，请开通会员。");
         dialog.show();
         ((InputDialog) dialog).setConfirmText("去购买");
         ((InputDialog) dialog).setCancelText("先不用");
@@ -125,7 +125,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
     }
 
     private void showMembershipDialog() {
-        dialog.setInputConfirmListener(new OnInputConfirmListener() {
+        dialog.show(new OnInputConfirmListener() {
             @Override
             public void onConfirm(View view) {
                 // The dialog is dismissed before the request starts, so it is already closed when

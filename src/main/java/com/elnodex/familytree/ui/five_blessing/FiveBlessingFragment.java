@@ -204,7 +204,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
                 Logger2.log("显示完善资料弹窗");
                 // The listener is installed only when loading fails. onBindView binds the hint
                 // layout to this view model.
-                dialog.setInputConfirmListener(new OnInputConfirmListener() {
+                dialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onBindView(View view) {
                         FamDialogFiveBlessingHintBinding binding = DataBindingUtil.bind(view);

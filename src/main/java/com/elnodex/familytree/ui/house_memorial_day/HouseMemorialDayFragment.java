@@ -75,21 +75,21 @@ public class HouseMemorialDayFragment extends BaseFragment<HouseMemorialDayBindi
         // read the dialog field, which has been assigned by the time a click can happen.
         dialog = DialogFactory.create(activity, R.style.CommonDialog, com.elnodex.familytree.R.layout.fan_dialog_new_radis_btn, new OnInputConfirmListener() {
             @Override
-            public void onBind(View view) {
+            public void onBindView(View view) {
                 FanDialogNewRadisBtnBinding binding = DataBindingUtil.bind(view);
                 binding.messageText.setText("是否要导入到发现纪念日中？");
                 binding.cancelBtn.setText("取消");
                 binding.cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.dismissDialog();
+                        dialog.dismiss();
                     }
                 });
                 binding.confirmBtn.setText("确定");
                 binding.confirmBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        dialog.dismissDialog();
+                        dialog.dismiss();
                         // The id comes from importEvent's latest value, which is the value that
                         // opened this dialog.
                         viewModel.importToDiscover(viewModel.importEvent.getValue());

@@ -183,10 +183,10 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
         viewModel.deleteEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                deleteDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                deleteDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
-                        deleteDialog.dismissDialog();
+                        deleteDialog.dismiss();
                         viewModel.deleteThing();
 
                     }

@@ -85,7 +85,7 @@ public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJ
                 selectDialog.setTitle(StringUtils.getString(R.string.fan_hint_setJurisdictionAndName, new Object[]{item.data.getName()}));
                 // The listener is replaced on every selection, so it always captures the row that
                 // was tapped last.
-                selectDialog.setListener(new OnInputConfirmListener() {
+                selectDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
                         // The dialog view stays reachable after dismissal, so the checked radio
@@ -131,7 +131,7 @@ public class JurisdictionManageFragment extends BaseFragment<FamilytreeFragmentJ
                     }
 
                     @Override
-                    public void onViewCreated(View view) {
+                    public void onBindView(View view) {
                         FamDialogSelectJurisdictionBinding binding = DataBindingUtil.bind(view);
                         // Preselects the row's current level. Auth 1 and any other value leave the
                         // binding's auth unset.

@@ -92,7 +92,7 @@ public class LeaveMessageFragment extends BaseFragment<FamFragmentLeaveMessageBi
                 }
                 hintDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         // dialogBinding exists only after the hint dialog has been shown once.
                         // Until then, the titleEvent observer below would dereference null, so
                         // setTitle must not fire earlier.

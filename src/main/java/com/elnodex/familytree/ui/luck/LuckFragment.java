@@ -77,8 +77,8 @@ public class LuckFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding,
         // The field is typed BaseDialog, so the InputDialog-only button labels need the casts
         // below.
         guideDialog = new InputDialog(activity, true);
-        guideDialog.setContent("请设置自己的生日");
-        guideDialog.build();
+        guideDialog.setMessage("请设置自己的生日");
+        guideDialog.setUncancelable();
         ((InputDialog) guideDialog).setConfirmText("现在去");
         ((InputDialog) guideDialog).setCancelText("先不用");
 
@@ -222,14 +222,14 @@ public class LuckFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding,
                 guideDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View v) {
-                        guideDialog.close();
+                        guideDialog.dismiss();
                         Router.INSTANCE.openModifyUserInfo(birthday);
                     }
 
                     @Override
                     public void onCancel(View v) {
                         MessageBus.getDefault().post(new BusEvent("backLastPosition", ""));
-                        guideDialog.close();
+                        guideDialog.dismiss();
                     }
                 });
             }

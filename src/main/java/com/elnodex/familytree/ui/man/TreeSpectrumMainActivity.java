@@ -151,7 +151,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
         title = getIntent().getExtras().getString("module_title");
         setupFragments();
         tipDialog = new InputDialog(this);
-        tipDialog.setContent("您当前还未添加配偶");
+        tipDialog.setMessage("您当前还未添加配偶");
         tipDialog.setTitle("温馨提示", R.color.fan_colorAccent);
         // Bus events are observed on the main thread because the handlers change views. Keys not
         // matched below go to viewModel.handleEvent.

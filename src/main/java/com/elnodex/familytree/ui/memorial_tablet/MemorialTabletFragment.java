@@ -142,7 +142,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         overBillPopup.setContentView(overView);
         overBillPopup.setSizeMode(4);
         overBillPopup.setAnimationStyle(com.elnodex.chat.R.style.ElnoDexPopupBottom);
-        toBigDialog = DialogFactory.createDialog(getContext(), R.layout.fam_dialog_to_big);
+        toBigDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_to_big);
         // A saturation of 0 turns the matrix into grayscale, so both avatars are drawn in gray.
         ColorMatrix saturationMatrix = new ColorMatrix();
         saturationMatrix.setSaturation(0);
@@ -162,12 +162,12 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         }
         viewModel.loadTributes("");
         viewModel.setModuleType(tabletType);
-        blessingDialog = DialogFactory.createDialog(getContext(), R.style.CommonDialog0_5, R.layout.fam_dialog_qifu_table_workship, null);
-        buyYuanbaoDialog = DialogFactory.createDialog(getContext(), R.style.CommonDialog0_8, R.layout.fam_dialog_buy_yuanbao, null);
-        flowerDialog = DialogFactory.createDialog(getContext(), R.style.CommonDialog0_5, R.layout.fam_dialog_xianhua_table_workship, null);
-        buyHintDialog = DialogFactory.createDialog(getContext(), R.layout.fam_dialog_buy_hint);
-        costHintDialog = DialogFactory.createDialog(getContext(), R.style.CommonDialog0_5, R.layout.fam_dialog_memorial_tablet_cost_hint, null);
-        tributeDialog = DialogFactory.createDialog(getContext(), R.style.CommonDialog0_8, R.layout.fam_dialog_memorial_tablet_tribute, null);
+        blessingDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_5, R.layout.fam_dialog_qifu_table_workship, null);
+        buyYuanbaoDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.fam_dialog_buy_yuanbao, null);
+        flowerDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_5, R.layout.fam_dialog_xianhua_table_workship, null);
+        buyHintDialog = DialogFactory.create(getContext(), R.layout.fam_dialog_buy_hint);
+        costHintDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_5, R.layout.fam_dialog_memorial_tablet_cost_hint, null);
+        tributeDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.fam_dialog_memorial_tablet_tribute, null);
         View mTabletView = View.inflate(getContext(), R.layout.fam_popup_memorial_tablet, null);
         // MeasureSpec value 0 is UNSPECIFIED, so this measures the layout's natural size. The
         // popup shows a second inflation of the same layout, so these numbers must be taken before
@@ -300,7 +300,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         viewModel.changeAvatarEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                toBigDialog.close();
+                toBigDialog.dismiss();
             }
         });
         viewModel.sideSwitchEvent.observe(this, new Observer<Void>() {
@@ -334,7 +334,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         }
 
                         @Override
-                        public void onUnbindView(View view) {
+                        public void onDismiss(View view) {
                         }
                     });
                 } catch (Exception e) {
@@ -344,13 +344,13 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         viewModel.costCancelEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                buyHintDialog.close();
+                buyHintDialog.dismiss();
             }
         });
         viewModel.costOkEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                buyHintDialog.close();
+                buyHintDialog.dismiss();
             }
         });
         viewModel.avatarSideEvent.observe(this, new Observer<String>() {
@@ -394,7 +394,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         viewModel.messageDialogCloseEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                costHintDialog.close();
+                costHintDialog.dismiss();
             }
         });
         viewModel.leaveMessageSuccessEvent.observe(this, new Observer<Void>() {
@@ -408,7 +408,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         binding.dismissImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                blessingDialog.close();
+                                blessingDialog.dismiss();
                             }
                         });
                     }
@@ -426,7 +426,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         binding.dismissImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                flowerDialog.close();
+                                flowerDialog.dismiss();
                             }
                         });
                     }
@@ -472,7 +472,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         }
 
                         @Override
-                        public void onUnbindView(View view) {
+                        public void onDismiss(View view) {
                         }
                     });
                 } else {
@@ -542,13 +542,13 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         binding.cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                buyYuanbaoDialog.close();
+                                buyYuanbaoDialog.dismiss();
                             }
                         });
                         binding.buyButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                buyYuanbaoDialog.close();
+                                buyYuanbaoDialog.dismiss();
                                 Router.INSTANCE.openMyTask();
                             }
                         });

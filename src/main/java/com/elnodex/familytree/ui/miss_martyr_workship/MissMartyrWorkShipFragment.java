@@ -134,9 +134,9 @@ public class MissMartyrWorkShipFragment extends
         popupWindow.setSizeMode(4);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
-        backgroundDialog = DialogFactory.createDialog(activity, com.elnodex.elnodex.R.style.CommonDialog, R.layout.fan_dialog_new_radis_btn, new OnInputConfirmListener() {
+        backgroundDialog = DialogFactory.create(activity, com.elnodex.elnodex.R.style.CommonDialog, R.layout.fan_dialog_new_radis_btn, new OnInputConfirmListener() {
             @Override
-            public void onBind(View contentView) {
+            public void onBindView(View contentView) {
                 FanDialogNewRadisBtnBinding b = DataBindingUtil.bind(contentView);
                 b.contentText.setText("是否更换当前背景？");
                 b.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -161,8 +161,8 @@ public class MissMartyrWorkShipFragment extends
             }
         });
 
-        tributeDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.fam_dialog_martyr_workshop_tribute, null);
-        messageDialog = DialogFactory.createDialog(activity, R.layout.fam_dialog_miss_martyr_message_spirits_worship);
+        tributeDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.fam_dialog_martyr_workshop_tribute, null);
+        messageDialog = DialogFactory.create(activity, R.layout.fam_dialog_miss_martyr_message_spirits_worship);
 
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) binding.memorialLayout.getLayoutParams();
         // This replaces the topMargin of 0 set earlier. For example, on a 2000 px screen the
@@ -224,10 +224,10 @@ public class MissMartyrWorkShipFragment extends
 
                 // The dialog is reset and given a new bind listener, so its content binds to the
                 // view model again.
-                messageDialog.reset();
-                messageDialog.setBindListener(new OnInputConfirmListener() {
+                messageDialog.setUncancelable();
+                messageDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View contentView) {
+                    public void onBindView(View contentView) {
                         messageBinding = DataBindingUtil.bind(contentView);
                         messageBinding.setViewModel(viewModel);
                     }
@@ -314,9 +314,9 @@ public class MissMartyrWorkShipFragment extends
             @Override
             public void onChanged(Integer resId) {
                 // The tribute dialog's content binds to the view model under BR.vm.
-                tributeDialog.setBindListener(new OnInputConfirmListener() {
+                tributeDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View contentView) {
+                    public void onBindView(View contentView) {
                         ViewDataBinding binding = DataBindingUtil.bind(contentView);
                         binding.setVariable(BR.vm, viewModel);
                     }

@@ -280,7 +280,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         loadingDialog = new InputDialog(activity, true);
         jiapuBreachDialog = DialogFactory.create(activity, R.style.CommonDialog, R.layout.fan_dialog_jiapu_breach, new OnInputConfirmListener() {
             @Override
-            public void onBind(View view) {
+            public void onBindView(View view) {
                 jiapuBreachBinding = DataBindingUtil.bind(view);
             }
         });
@@ -450,9 +450,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             @Override
             public void onChanged(Void unused) {
 
-                shareDialog.setListener(new OnInputConfirmListener() {
+                shareDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FamDialogShareToFamliyBinding shareBinding = DataBindingUtil.bind(view);
                         shareBinding.closeImage.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -603,7 +603,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 // Deletion happens only on confirm, using the id of the person selected at that
                 // moment.
                 loadingDialog.setMessage("你是否要删除此人？");
-                loadingDialog.setListener(new OnInputConfirmListener() {
+                loadingDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
                         loadingDialog.dismiss();
@@ -773,9 +773,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 Integer show = SpUtils.getValue("tree-number-count-limit_" + viewModel.treeId.get(), 1);
                 if (show == 0) {
 
-                    memberLimitDialog.setListener(new OnInputConfirmListener() {
+                    memberLimitDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onBind(View view) {
+                        public void onBindView(View view) {
                             FamDialogAddMemberLimitBinding binding = DataBindingUtil.bind(view);
                             if (binding != null) {
                                 binding.setViewModel(viewModel);
@@ -883,9 +883,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                     }
 
 
-                    selectRelationDialog.setListener(new OnInputConfirmListener() {
+                    selectRelationDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onBind(View view) {
+                        public void onBindView(View view) {
                             FamDialogAddSelectRelationBinding dataBinding = DataBindingUtil.bind(view);
                             if (dataBinding.getViewModel() == null) {
                                 dataBinding.setViewModel(viewModel);
@@ -1115,9 +1115,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             @Override
             public void onChanged(Void aVoid) {
 
-                addReasonDialog.setListener(new OnInputConfirmListener() {
+                addReasonDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FamDialogAddReasionFirstBinding dataBinding = DataBindingUtil.bind(view);
                         if (dataBinding != null) {
                             dataBinding.setViewModel(viewModel);
@@ -1293,9 +1293,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
        if( personCardPopup !=null && personCardPopup.isShowing()){
            personCardPopup.dismissRestoring(true);
        }
-        authPositionDialog.setListener(new OnInputConfirmListener() {
+        authPositionDialog.show(new OnInputConfirmListener() {
             @Override
-            public void onBind(View view) {
+            public void onBindView(View view) {
                 FamDialogAuthMemberPositionBinding dataBinding = DataBindingUtil.bind(view);
                 if (dataBinding != null) {
                     dataBinding.setViewModel(viewModel);

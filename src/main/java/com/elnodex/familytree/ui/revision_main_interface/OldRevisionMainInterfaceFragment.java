@@ -204,7 +204,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
         //准备打开Dialog
         intentAnimationDialog = DialogFactory.create(activity, com.elnodex.familytree.R.style.CommonLoadDialog, com.elnodex.familytree.R.layout.old_fam_dialog_intent_animation, null);
-        intentAnimationDialog.init();
+        intentAnimationDialog.setUncancelable();
 
         binding.refreshLayout.setThreshold(50);
         viewModel.showInfoDialogEvent.observe(this, new Observer<Void>() {
@@ -358,16 +358,16 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 if (aBoolean) {
                     // The dialog view is bound again on every show so it always points at the
                     // current view model.
-                    intentAnimationDialog.showDialog(new OnInputConfirmListener() {
+                    intentAnimationDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onBind(View view) {
+                        public void onBindView(View view) {
                             OldFamDialogIntentAnimationBinding binding = DataBindingUtil.bind(view);
                             binding.setViewModel(viewModel);
                             ImageLoader2.load(com.norvolin.common.R.drawable.fan_animation_main_second, binding.moduleImage);
                         }
                     });
                 } else {
-                    intentAnimationDialog.dismissDialog();
+                    intentAnimationDialog.dismiss();
                 }
             }
         });
@@ -376,7 +376,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             @Override
             public void onChanged(String s) {
                 tipDialog.setTitleWithColor("温馨提示", com.elnodex.familytree.R.color.fan_colorAccent);
-                tipDialog.setContent(s);
+                tipDialog.setMessage(s);
                 tipDialog.show();
             }
         });
@@ -385,7 +385,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             @Override
             public void onChanged(Void aVoid) {
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -471,11 +471,11 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 // Any open instance is dismissed first so the password dialog is never shown
                 // twice.
                 if (loadingDialog != null) {
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
-                loadingDialog.showDialog(new OnInputConfirmListener() {
+                loadingDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         OldFamDialogPasswordRevisionMainInterfaceBinding binding = DataBindingUtil.bind(view);
                         binding.setViewModel(viewModel);
                     }
@@ -691,20 +691,20 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         super.onPause();
         // The dialog closes on pause. onResume shows a new one if the nickname is still empty.
         if (waitForYouDialog != null) {
-            waitForYouDialog.dismissDialog();
+            waitForYouDialog.dismiss();
         }
     }
 
     public void showWaitForYouDialog() {
         // A new dialog is built on each call and replaces the previous reference.
         waitForYouDialog = DialogFactory.create(activity, com.elnodex.familytree.R.layout.old_fam_info_dialog_wait_for_you_main_interface);
-        waitForYouDialog.init();
+        waitForYouDialog.setUncancelable();
         waitDialogShown = true;
         canShowWaitDialog = true;
         Logger2.log("显示完善资料弹窗");
-        waitForYouDialog.showDialog(new OnInputConfirmListener() {
+        waitForYouDialog.show(new OnInputConfirmListener() {
             @Override
-            public void onBind(View view) {
+            public void onBindView(View view) {
                 // "yes" while the dialog is open; it is set to "no" only after a complete
                 // submission.
                 SpUtils.putString("module_dialog_is_show", "yes");
@@ -753,7 +753,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                         }
                         // The dialog is closed before the submission starts.
                         SpUtils.putString("module_dialog_is_show", "no");
-                        waitForYouDialog.dismissDialog();
+                        waitForYouDialog.dismiss();
                         viewModel.submitUserInfo(given_name, surname_name, selectedSex);
                     }
                 });

@@ -221,7 +221,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
 
         // The loading dialog is prepared once here, before any loadingState change can call
         // showDialog on it.
-        loadingDialog.prepare();
+        loadingDialog.setUncancelable();
         // Starts the pull-to-refresh after 50 ms. treeListFinishedEvent stops it again.
         binding.refreshLayout.autoRefresh(50);
 
@@ -402,7 +402,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean){
-                    loadingDialog.showDialog(new OnInputConfirmListener() {
+                    loadingDialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onBindView(View view) {
                             FamDialogIntentAnimationBinding loadBinding  = DataBindingUtil.bind(view);
@@ -411,7 +411,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                         }
                     });
                 }else{
-                    loadingDialog.dismissDialog();
+                    loadingDialog.dismiss();
                 }
             }
         });
@@ -429,7 +429,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             @Override
             public void onChanged(Void unused) {
                 if(passwordDialog != null){
-                    passwordDialog.dismissDialog();
+                    passwordDialog.dismiss();
                 }
             }
         });
@@ -515,11 +515,11 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
             @Override
             public void onChanged(Void unused) {
                 if(passwordDialog != null){
-                    passwordDialog.dismissDialog();
+                    passwordDialog.dismiss();
                 }
                 // Any open instance is dismissed first, so repeated loaded events reopen one
                 // dialog instead of stacking.
-                passwordDialog.showDialog(new OnInputConfirmListener() {
+                passwordDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onBindView(View view) {
                         FamDialogPasswordRevisionMainInterfaceBinding passwordBinding  = DataBindingUtil.bind(view);

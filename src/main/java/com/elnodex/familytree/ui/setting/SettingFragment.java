@@ -147,9 +147,9 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .build();
         surnameDialog = new InputDialog(getContext(), R.layout.fam_dialog_input_surname);
-        surnameDialog.setTitleText("请输入家谱名称");
+        surnameDialog.setTitle("请输入家谱名称");
         descDialog = new InputDialog(getContext(), R.layout.fam_dialog_family_desc);
-        descDialog.setTitleText("请输入家谱简介");
+        descDialog.setTitle("请输入家谱简介");
 
         MessageBus.getInstance().toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,13 +170,13 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 R.layout.fan_dialog_new_radis_ok_btn,
                 new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FanDialogNewRadisOkBtnBinding dialogBinding = DataBindingUtil.bind(view);
                         dialogBinding.tvMessage.setText("导出文件过大，请联系客服\n24小时内会发送给您！");
                         dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                exportLargeDialog.dismissDialog();
+                                exportLargeDialog.dismiss();
                             }
                         });
                     }
@@ -188,13 +188,13 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 R.layout.fan_dialog_new_radis_btn,
                 new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FanDialogNewRadisBtnBinding dialogBinding = DataBindingUtil.bind(view);
                         dialogBinding.tvMessage.setText("是否要解除当前家谱绑定？");
                         dialogBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                unbindDialog.dismissDialog();
+                                unbindDialog.dismiss();
                             }
                         });
                         dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                             public void onClick(View view) {
                                 // Dismissed first, so the dialog is gone before the unbind request
                                 // starts.
-                                unbindDialog.dismissDialog();
+                                unbindDialog.dismiss();
                                 viewModel.unbindCard();
                             }
                         });
@@ -213,19 +213,19 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 R.layout.fan_dialog_new_radis_btn,
                 new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         FanDialogNewRadisBtnBinding dialogBinding = DataBindingUtil.bind(view);
                         dialogBinding.tvMessage.setText("是否要绑定当前家谱？");
                         dialogBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                bindDialog.dismissDialog();
+                                bindDialog.dismiss();
                             }
                         });
                         dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                bindDialog.dismissDialog();
+                                bindDialog.dismiss();
                                 // Gender is stored as a string and parsed here, so a non-numeric
                                 // value throws NumberFormatException. The page closes right after
                                 // routing.
@@ -370,12 +370,12 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             public void onChanged(Void aVoid) {
                 // The listener is replaced on every event. onBind prefills the current
                 // introduction when one exists.
-                descDialog.setOnInputListener(new OnInputConfirmListener() {
+                descDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View diaogView) {
                         // The dialog closes before validation, so an empty introduction dismisses
                         // it and only shows a toast. The name dialog below stays open instead.
-                        descDialog.dismissDialog();
+                        descDialog.dismiss();
                         String descrip = descBinding.etDesc.getText().toString().trim();
                         if (TextUtils.isEmpty(descrip)) {
                             ToastUtils.show("请输入家谱简介");
@@ -385,7 +385,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     }
 
                     @Override
-                    public void onBind(View diaogView) {
+                    public void onBindView(View diaogView) {
                         descBinding = DataBindingUtil.bind(diaogView);
                         descBinding.setVm(viewModel);
                         if (!TextUtils.isEmpty(viewModel.headerText.getBio())) {
@@ -401,7 +401,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             public void onChanged(Void aVoid) {
                 // The listener is replaced on every event. onBind prefills the current title when
                 // one exists.
-                surnameDialog.setOnInputListener(new OnInputConfirmListener() {
+                surnameDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View diaogView) {
                         // Input is trimmed, so a whitespace-only name is rejected and the dialog
@@ -411,13 +411,13 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                             ToastUtils.show("请输入树谱昵称");
                             return;
                         }
-                        surnameDialog.dismissDialog();
+                        surnameDialog.dismiss();
                         String title = surnameBinding.etSurname.getText().toString().trim();
                         viewModel.setTreeAi(SettingVM.titleKey, title);
                     }
 
                     @Override
-                    public void onBind(View diaogView) {
+                    public void onBindView(View diaogView) {
                         surnameBinding = DataBindingUtil.bind(diaogView);
                         surnameBinding.setVm(viewModel);
                         if (!TextUtils.isEmpty(viewModel.headerText.getTitle())) {

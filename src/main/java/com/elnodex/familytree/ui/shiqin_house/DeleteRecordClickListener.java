@@ -19,7 +19,7 @@ public class DeleteRecordClickListener extends OnInputConfirmListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onConfirm(View v) {
         actionListener.listObserver.fragment.confirmDialog.dismiss();
         // Deletes by the id at the index captured when the handler was set. The displayed list is
         // not changed here.

@@ -33,7 +33,7 @@ public class RecordActionListener implements MemoryBoardAdapter.MemoryActionList
         } else if (type.equals("delect")) {
             // Only sets the shared dialog's confirm handler for this index. Nothing here shows the
             // dialog.
-            listObserver.fragment.confirmDialog.setOnInputConfirmListener(new DeleteRecordClickListener(this, index));
+            listObserver.fragment.confirmDialog.show(new DeleteRecordClickListener(this, index));
         } else if (type.equals("detail")) {
             Bundle bundle = new Bundle();
             bundle.putString("id", String.valueOf(listObserver.fragment.viewModel.defaultFamily.getValue().id));

@@ -1100,7 +1100,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         showInfoOnResume = true;
         infoDialogReady = true;
         Logger2.error("显示完善资料弹窗");
-        dialog2.setOnInputConfirmListener(new OnInputConfirmListener() {
+        dialog2.show(new OnInputConfirmListener() {
             @Override
             public void onBindView(View v) {
                 // Flag set to "yes" once the dialog is bound. It is reset to "no" only after a

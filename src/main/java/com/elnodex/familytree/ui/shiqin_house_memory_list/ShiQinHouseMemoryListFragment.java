@@ -86,7 +86,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
                     viewModel.likeRecord(String.valueOf(adapter.getRecords().get(position).id));
                     adapter.toggleLike(position);
                 } else if (tag.equals("delect")) {
-                    dialog.setConfirmListener(new OnInputConfirmListener() {
+                    dialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(View view) {
                             dialog.dismiss();

@@ -34,7 +34,7 @@ public class RecordItemListener implements MemoryBoardAdapter.MemoryActionListen
         } else if (action.equals("delect")) {
             // This only arms the shared confirm dialog with a delete for this position. The record
             // is removed only when the user confirms.
-            observer.fragment.confirmDialog.setConfirmListener(
+            observer.fragment.confirmDialog.show(
                     new DeleteClickListener(this, position));
         } else if (action.equals("detail")) {
             Bundle bundle = new Bundle();

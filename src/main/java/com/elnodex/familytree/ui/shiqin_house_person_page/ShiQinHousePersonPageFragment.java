@@ -95,7 +95,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
         // swaps in the confirm action.
         confirmDialog = new InputDialog(activity, true);
         confirmDialog.setTitle("温馨提示");
-        confirmDialog.setContent("是否确定删除？");
+        confirmDialog.setMessage("是否确定删除？");
         // Lets the window lay out past the screen bounds, so the header can extend under the
         // system bars.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

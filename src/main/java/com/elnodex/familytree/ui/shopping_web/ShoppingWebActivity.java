@@ -118,7 +118,7 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
             }
         });
 
-        this.errorView = InputDialog.newInstance();
+        this.errorView = InputDialog.createNetworkDialog();
 
         if (NetworkUtil.getNetworkType() != NetworkUtil.NetworkType.NETWORK_NO) {
             if (!StringUtils.isEmpty((CharSequence) url)) {

@@ -247,12 +247,12 @@ public class WebActivity
 			}
 		});
 
-		networkErrorView = InputDialog.create();
+		networkErrorView = InputDialog.createNetworkDialog();
 		NetworkUtil.NetworkType networkType = NetworkUtil.getNetworkType();
 		// With no network the page is never loaded, and confirming the error dialog closes the
 		// activity.
 		if (networkType == NetworkUtil.NetworkType.NETWORK_NO) {
-			networkErrorView.setOnConfirmListener(new OnInputConfirmListener() {
+			networkErrorView.show(new OnInputConfirmListener() {
 				@Override
 				public void onConfirm(View view) {
 					finish();

@@ -176,7 +176,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     cameraTask();
                 } else if (id == 1) {
                     loadingDialog.setMessage("确认删除吗?");
-                    loadingDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                    loadingDialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(View view) {
                             loadingDialog.dismiss();
@@ -188,13 +188,13 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     // from the single-image list. The dialog is pre-filled with the current
                     // remark.
                     if (viewModel.styleType.equals("6")) {
-                        ((InputDialog) inputDialog).setContent(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem());
+                        ((InputDialog) inputDialog).setInputText(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem());
                     } else {
-                        ((InputDialog) inputDialog).setContent(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem());
+                        ((InputDialog) inputDialog).setInputText(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem());
                     }
-                    inputDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                    inputDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onInputConfirm(View view, String content) {
+                        public void onConfirm(View view, String content) {
                             inputDialog.dismiss();
                             viewModel.updateImageRemark(content);
                         }
@@ -364,7 +364,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     @Override
                     public void onClick(View view) {
                         loadingDialog.setMessage("确认删除吗?");
-                        loadingDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                        loadingDialog.show(new OnInputConfirmListener() {
                             @Override
                             public void onConfirm(View view) {
                                 actionPopup.dismiss();
@@ -388,13 +388,13 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     public void onClick(View view) {
                         actionPopup.dismiss();
                         if (viewModel.styleType.equals("6")) {
-                            ((InputDialog) inputDialog).setContent(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem());
+                            ((InputDialog) inputDialog).setInputText(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem());
                         } else {
-                            ((InputDialog) inputDialog).setContent(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem());
+                            ((InputDialog) inputDialog).setInputText(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem());
                         }
-                        inputDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                        inputDialog.show(new OnInputConfirmListener() {
                             @Override
-                            public void onInputConfirm(View view, String content) {
+                            public void onConfirm(View view, String content) {
                                 inputDialog.dismiss();
                                 viewModel.updateImageRemark(content);
                             }

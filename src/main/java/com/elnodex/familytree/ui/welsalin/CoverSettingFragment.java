@@ -65,15 +65,15 @@ public class CoverSettingFragment extends BaseFragment<FamilytreeFragmentCoverSe
             public void onChanged(Pair<Integer, String> pair) {
                 // The pair's second value is the hint; its first value (1, 2 or 3) picks the field
                 // updateField writes.
-                coverPopup.setHint(pair.second);
+                ((InputDialog) coverPopup).setHint(pair.second);
                 // The listener is replaced on every request, so confirm writes the most recently
                 // requested field.
-                coverPopup.setOnConfirmListener(new OnInputConfirmListener() {
+                coverPopup.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view, String text) {
                         viewModel.updateField(pair.first, text);
                         // The dialog closes only after the field is updated.
-                        coverPopup.close();
+                        coverPopup.dismiss();
                     }
                 });
             }

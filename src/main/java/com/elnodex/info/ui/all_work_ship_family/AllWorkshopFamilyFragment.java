@@ -58,10 +58,10 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
         vm.loadTributeItems();
         // Dialogs are built once here and reused by the observers, which rely on initData having
         // run first.
-        buyYuanbaoDialog = DialogFactory.createWithStyle(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_buy_yuanbao_workshop_tribute, null);
+        buyYuanbaoDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_buy_yuanbao_workshop_tribute, null);
         workshopTributeDialog = DialogFactory.create(getContext(), R.layout.info_dialog_workshop_tribute);
         selectTributeDialog = DialogFactory.create(getContext(), R.layout.info_dialog_select_tribute_workshop);
-        memorialTabletDialog = DialogFactory.createWithStyle(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_memorial_tablet_tribute_not_message, null);
+        memorialTabletDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_memorial_tablet_tribute_not_message, null);
         // The picker is this popup with its own inflated view bound to the same vm, not
         // selectTributeDialog.
         popupWindow = new FreedomPopup(activity);
@@ -97,18 +97,18 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultInfo, "9000")) {
                 ToastUtils.showShort("支付成功");
-                buyYuanbaoDialog.closeDialog();
+                buyYuanbaoDialog.dismiss();
             } else {
                 ToastUtils.showShort("支付失败");
             }
 
         });
 
-        vm.buyYuanbaoCloseEvent.observe(this, unused -> buyYuanbaoDialog.closeDialog());
+        vm.buyYuanbaoCloseEvent.observe(this, unused -> buyYuanbaoDialog.dismiss());
 
         vm.buyYuanbaoFinishEvent.observe(this, unused -> {
            if (buyYuanbaoDialog != null) {
-               buyYuanbaoDialog.closeDialog();
+               buyYuanbaoDialog.dismiss();
            }
         });
 
@@ -117,13 +117,13 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             // the view model handles the empty case.
             if (TextUtils.isEmpty(InfoEntity.getGlobalInfo().getmS_ance())) {
                if (buyYuanbaoDialog != null) {
-                   buyYuanbaoDialog.closeDialog();
+                   buyYuanbaoDialog.dismiss();
                }
               vm.handleEmptyAncestor();
             } else {
-                buyYuanbaoDialog.showDialog(new OnInputConfirmListener() {
+                buyYuanbaoDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View v) {
+                    public void onBindView(View v) {
                         InfoDialogBuyYuanbaoWorkshopTributeBinding binding = DataBindingUtil.bind(v);
                         // The vm is set only when the binding has none, so a later bind keeps the
                         // one already set.
@@ -135,24 +135,24 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             }
         });
 
-        vm.workshopTributeShowEvent.observe(this, unused -> workshopTributeDialog.showDialog(new OnInputConfirmListener() {
+        vm.workshopTributeShowEvent.observe(this, unused -> workshopTributeDialog.show(new OnInputConfirmListener() {
             @Override
             public void onDismiss(View v) {
 
             }
 
             @Override
-            public void onBind(View v) {
+            public void onBindView(View v) {
                 ViewDataBinding dataBinding = DataBindingUtil.bind(v);
                 dataBinding.setVariable(BR.vm, vm);
             }
         }));
 
-        vm.workshopTributeCloseEvent.observe(this, unused -> workshopTributeDialog.closeDialog());
+        vm.workshopTributeCloseEvent.observe(this, unused -> workshopTributeDialog.dismiss());
 
         vm.workshopTributeConfirmEvent.observe(this, unused -> {
             vm.submitWorkshopTribute();
-            workshopTributeDialog.closeDialog();
+            workshopTributeDialog.dismiss();
         });
 
         vm.selectTributeConfirmEvent.observe(this, unused -> {
@@ -206,9 +206,9 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
                 vm.remainingText.set("剩余:" + vm.userInfo.getmS_money() + "元宝");
             }
             popupWindow.dismiss();
-            memorialTabletDialog.showDialog(new OnInputConfirmListener() {
+            memorialTabletDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View v) {
+                public void onBindView(View v) {
                     ViewDataBinding dataBinding = DataBindingUtil.bind(v);
                     dataBinding.setVariable(BR.vm, vm);
                 }
@@ -216,7 +216,7 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
         });
 
         vm.memorialTabletCloseEvent.observe(this, aBoolean -> {
-            memorialTabletDialog.closeDialog();
+            memorialTabletDialog.dismiss();
             // The dialog closes in every case; only a true first value submits, passing the second
             // value on.
             if (aBoolean.first) {

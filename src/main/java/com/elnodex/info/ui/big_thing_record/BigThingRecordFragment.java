@@ -82,11 +82,11 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
                     // Deletion only happens in this confirm callback. It dismisses the action
                     // popup and closes the dialog before asking the view model to delete by the
                     // record id.
-                    confirmDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                    confirmDialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(View v) {
                             actionPopup.dismiss();
-                            confirmDialog.close();
+                            confirmDialog.dismiss();
                             viewModel.deleteRecord(pair.second.getRecord_id());
                         }
                     });

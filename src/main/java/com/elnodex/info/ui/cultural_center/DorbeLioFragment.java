@@ -125,9 +125,9 @@ public class DorbeLioFragment extends BaseFragment<InfoFragmentDorbeLioBinding, 
         viewModel.withdrawEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                priceDialog.setOnBindListener(new OnInputConfirmListener() {
+                priceDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View rootView) {
+                    public void onBindView(View rootView) {
                         InfoDialogInputPriceBinding withdrawBinding = DataBindingUtil.bind(rootView);
                         withdrawBinding.titleView.setText("温馨提示");
                         withdrawBinding.okView.setOnClickListener(new View.OnClickListener() {

@@ -80,10 +80,10 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
 
         viewModel.loadMuseum("");
 
-        meritDialog = DialogFactory.createStyled(context, R.style.CommonDialog0_8, R.layout.dialog_open_merit_list, null);
-        meritDialog.init();
+        meritDialog = DialogFactory.create(context, R.style.CommonDialog0_8, R.layout.dialog_open_merit_list, null);
+        meritDialog.setUncancelable();
         priceDialog = DialogFactory.create(context, R.layout.info_dialog_input_price);
-        priceDialog.init();
+        priceDialog.setUncancelable();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
             public void onChanged(Void unused) {
                 meritDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void bindView(View view) {
+                    public void onBindView(View view) {
                         DialogOpenMeritListBinding binding = DataBindingUtil.bind(view);
                         binding.setViewModel(viewModel);
                         binding.closeView.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
             public void onChanged(Void unused) {
                 priceDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void bindView(View view) {
+                    public void onBindView(View view) {
                         final InfoDialogInputPriceBinding binding = DataBindingUtil.bind(view);
                         binding.titleView.setText("");
                         binding.okView.setOnClickListener(new View.OnClickListener() {

@@ -74,7 +74,7 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
         // Created and prepared up front because showAgreementDialog only attaches a view listener;
         // the spans reach the views when the dialog creates them.
         agreementDialog = DialogFactory.create(this, R.style.CommonDialog0_8, R.layout.info_dialog_xieyi, null);
-        agreementDialog.prepare();
+        agreementDialog.setUncancelable();
         // Any non-empty value counts as consent; the agree handler writes "yes".
         String isXieyi = (String) SpUtils.get("app_xieyi", "");
         if (TextUtils.isEmpty(isXieyi)) {
@@ -212,9 +212,9 @@ public class GuideActivity extends BaseActivity<InfoActivityGuideBinding, GuideV
             }
         }, 110, 118, 0);
 
-        agreementDialog.setViewListener(new OnInputConfirmListener() {
+        agreementDialog.show(new OnInputConfirmListener() {
             @Override
-            public void onViewCreated(View v) {
+            public void onBindView(View v) {
                 InfoDialogXieyiBinding binding = DataBindingUtil.bind(v);
                 // Without LinkMovementMethod, clicks on the ClickableSpans would not fire.
                 // SPANNABLE keeps the spans on the text.

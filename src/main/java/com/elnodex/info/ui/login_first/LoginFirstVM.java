@@ -109,7 +109,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
     @Override
     public void onCreate() {
-        dialog = InputDialog.create();
+        dialog = InputDialog.createNetworkDialog();
     }
 
     /**
@@ -117,7 +117,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
      * onCreate, so calling this earlier fails.
      */
     public void showDialog() {
-        dialog.setOnConfirmListener(new OnInputConfirmListener() {
+        dialog.show(new OnInputConfirmListener() {
             @Override
             public void onConfirm(View view) {
                 dialog.dismiss();

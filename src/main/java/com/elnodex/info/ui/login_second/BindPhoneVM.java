@@ -166,7 +166,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
 
     @Override
     public void onCreate() {
-        navigator = InputDialog.create();
+        navigator = InputDialog.createNetworkDialog();
     }
 
     @Override
@@ -408,7 +408,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     }
 
     public void setupBackListener() {
-        navigator.setOnConfirmListener(new OnInputConfirmListener() {
+        navigator.show(new OnInputConfirmListener() {
             @Override
             public void onConfirm(View view) {
                 navigator.dismiss();

@@ -22,6 +22,6 @@ public class ControlPopActionListener implements View.OnClickListener {
         } else {
             ((MainVM) dialog.observer.activity.viewModel).openInteriorUrl(dialog.entity.getData().getInteriorurl());
         }
-        dialog.observer.activity.controlPopDialog.dismissDialog();
+        dialog.observer.activity.controlPopDialog.dismiss();
     }
 }

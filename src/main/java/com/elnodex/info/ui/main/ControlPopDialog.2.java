@@ -19,7 +19,7 @@ public class ControlPopDialog extends OnInputConfirmListener {
     }
 
     @Override
-    public void onBind(View view) {
+    public void onBindView(View view) {
         InfoDialogOldControlActivityBinding binding = DataBindingUtil.bind(view);
         binding.setData(entity.getData());
         binding.firstImage.setOnClickListener(new ControlPopCloseListener(this));

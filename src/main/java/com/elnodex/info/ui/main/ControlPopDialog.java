@@ -20,7 +20,7 @@ public class ControlPopDialog extends OnInputConfirmListener {
     }
 
     @Override
-    public void onBind(View view) {
+    public void onBindView(View view) {
         InfoDialogControlActivityBinding binding = DataBindingUtil.bind(view);
         binding.setData(entity.getData());
         binding.closeView.setOnClickListener(new ControlPopCloseListener(this));

@@ -16,6 +16,6 @@ public class ControlPopObserver implements Observer<ControlPopEntity> {
 
     @Override
     public void onChanged(ControlPopEntity data) {
-        activity.controlPopDialog.setOnViewBoundListener(new ControlPopDialog(this, data));
+        activity.controlPopDialog.show(new ControlPopDialog(this, data));
     }
 }

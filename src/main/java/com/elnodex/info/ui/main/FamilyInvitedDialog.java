@@ -20,7 +20,7 @@ public class FamilyInvitedDialog extends OnInputConfirmListener {
     }
 
     @Override
-    public void onBind(View view) {
+    public void onBindView(View view) {
         InfoDialogFamliyInvitedBinding binding = DataBindingUtil.bind(view);
         binding.setMainVM(observer.activity.viewModel);
         binding.cancelView.setOnClickListener(new FamilyInvitedAcceptListener(FamilyInvitedDialog.this));

@@ -14,7 +14,7 @@ public class FamilyInvitedObserver implements Observer<NotificationEntity> {
 
     @Override
     public void onChanged(NotificationEntity notificationEntity) {
-        activity.familyInvitedDialog.setOnViewBoundListener(new FamilyInvitedDialog(this, notificationEntity));
+        activity.familyInvitedDialog.show(new FamilyInvitedDialog(this, notificationEntity));
 
     }
 }

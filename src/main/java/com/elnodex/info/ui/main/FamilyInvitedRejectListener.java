@@ -11,7 +11,7 @@ public class FamilyInvitedRejectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.observer.activity.familyInvitedDialog.dismissDialog();
+        dialog.observer.activity.familyInvitedDialog.dismiss();
         ((MainVM) dialog.observer.activity.viewModel).replyFamilyInvite(dialog.entity.getContent().getCode(), "1");
 
     }

@@ -173,12 +173,12 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     downLoadBinding.progressBar.setProgress(changeDate);
                 } else if (changeDate == 111) {
                     if (downloadDialog != null) {
-                        downloadDialog.dismissDialog();
+                        downloadDialog.dismiss();
                     }
 
                 } else if (changeDate == 131) {
                     if (downloadDialog != null) {
-                        downloadDialog.dismissDialog();
+                        downloadDialog.dismiss();
                     }
                     String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
                     installApk(activity, filePath + "shiqin.apk");
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         switchFragment(fragments[1], 1);
 
         firstLoginDialog = new InputDialog(this, R.layout.info_dialog_first_login, false);
-        firstLoginDialog.showDialog();
+        firstLoginDialog.setUncancelable();
         firstLoginDialog.setTitle("亲人，终于等到您！", R.color.fan_Primary);
 
         //检测更新
@@ -209,24 +209,24 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         downloadHintDialog.setTitle("发现新版本", R.color.fan_Primary);
         ((InputDialog) downloadHintDialog).setCancelText("以后再说");
         ((InputDialog) downloadHintDialog).setConfirmText("立即更新");
-        ((InputDialog) downloadHintDialog).setGravity(Gravity.START);
+        ((InputDialog) downloadHintDialog).setMessageGravity(Gravity.START);
 
         downloadDialog = new InputDialog(this, R.layout.fan_dialog_down_load);
         downloadDialog.setTitle("发现新版本", R.color.fan_Primary);
-        downloadDialog.showDialog();
+        downloadDialog.setUncancelable();
         ((InputDialog) downloadDialog).setButtonVisibility(View.GONE);
-        ((InputDialog) downloadDialog).setGravity(Gravity.START);
+        ((InputDialog) downloadDialog).setMessageGravity(Gravity.START);
 
         //家谱合并成功弹出框
         treeMergeDialog = new InputDialog(this);
         treeMergeDialog.setMessage("家谱合并已成功!");
         treeMergeDialog.setTitle("温馨提示", R.color.fan_colorAccent);
-        treeMergeDialog.showDialog();
+        treeMergeDialog.setUncancelable();
 
-        updateApkDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_update_apk, null);
-        updateApkDialog.showDialog();
+        updateApkDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_update_apk, null);
+        updateApkDialog.setUncancelable();
 
-        controlPopDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_control_activity, null);
+        controlPopDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_control_activity, null);
     }
 
     @Override
@@ -243,24 +243,24 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     public void observeViewModel() {
         ((MainVM) viewModel).showUpdateInfoEvent.observe(this, aVoid -> updateInfoDialog.show());
         ((MainVM) viewModel).closeUpdateInfoEvent.observe(this, aVoid -> {
-            updateInfoDialog.dismissDialog();
+            updateInfoDialog.dismiss();
             RefreshNotifier.instance.refreshBook();
         });
         //拒绝家庭邀请
         ((MainVM) viewModel).refuseInviteEvent.observe(MainActivity.this, aVoid -> {
-            invitedDialog.dismissDialog();
+            invitedDialog.dismiss();
             SpUtils.put(treeId, "false");
         });
         //家庭邀请接受
         ((MainVM) viewModel).acceptInviteEvent.observe(this, aVoid -> {
-            invitedDialog.dismissDialog();
+            invitedDialog.dismiss();
             viewModel.acceptInvite();
             SpUtils.put(treeId, "yes");
         });
         ((MainVM) viewModel).inviteEvent.observe(this, notificationEntity -> {
-            invitedDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+            invitedDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View view) {
+                public void onBindView(View view) {
                     InfoDialogInvitedBinding binding = DataBindingUtil.bind(view);
                     binding.setViewModel(viewModel);
                 }
@@ -270,7 +270,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         ((MainVM) viewModel).familyInviteEvent.observe(this, new FamilyInvitedObserver(this));
         //版本更新进来
         ((MainVM) viewModel).confirmUpdateEvent.observe(this, aVoid -> {
-            apkUpdateDialog.dismissDialog();
+            apkUpdateDialog.dismiss();
             viewModel.confirmUpdate();
         });
         ((MainVM) viewModel).selectedTab.observe(this, new androidx.lifecycle.Observer<Integer>() {
@@ -335,17 +335,17 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         });
         ((MainVM) viewModel).closeSameTreeAskEvent.observe(this, aVoid -> {
             if (phoneHepuAskDialog != null)
-                phoneHepuAskDialog.dismissDialog();
+                phoneHepuAskDialog.dismiss();
         });
-        ((MainVM) viewModel).closeUpdateApkEvent.observe(this, aVoid -> updateApkDialog.dismissDialog());
+        ((MainVM) viewModel).closeUpdateApkEvent.observe(this, aVoid -> updateApkDialog.dismiss());
         //同谱的弹窗
         ((MainVM) viewModel).sameTreeAskEvent.observe(this, aVoid -> {
-            if (phoneHepuAskDialog != null) phoneHepuAskDialog.dismissDialog();
-            phoneHepuAskDialog = DialogFactory.createDialog(activity, R.layout.info_common_dialog_the_phone_hepu_ask);
-            phoneHepuAskDialog.showDialog();
-            phoneHepuAskDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+            if (phoneHepuAskDialog != null) phoneHepuAskDialog.dismiss();
+            phoneHepuAskDialog = DialogFactory.create(activity, R.layout.info_common_dialog_the_phone_hepu_ask);
+            phoneHepuAskDialog.setUncancelable();
+            phoneHepuAskDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View view) {
+                public void onBindView(View view) {
                     InfoCommonDialogThePhoneHepuAskBinding binding = DataBindingUtil.bind(view);
                     if (binding.getMainVM() == null) {
                         binding.setMainVM(viewModel);
@@ -354,7 +354,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     binding.inviteText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            phoneHepuAskDialog.dismissDialog();
+                            phoneHepuAskDialog.dismiss();
                             viewModel.inviteByPhone();
                         }
                     });
@@ -362,14 +362,14 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     binding.deleteIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            phoneHepuAskDialog.dismissDialog();
+                            phoneHepuAskDialog.dismiss();
                         }
                     });
                     //重新添加
                     binding.addAgainText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            phoneHepuAskDialog.dismissDialog();
+                            phoneHepuAskDialog.dismiss();
                             viewModel.addAgain();
                         }
                     });
@@ -386,12 +386,12 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         });
         ((MainVM) viewModel).editableAgainEvent.observe(this, aVoid -> ToastUtils.showToast("可编辑"));
         ((MainVM) viewModel).joinFamilyEvent.observe(this, aVoid -> {
-            BaseDialog joinFamilyDialog = DialogFactory.createDialog(activity, R.layout.info_common_dialog_join_family);
-            joinFamilyDialog.showDialog();
-            joinFamilyDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+            BaseDialog joinFamilyDialog = DialogFactory.create(activity, R.layout.info_common_dialog_join_family);
+            joinFamilyDialog.setUncancelable();
+            joinFamilyDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View view) {
-                    super.onBind(view);
+                public void onBindView(View view) {
+                    super.onBindView(view);
                     InfoCommonDialogJoinFamilyBinding binding = DataBindingUtil.bind(view);
                     if (binding.getMainVM() == null) {
                         binding.setMainVM(viewModel);
@@ -399,7 +399,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     binding.closeView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view1) {
-                            joinFamilyDialog.dismissDialog();
+                            joinFamilyDialog.dismiss();
                         }
                     });
                 }
@@ -412,11 +412,11 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 Logger2.log("弹出弹窗");
                 //是否强制更新 Pair.first  下载链接为 Pair.second;
                 if (pair.first) {
-                    apkUpdateDialog.showDialog();
+                    apkUpdateDialog.setUncancelable();
                 }
-                apkUpdateDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                apkUpdateDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         InfoDialogForApkUpdateBinding binding = DataBindingUtil.bind(view);
                         binding.setMainVm(viewModel);
                         ((MainVM) viewModel).cancelVisibility.set(pair.first ? View.GONE : View.VISIBLE);
@@ -425,9 +425,9 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             }
         });
         ((MainVM) viewModel).startDownloadEvent.observe(this, aVoid -> {
-            downloadDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+            downloadDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View view) {
+                public void onBindView(View view) {
                     MainActivity.this.runOnUiThread(() -> {
                         downLoadBinding = DataBindingUtil.bind(view);
                         downLoadBinding.setDownLoadVM(downLoadVM);
@@ -447,19 +447,19 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             if (firstLoginEntity == null) {
                 return;
             }
-            firstLoginDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+            firstLoginDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onShow(View view) {
+                public void onConfirm(View view) {
                     Logger2.log("mLiveEvent_firstLogin.observe-->dialogAward");
                 }
 
                 @Override
-                public void onClose(View view) {
-                    firstLoginDialog.dismissDialog();
+                public void onDismiss(View view) {
+                    firstLoginDialog.dismiss();
                 }
 
                 @Override
-                public void onBind(View view) {
+                public void onBindView(View view) {
                     InfoDialogFirstLoginBinding binding = DataBindingUtil.bind(view);
                     binding.setData(firstLoginEntity);
                 }
@@ -479,17 +479,17 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         ((MainVM) viewModel).rewardEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String content) {
-                rewardDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang,
+                rewardDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang,
                         null);
-                rewardDialog.setOnViewBoundListener(new OnInputConfirmListener() {
+                rewardDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         TextView tiemTextView = view.findViewById(R.id.idjldContent);
                         tiemTextView.setText(content);
                         view.findViewById(R.id.tvModuleDialogInvitedOk).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                rewardDialog.dismissDialog();
+                                rewardDialog.dismiss();
                             }
                         });
                     }
@@ -574,7 +574,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             MessageBus.getDefault().post(pushMessage);
         }
         if ("S00001".equals(pushMessage.getType())) {//更新弹窗
-            updateApkDialog.setOnViewBoundListener(new MainUpdateDialogClick(this));
+            updateApkDialog.show(new MainUpdateDialogClick(this));
         }
         Logger2.log("推送信息-->" + notification.getContent());
         NotificationEntity notificationEntity = new Gson().fromJson(notification.getContent(), NotificationEntity.class);
@@ -829,15 +829,15 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         RxBusUtil.addSubscription(popSubscription);
 
         //更新apk 的弹窗
-        apkUpdateDialog = DialogFactory.createDialog(activity, R.layout.info_dialog_for_apk_update);
-        updateInfoDialog = DialogFactory.createDialog(activity, R.layout.info_dialog_for_update_info);
-        updateInfoDialog.showDialog();
+        apkUpdateDialog = DialogFactory.create(activity, R.layout.info_dialog_for_apk_update);
+        updateInfoDialog = DialogFactory.create(activity, R.layout.info_dialog_for_update_info);
+        updateInfoDialog.setUncancelable();
         //接受家庭邀请的弹窗
-        invitedDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_invited, null);
-        invitedDialog.showDialog();
+        invitedDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_invited, null);
+        invitedDialog.setUncancelable();
         //家谱合并邀请的弹窗
-        familyInvitedDialog = DialogFactory.createDialog(activity, R.style.CommonDialog0_8, R.layout.info_dialog_famliy_invited, null);
-        familyInvitedDialog.showDialog();
+        familyInvitedDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_famliy_invited, null);
+        familyInvitedDialog.setUncancelable();
 
         storageTask();
         viewModel.initRequests();

@@ -146,11 +146,11 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                     downloadBinding.progressBar.setProgress(value);
                 } else if (value == 111) {
                     if (downloadDialog != null) {
-                        downloadDialog.dismissDialog();
+                        downloadDialog.dismiss();
                     }
                 } else if (value == 131) {
                     if (downloadDialog != null) {
-                        downloadDialog.dismissDialog();
+                        downloadDialog.dismiss();
                     }
                     String fileName = "shiqin.apk";
                     String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
@@ -192,7 +192,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
 
         downloadDialog = new InputDialog(this, R.layout.fan_dialog_down_load);
         downloadDialog.setTitle("发现新版本", R.color.fan_Primary);
-        downloadDialog.showDialog();
+        downloadDialog.setUncancelable();
         ((InputDialog) downloadDialog).setTitleGravity(8);
         ((InputDialog) downloadDialog).setMessageGravity(Gravity.START);
 
@@ -200,12 +200,12 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         mergeSuccessDialog = new InputDialog(this);
         mergeSuccessDialog.setMessage("家谱合并已成功!");
         mergeSuccessDialog.setTitle("温馨提示", R.color.fan_colorAccent);
-        mergeSuccessDialog.showDialog();
+        mergeSuccessDialog.setUncancelable();
 
-        appUpdateDialog = DialogFactory.createDialog(this, R.style.CommonDialog0_8, R.layout.info_dialog_old_update_apk, null);
-        appUpdateDialog.showDialog();
+        appUpdateDialog = DialogFactory.create(this, R.style.CommonDialog0_8, R.layout.info_dialog_old_update_apk, null);
+        appUpdateDialog.setUncancelable();
 
-        controlPopDialog = DialogFactory.createDialog(this, R.style.CommonDialog0_8, R.layout.info_dialog_old_control_activity, null);
+        controlPopDialog = DialogFactory.create(this, R.style.CommonDialog0_8, R.layout.info_dialog_old_control_activity, null);
     }
 
     BaseDialog controlPopDialog;
@@ -361,11 +361,11 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                     }
                 });
         RxBusUtil.addSubscription(homePopSubscription);
-        apkUpdateInfoDialog = DialogFactory.createDialog(this, R.layout.info_dialog_old_for_apk_update);
-        updateInfoDialog = DialogFactory.createDialog(this, R.layout.info_dialog_old_for_update_info);
-        updateInfoDialog.showDialog();
-        invitedDialog = DialogFactory.createDialog(this, R.style.CommonDialog0_8, R.layout.info_dialog_old_invited, null);
-        invitedDialog.showDialog();
+        apkUpdateInfoDialog = DialogFactory.create(this, R.layout.info_dialog_old_for_apk_update);
+        updateInfoDialog = DialogFactory.create(this, R.layout.info_dialog_old_for_update_info);
+        updateInfoDialog.setUncancelable();
+        invitedDialog = DialogFactory.create(this, R.style.CommonDialog0_8, R.layout.info_dialog_old_invited, null);
+        invitedDialog.setUncancelable();
         storageTask();
         viewModel.refreshInfo();
         viewModel.checkFamilyNew();
@@ -434,7 +434,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             MessageBus.getDefault().post(lastMessage);
         }
         if ("S00001".equals(lastMessage.getType())) {
-            appUpdateDialog.setBindListener(new OldMainUpdateDialogClick(this));
+            appUpdateDialog.show(new OldMainUpdateDialogClick(this));
         }
         Logger2.log("推送信息-->" + notification.getContent());
         NotificationEntity entity = new Gson().fromJson(notification.getContent(), NotificationEntity.class);
@@ -647,21 +647,21 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.dismissUpdateInfoEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                updateInfoDialog.dismissDialog();
+                updateInfoDialog.dismiss();
                 RefreshNotifier.instance.refreshBook();
             }
         });
         viewModel.inviteRejectEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                invitedDialog.dismissDialog();
+                invitedDialog.dismiss();
                 SpUtils.put(treeId, "false");
             }
         });
         viewModel.inviteAcceptEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                invitedDialog.dismissDialog();
+                invitedDialog.dismiss();
                 viewModel.takeTreeInvite();
                 SpUtils.put(treeId, "yes");
             }
@@ -669,9 +669,9 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.inviteDialogEvent.observe(this, new androidx.lifecycle.Observer<NotificationEntity>() {
             @Override
             public void onChanged(NotificationEntity entity) {
-                invitedDialog.setBindListener(new OnInputConfirmListener() {
+                invitedDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         InfoDialogOldInvitedBinding binding = DataBindingUtil.bind(view);
                         binding.setViewModel(viewModel);
                     }
@@ -682,7 +682,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.apkUpdateDismissEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                apkUpdateInfoDialog.dismissDialog();
+                apkUpdateInfoDialog.dismiss();
                 viewModel.showFamilyBanner();
             }
         });
@@ -736,7 +736,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             @Override
             public void onChanged(Void aVoid) {
                 if (hepuAskDialog != null) {
-                    hepuAskDialog.dismissDialog();
+                    hepuAskDialog.dismiss();
                 }
 
             }
@@ -744,7 +744,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.moduleSecondEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                appUpdateDialog.dismissDialog();
+                appUpdateDialog.dismiss();
             }
         });
         viewModel.moduleFirstEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
@@ -770,12 +770,12 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.familyBannerEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                BaseDialog dialog = DialogFactory.createDialog(OldMainActivity.this, R.layout.info_common_dialog_old_join_family);
-                dialog.showDialog();
-                dialog.setBindListener(new OnInputConfirmListener() {
+                BaseDialog dialog = DialogFactory.create(OldMainActivity.this, R.layout.info_common_dialog_old_join_family);
+                dialog.setUncancelable();
+                dialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
-                        super.onBind(view);
+                    public void onBindView(View view) {
+                        super.onBindView(view);
                         InfoCommonDialogOldJoinFamilyBinding binding = DataBindingUtil.bind(view);
                         if (binding.getOldMainVm() == null) {
                             binding.setOldMainVm(viewModel);
@@ -783,7 +783,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         binding.inviteText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.dismissDialog();
+                                dialog.dismiss();
                             }
                         });
                     }
@@ -794,13 +794,13 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             @Override
             public void onChanged(Void aVoid) {
                 if (hepuAskDialog != null) {
-                    hepuAskDialog.dismissDialog();
+                    hepuAskDialog.dismiss();
                 }
-                hepuAskDialog = DialogFactory.createDialog(OldMainActivity.this, R.layout.info_common_dialog_the_old_phone_hepu_ask);
-                hepuAskDialog.showDialog();
-                hepuAskDialog.setBindListener(new OnInputConfirmListener() {
+                hepuAskDialog = DialogFactory.create(OldMainActivity.this, R.layout.info_common_dialog_the_old_phone_hepu_ask);
+                hepuAskDialog.setUncancelable();
+                hepuAskDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         InfoCommonDialogTheOldPhoneHepuAskBinding binding = DataBindingUtil.bind(view);
                         if (binding.getOldMainVm() == null) {
                             binding.setOldMainVm(viewModel);
@@ -808,7 +808,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         binding.descText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                hepuAskDialog.dismissDialog();
+                                hepuAskDialog.dismiss();
                                 viewModel.acceptMerge();
                                 //授权家谱合并
                             }
@@ -817,13 +817,13 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                             @Override
                             public void onClick(View v) {
                                 //关闭当前弹框
-                                hepuAskDialog.dismissDialog();
+                                hepuAskDialog.dismiss();
                             }
                         });
                         binding.titleText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                hepuAskDialog.dismissDialog();
+                                hepuAskDialog.dismiss();
                                 viewModel.endDynamic();
                                 //暂不合并关闭界面
                             }
@@ -838,11 +838,11 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             public void onChanged(Pair<Boolean, String> pair) {
                 Logger2.log("弹出弹窗");
                 if (pair.first) {
-                    apkUpdateInfoDialog.showDialog();
+                    apkUpdateInfoDialog.setUncancelable();
                 }
-                apkUpdateInfoDialog.setBindListener(new OnInputConfirmListener() {
+                apkUpdateInfoDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         InfoDialogOldForApkUpdateBinding binding = DataBindingUtil.bind(view);
                         binding.setVm(viewModel);
                         viewModel.updateVisibility.set(pair.first ? View.GONE : View.VISIBLE);
@@ -854,9 +854,9 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.startDownloadEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                downloadDialog.setBindListener(new OnInputConfirmListener() {
+                downloadDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         OldMainActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -890,16 +890,16 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         viewModel.rewardEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String title) {
-                rewardDialog = DialogFactory.createDialog(OldMainActivity.this, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang, null);
-                rewardDialog.setBindListener(new OnInputConfirmListener() {
+                rewardDialog = DialogFactory.create(OldMainActivity.this, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang, null);
+                rewardDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         TextView idjldContent = view.findViewById(R.id.idjldContent);
                         idjldContent.setText(title);
                         view.findViewById(R.id.tvModuleDialogInvitedOk).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                rewardDialog.dismissDialog();
+                                rewardDialog.dismiss();
                             }
                         });
                     }

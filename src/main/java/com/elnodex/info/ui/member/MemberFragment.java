@@ -60,9 +60,9 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
     public void initData() {
         // The three dialogs are built once and reused, so every later show goes through showDialog
         // with a new listener instead of building a new dialog.
-        giveVipDialog = DialogFactory.createDialog(getContext(), R.style.CommonDialog0_8,
+        giveVipDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8,
                 com.elnodex.info.R.layout.info_dialog_give_vip, null);
-        inputDialog = InputDialog.createInputDialog(getContext(), "", "请输入内容");
+        inputDialog = InputDialog.create(getContext(), "", "请输入内容");
         bindDialog = InputDialog.createInputDialogWithTip(getContext(), "绑定邀请人", "",
                 "请输入邀请人手机号或拾亲号", "*邀请人绑定后不可修改，请谨慎操作");
         // Every BusEvent is passed to the view model on the main thread. The subscription is kept
@@ -86,12 +86,12 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 ((InputDialog)bindDialog).setTipVisible(true);
                 // The tip line is switched on for every show because the bind dialog carries a
                 // warning that the inviter cannot be changed later.
-                bindDialog.showDialog(new OnInputConfirmListener() {
+                bindDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View v, String content) {
+                    public void onConfirm(View v, String content) {
                         // The dialog closes before the input is checked, so an empty entry only
                         // shows a toast and the user has to open the dialog again.
-                        bindDialog.dismissDialog();
+                        bindDialog.dismiss();
                         if (!StringUtils.isEmpty(content)){
                             viewModel.bindInviter(content);
                         } else {
@@ -107,7 +107,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 // Clearing inviterLoaded before closing means the next give-VIP dialog starts
                 // without the inviter from the last lookup.
                 viewModel.inviterLoaded = false;
-                giveVipDialog.dismissDialog();
+                giveVipDialog.dismiss();
             }
         });
         viewModel.playEvent.observe(this, new Observer<Void>() {
@@ -116,7 +116,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 // This is handled the same way as dismissDialogEvent: it clears the loaded inviter
                 // and then closes the dialog.
                 viewModel.inviterLoaded = false;
-                giveVipDialog.dismissDialog();
+                giveVipDialog.dismiss();
             }
         });
         viewModel.giveVipEvent.observe(this, new Observer<Void>() {
@@ -126,7 +126,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
                 // so each opening starts from the first detail.
                 viewModel.inviterLoaded = false;
                 viewModel.selectFirstDetail();
-                giveVipDialog.showDialog(new OnInputConfirmListener() {
+                giveVipDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onBindView(View view) {
                         // The dialog view is reused, so the view model is attached only on the
@@ -194,15 +194,15 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
             public void onChanged(Void aVoid) {
                 // Title, tip and hint are set again on every show so the shared input dialog
                 // always appears as the redeem form.
-                inputDialog.setTitleText("兑换会员");
+                inputDialog.setTitle("兑换会员");
                 ((InputDialog) inputDialog).setTipVisible(false);
                 ((InputDialog) inputDialog).setHint("请输入兑换码，不区分大小写");
-                inputDialog.showDialog(new OnInputConfirmListener() {
+                inputDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View v, String redeemCode) {
+                    public void onConfirm(View v, String redeemCode) {
                         // An empty code closes the dialog without any message. The bind dialog
                         // shows a toast in the same case.
-                        inputDialog.dismissDialog();
+                        inputDialog.dismiss();
                         if (!StringUtils.isEmpty(redeemCode)){
                             viewModel.useCoupon(redeemCode);
                         }

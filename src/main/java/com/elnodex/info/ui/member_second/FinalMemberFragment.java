@@ -64,7 +64,7 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
         RxBusUtil.addSubscription(subscription);
         // A message-only dialog. It is closed only through its positive button.
         vipDialog = InputDialog.createMessageDialog("您当前已是会员");
-        inputDialog = InputDialog.createInputDialog(getContext(), "", "请输入内容");
+        inputDialog = InputDialog.create(getContext(), "", "请输入内容");
     }
 
     @Override
@@ -87,10 +87,10 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
         viewModel.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                vipDialog.showDialog(new OnInputConfirmListener() {
+                vipDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onPositiveClick(View view) {
-                        vipDialog.dismissDialog();
+                    public void onConfirm(View view) {
+                        vipDialog.dismiss();
                     }
                 });
             }
@@ -100,13 +100,13 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
             public void onChanged(Void aVoid) {
                 // Title, tip and hint are reapplied on every show. The dialog closes first, and an
                 // empty code is ignored without a message.
-                inputDialog.setTitleText("兑换会员");
+                inputDialog.setTitle("兑换会员");
                 ((InputDialog)inputDialog).setTipVisible(false);
                 ((InputDialog)inputDialog).setHint("请输入兑换码，不区分大小写");
-                inputDialog.showDialog(new OnInputConfirmListener() {
+                inputDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View v, String redeemCode) {
-                        inputDialog.dismissDialog();
+                    public void onConfirm(View v, String redeemCode) {
+                        inputDialog.dismiss();
                         if (!StringUtils.isEmpty(redeemCode)){
                             viewModel.useCoupon(redeemCode);
                         }

@@ -79,7 +79,7 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
         ((MerchantsCenterVM) this.viewModel).loadPartnerInfo("");
         // The dialog is built once here and reused each time withdrawEvent fires.
         this.priceDialog = DialogFactory.create(this.context, R.layout.info_dialog_input_price);
-        this.priceDialog.setup();
+        this.priceDialog.setUncancelable();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
         ((MerchantsCenterVM) this.viewModel).withdrawEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void voidR) {
-                MerchantsCenterFragment.this.priceDialog.showWith(new OnInputConfirmListener() {
+                MerchantsCenterFragment.this.priceDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onBindView(View view) {
                         // The dialog view is bound on every show, so the click handlers always use
@@ -145,13 +145,13 @@ public class MerchantsCenterFragment extends BaseFragment<InfoFragmentMerchantsC
                                 ((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).applyWithdraw(((MerchantsCenterVM) MerchantsCenterFragment.this.viewModel).jpmuseumId, obj);
                                 // The dialog closes as soon as the request is issued. The result
                                 // appears later as a toast from the view model.
-                                MerchantsCenterFragment.this.priceDialog.close();
+                                MerchantsCenterFragment.this.priceDialog.dismiss();
                             }
                         });
                         infoDialogInputPriceBinding.cancelView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                MerchantsCenterFragment.this.priceDialog.close();
+                                MerchantsCenterFragment.this.priceDialog.dismiss();
                             }
                         });
                     }

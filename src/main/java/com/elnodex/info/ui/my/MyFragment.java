@@ -206,8 +206,8 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                 ((InputDialog)inputDialog).setHint("请输入兑换码，不区分大小写");
                 inputDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View view, String content) {
-                        inputDialog.hideDialog();
+                    public void onConfirm(View view, String content) {
+                        inputDialog.dismiss();
                         // The dialog closes whether or not text was entered; only non-empty input
                         // reaches useCoupon.
                         if (!StringUtils.isEmpty(content)){
@@ -266,7 +266,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                 tipDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
-                        tipDialog.hideDialog();
+                        tipDialog.dismiss();
                     }
 
                 });

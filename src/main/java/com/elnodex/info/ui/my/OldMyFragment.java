@@ -68,8 +68,8 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
     public void initData() {
         viewModel.refreshInviteData();
         tipDialog = new InputDialog(getContext(), true);
-        tipDialog.setTitleText("温馨提示");
-        tipDialog.setTitleText("您还不是服务商,具体详情请联系客服");
+        tipDialog.setTitle("温馨提示");
+        tipDialog.setTitle("您还不是服务商,具体详情请联系客服");
         inputDialog = InputDialog.create(activity, "", "请输入内容");
         sharePopup = new FreedomPopup(activity);
         View view = View.inflate(getContext(),R.layout.fan_popup_share,null);
@@ -195,14 +195,14 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         viewModel.clickEvent.observe(this, new Observer<Void>() { //兑换码输入
             @Override
             public void onChanged(Void aVoid) {
-                inputDialog.setTitleText("兑换会员");
+                inputDialog.setTitle("兑换会员");
                 ((InputDialog) inputDialog).setCancelVisible(false);
                 ((InputDialog) inputDialog).setHint("请输入兑换码，不区分大小写");
                 inputDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View view, String text) {
+                    public void onConfirm(View view, String text) {
                         // The dialog closes on every confirm. Empty input sends no coupon request.
-                        inputDialog.close();
+                        inputDialog.dismiss();
                         if (!StringUtils.isEmpty((CharSequence) text)) {
                             viewModel.useCoupon(text);
                         }
@@ -266,7 +266,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 tipDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
-                        tipDialog.close();
+                        tipDialog.dismiss();
                     }
                 });
             }

@@ -96,7 +96,7 @@ public class MyCodeFragment extends BaseFragment<InfoFragmentMyCodeBinding, MyCo
                 // listener replaces the previous one, so only one handler is ever attached.
                 inputDialog.setTitle("请输入备注信息");
                 ((InputDialog) inputDialog).setHint("请输入备注信息");
-                inputDialog.setOnInputConfirmListener(new OnInputConfirmListener() {
+                inputDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View tag, String name) {
                         // The dialog closes before the text is checked. Empty input therefore only

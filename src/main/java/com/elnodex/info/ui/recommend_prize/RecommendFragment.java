@@ -102,7 +102,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
         viewModel.relationClickEvent.observe(this.activity, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                treeInviteDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                treeInviteDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View dialog) {
                         treeInviteDialog.dismiss();

@@ -86,7 +86,7 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
 
         // The dialog is created once and reused for every withdrawal request.
         inputDialog = DialogFactory.create(context, R.layout.info_dialog_input_price);
-         inputDialog.prepare();
+         inputDialog.setUncancelable();
     }
 
     @Override

@@ -150,7 +150,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
                 ((InputDialog) inputDialog).setHint("请输入兑换码，不区分大小写");
                 // The listener is replaced on each event so only one is active. The dialog closes
                 // before the input is checked, so empty input just closes it and sends no request.
-                inputDialog.setOnInputConfirmListener(new OnInputConfirmListener() {
+                inputDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view, String s) {
                         inputDialog.dismiss();

@@ -64,10 +64,10 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
         // observeViewModel dereference these fields, so they must be set before any dialog event
         // is delivered.
         applyDialog = DialogFactory.create(mContext, R.style.CommonDialog0_8, R.layout.info_dialog_add_jiapu_shenqing, null);
-        applyDialog.init();
+        applyDialog.setUncancelable();
 
         listDialog = DialogFactory.create(mContext, R.style.CommonDialog0_8, R.layout.info_dialog_add_jiapu_shenqing_list, null);
-        listDialog.init();
+        listDialog.setUncancelable();
 
         // Closes this page when a CanLookBean titled "module_delete_tong_spectrum" arrives on the
         // bus. Events are moved to the main thread because finishPage acts on the UI.
@@ -90,7 +90,7 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
             public void onChanged(Void aVoid) {
                 applyDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         // Showing the apply dialog first dismisses the list dialog, so the two are
                         // never on screen together.
                         listDialog.dismiss();
@@ -116,7 +116,7 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
                 applyDialog.dismiss();
                 listDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View view) {
+                    public void onBindView(View view) {
                         InfoDialogAddJiapuShenqingListBinding binding;
                         binding = DataBindingUtil.bind(view);
                         binding.setVm(mViewModel);

@@ -85,7 +85,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
 
         addManagerDialog = new InputDialog(getContext(), R.layout.info_dialog_tong_spectrum_add_manager);
         tipDialog = new InputDialog(getContext(), true);
-        tipDialog.setTipText("是否要执行？");
+        tipDialog.setMessage("是否要执行？");
         // Confirm calls exitTree and then closes the dialog. Cancel only closes it.
         quitDialog = DialogFactory.create(activity, com.elnodex.elnodex.R.style.CommonDialog, com.elnodex.familytree.R.layout.fan_dialog_new_tuichu_jiapu, new OnInputConfirmListener() {
             @Override
@@ -142,7 +142,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
         // therefore acts on the member from the latest click.
         viewModel.itemClickEvent.observe(this, (itemVM) -> {
             permissionDialog.setTitle(StringUtils.getString(R.string.fan_hint_setJurisdictionAndName, itemVM.member.getName()));
-            permissionDialog.setOnInputConfirmListener(new OnInputConfirmListener() {
+            permissionDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     // The dialog closes before the selection is read. If no role button is
@@ -227,7 +227,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
 
             // Each refresh event rebinds the add dialog's title and listener before it is used.
             addManagerDialog.setTitle("添加管理员");
-            addManagerDialog.setOnInputConfirmListener(new OnInputConfirmListener() {
+            addManagerDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     addManagerDialog.dismiss();

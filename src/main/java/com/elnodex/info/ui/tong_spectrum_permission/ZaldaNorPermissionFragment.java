@@ -53,7 +53,7 @@ public class ZaldaNorPermissionFragment extends BaseFragment<InfoFragmentZaldaNo
     public void initData() {
         // The dialog is created once and reused for every request.
         inputDialog = new InputDialog(getContext(), R.layout.info_dialog_input_str);
-        inputDialog.setHint("请输入申请留言");
+        inputDialog.setMessage("请输入申请留言");
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ZaldaNorPermissionFragment extends BaseFragment<InfoFragmentZaldaNo
         viewModel.requestEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                inputDialog.setOnInputConfirmListener(new OnInputConfirmListener() {
+                inputDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View root) {
                         // The dialog closes before the comment is checked. An empty comment
@@ -78,7 +78,7 @@ public class ZaldaNorPermissionFragment extends BaseFragment<InfoFragmentZaldaNo
                     }
 
                     @Override
-                    public void onBind(View dialogView) {
+                    public void onBindView(View dialogView) {
                         // inputBinding is assigned only here. onConfirm reads it, so the dialog
                         // must have been bound before it is confirmed.
                         inputBinding = DataBindingUtil.bind(dialogView);

@@ -64,7 +64,7 @@ public class TuiGuangFragment extends BaseFragment<InfoFragmentTuiguangBinding, 
         viewModel.shareDialogEvent.observe(this, unused -> {
             dialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View view) {
+                public void onBindView(View view) {
                     FamDialogShareAppOrWxBinding binding = DataBindingUtil.bind(view);
                     binding.btnCancel.setOnClickListener(new View.OnClickListener() {
                         @Override

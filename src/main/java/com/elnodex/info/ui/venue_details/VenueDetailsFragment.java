@@ -165,7 +165,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
                 payPopup.dismiss();
                 // The listener is replaced on every confirm click, so only the latest amount is
                 // sent on confirmation.
-                payConfirmDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                payConfirmDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View dialog) {
 
@@ -258,7 +258,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
                 if (InfoEntity.getGlobalInfo().getVip().equals("0")) {
 
 
-                    memberDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                    memberDialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(View dialog) {
                             memberDialog.dismiss();

@@ -52,9 +52,9 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
             if (dialog != null)
                 dialog.dismiss();
             viewModel.setDialogTitle("赚元宝");
-            dialog.setOnBindListener(new OnInputConfirmListener() {
+            dialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onBind(View dialogView) {
+                public void onBindView(View dialogView) {
                     InfoDialogPasswordMyselfBinding mBinding = DataBindingUtil.bind(dialogView);
                     mBinding.setViewModel(viewModel);
 

@@ -356,10 +356,10 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             public void onChanged(Void unused) {
                 // The record is deleted only after the user confirms, and the dialog is closed
                 // before the delete call.
-                deleteDialog.showConfirm(new OnInputConfirmListener() {
+                deleteDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
-                        deleteDialog.close();
+                        deleteDialog.dismiss();
                         mViewModel.deleteRecord();
                     }
                 });

@@ -50,12 +50,12 @@ public class FlockInfoFragment extends
     @Override
     public void observeLiveData() {
         viewModel.nameEditEvent.observe(this, pair -> {
-            ((InputDialog) inputDialog).setText(pair.second);
+            ((InputDialog) inputDialog).setInputText(pair.second);
             // Code 1 edits the team name and code 2 edits my nickname here; onEditConfirm relies
             // on the same codes.
-            inputDialog.setListener(new OnInputConfirmListener() {
+            inputDialog.show(new OnInputConfirmListener() {
                 @Override
-                public void onInputConfirm(View v, String input) {
+                public void onConfirm(View v, String input) {
                     inputDialog.dismiss();
                     viewModel.onEditConfirm(pair.first, input);
                 }
@@ -66,7 +66,7 @@ public class FlockInfoFragment extends
             loadingDialog.setMessage(pair.second);
             // Code 1 clears the chat history and code 2 deletes the team. Any other code only
             // dismisses the dialog.
-            loadingDialog.setListener(new OnInputConfirmListener() {
+            loadingDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onConfirm(View view) {
                     loadingDialog.dismiss();

@@ -69,7 +69,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
         // loadSpire reads sourcePqd and sourceName, so both must be set before this call.
         viewModel.loadSpire();
         helpDialog = new InputDialog(getContext(), R.layout.fam_dialog_merging_tree_immigration_help);
-        ((InputDialog) helpDialog).setCancelableOutside(true);
+        ((InputDialog) helpDialog).setCanceledOnTouchOutside(true);
         setPsdDialog = new InputDialog(getContext(), true);
         setPsdDialog.setTitle("请设置密码");
         modifyPsdDialog = new InputDialog(getContext(), R.layout.fam_dialog_modify_psd);
@@ -99,7 +99,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
                     setPsdDialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onConfirm(View v) {
-                            setPsdDialog.dismissDialog();
+                            setPsdDialog.dismiss();
                             setPassword();
                         }
                     });
@@ -117,8 +117,8 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
                 // it passes.
                 confirmPsdDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View v, String content) {
-                        confirmPsdDialog.dismissDialog();
+                    public void onConfirm(View v, String content) {
+                        confirmPsdDialog.dismiss();
                         viewModel.verifyPassword(content);
                     }
                 });
@@ -156,7 +156,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
         // dismiss.
         modifyPsdEntity.mOFS_newOne.set("");
         modifyPsdEntity.mOFS_newTwo.set("");
-        modifyPsdDialog.dismissDialog();
+        modifyPsdDialog.dismiss();
     }
 
     private void setPassword() {
@@ -172,7 +172,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
             public void onConfirm(View v) {
                 //确认
                 if (modifyPsdEntity.mOFS_newOne.get().equals(modifyPsdEntity.mOFS_newTwo.get())) {
-                    modifyPsdDialog.dismissDialog();
+                    modifyPsdDialog.dismiss();
                     viewModel.modifyPassword("", modifyPsdEntity.mOFS_newOne.get());
                 } else {
                     ToastUtils.showShort("2次密码不相同");
@@ -180,7 +180,7 @@ public class ImmigrationFragment extends BaseFragment<FamFragmentImmigrationBind
             }
 
             @Override
-            public void onViewCreated(View v) {
+            public void onBindView(View v) {
                 // Binds modifyPsdEntity to the dialog layout so both input fields share the entity
                 // checked in onConfirm.
                 FamDialogModifyPsdBinding db = DataBindingUtil.bind(v);

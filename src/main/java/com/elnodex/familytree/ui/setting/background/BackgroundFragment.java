@@ -89,7 +89,7 @@ public class BackgroundFragment extends
     dialog = new InputDialog(context, true);
     dialog.setTitle("温馨提示");
     dialog.setMessage("您还不是会员，请开通会员。");
-    dialog.prepare();
+    dialog.setUncancelable();
     ((InputDialog) dialog).setConfirmText("去购买");
     ((InputDialog) dialog).setCancelText("先不用");
   }
@@ -118,7 +118,7 @@ public class BackgroundFragment extends
       public void onChanged(Void aVoid) {
         // Confirm dismisses the dialog, then loads membership info, which opens the member screen
         // on success.
-        BackgroundFragment.getDialog(BackgroundFragment.this).setOnConfirmListener(new OnInputConfirmListener() {
+        BackgroundFragment.getDialog(BackgroundFragment.this).show(new OnInputConfirmListener() {
           @Override
           public void onConfirm(View view) {
             BackgroundFragment.getDialog(BackgroundFragment.this).dismiss();

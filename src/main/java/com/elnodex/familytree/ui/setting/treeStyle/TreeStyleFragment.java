@@ -47,9 +47,9 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
         // The dialog is built once here. The vipDialogEvent observer uses this field, so it must
         // exist before that event can fire.
         dialog = new InputDialog(activity, true);
-        dialog.setTitleText("温馨提示");
-        dialog.setContentText("您还不是会员，请开通会员。");
-        dialog.setupViews();
+        dialog.setTitle("温馨提示");
+        dialog.setMessage("您还不是会员，请开通会员。");
+        dialog.setUncancelable();
         ((InputDialog) dialog).setConfirmText("去购买");
         ((InputDialog) dialog).setCancelText("先不用");
 
@@ -74,10 +74,10 @@ public class TreeStyleFragment extends BaseFragment<FamilytreeFragmentTreeStyleB
             public void onChanged(Void aVoid) {
                 // The dialog closes before the VIP request. On success, fetchVipInfo opens the
                 // member screen; on failure it only shows a toast.
-                dialog.showWithConfirm(new OnInputConfirmListener() {
+                dialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View v) {
-                        dialog.close();
+                        dialog.dismiss();
                         viewModel.fetchVipInfo();
 
                     }

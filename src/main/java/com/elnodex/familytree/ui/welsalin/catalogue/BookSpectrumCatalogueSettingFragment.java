@@ -79,7 +79,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
 
 
         confirmDialog = new InputDialog(getContext(), true);
-        confirmDialog.setTitleText("删除此目录?");
+        confirmDialog.setTitle("删除此目录?");
 
         // The adapter is kept on the view model so that its delete callback can remove the row
         // directly.
@@ -149,7 +149,7 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
                     public void onConfirm(View view) {
                         // The delete acts on viewModel.selectedItem, which was set when the popup
                         // was opened for that row.
-                        confirmDialog.close();
+                        confirmDialog.dismiss();
                         viewModel.deleteCatalogue();
                     }
                 });
@@ -160,16 +160,16 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
             public void onChanged(Boolean isText) {
                 actionPopup.dismiss();
                 if (isText) {
-                    nameDialog.setTitleText("添加文本目录");
+                    nameDialog.setTitle("添加文本目录");
                     ((InputDialog) nameDialog).setHint("请输入文本目录");
                 } else {
-                    nameDialog.setTitleText("添加相册目录");
+                    nameDialog.setTitle("添加相册目录");
                     ((InputDialog) nameDialog).setHint("请输入相册目录");
                 }
                 nameDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View view, String content) {
-                        nameDialog.close();
+                    public void onConfirm(View view, String content) {
+                        nameDialog.dismiss();
                         // Empty input just closes the dialog and sends no request.
                         if (StringUtils.isEmpty(content)) {
                             return;
@@ -189,12 +189,12 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
                 actionPopup.dismiss();
                 // A null item means there is nothing to rename. The popup is still dismissed.
                 if (catalogueSettingVM == null) return;
-                nameDialog.setTitleText("编辑目录");
+                nameDialog.setTitle("编辑目录");
                 ((InputDialog) nameDialog).setHint("请输入目录名称");
                 nameDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onInputConfirm(View view, String content) {
-                        nameDialog.close();
+                    public void onConfirm(View view, String content) {
+                        nameDialog.dismiss();
                         if (StringUtils.isEmpty(content)) {
                             return;
                         }

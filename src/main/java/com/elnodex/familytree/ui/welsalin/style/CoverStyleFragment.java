@@ -110,10 +110,10 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
                 } else if (pair.first == 4) {
                     inputDialog.setTitle("请输入支系");
                 }
-                ((InputDialog) inputDialog).setContent(pair.second);
+                ((InputDialog) inputDialog).setInputText(pair.second);
                 // The listener is replaced on each event, so confirm saves to the field of the
                 // latest pair rather than an earlier one.
-                inputDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                inputDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view, String data) {
                         inputDialog.dismiss();
@@ -137,7 +137,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
         viewModel.titleEditEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                familyNameDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                familyNameDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view, String data) {
                         familyNameDialog.dismiss();

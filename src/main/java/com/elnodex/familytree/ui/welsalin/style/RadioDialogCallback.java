@@ -23,7 +23,7 @@ public class RadioDialogCallback extends OnInputConfirmListener {
 
 
     @Override
-    public void bindView(View v) {
+    public void onBindView(View v) {
         FanDialogNewRadisBtnBinding binding = DataBindingUtil.bind(v);
         // Only "2" shows the cancel message; any other value shows the recommend message. A null
         // authType would throw here, but shareEvent only sends "1" or "2".

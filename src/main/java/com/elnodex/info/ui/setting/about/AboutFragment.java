@@ -57,11 +57,11 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
     @Override
     public void initData() {
         serviceProviderDialog = new InputDialog(getContext(), true);
-        serviceProviderDialog.setText("温馨提示");
-        serviceProviderDialog.setText("您还不是服务商,详情请联系客服");
+        serviceProviderDialog.setTitle("温馨提示");
+        serviceProviderDialog.setMessage("您还不是服务商,详情请联系客服");
         memberDialog = new InputDialog(getContext(), true);
-        memberDialog.setText("温馨提示");
-        memberDialog.setText("您不是内部成员,无权限操作");
+        memberDialog.setTitle("温馨提示");
+        memberDialog.setMessage("您不是内部成员,无权限操作");
         //h5链接菜单
         viewModel.loadH5Menus();
 
@@ -69,14 +69,14 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
         versionDialog.setTitle("发现新版本", R.color.fan_Primary);
         ((InputDialog) versionDialog).setCancelText("以后再说");
         ((InputDialog) versionDialog).setConfirmText("立即更新");
-        ((InputDialog) versionDialog).setContentGravity(Gravity.START);
+        ((InputDialog) versionDialog).setMessageGravity(Gravity.START);
 
 
         downloadDialog = new InputDialog(getContext(), R.layout.fan_dialog_down_load);
         downloadDialog.setTitle("发现新版本", R.color.fan_Primary);
         downloadDialog.setUncancelable();
-        ((InputDialog) downloadDialog).setButtonsVisibility(View.GONE);
-        ((InputDialog) downloadDialog).setContentGravity(Gravity.START);
+        ((InputDialog) downloadDialog).setButtonVisibility(View.GONE);
+        ((InputDialog) downloadDialog).setMessageGravity(Gravity.START);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
         viewModel.updateEvent.observe(this, new Observer<Pair<Boolean, String>>() {
             @Override
             public void onChanged(final Pair<Boolean, String> urlPair) {
-                versionDialog.setContent(viewModel.updateContent);
+                versionDialog.setMessage(viewModel.updateContent);
                 if (urlPair.first) {
                     //强制更新
                     ((InputDialog) versionDialog).setCancelText("");
@@ -134,7 +134,7 @@ public class AboutFragment extends BaseFragment<InfoFragmentAboutBinding, AboutV
                     @Override
                     public void onConfirm(View view) {
                         versionDialog.dismiss();
-                        downloadDialog.setContent(viewModel.updateContent);
+                        downloadDialog.setMessage(viewModel.updateContent);
                         downloadDialog.show(new OnInputConfirmListener() {
                             @Override
                             public void onBindView(View view) {

@@ -82,13 +82,13 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
 
         modifyPhoneDialog = new InputDialog(this, R.layout.info_dialog_modify_phone);
         alreadyModifiedDialog = new InputDialog(this, false);
-        alreadyModifiedDialog.setTitleText("您已修改过知音号");
+        alreadyModifiedDialog.setTitle("您已修改过知音号");
 
         viewModel.loadLocalInfo();
         reminderDialog = new InputDialog(this, R.layout.info_dialog_modify_zx);
-        reminderDialog.setTitleText("温馨提示");
+        reminderDialog.setTitle("温馨提示");
         cancelAccountDialog = new InputDialog(this, R.layout.info_dialog_modify_sure_zx);
-        cancelAccountDialog.setTitleText("注销当前账户");
+        cancelAccountDialog.setTitle("注销当前账户");
 
         // Bottom popup for an unbind request. The item position goes to onLoginOptionSelected.
         loginPopup = new FreedomPopup(this);
@@ -114,10 +114,10 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
             public void onChanged(Boolean aBoolean) {
                 // Cancellation takes two steps. Confirming the reminder closes it before the
                 // cancel dialog opens, so only one is visible at a time.
-                reminderDialog.showDialog(new OnInputConfirmListener() {
+                reminderDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View inputLayout) {
-                        reminderDialog.closeDialog();
+                        reminderDialog.dismiss();
                         showCancelDialog();
                     }
                 });
@@ -165,16 +165,16 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
             public void onChanged(Boolean aBoolean) {
                 // true opens the ID input dialog. false routes to the change history instead.
                 if (aBoolean) {
-                    modifyIdDialog.showDialog(new OnInputConfirmListener() {
+                    modifyIdDialog.show(new OnInputConfirmListener() {
                         @Override
-                        public void onInputConfirm(View inputLayout, String inputStr) {
+                        public void onConfirm(View inputLayout, String inputStr) {
                             // Empty input keeps the dialog open with a prompt. Only non-empty
                             // input closes it and is sent.
                             if (TextUtils.isEmpty(inputStr)) {
                                 ToastUtils.show("请填写您的知音号");
                                 return;
                             }
-                            modifyIdDialog.closeDialog();
+                            modifyIdDialog.dismiss();
                             viewModel.changeSecurityQuestionName(inputStr);
                         }
                     });
@@ -190,7 +190,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
 
                 // Also closes the password dialog, so the two input dialogs are not open together.
                 resetPsdFields();
-                modifyPhoneDialog.setTitleText(pair.second);
+                modifyPhoneDialog.setTitle(pair.second);
                 // pair.first picks the mode. With 1 the mobile is edited in a visible field. With
                 // 2 the current mobile is prefilled, the field is hidden and confirm resets the
                 // password. Any other value sets only the title, and confirm then does nothing.
@@ -202,13 +202,13 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
                     viewModel.newPhone.set(viewModel.accountInfo.getS_mobile());
                     viewModel.phoneVisible.set(false);
                 }
-                modifyPhoneDialog.showDialog(new OnInputConfirmListener() {
+                modifyPhoneDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onCancel(View inputLayout) {
                         // Cancel and close both clear the phone inputs, so the next opening starts
                         // empty.
                         viewModel.resetPhoneInputs();
-                        modifyPhoneDialog.closeDialog();
+                        modifyPhoneDialog.dismiss();
                     }
 
                     @Override
@@ -224,7 +224,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
 
                         // The dialog closes only when the view model call returns true. On false
                         // it stays open for correction.
-                        if (isRequestSucceeded) modifyPhoneDialog.closeDialog();
+                        if (isRequestSucceeded) modifyPhoneDialog.dismiss();
                     }
 
                     @Override
@@ -235,9 +235,9 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
                     }
 
                     @Override
-                    public void onClose(View inputLayout) {
+                    public void onDismiss(View inputLayout) {
                         viewModel.resetPhoneInputs();
-                        modifyPhoneDialog.closeDialog();
+                        modifyPhoneDialog.dismiss();
                     }
                 });
             }
@@ -255,10 +255,10 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
     private void showCancelDialog() {
         // Inputs are cleared before showing, so no earlier write-off code carries over.
         viewModel.resetWriteOffInputs();
-        cancelAccountDialog.showDialog(new OnInputConfirmListener() {
+        cancelAccountDialog.show(new OnInputConfirmListener() {
             @Override
             public void onConfirm(View inputLayout) {
-                cancelAccountDialog.closeDialog();
+                cancelAccountDialog.dismiss();
                 viewModel.cancelAccount(viewModel.writeOffCode.get());
             }
             
@@ -319,7 +319,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
         modifyPsdEntity.mOFS_old.set("");
         modifyPsdEntity.mOFS_newOne.set("");
         modifyPsdEntity.mOFS_newTwo.set("");
-        modifyPsdDialog.closeDialog();
+        modifyPsdDialog.dismiss();
     }
 
     /**
@@ -334,8 +334,8 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
             // true shows the old-password field with the change title. false hides that field for
             // setting a first password.
             modifyPsdEntity.mOI_isOld.set(aBoolean ? View.VISIBLE : View.GONE);
-            modifyPsdDialog.setTitleText(aBoolean ? "修改密码" : "设置密码");
-            modifyPsdDialog.showDialog(new OnInputConfirmListener() {
+            modifyPsdDialog.setTitle(aBoolean ? "修改密码" : "设置密码");
+            modifyPsdDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onCancel(View inputLayout) {
                     resetPsdFields();
@@ -350,7 +350,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
                     // Accepts only a non-empty new password that equals the confirmation. The old
                     // value is passed as read, even when its field is hidden.
                     if (!StringUtils.isEmpty((CharSequence) newStr) && newStr.equals(newStrTwo)) {
-                        modifyPsdDialog.closeDialog();
+                        modifyPsdDialog.dismiss();
                         viewModel.changePassword(oldStr, newStr);
                     } else {
                         ToastUtils.show("2次密码不相同");
@@ -371,7 +371,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
                 }
 
                 @Override
-                public void onClose(View inputLayout) {
+                public void onDismiss(View inputLayout) {
                     resetPsdFields();
                 }
             });

@@ -216,7 +216,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
         }
 
         inputDialog = DialogFactory.create(activity, R.layout.info_dialog_input);
-        inputDialog.prepare();
+        inputDialog.setUncancelable();
 
         // The hint says the number can be changed only once, but that limit is not enforced here.
         // Input is capped at 128 characters.
@@ -426,7 +426,7 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
                     getAncestorDialog(ModifyUserInfoFragment.this).show(new OnInputConfirmListener() {
 
                         @Override
-                        public void onInputConfirm(View view, String text) {
+                        public void onConfirm(View view, String text) {
                             // The dialog closes before the empty check, so empty input closes it
                             // with a toast and saves nothing.
                             getAncestorDialog(ModifyUserInfoFragment.this).dismiss();

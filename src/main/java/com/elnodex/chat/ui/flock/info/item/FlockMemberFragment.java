@@ -71,8 +71,8 @@ public class FlockMemberFragment extends BaseFragment<ChatFragmentFlockMemberBin
             public void onChanged(String name) {
                 // Each new selection overwrites the content and listener, so confirming always
                 // acts on the most recently chosen member.
-                transferDialog.setContent(String.format(getString(R.string.fan_hint_flock_transfer),name));
-                transferDialog.setOnConfirmListener(new OnInputConfirmListener() {
+                transferDialog.setMessage(String.format(getString(R.string.fan_hint_flock_transfer),name));
+                transferDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View v) {
                         // The dialog closes before the request. The view model then closes the

@@ -90,7 +90,7 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
         dialog = new InputDialog(context, true);
         dialog.setTitle("温馨提示");
         dialog.setMessage("您还不是会员，请开通会员。");
-        dialog.build();
+        dialog.setUncancelable();
         ((InputDialog) dialog).setConfirmText("去购买");
         ((InputDialog) dialog).setCancelText("先不用");
 
