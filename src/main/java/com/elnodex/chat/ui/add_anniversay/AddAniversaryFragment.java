@@ -22,7 +22,7 @@ import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.toast.ToastUtils;
 import app.base.common.widget.picker.builder.LunarPickerBuilder;
 import app.base.common.widget.picker.listener.LayoutCustomListener;
-import app.base.common.widget.picker.listener.OnDateSelectListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
 import app.base.common.widget.picker.view.DatePickerDialog;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.norvolin.common.BR;
@@ -78,7 +78,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
         // The range ends at the current moment, and setDate(endDate) also opens the picker on it.
         Calendar endDate =Calendar.getInstance();
         //时间选择器 ，自定义布局
-        datePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener() {
+        datePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
             public void onDateSelect(Date date, View v,boolean isLunar) {//选中事件回调
                 // Formats with zero padding, so 5 Feb 2023 becomes "2023-02-05". The split below
@@ -117,16 +117,16 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                 }
             }
             @Override
-            public void onDateSelect(String date, View v,boolean isLunar) {
+            public void onTextSelect(String date, View v,boolean isLunar) {
             }
         })
-                .setLunar(false, false)
-                .setRange(startDate,endDate)//指定时间范围
+                .setLunarCalendar(false, false)
+                .setRangeDate(startDate,endDate)//指定时间范围
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setCenterLabel(false)
-                .setLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {//自定义布局
+                .setCyclic(false)
+                .setLayoutRes(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {//自定义布局
                     @Override
-                    public void onLayoutInflated(View v) {
+                    public void customLayout(View v) {
                         LinearLayout ll_module_father = (LinearLayout) v.findViewById(com.elnodex.chat.R.id.llModuleFather);
                         ll_module_father.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -153,7 +153,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                             public void onClick(View v) {
                                 // Submit runs before dismiss so that onDateSelect receives the
                                 // wheels' current values.
-                                datePicker.submit();
+                                datePicker.returnData();
                                 datePicker.dismiss();
                             }
                         });
@@ -172,7 +172,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                             public void onClick(View v) {
                                 Logger2.log("阳历点击");
                                 // Unlike the lunar tab, this tab calls setLunar on every tap.
-                                datePicker.setLunar(false,false);
+                                datePicker.setLunarCalendar(false,false);
                                 lunarFlag = "0";
 
                                 gregorianTab.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);
@@ -189,8 +189,8 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                                 Logger2.log("阴历点击");
                                 // The picker is switched only when it is not already lunar, so
                                 // repeated taps do not call setLunar again.
-                                if(!datePicker.isLunar()){
-                                    datePicker.setLunar(true,false);
+                                if(!datePicker.isLunarCalendar()){
+                                    datePicker.setLunarCalendar(true,false);
                                 }
                                 lunarFlag = "1";
                                 lunarTab.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);

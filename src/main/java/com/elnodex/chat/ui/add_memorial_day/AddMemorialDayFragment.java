@@ -29,7 +29,7 @@ import shared.kit.core.ui.view.calendar.CalendarHelper;
 import shared.kit.core.ui.view.dialog.AppDialog;
 import shared.kit.core.ui.view.dialog.listener.OnBtn2ClickL;
 import app.base.common.widget.picker.builder.LunarPickerBuilder;
-import app.base.common.widget.picker.listener.OnDateSelectListener;
+import app.base.common.widget.picker.listener.OnDateSelectListener2;
 import app.base.common.widget.picker.listener.LayoutCustomListener;
 import app.base.common.widget.picker.view.DatePickerDialog;
 import com.norvolin.common.utils.AppContextHolder;
@@ -196,7 +196,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         SpUtils.putString("module_time_month", String.valueOf(Integer.valueOf(ymd[1])));
         SpUtils.putString("module_time_day", String.valueOf(Integer.valueOf(ymd[2])));
 
-        datePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener() {
+        datePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
             public void onDateSelect(Date date, View v, boolean isLunar) {
                 // The pattern "y-M-d" gives year, month and day without zero padding. This string
@@ -218,16 +218,16 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
             }
 
             @Override
-            public void onDateTextSelect(String time, View v, boolean isLunar) {
+            public void onTextSelect(String time, View v, boolean isLunar) {
 
             }
 
-        }).setLunarMode(false,false)
-                .setDateRange(startDate, endDate)
-                .setShownFields(new boolean[]{true, true, true, false, false, false})
-                .setCenterLabel(false)
+        }).setLunarCalendar(false,false)
+                .setRangeDate(startDate, endDate)
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCyclic(false)
 
-                .setCustomLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
+                .setLayoutRes(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(final View v) {
                         // 标题栏点击
@@ -253,8 +253,8 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                             public void onClick(View v) {
                                 // confirmSelection comes before dismissPicker so onDateSelect runs
                                 // and dateText is filled before the picker closes.
-                                datePicker.confirmSelection();
-                                datePicker.dismissPicker();
+                                datePicker.returnData();
+                                datePicker.dismiss();
                             }
                         });
 
@@ -275,7 +275,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                                 Logger2.debug("阳历点击");
                                 // Each mode button switches the picker mode, updates calendarType
                                 // and swaps the selected style between the two buttons.
-                                datePicker.setLunarMode(false,false);
+                                datePicker.setLunarCalendar(false,false);
                                 calendarType=0;
                                 tvSolar.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);
                                 tvSolar.setTextColor(mActivity.getResources().getColor(com.elnodex.chat.R.color.white));
@@ -288,7 +288,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                             @Override
                             public void onClick(View view) {
                                 Logger2.debug("阴历点击");
-                                datePicker.setLunarMode(true,false);
+                                datePicker.setLunarCalendar(true,false);
                                 calendarType=1;
                                 tvLunar.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);
                                 tvLunar.setTextColor(mActivity.getResources().getColor(com.elnodex.chat.R.color.white));
@@ -320,8 +320,8 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
             public void onChanged(@Nullable Void v) {
                 // Each time the picker opens, it resets to the current date, so an earlier
                 // selection is not shown again.
-                datePicker.setSelectedDate(Calendar.getInstance());
-                datePicker.showPicker();
+                datePicker.setDate(Calendar.getInstance());
+                datePicker.show();
             }
         });
 

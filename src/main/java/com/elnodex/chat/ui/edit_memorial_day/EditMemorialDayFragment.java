@@ -357,7 +357,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
             public void onTextSelect(String date, View view, boolean isSolar) {
 
             }
-        }).setLunar(true, false)
+        }).setLunarCalendar(true, false)
                 .setRangeDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false}).setCyclic(false)
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
@@ -408,7 +408,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                             @Override
                             public void onClick(View v) {
                                 Logger2.log("阳历点击");
-                                datePicker.setLunar(false, false);
+                                datePicker.setLunarCalendar(false, false);
                                 calendarType = 0;
                                 //选择阳历去除阴历置灰
                                 gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
@@ -423,7 +423,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                             @Override
                             public void onClick(View v) {
                                 Logger2.log("阴历点击");
-                                datePicker.setLunar(true, false);
+                                datePicker.setLunarCalendar(true, false);
                                 calendarType = 1;
 
                                 //选择阴历置灰阳历

@@ -237,7 +237,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
 
         lunarPicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
-            public void onDateTextSelect(String s, View view, boolean temp) {
+            public void onTextSelect(String s, View view, boolean temp) {
                 // Only the part before the first space is used, split into year, month and day.
                 String[] date = s.split(" ")[0].split("-");
                 // Month and day are zero-padded to two digits, so a pick of month 3, day 5 gives
@@ -261,7 +261,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
             }
 
             @Override
-            public void onTimeSelect(Date date, View v, boolean temp) {
+            public void onDateSelect(Date date, View v, boolean temp) {
                 if (calendarType == 1) {
                     Logger2.log("阴历-->" + selectedDate);
                     String[] dates = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d").split("-");
@@ -286,7 +286,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
                 }
             }
         })
-                .setLunarMode(true, true)
+                .setLunarCalendar(true, true)
                 .setRangeDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCyclic(false)
@@ -312,7 +312,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
                             public void onClick(View v) {
                                 // The selection is submitted before the dialog closes, so the
                                 // chosen date reaches the select listener first.
-                                lunarPicker.submit();
+                                lunarPicker.returnData();
                                 lunarPicker.dismiss();
                             }
                         });
@@ -332,7 +332,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
                                 Logger2.log("阳历点击");
                                 // Picker mode and calendarType change together. If they diverged,
                                 // a date would be formatted and stored under the wrong calendar.
-                                lunarPicker.setLunarMode(false, true);
+                                lunarPicker.setLunarCalendar(false, true);
                                 calendarType = 0;
                                 gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
                                 gregorianView.setTextColor(activity.getResources().getColor(R.color.white));
@@ -344,7 +344,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
                             @Override
                             public void onClick(View v) {
                                 Logger2.log("阴历点击");
-                                lunarPicker.setLunarMode(true, true);
+                                lunarPicker.setLunarCalendar(true, true);
                                 calendarType = 1;
                                 lunarView.setBackgroundResource(R.drawable.chat_s_module_select);
                                 lunarView.setTextColor(activity.getResources().getColor(R.color.white));

@@ -246,7 +246,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
             }
 
             @Override
-            public void onMonthSelect(String month, View v, boolean lunar) {
+            public void onTextSelect(String month, View v, boolean lunar) {
 
 
             }
@@ -254,7 +254,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                 .setLunarCalendar(isLunar.get(), false)
                 .setRangeDate(startD, endD)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setOutSideCancelable(false)
+                .setCyclic(false)
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(View v) {

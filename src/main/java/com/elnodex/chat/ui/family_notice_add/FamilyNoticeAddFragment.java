@@ -219,7 +219,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
 
         OnDateSelectListener2 onDateSelectListener = new OnDateSelectListener2() {
             @Override
-            public void onDateStringSelect(String date, View v, boolean userMode) {
+            public void onTextSelect(String date, View v, boolean userMode) {
 
                 String[] times = date.split(" ")[0].split("-");
 
@@ -272,11 +272,11 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
         // The picker's starting lunar mode is read from isLunar here, so the is_lunar switch above
         // must run before this builder. Only the first three of the six type flags are enabled.
         timePicker = new LunarPickerBuilder(getContext(), onDateSelectListener)
-                .setLunar(isLunar.get(), false)
-                .setRange(startDate, endDate)
+                .setLunarCalendar(isLunar.get(), false)
+                .setRangeDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setLabelShown(false)
-                .setLayout(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
+                .setCyclic(false)
+                .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(View customView) {
 

@@ -114,7 +114,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
         // and hides the three time columns.
         timePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
-            public void onDateSelect(String date, View v, boolean isLunar) {
+            public void onTextSelect(String date, View v, boolean isLunar) {
 
             }
 
@@ -151,10 +151,10 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                     selectedDate=lunar[0]+"-"+lunar[1]+"-"+lunar[2];
                 }
             }
-        }).setLunarOptions(false, false)//是否阴阳,闰月选择
-                .setDateRange(startDate, endDate)
+        }).setLunarCalendar(false, false)//是否阴阳,闰月选择
+                .setRangeDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setCancelable(false)//是否能取消
+                .setCyclic(false)//是否能取消
                 .setLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, v -> {
                     //使用自定义布局
                     LinearLayout linearLayout = v.findViewById(com.elnodex.chat.R.id.llModuleFather);
@@ -170,8 +170,8 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                     cancel.setTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent));
                     //不自带确定按钮,自己找控件添加点击事件
                     submit.setOnClickListener(v12 -> {
+                        timePicker.returnData();
                         timePicker.dismiss();
-                        timePicker.hide();
                     });
                     // The starting state shows the solar tab as selected, which matches the
                     // default calendarType "0".
@@ -183,7 +183,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                     gregorianTextView.setTextColor(activity.getResources().getColor(com.elnodex.chat.R.color.white));
                     gregorianTextView.setOnClickListener(v13 -> {
                         Logger2.log("阳历点击");
-                        timePicker.setLunarMode(false, false);
+                        timePicker.setLunarCalendar(false, false);
                         // calendarType is updated together with the picker mode so that later
                         // submits send the type the user sees.
                         calendarType = "0";
@@ -198,8 +198,8 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                         Logger2.log("阴历点击");
                         // setLunarMode is called only on a switch, so tapping the lunar tab again
                         // leaves the picker's mode as it is.
-                        if (!timePicker.isLunarMode()) {
-                            timePicker.setLunarMode(true, false);
+                        if (!timePicker.isLunarCalendar()) {
+                            timePicker.setLunarCalendar(true, false);
                         }
                         calendarType = "1";
                         lunarTextView.setBackgroundResource(com.elnodex.chat.R.drawable.chat_s_module_select);
@@ -262,12 +262,12 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                 // Cleared before refilling so that repeated taps do not append the four types
                 // again.
                 optionsList.clear();
-                optionsPicker.setTitle("请选择纪念日");
+                optionsPicker.setTitleText("请选择纪念日");
                 optionsList.addAll(Arrays.asList(occasionTypes));
                 if (optionsList.size() > 0) {
                     optionsPicker.setPicker(optionsList);
                     // The picker always opens on the first type.
-                    optionsPicker.setSelection(0);
+                    optionsPicker.setSelectOptions(0);
                     optionsPicker.show();
                 }
         });

@@ -165,7 +165,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             // Both pickers show only year, month and day, with no cycling and no time fields.
             // Confirming fills the birth date into mViewModel.ancestorName and selectedLunarDate.
             @Override
-            public void onTimeSelect(Date date, View view, boolean isLunar) {
+            public void onDateSelect(Date date, View view, boolean isLunar) {
                 // The "y-M-d" pattern gives unpadded parts, so splitting on "-" yields exactly
                 // year, month and day.
                 selectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
@@ -190,7 +190,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             }
 
             @Override
-            public void onTimeTextSelect(String str, View view, boolean isLunar) {
+            public void onTextSelect(String str, View view, boolean isLunar) {
             }
         })
                 .setLunarCalendar(false, false)
@@ -300,7 +300,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             // Any other value takes the solar branch. The result goes to
             // mViewModel.ancestorHomeLocation and dieSelectedLunarDate.
             @Override
-            public void onTimeSelect(Date date, View view, boolean isLunar) {
+            public void onDateSelect(Date date, View view, boolean isLunar) {
                 dieSelectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 String strdate = dieSelectedDate;
                 String[] todays = strdate.split("-");
@@ -328,7 +328,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             }
 
             @Override
-            public void onTimeTextSelect(String str, View view, boolean isLunar) {
+            public void onTextSelect(String str, View view, boolean isLunar) {
             }
         })
                 .setLunarCalendar(false, false)

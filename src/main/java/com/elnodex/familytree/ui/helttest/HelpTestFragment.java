@@ -94,7 +94,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
 
         lunarPicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
-            public void onDateSelect(String date, View clickView, boolean isPositive) {
+            public void onTextSelect(String date, View clickView, boolean isPositive) {
                 // The year is masked with asterisks, so "1990-05-12 …" is stored as ****-05-12. In
                 // lunar mode the hint is written as a Chinese month and day.
                 String[] o = date.split(" ")[0].split("-");
@@ -134,7 +134,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                 .setDate(c1)//设置默认选中的时间
                 .setRangeDate(c1, c2)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .isCyclic(false)
+                .setCyclic(false)
                 .setTimeSelectChangeListener(new OnDateSelectListener() {
                     @Override
                     public void onDateChanged(Date date) {

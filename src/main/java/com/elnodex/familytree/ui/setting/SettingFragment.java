@@ -140,8 +140,8 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                         viewModel.setTreeAi(SettingVM.areaKey, mTitle);
                     }
                 })
-                .c("选择地区")
-                .e(Color.BLACK)
+                .setTitleText("选择地区")
+                .setTitleColor(Color.BLACK)
                 .c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
@@ -339,7 +339,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         viewModel.areaEditEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                pickerView.l();
+                pickerView.show();
             }
         });
 

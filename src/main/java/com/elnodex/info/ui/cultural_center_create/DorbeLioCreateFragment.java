@@ -171,7 +171,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             viewBinding.tvRegion.setText(regions);
             region=regions;
 
-        }).c("选择地区").e(Color.BLACK)
+        }).setTitleText("选择地区").setTitleColor(Color.BLACK)
                 .c(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
                 .i(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
                 .j(ContextCompat.getColor(AppContextHolder.getAppContext(), R.color.fan_Primary))
@@ -229,7 +229,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
 
         viewBinding.layoutRegion.setOnClickListener(v ->{
             hideKeyboard();
-            pickerView.l();
+            pickerView.show();
         });
         viewBinding.etAddress.addTextChangedListener(new TextWatcher() {
             @Override

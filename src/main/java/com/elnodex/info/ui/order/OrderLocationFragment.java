@@ -102,7 +102,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
         // arrives.
         picker = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
             @Override
-            public void onSelect(int options1, int options2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
                 // Each level falls back to "" when its list is empty. For example, a province "A"
                 // with no cities gives "A--".
@@ -245,7 +245,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
             selectedCityIndex = 0;
             selectedDistrictIndex = 0;
         }
-        picker.setSelection(selectedProvinceIndex, selectedCityIndex, selectedDistrictIndex);
+        picker.setSelectOptions(selectedProvinceIndex, selectedCityIndex, selectedDistrictIndex);
         picker.show();
 
     }

@@ -78,7 +78,7 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
         viewModel.areaClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                pickerView.l();
+                pickerView.show();
             }
         });
         //获取到地址列表
@@ -210,7 +210,7 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
                 }
                 viewModel.addressText.set(stringBuilder);
             }
-        }).c("选择地区").e(-16777216)
+        }).setTitleText("选择地区").setTitleColor(-16777216)
                 .c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))

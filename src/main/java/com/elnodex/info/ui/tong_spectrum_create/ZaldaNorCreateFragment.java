@@ -227,11 +227,11 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
             }
 
             @Override
-            public void onDateTextSelect(String tempText, View view, boolean lunar) {
+            public void onTextSelect(String tempText, View view, boolean lunar) {
 
             }
-        }).setLunarOptions(false, false)
-                .setOnClickListener(new View.OnClickListener() {
+        }).setLunarCalendar(false, false)
+                .addOnCancelClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }

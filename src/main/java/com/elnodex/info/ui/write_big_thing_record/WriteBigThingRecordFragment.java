@@ -245,7 +245,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             public void onTextSelect(String s, View v, boolean isLunarChecked) {
 
             }
-        }).setLunarCalendar(isLunarChecked.get(), false).setRangeDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setCenterLabel(false)
+        }).setLunarCalendar(isLunarChecked.get(), false).setRangeDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setCyclic(false)
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(View dialogView) {

@@ -459,13 +459,13 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
             }
 
             @Override
-            public void onDateStringSelect(String date, View v, boolean isLunar) {
+            public void onTextSelect(String date, View v, boolean isLunar) {
 
             }
         })
-                .setFlags(false, false).setRangeDate(calendarMin, calendarMax)
+                .setLunarCalendar(false, false).setRangeDate(calendarMin, calendarMax)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setFlag(false)
+                .setCyclic(false)
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(View customLunarView) {

@@ -198,7 +198,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         //时间选择器 ，自定义布局
         pickerView = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
-            public void onDateStringSelect(String dateStr, View v, boolean isLunar) {
+            public void onTextSelect(String dateStr, View v, boolean isLunar) {
                 String[] arr = dateStr.split(" ")[0].split("-");
                 // The year is masked and the day loses its leading zero in the label: "2024-03-05
                 // …" gives selectedDate "****-03-05" and label "03-5". The text before the first
@@ -210,7 +210,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
             }
 
             @Override
-            public void onTimeSelect(Date date, View v, boolean isLunar) {
+            public void onDateSelect(Date date, View v, boolean isLunar) {
                 Logger2.debug("选择时间");
                 //包含年的日期
                 selectedDate = DateAndTimeUtil.formatDate(date.getTime());
@@ -235,7 +235,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .setCyclic(false).setTimeSelectChangeListener(new OnDateSelectListener() {
                     @Override
-                    public void onTimeSelectChanged(Date date) {
+                    public void onDateChanged(Date date) {
                         Logger2.debug("时间变化");
                     }
                 }).setLayoutRes(R.layout.info_dialog_year_and_month, new LayoutCustomListener() {

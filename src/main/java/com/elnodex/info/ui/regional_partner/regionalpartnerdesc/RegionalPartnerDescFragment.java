@@ -130,7 +130,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
 
                 viewModel.areaText.set(selected);
             }
-        }).c("选择地区").e(0xFF000000).c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).i(ContextCompat.
+        }).setTitleText("选择地区").setTitleColor(0xFF000000).c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).i(ContextCompat.
                 getColor(AppContextHolder.getContext(), R.color.fan_Primary)).j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .build();
 
@@ -232,32 +232,32 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
         switch (gradle) {
             case "1":
                 picker.setPicker(provinces);
-                if (provinces.size() != 0) picker.l();
+                if (provinces.size() != 0) picker.show();
                 break;
 
             case "1.0":
                 picker.setPicker(provinces);
-                if (provinces.size() != 0) picker.l();
+                if (provinces.size() != 0) picker.show();
                 break;
 
             case "2":
                 picker.setPicker(provinces, cities);
-                if (provinces.size() != 0 && cities.size() != 0) picker.l();
+                if (provinces.size() != 0 && cities.size() != 0) picker.show();
                 break;
 
             case "2.0":
                 picker.setPicker(provinces, cities);
-                if (provinces.size() != 0 && cities.size() != 0) picker.l();
+                if (provinces.size() != 0 && cities.size() != 0) picker.show();
                 break;
 
             case "3":
                 picker.b(provinces, cities, areas);
-                if (provinces.size() != 0 && cities.size() != 0 && areas.size() != 0) picker.l();
+                if (provinces.size() != 0 && cities.size() != 0 && areas.size() != 0) picker.show();
                 break;
 
             case "3.0":
                 picker.b(provinces, cities, areas);
-                if (provinces.size() != 0 && cities.size() != 0 && areas.size() != 0) picker.l();
+                if (provinces.size() != 0 && cities.size() != 0 && areas.size() != 0) picker.show();
                 break;
 
 
