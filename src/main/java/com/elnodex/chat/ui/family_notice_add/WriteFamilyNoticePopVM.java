@@ -31,11 +31,11 @@ public class WriteFamilyNoticePopVM extends BaseVM<UserRepository> {
         // same numbering. With no listener set, clicks are ignored.
         if (id == R.id.tvModuleCermare) {
             if (listener != null){
-                listener.onItemSelected(0);
+                listener.onItemClick(0);
             }
         } else if (id == R.id.tvModulePhoto) {
             if (listener != null){
-                listener.onItemSelected(1);
+                listener.onItemClick(1);
             }
         }
     }

@@ -133,7 +133,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         ChatPopupSendFriendCircleBinding sendService = DataBindingUtil.<ChatPopupSendFriendCircleBinding>bind(contentView);
         FriendCirclePopVM circlePopVM = new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onItemClick(int position) {
                 sendPopup.dismiss();
                 handleSendOption(position);
             }
@@ -182,7 +182,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         // comment.
         FriendCirclePopVM deleteCommentPopVM = new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onItemClick(int position) {
                 deletePopup.dismiss();
                 Logger2.log("弹窗关闭");
                 viewModel.deleteOwnComment();
@@ -202,7 +202,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         // therefore reads only index 0.
         FriendCirclePopVM changeBgPopVM = new FriendCirclePopVM((Application) AppContextHolder.getApplication(), new OnPopupItemListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onItemClick(int position) {
                 changeBgPopup.dismiss();
                 Logger2.log("更改封面弹窗关闭");
                 ImagePicker.getInstance()

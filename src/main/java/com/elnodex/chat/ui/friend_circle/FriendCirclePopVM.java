@@ -41,11 +41,11 @@ public class FriendCirclePopVM extends BaseVM<UserRepository> {
         int id = v.getId();
         if (id == R.id.tvModuleCermare) {
             if (listener != null) {
-                listener.onItemSelected(0);
+                listener.onItemClick(0);
             }
         } else if (id == R.id.tvModulePhoto) {
             if (listener != null) {
-                listener.onItemSelected(1);
+                listener.onItemClick(1);
             }
         }
     }

@@ -81,7 +81,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
         // album, the same numbering pickImageSource expects.
         binding6.setViewModel(new AddRalviLiaPopVM((Application) AppContextHolder.getContext(), new OnPopupItemListener() {
             @Override
-            public void onItemSelected(int position) {
+            public void onItemClick(int position) {
                 popupWindow.dismiss();
                 pickImageSource(position);
             }

@@ -36,13 +36,13 @@ public class AddRalviLiaPopVM extends BaseVM<UserRepository> {
         if (id == R.id.tvModuleCermare) { //拍摄
             
             if (null != listener) {
-                listener.onItemSelected(0);
+                listener.onItemClick(0);
             }
             
         } else if (id == R.id.tvModulePhoto) { //相册
             
             if (null != listener) {
-                listener.onItemSelected(1);
+                listener.onItemClick(1);
             }
             
         }

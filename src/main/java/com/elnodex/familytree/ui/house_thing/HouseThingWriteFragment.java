@@ -132,7 +132,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
         // showMediaPicker.
         secondBinding.setViewModel(new HouseThingWritePopVM(activity.getApplication(), new OnPopupItemListener() {
             @Override
-            public void onItemSelected(int pos) {
+            public void onItemClick(int pos) {
                 popupWindow.dismiss();
                 showMediaPicker(pos);
             }

@@ -34,11 +34,11 @@ public class HouseThingWritePopVM extends BaseVM<UserRepository> {
         if (id == R.id.tvModuleCermare) {
             // With no listener set, taps are ignored.
             if (listener != null) {
-                listener.onItemSelected(0);
+                listener.onItemClick(0);
             }
         } else if (id == R.id.tvModulePhoto) {
             if (listener != null) {
-                listener.onItemSelected(1);
+                listener.onItemClick(1);
             }
         }
     }
