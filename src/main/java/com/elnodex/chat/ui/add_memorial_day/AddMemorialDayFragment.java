@@ -21,13 +21,13 @@ import com.norvolin.common.R;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
 import com.norvolin.common.BR;
-import shared.app.widget.ConfirmDialog;
+import app.constants.InputDialog;
 import shared.app.widget.util.DateHelper;
 import com.norvolin.common.utils.Logger2;
 import app.media.LunarCalendarUtil;
 import shared.kit.core.ui.view.calendar.CalendarHelper;
-import shared.kit.core.ui.view.dialog.AppDialog;
-import shared.kit.core.ui.view.dialog.listener.OnBtn2ClickL;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.base.common.widget.picker.builder.LunarPickerBuilder;
 import app.base.common.widget.picker.listener.OnDateSelectListener2;
 import app.base.common.widget.picker.listener.LayoutCustomListener;
@@ -53,7 +53,7 @@ import java.util.Date;
 @Route(path = "/Chat/add_memorial_day")
 public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorialDayBinding,AddMemorialDayVM> {
 
-    public AppDialog confirmDialog;
+    public BaseDialog confirmDialog;
     public Disposable eventDisposable;
     public DatePickerDialog datePicker;
     public CalendarHelper calendarHelper;
@@ -87,8 +87,8 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
     public void initData() {
 
         //实例化dialog
-        confirmDialog = new ConfirmDialog(getContext(), true);
-        confirmDialog.setContentText("您确定要删除图片?");
+        confirmDialog = new InputDialog(getContext(), true);
+        confirmDialog.setMessage("您确定要删除图片?");
 
         // 日历加载
         initDatePicker();
@@ -331,11 +331,11 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
             public void onChanged(@Nullable Void v) {
                 // Each deleteEvent sets a new listener on the confirm button. Confirming resets
                 // the view model and closes the dialog.
-                confirmDialog.setOnBtn2ClickListener(new OnBtn2ClickL() {
+                confirmDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBtn2Click(View view) {
+                    public void onConfirm(View view) {
                         mViewModel.onReset();
-                        confirmDialog.dismissDialog();
+                        confirmDialog.dismiss();
                     }
                 });
             }

@@ -15,8 +15,8 @@ import com.elnodex.info.databinding.InfoMyInviteFragmentBinding;
 
 import com.norvolin.common.utils.tool.StringUtils;
 import com.norvolin.common.utils.toast.ToastUtils;
-import app.base.common.widget.dialog.edit.EditDialog;
-import app.base.common.widget.dialog.edit.listener.OnConfirmListener;
+import app.base.core.ui.widget.dialog.BaseDialog;
+import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.constants.InputDialog;
 import com.norvolin.common.BR;
 
@@ -26,7 +26,7 @@ import com.norvolin.common.BR;
 @Route(path = "/Info/my_invite")
 public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, MyInviteVM> {
 
-    public EditDialog inviteDialog;
+    public BaseDialog inviteDialog;
 
     public static MyInviteFragment newInstance() {
         Bundle args = new Bundle();
@@ -45,7 +45,7 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
         super.initData();
         // The dialog is built here, so the bindInviterEvent observer below depends on initData()
         // having run before that event fires.
-        inviteDialog = InputDialog.create(getContext(), "绑定邀请人", "", "请输入邀请人手机号或拾亲号", "*邀请人绑定后不可修改，请谨慎操作");
+        inviteDialog = InputDialog.createInputDialogWithTip(getContext(), "绑定邀请人", "", "请输入邀请人手机号或拾亲号", "*邀请人绑定后不可修改，请谨慎操作");
     }
 
     @Override
@@ -63,10 +63,10 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
             @Override
             public void onChanged(Object o) {
 
-                ((InputDialog) inviteDialog).show(true);
+                ((InputDialog) inviteDialog).setTipVisible(true);
                 // The listener is set again each time the dialog is shown and replaces the
                 // previous one, so confirm never triggers two binds.
-                inviteDialog.setOnConfirmListener(new OnConfirmListener() {
+                inviteDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view, String content) {
                         // The dialog closes before the input is checked, so empty input shows the
@@ -86,7 +86,7 @@ public class MyInviteFragment extends BaseFragment<InfoMyInviteFragmentBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        inviteDialog = InputDialog.create(getContext(), "", "", "", "");
+        inviteDialog = InputDialog.createInputDialogWithTip(getContext(), "", "", "", "");
     }
 
     @Override
