@@ -117,7 +117,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
     @Override
     public void initData() {
         inputDialog = DialogFactory.create(getContext(), R.layout.chat_dialog_input);
-        inputDialog.init();
+        inputDialog.setUncancelable();
 
         confirmDialog = new InputDialog(getContext(), true);
         confirmDialog.setMessage("您确定要删除此纪念日?");
@@ -357,7 +357,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
             public void onTextSelect(String date, View view, boolean isSolar) {
 
             }
-        }).setLunar(true, false)
+        }).setLunarCalendar(true, false)
                 .setRangeDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false}).setCyclic(false)
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
@@ -408,7 +408,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                             @Override
                             public void onClick(View v) {
                                 Logger2.log("阳历点击");
-                                datePicker.setLunar(false, false);
+                                datePicker.setLunarCalendar(false, false);
                                 calendarType = 0;
                                 //选择阳历去除阴历置灰
                                 gregorianView.setBackgroundResource(R.drawable.chat_s_module_select);
@@ -423,7 +423,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                             @Override
                             public void onClick(View v) {
                                 Logger2.log("阴历点击");
-                                datePicker.setLunar(true, false);
+                                datePicker.setLunarCalendar(true, false);
                                 calendarType = 1;
 
                                 //选择阴历置灰阳历
@@ -471,7 +471,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
             public void onChanged(@Nullable Void v) {
                 inputDialog.show(new OnInputConfirmListener() {
                     @Override
-                    public void onBind(View contentView) {
+                    public void onBindView(View contentView) {
                         ChatDialogInputBinding dialogBinding = DataBindingUtil.bind(contentView);
                         if (dialogBinding != null) {
                             dialogBinding.setViewModel(viewModel);

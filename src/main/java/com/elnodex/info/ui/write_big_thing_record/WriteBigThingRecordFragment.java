@@ -245,7 +245,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             public void onTextSelect(String s, View v, boolean isLunarChecked) {
 
             }
-        }).setLunarCalendar(isLunarChecked.get(), false).setRangeDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setCenterLabel(false)
+        }).setLunarCalendar(isLunarChecked.get(), false).setRangeDate(startDate, endDate).setType(new boolean[]{true, true, true, false, false, false}).setCyclic(false)
                 .setLayoutRes(R.layout.fan_dialog_custom_lunar, new LayoutCustomListener() {
                     @Override
                     public void customLayout(View dialogView) {
@@ -356,10 +356,10 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             public void onChanged(Void unused) {
                 // The record is deleted only after the user confirms, and the dialog is closed
                 // before the delete call.
-                deleteDialog.showConfirm(new OnInputConfirmListener() {
+                deleteDialog.show(new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(View view) {
-                        deleteDialog.close();
+                        deleteDialog.dismiss();
                         mViewModel.deleteRecord();
                     }
                 });
