@@ -1,0 +1,7 @@
+package com.elnodex.elnodex.data;
+
+import java.io.Serializable;
+
+public class AddFamilyData implements Serializable {
+    public String id;
+}

@@ -1,0 +1,6 @@
+package com.elnodex.elnodex.data.chat;
+
+import java.io.Serializable;
+
+public class SaveChatMessage implements Serializable {
+}

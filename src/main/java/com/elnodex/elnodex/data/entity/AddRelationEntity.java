@@ -1,0 +1,6 @@
+package com.elnodex.elnodex.data.entity;
+
+import java.io.Serializable;
+
+public class AddRelationEntity implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.elnodex.elnodex.data.entity.chat;
+
+import java.io.Serializable;
+
+public class MemorialDayEntity implements Serializable {
+}

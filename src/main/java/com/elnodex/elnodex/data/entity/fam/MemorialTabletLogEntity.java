@@ -1,0 +1,6 @@
+package com.elnodex.elnodex.data.entity.fam;
+
+import java.io.Serializable;
+
+public class MemorialTabletLogEntity implements Serializable {
+}

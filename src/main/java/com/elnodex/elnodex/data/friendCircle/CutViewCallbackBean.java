@@ -1,0 +1,6 @@
+package com.elnodex.elnodex.data.friendCircle;
+
+import java.io.Serializable;
+
+public class CutViewCallbackBean implements Serializable {
+}

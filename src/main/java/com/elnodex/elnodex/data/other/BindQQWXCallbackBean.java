@@ -1,0 +1,6 @@
+package com.elnodex.elnodex.data.other;
+
+import java.io.Serializable;
+
+public class BindQQWXCallbackBean implements Serializable {
+}
