@@ -13,10 +13,15 @@ public class AncestorRollCallbackBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        public String PQD;
         public String message;
 
         public String getMessage() {
             return message;
+        }
+
+        public String getPQD() {
+            return PQD;
         }
     }
 }

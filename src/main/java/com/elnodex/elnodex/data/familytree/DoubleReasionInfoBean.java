@@ -22,6 +22,9 @@ public class DoubleReasionInfoBean implements Serializable {
     public boolean id;
     public String is_auth;
     public int is_living;
+    public String is_lunar_bir;
+    public String is_lunar_die;
+    public String is_lunar_wed;
     public String name;
     public String occupation;
     public String surname;

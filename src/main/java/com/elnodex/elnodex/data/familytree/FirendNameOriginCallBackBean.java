@@ -13,14 +13,14 @@ public class FirendNameOriginCallBackBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        public List<?> PQD;
+        public List<String> PQD;
         public String nickname;
 
         public String getNickname() {
             return nickname;
         }
 
-        public List<?> getPQD() {
+        public List<String> getPQD() {
             return PQD;
         }
     }

@@ -8,6 +8,9 @@ public class VIPUserInfoBean implements Serializable {
     public String correction_count;
     public String invite_count;
     public String is_cashier;
+    public int jp1_count;
+    public int jp2_count;
+    public int jp3_count;
     public String jpmuseum_user;
     public String jpmuseum_user1;
     public String jpmuseum_user2;
@@ -33,6 +36,18 @@ public class VIPUserInfoBean implements Serializable {
 
     public String getIs_cashier() {
         return is_cashier;
+    }
+
+    public int getJp1_count() {
+        return jp1_count;
+    }
+
+    public int getJp2_count() {
+        return jp2_count;
+    }
+
+    public int getJp3_count() {
+        return jp3_count;
     }
 
     public String getJpmuseum_user1() {

@@ -16,7 +16,7 @@ public class SurnameDetailBean implements Serializable {
     public static class DataBean implements Serializable {
         public List<DatasBean> datas;
         public InfoBean info;
-        public List<?> webpic;
+        public List<WebpicBean> webpic;
         public List<YinglieBean> yinglie;
 
         public List<DatasBean> getDatas() {
@@ -27,7 +27,7 @@ public class SurnameDetailBean implements Serializable {
             return info;
         }
 
-        public List<?> getWebpic() {
+        public List<WebpicBean> getWebpic() {
             return webpic;
         }
 
@@ -54,7 +54,7 @@ public class SurnameDetailBean implements Serializable {
             public double hap;
             public String name;
             public String photo;
-            public String shuju;
+            public List<ShujuBean> shuju;
 
             public String getDescribe() {
                 return describe;
@@ -76,7 +76,7 @@ public class SurnameDetailBean implements Serializable {
                 return photo;
             }
 
-            public String getShuju() {
+            public List<ShujuBean> getShuju() {
                 return shuju;
             }
 

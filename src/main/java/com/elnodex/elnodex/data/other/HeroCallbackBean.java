@@ -16,7 +16,7 @@ public class HeroCallbackBean implements Serializable {
     public static class DataBean implements Serializable {
         public String background;
         public String call_name;
-        public String gd;
+        public List<GdBean> gd;
         public double id;
         public List<HeroCallbackBean.DataBean.InBean> in;
         public String name;
@@ -34,7 +34,7 @@ public class HeroCallbackBean implements Serializable {
             return call_name;
         }
 
-        public String getGd() {
+        public List<GdBean> getGd() {
             return gd;
         }
 

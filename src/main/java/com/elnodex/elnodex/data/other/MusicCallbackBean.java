@@ -13,41 +13,41 @@ public class MusicCallbackBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        public List<?> ancestorTopPic;
-        public List<?> bepedigreeTopPic;
-        public String familyShop;
-        public List<?> heroicBacks;
-        public List<?> heroicTopPic;
-        public List<?> homePic;
+        public List<AncestorTopPicBean> ancestorTopPic;
+        public List<Object> bepedigreeTopPic;
+        public List<HomePicBean> familyShop;
+        public List<ZuxianMusicBean> heroicBacks;
+        public List<HeroicTopPicBean> heroicTopPic;
+        public List<HomePicBean> homePic;
         public List<HomePic2Bean> homePic2;
         public List<HomePic3Bean> homePic3;
         public List<MusicCallbackBean.DataBean.LingweiMusicBean> lingwei_music;
-        public List<?> serviceToppic;
-        public List<?> shopPic;
-        public List<?> slideshow;
-        public List<?> temBack;
-        public List<?> temBacks;
-        public List<?> xingshiBotpic;
-        public List<?> xingshiToppic;
+        public List<ServiceToppicBean> serviceToppic;
+        public List<FindTopBannerBean> shopPic;
+        public List<SlideshowBean> slideshow;
+        public List<ZuxianMusicBean> temBack;
+        public List<ZuxianMusicBean> temBacks;
+        public List<XingshiBotpicBean> xingshiBotpic;
+        public List<XingshiToppicBean> xingshiToppic;
         public List<MusicCallbackBean.DataBean.YinglieMusicBean> yinglie_music;
 
-        public List<?> getAncestorTopPic() {
+        public List<AncestorTopPicBean> getAncestorTopPic() {
             return ancestorTopPic;
         }
 
-        public List<?> getBepedigreeTopPic() {
+        public List<Object> getBepedigreeTopPic() {
             return bepedigreeTopPic;
         }
 
-        public String getFamilyShop() {
+        public List<HomePicBean> getFamilyShop() {
             return familyShop;
         }
 
-        public List<?> getHeroicBacks() {
+        public List<ZuxianMusicBean> getHeroicBacks() {
             return heroicBacks;
         }
 
-        public List<?> getHeroicTopPic() {
+        public List<HeroicTopPicBean> getHeroicTopPic() {
             return heroicTopPic;
         }
 
@@ -59,7 +59,7 @@ public class MusicCallbackBean implements Serializable {
             return homePic3;
         }
 
-        public List<?> getHomePic() {
+        public List<HomePicBean> getHomePic() {
             return homePic;
         }
 
@@ -67,31 +67,31 @@ public class MusicCallbackBean implements Serializable {
             return lingwei_music;
         }
 
-        public List<?> getServiceToppic() {
+        public List<ServiceToppicBean> getServiceToppic() {
             return serviceToppic;
         }
 
-        public List<?> getShopPic() {
+        public List<FindTopBannerBean> getShopPic() {
             return shopPic;
         }
 
-        public List<?> getSlideshow() {
+        public List<SlideshowBean> getSlideshow() {
             return slideshow;
         }
 
-        public List<?> getTemBacks() {
+        public List<ZuxianMusicBean> getTemBacks() {
             return temBacks;
         }
 
-        public List<?> getTemBack() {
+        public List<ZuxianMusicBean> getTemBack() {
             return temBack;
         }
 
-        public List<?> getXingshiBotpic() {
+        public List<XingshiBotpicBean> getXingshiBotpic() {
             return xingshiBotpic;
         }
 
-        public List<?> getXingshiToppic() {
+        public List<XingshiToppicBean> getXingshiToppic() {
             return xingshiToppic;
         }
 
@@ -101,9 +101,19 @@ public class MusicCallbackBean implements Serializable {
 
         public static class AncestorTopPicBean implements Serializable {
             public String url;
+            public String web_type;
+            public String web_url;
 
             public String getUrl() {
                 return url;
+            }
+
+            public String getWeb_type() {
+                return web_type;
+            }
+
+            public String getWeb_url() {
+                return web_url;
             }
         }
 
@@ -127,9 +137,19 @@ public class MusicCallbackBean implements Serializable {
 
         public static class HeroicTopPicBean implements Serializable {
             public String url;
+            public String web_type;
+            public String web_url;
 
             public String getUrl() {
                 return url;
+            }
+
+            public String getWeb_type() {
+                return web_type;
+            }
+
+            public String getWeb_url() {
+                return web_url;
             }
         }
 
@@ -161,9 +181,19 @@ public class MusicCallbackBean implements Serializable {
 
         public static class ServiceToppicBean implements Serializable {
             public String url;
+            public String web_type;
+            public String web_url;
 
             public String getUrl() {
                 return url;
+            }
+
+            public String getWeb_type() {
+                return web_type;
+            }
+
+            public String getWeb_url() {
+                return web_url;
             }
         }
 

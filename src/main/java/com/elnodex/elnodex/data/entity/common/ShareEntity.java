@@ -21,6 +21,10 @@ public class ShareEntity implements Serializable {
         return title;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public String getUrl() {
         return url;
     }

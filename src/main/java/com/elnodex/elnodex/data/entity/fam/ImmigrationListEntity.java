@@ -13,11 +13,11 @@ public class ImmigrationListEntity implements Serializable {
     public static class Detail implements Serializable {
         public String JP_UID;
         public String PQD;
-        public String end_time;
+        public long end_time;
         public int id;
         public String name;
 
-        public String getEnd_time() {
+        public long getEnd_time() {
             return end_time;
         }
 
