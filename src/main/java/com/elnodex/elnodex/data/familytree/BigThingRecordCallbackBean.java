@@ -1,5 +1,6 @@
 package com.elnodex.elnodex.data.familytree;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -166,7 +167,7 @@ public class BigThingRecordCallbackBean implements Serializable {
             public String ance;
             public int auth;
             public int binding;
-            public String getmS_avatar;
+            @SerializedName("avatar")
             public String mS_avatar;
             public String name;
             public String topviewimg;
@@ -192,7 +193,7 @@ public class BigThingRecordCallbackBean implements Serializable {
             }
 
             public String getmS_avatar() {
-                return getmS_avatar;
+                return mS_avatar;
             }
 
             public void setTopviewimg(String topviewimg) {

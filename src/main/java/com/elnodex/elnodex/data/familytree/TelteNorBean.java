@@ -13,10 +13,10 @@ public class TelteNorBean implements Serializable {
     }
 
     public static class DataBean implements Serializable {
-        public List<com.elnodex.elnodex.data.familytree.TelteNorBean.DataBean.InfoBean> info;
+        public List<TelteNorBean.DataBean.InfoBean> info;
         public String time;
 
-        public List<com.elnodex.elnodex.data.familytree.TelteNorBean.DataBean.InfoBean> getInfo() {
+        public List<TelteNorBean.DataBean.InfoBean> getInfo() {
             return info;
         }
 
@@ -24,7 +24,7 @@ public class TelteNorBean implements Serializable {
             return time;
         }
 
-        public void setInfo(List<com.elnodex.elnodex.data.familytree.TelteNorBean.DataBean.InfoBean> info) {
+        public void setInfo(List<TelteNorBean.DataBean.InfoBean> info) {
             this.info = info;
         }
 

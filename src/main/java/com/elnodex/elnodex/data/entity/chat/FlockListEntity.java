@@ -13,14 +13,14 @@ public class FlockListEntity implements Serializable {
 
     public static class Detail implements Serializable {
         public String PQD;
-        public java.util.ArrayList<String> avatar;
+        public ArrayList<String> avatar;
         public int tcount;
         public String tid;
         public String tname;
         public String treeid;
         public int type;
 
-        public java.util.ArrayList<String> getAvatar() {
+        public ArrayList<String> getAvatar() {
             return avatar;
         }
 
