@@ -18,6 +18,8 @@ public class BaseResponse<T> implements Serializable {
         return code == 1;
     }
 
+    public boolean isOk() { return isSuccess(); }
+
     public int getCode() { return code; }
 
     public void setCode(int code) {
@@ -25,6 +27,8 @@ public class BaseResponse<T> implements Serializable {
     }
 
     public String getMsg() { return msg; }
+
+    public String getMessage() { return msg; }
 
     public void setMsg(String msg) { this.msg = msg; }
 
