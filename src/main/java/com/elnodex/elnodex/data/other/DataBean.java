@@ -13,47 +13,11 @@ public class DataBean implements Serializable {
         this.title = title;
         this.viewType = viewType;
     }
-    
+
     public DataBean(String imageUrl, String weburl, String title, int viewType) {
         this.imageUrl = imageUrl;
         this.weburl = weburl;
         this.title = title;
         this.viewType = viewType;
-    }
-
-    public static class AgencyBean implements Serializable {
-    }
-
-    public static class AncestorTopPicBean implements Serializable {
-    }
-
-    public static class FindTopBannerBean implements Serializable {
-    }
-
-    public static class HeroicTopPicBean implements Serializable {
-    }
-
-    public static class HomePicBean implements Serializable {
-    }
-
-    public static class InfoBean implements Serializable {
-
-        public static class ShujuBean implements Serializable {
-        }
-    }
-
-    public static class ServiceToppicBean implements Serializable {
-    }
-
-    public static class SlideshowBean implements Serializable {
-    }
-
-    public static class WebpicBean implements Serializable {
-    }
-
-    public static class XingshiBotpicBean implements Serializable {
-    }
-
-    public static class XingshiToppicBean implements Serializable {
     }
 }
