@@ -1,52 +1,50 @@
 package app.media;
 
-import android.icu.util.ChineseCalendar;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarYear;
+import com.nlf.calendar.Solar;
 
 import java.util.Calendar;
+import java.util.Date;
 
-/** Conversions between solar and lunar dates. */
+/**
+ * Conversion between solar (Gregorian) and Chinese lunar dates, done by the lunar library
+ * (cn.6tail:lunar). Months count from 1; a leap month has the number of the month it follows.
+ */
 public class LunarCalendarUtil {
-    /** Chinese extended year of lunar year 0 of the Gregorian count. */
-    private static final int EXTENDED_YEAR_OFFSET = 2637;
 
-    /** The solar {year, month, day} of a lunar date; isLeap picks the leap copy of the month. */
-    public static int[] lunarToSolar(int year, int month, int day, boolean isLeap) {
-        ChineseCalendar lunar = new ChineseCalendar();
-        lunar.clear();
-        lunar.set(ChineseCalendar.EXTENDED_YEAR, year + EXTENDED_YEAR_OFFSET);
-        lunar.set(ChineseCalendar.MONTH, month - 1);
-        lunar.set(ChineseCalendar.IS_LEAP_MONTH, isLeap && leapMonth(year) == month ? 1 : 0);
-        lunar.set(ChineseCalendar.DAY_OF_MONTH, day);
-        Calendar solar = Calendar.getInstance();
-        solar.setTimeInMillis(lunar.getTimeInMillis());
-        return new int[]{solar.get(Calendar.YEAR), solar.get(Calendar.MONTH) + 1, solar.get(Calendar.DAY_OF_MONTH)};
+    /**
+     * The solar {year, month, day} of a lunar date. leap asks for the leap month; it applies only
+     * when month is that year's leap month, otherwise the ordinary month is meant.
+     */
+    public static int[] lunarToSolar(int year, int month, int day, boolean leap) {
+        boolean isLeapMonth = leap && leapMonth(year) == month;
+        Solar solar = Lunar.fromYmd(year, isLeapMonth ? -month : month, day).getSolar();
+        return new int[]{solar.getYear(), solar.getMonth(), solar.getDay()};
     }
 
-    /** The lunar {year, month, day, 1 if leap month else 0} of a solar date. */
+    /**
+     * The lunar {year, month, day, leap} of a solar date; leap is 1 in a leap month, else 0.
+     */
     public static int[] solarToLunar(int year, int month, int day) {
-        Calendar solar = Calendar.getInstance();
-        solar.clear();
-        solar.set(year, month - 1, day, 12, 0);
-        ChineseCalendar lunar = new ChineseCalendar();
-        lunar.setTimeInMillis(solar.getTimeInMillis());
-        return new int[]{lunar.get(ChineseCalendar.EXTENDED_YEAR) - EXTENDED_YEAR_OFFSET, lunar.get(ChineseCalendar.MONTH) + 1,
-                lunar.get(ChineseCalendar.DAY_OF_MONTH), lunar.get(ChineseCalendar.IS_LEAP_MONTH)};
+        Lunar lunar = Solar.fromYmd(year, month, day).getLunar();
+        int lunarMonth = lunar.getMonth();
+        return new int[]{lunar.getYear(), Math.abs(lunarMonth), lunar.getDay(), lunarMonth < 0 ? 1 : 0};
     }
 
-    /** The month a lunar year repeats as its leap month, or 0 when it has none. */
+    /**
+     * The leap month of a lunar year, 0 when the year has none.
+     */
     public static int leapMonth(int year) {
-        ChineseCalendar lunar = new ChineseCalendar();
-        for (int month = 1; month <= 12; month++) {
-            lunar.clear();
-            lunar.set(ChineseCalendar.EXTENDED_YEAR, year + EXTENDED_YEAR_OFFSET);
-            lunar.set(ChineseCalendar.MONTH, month - 1);
-            lunar.set(ChineseCalendar.IS_LEAP_MONTH, 1);
-            lunar.set(ChineseCalendar.DAY_OF_MONTH, 1);
-            lunar.getTimeInMillis();
-            if (lunar.get(ChineseCalendar.IS_LEAP_MONTH) == 1 && lunar.get(ChineseCalendar.MONTH) == month - 1) {
-                return month;
-            }
-        }
-        return 0;
+        return LunarYear.fromYear(year).getLeapMonth();
+    }
+
+    /**
+     * The solar {year, month, day} of a date in the default time zone.
+     */
+    public static int[] getDateParts(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return new int[]{calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)};
     }
 }
