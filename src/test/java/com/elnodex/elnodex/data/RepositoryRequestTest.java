@@ -22,10 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Pending: moves to src/test/java/com/elnodex/elnodex/data/ and replaces RetrofitClientTest once
- * the branches of issues [3]-[7] are merged: it passed on them merged, with MajorKey (issue [3])
- * and umeng's ContextUtil (issue [7]) added. BaseApplication stands in until the manifest names
- * the app's Application.
+ * BaseApplication stands in until the manifest names the app's Application.
  * <p>
  * A repository request goes, through the app.server setting, to a local server instead of the
  * host written in ApiService, and the server's answer comes back as a BaseResponse or an error.
