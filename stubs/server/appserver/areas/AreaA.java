@@ -1,0 +1,209 @@
+package appserver.areas;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.Area;
+import appserver.Call;
+import appserver.Reply;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stand-in for the app's server, area [A] start, sign-in and app shell: the common init and H5
+ * pages the guide and login screens load, SMS-code and password sign-in, the token check, the
+ * user-info calls and what MainActivity/OldMainActivity load first.
+ */
+public class AreaA implements Area {
+
+    /** H5 pages by id: name and text; served at /h5/ID. */
+    private final Map<String, String[]> pages = new LinkedHashMap<>();
+    /** H5 menus (the "lave" of /api/common/H5_page) by key: the ids of their pages. */
+    private final Map<String, List<String>> menus = new LinkedHashMap<>();
+
+    @Override
+    public void register(AppServer server) {
+        page("1", "用户协议", "使用本应用即表示同意本协议。");
+        page("2", "隐私政策", "本应用只为提供服务收集必要的信息。");
+        menus.put("2", List.of("1", "2"));
+        for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
+
+        server.post("/api/social_common/init", call -> commonInit(server, call));
+        server.post("/api/common/H5_page", this::menu);
+        server.post("/api/common/H5_page_v2", this::pageDetail);
+        server.post("/api/sms/send", call -> sendCode(server, call));
+        server.post("/api/im/tencent_waterwall", call -> Reply.ok("1"));
+        server.post("/api/user/sec_verify", call -> Reply.ok("认证成功", null));
+        server.post("/api/user/mobilelogin", call -> codeLogin(server, call));
+        server.post("/api/user/login", call -> passwordLogin(server, call));
+        server.post("/api/token/check", call -> checkToken(server, call));
+        server.post("/api/user/exd_password", call -> setPassword(server, call));
+        server.post("/api/user/is_password", call -> checkPassword(server, call));
+        server.post("/api/user/resetpwd", call -> resetPassword(server, call));
+        server.post("/api/user/index", call -> Reply.ok(server.accounts.profile(call.user(), true)));
+        server.post("/api/user/profile_user", call -> setProfile(call));
+        server.post("/api/im/get_info", call -> otherProfile(server, call));
+        server.post("/api/update/checkupdate", call -> checkUpdate(call));
+        server.post("/api/common/controlpop", call -> controlPop(call));
+        server.post("/api/apiv2/GetTreeBindingMember", call -> treeBindingMembers(call));
+    }
+
+    private void page(String id, String name, String text) {
+        pages.put(id, new String[]{name, text});
+    }
+
+    private Map<String, Object> pageEntry(Call call, String id) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("name", pages.get(id)[0]);
+        entry.put("url", call.host() + "/h5/" + id);
+        entry.put("content", pages.get(id)[1]);
+        return entry;
+    }
+
+    /** cdnUrl is this server's own address, so the app loads its images from here too. */
+    private Reply commonInit(AppServer server, Call call) {
+        Set<String> surnames = new LinkedHashSet<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            String surname = (String) account.info.get("nickname");
+            if (!surname.isEmpty()) surnames.add(surname);
+        }
+        List<Object> familyNames = new ArrayList<>();
+        for (String surname : surnames) familyNames.add(Map.of("name", surname, "isSelect", false));
+        Map<String, Object> familyNameCommon = new LinkedHashMap<>();
+        familyNameCommon.put("FamilyName", familyNames);
+        familyNameCommon.put("FamilyNameType1", List.of());
+        Map<String, Object> init = new LinkedHashMap<>();
+        init.put("cdnUrl", call.host());
+        init.put("appUserCountCommon", server.accounts.all().size());
+        init.put("FindSuggestList", new ArrayList<>(surnames));
+        init.put("FamilyNameCommon", familyNameCommon);
+        init.put("LabelListCommon", List.of());
+        return Reply.ok(init);
+    }
+
+    private Reply menu(Call call) {
+        List<String> ids = menus.get(call.field("lave"));
+        if (ids == null) return Reply.fail("没有该菜单");
+        List<Object> datas = new ArrayList<>();
+        for (String id : ids) datas.add(pageEntry(call, id));
+        return Reply.ok(Map.of("datas", datas));
+    }
+
+    private Reply pageDetail(Call call) {
+        if (!pages.containsKey(call.field("id"))) return Reply.fail("页面不存在");
+        return Reply.ok(pageEntry(call, call.field("id")));
+    }
+
+    private Reply sendCode(AppServer server, Call call) {
+        String mobile = call.field("mobile");
+        if (mobile.isEmpty()) return Reply.fail("请输入手机号");
+        server.log("SMS code for " + mobile + ": " + server.accounts.issueCode(mobile));
+        return Reply.ok("验证码已发送", null);
+    }
+
+    /** The first sign-in of a phone makes its account. */
+    private Reply codeLogin(AppServer server, Call call) {
+        String mobile = call.field("mobile");
+        if (!server.accounts.takeCode(mobile, call.field("captcha"))) return Reply.fail("验证码错误");
+        Accounts.Account account = server.accounts.byMobile(mobile);
+        if (account == null) {
+            account = server.accounts.create(mobile);
+            account.invitedBy = call.field("yaoqingid");
+            account.installId = call.field("installid");
+        }
+        server.accounts.signIn(account);
+        return Reply.ok("登录成功", server.accounts.profile(account, true));
+    }
+
+    private Reply passwordLogin(AppServer server, Call call) {
+        Accounts.Account account = server.accounts.byName(call.field("account"));
+        if (account == null || !server.accounts.passwordIs(account, call.field("password"))) {
+            return Reply.fail("账号或密码错误");
+        }
+        server.accounts.signIn(account);
+        return Reply.ok("登录成功", server.accounts.profile(account, true));
+    }
+
+    /** expires_in "0" tells the app its account signed in on another phone since. */
+    private Reply checkToken(AppServer server, Call call) {
+        String token = call.field("token");
+        if (server.accounts.superseded(token)) return Reply.ok(Map.of("expires_in", "0"));
+        return Reply.ok(Map.of("expires_in", String.valueOf(call.user().info.get("expires_in"))));
+    }
+
+    /** A first password needs no old one; a later change needs the current one. */
+    private Reply setPassword(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        if (server.accounts.hasPassword(account) && !server.accounts.passwordIs(account, call.field("oldpassword"))) {
+            return Reply.fail("原密码错误");
+        }
+        if (call.field("newpassword").isEmpty()) return Reply.fail("请输入新密码");
+        server.accounts.setPassword(account, call.field("newpassword"));
+        return Reply.ok("密码设置成功", null);
+    }
+
+    private Reply checkPassword(AppServer server, Call call) {
+        if (!server.accounts.passwordIs(call.user(), call.field("password"))) return Reply.fail("密码错误");
+        return Reply.ok("验证成功", null);
+    }
+
+    /** Clears the password of the phone's account once its SMS code is given back. */
+    private Reply resetPassword(AppServer server, Call call) {
+        Accounts.Account account = server.accounts.byMobile(call.field("mobile"));
+        if (account == null) return Reply.fail("该手机号未注册");
+        if (!server.accounts.takeCode(call.field("mobile"), call.field("captcha"))) return Reply.fail("验证码错误");
+        server.accounts.setPassword(account, null);
+        return Reply.ok("密码已重置", null);
+    }
+
+    /** set_key "name" takes "surname-given name" into nickname and nickcname; other keys are kept as sent. */
+    private Reply setProfile(Call call) {
+        Accounts.Account account = call.user();
+        String key = call.field("set_key");
+        String value = call.field("set_val");
+        if (key.isEmpty()) return Reply.fail("参数错误");
+        if (key.equals("name")) {
+            int dash = value.indexOf('-');
+            account.info.put("nickname", dash < 0 ? value : value.substring(0, dash));
+            account.info.put("nickcname", dash < 0 ? "" : value.substring(dash + 1));
+        } else {
+            account.info.put(key, value);
+        }
+        if (!call.field("is_lunar").isEmpty()) account.info.put("is_lunar", call.field("is_lunar"));
+        return Reply.ok("修改成功", null);
+    }
+
+    private Reply otherProfile(AppServer server, Call call) {
+        call.user();
+        Accounts.Account other = server.accounts.byPqd(call.field("accid"));
+        if (other == null) return Reply.fail("用户不存在");
+        return Reply.ok(server.accounts.profile(other, false));
+    }
+
+    /** The stand-in serves no newer build than the one asking. */
+    private Reply checkUpdate(Call call) {
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("curupdatestatus", 0);
+        version.put("version", call.field("version"));
+        version.put("content", "");
+        version.put("downloadurl", "");
+        version.put("packagesize", "");
+        return Reply.ok(version);
+    }
+
+    /** No pop-up is set on this stand-in. */
+    private Reply controlPop(Call call) {
+        call.user();
+        return Reply.fail("暂无弹窗");
+    }
+
+    /** The relatives bound in the user's trees, in groups; nobody is bound on a new account. */
+    private Reply treeBindingMembers(Call call) {
+        call.user();
+        return Reply.ok(List.of());
+    }
+}
