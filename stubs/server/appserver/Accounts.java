@@ -65,6 +65,7 @@ public final class Accounts {
     private final Map<String, Account> byToken = new HashMap<>();
     private final Set<String> supersededTokens = new HashSet<>();
     private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, Account> byThirdParty = new HashMap<>();
 
     public synchronized List<Account> all() {
         return new ArrayList<>(accounts);
@@ -100,6 +101,15 @@ public final class Accounts {
 
     public synchronized Account byToken(String token) {
         return byToken.get(token);
+    }
+
+    /** The account a third-party sign-in (platform and its open id) was bound to, or null. */
+    public synchronized Account byThirdParty(String platform, String openId) {
+        return byThirdParty.get(platform + "/" + openId);
+    }
+
+    public synchronized void bindThirdParty(String platform, String openId, Account account) {
+        byThirdParty.put(platform + "/" + openId, account);
     }
 
     /** True for a token a later sign-in of its account replaced. */

@@ -146,6 +146,18 @@ public class AppServerTest {
     }
 
     @Test
+    public void thirdPartySignInNeedsThePhoneItWasBoundTo() throws IOException {
+        String user = "{\"openid\":\"wx-open-1\",\"unionid\":\"u1\",\"iconurl\":\"\",\"name\":\"n\"}";
+        assertTrue(post(ANY, "/api/user/third_v2", "platform", "", "code", "wx-open-1", "extions", user).isLoginExpired());
+
+        post("/api/sms/send", "mobile", "13800000011", "event", "mobilelogin");
+        String pqd = data("/api/user/mobilelogin", "mobile", "13800000011", "captcha", server.smsCode("13800000011"),
+                "installid", "", "yaoqingid", "", "platform", "", "extions", user).get("PQD").getAsString();
+        assertEquals(pqd, data("/api/user/third_v2", "platform", "", "code", "wx-open-1", "extions", user).get("PQD").getAsString());
+        assertTrue(post(ANY, "/api/user/third_v2", "platform", "qq", "code", "wx-open-1").isLoginExpired());
+    }
+
+    @Test
     public void profileWrittenIsReadBackByUserInfoAndTheHouseTab() throws IOException {
         String token = signIn("13800000005", "").get("token").getAsString();
         assertTrue(post(ANY, "/api/user/profile_user", "token", token, "PQD_B", "", "set_key", "name", "set_val", "王-小明", "is_lunar", "").isSuccess());

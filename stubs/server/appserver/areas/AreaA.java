@@ -7,11 +7,14 @@ import appserver.Call;
 import appserver.Reply;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's server, area [A] start, sign-in and app shell: the common init and H5
@@ -22,6 +25,11 @@ public class AreaA implements Area {
 
     /** H5 pages by id: name and text; served at /h5/ID. */
     private final Map<String, String[]> pages = new LinkedHashMap<>();
+    /** The open id in the third-party user JSON the app sends as extions. */
+    private static final Pattern OPEN_ID = Pattern.compile("\"openid\"\\s*:\\s*\"([^\"]+)\"", Pattern.CASE_INSENSITIVE);
+
+    /** Sign-in QR codes the users confirmed, by code. */
+    public final Map<String, Accounts.Account> qrCodes = new HashMap<>();
     /** H5 menus (the "lave" of /api/common/H5_page) by key: the ids of their pages. */
     private final Map<String, List<String>> menus = new LinkedHashMap<>();
 
@@ -40,6 +48,8 @@ public class AreaA implements Area {
         server.post("/api/user/sec_verify", call -> Reply.ok("认证成功", null));
         server.post("/api/user/mobilelogin", call -> codeLogin(server, call));
         server.post("/api/user/login", call -> passwordLogin(server, call));
+        server.post("/api/user/third_v2", call -> thirdPartyLogin(server, call));
+        server.post("/api/family/scanQrCodeAuth", call -> authoriseQrCode(server, call));
         server.post("/api/token/check", call -> checkToken(server, call));
         server.post("/api/user/exd_password", call -> setPassword(server, call));
         server.post("/api/user/is_password", call -> checkPassword(server, call));
@@ -105,7 +115,10 @@ public class AreaA implements Area {
         return Reply.ok("验证码已发送", null);
     }
 
-    /** The first sign-in of a phone makes its account. */
+    /**
+     * The first sign-in of a phone makes its account. Sent from the bind-phone screen (platform and
+     * extions, the third-party user as JSON), it also binds that open id to the account.
+     */
     private Reply codeLogin(AppServer server, Call call) {
         String mobile = call.field("mobile");
         if (!server.accounts.takeCode(mobile, call.field("captcha"))) return Reply.fail("验证码错误");
@@ -115,6 +128,8 @@ public class AreaA implements Area {
             account.invitedBy = call.field("yaoqingid");
             account.installId = call.field("installid");
         }
+        Matcher openId = OPEN_ID.matcher(call.field("extions"));
+        if (openId.find()) server.accounts.bindThirdParty(call.field("platform"), openId.group(1), account);
         server.accounts.signIn(account);
         return Reply.ok("登录成功", server.accounts.profile(account, true));
     }
@@ -126,6 +141,22 @@ public class AreaA implements Area {
         }
         server.accounts.signIn(account);
         return Reply.ok("登录成功", server.accounts.profile(account, true));
+    }
+
+    /** An open id not yet bound to a phone answers SIGNED_OUT, which sends the app to bind one. */
+    private Reply thirdPartyLogin(AppServer server, Call call) {
+        Accounts.Account account = server.accounts.byThirdParty(call.field("platform"), call.field("code"));
+        if (account == null) return Reply.fail(Reply.SIGNED_OUT, "请先绑定手机号");
+        server.accounts.signIn(account);
+        return Reply.ok("登录成功", server.accounts.profile(account, true));
+    }
+
+    /** The user confirms a sign-in QR code (shown by another device); the code is kept as theirs. */
+    private Reply authoriseQrCode(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("code").isEmpty()) return Reply.fail("二维码无效");
+        qrCodes.put(call.field("code"), account);
+        return Reply.ok("授权成功", server.accounts.profile(account, true));
     }
 
     /** expires_in "0" tells the app its account signed in on another phone since. */
@@ -184,11 +215,11 @@ public class AreaA implements Area {
         return Reply.ok(server.accounts.profile(other, false));
     }
 
-    /** The stand-in serves no newer build than the one asking. */
+    /** The stand-in serves no newer build than the one asking (whose version name the app sends as deviceType). */
     private Reply checkUpdate(Call call) {
         Map<String, Object> version = new LinkedHashMap<>();
         version.put("curupdatestatus", 0);
-        version.put("version", call.field("version"));
+        version.put("version", call.field("deviceType"));
         version.put("content", "");
         version.put("downloadurl", "");
         version.put("packagesize", "");
