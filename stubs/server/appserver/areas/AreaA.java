@@ -23,15 +23,15 @@ import java.util.regex.Pattern;
  */
 public class AreaA implements Area {
 
-    /** H5 pages by id: name and text; served at /h5/ID. */
-    private final Map<String, String[]> pages = new LinkedHashMap<>();
     /** The open id in the third-party user JSON the app sends as extions. */
     private static final Pattern OPEN_ID = Pattern.compile("\"openid\"\\s*:\\s*\"([^\"]+)\"", Pattern.CASE_INSENSITIVE);
 
-    /** Sign-in QR codes the users confirmed, by code. */
-    public final Map<String, Accounts.Account> qrCodes = new HashMap<>();
+    /** H5 pages by id: name and text; served at /h5/ID. */
+    private final Map<String, String[]> pages = new LinkedHashMap<>();
     /** H5 menus (the "lave" of /api/common/H5_page) by key: the ids of their pages. */
     private final Map<String, List<String>> menus = new LinkedHashMap<>();
+    /** Sign-in QR codes the users confirmed, by code. */
+    public final Map<String, Accounts.Account> qrCodes = new HashMap<>();
 
     @Override
     public void register(AppServer server) {
@@ -44,6 +44,7 @@ public class AreaA implements Area {
         server.post("/api/common/H5_page", this::menu);
         server.post("/api/common/H5_page_v2", this::pageDetail);
         server.post("/api/sms/send", call -> sendCode(server, call));
+        // "2" would ask for the real-name check before the SMS; the stand-in asks for none.
         server.post("/api/im/tencent_waterwall", call -> Reply.ok("1"));
         server.post("/api/user/sec_verify", call -> Reply.ok("认证成功", null));
         server.post("/api/user/mobilelogin", call -> codeLogin(server, call));
