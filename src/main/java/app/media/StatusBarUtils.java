@@ -21,7 +21,7 @@ public class StatusBarUtils {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(applyAlpha(statusColor, statusBarAlpha));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarTint.setTintColor(activity, 1426063360);
+            StatusBarTint.setColor(activity, 1426063360);
         }
     }
 

@@ -206,8 +206,8 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
         viewModel.loadFinishedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.refreshLayout.d();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         viewModel.sendClickEvent.observe(this, new Observer<Void>() {

@@ -31,8 +31,8 @@ public class FamilyCataLogueInteractFragment  extends BaseFragment<ChatFragmentF
         // refreshDoneEvent, whether the load succeeded, returned an error, or was skipped by
         // load-more.
         viewModel.refreshDoneEvent.observe(this, aVoid -> {
-            binding.refreshLayout.d();
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
 
         });
     }

@@ -31,8 +31,8 @@ public class FamilyCatalogueEditTimeListFragment extends BaseFragment<ChatFragme
         // skipped or the response is an error.
         viewModel.refreshDoneEvent.observe(this, aVoid -> {
 
-            binding.refreshLayout.d();
-            binding.refreshLayout.b();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
 
         });
 

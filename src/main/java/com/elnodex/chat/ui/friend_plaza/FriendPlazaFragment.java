@@ -413,8 +413,8 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
         viewModel.noMoreEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.replyEvent.observe(this, new Observer<String>() {

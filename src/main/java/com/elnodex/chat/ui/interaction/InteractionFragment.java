@@ -70,8 +70,8 @@ public class InteractionFragment extends BaseFragment<ChatFragmentCircleInteract
         viewModel.finishRefresh.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.d();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -51,8 +51,8 @@ public class LikeFragment extends BaseFragment<ChatFragmentLikeBinding, LikeVM> 
         viewModel.finishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.d();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -220,7 +220,7 @@ public class ChatFragment extends BaseFragment<ChatFragmentChatBinding, ChatVM> 
             @Override
             public void onChanged(Boolean b) {
                 // Runs on every finishLoading change, whatever the Boolean value.
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         // 删除事件

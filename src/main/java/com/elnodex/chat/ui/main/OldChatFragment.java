@@ -220,7 +220,7 @@ public class OldChatFragment extends BaseFragment<OldChatFragmentChatBinding, Ol
             @Override
             public void onChanged(Boolean b) {
                 // Called for any finishLoading value, true or false.
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         // 删除事件

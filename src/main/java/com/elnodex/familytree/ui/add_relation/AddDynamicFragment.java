@@ -73,8 +73,8 @@ public class AddDynamicFragment extends BaseFragment<FamilytreeFragmentAddDynami
             public void onChanged(Boolean aBoolean) {
                 // The same flag goes to both calls: true after a successful load, false after an
                 // error.
-                binding.refreshLayout.r(aBoolean);
-                binding.refreshLayout.f(aBoolean);
+                binding.refreshLayout.finishRefresh(aBoolean);
+                binding.refreshLayout.finishLoadMore(aBoolean);
             }
         });
     }

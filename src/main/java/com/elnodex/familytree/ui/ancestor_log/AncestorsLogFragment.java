@@ -44,8 +44,8 @@ public class AncestorsLogFragment extends BaseFragment<FamFragmentAncestralLogHi
         viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-               binding.refreshLayout.b();
-               binding.refreshLayout.d();
+               binding.refreshLayout.finishLoadMore();
+               binding.refreshLayout.finishRefresh();
             }
         });
     }

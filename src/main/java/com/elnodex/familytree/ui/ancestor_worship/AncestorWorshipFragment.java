@@ -38,8 +38,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.barrage.Barrage;
-import app.barrage.Tribute;
+import com.opendanmaku.DanmakuItem;
+import com.opendanmaku.IDanmakuItem;
 import com.norvolin.common.BR;
 import app.constants.Router;
 import com.norvolin.common.utils.Logger2;
@@ -211,19 +211,19 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
         super.onDestroyView();
         // The danmaku view holds playback resources that must be released with the view; onPause
         // and onResume only pause and resume it.
-        binding.danmakuView.release();
+        binding.danmakuView.clear();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.danmakuView.pause();
+        binding.danmakuView.hide();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.danmakuView.resume();
+        binding.danmakuView.show();
         // Runs on every return to the foreground, including the first show, so changes made on
         // other screens, such as a new background, appear when the user comes back.
         viewModel.loadMemorialTablet();
@@ -264,22 +264,22 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 binding.marquee.setItems(gdTexts, R.anim.anim_bottom_in, R.anim.anim_top_out);
             }
         });
-        viewModel.bubblesEvent.observe(this, new Observer<List<Tribute>>() {
+        viewModel.bubblesEvent.observe(this, new Observer<List<IDanmakuItem>>() {
             @Override
-            public void onChanged(List<Tribute> tributes) {
+            public void onChanged(List<IDanmakuItem> tributes) {
                 // Shuffles the list the view model passed in, in place, so that list's order
                 // changes too. Bubbles then appear in random order.
                 Collections.shuffle(tributes);
-                binding.danmakuView.setData(tributes, true);
-                binding.danmakuView.resume();
+                binding.danmakuView.addItem(tributes, true);
+                binding.danmakuView.show();
             }
         });
         viewModel.feedEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The barrage starts at the danmaku view's right edge, taking its current width.
-                Barrage barrage = new Barrage(activity, new SpannableString(s), binding.danmakuView.getWidth(), 0, R.color.fam_colorAccent, 0, 1f);
-                binding.danmakuView.addBarrage(barrage);
+                DanmakuItem barrage = new DanmakuItem(activity, new SpannableString(s), binding.danmakuView.getWidth(), 0, R.color.fam_colorAccent, 0, 1f);
+                binding.danmakuView.addItem(barrage);
             }
         });
         viewModel.dismissEvent.observe(this, new Observer<Void>() {

@@ -36,8 +36,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.bubble.Bubble;
-import app.bubble.BubbleView;
+import com.opendanmaku.IDanmakuItem;
+import com.opendanmaku.DanmakuItem;
 import com.norvolin.common.BR;
 import app.constants.RequestHelper;
 import app.constants.Router;
@@ -825,22 +825,22 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     if (bean.getName().equals(InfoEntity.getGlobalInfo().getName())) {
                         // The current user's own entry is highlighted with the accent color and
                         // keeps its default speed.
-                        currentBubble = new BubbleView(AppContextHolder.getContext(), new SpannableString(bean.getName() + "祭拜:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
+                        currentBubble = new DanmakuItem(AppContextHolder.getContext(), new SpannableString(bean.getName() + "祭拜:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
                     } else {
-                        currentBubble = new BubbleView(AppContextHolder.getContext(), bean.getName() + "祭拜:" + bean.getText(), 0);
+                        currentBubble = new DanmakuItem(AppContextHolder.getContext(), bean.getName() + "祭拜:" + bean.getText(), 0);
                         // Other users' bubbles get a random speed in [1, 3), because Math.random()
                         // is in [0, 1).
-                        currentBubble.setSpeed(1 + (float) Math.random() * 2);
+                        currentBubble.setSpeedFactor(1 + (float) Math.random() * 2);
                     }
 
                     bubbles.add(currentBubble);
                 } else {
                     //气泡
                     if (bean.getName().equals(InfoEntity.getGlobalInfo().getName())) {
-                        currentBubble = new BubbleView(AppContextHolder.getContext(), new SpannableString(bean.getName() + "留言:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
+                        currentBubble = new DanmakuItem(AppContextHolder.getContext(), new SpannableString(bean.getName() + "留言:" + bean.getText()), 0, 0, R.color.fam_colorAccent, 0, 1);
                     } else {
-                        currentBubble = new BubbleView(AppContextHolder.getContext(), bean.getName() + "留言:" + bean.getText(), 0);
-                        currentBubble.setSpeed(1 + (float) Math.random() * 2);
+                        currentBubble = new DanmakuItem(AppContextHolder.getContext(), bean.getName() + "留言:" + bean.getText(), 0);
+                        currentBubble.setSpeedFactor(1 + (float) Math.random() * 2);
                     }
 
                     bubbles.add(currentBubble);
@@ -1085,10 +1085,10 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         setTitleBarVisibility(View.GONE);
     }
 
-    public List<Bubble> bubbles = new ArrayList<>();
-    public SingleLiveEvent<List<Bubble>> bubblesEvent = new SingleLiveEvent<>();
+    public List<IDanmakuItem> bubbles = new ArrayList<>();
+    public SingleLiveEvent<List<IDanmakuItem>> bubblesEvent = new SingleLiveEvent<>();
     public ObservableInt bubbleVisibility = new ObservableInt(View.VISIBLE);
-    public Bubble currentBubble;
+    public IDanmakuItem currentBubble;
 
     public SingleLiveEvent<List<LeaveMessageCallbackBean.DataBean>> leaveMessagesEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();

@@ -45,8 +45,8 @@ public class ApplyForPermissionFragment extends BaseFragment<FamFragmentZaldaNor
             public void onChanged(Void unused) {
                 // This runs for every list response that reaches the view model's callback,
                 // whether it succeeded or failed, so the refresh layout is acted on either way.
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

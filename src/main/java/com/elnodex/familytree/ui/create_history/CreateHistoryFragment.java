@@ -43,8 +43,8 @@ public class CreateHistoryFragment extends BaseFragment<FamFamilytreeFragmentCre
             // the pull indicators.
             @Override
             public void onChanged(Void aVoid) {
-                ((FamFamilytreeFragmentCreateHistoryBinding)CreateHistoryFragment.this.binding).refreshLayout.d();
-                ((FamFamilytreeFragmentCreateHistoryBinding)CreateHistoryFragment.this.binding).refreshLayout.b();
+                ((FamFamilytreeFragmentCreateHistoryBinding)CreateHistoryFragment.this.binding).refreshLayout.finishRefresh();
+                ((FamFamilytreeFragmentCreateHistoryBinding)CreateHistoryFragment.this.binding).refreshLayout.finishLoadMore();
             }
         });
     }

@@ -25,10 +25,10 @@ import com.elnodex.elnodex.viewpager_uitls.SimplePagerTitleView;
 import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 
 import com.norvolin.common.BR;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.elnodex.elnodex.viewpager_uitls.IPagerIndicator;
+import com.elnodex.elnodex.viewpager_uitls.IPagerTitleView;
+import com.elnodex.elnodex.viewpager_uitls.CommonNavigatorAdapter;
+import com.elnodex.elnodex.viewpager_uitls.ViewPagerHelper;
 import com.norvolin.common.utils.Logger2;
 
 import java.util.ArrayList;

@@ -99,8 +99,8 @@ public class TelteNorFragment extends BaseFragment<FamFamilytreeFragmentTelteNor
         viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.deleteEvent.observe(this, new Observer<Void>() {

@@ -62,9 +62,9 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
         // reads it back through viewModel.blessingDisplay.
         viewModel.blessingDisplay = GestureListener.create(getContext(), binding.blessingList, binding.rootLayout);
         viewModel.blessingDisplay.setEnabled(true);
-        viewModel.blessingDisplay.setCallback(new GestureListener.OnTouchCallback() {
+        viewModel.blessingDisplay.setTouchCallback(new GestureListener.TouchCallback() {
             @Override
-            public void onGesture(MotionEvent event) {
+            public void onTouch(MotionEvent event) {
                 Object item = viewModel.blessingDisplay.getItemAt(event);
                 // Touches that do not land on a five-blessing data item are ignored.
                 if(item instanceof FiveBlessingsCallbackBean.DataBean){

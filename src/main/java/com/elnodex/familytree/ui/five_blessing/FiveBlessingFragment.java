@@ -110,9 +110,9 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         // reads it back through viewModel.gestureListener.
         viewModel.gestureListener = GestureListener.create(activity, binding.layoutRoot, binding.layoutFirst);
         viewModel.gestureListener.setEnabled(true);
-        viewModel.gestureListener.setCallback(new GestureListener.OnTouchCallback() {
+        viewModel.gestureListener.setTouchCallback(new GestureListener.TouchCallback() {
             @Override
-            public void onGesture(MotionEvent event) {
+            public void onTouch(MotionEvent event) {
                 Object obj = viewModel.gestureListener.getItemAt(event);
                 if (obj instanceof FiveBlessingsCallbackBean.DataBean) {
                     Router.INSTANCE.openFiveBlessingDetail((FiveBlessingsCallbackBean.DataBean) obj);

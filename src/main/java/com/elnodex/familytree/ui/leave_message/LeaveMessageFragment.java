@@ -119,8 +119,8 @@ public class LeaveMessageFragment extends BaseFragment<FamFragmentLeaveMessageBi
             public void onChanged(Void aVoid) {
                 // This fires on every completed records response, including one carrying a server
                 // error message. It does not fire when the request throws.
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.refreshAdapterEvent.observe(this, new Observer<Void>() {

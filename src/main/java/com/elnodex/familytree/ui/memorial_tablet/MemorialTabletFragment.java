@@ -294,7 +294,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                         nameHapLabels.add(bean.getName() + "↑" + bean.getHap());
                     }
                 }
-                binding.marqueeView.a(nameHapLabels, R.anim.anim_bottom_in, R.anim.anim_top_out);
+                binding.marqueeView.startWithList(nameHapLabels, R.anim.anim_bottom_in, R.anim.anim_top_out);
             }
         });
         viewModel.changeAvatarEvent.observe(this, new Observer<Void>() {

@@ -48,8 +48,8 @@ public class MergeRecordActivity extends BaseActivity<ActivityMergeRecordBinding
             public void onChanged(Boolean isSuccess) {
                 // Only successful loads raise this event, so the flag passed to both calls is
                 // true.
-                binding.refreshLayout.r(isSuccess);
-                binding.refreshLayout.f(isSuccess);
+                binding.refreshLayout.finishRefresh(isSuccess);
+                binding.refreshLayout.finishLoadMore(isSuccess);
             }
         });
 

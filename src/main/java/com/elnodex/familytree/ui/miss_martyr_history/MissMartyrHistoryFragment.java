@@ -44,8 +44,8 @@ public class MissMartyrHistoryFragment extends BaseFragment<FamFamilytreeMissMar
         viewModel.finishLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -30,8 +30,8 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import app.barrage.BulletItem;
-import app.barrage.BulletText;
+import com.opendanmaku.IDanmakuItem;
+import com.opendanmaku.DanmakuItem;
 import app.lib.common.util.DimenHolder;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
@@ -242,12 +242,12 @@ public class MissMartyrWorkShipFragment extends
             }
         });
 
-        viewModel.bulletEvent.observe(this, new Observer<List<BulletItem>>() {
+        viewModel.bulletEvent.observe(this, new Observer<List<IDanmakuItem>>() {
             @Override
-            public void onChanged(List<BulletItem> bulletItems) {
+            public void onChanged(List<IDanmakuItem> bulletItems) {
                 // This shuffles the emitted list in place, so bullets start in random order.
                 Collections.shuffle(bulletItems);
-                binding.barrageView.setBullets(bulletItems, true);
+                binding.barrageView.addItem(bulletItems, true);
             }
         });
 
@@ -256,7 +256,7 @@ public class MissMartyrWorkShipFragment extends
             public void onChanged(String leaveMessage) {
                 // The barrage view's current width is passed; it is 0 if the view has not been
                 // laid out yet.
-                BulletText bulletText = new BulletText(
+                DanmakuItem bulletText = new DanmakuItem(
                         activity,
                         new SpannableString(leaveMessage),
                         binding.barrageView.getWidth(),
@@ -266,7 +266,7 @@ public class MissMartyrWorkShipFragment extends
                         1.0f
                 );
 
-                binding.barrageView.addBullet(bulletText);
+                binding.barrageView.addItem(bulletText);
             }
         });
 
@@ -362,20 +362,20 @@ public class MissMartyrWorkShipFragment extends
         super.onDestroyView();
         // The player and barrage are released along with the view.
         viewModel.releasePlayer();
-        binding.barrageView.release();
+        binding.barrageView.clear();
     }
 
     @Override
     public void onPause() {
         super.onPause();
         // The barrage pauses and resumes with the fragment.
-        binding.barrageView.pause();
+        binding.barrageView.hide();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.barrageView.resume();
+        binding.barrageView.show();
 
         // Tributes are refreshed on every resume, including on return from other screens, but only
         // once pqd is known.

@@ -38,8 +38,8 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.DateAndTimeUtil;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
-import app.barrage.Bullet;
-import app.barrage.BulletItem;
+import com.opendanmaku.IDanmakuItem;
+import com.opendanmaku.DanmakuItem;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import com.norvolin.common.base.mvvm.item.BaseItemVM;
@@ -143,9 +143,9 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     public ObservableArrayList<LeaveMessageItemVM>     leaveMessages = new ObservableArrayList<>();
     public ItemBinding<LeaveMessageItemVM> leaveMessageBinding = ItemBinding.of(
             BR.itemViewModel, R.layout.fam_dialog_leaave_message_hint);
-    public SingleLiveEvent<List<Bullet>> bulletEvent = new SingleLiveEvent<>();
-    public         List<Bullet>                       bullets = new ArrayList<>();
-    public Bullet             currentBullet;
+    public SingleLiveEvent<List<IDanmakuItem>> bulletEvent = new SingleLiveEvent<>();
+    public         List<IDanmakuItem>                       bullets = new ArrayList<>();
+    public IDanmakuItem             currentBullet;
     /**
      * 弹幕显示/隐藏
      */
@@ -877,18 +877,18 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
             if (wicket.getName().length() + wicket.getText().length() < 100) {
                 if (wicket.getType() == 1) {
                     if (wicket.getName().equals(InfoEntity.getGlobalInfo().getName())) {
-                        currentBullet = new BulletItem(AppContextHolder.getContext(), new SpannableString(wicket.getName() + "祭拜:" + wicket.getText()), 0, 0, R.color.fam_colorAccent, 0, 1.0f);
+                        currentBullet = new DanmakuItem(AppContextHolder.getContext(), new SpannableString(wicket.getName() + "祭拜:" + wicket.getText()), 0, 0, R.color.fam_colorAccent, 0, 1.0f);
                     } else {
-                        currentBullet = new BulletItem(AppContextHolder.getContext(), wicket.getName() + "祭拜:" + wicket.getText(), 0);
-                        currentBullet.setSpeed((float) Math.random() * 2.0f + 1.0f);
+                        currentBullet = new DanmakuItem(AppContextHolder.getContext(), wicket.getName() + "祭拜:" + wicket.getText(), 0);
+                        currentBullet.setSpeedFactor((float) Math.random() * 2.0f + 1.0f);
                     }
                     bullets.add(currentBullet);
                 } else {
                     if (wicket.getName().equals(InfoEntity.getGlobalInfo().getName())) {
-                        currentBullet = new BulletItem(AppContextHolder.getContext(), new SpannableString(wicket.getName() + "留言:" + wicket.getText()), 0, 0, R.color.fam_colorAccent, 0, 1.0f);
+                        currentBullet = new DanmakuItem(AppContextHolder.getContext(), new SpannableString(wicket.getName() + "留言:" + wicket.getText()), 0, 0, R.color.fam_colorAccent, 0, 1.0f);
                     } else {
-                        currentBullet = new BulletItem(AppContextHolder.getContext(), wicket.getName() + "留言:" + wicket.getText(), 0);
-                        currentBullet.setSpeed((float) Math.random() * 2.0f + 1.0f);
+                        currentBullet = new DanmakuItem(AppContextHolder.getContext(), wicket.getName() + "留言:" + wicket.getText(), 0);
+                        currentBullet.setSpeedFactor((float) Math.random() * 2.0f + 1.0f);
                     }
                     bullets.add(currentBullet);
                 }

@@ -195,8 +195,8 @@ public class ShanggongFragment extends BaseFragment<FamFragmentShanggongBinding,
             @Override
             public void onChanged(Boolean success) {
                 // Both calls receive the same load result.
-                binding.refreshLayout.r(success);
-                binding.refreshLayout.f(success);
+                binding.refreshLayout.finishRefresh(success);
+                binding.refreshLayout.finishLoadMore(success);
             }
         });
         viewModel.selectedItemEvent.observe(this, new Observer<TributeItem>() {

@@ -79,7 +79,7 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
                     }
                 });
         RxBusUtil.add(subscription);
-        GestureListener.attach(getContext(), binding.zoomContent, binding.scrollContainer).setEnabled(true);
+        GestureListener.create(getContext(), binding.zoomContent, binding.scrollContainer).setEnabled(true);
         // Fires on every layout pass; the map remembers one height per width, so the tree is
         // rescaled only when its measured size changes.
         binding.treeView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {

@@ -73,8 +73,8 @@ public class VisitForTributeListFragment extends BaseFragment<FamFragmentVisitFo
             @Override
             public void onChanged(Boolean finished) {
                 // The same flag ends both the refresh and the load-more state.
-                binding.refreshLayout.updateRefreshState(finished);
-                binding.refreshLayout.updateLoadMoreState(finished.booleanValue());
+                binding.refreshLayout.finishRefresh(finished);
+                binding.refreshLayout.finishLoadMore(finished.booleanValue());
             }
         });
     }

@@ -33,34 +33,34 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
                 .subscribe(busEvent -> {
                     // Only these two actions are handled. Any other bus event is ignored.
                     if (busEvent.getAction().equals("Open_Merit_List")) {
-                        binding.refreshLayout.g();
+                        binding.refreshLayout.autoRefresh();
                     } else if (busEvent.getAction().equals("change_jia_pu_guan_id")) {
                         String id = busEvent.getValue().toString();
                         // The new id is stored before refreshing because both loaders send
                         // museumId with their request.
                         viewModel.museumId = id;
-                        binding.refreshLayout.g();
+                        binding.refreshLayout.autoRefresh();
                     }
                 });
         // Registered here so that unsubscribe can remove the same disposable.
         RxBusUtil.addDisposable(disposable);
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     public void initObservers() {
         viewModel.refreshEvent.observe(this, v -> {
-            binding.refreshLayout.b();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         });
 
         viewModel.itemCountEvent.observe(this, itemCount -> {
             // itemCount is the size of the latest page only. It is not sent when the response has
             // no data, so the last setting stays.
             if (itemCount < 10) {
-                binding.refreshLayout.n(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.n(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         });
     }

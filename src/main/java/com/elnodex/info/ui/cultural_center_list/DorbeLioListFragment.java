@@ -24,7 +24,7 @@ import app.ui.dorbelio.list.DorbeLioListItemVM;
 public class DorbeLioListFragment extends BaseFragment<InfoFragmentDorbeLioListBinding, DorbeLioListVM> {
     @Override
     public void initData() {
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -59,17 +59,17 @@ public class DorbeLioListFragment extends BaseFragment<InfoFragmentDorbeLioListB
     @Override
     public void initObservers() {
         viewModel.refreshFinishEvent.observe(this, v -> {
-            binding.refreshLayout.b();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         });
 
         viewModel.itemCountEvent.observe(this, itemCount -> {
             // Pages with fewer than 20 entries take a different branch from full ones. Note that
             // the detail list uses 10.
             if (itemCount < 20) {
-                binding.refreshLayout.n(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.n(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         });
     }

@@ -88,13 +88,13 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getPosition() == 0) {
                     viewModel.category = "all";
-                    viewBinding.refreshLayout.n(false);//禁止加载更多
+                    viewBinding.refreshLayout.setEnableLoadMore(false);//禁止加载更多
                 } else if (tab.getPosition() == 1) {
                     viewModel.category = "1";
-                    viewBinding.refreshLayout.n( true);//支持加载更多
+                    viewBinding.refreshLayout.setEnableLoadMore( true);//支持加载更多
                 } else if (tab.getPosition() == 2) {
                     viewModel.category = "3";
-                    viewBinding.refreshLayout.n( true);//支持加载更多
+                    viewBinding.refreshLayout.setEnableLoadMore( true);//支持加载更多
                 }
                 // A category switch resets to page 1 so items from the previous tab are cleared.
                 viewModel.page = 1;
@@ -119,8 +119,8 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                viewBinding.refreshLayout.b();
-                viewBinding.refreshLayout.d();
+                viewBinding.refreshLayout.finishLoadMore();
+                viewBinding.refreshLayout.finishRefresh();
             }
         });
         viewModel.resultCountEvent.observe(this, new Observer<Integer>() {
@@ -129,13 +129,13 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
                 // A page with fewer than 10 results counts as the last one; for example, 7 results
                 // ends paging. "all" never pages, whatever the count.
                 if (integer < 10) {
-                    viewBinding.refreshLayout.n(false);//禁止加载更多
+                    viewBinding.refreshLayout.setEnableLoadMore(false);//禁止加载更多
                 } else {
                     if (viewModel.category.equals("all")) {
-                        viewBinding.refreshLayout.n( false);//禁止加载更多
+                        viewBinding.refreshLayout.setEnableLoadMore( false);//禁止加载更多
 
                     } else {
-                        viewBinding.refreshLayout.n( true);//支持加载更多
+                        viewBinding.refreshLayout.setEnableLoadMore( true);//支持加载更多
 
                     }
                 }

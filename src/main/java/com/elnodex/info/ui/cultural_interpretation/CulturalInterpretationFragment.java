@@ -20,8 +20,8 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCulturalInterpretationBinding;
 
 import com.norvolin.common.BR;
-import shared.base.core.ui.widget.refresh.api.RefreshLayout;
-import shared.base.core.ui.widget.refresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
         adapter = new ListVideoAdapter(videoList, index);
         binding.recyclerView.setAdapter(adapter);
         initListeners();
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
         vm.listLiveData.observe(this, new Observer<List<DspListData>>() {
             @Override
             public void onChanged(List<DspListData> dspListData) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
                 // true means replace the whole list. false means append and notify only the new
                 // range. For example, with 10 rows and 5 new ones the size becomes 15 and
                 // notifyItemRangeInserted(10, 5) is called.
@@ -110,19 +110,19 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
 
 
     private void initListeners() {
-        binding.refreshLayout.n(true);
-        binding.refreshLayout.s(true);
-        binding.refreshLayout.a(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Setting this to false makes the next result get appended.
                 refreshing = false;
                 vm.loadDspList(type);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Setting this to true makes the next result replace the list.
                 refreshing = true;
                 vm.loadDspList(type);

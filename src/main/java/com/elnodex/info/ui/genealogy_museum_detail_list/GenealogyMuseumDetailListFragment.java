@@ -51,7 +51,7 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
                         // Open_Merit_List makes the same refreshLayout call as the first load,
                         // without changing the museum.
                         if(event.getKey().equals("Open_Merit_List")){
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.autoRefresh();
                         }
                         else if(event.getKey().equals("change_jia_pu_guan_id")){
                             // Another museum was selected: reload the list for it
@@ -59,13 +59,13 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
                             // Assigned before the refreshLayout call so anything it starts uses
                             // the new id.
                             viewModel.museumId = jiaPuId;
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.autoRefresh();
                         }
                     }
                 });
         RxBusUtil.add(busSubscription);
         // Same call as the bus events, made once when the screen starts.
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
 
     }
 
@@ -76,8 +76,8 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
             public void onChanged(Void aVoid) {
                 // refreshFinished fires for every response, success or not, so these run even when
                 // a request fails.
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         // A page with fewer than 20 entries is the last one
@@ -88,10 +88,10 @@ public class GenealogyMuseumDetailListFragment extends BaseFragment<InfoFragment
                 // example, 20 rows call n(true) and 7 rows call n(false). A page with null data
                 // posts nothing, so the previous setting stays.
                 if(totalCount < 20){
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }
                 else {
-                    binding.refreshLayout.n(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             }
         });

@@ -25,16 +25,16 @@ public class GenealogyMuseumXPSFragment extends BaseFragment<InfoFragmentGenealo
         // refreshEvent fires on every list or info response, success or failure, so b() and d()
         // run whatever the outcome.
         viewModel.refreshEvent.observe(this, (v) -> {
-            binding.refreshLayout.b();
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
         });
         viewModel.listSizeEvent.observe(this, (integer) -> {
             // listSizeEvent holds the row count of the latest page: 19 rows gives n(false), 20 or
             // more gives n(true).
             if (integer < 20) {
-                binding.refreshLayout.n(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.n(true);
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         });
     }

@@ -48,8 +48,8 @@ public class GeneralizeFragment extends BaseFragment<InfoGeneralizeFragmentBindi
         viewModel.loadCompleted.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.refreshLayout.r(aBoolean);
-                binding.refreshLayout.f(aBoolean);
+                binding.refreshLayout.finishRefresh(aBoolean);
+                binding.refreshLayout.finishLoadMore(aBoolean);
             }
         });
     }

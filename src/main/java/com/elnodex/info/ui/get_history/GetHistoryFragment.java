@@ -32,10 +32,10 @@ public class GetHistoryFragment extends BaseFragment<InfoGetHistoryFragmentBindi
     @Override
     public void observeViewModel() {
         viewModel.refreshing.observe(this, v -> {
-            binding.refreshLayout.r(v);
-            binding.refreshLayout.f(v);
+            binding.refreshLayout.finishRefresh(v);
+            binding.refreshLayout.finishLoadMore(v);
         });
 
-        viewModel.loadMoreFinishEvent.observe(this, v -> binding.refreshLayout.j());
+        viewModel.loadMoreFinishEvent.observe(this, v -> binding.refreshLayout.finishLoadMoreWithNoMoreData());
     }
 }

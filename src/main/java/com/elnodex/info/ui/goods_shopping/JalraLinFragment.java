@@ -130,7 +130,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
         viewModel.refreshFinishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishLoadMore();
             }
         });
         viewModel.bannerList.observe(this, new Observer<List<MusicCallbackBean.DataBean.FindTopBannerBean>>() {

@@ -29,10 +29,10 @@ import com.elnodex.info.ui.history.HistoryFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
 
 import com.norvolin.common.BR;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.elnodex.elnodex.viewpager_uitls.IPagerIndicator;
+import com.elnodex.elnodex.viewpager_uitls.IPagerTitleView;
+import com.elnodex.elnodex.viewpager_uitls.CommonNavigatorAdapter;
+import com.elnodex.elnodex.viewpager_uitls.ViewPagerHelper;
 import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.Logger2;
 import com.norvolin.common.utils.tool.SpUtils;

@@ -50,7 +50,7 @@ import com.norvolin.common.utils.toast.ToastUtils;
 import com.norvolin.common.utils.activity.ActivityStack;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
-import base.lib.common.ui.widget.badge.DragStateHelper;
+import lib.base.app.ui.widget.badge.DragBadge;
 
 import io.reactivex.functions.Consumer;
 
@@ -619,9 +619,9 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     .bindTarget(view)
                     .setBadgeGravity(Gravity.START | Gravity.TOP)
                     .setGravityOffset(((DimenHolder.ScreenUtil2.getScreenWidth() / 3) + 20), 0f, false)
-                    .setOnDragStateChangedListener(new DragStateHelper.DragStateListener() {
+                    .setOnDragStateChangedListener(new DragBadge.OnDragStateChangedListener() {
                         @Override
-                        public void onDragStateChanged(int state, DragStateHelper onDragListen, View targetView) {
+                        public void onDragStateChanged(int state, DragBadge onDragListen, View targetView) {
                             if (5 == state) {
                                 MessageBus.getInstance().post(new BusEvent("clear_all_unread", true));
                                 Logger2.log("赋值未读消息数量-->" + isEnable);

@@ -51,21 +51,21 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
                              @Override
                              public void accept(BusEvent event) throws Exception {
                                  if(event.getCode().equals("Open_Merit_List")){
-                                     binding.refreshLayout.g();
+                                     binding.refreshLayout.autoRefresh();
                                  }else if(event.getCode().equals("change_jia_pu_guan_id")){
                                      // Switch to another id and reload the list
                                      String id = event.getContent().toString();
                                      // The id is assigned before the next call, so any request
                                      // made from here on carries the new id.
                                      vm.jpmuseumId = id;
-                                     binding.refreshLayout.g();
+                                     binding.refreshLayout.autoRefresh();
                                  }
                              }
                          }
         );
         // Registered here and removed in releaseResources; the two calls must stay paired.
         RxBusUtil.add(subscription);
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
 
     }
 
@@ -76,8 +76,8 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
         vm.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         vm.itemCountEvent.observe(this, new Observer<Integer>() {
@@ -85,9 +85,9 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
             public void onChanged(Integer integer) {
                 // A page with fewer than 10 items is the last one
                 if(integer<10){
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }else {
-                    binding.refreshLayout.n(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
 
             }

@@ -28,7 +28,7 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
         public void initData() {
                 // Called once here. Later loads come from the refresh commands or from clearing
                 // the search box.
-                binding.refreshLayout.g();
+                binding.refreshLayout.autoRefresh();
 
                 binding.searchEdit.addTextChangedListener(new TextWatcher() {
                         @Override
@@ -70,8 +70,8 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
                 vm.finishLoadEvent.observe(this, new Observer<Void>() {
                                 @Override
                                 public void onChanged(Void v) {
-                                        binding.refreshLayout.b();
-                                        binding.refreshLayout.d();
+                                        binding.refreshLayout.finishLoadMore();
+                                        binding.refreshLayout.finishRefresh();
                                 }
                         }
                 );
@@ -81,9 +81,9 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
                                 public void onChanged(Integer integer) {
                                         // A page with fewer than 20 items is the last one
                                         if (integer < 20) {
-                                                binding.refreshLayout.n(false);
+                                                binding.refreshLayout.setEnableLoadMore(false);
                                         } else {
-                                                binding.refreshLayout.n(true);
+                                                binding.refreshLayout.setEnableLoadMore(true);
                                         }
 
                                 }

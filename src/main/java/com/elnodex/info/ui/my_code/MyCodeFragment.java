@@ -84,8 +84,8 @@ public class MyCodeFragment extends BaseFragment<InfoFragmentMyCodeBinding, MyCo
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void result) {
-                binding.refreshLayout.d();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
 

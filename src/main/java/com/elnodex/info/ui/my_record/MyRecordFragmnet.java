@@ -21,11 +21,11 @@ import com.elnodex.elnodex.viewpager_uitls.WrapPagerIndicator;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentMyRecordBinding;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.elnodex.elnodex.viewpager_uitls.IPagerIndicator;
+import com.elnodex.elnodex.viewpager_uitls.IPagerTitleView;
+import com.elnodex.elnodex.viewpager_uitls.ViewPagerHelper;
 import com.norvolin.common.BR;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.elnodex.elnodex.viewpager_uitls.CommonNavigatorAdapter;
 import com.norvolin.common.utils.AppContextHolder;
 
 import java.util.ArrayList;

@@ -37,8 +37,8 @@ public class OrderListFragment extends BaseFragment<InfoFragmentOrderListBinding
         viewModel.dataLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -22,10 +22,10 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentRecordVisitBinding;
 
 import com.norvolin.common.BR;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.elnodex.elnodex.viewpager_uitls.IPagerIndicator;
+import com.elnodex.elnodex.viewpager_uitls.IPagerTitleView;
+import com.elnodex.elnodex.viewpager_uitls.CommonNavigatorAdapter;
+import com.elnodex.elnodex.viewpager_uitls.ViewPagerHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;

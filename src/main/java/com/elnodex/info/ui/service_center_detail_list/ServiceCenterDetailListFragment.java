@@ -55,13 +55,13 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
                         // Both event types end in the same refreshLayout call; the id event first
                         // replaces the id the view model sends with its requests.
                         if (event.getType().equals("Open_Merit_List")) {
-                            binding.refreshLayout.g();
+                            binding.refreshLayout.autoRefresh();
                         } else if (event.getType().equals("change_jia_pu_guan_id")) {
                             // The payload is turned into text with toString, so any data type
                             // becomes the new id string.
                             String id = event.getData().toString();
                             viewModel.jpmuseumId = id;
-                           binding.refreshLayout.g();
+                           binding.refreshLayout.autoRefresh();
                         }
                     }
                 });
@@ -69,7 +69,7 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
         RxBusUtil.add(subscription);
 
         //自动刷新
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -90,9 +90,9 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
                 // A page of 9 rows passes false and 10 rows passes true; the list screen uses 20
                 // instead.
                 if (integer<10) {
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }else{
-                    binding.refreshLayout.n(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             }
         });

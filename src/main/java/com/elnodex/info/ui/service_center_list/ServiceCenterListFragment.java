@@ -27,7 +27,7 @@ public class ServiceCenterListFragment extends BaseFragment<InfoFragmentServiceC
     @Override
     public void initData() {
         //自动刷新
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -68,8 +68,8 @@ public class ServiceCenterListFragment extends BaseFragment<InfoFragmentServiceC
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
 
@@ -79,9 +79,9 @@ public class ServiceCenterListFragment extends BaseFragment<InfoFragmentServiceC
             public void onChanged(Integer integer) {
                 // A page of 19 rows passes false and 20 rows passes true; the detail list uses 10.
                 if (integer<20) {
-                    binding.refreshLayout.n(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 }else{
-                    binding.refreshLayout.n(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
             }
         });

@@ -36,8 +36,8 @@ public class ShoppingOrderListFragment extends BaseFragment<InfoFragmentShopping
         viewModel.refreshEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -73,7 +73,7 @@ public class SurnameDetailFragment extends BaseFragment<InfoFragmentSurnamesDeta
                     // Each entry reads as the name, then "↑", then the tophap value.
                     nameList.add(shujuBean.getNameX() + "↑" + shujuBean.getTophap());
                 }
-                binding.familyMarqueeView.a(nameList, R.anim.anim_bottom_in, R.anim.anim_top_out);
+                binding.familyMarqueeView.startWithList(nameList, R.anim.anim_bottom_in, R.anim.anim_top_out);
             }
         });
 

@@ -154,8 +154,8 @@ public class SurnameZaldaNorFragment extends BaseFragment<InfoFragmentSurnameZal
         viewModel.refreshDoneEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                ((InfoFragmentSurnameZaldaNorBinding) getRefreshBinding(SurnameZaldaNorFragment.this)).refreshLayout.d();
-                ((InfoFragmentSurnameZaldaNorBinding) getLoadMoreBinding(SurnameZaldaNorFragment.this)).refreshLayout.b();
+                ((InfoFragmentSurnameZaldaNorBinding) getRefreshBinding(SurnameZaldaNorFragment.this)).refreshLayout.finishRefresh();
+                ((InfoFragmentSurnameZaldaNorBinding) getLoadMoreBinding(SurnameZaldaNorFragment.this)).refreshLayout.finishLoadMore();
             }
         });
     }

@@ -53,8 +53,8 @@ public class ZaldaNorApplyForPermissionFragment extends BaseFragment<InfoFragmen
             public void onChanged(Void aVoid) {
                 // Both calls run after every list response, success or failure, because the view
                 // model fires finishRefreshEvent either way.
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -113,8 +113,8 @@ public class ZaldaNorSearchFragment extends BaseFragment<InfoFragmenttongSpectru
         viewModel.refreshFinished.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.d();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -65,8 +65,8 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
         });
 
 
-        viewModel.loadState.refreshing.observe(this, aBoolean ->binding.refreshLayout.r(aBoolean));
-        viewModel.loadState.loadingMore.observe(this, aBoolean -> binding.refreshLayout.f(aBoolean));
+        viewModel.loadState.refreshing.observe(this, aBoolean ->binding.refreshLayout.finishRefresh(aBoolean));
+        viewModel.loadState.loadingMore.observe(this, aBoolean -> binding.refreshLayout.finishLoadMore(aBoolean));
 
     }
 

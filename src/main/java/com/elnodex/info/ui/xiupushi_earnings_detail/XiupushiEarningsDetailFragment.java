@@ -53,8 +53,8 @@ public class XiupushiEarningsDetailFragment extends BaseFragment<InfoFragmentXiu
         viewModel.loadEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                binding.refreshLayout.r(aBoolean);
-                binding.refreshLayout.f(aBoolean);
+                binding.refreshLayout.finishRefresh(aBoolean);
+                binding.refreshLayout.finishLoadMore(aBoolean);
             }
         });
 

@@ -137,8 +137,8 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
         viewModel.refreshFinishEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.bannerItemsEvent.observe(this, new Observer<List<MusicCallbackBean.DataBean.HeroicTopPicBean>>() {

@@ -70,8 +70,8 @@ public class MoreCommentsFragment extends BaseFragment<FragmentHomeDetailMoreCon
         viewModel.loadFinishedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
-                binding.refreshLayout.d();
-                binding.refreshLayout.b();
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
             }
         });
 

@@ -27,8 +27,8 @@ public class RedMoneyFragment extends BaseFragment<InfoFragmentRedMoneyBinding, 
     @Override
     public void initViewObservable() {
         viewModel.finishRefresh.observe(this, aBoolean -> {
-            binding.refreshLayout.r(aBoolean);
-            binding.refreshLayout.f(aBoolean);
+            binding.refreshLayout.finishRefresh(aBoolean);
+            binding.refreshLayout.finishLoadMore(aBoolean);
         });
     }
 
