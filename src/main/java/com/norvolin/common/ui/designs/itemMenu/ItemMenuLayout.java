@@ -1,12 +1,12 @@
 package com.norvolin.common.ui.designs.itemMenu;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.widget.Scroller;
 
 import androidx.annotation.Nullable;
 
@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 public class ItemMenuLayout extends ViewGroup {
     public static final int DURATION = 250;
 
-    public Scroller scroller;
+    public ValueAnimator animator;
     public boolean swipeEnable = true;
     public long openValue;
     public long closeValue;
@@ -34,7 +34,6 @@ public class ItemMenuLayout extends ViewGroup {
 
     public ItemMenuLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        scroller = new Scroller(context);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -118,17 +117,13 @@ public class ItemMenuLayout extends ViewGroup {
     }
 
     public void smoothScrollTo(int x) {
-        scroller.abortAnimation();
-        scroller.startScroll(getScrollX(), 0, x - getScrollX(), 0, DURATION);
-        invalidate();
-    }
-
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            scrollTo(scroller.getCurrX(), 0);
-            invalidate();
+        if (animator != null) {
+            animator.cancel();
         }
+        animator = ValueAnimator.ofInt(getScrollX(), x);
+        animator.setDuration(DURATION);
+        animator.addUpdateListener(a -> scrollTo((Integer) a.getAnimatedValue(), 0));
+        animator.start();
     }
 
     @Override
@@ -161,6 +156,9 @@ public class ItemMenuLayout extends ViewGroup {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downX = lastX = ev.getX();
+                if (animator != null) {
+                    animator.cancel();
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 int x = (int) (getScrollX() + lastX - ev.getX());

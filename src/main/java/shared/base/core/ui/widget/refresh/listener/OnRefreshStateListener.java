@@ -11,7 +11,7 @@ import shared.base.core.ui.widget.refresh.api.RefreshLayout;
  */
 public interface OnRefreshStateListener {
 
-    /** The header starts its release animation (towards refreshing or the second floor). */
+    /** The header starts its refreshing animation, right after onRefresh. */
     void onHeaderStart(@NonNull RefreshLayout refreshLayout);
 
     void onRefresh(@NonNull RefreshLayout refreshLayout);
