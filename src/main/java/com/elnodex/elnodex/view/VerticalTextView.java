@@ -33,9 +33,9 @@ public class VerticalTextView extends View {
         return text;
     }
 
+    /** Each character takes a square cell as tall as the text size. */
     public float charHeight() {
-        Paint.FontMetrics fm = paint.getFontMetrics();
-        return fm.descent - fm.ascent;
+        return paint.getTextSize();
     }
 
     public float columnWidth() {
@@ -73,7 +73,8 @@ public class VerticalTextView extends View {
     protected void onDraw(Canvas canvas) {
         int perColumn = perColumn(getHeight());
         float x = getWidth() - getPaddingRight() - columnWidth();
-        float ascent = -paint.getFontMetrics().ascent;
+        Paint.FontMetrics fm = paint.getFontMetrics();
+        float baseline = (charHeight() - fm.ascent - fm.descent) / 2;
         for (String part : text.split("\n", -1)) {
             int row = 0;
             for (int i = 0; i < part.length(); i++) {
@@ -81,7 +82,7 @@ public class VerticalTextView extends View {
                     row = 0;
                     x -= columnWidth();
                 }
-                canvas.drawText(part, i, i + 1, x, getPaddingTop() + row * charHeight() + ascent, paint);
+                canvas.drawText(part, i, i + 1, x, getPaddingTop() + row * charHeight() + baseline, paint);
                 row++;
             }
             x -= columnWidth();
