@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.header.TwoLevelHeader;
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -15,9 +17,15 @@ import shared.base.core.ui.widget.refresh.listener.OnRefreshStateListener;
 
 /**
  * The app's pull-to-refresh layout: SmartRefreshLayout (io.github.scwang90) with the two members
- * the house screen adds, the second-floor duration and a single state listener.
+ * the house screen adds, the second-floor duration and a single state listener. A layout that
+ * names no header or footer gets the classic arrow-and-text ones.
  */
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
+
+    static {
+        setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public SmartRefreshLayout(Context context) {
         super(context);

@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 
 import com.norvolin.common.ui.designs.refreshLayout.header.TwoFloorClassicsHeader;
 import com.norvolin.common.ui.designs.refreshLayout.header.TwoLevelHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
@@ -101,5 +103,24 @@ public class SmartRefreshLayoutTest {
         idle(3);
         assertEquals(RefreshState.None, layout.getState());
         assertTrue(heard.toString(), heard.contains("TwoLevelFinish"));
+    }
+
+    @Test
+    public void aListWithoutHeaderGetsTheClassicOneAndRefreshes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SmartRefreshLayout list = new SmartRefreshLayout(activity);
+        list.setRefreshContent(new TextView(activity));
+        activity.setContentView(list);
+        int[] refreshed = {0};
+        list.setOnRefreshListener(refreshLayout -> {
+            refreshed[0]++;
+            refreshLayout.finishRefresh();
+        });
+        idle(1);
+        list.autoRefresh();
+        idle(3);
+        assertEquals(1, refreshed[0]);
+        assertTrue(list.getRefreshHeader() instanceof ClassicsHeader);
+        assertTrue(list.getRefreshFooter() instanceof ClassicsFooter);
     }
 }
