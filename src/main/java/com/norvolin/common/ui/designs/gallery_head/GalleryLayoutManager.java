@@ -55,17 +55,25 @@ public class GalleryLayoutManager extends LinearLayoutManager {
                         : (recyclerView.getHeight() - child.getHeight()) / 2;
                 int current = getOrientation() == HORIZONTAL ? recyclerView.getPaddingLeft() : recyclerView.getPaddingTop();
                 if (pad > 0 && pad != current) {
-                    if (getOrientation() == HORIZONTAL) {
-                        recyclerView.setPadding(pad, recyclerView.getPaddingTop(), pad, recyclerView.getPaddingBottom());
-                    } else {
-                        recyclerView.setPadding(recyclerView.getPaddingLeft(), pad, recyclerView.getPaddingRight(), pad);
-                    }
-                    scrollToPositionWithOffset(Math.max(0, curSelectedPosition), 0);
+                    // Changed after this layout pass, so that the next pass uses it.
+                    recyclerView.post(() -> {
+                        if (getOrientation() == HORIZONTAL) {
+                            recyclerView.setPadding(pad, recyclerView.getPaddingTop(), pad, recyclerView.getPaddingBottom());
+                        } else {
+                            recyclerView.setPadding(recyclerView.getPaddingLeft(), pad, recyclerView.getPaddingRight(), pad);
+                        }
+                        scrollToPositionWithOffset(Math.max(0, curSelectedPosition), 0);
+                    });
                 }
             }
-            transformItems();
         });
         scrollToPosition(Math.max(0, selectedPosition));
+    }
+
+    @Override
+    public void onLayoutCompleted(RecyclerView.State state) {
+        super.onLayoutCompleted(state);
+        transformItems();
     }
 
     public void setItemTransformer(ItemTransformer itemTransformer) {
