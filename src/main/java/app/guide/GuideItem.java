@@ -47,7 +47,7 @@ public class GuideItem extends ItemViewModel<GuideVM> {
     @Override
     public void onClick(View v) {
         // Any click on this page raises the same done event, whatever view was tapped.
-        a.guideDoneEvent.a();
+        viewModel.guideDoneEvent.call();
     }
 
 }

@@ -18,6 +18,12 @@ import org.json.JSONObject;
  */
 public class OpenInstall {
     private static AppData lastLinkData;
+    private static android.content.Context context;
+
+    /** Keeps the application context; the stand-in needs nothing else to start. */
+    public static void init(android.content.Context context) {
+        OpenInstall.context = context.getApplicationContext();
+    }
 
     public static boolean getWakeUp(Intent intent, final AppWakeUpAdapter adapter) {
         final Uri uri = intent == null ? null : intent.getData();

@@ -5,11 +5,13 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nim.uikit.api.model.contact.ContactProvider;
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.session.SessionRightMenuListener;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.api.wrapper.NimUserInfoProvider;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nim.uikit.impl.provider.ShiQinInfoProvider;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -28,6 +30,8 @@ public class NimUIKit {
     private static SessionEventListener sessionListener;
     private static SessionRightMenuListener sessionRightMenuListener;
     private static final ContactProvider contactProvider = new ContactProvider();
+    private static ShiQinInfoProvider shiQinInfoProvider;
+    private static SessionCustomization commonTeamSessionCustomization;
 
     public static void init(Context context) {
         NimUIKit.context = context.getApplicationContext();
@@ -126,6 +130,23 @@ public class NimUIKit {
 
     public static SessionRightMenuListener getSessionRightMenuListener() {
         return sessionRightMenuListener;
+    }
+
+    public static void setShiQinInfoProvider(ShiQinInfoProvider provider) {
+        shiQinInfoProvider = provider;
+    }
+
+    public static ShiQinInfoProvider getShiQinInfoProvider() {
+        return shiQinInfoProvider;
+    }
+
+    /** The input actions of team sessions (their treeId is set by the session that shows them). */
+    public static void setCommonTeamSessionCustomization(SessionCustomization customization) {
+        commonTeamSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonTeamSessionCustomization() {
+        return commonTeamSessionCustomization;
     }
 
     public static ContactProvider getContactProvider() {

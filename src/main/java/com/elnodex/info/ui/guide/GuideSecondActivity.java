@@ -43,7 +43,6 @@ public class GuideSecondActivity extends BaseActivity<InfoActivityGuideSecondBin
         return BR.vm;
     }
 
-    @Override
     public boolean isFullScreen() {
         return false;
     }

@@ -55,7 +55,7 @@ public class GuideVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(8);
-        setTitleBarColor(R.color.fan_colorAccent);
+        setToolbarBackground(R.color.fan_colorAccent);
     }
 
     /**
