@@ -121,7 +121,7 @@ public class InfoActivityGuideBindingImpl extends InfoActivityGuideBinding   {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    dataItemListItems = viewModel.items;
+                    dataItemListItems = viewModel.guideItems;
                     itemBinding = viewModel.itemBinding;
                 }
                 // Slot 0 follows viewModel.items, so replacing the list on a new model moves the

@@ -83,7 +83,7 @@ public class InfoDialogXieyiBindingImpl extends InfoDialogXieyiBinding  {
 
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.guide.GuideVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

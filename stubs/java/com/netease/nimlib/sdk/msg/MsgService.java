@@ -2,6 +2,8 @@ package com.netease.nimlib.sdk.msg;
 
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -52,6 +54,21 @@ public class MsgService {
             }
         }
         return new InvocationFuture<>(result);
+    }
+
+    /** Messages from others not marked read, outside the session being chatted in. */
+    public int getTotalUnreadCount() {
+        LoginInfo me = NIMClient.getService(AuthService.class).getLoginInfo();
+        int count = 0;
+        synchronized (store) {
+            for (IMMessage m : store) {
+                if ((me == null || !me.getAccount().equalsIgnoreCase(m.getFromAccount()))
+                        && m.getStatus() != MsgStatusEnum.read && !sameSession(m, chattingAccount, chattingType)) {
+                    count++;
+                }
+            }
+        }
+        return count;
     }
 
     public void setChattingAccount(String account, SessionTypeEnum sessionType) {

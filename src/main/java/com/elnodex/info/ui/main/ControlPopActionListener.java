@@ -20,8 +20,8 @@ public class ControlPopActionListener implements View.OnClickListener {
         if (TextUtils.isEmpty(dialog.entity.getData().getInteriorurl())) {
             Router.INSTANCE.openWebPage(WebActivity.class, dialog.entity.getData().getTitle(), dialog.entity.getData().getUrl());
         } else {
-            ((MainVM) dialog.observer.activity.viewModel).openInteriorUrl(dialog.entity.getData().getInteriorurl());
+            dialog.observer.openInteriorUrl(dialog.entity.getData().getInteriorurl());
         }
-        dialog.observer.activity.controlPopDialog.dismiss();
+        dialog.observer.dismiss();
     }
 }

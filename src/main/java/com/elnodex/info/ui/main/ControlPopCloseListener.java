@@ -12,6 +12,6 @@ public class ControlPopCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        dialog.observer.activity.controlPopDialog.dismiss();
+        dialog.observer.dismiss();
     }
 }

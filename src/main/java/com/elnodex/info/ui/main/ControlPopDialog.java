@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.elnodex.elnodex.data.entity.ControlPopEntity;
 import com.elnodex.info.databinding.InfoDialogControlActivityBinding;
+import com.elnodex.info.databinding.InfoDialogOldControlActivityBinding;
 
 import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 
@@ -21,8 +22,16 @@ public class ControlPopDialog extends OnInputConfirmListener {
 
     @Override
     public void onBindView(View view) {
+        // OldMainActivity's dialog has its own layout (info_dialog_old_control_activity)
+        if (observer.oldActivity != null) {
+            InfoDialogOldControlActivityBinding oldBinding = DataBindingUtil.bind(view);
+            oldBinding.setData(entity.getData());
+            oldBinding.firstImage.setOnClickListener(new ControlPopCloseListener(this));
+            oldBinding.secondImage.setOnClickListener(new ControlPopActionListener(this));
+            return;
+        }
         InfoDialogControlActivityBinding binding = DataBindingUtil.bind(view);
-        binding.setData(entity.getData());
+        binding.setInData(entity.getData());
         binding.closeView.setOnClickListener(new ControlPopCloseListener(this));
         binding.imageView.setOnClickListener(new ControlPopActionListener(this));
     }

@@ -244,17 +244,17 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         ((MainVM) viewModel).showUpdateInfoEvent.observe(this, aVoid -> updateInfoDialog.show());
         ((MainVM) viewModel).closeUpdateInfoEvent.observe(this, aVoid -> {
             updateInfoDialog.dismiss();
-            RefreshNotifier.instance.refreshBook();
+            RefreshNotifier.INSTANCE.refreshBook();
         });
         //拒绝家庭邀请
-        ((MainVM) viewModel).refuseInviteEvent.observe(MainActivity.this, aVoid -> {
+        ((MainVM) viewModel).invitedCancelEvent.observe(MainActivity.this, aVoid -> {
             invitedDialog.dismiss();
             SpUtils.put(treeId, "false");
         });
         //家庭邀请接受
-        ((MainVM) viewModel).acceptInviteEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).invitedOkEvent.observe(this, aVoid -> {
             invitedDialog.dismiss();
-            viewModel.acceptInvite();
+            viewModel.takeTreeInvite();
             SpUtils.put(treeId, "yes");
         });
         ((MainVM) viewModel).inviteEvent.observe(this, notificationEntity -> {
@@ -269,11 +269,11 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
         ((MainVM) viewModel).familyInviteEvent.observe(this, new FamilyInvitedObserver(this));
         //版本更新进来
-        ((MainVM) viewModel).confirmUpdateEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).apkUpdateEvent.observe(this, aVoid -> {
             apkUpdateDialog.dismiss();
             viewModel.confirmUpdate();
         });
-        ((MainVM) viewModel).selectedTab.observe(this, new androidx.lifecycle.Observer<Integer>() {
+        ((MainVM) viewModel).tabEvent.observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 switchFragment(fragments[integer], integer);
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         break;
 
                     case 3: //我的:
-                        ((MainVM) viewModel).mineIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
+                        ((MainVM) viewModel).friendIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
                         myIconScaleX = ObjectAnimator.ofFloat(binding.tabMineIcon, "scaleX", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         myIconScaleY = ObjectAnimator.ofFloat(binding.tabMineIcon, "scaleY", new float[]{1f, 1.2f, 1.1f, 1.15f, 1f});
                         myAnimSet = new AnimatorSet();
@@ -333,13 +333,13 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 }
             }
         });
-        ((MainVM) viewModel).closeSameTreeAskEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).mergeSuccessEvent.observe(this, aVoid -> {
             if (phoneHepuAskDialog != null)
                 phoneHepuAskDialog.dismiss();
         });
-        ((MainVM) viewModel).closeUpdateApkEvent.observe(this, aVoid -> updateApkDialog.dismiss());
+        ((MainVM) viewModel).apkDialogEvent.observe(this, aVoid -> updateApkDialog.dismiss());
         //同谱的弹窗
-        ((MainVM) viewModel).sameTreeAskEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).mergeDialogEvent.observe(this, aVoid -> {
             if (phoneHepuAskDialog != null) phoneHepuAskDialog.dismiss();
             phoneHepuAskDialog = DialogFactory.create(activity, R.layout.info_common_dialog_the_phone_hepu_ask);
             phoneHepuAskDialog.setUncancelable();
@@ -355,7 +355,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         @Override
                         public void onClick(View view) {
                             phoneHepuAskDialog.dismiss();
-                            viewModel.inviteByPhone();
+                            viewModel.acceptMerge();
                         }
                     });
                     //删除弹窗
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             });
         });
         //版本更新
-        ((MainVM) viewModel).versionUpdateEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
+        ((MainVM) viewModel).updateEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
             @Override
             public void onChanged(Pair<Boolean, String> pair) {
                 Logger2.log("弹出弹窗");
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     public void onBindView(View view) {
                         InfoDialogForApkUpdateBinding binding = DataBindingUtil.bind(view);
                         binding.setMainVm(viewModel);
-                        ((MainVM) viewModel).cancelVisibility.set(pair.first ? View.GONE : View.VISIBLE);
+                        ((MainVM) viewModel).updateVisibility.set(pair.first ? View.GONE : View.VISIBLE);
                     }
                 });
             }
@@ -430,16 +430,16 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 public void onBindView(View view) {
                     MainActivity.this.runOnUiThread(() -> {
                         downLoadBinding = DataBindingUtil.bind(view);
-                        downLoadBinding.setDownLoadVM(downLoadVM);
-                        downLoadBinding.titleText.setText(Html.fromHtml(viewModel.updateTitle));
+                        downLoadBinding.setViewModel(downLoadVM);
+                        downLoadBinding.titleText.setText(Html.fromHtml(viewModel.versionHtml));
                         downLoadBinding.contentText.setText(Html.fromHtml(viewModel.updateContent));
-                        downLoadBinding.versionText.setText(viewModel.updateVersion);
+                        downLoadBinding.versionText.setText(viewModel.version);
                         downLoadBinding.statusText.setText("正在下载中...");
                     });
                 }
             });
             Intent intent = new Intent(activity, DownApkService.class);
-            intent.putExtra("downLoadUrl", ((MainVM) viewModel).versionUpdateEvent.getValue().second);
+            intent.putExtra("downLoadUrl", ((MainVM) viewModel).updateEvent.getValue().second);
             startService(intent);
         });
 
@@ -467,7 +467,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         });
 
         ((MainVM) viewModel).friendAddedEvent.observe(this, aVoid -> {
-            viewModel.loadFriends();
+            viewModel.loadFriendList();
             //刷新好友通讯录列表
             MessageBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
             MessageBus.getDefault().post(new BusEvent("add_friend", 1));//添加好友
@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
 
         ((MainVM) viewModel).controlPopEvent.observe(this, new ControlPopObserver(this));
-        ((MainVM) viewModel).rewardEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+        ((MainVM) viewModel).messageEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String content) {
                 rewardDialog = DialogFactory.create(activity, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang,
@@ -624,7 +624,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     },1000);
 
                 } else {
-                    viewModel.checkTreeInvite(treeId);
+                    viewModel.joinTreeByShare(treeId);
                 }
             } else {
                 requestTreeIdFromOpenInstall();
@@ -696,7 +696,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                                 },1000);
 
                             } else {
-                                viewModel.checkTreeInvite(treeId);
+                                viewModel.joinTreeByShare(treeId);
                             }
 
                         }
@@ -741,7 +741,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                             if (badgeEnabled) {
                                 setBadgeNumber(num);
                             }
-                            viewModel.showUnreadCount(event, activity, binding.tabMessageIcon);
+                            viewModel.updateBadge(event, activity, binding.tabMessageIcon);
 
                         } else if (event.getKey().equals("network_change")) {
                             if (NetworkUtil.isConnected())
@@ -752,7 +752,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         RxBusUtil.add(networkSubscription);
 
         //用户引导
-        userGuideSubscription = MessageBus.getDefault().observe(UserGuideBean.class)
+        userGuideSubscription = MessageBus.getDefault().toObservable(UserGuideBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
@@ -822,7 +822,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                     @Override
                     public void accept(BusEvent event) {
                         if (event.getKey().equals("homeActivityPop")) {
-                            viewModel.showHomePop();
+                            viewModel.loadControlPop();
                         }
                     }
                 });
@@ -840,7 +840,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         familyInvitedDialog.setUncancelable();
 
         storageTask();
-        viewModel.initRequests();
+        viewModel.saveAddressList();
 
 
         NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(messageObserver, true);
@@ -848,8 +848,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(customNotificationObserver,true);
 
-        viewModel.loadFriends();
-        viewModel.loadUserInfo();
+        viewModel.loadFriendList();
+        viewModel.refreshUserInfo();
         unreadMessageUtil = new ChatUnReadMessageUtil(this);
         unreadMessageUtil.queryRecentContacts2();
         binding.tabMineLayout.setOnClickListener(new View.OnClickListener() {
@@ -857,7 +857,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             public void onClick(View v) {
                 Logger2.log("消息点击");
                 ((MainVM) viewModel).currentTab.set(2);
-                ((MainVM) viewModel).selectedTab.setValue(2);
+                ((MainVM) viewModel).tabEvent.setValue(2);
                 long clickedTime = System.currentTimeMillis();
                 // 快速连续点击时刷新会话列表
                 if ((clickedTime - lastMessageClickTime) < 600L) {
@@ -869,7 +869,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 ((MainVM) viewModel).videoIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_video_unselect));//视频
                 ((MainVM) viewModel).spectrumIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_spectrum_select_before));
                 ((MainVM) viewModel).findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
-                ((MainVM) viewModel).mineIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));//通讯录
+                ((MainVM) viewModel).friendIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));//通讯录
 
             }
         });

@@ -273,7 +273,7 @@ public class MainVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     Logger2.log("通过邀请加入树谱返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     treeInviteEvent.call();
 
                 }
@@ -563,7 +563,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "C00002":
                     Logger2.log("接收C00002-->" + JsonUtils.INSTANCE.toJson(notification));
-                    RefreshNotifier.instance.refreshFamilyTree(notification.getContent().getTreeId());
+                    RefreshNotifier.INSTANCE.refreshFamilyTree(notification.getContent().getTreeId());
                     break;
                 case "C00003":
                     Logger2.log("接收C00003");
@@ -593,9 +593,9 @@ public class MainVM extends BaseVM<UserRepository> {
                 case "A00001":
                     try {
                         Logger2.log("接收A00001-->" + JsonUtils.INSTANCE.toJson(notification));
-                        RefreshNotifier.instance.refreshFamilyTree(notification.getContent().getTreeId());
+                        RefreshNotifier.INSTANCE.refreshFamilyTree(notification.getContent().getTreeId());
                     } catch (Exception e) {
-                        RefreshNotifier.instance.refreshFamilyTree("");
+                        RefreshNotifier.INSTANCE.refreshFamilyTree("");
 
                     }
                     // 继续记录A00003的刷新日志
@@ -640,7 +640,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00005":
                     Logger2.log("接收S00005");
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     break;
                 case "E00001":
                     Logger2.log("接受E00001，朋友圈发生变化");
@@ -712,7 +712,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00005":
                     Logger2.log("接收S00005");
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     treeInviteEvent.call();
                     break;
                 case "A00001":

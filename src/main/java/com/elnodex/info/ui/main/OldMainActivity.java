@@ -648,7 +648,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             @Override
             public void onChanged(Void aVoid) {
                 updateInfoDialog.dismiss();
-                RefreshNotifier.instance.refreshBook();
+                RefreshNotifier.INSTANCE.refreshBook();
             }
         });
         viewModel.inviteRejectEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
@@ -861,7 +861,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                             @Override
                             public void run() {
                                 downloadBinding = DataBindingUtil.bind(view);
-                                downloadBinding.setDownLoadVm(downLoadVM);
+                                downloadBinding.setViewModel(downLoadVM);
                                 downloadBinding.versionText.setText(Html.fromHtml(viewModel.versionTitleHtml));
                                 downloadBinding.sizeText.setText(Html.fromHtml(viewModel.sizeTitleHtml));
                                 downloadBinding.contentText.setText(viewModel.updateContent);

@@ -296,7 +296,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     Logger2.log("通过邀请加入树谱返回值-->" + JsonUtils.INSTANCE.toJson(response));
                     // The book refresh runs before the success event, so its observers see the
                     // joined tree.
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     treeInviteSuccessEvent.call();
                 } else {
                     ToastUtils.show(response.getMsg());
@@ -711,15 +711,15 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "C00002":
                     Logger2.log("接收C00002-->" + JsonUtils.INSTANCE.toJson(msg));
-                    RefreshNotifier.instance.refreshFamilyTree(msg.getContent().getTreeId());
+                    RefreshNotifier.INSTANCE.refreshFamilyTree(msg.getContent().getTreeId());
                     break;
                 case "A00001":
                     // If reading the tree id fails, the tree refresh still runs, with an empty id.
                     try {
                         Logger2.log("接收A00001-->" + JsonUtils.INSTANCE.toJson(msg));
-                        RefreshNotifier.instance.refreshFamilyTree(msg.getContent().getTreeId());
+                        RefreshNotifier.INSTANCE.refreshFamilyTree(msg.getContent().getTreeId());
                     } catch (Exception e) {
-                        RefreshNotifier.instance.refreshFamilyTree("");
+                        RefreshNotifier.INSTANCE.refreshFamilyTree("");
                     }
                     Logger2.log("推送消息A00003,刷新树谱");
                     break;
@@ -742,7 +742,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00005":
                     Logger2.log("接收S00005");
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     break;
                 case "C00004":
                     Logger2.log("接收C00004，公告红点刷新");
@@ -916,7 +916,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00005":
                     Logger2.log("接收S00005");
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     treeInviteSuccessEvent.call();
                     break;
                 case "C00007":

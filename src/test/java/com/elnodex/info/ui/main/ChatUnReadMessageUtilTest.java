@@ -1,0 +1,48 @@
+package com.elnodex.info.ui.main;
+
+import static org.junit.Assert.assertEquals;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The main screens' unread badge: the count of messages others sent that are not read yet reaches
+ * the screens as "not_reading".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatUnReadMessageUtilTest {
+
+    @Test
+    public void postsTheUnreadCountOfOthersMessages() {
+        MsgService msgService = NIMClient.getService(MsgService.class);
+        NIMClient.getService(AuthService.class).login(new LoginInfo("B", "tb"));
+        msgService.saveMessageToLocal(MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "hello"), false);
+        msgService.saveMessageToLocal(MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "again"), false);
+        NIMClient.getService(AuthService.class).login(new LoginInfo("A", "ta"));
+        msgService.saveMessageToLocal(MessageBuilder.createTextMessage("B", SessionTypeEnum.P2P, "mine"), false);
+
+        List<Object> counts = new ArrayList<>();
+        Disposable d = MessageBus.getDefault().toObservable(BusEvent.class)
+                .filter(e -> "not_reading".equals(e.getKey()))
+                .subscribe(e -> counts.add(e.getValue()));
+        new ChatUnReadMessageUtil(null).queryRecentContacts2();
+        d.dispose();
+        assertEquals(1, counts.size());
+        assertEquals(2, counts.get(0));
+    }
+}
