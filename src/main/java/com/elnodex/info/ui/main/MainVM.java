@@ -439,7 +439,7 @@ public class MainVM extends BaseVM<UserRepository> {
      * 获取通讯录好友列表
      */
     public void loadFriendList() {
-        RequestHelper.subscribeSilentNext(this, repository.GetTreeBindingMember(), response -> {
+        RequestHelper.subscribeSilentNext(this, repository.GetTreeBindingMember(), (BaseResponse response) -> {
 
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
 
@@ -528,7 +528,7 @@ public class MainVM extends BaseVM<UserRepository> {
         if (bv == null) {
             bv = new QBadgeView(context);
             int x = DimenHolder.ScreenUtil2.getScreenWidth() / 3 + 20;
-            bv.d(count).a(vTabIM).c(Gravity.START | Gravity.TOP).a(x, 0f, false).a(new DragBadge.OnDragStateChangedListener() {
+            bv.setBadgeNumber(count).bindTarget(vTabIM).setBadgeGravity(Gravity.START | Gravity.TOP).setGravityOffset(x, 0f, false).setOnDragStateChangedListener(new DragBadge.OnDragStateChangedListener() {
                 @Override
                 public void onDragStateChanged(int state, DragBadge badgeView, View view) {
                     if (5 == state) {
@@ -542,7 +542,7 @@ public class MainVM extends BaseVM<UserRepository> {
                 }
             });
         } else {
-            bv.d(count);
+            bv.setBadgeNumber(count);
         }
         BadgeManager.create(AppContextHolder.getContext())
                 .setCount(count);
