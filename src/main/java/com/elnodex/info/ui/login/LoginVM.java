@@ -289,18 +289,18 @@ public class LoginVM extends BaseVM<UserRepository> {
 
                 // On IM failure or exception only the loading view is dismissed, the user stays on
                 // this screen, and the values above are not written.
-                finishLogin();
+                finish();
 
             }
 
             @Override
             public void onFailed(int code) {
-                dismissLoading();
+                dismissDialog();
             }
 
             @Override
             public void onException(Throwable exception) {
-                dismissLoading();
+                dismissDialog();
             }
         });
     }
@@ -351,7 +351,7 @@ public class LoginVM extends BaseVM<UserRepository> {
                             if (response.isSuccess()) {
                                 processLoginResult(response.getData());
                             } else {
-                                dismissLoading();
+                                dismissDialog();
                                 ToastUtils.show(response.getMsg());
                             }
                         }
@@ -428,7 +428,7 @@ public class LoginVM extends BaseVM<UserRepository> {
                         if (result.isSuccess()) {
                             processLoginResult(result.getData());
                         } else {
-                            dismissLoading();
+                            dismissDialog();
                             ToastUtils.show(result.getMsg());
                         }
 
@@ -460,7 +460,7 @@ public class LoginVM extends BaseVM<UserRepository> {
      * before loginIm or scanQrLogin runs, because both dereference it.
      */
     private void processLoginResult(@NotNull InfoEntity data) {
-        dismissLoading();
+        dismissDialog();
         userInfo = data;
 
         userInfo.loginResult();
