@@ -26,6 +26,7 @@ public class StartApp {
 
     @Test
     public void start() {
+        BindingsByName.install();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

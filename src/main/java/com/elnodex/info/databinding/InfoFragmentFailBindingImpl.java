@@ -39,7 +39,7 @@ public class InfoFragmentFailBindingImpl extends InfoFragmentFailBinding  {
         // -1 marks every bit dirty until invalidateAll replaces it with its single flag.
         this.dirtyFlags = -1L;
 
-        this.m_rootView.setTag(null);
+        this.rootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -77,7 +77,7 @@ public class InfoFragmentFailBindingImpl extends InfoFragmentFailBinding  {
     @Override
     public void setViewModel(@Nullable FailVM viewModel) {
         // Only stores the model. No flag is set, because executeBindings reads nothing from it.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
     }
 
     @Override
