@@ -33,7 +33,7 @@ public class CanLookFriendCircleFragment extends BaseFragment<ChatFragmentFriend
     }
 
     @Override
-    public void setupViews() {
+    public void initViewObservable() {
 
     }
 

@@ -46,7 +46,7 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
     }
 
     @Override
-    public void setupViews() {
+    public void initViewObservable() {
 
     }
 

@@ -53,7 +53,7 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
     }
 
     @Override
-    public void setupViews() {
+    public void initViewObservable() {
 
     }
 
