@@ -432,11 +432,11 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView7, viewModelHistoryListItemView, viewModelHistoryList, null, viewModelHistoryListItemViewOnItemClickCommand, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView7, viewModelHistoryListItemView, viewModelHistoryList, null, viewModelHistoryListItemViewOnItemClickCommand, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView8, viewModelResultListItemView, viewModelResultList, null, viewModelResultListItemViewOnItemClickCommand, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView8, viewModelResultListItemView, viewModelResultList, null, viewModelResultListItemViewOnItemClickCommand, null);
         }
     }
     // dirty flag

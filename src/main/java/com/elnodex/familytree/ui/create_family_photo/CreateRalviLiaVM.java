@@ -186,7 +186,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
             if (stringResp.isSuccess()) {
                 //创建成功
                 SpUtils.put("module_create_photo_succ", "yes");
-                finishPage();
+                finish();
             } else {
                 showError(stringResp.getMsg());
             }

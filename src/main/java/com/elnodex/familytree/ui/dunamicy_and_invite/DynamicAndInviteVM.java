@@ -59,7 +59,7 @@ public class DynamicAndInviteVM extends BaseVM<FamilyTreeRepository> {
         int id = v.getId();
         // Only the back button is handled. Clicks on any other view are ignored.
         if (id == R.id.llModuleBack) {//处理返回事件
-            finishPage();
+            finish();
         }
     }
 

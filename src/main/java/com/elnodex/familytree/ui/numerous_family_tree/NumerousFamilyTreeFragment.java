@@ -209,7 +209,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         // Seeds widthHistory for the first comparison in layoutListener.
         widthHistory.add(0);
         refreshSubscription = MessageBus.getDefault()
-                .observe(BusEvent.class)
+                .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -298,7 +298,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         personCardPopup.setSizeMode(3);
 
         treeSubscription = MessageBus.getDefault()
-                .observe(TreeBean.class)
+                .toObservable(TreeBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TreeBean>() {
                     @Override
@@ -407,7 +407,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         }
         // A stored "yes" under module_out_tree_succ closes this page whenever it resumes.
         if ("yes".equals((String) SpUtils.get("module_out_tree_succ", ""))) {
-            finishPage();
+            finish();
         }
     }
 

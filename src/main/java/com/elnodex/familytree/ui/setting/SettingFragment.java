@@ -491,7 +491,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         // Checked on every resume, so once the flag reads "yes" this page closes whenever it
         // returns to the foreground.
         if ("yes".equals((String) SpUtils.get("module_out_tree_succ", ""))) {
-            finishPage();
+            finish();
         }
     }
 

@@ -54,7 +54,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onViewReady(@NotNull View view) {
-        closePage();
+        finish();
     }
 
     @Override

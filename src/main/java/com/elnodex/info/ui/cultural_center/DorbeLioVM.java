@@ -54,7 +54,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
             bundle.putString("jpmuseumid", jpmuseumId);
             navigate("/Info/cultura_center_list", bundle);
         } else if (id == R.id.common_defaultTitle_iv_back) {
-            finishPage();
+            finish();
         } else if (id == R.id.llModuleHistory) {
             navigate("/Info/cultura_center_record");
         } else if (id == R.id.jpgJPManager) {

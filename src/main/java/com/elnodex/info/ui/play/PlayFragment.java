@@ -177,14 +177,14 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
                 viewModel.loadMemberInfo();
                 break;
             case "huiyuan": // 会员
-                closePage();
+                finish();
                 break;
             case "yuanbao": // 元宝
-                closePage();
+                finish();
                 break;
             case "buyPhoto":
                 Router.INSTANCE.openPayResult(true, "buyPhoto");
-                closePage();
+                finish();
                 break;
             default:
                 break;

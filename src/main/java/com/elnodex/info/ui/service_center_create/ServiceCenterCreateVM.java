@@ -67,7 +67,7 @@ public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
                 (BaseResponse response) -> {
                     if (response.isSuccess()) {
                         MessageBus.getDefault().post(new BusEvent("updata_cultural_center_List", ""));
-                        finishPage();
+                        finish();
                     } else {
                         showError(response.getMsg());
                     }

@@ -121,7 +121,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
         String module_pay_ans = (String) SpUtils.get("module_pay_ans", "");
         if ("yes".equals(module_pay_ans)) {
             Logger2.log("支付成功，关闭当前界面");
-            closeFragment();
+            finish();
         }
     }
 

@@ -178,7 +178,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
         // closing so it is acted on only once.
         if ("yes".equals(SpUtils.get("module_pay_ans", ""))) {
             Logger2.log("支付成功，关闭当前界面");
-            closePage();
+            finish();
             SpUtils.put("module_pay_ans", "no");
         }
 

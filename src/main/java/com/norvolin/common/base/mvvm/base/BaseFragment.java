@@ -84,7 +84,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.startContainerActivityEvent.observe(this, params -> startContainerActivity(
                 (String) params.get(BaseViewModel.PATH), (Bundle) params.get(BaseViewModel.BUNDLE)));
         uc.startFragmentEvent.observe(this, this::startFragment);
-        uc.finishEvent.observe(this, v -> requireActivity().finish());
+        uc.finishEvent.observe(this, v -> finish());
         uc.onBackPressedEvent.observe(this, v -> requireActivity().onBackPressed());
     }
 
@@ -126,6 +126,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                     .addToBackStack(null)
                     .commit();
         }
+    }
+
+    /**
+     * Closes the screen: its activity (the container) finishes.
+     */
+    public void finish() {
+        requireActivity().finish();
     }
 
     public void startActivity(Class<?> clz) {
