@@ -184,8 +184,8 @@ public class ChatFragmentLikeBindingImpl extends ChatFragmentLikeBinding {
     // model or a full rebind.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-                HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+        HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+                HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
     }
   }
 }

@@ -360,8 +360,8 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutTop, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutMiddle, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleText, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.countText, viewModelClickCommand, false);
         }

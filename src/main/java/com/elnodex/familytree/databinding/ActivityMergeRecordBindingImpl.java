@@ -213,8 +213,8 @@ public class ActivityMergeRecordBindingImpl extends ActivityMergeRecordBinding  
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, vmLoadMore);
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmRefresh);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmLoadMore);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefresh);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.emptyTextView.setVisibility(vmCountGet);

@@ -198,8 +198,8 @@ public class FamFragmentSpectrumInviteBindingImpl extends FamFragmentSpectrumInv
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmOnRefreshCommand);
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, vmOnLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmOnRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

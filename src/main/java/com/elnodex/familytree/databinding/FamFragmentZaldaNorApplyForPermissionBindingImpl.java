@@ -270,8 +270,8 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmOnRefreshCommand);
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, vmOnLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmOnRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

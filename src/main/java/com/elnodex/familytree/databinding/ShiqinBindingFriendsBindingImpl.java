@@ -177,8 +177,8 @@ public class ShiqinBindingFriendsBindingImpl extends ShiqinBindingFriendsBinding
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            HeaderBindingAdapter.loadMore(this.refreshLayout, vmReloadCommand);
-            HeaderBindingAdapter.refresh(this.refreshLayout, vmOnRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmReloadCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmOnRefreshCommand);
         }
     }
 }

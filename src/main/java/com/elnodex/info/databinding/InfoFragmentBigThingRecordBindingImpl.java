@@ -384,8 +384,8 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
         if ((dirtyFlags & 0x180L) != 0) {
 
             ViewBindingAdapter2.onClickCommand(this.backIcon, vmClickCommand, false);
-            HeaderBindingAdapter.bindLoadMore(this.refreshLayout, vmLoadMoreCommand);
-            HeaderBindingAdapter.bindRefresh(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
             ViewBindingAdapter2.onClickCommand(this.clearIcon, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.headerLayout, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.titleText, vmClickCommand, false);

@@ -311,8 +311,8 @@ public class InfoFragmentDorbeLioListBindingImpl extends InfoFragmentDorbeLioLis
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmFilteredItems, null, null, null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            HeaderBindingAdapter.setOnLoadMoreListener(this.refreshLayout, vmLoadMoreCommand);
-            HeaderBindingAdapter.setOnRefreshListener(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
         }
     }
     /* flag mapping

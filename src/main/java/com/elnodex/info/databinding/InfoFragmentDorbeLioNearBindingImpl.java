@@ -162,8 +162,8 @@ public class InfoFragmentDorbeLioNearBindingImpl extends InfoFragmentDorbeLioNea
             RecyclerBindingAdapter.setAdapter(this.recyclerView, vmAdapter, vmItems, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            HeaderBindingAdapter.setOnLoadMoreListener(this.refreshLayout, vmLoadMoreCommand);
-            HeaderBindingAdapter.setOnRefreshListener(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
         }
     }
     /* flag mapping

@@ -480,7 +480,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
             ViewBindingAdapter2.onClickCommand(this.countText, viewModelOnClick, false);
             ViewBindingAdapter2.onClickCommand(this.resultText, viewModelOnClick, false);
             // Only the page-selected command is set here; the other two command slots get null.
-            ViewPagerBindingAdapter.setPageCommands(this.pager, null, viewModelPagerSelector, null);
+            ViewPagerBindingAdapter.onScrollChangeCommand(this.pager, null, viewModelPagerSelector, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.mboundView11.setTextColor(rightTabTextColor);

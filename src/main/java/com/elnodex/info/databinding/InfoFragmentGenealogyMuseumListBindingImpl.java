@@ -162,8 +162,8 @@ public class InfoFragmentGenealogyMuseumListBindingImpl extends InfoFragmentGene
         if ((dirtyFlags & 0x6L) != 0) {
 
             // E and F are plain fields. They update only with the view model or a full invalidate.
-            HeaderBindingAdapter.setLeftCommand(this.refreshLayout, ViewModelE);
-            HeaderBindingAdapter.setRightCommand(this.refreshLayout, ViewModelF);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, ViewModelE);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, ViewModelF);
         }
     }
 }

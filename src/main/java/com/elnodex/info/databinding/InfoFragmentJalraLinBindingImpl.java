@@ -285,7 +285,7 @@ public class InfoFragmentJalraLinBindingImpl extends InfoFragmentJalraLinBinding
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmOnRefresh);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmOnRefresh);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

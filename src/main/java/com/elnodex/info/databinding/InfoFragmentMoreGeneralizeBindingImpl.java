@@ -286,8 +286,8 @@ public class InfoFragmentMoreGeneralizeBindingImpl
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-                HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, eReloadCommand);
-                HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, eReloadCommand1);
+                HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, eReloadCommand);
+                HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, eReloadCommand1);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

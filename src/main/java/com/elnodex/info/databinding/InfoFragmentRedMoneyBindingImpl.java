@@ -322,8 +322,8 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
         if ((dirtyFlags & 0xc0L) != 0) {
 
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.countText, vmClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.bindRefresh(this.refreshLayout, vmRefreshCommand);
-            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.bindLoadMore(this.refreshLayout, vmLoadMoreCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmLoadMoreCommand);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -165,8 +165,8 @@ public class InfoFragmentServiceCenterDetailListBindingImpl extends InfoFragment
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
         }
     }
     // dirty flag

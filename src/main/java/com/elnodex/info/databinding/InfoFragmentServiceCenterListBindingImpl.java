@@ -324,8 +324,8 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
         }
     }
     // dirty flag

@@ -251,8 +251,8 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            HeaderBindingAdapter.setReloadCommand(this.refreshLayout, viewModelReloadCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelReloadCommand);
             ViewBindingAdapter2.onClickCommand(this.actionText, viewModelClickCommand, false);
         }
     }

@@ -540,9 +540,9 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                 // One panelClick command handles clicks from all five views.
                 ViewBindingAdapter2.onClickCommand(this.headerText, viewModelPanelClick, false);
-                HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, viewModelMoreJoin);
+                HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelMoreJoin);
                 // With no view model, both refresh and load-more commands are passed as null.
-                HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, viewModelRefresh);
+                HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefresh);
                 ViewBindingAdapter2.setClickCommand(this.textView14, viewModelPanelClick, false);
                 ViewBindingAdapter2.setClickCommand(this.textView7, viewModelPanelClick, false);
                 ViewBindingAdapter2.setClickCommand(this.tvExcessCommission, viewModelPanelClick, false);

@@ -248,8 +248,8 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, viewModelLoadMore);
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, viewModelRefresh);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMore);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefresh);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -455,8 +455,8 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
 
             // vm.loadMoreCommand goes to load-more and vm.refreshCommand to refresh on
             // refreshLayout.
-            HeaderBindingAdapter.setOnLoadMoreCommand(this.refreshLayout, vmBindNowClick);
-            HeaderBindingAdapter.setOnRefreshCommand(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmBindNowClick);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
             // The left tab, the right tab and bindInviterView all share vm.clickCommand.
             ViewBindingAdapter2.onClickCommand(this.leftTabLayout, vmBackClick, false);
             ViewBindingAdapter2.onClickCommand(this.rightTabLayout, vmBackClick, false);
