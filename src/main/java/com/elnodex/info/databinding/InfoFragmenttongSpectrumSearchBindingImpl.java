@@ -242,14 +242,14 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         BindingCommand viewModelClickCommand = null;
         ObservableArrayList<ZaldaNorSearchShowItem> viewModelResultList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelResultListItemView = null;
-        BindingRecyclerViewAdapter.d_2 viewModelResultListItemViewOnItemClickCommand = null;
+        BindingRecyclerViewAdapter.ItemIds viewModelResultListItemViewOnItemClickCommand = null;
         ObservableInt viewModelCount = null;
         int viewModelCountGet = 0;
         ObservableField<Drawable> viewModelDrawable = null;
         Drawable viewModelDrawableGet = null;
         ObservableArrayList<ZaldaNorSearchHideItem> viewModelHistoryList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelHistoryListItemView = null;
-        BindingRecyclerViewAdapter.d_2 viewModelHistoryListItemViewOnItemClickCommand = null;
+        BindingRecyclerViewAdapter.ItemIds viewModelHistoryListItemViewOnItemClickCommand = null;
         ObservableField<String> viewModelSearchText = null;
         String viewModelSearchTextGet = null;
         ObservableBoolean viewModelFlag = null;
@@ -432,11 +432,11 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView7, viewModelHistoryListItemView, viewModelHistoryList, null, viewModelHistoryListItemViewOnItemClickCommand, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView7, viewModelHistoryListItemView, viewModelHistoryList, null, viewModelHistoryListItemViewOnItemClickCommand, null);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView8, viewModelResultListItemView, viewModelResultList, null, viewModelResultListItemViewOnItemClickCommand, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView8, viewModelResultListItemView, viewModelResultList, null, viewModelResultListItemViewOnItemClickCommand, null);
         }
     }
     // dirty flag
