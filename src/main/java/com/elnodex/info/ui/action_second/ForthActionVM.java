@@ -53,7 +53,7 @@ public class ForthActionVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**

@@ -75,6 +75,6 @@ public class CulturalInterpretationVM extends BaseVM<UserRepository> {
         super.initToolbar();
         // The toolbar is hidden and made transparent so the video pages fill the screen.
         setTitleBarVisibility(View.GONE);
-        setToolbarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
     }
 }

@@ -40,7 +40,7 @@ public class SmallVideoVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setBarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
     }
 
     public void loadDspTypes(){

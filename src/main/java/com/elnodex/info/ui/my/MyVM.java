@@ -305,7 +305,7 @@ public class MyVM extends BaseVM<UserRepository> {
         // These are set after super, so the hidden title bar and transparent status bar override
         // the base settings.
         setTitleBarVisibility(View.GONE);
-        setStatusBarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
     }
 
     //加载好友圈是否有新内容

@@ -190,7 +190,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setStatusBarVisibility(View.GONE);
-        setStatusBarColor(R.color.FF5D06);
+        setToolbarBackground(R.color.FF5D06);
     }
 
     public void loadCircleRedPoint() {

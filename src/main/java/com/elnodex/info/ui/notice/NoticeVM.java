@@ -45,7 +45,7 @@ public class NoticeVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightVisibility(View.GONE);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class CodeChangeHistoryVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("拾亲号修改记录");
 
 

@@ -184,7 +184,7 @@ public class AccountVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("账号");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**

@@ -98,7 +98,7 @@ public class AllowFriendsViewVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightText("完成", com.elnodex.chat.R.color.common_control_white);
-        setToolbarColor(com.elnodex.familytree.R.color.white);
+        setToolbarBackground(com.elnodex.familytree.R.color.white);
         setTitle("允许好友查看");
     }
 

@@ -30,7 +30,7 @@ public class CommonSettingVM extends BaseVM {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("通用");
     }
 }

@@ -19,7 +19,7 @@ public class TypefaceVM extends BaseVM {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("设置字体大小");
     }
 }

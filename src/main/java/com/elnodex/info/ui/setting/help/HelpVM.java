@@ -49,7 +49,7 @@ public class HelpVM extends BaseVM<UserRepository> {
         // super runs first so the visibility and background set below replace whatever it applies.
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**

@@ -128,7 +128,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         showMessageDefault("个人资料");
     }
 

@@ -96,7 +96,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("\u901a\u77e5");
     }
 

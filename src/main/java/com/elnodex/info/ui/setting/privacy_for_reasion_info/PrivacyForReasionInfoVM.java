@@ -45,7 +45,7 @@ public class PrivacyForReasionInfoVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("个人资料");
-        setToolbarColor(com.elnodex.familytree.R.color.white);
+        setToolbarBackground(com.elnodex.familytree.R.color.white);
     }
 
     @Override

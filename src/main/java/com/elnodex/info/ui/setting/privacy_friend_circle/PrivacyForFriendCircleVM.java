@@ -67,7 +67,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setTitle("允许亲人查看");
         setRightText("完成", R.color.white);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

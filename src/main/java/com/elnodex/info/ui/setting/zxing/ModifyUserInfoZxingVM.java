@@ -114,7 +114,7 @@ public class ModifyUserInfoZxingVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("我的二维码");
-        setToolbarColor(com.elnodex.familytree.R.color.white);
+        setToolbarBackground(com.elnodex.familytree.R.color.white);
     }
 
     @Override

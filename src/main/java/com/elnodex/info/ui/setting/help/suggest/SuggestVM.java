@@ -126,7 +126,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setTitle("投诉和建议");
         setRightText("提交", R.color.common_control_white);
-        setTitleBarBackground(com.elnodex.familytree.R.color.white);
+        setToolbarBackground(com.elnodex.familytree.R.color.white);
     }
 
     @SneakyThrows
