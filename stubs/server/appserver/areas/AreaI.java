@@ -21,7 +21,16 @@ public class AreaI implements Area {
         server.post("/api/common/red_show", call -> redPoints(server, call));
         server.post("/api/friendscircle/circle_red_show", call -> circleRedPoint(call));
         server.post("/api/user/user_agency_ao", call -> memberCard(server, call));
+        server.post("/api/user/as_userset", call -> saveSetting(call));
     }
+
+    /** A privacy switch (need_to, recommend, mobile_set, QR_code...) kept on the profile as a number. */
+    private Reply saveSetting(Call call) {
+        Accounts.Account account = call.user();
+        account.info.put(call.field("set_key"), Integer.parseInt(call.field("set_val")));
+        return Reply.ok(null);
+    }
+
 
     /** The accounts whose first sign-in named this one as inviter. */
     static List<Accounts.Account> invited(AppServer server, Accounts.Account inviter) {

@@ -91,7 +91,7 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
 
     @Override
     public void setViewModel(@Nullable PrivacyAddVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags, so
             // the bit cannot be lost between its read and its reset.
@@ -118,7 +118,7 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
         boolean mobileIsSet = false;
         int mobileIsSetViewModelInfoIMobileSet1 = 0;
         int androidDatabindingViewDataBindingSafeUnboxViewModelInfoIQRCode2 = 0;
-        PrivacyAddVM viewModel = mViewModel;
+        PrivacyAddVM viewModel = this.viewModel;
         boolean androidDatabindingViewDataBindingSafeUnboxViewModelInfoIQRCode = false;
         boolean callIsSet = false;
         int androidDatabindingViewDataBindingSafeUnboxViewModelInfoICalling4 = 0;
@@ -132,9 +132,9 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // read viewModel.info
-                viewModelInfo = viewModel.info;
+                viewModelInfo = viewModel.infoEntity;
                 // read viewModel.clickHandler
-                clickHandler = viewModel.clickHandler;
+                clickHandler = viewModel.clickCommand;
             }
             if (viewModelInfo != null) {
                 // read viewModel.info.iQRCode
@@ -159,13 +159,13 @@ public class InfoFragmentPrivacyAddBindingImpl extends InfoFragmentPrivacyAddBin
             // fourthMenu username. Because all four share clickHandler, the handler must tell them
             // apart by view.
             this.firstMenu.setCommonSwitchState(androidDatabindingViewDataBindingSafeUnboxViewModelInfoIQRCode);
-            ViewBindingAdapter2.clickCommand(this.firstMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.firstMenu, clickHandler, false);
             this.secondMenu.setCommonSwitchState(callIsSet);
-            ViewBindingAdapter2.clickCommand(this.secondMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.secondMenu, clickHandler, false);
             this.thirdMenu.setCommonSwitchState(mobileIsSet);
-            ViewBindingAdapter2.clickCommand(this.thirdMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdMenu, clickHandler, false);
             this.fourthMenu.setCommonSwitchState(usernameIsSet);
-            ViewBindingAdapter2.clickCommand(this.fourthMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.fourthMenu, clickHandler, false);
         }
     }
     // dirty flag

@@ -164,7 +164,7 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.info
-                            viewModelInfo = viewModel.info;
+                            viewModelInfo = viewModel.infoEntity;
                         }
                         // Moves listener 0 to the current field. A replaced or null field stops
                         // being observed.
@@ -217,12 +217,12 @@ public class InfoFragmentPrivacyBindingImpl extends InfoFragmentPrivacyBinding  
         }
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter2.clickCommand(this.firstMenu, clickHandler, false);
-            ViewBindingAdapter2.clickCommand(this.secondMenu, clickHandler, false);
-            ViewBindingAdapter2.clickCommand(this.thirdMenu, clickHandler, false);
-            ViewBindingAdapter2.clickCommand(this.fourthMenu, clickHandler, false);
-            ViewBindingAdapter2.clickCommand(this.fifthMenu, clickHandler, false);
-            ViewBindingAdapter2.clickCommand(this.sixthMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.firstMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.secondMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.fourthMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.fifthMenu, clickHandler, false);
+            ViewBindingAdapter2.onClickCommand(this.sixthMenu, clickHandler, false);
         }
         // secondMenu follows privacyEnabled, not a field of info.
         if ((dirtyFlags & 0xeL) != 0) {

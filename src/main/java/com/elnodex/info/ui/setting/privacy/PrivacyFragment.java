@@ -43,7 +43,8 @@ public class PrivacyFragment extends BaseFragment<InfoFragmentPrivacyBinding, Pr
 
         // The dialog must exist before initPrivacyState or gotoLove can fire dialogEvent, because
         // the observer calls dialog.show() with no null check.
-        dialog  = new InputDialog(mContext);
+        dialog  = new InputDialog(context)
+;
         dialog.setMessage("您当前还未添加配偶");
         dialog.setTitle("温馨提示", R.color.fan_colorAccent);
 

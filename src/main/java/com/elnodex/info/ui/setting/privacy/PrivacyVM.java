@@ -62,7 +62,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
      * success. On failure only a toast is shown, so the switch keeps its old value.
      */
     private void saveInfoSet(String key, int status) {
-        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, String.valueOf(status)), this, responseBase -> {
+        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, String.valueOf(status)), this, (BaseResponse responseBase) -> {
             if (responseBase.isSuccess()) updateLocalField(key, status);
             else showToast(responseBase.getMessage());
         });
@@ -77,7 +77,7 @@ public class PrivacyVM extends BaseVM<UserRepository> {
         } else if (key.equals("recommend")) {
             infoEntity.get().setI_recommend(status);
         }
-        refreshUi();
+        infoEntity.notifyChange();
     }
 
     /// 切换状态
@@ -130,7 +130,8 @@ public class PrivacyVM extends BaseVM<UserRepository> {
                 // after the global values are refreshed, and it stays last.
                 userInfo = response.getData();
                 userInfo.loginResult();
-                model.refreshGlobalValues();
+                repository.refreshGlobalValues();
+
                 MessageBus.getDefault().post(userInfo);
                 MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                 initPrivacyState();

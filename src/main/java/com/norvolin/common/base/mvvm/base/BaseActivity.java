@@ -89,7 +89,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.startContainerActivityEvent.observe(this, params -> startContainerActivity(
                 (String) params.get(BaseViewModel.PATH), (Bundle) params.get(BaseViewModel.BUNDLE)));
         uc.startFragmentEvent.observe(this, this::startFragment);
+        uc.refreshUiEvent.observe(this, v -> binding.invalidateAll());
         uc.finishEvent.observe(this, v -> finish());
+
         uc.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 

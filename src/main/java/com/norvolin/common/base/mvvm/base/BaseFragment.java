@@ -84,7 +84,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.startContainerActivityEvent.observe(this, params -> startContainerActivity(
                 (String) params.get(BaseViewModel.PATH), (Bundle) params.get(BaseViewModel.BUNDLE)));
         uc.startFragmentEvent.observe(this, this::startFragment);
+        uc.refreshUiEvent.observe(this, v -> binding.invalidateAll());
         uc.finishEvent.observe(this, v -> requireActivity().finish());
+
         uc.onBackPressedEvent.observe(this, v -> requireActivity().onBackPressed());
     }
 

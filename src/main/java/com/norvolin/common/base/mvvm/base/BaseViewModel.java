@@ -230,6 +230,13 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         getUC().startFragmentEvent.postValue(fragment);
     }
 
+    /**
+     * The screen binds its views again from this view model's current values.
+     */
+    public void refreshUi() {
+        getUC().refreshUiEvent.postValue(null);
+    }
+
     public void finish() {
         getUC().finishEvent.postValue(null);
     }
@@ -287,7 +294,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Map<String, Object>> startContainerActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Fragment> startFragmentEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Void> refreshUiEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+
         public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
     }
 }

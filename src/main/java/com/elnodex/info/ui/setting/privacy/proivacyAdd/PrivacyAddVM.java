@@ -9,6 +9,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.info.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -53,7 +54,8 @@ public class PrivacyAddVM extends BaseVM<UserRepository> {
      * shown and the flag stays as it was.
      */
     private void saveSetting(String key, int status) {
-        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, String.valueOf(status)), this, responseBase -> {
+        RequestHelper.subscribeNextReversed(repository.modifyInfoSet(key, String.valueOf(status)), this, (BaseResponse responseBase) -> {
+
             if (responseBase.isSuccess()) updateLocalField(key, status);
             else showToast(responseBase.getMessage());
         });
