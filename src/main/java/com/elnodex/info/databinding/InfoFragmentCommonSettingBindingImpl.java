@@ -112,7 +112,7 @@ public class InfoFragmentCommonSettingBindingImpl extends InfoFragmentCommonSett
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With no view model, the command passed is null.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindCommand(this.menu, viewModelVbCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.menu, viewModelVbCommand, false);
         }
     }
     // dirty flag

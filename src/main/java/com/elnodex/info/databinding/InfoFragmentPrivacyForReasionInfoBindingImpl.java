@@ -174,9 +174,9 @@ public class InfoFragmentPrivacyForReasionInfoBindingImpl extends InfoFragmentPr
         // untouched. A null model passes a null command to each menu.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.onCommple(this.switchMenu, viewModelClickCommand, false);
-            ViewBindingAdapter2.onCommple(this.secondMenu, viewModelClickCommand, false);
-            ViewBindingAdapter2.onCommple(this.thirdMenu, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.switchMenu, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.secondMenu, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdMenu, viewModelClickCommand, false);
         }
     }
     // dirty flag

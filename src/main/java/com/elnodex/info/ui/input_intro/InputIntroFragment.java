@@ -30,8 +30,9 @@ public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBindi
     }
 
     @Override
-    public void initParam(Bundle extras, Intent intent) {
-        super.initParam(extras, intent);
+    public void initParam() {
+        super.initParam();
+        Bundle extras = getArguments();
         // The "" defaults keep sign and pqd non-null when the keys are absent, so the TextUtils
         // checks below only need to test for empty.
         sign = extras.getString("sign", "");
@@ -40,7 +41,8 @@ public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBindi
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
+
     }
 
     @Override
@@ -48,7 +50,7 @@ public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBindi
         // The field is prefilled only when a non-empty signature was passed in; otherwise the
         // layout's own empty state stays.
         if (!TextUtils.isEmpty(sign))
-            binding.inputField.setText(sign);
+            binding.etModuleSign.setText(sign);
         Logger2.log("个人PQD-->" + pqd);
         Logger2.log("个人SIGN-->" + sign);
     }
@@ -64,7 +66,7 @@ public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBindi
 
                 // Whitespace-only input counts as empty and is refused. The same trimmed text is
                 // what gets submitted.
-                if (TextUtils.isEmpty(binding.inputField.getText().toString().trim())) {
+                if (TextUtils.isEmpty(binding.etModuleSign.getText().toString().trim())) {
                     ToastUtils.show("请输入签名");
                     return;
                 }
@@ -72,7 +74,7 @@ public class InputIntroFragment extends BaseFragment<InfoFragmentInputIntroBindi
                 // With no PQD there is nothing to update, so the submit is dropped without any
                 // message.
                 if (!TextUtils.isEmpty(pqd)) {
-                    viewModel.updateBio(pqd, binding.inputField.getText().toString().trim());
+                    viewModel.updateBio(pqd, binding.etModuleSign.getText().toString().trim());
                 }
             }
         });

@@ -63,7 +63,7 @@ public class InputIntroVM extends BaseVM<UserRepository> {
                 }else{
                     // On failure the page stays open with the text intact so it can be
                     // resubmitted.
-                    showErrorMsg(baseResponse.getMsg());
+                    showError(baseResponse.getMsg());
                 }
             }
         });
