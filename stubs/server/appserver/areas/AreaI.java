@@ -22,7 +22,21 @@ public class AreaI implements Area {
         server.post("/api/friendscircle/circle_red_show", call -> circleRedPoint(call));
         server.post("/api/user/user_agency_ao", call -> memberCard(server, call));
         server.post("/api/user/as_userset", call -> saveSetting(call));
+        server.post("/api/apiv2/GetFriendPrivacy", call -> friendPrivacy(call));
     }
+
+    /**
+     * Whether strangers may see the profile (is_yinsi, as saved by as_userset) and the friends and
+     * relatives allowed to view it; friend lists belong to area [G], so both lists are empty here.
+     */
+    private Reply friendPrivacy(Call call) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_yinsi", call.user().info.getOrDefault("is_yinsi", 0));
+        data.put("datas", List.of());
+        data.put("treedata", List.of());
+        return Reply.ok(data);
+    }
+
 
     /** A privacy switch (need_to, recommend, mobile_set, QR_code...) kept on the profile as a number. */
     private Reply saveSetting(Call call) {
