@@ -79,7 +79,7 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
 
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -88,7 +88,7 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
     }
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.collect.CollectVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,10 +125,10 @@ public class InfoFragmentCollectBindingImpl extends InfoFragmentCollectBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.mAdapter;
         androidx.databinding.ObservableArrayList<com.norvolin.common.base.mvvm.item.BaseItemVM> Items = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
-        com.elnodex.info.ui.collect.CollectVM viewModel = this.viewModel;
+        com.elnodex.info.ui.collect.CollectVM viewModel = this.mViewModel;
 
         // 0xf covers all four flags, so a new adapter or view model also re-reads and re-registers
         // the list.

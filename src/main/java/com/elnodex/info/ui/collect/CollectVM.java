@@ -26,7 +26,7 @@ public class CollectVM extends BaseViewModel<UserRepository> {
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of(new OnItemBind<BaseItemVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, BaseItemVM item) {
-            String type = (String) item.getItemType();
+            String type = "" + item.getItemType();
             itemBinding.set(BR.viewModel, R.layout.info_item_collect);
         }
     });
