@@ -92,7 +92,7 @@ public class InfoAddAliyunAccountNumFragmentBindingImpl extends InfoAddAliyunAcc
 
     @Override
     public void setVm(@Nullable com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNuberVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Bit 3 (0x8) is in every mask, so a new vm rereads all three fields, re-registers
             // their observers and rebinds the command.
@@ -155,7 +155,7 @@ public class InfoAddAliyunAccountNumFragmentBindingImpl extends InfoAddAliyunAcc
         }
         java.lang.String aliyunAccountGet = null;
         BindingCommand clickCommandVmClickAccountXBack = null;
-        AddAliyunAccountNuberVM Vm = mVm;
+        AddAliyunAccountNuberVM Vm = vm;
         java.lang.String hintGet = null;
         java.lang.String accountNameGet = null;
 
@@ -189,7 +189,7 @@ public class InfoAddAliyunAccountNumFragmentBindingImpl extends InfoAddAliyunAcc
                         // the vm is replaced or everything is invalidated (0x18).
                         if (VmJavaLangObjectNull) {
                             // read vm.clickCommandVmClickAccountXBack
-                            clickCommandVmClickAccountXBack = Vm.clickCommandVmClickAccountXBack;
+                            clickCommandVmClickAccountXBack = Vm.clickCommand;
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {

@@ -122,7 +122,7 @@ public class InfoFragmentMyRecordBindingImpl extends InfoFragmentMyRecordBinding
 
             // With a null vm the command stays null, and the back icon is bound with a null
             // command.
-            vmOnBackClickAndroidXDatabindingBindingCommon = vm.onBackClickCommand;
+            vmOnBackClickAndroidXDatabindingBindingCommon = vm.topLeftOnCommand;
         }
         // 0x3 is vm (0x1) plus full refresh (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -179,7 +179,7 @@ public class InfoFragmentWalletBindingImpl extends InfoFragmentWalletBinding  {
                         // read ViewModel.awardItems
                         viewModelAwardItems = viewModel.awardItems;
                         // read ViewModel.awardItemIds
-                        viewModelAwardItemIds = viewModel.awardItemIds;
+                        viewModelAwardItemIds = viewModel.itemBinding;
                         // read ViewModel.awardItemBinding
                         viewModelAwardItemBinding = viewModel.awardItemBinding;
                     }

@@ -57,7 +57,7 @@ public class AddAliyunAccountNuberVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("添加支付宝");
         // Prefills aliyunAccount with the stored profile name when the view opens.
         aliyunAccount.set(InfoEntity.getGlobalInfo().getName());

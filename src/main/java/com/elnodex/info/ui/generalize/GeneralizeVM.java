@@ -88,8 +88,8 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.fan_colorAccent);
-        setStatusBarColor(R.color.fan_colorAccent);
+        setToolbarBackground(R.color.fan_colorAccent);
+        setToolbarBackground(R.color.fan_colorAccent);
         setNavigationIcon(R.drawable.common_svg_chevron_left_white_24dp);
         setTitle("我的奖励");
         setTitleColor(R.color.white);

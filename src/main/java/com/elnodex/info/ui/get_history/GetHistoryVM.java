@@ -138,7 +138,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightIcon(R.drawable.icon_logo_help);
         loadHelpUrl();
     }

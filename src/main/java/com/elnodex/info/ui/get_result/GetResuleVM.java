@@ -25,9 +25,9 @@ public class GetResuleVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
     }
 
-    public BindingCommand callbackCommand = new BindingCommand<View>(new BindingAction<View>() {
+    public BindingCommand callbackCommand = new BindingCommand<View>(new BindingAction() {
         @Override
-        public void a(View view) {
+        public void call(View view) {
             if (view.getId() == R.id.tvModuleCallback) {
                 finish();
             }
@@ -49,7 +49,7 @@ public class GetResuleVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setTitle("");
         setRightText("");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightTextSize(12);
     }
 }

@@ -38,7 +38,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("邀请记录");
     }
 

@@ -64,8 +64,8 @@ public class InviteVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarImage(R.mipmap.ic_invite_img);
-        setStatusBarColor(R.color.fan_ThemeColor);
-        setTitleBarColor(R.color.fan_ThemeColor);
+        setToolbarBackground(R.color.fan_ThemeColor);
+        setToolbarBackground(R.color.fan_ThemeColor);
     }
 
     @Override

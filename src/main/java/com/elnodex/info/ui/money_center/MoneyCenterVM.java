@@ -94,8 +94,8 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.color_black_33ffffff);
-        setStatusBarColor(R.color.color_black_33ffffff);
+        setToolbarBackground(R.color.color_black_33ffffff);
+        setToolbarBackground(R.color.color_black_33ffffff);
         setTitle("钱包");
         setRightText("账单", R.color.bg_black, 0);
     }

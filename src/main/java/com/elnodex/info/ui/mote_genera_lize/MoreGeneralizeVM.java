@@ -189,7 +189,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setTitle("更多");
         setRightIcon(R.drawable.icon_logo_help);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

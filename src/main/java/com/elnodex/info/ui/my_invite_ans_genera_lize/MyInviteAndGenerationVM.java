@@ -61,7 +61,7 @@ public class MyInviteAndGenerationVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarBackground(R.color.F5F6FA);
+        setToolbarBackground(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);
     }
 }

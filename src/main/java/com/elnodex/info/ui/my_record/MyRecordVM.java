@@ -33,6 +33,6 @@ public class MyRecordVM extends BaseVM<UserRepository> {
         super.initToolbar();
         // The title and its color come from the base title bar rather than this screen's layout.
         setTitle("日志");
-        setTitleBarBackground(R.color.fan_colorAccent);
+        setToolbarBackground(R.color.fan_colorAccent);
     }
 }

@@ -85,8 +85,8 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setStatusBarColor(R.color.color_7AFFA11A);
-        setToolbarColor(R.color.color_7AFFA11A);
+        setToolbarBackground(R.color.color_7AFFA11A);
+        setToolbarBackground(R.color.color_7AFFA11A);
         setTitle("推广");
         setTitleColor(R.color.white);
         setBackIcon(R.drawable.common_svg_chevron_left_white_24dp);

@@ -122,7 +122,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("购买元宝");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
 

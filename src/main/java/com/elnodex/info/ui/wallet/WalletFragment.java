@@ -31,7 +31,7 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override
@@ -51,7 +51,7 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
         viewModel.dialogReadyEvent.observe(this, aVoid -> {
             if (dialog != null)
                 dialog.dismiss();
-            viewModel.setDialogTitle("赚元宝");
+            viewModel.showMessage("赚元宝");
             dialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onBindView(View dialogView) {
@@ -65,8 +65,8 @@ public class WalletFragment extends BaseFragment<InfoFragmentWalletBinding, Wall
         });
 
 
-        viewModel.loadState.refreshing.observe(this, aBoolean ->binding.refreshLayout.finishRefresh(aBoolean));
-        viewModel.loadState.loadingMore.observe(this, aBoolean -> binding.refreshLayout.finishLoadMore(aBoolean));
+        viewModel.loadState.refreshFinished.observe(this, aBoolean ->binding.refreshLayout.finishRefresh(aBoolean));
+        viewModel.loadState.loadMoreFinished.observe(this, aBoolean -> binding.refreshLayout.finishLoadMore(aBoolean));
 
     }
 

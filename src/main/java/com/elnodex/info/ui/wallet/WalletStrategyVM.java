@@ -20,7 +20,7 @@ public class WalletStrategyVM extends BaseVM {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.fan_colorPrimary);
+        setToolbarBackground(R.color.fan_colorPrimary);
         setTitle("元宝攻略");
     }
 

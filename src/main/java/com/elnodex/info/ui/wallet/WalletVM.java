@@ -45,7 +45,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class WalletVM extends BaseVM<UserRepository> {
 
-    public BindingRecyclerViewAdapter.ItemIds<WalletDetailVM> itemBinding = BindingRecyclerViewAdapter.itemIds();
+    public BindingRecyclerViewAdapter.ItemIds<WalletDetailVM> itemBinding = (position, item) -> position;
     public ObservableArrayList<WalletDetailVM> awardItems = new ObservableArrayList<>();
     public ObservableField<WalletEntity> walletEntity = new ObservableField<>();
     public ItemBinding awardItemBinding = ItemBinding.of(BR.vm, R.layout.info_item_wallet_award);
@@ -170,7 +170,7 @@ public class WalletVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightVisibility(View.GONE);
-        setToolbarColor(R.color.fan_colorAccent);
+        setToolbarBackground(R.color.fan_colorAccent);
     }
 
 

@@ -30,11 +30,11 @@ import appserver.Accounts;
  * The area's screens as a signed-in user sees them: the server stand-in in-process, one account
  * signed in on it and in the app.
  */
-final class SignedInScreens {
-    final AppServer server;
-    final Accounts.Account account;
+public final class SignedInScreens {
+    public final AppServer server;
+    public final Accounts.Account account;
 
-    SignedInScreens() throws IOException {
+    public SignedInScreens() throws IOException {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
         account = server.accounts.create("13800000001");
@@ -43,12 +43,12 @@ final class SignedInScreens {
     }
 
     /** The app keeps the profile the server gives its own user, as the sign-in does. */
-    void signInApp() {
+    public void signInApp() {
         InfoEntity info = new Gson().fromJson(new Gson().toJson(server.accounts.profile(account, true)), InfoEntity.class);
         info.loginResult();
     }
 
-    void stop() {
+    public void stop() {
         server.stop();
         System.clearProperty(RetrofitClient.SERVER_PROPERTY);
     }
@@ -57,20 +57,20 @@ final class SignedInScreens {
      * The module's binding of layout, made on the inflated layout as its mapper does (the module
      * mapper joins the build once all of the module's bindings compile).
      */
-    <B extends ViewDataBinding> B bind(int layout, BiFunction<DataBindingComponent, View, B> impl) {
+    public <B extends ViewDataBinding> B bind(int layout, BiFunction<DataBindingComponent, View, B> impl) {
         Context context = new ContextThemeWrapper(BaseApplication.getInstance(), com.norvolin.common.R.style.AppTheme);
         return impl.apply(null, LayoutInflater.from(context).inflate(layout, null, false));
     }
 
     /** Lets the requests answer, then binds the views again as the screen does. */
-    void settle(ViewDataBinding binding) {
+    public void settle(ViewDataBinding binding) {
         settle();
         binding.executePendingBindings();
     }
 
     /** Lets requests
  to the server stand-in answer and their results reach the main thread. */
-    static void settle() {
+    public static void settle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
             try {

@@ -77,7 +77,7 @@ public class AccountBalanceVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("账户余额");
         setRightText("联系客服", R.color.bg_black, 0);
     }

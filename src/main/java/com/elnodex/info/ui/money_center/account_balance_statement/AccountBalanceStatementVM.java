@@ -71,9 +71,9 @@ public class AccountBalanceStatementVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("账单");
-        setRightButton("联系客服", R.color.bg_black, 0);
+        setRightText("联系客服", R.color.bg_black);
     }
 
     @Override

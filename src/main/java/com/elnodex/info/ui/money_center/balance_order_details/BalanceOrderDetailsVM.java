@@ -55,9 +55,9 @@ public class BalanceOrderDetailsVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("账单详情");
-        setRightButton("联系客服", R.color.bg_black, 0);
+        setRightText("联系客服", R.color.bg_black);
     }
 
     @Override

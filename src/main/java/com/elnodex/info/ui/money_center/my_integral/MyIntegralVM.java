@@ -55,9 +55,9 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("我的积分");
-        setRightButton("联系客服", R.color.bg_black, 0);
+        setRightText("联系客服", R.color.bg_black);
     }
 
     @Override

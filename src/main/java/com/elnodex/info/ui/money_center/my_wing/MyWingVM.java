@@ -43,7 +43,7 @@ public class MyWingVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("我的元宝");
         setRightText("明细",R.color.bg_black,0);
     }

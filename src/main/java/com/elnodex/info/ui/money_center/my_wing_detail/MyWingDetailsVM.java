@@ -43,7 +43,7 @@ public class MyWingDetailsVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("元宝明细");
         setRightText("联系客服",R.color.bg_black,0);
     }

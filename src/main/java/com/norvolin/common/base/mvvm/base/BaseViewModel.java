@@ -122,6 +122,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
+    /** Text size (sp) of the title bar's right-hand text. */
+    public void setRightTextSize(int size) {
+        subtitleTextSize.set(size);
+    }
+
     public void setRightIcon(int drawableRes) {
         rightImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
         rightImageVisibility.set(View.VISIBLE);
@@ -129,6 +134,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
 
     public void setToolbarBackground(int colorRes) {
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
+    }
+
+    public void setTitleColor(int colorRes) {
+        titleTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
     /**
