@@ -117,7 +117,7 @@ public class InfoFragmentModifyUserInfoZxingBindingImpl extends InfoFragmentModi
     public void setViewModel(@Nullable ModifyUserInfoZxingVM ViewModel) {
         // The field is written before the flag, so the next executeBindings pass reads the new
         // model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -186,7 +186,7 @@ public class InfoFragmentModifyUserInfoZxingBindingImpl extends InfoFragmentModi
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
         BindingCommand viewModelClickCommand = null;
         androidx.databinding.ObservableArrayList<ZxingInviteItem> viewModelItemList = null;
-        ModifyUserInfoZxingVM viewModel = this.viewModel;
+        ModifyUserInfoZxingVM viewModel = this.mViewModel;
 
         // 0x1f means any bit is set. Each mask below is its field bit plus 0x8 and 0x10; for
         // example 0x19 = 0x10 | 0x8 | 0x1.

@@ -162,7 +162,7 @@ public class InfoFragmentTuiguangBindingImpl extends InfoFragmentTuiguangBinding
 
                 if (viewModel != null) {
                     // read viewModel.onLongClick
-                    viewModelOnLongClick = viewModel.onLongClick;
+                    viewModelOnLongClick = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

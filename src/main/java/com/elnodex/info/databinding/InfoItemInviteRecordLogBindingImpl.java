@@ -70,9 +70,9 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.variable is accepted; any other id returns false and leaves the binding
+        // Only BR.viewModel is accepted; any other id returns false and leaves the binding
         // unchanged. A value of the wrong type under this id throws ClassCastException.
-        if (BR.variable == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InviteRecordItemVM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.variable);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,9 +105,9 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
         return false;
     }
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> First, int fieldId) {
-        // Only notifications carrying BR.all mark the field dirty. Any other property id
+        // Only notifications carrying BR._all mark the field dirty. Any other property id
         // returns false and schedules nothing.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
         return false;
     }
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> Second, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
 
                         if (viewModel != null) {
                             // read ViewModel.second
-                            viewModelSecond = viewModel.second;
+                            viewModelSecond = viewModel.time;
                         }
                         // Registering keeps later set() calls on this field flowing into
                         // onFieldChange. Passing null drops the listener from the previous view
@@ -163,7 +163,7 @@ public class InfoItemInviteRecordLogBindingImpl extends InfoItemInviteRecordLogB
 
                         if (viewModel != null) {
                             // read ViewModel.first
-                            viewModelFirst = viewModel.first;
+                            viewModelFirst = viewModel.message;
                         }
                         updateRegistration(1, viewModelFirst);
 

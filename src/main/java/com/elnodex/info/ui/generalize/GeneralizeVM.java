@@ -90,7 +90,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setToolbarBackground(R.color.fan_colorAccent);
         setToolbarBackground(R.color.fan_colorAccent);
-        setNavigationIcon(R.drawable.common_svg_chevron_left_white_24dp);
+        setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
         setTitle("我的奖励");
         setTitleColor(R.color.white);
     }

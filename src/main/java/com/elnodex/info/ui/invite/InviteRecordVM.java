@@ -27,7 +27,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
     /**
      * Each record is bound to the item layout through the viewModel variable.
      */
-    public ItemBinding<InviteRecordItemVM> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_invite_record_log);
+    public ItemBinding<InviteRecordItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_invite_record_log);
 
     public InfoEntity info;
 
@@ -53,7 +53,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
         for (InviteEntity.Log data1 : datas) {
             records.add(new InviteRecordItemVM(this, data1));
         }
-        showContent();
+        dismissDialog();
     }
 
     public void fetchInviteInfo(String fqd) {
@@ -67,7 +67,7 @@ public class InviteRecordVM extends BaseVM<UserRepository> {
                 if (response.isSuccess()) {
                     loadRecords(response.getData());
                 } else {
-                    showErrorMsg(response.getMsg());
+                    showError(response.getMsg());
                 }
             }
         });

@@ -146,7 +146,7 @@ public class InviteVM extends BaseVM<UserRepository> {
             iconId = R.drawable.fan_png_ic_woman_red_add_relation;
         }
         genderIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), iconId));
-        showContent();
+        dismissDialog();
 
 
     }
@@ -160,7 +160,7 @@ public class InviteVM extends BaseVM<UserRepository> {
         for (InviteEntity.Log dataItem : entity.getDatas()) {
             logItems.add(new InviteLogItemVM(this, dataItem));
         }
-        showContent();
+        dismissDialog();
     }
 
     public ObservableField<String> title = new ObservableField<>();
@@ -293,7 +293,7 @@ public class InviteVM extends BaseVM<UserRepository> {
                     InviteVM.this.phone = mobile;
                     inviteMsgEvent.setValue(response.getData().getContent());
                     // Loading is hidden only on success; the failure path only shows the message.
-                    hideLoading();
+                    dismissDialog();
                 } else {
                     showMessage(response.getMsg());
                 }

@@ -79,7 +79,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<RecommendPrizeItem> inviteItems = new ObservableArrayList<>();
 
-    public ItemBinding<RecommendPrizeItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_my_invite);
+    public ItemBinding<RecommendPrizeItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_invite);
 
     public SingleLiveEvent<Boolean> dataLoadedEvent = new SingleLiveEvent<>();
 

@@ -89,7 +89,7 @@ public class TuiGuangVM extends BaseVM<UserRepository> {
         setToolbarBackground(R.color.color_7AFFA11A);
         setTitle("推广");
         setTitleColor(R.color.white);
-        setBackIcon(R.drawable.common_svg_chevron_left_white_24dp);
+        setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
     }
 
     public void loadAgencyInfo() {

@@ -73,7 +73,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
                         switch (payResume.payResult) {
                             case "1":
                                 BaseApplication.getInstance().setGlobalValue(20, true);
-                                navigateBack();
+                                finish();
                                 break;//支付成功
                             case "0":
                                 ToastUtils.show("支付失败");
@@ -133,7 +133,7 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
                 Logger2.log("支付结果-->" + payResult.getResultStatus());
                 BaseApplication.getInstance().setGlobalValue(20, isSucceed);
                 if (isSucceed) {
-                    navigateBack();
+                    finish();
                 } else {
                     ToastUtils.show("支付失败");
                 }

@@ -153,7 +153,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
                     //update global value
                     repository.refreshGlobalValues();
                     MessageBus.getDefault().post(infoEntity);
-                    refreshView();
+                    refreshUi();
                     MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                 }
             }
@@ -171,7 +171,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
         if (type.equals(LOCATION_KEY)) {
             infoEntity.setS_location(data);
         }
-        refreshView();
+        refreshUi();
     }
 
     /**
@@ -280,7 +280,7 @@ public class TreasureRechargeVM extends BaseVM<UserRepository> {
         //默认选中第一个
         selectGoods(goods.get(0));
         orderId = goods.get(0).getId();
-        refreshView();
+        refreshUi();
     }
 
     public void selectGoods(OrderGoodsEntity goods) {

@@ -1,6 +1,8 @@
 package com.elnodex.info.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,7 +10,9 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.InfoFragmentWalletBinding;
+import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment;
 import com.elnodex.info.ui.my_record.MyRecordFragmnet;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.pickupkinsfolk.BindingsByName;
@@ -31,7 +35,7 @@ import java.util.Map;
 import app.constants.Navigator;
 import appserver.areas.AreaK;
 
-/** Wallet: the record page (Me tab's wallet entry) shows the ingot log and totals the server holds. */
+/** Wallet: the record page shows the ingot log the server holds; the Alipay account is saved on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WalletScreensTest {
@@ -49,9 +53,9 @@ public class WalletScreensTest {
         app.stop();
     }
 
-    /** Opens the route in its container, as the app's navigator does, and lets its requests answer. */
-    static <T extends Fragment> T open(String path, Class<T> type) {
-        Navigator.navigate(path, null);
+    /** Opens the route (or the one the app last navigated to, for null) in its container and lets its requests answer. */
+    public static <T extends Fragment> T open(String path, Class<T> type) {
+        if (path != null) Navigator.navigate(path, null);
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         BaseGeneralShowActivity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
         SignedInScreens.settle();
@@ -83,5 +87,26 @@ public class WalletScreensTest {
         assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         assertEquals(2, wallet.viewModel.awardItems.size());
         assertEquals("+5", wallet.viewModel.awardItems.get(0).detail.getS_money());
+    }
+
+    @Test
+    public void addedAlipayAccountIsSavedAndTheScreenCloses() {
+        AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);
+        screen.binding.accountNumInput.setText("pay@example.com");
+        screen.binding.confirmButton.performClick();
+        SignedInScreens.settle();
+        assertEquals("pay@example.com", app.account.info.get("aliyun_user"));
+        assertEquals("pay@example.com", InfoEntity.getGlobalInfo().getAliyun_user());
+        assertTrue(screen.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void anEmptyAlipayAccountIsNotSent() {
+        AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);
+        screen.binding.accountNumInput.setText("  ");
+        screen.binding.confirmButton.performClick();
+        SignedInScreens.settle();
+        assertFalse(app.account.info.containsKey("aliyun_user"));
+        assertFalse(screen.requireActivity().isFinishing());
     }
 }

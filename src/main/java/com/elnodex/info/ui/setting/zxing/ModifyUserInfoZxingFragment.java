@@ -162,7 +162,7 @@ public class ModifyUserInfoZxingFragment extends BaseFragment<InfoFragmentModify
     public void cameraTask() {
 
 
-        if (PermissionUtils.checkPermission(activity, 1)) {
+        if (PermissionUtils.requestSavePicturePermission(activity, 1)) {
             //保存二维码分享图片
             ImageSaver.saveToAlbum(activity, qrBitmap, null);
 
