@@ -206,7 +206,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         intentAnimationDialog = DialogFactory.create(activity, com.elnodex.familytree.R.style.CommonLoadDialog, com.elnodex.familytree.R.layout.old_fam_dialog_intent_animation, null);
         intentAnimationDialog.setUncancelable();
 
-        binding.refreshLayout.setThreshold(50);
+        binding.refreshLayout.autoRefresh(50);
         viewModel.showInfoDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {

@@ -43,7 +43,7 @@ import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 import com.elnodex.elnodex.data.other.DataBean;
 import com.norvolin.common.base.mvvm.base.BaseActivity;
 import com.norvolin.common.ui.designs.gallery_head.GalleryLayoutManager;
-import com.norvolin.common.ui.designs.refreshLayout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.sunfusheng.marqueeview.MarqueeView;
 
@@ -565,7 +565,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        binding.header.closeTwoLevel(false);
+                        binding.header.openTwoLevel(false);
                     }
                 }, 400);
                 secondLevel = true;
@@ -576,7 +576,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         binding.secondFloorGoFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.header.closeTwoLevel();
+                binding.header.finishTwoLevel();
             }
         });
         // Plain pull-to-refresh is turned off on the layout.
@@ -672,7 +672,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         // While the second floor is open, back closes it and consumes the event. Otherwise the
         // base handles it and false is returned.
         if (secondLevel) {
-            binding.header.closeTwoLevel();
+            binding.header.finishTwoLevel();
             return true;
         } else {
             super.onBackPressed();

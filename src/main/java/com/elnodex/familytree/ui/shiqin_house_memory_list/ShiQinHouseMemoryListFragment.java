@@ -75,7 +75,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
         dialog = new InputDialog(context, true);
         dialog.setTitle("温馨提示");
         dialog.setMessage("是否确定删除？");
-        binding.refreshLayout.g();
+        binding.refreshLayout.autoRefresh();
         adapter = new MemoryBoardAdapter(context, new ArrayList<>());
         adapter.setListener(new MemoryBoardAdapter.MemoryActionListener() {
             @Override
@@ -133,8 +133,8 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
         viewModel.refreshDoneEvent.observe(ShiQinHouseMemoryListFragment.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                binding.refreshLayout.b();
-                binding.refreshLayout.d();
+                binding.refreshLayout.finishLoadMore();
+                binding.refreshLayout.finishRefresh();
             }
         });
         viewModel.records.observe(this, new Observer<List<FamilyRecord.DataBean>>() {
