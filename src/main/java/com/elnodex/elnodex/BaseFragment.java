@@ -59,6 +59,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 	@Override
 	public void showToast(int msgId) { ToastUtils.show(getActivity(), msgId); }
 
+	/** Back pressed in the host; true when the fragment used it. */
+	public boolean onBackPressed() { return false; }
+
 	public boolean isPermissionGranted() { return ActivityCleaner.isShowing(); }
 
 	@Override

@@ -266,6 +266,6 @@ public abstract class ShiqinHouseBinding extends ViewDataBinding {
   @Deprecated
   public static ShiqinHouseBinding bindLayout(@NonNull View root, @Nullable Object component) {
     // Wraps a view already inflated from R.layout.shiqin_house.
-    return ViewDataBinding.<ShiqinHouseBinding>bind(component, root, R.layout.shiqin_house);
+    return (ShiqinHouseBinding) bind(component, root, R.layout.shiqin_house);
   }
 }

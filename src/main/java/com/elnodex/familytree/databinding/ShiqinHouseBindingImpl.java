@@ -218,7 +218,7 @@ public class ShiqinHouseBindingImpl extends ShiqinHouseBinding  {
 
             if (vm != null) {
               // read vm.addJiaTingCommand
-              vAddJiaTing = vm.addJiaTingCommand;
+              vAddJiaTing = vm.clickCommand;
             }
         }
         // 0xd adds 0x1, so a title.set() alone refreshes the two TextViews and nothing else.

@@ -263,7 +263,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 Bundle bundle1 = new Bundle();
                 // The current sync list goes to the picker as JSON under the "list" key.
                 bundle1.putString("list", JsonUtils.INSTANCE.toJson(viewModel.synIdList));
-                viewModel.startRoute("/FamilyTree/shiqin_house_anniversary_synchronous", bundle1);
+                viewModel.navigate("/FamilyTree/shiqin_house_anniversary_synchronous", bundle1);
             }
         });
         binding.associatedLayout.setOnClickListener(new View.OnClickListener() {
@@ -277,7 +277,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
                 } else if (viewModel.synIdList.size() == 1) {
                     Bundle bundle1 = new Bundle();
                     bundle1.putString("list", JsonUtils.INSTANCE.toJson(viewModel.synIdList));
-                    viewModel.startRoute("/FamilyTree/shiqin_house_anniversary_associated", bundle1);
+                    viewModel.navigate("/FamilyTree/shiqin_house_anniversary_associated", bundle1);
                 } else {
                     ToastUtils.show("同步多个家庭或家谱，只能关联自己");
                 }

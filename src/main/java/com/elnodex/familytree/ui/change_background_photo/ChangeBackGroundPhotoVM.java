@@ -105,7 +105,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initParams() {
         super.initParams();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("更改背景");
     }
 

@@ -201,7 +201,7 @@ public class FindVM extends BaseVM<ChatRepository> {
         if (StringUtils.isEmpty(content)) {
             showToast("亲人你好，请扫描拾亲二维码");
         } else {
-            RequestHelper.requestWithProgress(this, repository.chat_getInfo(content, 1), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.chat_getInfo(content, 1), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) throws Exception {
                     if (response.isSuccess()) {
@@ -222,7 +222,7 @@ public class FindVM extends BaseVM<ChatRepository> {
     }
 
     public void openShoppingWeb() {
-        RequestHelper.request(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {

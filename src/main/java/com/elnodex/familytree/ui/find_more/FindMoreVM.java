@@ -125,7 +125,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void useCoupon(String code) {
         // Unlike the other requests, this callback has no isSuccess check. Any response it
         // receives is toasted and followed by a full user-info refresh.
-        RequestHelper.requestUnchecked(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), code), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), code), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("");
@@ -142,7 +142,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("更多功能");
     }
 
@@ -150,7 +150,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void openShoppingWeb() {
         // The cookie key goes in the slot where the custom entry passes a name, and the cookie
         // goes where it passes a URL.
-        RequestHelper.request(this, ((ChatRepository) repository).getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> stringBaseResponse) throws Exception {
                 if (stringBaseResponse.isSuccess()) {
@@ -166,7 +166,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void loadCustomLink() {
         // "126" selects which configured link the server returns. Failures leave the previous
         // fields unchanged.
-        RequestHelper.request(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> stringBaseResponse) throws Exception {
                 if (stringBaseResponse.isSuccess()) {
@@ -182,7 +182,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
      */
     public void loadShareData() {
         // "14" selects the share content. Only successful responses trigger the share event.
-        RequestHelper.request(this, repository.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> stringBaseResponse) throws Exception {
 
@@ -224,7 +224,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
     public void refreshUserInfo() {
         // The new entity's loginResult runs before refreshGlobalValues. The response data is used
         // without a success check.
-        RequestHelper.request(this, ((ChatRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> stringBaseResponse) throws Exception {
                 stringBaseResponse.getData().loginResult();

@@ -66,7 +66,7 @@ public class HouseDanVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
         setTitleBarVisibility(View.GONE);
     }
 

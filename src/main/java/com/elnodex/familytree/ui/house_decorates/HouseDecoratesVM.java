@@ -167,7 +167,7 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        setToolbarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
         setTitleBarVisibility(View.GONE);
     }
 

@@ -46,7 +46,7 @@ public class CompressListener implements OnCompressListener {
      */
     @Override
     public void onError(Throwable e) {
-        vm.dismissLoading();
+        vm.dismissDialog();
         Logger2.log("鲁班压缩出错");
     }
 }

@@ -203,7 +203,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                 ToastUtils.show("请输入内容");
                 return;
             }
-            showLoading();
+            showDialog();
             if (paths.size() == 0) {
                 //当图片集合为空时，直接提交
                 uploadedUrls.clear();
@@ -212,7 +212,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                 //有图片时，判断是否为空，暂时提示用户
                 if (TextUtils.isEmpty(content) && paths.size() == 0) {
                     ToastUtils.show("请输入");
-                    dismissLoading();
+                    dismissDialog();
                     return;
                 }
 
@@ -292,7 +292,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                             public void onError(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 submitEnabled = true;
-                                dismissLoading();
+                                dismissDialog();
                                 ToastUtils.show("上传失败" + e.getMessage());
                             }
                         });
@@ -353,7 +353,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
         // checkInput returns true on rejection. Loading is dismissed here because the caller
         // showed it.
         if (checkInput(content, urls)) {
-            dismissLoading();
+            dismissDialog();
             return;
         }
         RequestHelper.subscribeWithNext(this, repository.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
@@ -361,7 +361,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
                 ToastUtils.show(bigThingRecordCallbackBean.getMsg());
-                dismissLoading();
+                dismissDialog();
                 if (bigThingRecordCallbackBean.isSuccess()) {
                     MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));
                     finish();
@@ -387,7 +387,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                 ToastUtils.show("请输入内容");
                 return;
             }
-            showLoading();
+            showDialog();
             if (paths.size() == 0) {
                 //当图片集合为空时，直接提交
                 uploadedUrls.clear();
@@ -397,7 +397,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                 //有图片时，判断是否为空，暂时提示用户
                 if (TextUtils.isEmpty(content) && paths.size() == 0) {
                     ToastUtils.show("请输入");
-                    dismissLoading();
+                    dismissDialog();
                     return;
                 }
                 uploadedUrls.clear();
@@ -472,7 +472,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
                             public void onError(okhttp3.Call call, Response response, Exception e) {
                                 super.a(call, response, e);
                                 submitEnabled = true;
-                                dismissLoading();
+                                dismissDialog();
                                 ToastUtils.show("上传失败" + e.getMessage());
                             }
                         });
@@ -555,14 +555,14 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
             id = "" + dataBean.getId();
         }
         if (checkInput(content, urls)) {
-            dismissLoading();
+            dismissDialog();
             return;
         }
         RequestHelper.subscribeWithNext(this, repository.setTreeLittleFamily(treeId, id, content, urls), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse bigThingRecordCallbackBean) throws Exception {
                 Logger2.log("修改结果-->" + JsonUtils.INSTANCE.toJson(bigThingRecordCallbackBean));
-                dismissLoading();
+                dismissDialog();
                 ToastUtils.show(bigThingRecordCallbackBean.getMsg());
                 if (bigThingRecordCallbackBean.isSuccess()) {
                     MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));

@@ -43,6 +43,6 @@ public class NamedCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        vm.showLoading();
+        vm.showDialog();
     }
 }

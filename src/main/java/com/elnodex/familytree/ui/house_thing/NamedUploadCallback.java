@@ -44,7 +44,7 @@ public class NamedUploadCallback extends StringCallback {
         // On failure submitting is re-enabled and loading is hidden; the update is not sent.
         super.a(call, response, e);
         namedCompressListener.vm.submitEnabled = true;
-        namedCompressListener.vm.dismissLoading();
+        namedCompressListener.vm.dismissDialog();
         ToastUtils.show("上传失败" + e.getMessage());
     }
 }

@@ -44,7 +44,7 @@ public class UploadCallback extends StringCallback {
         // A failure re-enables submitting and hides loading; the record is not sent.
         super.a(call, response, e);
         compressListener.vm.submitEnabled = true;
-        compressListener.vm.dismissLoading();
+        compressListener.vm.dismissDialog();
         ToastUtils.show("上传失败" + e.getMessage());
     }
 }

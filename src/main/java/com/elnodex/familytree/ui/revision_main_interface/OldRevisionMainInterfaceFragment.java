@@ -564,7 +564,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                                         if (weburl.length > 1) {
                                             bundle.putInt("pageIndex", Integer.parseInt(weburl[1]));
                                         }
-                                        viewModel.openRoute(weburl[0], bundle);
+                                        viewModel.navigate(weburl[0], bundle);
                                     }
                                 }
                                 break;

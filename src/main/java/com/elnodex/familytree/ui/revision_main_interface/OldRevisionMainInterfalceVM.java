@@ -210,7 +210,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadShareData(){
-        RequestHelper.request(this, repository.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getShareData("14", ""), new Consumer<BaseResponse<ShareEntity>>() {
             @Override
             public void accept(BaseResponse<ShareEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -224,7 +224,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 获取用户信息
      */
     public void loadInfo() {
-        RequestHelper.request(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> willShowInfoEntityBaseResponse) throws Exception {
                 info = willShowInfoEntityBaseResponse.getData();
@@ -237,7 +237,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadInfoAndRefresh() {
-        RequestHelper.request(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> willShowInfoEntityBaseResponse) throws Exception {
                 info = willShowInfoEntityBaseResponse.getData();
@@ -257,7 +257,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 获取链接名称和地址
      */
     public void loadHomeUrl(){
-        RequestHelper.request(this, repository.common_getURL_v2("12"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2("12"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> modelBaseResponse) throws Exception {
                 if (modelBaseResponse.isSuccess()) {
@@ -278,7 +278,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         loadingEvent.setValue(true);//加载框
         // The name is sent as one field joined by a hyphen. For example, sname "A" and gname "B"
         // are sent as "A-B".
-        RequestHelper.requestWithLoading(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "name", sname + "-" + gname, "", ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "name", sname + "-" + gname, "", ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse base_s_nameResponse) throws Exception {
                 Logger2.log("联网api/user/profile_user返回值-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
@@ -385,7 +385,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void recordTreeBrowse(String s_id) {//浏览数增加
-        RequestHelper.request(this, repository.AddTreeBrowse(s_id), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.AddTreeBrowse(s_id), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse treeshowlistResponse) {
             }
@@ -427,7 +427,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void openCommonUrl(String s_id){
-        RequestHelper.request(this, repository.common_getURL_v2(s_id), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2(s_id), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
                 if (response.isSuccess()) {
@@ -490,7 +490,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         // On success this leads into loadInfoAndRefresh, which reloads the user info and then the
         // tree list. The name → gender → info → tree list chain therefore depends on this request
         // succeeding.
-        RequestHelper.requestWithLoading(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "gender", gender, "", gender), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), "gender", gender, "", gender), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse base_s_nameResponse) throws Exception {
                 Logger2.log("性别更改后-->"+JsonUtils.INSTANCE.toJson(base_s_nameResponse));
@@ -563,7 +563,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
             }
             visionTypeEvent.setValue(scanResultUrlSEnd);
         } else {
-            RequestHelper.requestWithLoading(this, repository.chat_getInfo(id, 1), new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.chat_getInfo(id, 1), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> base_s_nameResponse) {
                     if (base_s_nameResponse.isSuccess()) {//接口返回结果正确
@@ -579,7 +579,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     public void loadWallet() {
         // This sends the same request as receiveWallet, but it only forwards the returned string
         // to walletEvent and does not reload user info.
-        RequestHelper.request(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
+        RequestHelper.subscribeWithNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> base_sResponse)throws Exception {
                 Logger2.log("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
@@ -599,7 +599,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * @param s_scanqrcode 确认登录
      */
     public void confirmScanAuth(String s_scanqrcode) {
-        RequestHelper.requestWithLoading(this, repository.scanQrCodeAuth(s_scanqrcode), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.scanQrCodeAuth(s_scanqrcode), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> base_sResponse) throws Exception {
                 if (base_sResponse.isSuccess()) {//如果返回数据是正确的
@@ -612,7 +612,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void openCookieShop() {
-        RequestHelper.request(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -623,7 +623,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void openDetailPage() {
-        RequestHelper.request(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2("126"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> modelBaseResponse) throws Exception {
                 if (modelBaseResponse.isSuccess()) {
@@ -637,7 +637,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 刷新红点信息
      */
     public void refreshRedPoints() {
-        RequestHelper.request(this, repository.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.showRedPoint(InfoEntity.getGlobalInfo().getS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
                 if (baseMsgResponse.isSuccess()) {
@@ -672,7 +672,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         // This re-saves the stored hint unchanged, and creates the key with the default value when
         // it is absent.
         SpUtils.put("update_version_hint", (String) SpUtils.get("update_version_hint", ""));
-        RequestHelper.request(this, repository.getMp3List(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getMp3List(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
                 if (baseMsgResponse.isSuccess()) {
@@ -794,7 +794,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadVipGoods() {
-        RequestHelper.request(this, repository.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
             @Override
             public void accept(BaseResponse<MemberEntity> goodsListEntityBaseResponse) throws Exception {
                 if (goodsListEntityBaseResponse.isSuccess()) {
@@ -812,7 +812,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 获取元宝
      */
     public void receiveWallet() {
-        RequestHelper.request(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
+        RequestHelper.subscribeWithNext(this, repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> base_sResponse) throws Exception {
                 Logger2.log("获取元宝-->"+JsonUtils.INSTANCE.toJson(base_sResponse));
@@ -843,7 +843,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      */
     public void loadDhmVisibility() {
         try {
-            RequestHelper.request(this, repository.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseMsgResponse) throws Exception {
                     if (baseMsgResponse.isSuccess()) {
@@ -895,7 +895,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
             cancelRequests();
             return;
         }
-        RequestHelper.requestWithErrorHandler(this, repository.getTreeShowList(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithError(this, repository.getTreeShowList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) {
                 loadingDismissEvent.call();//加载框消失
@@ -922,7 +922,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 访问服务器获取口令红包信息
      */
     public  void loadCommandRed() {
-        RequestHelper.requestWithLoading(this, repository.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.seret_yb(), new Consumer<BaseResponse<CommandRedBean>>() {
             @Override
             public void accept(BaseResponse<CommandRedBean> commandRedBeanResponse) throws Exception {
                 Logger2.log("口令红包-->"+JsonUtils.INSTANCE.toJson(commandRedBeanResponse));
@@ -977,7 +977,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         String s_screen = screenHeight + "*" + screenAlias;//屏幕分辨率
         String s_brand = android.os.Build.BRAND; // 手机品牌
         String s_machine = android.os.Build.MODEL;//手机型号
-        RequestHelper.requestWithLoading(this, repository.login_device(channel, 1, s_sysver, versionName, s_screen, s_brand, s_machine, InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.login_device(channel, 1, s_sysver, versionName, s_screen, s_brand, s_machine, InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse modelBaseResponse) throws Exception {
                 if (modelBaseResponse.isSuccess()) {
@@ -1006,7 +1006,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadTopRoll() {
-        RequestHelper.request(this, repository.homeTopRoll(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.homeTopRoll(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseMsgResponse) throws Exception {
                 if (baseMsgResponse.isSuccess()) {
@@ -1021,7 +1021,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     }
 
     public void loadLunarCalendar(String s_time){
-        RequestHelper.requestWithLoading(this, repository.getLunarCalendar(s_time), new Consumer<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getLunarCalendar(s_time), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse<LunarCalendarEntity> base_sResponse) throws Exception {
                 if (base_sResponse.isSuccess()) {//如果访问成功

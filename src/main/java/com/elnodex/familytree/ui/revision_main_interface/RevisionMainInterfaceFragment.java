@@ -639,7 +639,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                                                 if (strs.length > 1) {
                                                     bundle.putInt("pageIndex", Integer.parseInt(strs[1]));
                                                 }
-                                                viewModel.startContainerActivity(strs[0], bundle);
+                                                viewModel.navigate(strs[0], bundle);
                                             }
                                         }
                                         break;

@@ -66,7 +66,7 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(0);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("关联");
         setRightText("完成", R.color.fan_Primary, 0);
     }

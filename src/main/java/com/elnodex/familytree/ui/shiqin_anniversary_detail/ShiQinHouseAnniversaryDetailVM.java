@@ -53,7 +53,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
     public void onStop() {
         super.onStop();
 
-        setViewVisibility(8);
+        setTitleBarVisibility(8);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
             timeText.set("" + data.timetext + " " + ValidationUtils.formatDayText(ValidationUtils.parseDate(data.time, "yyyy-MM-dd")));
             commemorateLiveData.setValue(data);
         } else {
-            RequestHelper.request(this, repository.getFamilyCommemorateInfo(commemorateId), new Consumer<BaseResponse<FamilyCommemorateDetail>>() {
+            RequestHelper.subscribeWithNext(this, repository.getFamilyCommemorateInfo(commemorateId), new Consumer<BaseResponse<FamilyCommemorateDetail>>() {
                 @Override
                 public void accept(BaseResponse<FamilyCommemorateDetail> response) {
                     if (response.isSuccess()) {
@@ -134,7 +134,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
     }
 
     public void deleteCommemorate() {
-        RequestHelper.request(this, repository.delFamilyCommemorate(commemorateId), new Consumer<BaseResponse<FamilyCommemorateDetail>>() {
+        RequestHelper.subscribeWithNext(this, repository.delFamilyCommemorate(commemorateId), new Consumer<BaseResponse<FamilyCommemorateDetail>>() {
             @Override
             public void accept(BaseResponse<FamilyCommemorateDetail> response) {
                 showMessage(response.getMessage());

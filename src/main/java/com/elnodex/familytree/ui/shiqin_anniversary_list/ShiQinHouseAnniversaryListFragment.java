@@ -127,7 +127,7 @@ public class ShiQinHouseAnniversaryListFragment extends BaseFragment<ShiqinHouse
         binding.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.navigateTo("/FamilyTree/shiqin_house_anniversary_set");
+                viewModel.navigate("/FamilyTree/shiqin_house_anniversary_set");
             }
         });
 

@@ -54,7 +54,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
 
     @Override
     public void onViewReady(@NotNull View view) {
-        closePage();
+        finish();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
         // 8 is the value of View.GONE.
         setRightVisibility(8);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("纪念日");
         setRightText("新建", R.color.fan_Primary, 0);
     }

@@ -66,7 +66,7 @@ public class ShiQinHouseAnniversarySetVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(0);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("纪念日设置");
     }
 

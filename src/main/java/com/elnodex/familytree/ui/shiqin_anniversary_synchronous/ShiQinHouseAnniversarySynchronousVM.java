@@ -76,7 +76,7 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.VISIBLE);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("同步到");
         setRightText("完成", R.color.fan_Primary, View.VISIBLE);
     }

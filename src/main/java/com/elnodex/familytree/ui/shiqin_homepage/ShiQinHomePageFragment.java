@@ -84,13 +84,13 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
         binding.appellationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.openPath("/FamilyTree/appellation_calculation");
+                viewModel.navigate("/FamilyTree/appellation_calculation");
             }
         });
         binding.familyTreeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.openPath("/FamilyTree/main_interface");
+                viewModel.navigate("/FamilyTree/main_interface");
             }
         });
         binding.starLayout.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
     public  void openLuckyAndStarPage(int pageindex){
         Bundle bundle = new Bundle();
         bundle.putInt("pageIndex",pageindex);
-        viewModel.openPathWithBundle("/Info/luncky_and_star",bundle);
+        viewModel.navigate("/Info/luncky_and_star",bundle);
     }
     /**
      * 注册UI事件，观察ViewModel中的数据
@@ -281,7 +281,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
                                             if (split.length > 1) {
                                                 bundle.putInt("pageIndex",Integer.parseInt(split[1]));
                                             }
-                                            viewModel.openPathWithBundle(split[0],bundle);
+                                            viewModel.navigate(split[0],bundle);
                                         }
 
                                     }
@@ -350,7 +350,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
     public void openLunarHistoryPage(int pageindex){
         Bundle bundle = new Bundle();
         bundle.putInt("pageIndex",pageindex);
-        viewModel.openPathWithBundle("/Info/lunar_and_history_today",bundle);
+        viewModel.navigate("/Info/lunar_and_history_today",bundle);
     }
 
 }

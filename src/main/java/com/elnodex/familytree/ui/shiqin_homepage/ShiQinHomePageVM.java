@@ -126,7 +126,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
         // The status bar is both hidden and transparent, so the page content can run under the top
         // edge.
-        setStatusBarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setStatusBarColor(R.color.transparent);
     }
 

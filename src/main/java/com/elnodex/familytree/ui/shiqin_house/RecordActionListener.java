@@ -40,7 +40,7 @@ public class RecordActionListener implements MemoryBoardAdapter.MemoryActionList
             // Opens the add-memory route with the record as JSON, so it is edited rather than
             // created.
             bundle.putString("itemData", JsonUtils.INSTANCE.toJson(data.get(index)));
-            listObserver.fragment.viewModel.navigateWithBundle("/FamilyTree/add_house_memory", bundle);
+            listObserver.fragment.viewModel.navigate("/FamilyTree/add_house_memory", bundle);
         }
     }
 }

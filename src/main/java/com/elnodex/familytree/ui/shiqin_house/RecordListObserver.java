@@ -25,13 +25,13 @@ public class RecordListObserver implements Observer<List<FamilyRecord.DataBean>>
         // An empty list hides the board. Otherwise a new adapter is made for this list, and its
         // listener indexes the same list.
         if (list.size() > 0) {
-            fragment.getHouseBinding().jiYiBanList.setVisibility(View.VISIBLE);
+            fragment.getHouseBinding().sqhJiYiBan.setVisibility(View.VISIBLE);
             MemoryBoardAdapter boardAdapter = new MemoryBoardAdapter(fragment.getHostActivity(), list);
             // 操作
             boardAdapter.setListener(new RecordActionListener(this, list, boardAdapter));
-            fragment.getHouseBinding().jiYiBanList.setAdapter(boardAdapter);
+            fragment.getHouseBinding().sqhJiYiBan.setAdapter(boardAdapter);
         } else {
-            fragment.getHouseBinding().jiYiBanList.setVisibility(View.GONE);
+            fragment.getHouseBinding().sqhJiYiBan.setVisibility(View.GONE);
         }
     }
 }

@@ -204,7 +204,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         confirmDialog.setTitle("温馨提示");
         confirmDialog.setMessage("是否确定删除？");
         // 一级默认背景
-        ImageLoader2.loadRound(ServerUrls.hostUrl + "/photo/jiabeijing.jpg", binding.familyBannerBg, 30);
+        ImageLoader2.loadRound(ServerUrls.hostUrl + "/photo/jiabeijing.jpg", binding.quanJiaFuBg, 30);
         // 绑定提示弹窗
         tipDialog = new FreedomPopup(activity);
         // The tip popup's view is inflated once. The invite flow below re-binds its buttons on
@@ -221,7 +221,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 // ignored until it is restored.
                 if (binding.jiaTingNar.getAlpha() == 0) return;
                 // 首页菜单
-                viewModel.navigateTo("/FamilyTree/main_interface");
+                viewModel.navigate("/FamilyTree/main_interface");
             }
         });
         // 邀请他人-弹框
@@ -234,7 +234,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             @Override
             public void onSelected(String type, Object object) {
                 binding_tip.titleText.setText("确认邀请");
-                binding_tip.messageText.setText("    对方同意后将进入家庭，用户资料将以对方编辑资料为准，且对方对当前角色的内容拥有最高编辑权限。");
+                binding_tip.contentText.setText("    对方同意后将进入家庭，用户资料将以对方编辑资料为准，且对方对当前角色的内容拥有最高编辑权限。");
                 binding_tip.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -249,7 +249,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         viewModel.inviteMember(infoBean.PQD);
                     }
                 });
-                tipDialog.showAtLocation(binding.drawerContent, Gravity.CENTER, 0, 0);
+                tipDialog.showAtLocation(binding.drawerLayout, Gravity.CENTER, 0, 0);
             }
         });
         // Share popup used from the drawer, anchored to jiaTingNar. The add-person flow uses
@@ -264,10 +264,10 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             popupWithAddPerson.setContentView(view_person);
             popupWithAddPerson.setSizeMode(1);
             popupWithAddPerson.setAnimationStyle(R.style.ElnoDexPopupBottom);
-            binding.addPerson.setOnClickListener(new View.OnClickListener() {
+            binding.sqhAddPerson.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    popupWithAddPerson.showAtLocation(binding.drawerContent, Gravity.BOTTOM, 0, 0);
+                    popupWithAddPerson.showAtLocation(binding.drawerLayout, Gravity.BOTTOM, 0, 0);
                 }
             });
         }
@@ -291,7 +291,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                     for (FamilyBackground familyBackground : familyBackgroundAdapter.getBackgrounds()) {
                         if (familyBackground.isSelect) {
                             // 发送接口
-                            viewModel.changeBackground(familyBackground.url);
+                            viewModel.updateFamilyBackground(familyBackground.url);
                             break;
                         }
                     }
@@ -319,7 +319,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                     // Passes the same list back to the adapter so the list redraws with the reset
                     // selection.
                     familyBackgroundAdapter.setBackgrounds(familyBackgroundAdapter.getBackgrounds());
-                    popupWithChangeBg.showAtLocation(binding.drawerContent, Gravity.BOTTOM, 0, 0);
+                    popupWithChangeBg.showAtLocation(binding.drawerLayout, Gravity.BOTTOM, 0, 0);
                 }
             });
         }
@@ -396,16 +396,16 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 }
             });
 
-            binding.createJiaTingDrawer.setOnClickListener(new View.OnClickListener() {
+            binding.settingAreaCreate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    popupWithCreateFamily.showAtLocation(binding.drawerContent, Gravity.BOTTOM, 0, 0);
+                    popupWithCreateFamily.showAtLocation(binding.drawerLayout, Gravity.BOTTOM, 0, 0);
                 }
             });
         }
 
         // 侧拉菜单-人员邀请
-        binding.inviteJiaTingDrawer.setOnClickListener(new View.OnClickListener() {
+        binding.settingAreaInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Invites go to the default family, so defaultFamily must hold a value.
@@ -414,31 +414,31 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         });
         // 侧拉菜单-记忆板
 
-        binding.addJiaTingMemoryImage.setOnClickListener(new View.OnClickListener() {
+        binding.sqhAddJiaTingMemory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 // Both memory-board entry points, the image and the text, open the same add route
                 // with the same id.
                 bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
-                viewModel.navigateWithBundle("/FamilyTree/add_house_memory", bundle);
+                viewModel.navigate("/FamilyTree/add_house_memory", bundle);
             }
         });
-        binding.addJiaTingJiYi.setOnClickListener(new View.OnClickListener() {
+        binding.sqhAddJiaTingJiYi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
-                viewModel.navigateWithBundle("/FamilyTree/add_house_memory", bundle);
+                viewModel.navigate("/FamilyTree/add_house_memory", bundle);
             }
         });
 
-        binding.jiaTingMemory.setOnClickListener(new View.OnClickListener() {
+        binding.sqhJiaTingMemory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
-                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_memory_list", bundle);
+                viewModel.navigate("/FamilyTree/shiqin_house_memory_list", bundle);
             }
         });
         // The gallery drives avatar choice. getCurSelectedPosition is what the save button uses to
@@ -482,7 +482,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 popupWithAddPersonBinding.nameInput.setText("");
                 // The avatar sent is the path at the selected position. It stays within 0..7 as
                 // long as the adapter shows exactly personHeadList.
-                viewModel.addMember(String.valueOf(viewModel.defaultFamily.getValue().id), name, personHeadList[manager.getCurSelectedPosition()]);
+                viewModel.addFamilyMember2(String.valueOf(viewModel.defaultFamily.getValue().id), name, personHeadList[manager.getCurSelectedPosition()]);
             }
         });
 
@@ -512,7 +512,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 // Leaves the add-person popup for the friend list, so an existing user can be
                 // invited instead of adding a new member.
                 popupWithAddPerson.dismiss();
-                inviteDialog.showFriendList(activity, String.valueOf(viewModel.defaultFamily.getValue().id), binding.drawerContent);
+                inviteDialog.showFriendList(activity, String.valueOf(viewModel.defaultFamily.getValue().id), binding.drawerLayout);
             }
         });
         binding.refreshLayout.setOnRefreshStateListener(new OnRefreshStateListener() {
@@ -549,7 +549,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
 
         // The header image is (screen width − 48dp) tall and 2.8436 times that wide. For a 1080 px
         // screen at density 3: 1080 − 144 = 936 px tall, and (int)(936 × 2.8436) = 2661 px wide.
-        RelativeLayout.LayoutParams paramsHeader = (RelativeLayout.LayoutParams) binding.headerImage.getLayoutParams();
+        RelativeLayout.LayoutParams paramsHeader = (RelativeLayout.LayoutParams) binding.secondFloor.getLayoutParams();
         paramsHeader.height = DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48);
         paramsHeader.width = (int) ((DimenHolder.ScreenUtil2.getScreenWidth() - DimenHolder.ScreenUtil2.dp2px(48)) * 2.8436);
         binding.header.setOnTwoLevelListener(new TwoLevelListener() {
@@ -573,7 +573,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             }
         });
 
-        binding.secondFloorGoFirst.setOnClickListener(new View.OnClickListener() {
+        binding.secondFloorGoFrist.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.header.finishTwoLevel();
@@ -598,7 +598,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         // still work, so this button is the only way to open the drawer.
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
-        binding.addJiaTingAnniversaryImage.setOnClickListener(new View.OnClickListener() {
+        binding.sqhAddJiaTingAnniversaryImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -606,10 +606,10 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 // The extra key is spelled "famliy_name" at every call site in this file. Keep the
                 // spelling identical when adding new ones.
                 bundle.putString("famliy_name", String.valueOf(viewModel.defaultFamily.getValue().name));
-                viewModel.navigateWithBundle("/FamilyTree/add_memorial_day", bundle);
+                viewModel.navigate("/FamilyTree/add_memorial_day", bundle);
             }
         });
-        binding.jiaTingAnniversaryDayList.setOnClickListener(new View.OnClickListener() {
+        binding.sqhJiaTingJiNianRiList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
@@ -617,45 +617,45 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 bundle.putString("famliy_name", String.valueOf(viewModel.defaultFamily.getValue().name));
                 // type 1 is sent both here and from the second floor's anniversary hotspot at 558.
                 bundle.putInt("type", 1);
-                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_anniversary_list", bundle);
+                viewModel.navigate("/FamilyTree/shiqin_house_anniversary_list", bundle);
             }
         });
 
-        binding.twoLevelQjf.setOnClickListener(new View.OnClickListener() {
+        binding.sqhTwoLevelQJF.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 // 全家福
                 bundle.putString("data", String.valueOf(viewModel.defaultFamily.getValue().id));
-                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_photo_album", bundle);
+                viewModel.navigate("/FamilyTree/shiqin_house_photo_album", bundle);
             }
         });
 
-        binding.twoLevelJnr.setOnClickListener(new View.OnClickListener() {
+        binding.sqhTwoLevelJNR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
                 bundle.putString("famliy_name", String.valueOf(viewModel.defaultFamily.getValue().name));
                 bundle.putInt("type", 1);
-                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_anniversary_list", bundle);
+                viewModel.navigate("/FamilyTree/shiqin_house_anniversary_list", bundle);
             }
         });
-        binding.twoLevelJtsj.setOnClickListener(new View.OnClickListener() {
+        binding.sqhTwoLevelJTSJ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
-                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_memory_list", bundle);
+                viewModel.navigate("/FamilyTree/shiqin_house_memory_list", bundle);
             }
         });
-        binding.twoLevelJxjg.setOnClickListener(new View.OnClickListener() {
+        binding.sqhTwoLevelJXJG.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
                 bundle.putString("domestic", viewModel.defaultFamily.getValue().domestic);
-                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_rules", bundle);
+                viewModel.navigate("/FamilyTree/shiqin_house_rules", bundle);
             }
         });
         binding.familyMarqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
@@ -724,10 +724,10 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
         // the first background, the album is (int)(0.1616 × 2661) = 430 px across, with left
         // margin (int)(0.45125 × 2661) = 1200 and top margin (int)(0.27606 × 936) = 258.
         int height = (int) (width * 2.8436);
-        RelativeLayout.LayoutParams paramsFamilyAlbum = (RelativeLayout.LayoutParams) binding.twoLevelQjf.getLayoutParams();
-        RelativeLayout.LayoutParams paramsMemoryBar = (RelativeLayout.LayoutParams) binding.twoLevelJnr.getLayoutParams();
-        RelativeLayout.LayoutParams paramsFamilyCenter = (RelativeLayout.LayoutParams) binding.twoLevelJtsj.getLayoutParams();
-        RelativeLayout.LayoutParams paramsConventions = (RelativeLayout.LayoutParams) binding.twoLevelJxjg.getLayoutParams();
+        RelativeLayout.LayoutParams paramsFamilyAlbum = (RelativeLayout.LayoutParams) binding.sqhTwoLevelQJF.getLayoutParams();
+        RelativeLayout.LayoutParams paramsMemoryBar = (RelativeLayout.LayoutParams) binding.sqhTwoLevelJNR.getLayoutParams();
+        RelativeLayout.LayoutParams paramsFamilyCenter = (RelativeLayout.LayoutParams) binding.sqhTwoLevelJTSJ.getLayoutParams();
+        RelativeLayout.LayoutParams paramsConventions = (RelativeLayout.LayoutParams) binding.sqhTwoLevelJXJG.getLayoutParams();
 
         // Only these three paths are handled. Any other path leaves the hotspots where they were.
         switch (url) {
@@ -817,39 +817,39 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                 applyBackgroundLayout(familyDefault.bgimage1);
                 // Re-bound on each emission so the click opens the album of the family just
                 // loaded.
-                binding.addPhone.setOnClickListener(new View.OnClickListener() {
+                binding.sqhAddPhone.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         Bundle bundle = new Bundle();
                         // 全家福
                         bundle.putString("data", String.valueOf(familyDefault.id));
-                        viewModel.navigateWithBundle("/FamilyTree/shiqin_house_photo_album", bundle);
+                        viewModel.navigate("/FamilyTree/shiqin_house_photo_album", bundle);
                     }
                 });
-                viewModel.familyTitle.set(familyDefault.name);
+                viewModel.title.set(familyDefault.name);
                 // With at least one image, the banner replaces the placeholder and the add-photo
                 // button. With null or empty images, the placeholder and add-photo button return.
                 // Image paths get hostUrl prepended.
                 if (familyDefault.images != null && familyDefault.images.size() > 0) {
-                    binding.addPhone.setVisibility(View.GONE);
-                    binding.familyBanner.setVisibility(View.VISIBLE);
-                    binding.familyBannerBg.setVisibility(View.GONE);
+                    binding.sqhAddPhone.setVisibility(View.GONE);
+                    binding.quanJiaFuBanner.setVisibility(View.VISIBLE);
+                    binding.quanJiaFuBg.setVisibility(View.GONE);
                     List<DataBean> list = new ArrayList<>();
                     for (HouseDefaultFamily.ImagesBean b : familyDefault.images) {
                         list.add(new DataBean(ServerUrls.hostUrl + b.url, "", 0));
                     }
                     // The banner auto-scrolls every 5000 ms and is tied to the activity's
                     // lifecycle. Tapping any slide opens the album.
-                    binding.familyBanner.setAdapter(new ImageAdapter(list, ImageView.ScaleType.CENTER_CROP)).setLoopTime(5000).addBannerLifecycleObserver(activity).setOnBannerListener((data, position) -> {
+                    binding.quanJiaFuBanner.setAdapter(new ImageAdapter(list, ImageView.ScaleType.CENTER_CROP)).setLoopTime(5000).addBannerLifecycleObserver(activity).setOnBannerListener((data, position) -> {
                         Bundle bundle = new Bundle();
                         // 全家福
                         bundle.putString("data", String.valueOf(familyDefault.id));
-                        viewModel.navigateWithBundle("/FamilyTree/shiqin_house_photo_album", bundle);
+                        viewModel.navigate("/FamilyTree/shiqin_house_photo_album", bundle);
                     });
                 } else {
-                    binding.familyBannerBg.setVisibility(View.VISIBLE);
-                    binding.familyBanner.setVisibility(View.GONE);
-                    binding.addPhone.setVisibility(View.VISIBLE);
+                    binding.quanJiaFuBg.setVisibility(View.VISIBLE);
+                    binding.quanJiaFuBanner.setVisibility(View.GONE);
+                    binding.sqhAddPhone.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -879,7 +879,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         } else {
                             popupWithBeizhuBinding.titleText.setText("更改家庭备注");
                         }
-                        popupWithBeizhu.showAtLocation(binding.drawerContent, Gravity.BOTTOM, 0, 0);
+                        popupWithBeizhu.showAtLocation(binding.drawerLayout, Gravity.BOTTOM, 0, 0);
                     }
                 });
             }
@@ -888,7 +888,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             @Override
             public void onChanged(ArrayList<FamilyMember> list) {
                 FamilyMemberAdapter familyMemberAdapter = new FamilyMemberAdapter(activity, list);
-                binding.addPersonGrid.setAdapter(familyMemberAdapter);
+                binding.sqhAddPersonGv.setAdapter(familyMemberAdapter);
                 familyMemberAdapter.setListener(new FamilyMemberAdapter.MemberClickListener() {
                     @Override
                     public void onMemberClick(int position) {
@@ -896,13 +896,13 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         // members open their page with the member serialized as JSON.
                         if (list.get(position).id == 0) {
                             // 添加成员
-                            popupWithAddPerson.showAtLocation(binding.drawerContent, Gravity.BOTTOM, 0, 0);
+                            popupWithAddPerson.showAtLocation(binding.drawerLayout, Gravity.BOTTOM, 0, 0);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putString("data", JsonUtils.INSTANCE.toJson(list.get(position)));
                             bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
                             bundle.putString("famliy_name", String.valueOf(viewModel.defaultFamily.getValue().name));
-                            viewModel.navigateWithBundle("/FamilyTree/shiqin_house_person_page", bundle);
+                            viewModel.navigate("/FamilyTree/shiqin_house_person_page", bundle);
                         }
                     }
                 });
@@ -915,7 +915,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
             public void onChanged(List<FamilyCommemorate> familyCommemorates) {
                 // 清理
 
-                binding.houseMemoryList.removeAllViews();
+                binding.sqhouseMemoryList.removeAllViews();
                 for (int i = 0; i < familyCommemorates.size(); i++) {
                     FamilyCommemorate commemorate = familyCommemorates.get(i);
                     // id -1 marks a placeholder card linked to a member through
@@ -924,7 +924,7 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         View view = LayoutInflater.from(activity).inflate(R.layout.item_family_memory_days_empty, null);
                         // Added before its margins are read below, so the inflated root carries
                         // the container's LinearLayout params by then.
-                        binding.houseMemoryList.addView(view);
+                        binding.sqhouseMemoryList.addView(view);
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -938,9 +938,9 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                                     bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
                                     bundle.putString("member_id", String.valueOf(commemorate.virtual_character_id));
                                     if (commemorate.isBinding) {
-                                        viewModel.navigateWithBundle("/FamilyTree/shiqin_house_member_info", bundle);
+                                        viewModel.navigate("/FamilyTree/shiqin_house_member_info", bundle);
                                     } else {
-                                        viewModel.navigateWithBundle("/FamilyTree/shiqin_house_virtual_member_info", bundle);
+                                        viewModel.navigate("/FamilyTree/shiqin_house_virtual_member_info", bundle);
                                     }
                                 }
                             }
@@ -977,14 +977,14 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         }
                     } else {
                         View view = LayoutInflater.from(activity).inflate(R.layout.item_family_memory_days, null);
-                        binding.houseMemoryList.addView(view);
+                        binding.sqhouseMemoryList.addView(view);
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("id", String.valueOf(commemorate.id));
                                 bundle.putString("data", JsonUtils.INSTANCE.toJson(commemorate));
-                                viewModel.navigateWithBundle("/FamilyTree/shiqin_house_anniversary_detail", bundle);
+                                viewModel.navigate("/FamilyTree/shiqin_house_anniversary_detail", bundle);
                             }
                         });
                         ItemFamilyMemoryDaysBinding binding2 = DataBindingUtil.bind(view);
@@ -1035,10 +1035,10 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
                         Bundle bundle = new Bundle();
                         bundle.putString("id", String.valueOf(viewModel.defaultFamily.getValue().id));
                         bundle.putString("famliy_name", String.valueOf(viewModel.defaultFamily.getValue().name));
-                        viewModel.navigateWithBundle("/FamilyTree/add_memorial_day", bundle);
+                        viewModel.navigate("/FamilyTree/add_memorial_day", bundle);
                     }
                 });
-                binding.houseMemoryList.addView(view);
+                binding.sqhouseMemoryList.addView(view);
             }
         });
         viewModel.backgrounds.observe(this, new Observer<List<FamilyBackground>>() {
@@ -1164,6 +1164,6 @@ public class ShiQinHouseFragment extends BaseFragment<ShiqinHouseBinding, ShiQin
      * observer.
      */
     BaseActivity getHostActivity() {
-        return activity;
+        return (BaseActivity) activity;
     }
 }

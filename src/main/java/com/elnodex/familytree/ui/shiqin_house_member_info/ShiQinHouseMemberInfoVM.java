@@ -63,7 +63,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarMode(0);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("");
     }
 

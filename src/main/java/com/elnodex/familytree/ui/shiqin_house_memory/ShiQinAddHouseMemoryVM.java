@@ -96,7 +96,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setBackVisibility(0);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // A non-empty memberId switches both the title and, in saveMemory, the endpoint to the
         // member log.
         if (TextUtils.isEmpty(memberId)) {
@@ -135,7 +135,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
             ToastUtils.show("请输入内容");
             return;
         }
-        showLoading();
+        showDialog();
         // With no media, the save goes straight through with an empty URL list.
         if (images.size() == 0) {
             uploadedUrls.clear();
@@ -143,7 +143,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
         } else {
             if (TextUtils.isEmpty(content) && images.size() == 0) {
                 ToastUtils.show("请输入内容");
-                dismissLoading();
+                dismissDialog();
                 return;
             }
             uploadedUrls.clear();
@@ -307,7 +307,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
         // An empty memberId saves a family memory under targetId. Otherwise the save goes to the
         // member log for memberId.
         if (TextUtils.isEmpty(memberId)) {
-            RequestHelper.execute(this,
+            RequestHelper.subscribeWithNext(this,
                     repository.addFamilyMemory(content, builder.toString(), remark, targetId, record == null ? "" : String.valueOf(record.id)), new io.reactivex.functions.Consumer<BaseResponse<Object>>() {
                         @Override
                         public void accept(BaseResponse<Object> result) throws Exception {
@@ -321,7 +321,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                         }
                     });
         } else {
-            RequestHelper.execute(this,
+            RequestHelper.subscribeWithNext(this,
                     repository.FamilyMemberLog(content, builder.toString(), remark, record == null ? "" : String.valueOf(record.id), memberId), new io.reactivex.functions.Consumer<BaseResponse<Object>>() {
                         @Override
                         public void accept(BaseResponse<Object> result) throws Exception {

@@ -100,7 +100,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(0);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         if (TextUtils.isEmpty(memberId)) {
             setTitle("家庭记忆板");
         } else {

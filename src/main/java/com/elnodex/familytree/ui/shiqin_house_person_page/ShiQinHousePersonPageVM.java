@@ -202,7 +202,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setToolbarColor(R.color.FF5D06);
+        setToolbarBackground(R.color.FF5D06);
     }
 
     /**

@@ -156,7 +156,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setTitleBarColor(R.color.FF5D06);
+        setToolbarBackground(R.color.FF5D06);
     }
 
 

@@ -59,7 +59,7 @@ public class ShiQinHouseRulesVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
         setTitleBarVisibility(View.GONE);
     }
 

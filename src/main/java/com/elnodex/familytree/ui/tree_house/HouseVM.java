@@ -63,7 +63,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // The title bar shows whatever title holds when initView runs.
         setTitle(title.get());
     }
@@ -113,7 +113,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadHouseInfo() {
 
-        RequestHelper.request(this, repository.GetTreeLittleFamily(cardId), new Consumer<BaseResponse<HouseEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.GetTreeLittleFamily(cardId), new Consumer<BaseResponse<HouseEntity>>() {
             @Override
             public void accept(BaseResponse<HouseEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
