@@ -81,14 +81,14 @@ public class MemoryBoardImageAdapter extends BaseAdapter{
                 // A substring test, so ".mp4" anywhere in the path routes to the video player,
                 // which is given the display height.
                 if (paths.get(position).contains(".mp4")) {
-                        Router.Browse.previewVideo(
+                        Router.INSTANCE.openVideoPlayer(
                                 AppConstants.ServerUrls.hostUrl+paths.get(position),
                                 (float)ScreenUtil.getDisplayHeight()
                         );
                 }else {
                     ArrayList<String> urls = new ArrayList<>();
                     urls.add(AppConstants.ServerUrls.hostUrl + paths.get(position));
-                    Router.Browse.previewImages(urls);
+                    Router.INSTANCE.openLookImage(urls);
                 }
             }
         });

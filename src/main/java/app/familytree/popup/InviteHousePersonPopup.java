@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elnodex.elnodex.BaseResponse;
+import com.elnodex.elnodex.data.entity.common.ShareEntity;
+
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FanPopupInviteHousePersonBinding;
 import com.elnodex.elnodex.data.Injection;
@@ -200,7 +203,7 @@ public class InviteHousePersonPopup {
         RequestHelper.subscribeSilentNext(
                 new BaseViewModel(activity.getApplication()),
                 Injection.provideChatRepository().getShareData("14", ""),
-                response -> {
+                (BaseResponse<ShareEntity> response) -> {
                     if (response.isSuccess()) {
                         SHARE_MEDIA type = null;
                         // The system chooser gets only the URL as plain text, with no title or
@@ -283,7 +286,7 @@ public class InviteHousePersonPopup {
             Router.INSTANCE.openShiqinBindingFriends(inviteKey);
         });
         BaseViewModel viewModel = new BaseViewModel(activity.getApplication());
-        RequestHelper.subscribeSilentNext(viewModel, Injection.provideChatRepository().GetTreeBindingMember(), response -> {
+        RequestHelper.subscribeSilentNext(viewModel, Injection.provideChatRepository().GetTreeBindingMember(), (BaseResponse response) -> {
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 // The response is round-tripped through JSON to map it onto DoubleFriendListBean.
