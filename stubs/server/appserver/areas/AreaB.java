@@ -30,11 +30,15 @@ public class AreaB implements Area {
         public long updatetime = createtime;
         public String name;
         public String domestic = "";
+        /** The remark another member gave the family (updFamilyName type 1). */
+        public String remark = "";
         public String bgimage1 = BACKGROUNDS.get(0);
         /** Member entries as FamilyMember reads them, the owner's first. */
         public final List<Map<String, Object>> members = new ArrayList<>();
         /** Records as FamilyRecord.DataBean reads them, newest first. */
         public final List<Map<String, Object>> records = new ArrayList<>();
+        /** PQDs of the accounts invited into the family. */
+        public final List<String> invited = new ArrayList<>();
         /** Commemorations as FamilyCommemorate reads them. */
         public final List<Map<String, Object>> commemorates = new ArrayList<>();
 
@@ -47,9 +51,11 @@ public class AreaB implements Area {
 
     private final Map<Integer, List<Family>> families = new HashMap<>();
     private int lastFamilyId, lastMemberId;
+    private AppServer server;
 
     @Override
     public void register(AppServer server) {
+        this.server = server;
         server.post("/api/common/getwebset", this::webSet);
         server.post("/api/family/getDefaultFamily", this::defaultFamily);
         server.post("/api/family/getFamilyList", this::familyList);
@@ -58,6 +64,13 @@ public class AreaB implements Area {
         server.post("/api/family/getFamilyRecord", this::familyRecords);
         server.post("/api/family/getFamilyCommemorate", call -> Reply.ok(family(call, call.field("id")).commemorates));
         server.post("/api/family/getCommemorateList", this::commemorateList);
+        server.post("/api/family/addFamily", this::addFamily);
+        server.post("/api/family/addFamilyMember", this::addMember);
+        server.post("/api/family/updFamilyName", this::rename);
+        server.post("/api/family/updFamilyBackground", this::changeBackground);
+        server.post("/api/family/delFamilyMemory", this::deleteRecord);
+        server.post("/api/family/updFamilyRecordLike", this::likeRecord);
+        server.post("/api/family/inviteFamilyMember", this::invite);
     }
 
     /** The account's families, the first made (named after its surname) when it has none. */
@@ -184,5 +197,90 @@ public class AreaB implements Area {
         List<Object> list = new ArrayList<>();
         for (Family family : families(call.user())) list.addAll(family.commemorates);
         return Reply.ok(list);
+    }
+
+    /** A new family of the caller, named as asked, with the caller as its first member. */
+    private Reply addFamily(Call call) {
+        if (call.field("name").isEmpty()) return Reply.fail("请输入家庭名称");
+        List<Family> list = families(call.user());
+        Family family = new Family(++lastFamilyId, call.user(), call.field("name"));
+        family.members.add(member(family, call.user().id, "我", ""));
+        list.add(family);
+        return Reply.ok("创建成功", Map.of("id", String.valueOf(family.id)));
+    }
+
+    private Map<String, Object> member(Family family, Object userId, String title, String avatar) {
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("id", ++lastMemberId);
+        member.put("family_id", family.id);
+        member.put("user_id", userId);
+        member.put("call", title);
+        member.put("avatar", avatar);
+        member.put("createtime", System.currentTimeMillis() / 1000);
+        return member;
+    }
+
+    /** A member not bound to any account (user_id 0), named by what the family calls them. */
+    private Reply addMember(Call call) {
+        if (call.field("call").isEmpty()) return Reply.fail("请输入称呼");
+        Family family = family(call, call.field("id"));
+        family.members.add(member(family, 0, call.field("call"), call.field("avatar")));
+        return Reply.ok("添加成功", null);
+    }
+
+    /** type 0 renames the caller's own family; type 1 is the caller's remark on another's. */
+    private Reply rename(Call call) {
+        Family family = family(call, call.field("id"));
+        if ("0".equals(call.field("type"))) family.name = call.field("name");
+        else family.remark = call.field("name");
+        family.updatetime = System.currentTimeMillis() / 1000;
+        return Reply.ok("修改成功", null);
+    }
+
+    private Reply changeBackground(Call call) {
+        family(call, call.field("id")).bgimage1 = call.field("url");
+        return Reply.ok("更换成功", null);
+    }
+
+    /** The record of that id in the caller's families. */
+    private Map<String, Object> record(Call call, String id) {
+        for (Family family : families(call.user())) {
+            for (Map<String, Object> record : family.records) {
+                if (String.valueOf(record.get("id")).equals(id)) return record;
+            }
+        }
+        return null;
+    }
+
+    private Reply deleteRecord(Call call) {
+        Map<String, Object> record = record(call, call.field("id"));
+        if (record == null) return Reply.fail("记录不存在");
+        for (Family family : families(call.user())) family.records.remove(record);
+        return Reply.ok("删除成功", null);
+    }
+
+    /** Likes the record for the caller, or takes the like back (like_member, is_like). */
+    @SuppressWarnings("unchecked")
+    private Reply likeRecord(Call call) {
+        Map<String, Object> record = record(call, call.field("id"));
+        if (record == null) return Reply.fail("记录不存在");
+        List<Map<String, Object>> likes = (List<Map<String, Object>>) record.computeIfAbsent("like_member", k -> new ArrayList<>());
+        Accounts.Account account = call.user();
+        boolean removed = likes.removeIf(like -> like.get("user_id").equals(account.id));
+        if (!removed) likes.add(Map.of("user_id", account.id, "avatar", account.info.get("avatar"), "call", "我"));
+        record.put("is_like", removed ? "0" : "1");
+        return Reply.ok("操作成功", null);
+    }
+
+    /** Invites the account of that PQD into the family; it must exist and not be a member yet. */
+    private Reply invite(Call call) {
+        Family family = family(call, call.field("family_id"));
+        Accounts.Account account = server.accounts.byPqd(call.field("u_PQD"));
+        if (account == null) return Reply.fail("用户不存在");
+        for (Map<String, Object> member : family.members) {
+            if (member.get("user_id").equals(account.id)) return Reply.fail("对方已是家庭成员");
+        }
+        if (!family.invited.contains(account.pqd)) family.invited.add(account.pqd);
+        return Reply.ok("邀请已发送", null);
     }
 }

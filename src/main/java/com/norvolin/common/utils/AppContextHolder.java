@@ -89,10 +89,14 @@ public class AppContextHolder {
         }
     }
 
+    /** The memorial-day colours, by the index "0" to "7" the add screen stores. */
+    private static final String[] COLOURS = {"#6c7279", "#f50000", "#ff5600", "#ffb100", "#00dbb4", "#6933ff", "#0094ff", "#c700e8"};
+
     /**
-     * Fills a memorial-day dot with its colour, given as "#RRGGBB" (or "#AARRGGBB").
+     * Fills a memorial-day dot with its colour, given as an index "0" to "7" or as "#RRGGBB".
      */
     public static void setColour(String colour, ImageView imageView) {
+        if (colour != null && colour.matches("[0-7]")) colour = COLOURS[Integer.parseInt(colour)];
         imageView.setImageDrawable(new ColorDrawable(Color.parseColor(colour)));
     }
 

@@ -1,0 +1,164 @@
+package com.elnodex.familytree.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.google.gson.Gson;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import appserver.Accounts;
+import appserver.AppServer;
+
+/**
+ * What the house screens' tests share: the server stand-in with a signed-in account, routes
+ * opened in their container, and waits for the answers.
+ */
+public final class HouseScreens {
+    private HouseScreens() {
+    }
+
+    /**
+     * Until the familytree module's mapper joins the build, binds a layout through the BindingImpl
+     * data binding names after it, in the modules' databinding packages.
+     */
+    static final class LayoutNameMapper extends DataBinderMapper {
+        private static final String[] PACKAGES = {"com.elnodex.familytree", "com.norvolin.common",
+                "com.elnodex.elnodex", "com.elnodex.chat", "com.elnodex.info"};
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            String name = view.getResources().getResourceEntryName(layoutId);
+            StringBuilder simple = new StringBuilder();
+            for (String part : name.split("_")) {
+                if (!part.isEmpty()) simple.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+            }
+            for (String pkg : PACKAGES) {
+                try {
+                    Class<?> type = Class.forName(pkg + ".databinding." + simple + "BindingImpl");
+                    return (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class)
+                            .newInstance(component, view);
+                } catch (ClassNotFoundException e) {
+                    // not in this module
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(name, e);
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            if (tag == null || !tag.startsWith("layout/")) return 0;
+            Application app = BaseApplication.getInstance();
+            String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
+            return app.getResources().getIdentifier(name, "layout", app.getPackageName());
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+
+    /**
+     * Starts the server, points the app at it, signs in an account with that surname and given
+     * name, and routes ARouter.
+     */
+    public static AppServer startSignedIn(String mobile, String surname, String givenName) throws Exception {
+        AppServer server = new AppServer(0).start();
+        System.setProperty("app.server", server.address());
+        Accounts.Account account = server.accounts.create(mobile);
+        account.info.put("nickname", surname);
+        account.info.put("nickcname", givenName);
+        server.accounts.signIn(account);
+        Map<String, Object> profile = server.accounts.profile(account, true);
+        new Gson().fromJson(new Gson().toJson(profile), InfoEntity.class).setGlobalInfo();
+        Application app = BaseApplication.getInstance();
+        ARouter.init(app);
+        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+        mapper.setAccessible(true);
+        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new LayoutNameMapper());
+        return server;
+    }
+
+    /** Opens the route in its container, as Navigator does, and waits for its first answers. */
+    public static ActivityController<BaseGeneralShowActivity> open(String path, Bundle args) {
+        Intent intent = BaseGeneralShowActivity.getNewIntent(BaseApplication.getInstance(), path, args);
+        ActivityController<BaseGeneralShowActivity> controller =
+                Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** The screen the container shows. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F screen(ActivityController<BaseGeneralShowActivity> controller) {
+        List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+        return (F) fragments.get(fragments.size() - 1);
+    }
+
+    /** Runs the main thread until the condition holds, waiting for the server's answers. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts the view shows. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}

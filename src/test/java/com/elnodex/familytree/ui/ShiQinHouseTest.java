@@ -1,0 +1,77 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+
+import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
+import appserver.areas.AreaB;
+
+/**
+ * The house tab (/FamilyTree/shiqin_house): the caller's family from the server, its members.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ShiQinHouseTest {
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000001", "张", "三");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void houseTabShowsTheCallersFamily() {
+        ShiQinHouseFragment house = openHouse();
+        assertEquals("张家", house.viewModel.title.get());
+        assertTrue(HouseScreens.texts(house.binding.getRoot()).contains("张家"));
+    }
+
+    @Test
+    public void drawerCreatesAFamilyAndShowsIt() {
+        ShiQinHouseFragment house = openHouse();
+        house.binding.settingAreaCreate.performClick();
+        assertTrue(house.popupWithCreateFamily.isShowing());
+        house.fanPopupHouseCreateJiatingBinding.nameInput.setText("张家小院");
+        house.fanPopupHouseCreateJiatingBinding.confirmButton.performClick();
+        HouseScreens.await(() -> "张家小院".equals(house.viewModel.title.get()));
+        assertEquals("张家小院", house.viewModel.title.get());
+        assertEquals(2, server.area(AreaB.class).families(server.accounts.byName("13800000001")).size());
+    }
+
+    @Test
+    public void emptyFamilyNameIsRefusedWithoutARequest() {
+        ShiQinHouseFragment house = openHouse();
+        house.binding.settingAreaCreate.performClick();
+        house.fanPopupHouseCreateJiatingBinding.confirmButton.performClick();
+        assertEquals("请输入家庭名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(house.popupWithCreateFamily.isShowing());
+        HouseScreens.idle();
+        assertEquals(1, server.area(AreaB.class).families(server.accounts.byName("13800000001")).size());
+    }
+
+    private ShiQinHouseFragment openHouse() {
+        ShiQinHouseFragment house = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house", null));
+        HouseScreens.await(() -> house.viewModel.defaultFamily.getValue() != null);
+        return house;
+    }
+}
