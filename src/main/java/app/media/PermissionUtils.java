@@ -14,6 +14,8 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
+import com.norvolin.common.utils.Logger2;
+
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**

@@ -374,7 +374,7 @@ public class ShiqinHomepageBindingImpl extends ShiqinHomepageBinding {
 
                         if (vm != null) {
                             // read vm.surnameRank
-                            vmSurnameRank = vm.surnameRank;
+                            vmSurnameRank = vm.surnameRankText;
                         }
                         updateRegistration(5, vmSurnameRank);
                 if (vmSurnameRank != null) {

@@ -70,37 +70,37 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
           // [2]. Otherwise the indexing or Integer.valueOf below throws.
           String[] strings = formatLunarDate.split("-");
 
-        binding.lunarDateText.setText(new LunarDateHelper().monthToChinese(Integer.valueOf(strings[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(strings[2] )));
-        binding.nicknameText.setText(UserInfoHolder.getInstance().getNickname());
-        binding.monthDayText.setText(ints[1] + "月" + ints[2] + "日");
-        binding.solarDateText.setText(ints[0] + "年" + ints[1] + "月" + ints[2] + "日");
-        binding.lunarMonthText.setText("农历" + new LunarDateHelper().monthToChinese(Integer.valueOf(strings[1])) + "月");
-        binding.lunarDayText.setText(DateAndTimeUtil.formatLunarDay(Integer.valueOf(strings[2] )));
-        binding.infoNicknameText.setText(InfoEntity.getGlobalInfo().getS_nickname());
+        binding.shTodayTip.setText(new LunarDateHelper().monthToChinese(Integer.valueOf(strings[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(strings[2] )));
+        binding.shizuXing.setText(UserInfoHolder.getInstance().getNickname());
+        binding.shRiQi.setText(ints[1] + "月" + ints[2] + "日");
+        binding.laohuangliDate.setText(ints[0] + "年" + ints[1] + "月" + ints[2] + "日");
+        binding.laohuangliNongLiYue.setText("农历" + new LunarDateHelper().monthToChinese(Integer.valueOf(strings[1])) + "月");
+        binding.laohuangliNongLiRi.setText(DateAndTimeUtil.formatLunarDay(Integer.valueOf(strings[2] )));
+        binding.shizuXing.setText(InfoEntity.getGlobalInfo().getS_nickname());
 
         //设置高度
-        binding.familyTreeLayout.getLayoutParams().height = (DimenHolder.ScreenUtil2.getScreenHeight() - DimenHolder.ScreenUtil2.dp2px(41))/2;
-        binding.anniversaryLayout.getLayoutParams().height = (DimenHolder.ScreenUtil2.getScreenHeight()-DimenHolder.ScreenUtil2.dp2px(41))/2;
-        binding.appellationLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shJp.getLayoutParams().height = (DimenHolder.ScreenUtil2.getScreenHeight() - DimenHolder.ScreenUtil2.dp2px(41))/2;
+        binding.shJnrLl.getLayoutParams().height = (DimenHolder.ScreenUtil2.getScreenHeight()-DimenHolder.ScreenUtil2.dp2px(41))/2;
+        binding.shJsq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.navigate("/FamilyTree/appellation_calculation");
             }
         });
-        binding.familyTreeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shJp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.navigate("/FamilyTree/main_interface");
             }
         });
-        binding.starLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shBz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openLuckyAndStarPage(1);
             }
         });
         //英烈
-        binding.yingLieLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shBjx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openLuckyAndStarPage(2);
@@ -115,13 +115,13 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
 
             }
         });
-        binding.luckyLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shJr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLuckyAndStarPage(0);
             }
         });
-        binding.anniversaryLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shJnrLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Router.INSTANCE.openShiqinHouseAnniversaryList(0);
@@ -129,19 +129,19 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
         });
 
 
-        binding.lunarHistoryThirdLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shBzshBjxLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openLunarHistoryPage(3);
             }
         });
-        binding.historyTodayLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shHistoryToday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openLunarHistoryPage(2);
             }
         });
-        binding.lunarHistoryFirstLayout.setOnClickListener(new View.OnClickListener() {
+        binding.shLaoHuangLi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openLunarHistoryPage(1);
@@ -171,18 +171,18 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
      */
     public void updateAncestorVisibility(){
         // Returns early before the view is bound, which also skips the surname-origin load.
-        if (binding.lunarDateText == null){
+        if (binding.shTodayTip == null){
             return;
         }
         viewModel.loadSurnameOrigin();
         // Any stored value other than "yes", including the missing default "", shows the entries.
         String state = (String) SpUtils.get("module_ancestor_isvis", "");
         if ("yes".equals(state)) {
-            binding.ancestorLayout.setVisibility(View.GONE);
-            binding.lunarHistoryFirstLayout.setVisibility(View.GONE);
+            binding.shSzll.setVisibility(View.GONE);
+            binding.shLaoHuangLi.setVisibility(View.GONE);
         } else {
-            binding.ancestorLayout.setVisibility(View.VISIBLE);
-            binding.lunarHistoryFirstLayout.setVisibility(View.VISIBLE);
+            binding.shSzll.setVisibility(View.VISIBLE);
+            binding.shLaoHuangLi.setVisibility(View.VISIBLE);
         }
     }
 
@@ -214,7 +214,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
                 // A null or empty list hides the banner. Otherwise the banner's data is rebuilt
                 // from scratch on every emission.
                 if(homePicBeans !=null && homePicBeans.size()> 0){
-                    binding.banner.setVisibility(View.VISIBLE);
+                    binding.sqhQuanJiaFuBanner.setVisibility(View.VISIBLE);
                     List<DataBean>datas =new ArrayList<>();
                     for (MusicCallbackBean.DataBean.HomePicBean homePicBean :homePicBeans){
                         // web_type must parse as an int. A non-numeric value throws here, outside
@@ -225,7 +225,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
                     // The banner loops every 5000 ms and follows the activity's lifecycle. Clicks
                     // do nothing while logged out, and any exception while handling a click is
                     // printed and swallowed.
-                    binding.banner.setAdapter(new ImageAdapter(datas, ImageView.ScaleType.CENTER_CROP)).setLoopTime(5000).addBannerLifecycleObserver(activity).setOnBannerListener((data, position) -> {
+                    binding.sqhQuanJiaFuBanner.setAdapter(new ImageAdapter(datas, ImageView.ScaleType.CENTER_CROP)).setLoopTime(5000).addBannerLifecycleObserver(activity).setOnBannerListener((data, position) -> {
                         try {
                             if (!AppContextHolder.isLoggedIn()){
                                 return;
@@ -292,7 +292,7 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
                         }
                     });
                 }else{
-                    binding.banner.setVisibility(View.GONE);
+                    binding.sqhQuanJiaFuBanner.setVisibility(View.GONE);
                 }
 
             }
@@ -306,20 +306,20 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
                 // is hidden for a single page, and an empty list shows the empty layout instead.
                 if (familyCommemorates.size() > 0) {
                     JiNianRiViewPagerAdapter jiNianRiViewPagerAdapter = new JiNianRiViewPagerAdapter(activity, familyCommemorates);
-                    binding.commemorateViewPager.setAdapter(jiNianRiViewPagerAdapter);
-                    binding.commemorateIndicator.attachViewPager(binding.commemorateViewPager);
+                    binding.shJnrViewPage.setAdapter(jiNianRiViewPagerAdapter);
+                    binding.shJnrViewPagePoint.attachViewPager(binding.shJnrViewPage);
                     if (familyCommemorates.size() <= 1) {
-                        binding.commemorateIndicator.setVisibility(View.GONE);
+                        binding.shJnrViewPagePoint.setVisibility(View.GONE);
                     } else {
-                        binding.commemorateIndicator.setVisibility(View.VISIBLE);
+                        binding.shJnrViewPagePoint.setVisibility(View.VISIBLE);
 
                     }
 
-                    binding.commemorateLayout.setVisibility(View.VISIBLE);
-                    binding.commemorateEmptyLayout.setVisibility(View.GONE);
+                    binding.shJnrRl.setVisibility(View.VISIBLE);
+                    binding.shJnrEmpty.setVisibility(View.GONE);
                 } else {
-                    binding.commemorateLayout.setVisibility(View.GONE);
-                    binding.commemorateEmptyLayout.setVisibility(View.VISIBLE);
+                    binding.shJnrRl.setVisibility(View.GONE);
+                    binding.shJnrEmpty.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -329,9 +329,9 @@ public class ShiQinHomePageFragment extends BaseFragment<ShiqinHomepageBinding, 
             @Override
             public void onChanged(List<HistoryEntity.Detail> detailList) {
                 HistoryAdapter historyAdapter=new HistoryAdapter(activity,detailList);
-                binding.historyListView.setAdapter(historyAdapter);
+                binding.historyList.setAdapter(historyAdapter);
                 // Every history row opens pageIndex 2, the same page as the history-today panel.
-                binding.historyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                binding.historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         openLunarHistoryPage(2);

@@ -102,7 +102,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadLunarCalendar(String year){
         // Each lunar field stays as it was when the response is not successful.
-        RequestHelper.subscribeSilentNext(this, repository.getLunarCalendar(year), response -> {
+        RequestHelper.subscribeSilentNext(this, repository.getLunarCalendar(year), (BaseResponse response) -> {
             if (response.isSuccess()){
                 lunarJiShen.set(((LunarCalendarEntity) response.getData()).mS_jiShen);
                 lunarXiongShen.set(((LunarCalendarEntity) response.getData()).mS_xiongShen);
@@ -127,7 +127,7 @@ public class ShiQinHomePageVM extends BaseVM<FamilyTreeRepository> {
         // The status bar is both hidden and transparent, so the page content can run under the top
         // edge.
         setTitleBarVisibility(View.GONE);
-        setStatusBarColor(R.color.transparent);
+        setToolbarBackground(R.color.transparent);
     }
 
 
