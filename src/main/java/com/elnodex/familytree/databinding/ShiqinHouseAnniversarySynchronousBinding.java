@@ -80,6 +80,6 @@ public abstract class ShiqinHouseAnniversarySynchronousBinding extends ViewDataB
   @Deprecated
   public static ShiqinHouseAnniversarySynchronousBinding bindLayout(@NonNull View root,
       @Nullable Object component) {
-    return ViewDataBinding.<ShiqinHouseAnniversarySynchronousBinding>bind(component, root, R.layout.shiqin_house_anniversary_synchronous);
+    return (ShiqinHouseAnniversarySynchronousBinding) bind(component, root, R.layout.shiqin_house_anniversary_synchronous);
   }
 }

@@ -87,6 +87,6 @@ public abstract class ShiqinHouseMemberInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ShiqinHouseMemberInfoBinding bindLayout(@NonNull View root,
       @Nullable Object component) {
-    return ViewDataBinding.<ShiqinHouseMemberInfoBinding>bind(component, root, R.layout.shiqin_house_member_info);
+    return (ShiqinHouseMemberInfoBinding) bind(component, root, R.layout.shiqin_house_member_info);
   }
 }

@@ -67,7 +67,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
         });
         RxBusUtil.add(subscription);
 
-        remarkPopup = new FreedomPopup(context);
+        remarkPopup = new FreedomPopup(activity);
         View remarkPopLayout = View.inflate(context, R.layout.fan_popup_add_house_person_beizhu, null);
         remarkBinding = DataBindingUtil.bind(remarkPopLayout);
 
@@ -103,7 +103,7 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
             }
         });
 
-        tipPopup = new FreedomPopup(context);
+        tipPopup = new FreedomPopup(activity);
         View tipPopLayout = View.inflate(context, R.layout.fan_popup_binding_house_person_tip, null);
         tipBinding = DataBindingUtil.bind(tipPopLayout);
 
@@ -150,12 +150,12 @@ public class ShiQinHouseMemberInfoFragment extends BaseFragment<ShiqinHouseMembe
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override
-    public void onPageDestroy() {
-        super.onPageDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // lets the family member list reload
         MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
         RxBusUtil.remove(subscription);

@@ -62,7 +62,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarMode(0);
+        setTitleBarVisibility(0);
         setToolbarBackground(R.color.white);
         setTitle("");
     }
@@ -80,7 +80,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
                         if (response.isSuccess()) {
                             loadMemberInfo();
                         } else {
-                            showMessageDefault(response.getMsg());
+                            showDefaultTip(response.getMsg());
                         }
                     }
                 });
@@ -95,7 +95,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
                             MessageBus.getDefault().post(new BusEvent("goMainHome", "1"));
                             MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
                         } else {
-                            showMessageDefault(response.getMsg());
+                            showDefaultTip(response.getMsg());
                         }
                     }
                 });
@@ -109,7 +109,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
                         if (response.isSuccess()) {
                             loadMemberInfo();
                         } else {
-                            showMessageDefault(response.getMsg());
+                            showDefaultTip(response.getMsg());
                         }
                     }
                 });
@@ -144,7 +144,7 @@ public class ShiQinHouseMemberInfoVM extends BaseVM<FamilyTreeRepository> {
                             signature.set(memberInfo.user.signstr);
                             bio.set(memberInfo.user.bio);
                         } else {
-                            showMessageDefault(response.getMsg());
+                            showDefaultTip(response.getMsg());
                         }
                     }
                 });

@@ -63,7 +63,7 @@ public class ShiQinHouseRulesFragment extends BaseFragment<ShiqinHouseRulesBindi
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override
