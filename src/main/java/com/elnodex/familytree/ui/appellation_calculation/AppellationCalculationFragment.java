@@ -40,7 +40,7 @@ public class AppellationCalculationFragment extends BaseFragment<FamFragmentAppe
         // kept.
         binding.webView.getSettings().setUserAgentString(ua + ";app/ShiQin@App-Android/CK 2.0");
         // The page's scripts can reach javascriptInterface under the global name "android".
-        binding.webView.addJavascriptInterface(javascriptInterface, "android");
+        binding.webView.addJavascriptInterface(this, "android");
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);

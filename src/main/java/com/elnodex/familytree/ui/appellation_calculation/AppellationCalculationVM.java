@@ -228,7 +228,7 @@ public class AppellationCalculationVM extends BaseVM<ChatRepository>{
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColorRes(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("称谓计算器");
     }
 }

@@ -31,7 +31,7 @@ public class AppellationCalculationQuestionVM extends BaseVM<ChatRepository> {
         // The base setup runs first, so the white colour and title below are applied after it.
         super.initToolbar();
 
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("帮助");
     }
 

@@ -83,7 +83,7 @@ public class AppellationCalculationSearchFragment extends BaseFragment<FamFragme
 
         // The interface is registered before JavaScript is enabled and before the page is loaded,
         // so the page's scripts can see it as android on this load.
-        binding.webView.addJavascriptInterface(javascriptInterface, "android");
+        binding.webView.addJavascriptInterface(this, "android");
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         binding.webView.getSettings().setLoadWithOverviewMode(true);

@@ -41,7 +41,7 @@ public class AppellationCalculationSearchVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("称谓查询");
     }
 
