@@ -15,6 +15,35 @@ public class AddTreeMerberBean implements Serializable {
         public String wedding;
         public String wedding1;
         public int wedding2;
+        public String head, ancepresent, birthday, birthday1, is_lunar_bir, is_lunar_wed, is_lunar_die;
+
+        public void setHead(String head) {
+            this.head = head;
+        }
+
+        public void setAncepresent(String ancepresent) {
+            this.ancepresent = ancepresent;
+        }
+
+        public void setBirthday(String birthday) {
+            this.birthday = birthday;
+        }
+
+        public void setBirthday1(String birthday1) {
+            this.birthday1 = birthday1;
+        }
+
+        public void setIs_lunar_bir(String is_lunar_bir) {
+            this.is_lunar_bir = is_lunar_bir;
+        }
+
+        public void setIs_lunar_wed(String is_lunar_wed) {
+            this.is_lunar_wed = is_lunar_wed;
+        }
+
+        public void setIs_lunar_die(String is_lunar_die) {
+            this.is_lunar_die = is_lunar_die;
+        }
 
         public void setAncestral(String ancestral) {
             this.ancestral = ancestral;

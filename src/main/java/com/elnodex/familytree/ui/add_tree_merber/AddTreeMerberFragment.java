@@ -111,10 +111,10 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                             // The place goes to the living or deceased field according to isLiving
                             // when the event arrives. Toggling isLiving later does not move it.
                             // Submit then reads only the field that matches isLiving.
-                            if (viewModel.isLiving.get()) {
-                                viewModel.livingAddress.set((String) event.getValue());
+                            if (viewModel.isAlive.get()) {
+                                viewModel.residence.set((String) event.getValue());
                             } else {
-                                viewModel.deceasedAddress.set((String) event.getValue());
+                                viewModel.graveyardPlace.set((String) event.getValue());
                             }
                         }
                     }
@@ -134,7 +134,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             public void onDatePicked(String date, String note, String calendar) {
                 // isBeiZhu is always false for dates from these pickers.
                 CommomDateBackBean backBean = new CommomDateBackBean(Integer.parseInt(calendar), date, false);
-                viewModel.setDate(viewModel.dateType, backBean.date, note, backBean.isBeiZhu, backBean.type);
+                viewModel.setEventDate(viewModel.pickerType, backBean.date, note, backBean.isBeiZhu, backBean.type);
             }
         });
 
@@ -143,7 +143,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onDatePicked(String date, String note, String calendar) {
                 CommomDateBackBean backBean = new CommomDateBackBean(Integer.parseInt(calendar), date, false);
-                viewModel.setDate(viewModel.dateType, backBean.date, note, backBean.isBeiZhu, backBean.type);
+                viewModel.setEventDate(viewModel.pickerType, backBean.date, note, backBean.isBeiZhu, backBean.type);
             }
         });
 
@@ -152,7 +152,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onDatePicked(String date, String note, String calendar) {
                 CommomDateBackBean backBean = new CommomDateBackBean(Integer.parseInt(calendar), date, false);
-                viewModel.setDate(viewModel.dateType, backBean.date, note, backBean.isBeiZhu, backBean.type);
+                viewModel.setEventDate(viewModel.pickerType, backBean.date, note, backBean.isBeiZhu, backBean.type);
             }
         });
     }
@@ -164,21 +164,21 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
     @Override
     public void initViewObservable() {
-        viewModel.changeHeadEvent.observe(this, new Observer<Integer>() {
+        viewModel.genderEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 showChangeHeadPopup(integer);
             }
         });
 
-        viewModel.headUrlEvent.observe(this, new Observer<String>() {
+        viewModel.avatarUrlEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
                 ImageLoader2.load(url, binding.ivHead);
             }
         });
 
-        viewModel.showHeadPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.avatarEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // headPopup is only created in showChangeHeadPopup, so changeHeadEvent has to fire
@@ -186,7 +186,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 headPopup.showAtLocation(binding.etSurname, Gravity.BOTTOM, 0, 0);
             }
         });
-        viewModel.showInputDialogEvent.observe(this, new Observer<Pair<String, String>>() {
+        viewModel.occupationEvent.observe(this, new Observer<Pair<String, String>>() {
             @Override
             public void onChanged(final Pair<String, String> pair) {
                 workDialog.show(new OnInputConfirmListener() {
@@ -196,7 +196,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                         if (dialogBinding != null) {
                             dialogBinding.setVm(viewModel);
                         }
-                        dialogBinding.tvTitle.setText(viewModel.inputDialogTitle);
+                        dialogBinding.tvTitle.setText(viewModel.occupationTip);
                         dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -210,7 +210,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                                 // The dialog closes before inputContent changes, and only after a
                                 // non-empty entry.
                                 workDialog.dismiss();
-                                viewModel.inputContent.set(work);
+                                viewModel.occupation.set(work);
                             }
                         });
 
@@ -226,10 +226,10 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             }
         });
 
-        viewModel.closeEvent.observe(this, new Observer<Void>() {
+        viewModel.requestDoneEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                closePage();
+                viewModel.finish();
             }
         });
 
@@ -250,42 +250,42 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                     viewModel.canSubmit.set(true);
                     return;
                 }
-                showLoading("");
+                showDialog("");
                 AddTreeMerberBean.OptionalBean bean = new AddTreeMerberBean.OptionalBean();
                 // is_living is sent as the string "1" or "0", not a boolean.
-                if (viewModel.isLiving.get()) {
+                if (viewModel.isAlive.get()) {
                     bean.setIs_living("1");
                 } else {
                     bean.setIs_living("0");
                 }
                 // Optional fields are set only when non-empty. Empty ones are left unset on the
                 // bean.
-                if (!StringUtils.isEmpty(viewModel.head.get())) {
-                    bean.setHead(viewModel.head.get());
+                if (!StringUtils.isEmpty(viewModel.photoUrl.get())) {
+                    bean.setHead(viewModel.photoUrl.get());
                 }
                 if (!StringUtil.isEmpty(viewModel.ancestralPlace.get())) {
                     bean.setAncestral(viewModel.ancestralPlace.get());
                 }
-                if (viewModel.isLiving.get()) {
-                    if (!StringUtils.isEmpty(viewModel.livingAddress.get())) {
-                        bean.setAncepresent(viewModel.livingAddress.get());
+                if (viewModel.isAlive.get()) {
+                    if (!StringUtils.isEmpty(viewModel.residence.get())) {
+                        bean.setAncepresent(viewModel.residence.get());
                     }
                 } else {
-                    if (!StringUtils.isEmpty(viewModel.deceasedAddress.get())) {
-                        bean.setAncepresent(viewModel.deceasedAddress.get());
+                    if (!StringUtils.isEmpty(viewModel.graveyardPlace.get())) {
+                        bean.setAncepresent(viewModel.graveyardPlace.get());
                     }
                 }
                 // If display text is present it wins and the "2" flag is 1. Otherwise the raw date
                 // is sent with flag 0 plus its lunar flag. If both are empty, no birthday field is
                 // set. Wedding and death dates follow the same rule, with festivalDate feeding the
                 // dieday fields.
-                if (!StringUtil.isEmpty(viewModel.birthdayDisplay)) {
-                    bean.setBirthday1(viewModel.birthdayDisplay);
+                if (!StringUtil.isEmpty(viewModel.birthDateDisplay)) {
+                    bean.setBirthday1(viewModel.birthDateDisplay);
                     bean.setBirthday2(1);
-                } else if (!StringUtil.isEmpty(viewModel.birthdayRaw)) {
+                } else if (!StringUtil.isEmpty(viewModel.birthDateRaw)) {
                     bean.setBirthday2(0);
-                    bean.setBirthday(viewModel.birthdayRaw);
-                    bean.setIs_lunar_bir(String.valueOf(viewModel.birthdayLunar.get()));
+                    bean.setBirthday(viewModel.birthDateRaw);
+                    bean.setIs_lunar_bir(String.valueOf(viewModel.dateType.get()));
                 }
                 if (!StringUtil.isEmpty(viewModel.weddingDateDisplay)) {
                     bean.setWedding1(viewModel.weddingDateDisplay);
@@ -293,7 +293,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 } else if (!StringUtil.isEmpty(viewModel.weddingDateRaw)) {
                     bean.setWedding2(0);
                     bean.setWedding(viewModel.weddingDateRaw);
-                    bean.setIs_lunar_wed(String.valueOf(viewModel.weddingLunar.get()));
+                    bean.setIs_lunar_wed(String.valueOf(viewModel.dateType.get()));
                 }
                 if (!StringUtil.isEmpty(viewModel.festivalDateDisplay)) {
                     bean.setDieday1(viewModel.festivalDateDisplay);
@@ -301,7 +301,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 } else if (!StringUtil.isEmpty(viewModel.festivalDateRaw)) {
                     bean.setDieday2(0);
                     bean.setDieday(viewModel.festivalDateRaw);
-                    bean.setIs_lunar_die(String.valueOf(viewModel.dieDayLunar.get()));
+                    bean.setIs_lunar_die(String.valueOf(viewModel.dateType.get()));
                 }
                 if (!StringUtil.isEmpty(viewModel.occupation.get())) {
                     bean.setOccupation(viewModel.occupation.get());
@@ -313,16 +313,16 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             }
         });
 
-        viewModel.showDatePickerEvent.observe(this, new Observer<androidx.core.util.Pair<Boolean, String>>() {
+        viewModel.datePickerEvent.observe(this, new Observer<androidx.core.util.Pair<Boolean, String>>() {
             @Override
             public void onChanged(androidx.core.util.Pair<Boolean, String> booleanStringPair) {
                 // dateType 1, 2 and 3 select birth, wedding and death. Any other value shows no
                 // picker.
-                if (viewModel.dateType == 1) {
+                if (viewModel.pickerType == 1) {
                     birthDatePicker.show(binding.ivHead);
-                } else if (viewModel.dateType == 2) {
+                } else if (viewModel.pickerType == 2) {
                     weddingDatePicker.show(binding.ivHead);
-                } else if (viewModel.dateType == 3) {
+                } else if (viewModel.pickerType == 3) {
                     deathDatePicker.show(binding.ivHead);
                 }
             }
@@ -334,7 +334,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
     @Override
     public void release() {
-        super.releaseSubscriptions();
+        super.release();
         // Pairs with RxBusUtil.add in initData.
         RxBusUtil.remove(subscription);
     }
@@ -349,7 +349,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
      * current instance.
      */
     private void showChangeHeadPopup(final Integer type) {
-        headPopup = new FreedomPopup(context);
+        headPopup = new FreedomPopup(activity);
         View view = View.inflate(context, R.layout.chat_popup_change_head, null);
         final ChatPopupChangeHeadBinding binding = DataBindingUtil.bind(view);
         // type 0 shows the woman set. Every other value shows the man set. A null type throws on
@@ -382,7 +382,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                 headPopup.dismissRestoring(true);
                 // The preset codes "1", "2" and "3" are shared by the man and woman sets. The same
                 // code loads a different image depending on which set was tapped.
-                viewModel.head.set("1");
+                viewModel.photoUrl.set("1");
                 ImageLoader2.load("https://cdn.example/assets/img/man_ws.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
@@ -390,7 +390,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
-                viewModel.head.set("2");
+                viewModel.photoUrl.set("2");
                 ImageLoader2.load("https://cdn.example/assets/img/tol1.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
@@ -398,7 +398,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
-                viewModel.head.set("3");
+                viewModel.photoUrl.set("3");
                 ImageLoader2.load("https://cdn.example/assets/img/tol3.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
@@ -406,7 +406,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
-                viewModel.head.set("1");
+                viewModel.photoUrl.set("1");
                 ImageLoader2.load("https://cdn.example/assets/img/women_ws.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
@@ -414,7 +414,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
-                viewModel.head.set("2");
+                viewModel.photoUrl.set("2");
                 ImageLoader2.load("https://cdn.example/assets/img/tol2.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
@@ -422,7 +422,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
             @Override
             public void onClick(View v) {
                 headPopup.dismissRestoring(true);
-                viewModel.head.set("3");
+                viewModel.photoUrl.set("3");
                 ImageLoader2.load("https://cdn.example/assets/img/tol4.png", AddTreeMerberFragment.this.binding.ivHead);
             }
         });
@@ -471,7 +471,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
                                     // Only a successful compression reaches uploadHead. The
                                     // uploaded file is the compressor's output, not imagePath
                                     // itself.
-                                    viewModel.uploadHead(file.getAbsolutePath());
+                                    viewModel.uploadPhoto(file.getAbsolutePath());
                                 }
 
                                 @Override
@@ -479,7 +479,7 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
                                 }
                             })
-                            .start();
+                            .launch();
                     break;
             }
         }

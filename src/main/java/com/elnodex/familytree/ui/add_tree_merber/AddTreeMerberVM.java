@@ -343,7 +343,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
-                RequestHelper.upload(AddTreeMerberVM.this, model.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
+                RequestHelper.subscribeWithNext(AddTreeMerberVM.this, repository.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
                     @Override
                     public void accept(BaseResponse<UploadEntity> response) throws Exception {
                         if (response.isSuccess()) {
@@ -444,7 +444,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
         if ("11".equals(relation)) {
             relation = "4";
         }
-        RequestHelper.request(AddTreeMerberVM.this, repository.getTreeRelationCall(InfoEntity.getGlobalInfo().getmS_PQD(), member.getGxval(), relation), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(AddTreeMerberVM.this, repository.getTreeRelationCall(InfoEntity.getGlobalInfo().getmS_PQD(), member.getGxval(), relation), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Submission is re-enabled and the view notified before the success check, so a
@@ -482,7 +482,7 @@ public class AddTreeMerberVM extends BaseVM<FamilyTreeRepository> {
         if ("11".equals(relation)) {
             relation = "4";
         }
-        RequestHelper.request(AddTreeMerberVM.this, repository.AddTreeMerber(treeId, name, gender, relation, id, fatherId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(AddTreeMerberVM.this, repository.AddTreeMerber(treeId, name, gender, relation, id, fatherId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("添加人员返回值-->" + JsonUtils.INSTANCE.toJson(response));
