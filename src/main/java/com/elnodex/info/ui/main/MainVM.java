@@ -273,7 +273,7 @@ public class MainVM extends BaseVM<UserRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
                     Logger2.log("通过邀请加入树谱返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     treeInviteEvent.call();
 
                 }
@@ -439,7 +439,7 @@ public class MainVM extends BaseVM<UserRepository> {
      * 获取通讯录好友列表
      */
     public void loadFriendList() {
-        RequestHelper.subscribeSilentNext(this, repository.GetTreeBindingMember(), response -> {
+        RequestHelper.subscribeSilentNext(this, repository.GetTreeBindingMember(), (BaseResponse response) -> {
 
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
 
@@ -528,7 +528,7 @@ public class MainVM extends BaseVM<UserRepository> {
         if (bv == null) {
             bv = new QBadgeView(context);
             int x = DimenHolder.ScreenUtil2.getScreenWidth() / 3 + 20;
-            bv.d(count).a(vTabIM).c(Gravity.START | Gravity.TOP).a(x, 0f, false).a(new DragBadge.OnDragStateChangedListener() {
+            bv.setBadgeNumber(count).bindTarget(vTabIM).setBadgeGravity(Gravity.START | Gravity.TOP).setGravityOffset(x, 0f, false).setOnDragStateChangedListener(new DragBadge.OnDragStateChangedListener() {
                 @Override
                 public void onDragStateChanged(int state, DragBadge badgeView, View view) {
                     if (5 == state) {
@@ -542,7 +542,7 @@ public class MainVM extends BaseVM<UserRepository> {
                 }
             });
         } else {
-            bv.d(count);
+            bv.setBadgeNumber(count);
         }
         BadgeManager.create(AppContextHolder.getContext())
                 .setCount(count);
@@ -563,7 +563,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "C00002":
                     Logger2.log("接收C00002-->" + JsonUtils.INSTANCE.toJson(notification));
-                    RefreshNotifier.instance.refreshFamilyTree(notification.getContent().getTreeId());
+                    RefreshNotifier.INSTANCE.refreshFamilyTree(notification.getContent().getTreeId());
                     break;
                 case "C00003":
                     Logger2.log("接收C00003");
@@ -593,9 +593,9 @@ public class MainVM extends BaseVM<UserRepository> {
                 case "A00001":
                     try {
                         Logger2.log("接收A00001-->" + JsonUtils.INSTANCE.toJson(notification));
-                        RefreshNotifier.instance.refreshFamilyTree(notification.getContent().getTreeId());
+                        RefreshNotifier.INSTANCE.refreshFamilyTree(notification.getContent().getTreeId());
                     } catch (Exception e) {
-                        RefreshNotifier.instance.refreshFamilyTree("");
+                        RefreshNotifier.INSTANCE.refreshFamilyTree("");
 
                     }
                     // 继续记录A00003的刷新日志
@@ -640,7 +640,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00005":
                     Logger2.log("接收S00005");
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     break;
                 case "E00001":
                     Logger2.log("接受E00001，朋友圈发生变化");
@@ -712,7 +712,7 @@ public class MainVM extends BaseVM<UserRepository> {
                     break;
                 case "S00005":
                     Logger2.log("接收S00005");
-                    RefreshNotifier.instance.refreshBook();
+                    RefreshNotifier.INSTANCE.refreshBook();
                     treeInviteEvent.call();
                     break;
                 case "A00001":
