@@ -8,10 +8,12 @@ import android.widget.TextView;
 
 import com.elnodex.familytree.ui.appellation_calculation.AppellationCalculationFragment;
 import com.elnodex.familytree.ui.appellation_calculation.AppellationCalculationVM;
+import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
  * last relative allows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
 public class KinshipToolsTest {
 
     private static void tap(AppellationCalculationFragment screen, int id) {
@@ -31,7 +34,7 @@ public class KinshipToolsTest {
     }
 
     @Test
-    public void calculatorJoinsTappedRelativesIntoChain() throws Exception {
+    public void calculatorJoinsTappedRelativesIntoChain() {
         AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
         tap(screen, R.id.calculateFather);
         tap(screen, R.id.calculateXiong);
