@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.elnodex.familytree.ui.appellation_calculation.AppellationCalculationFragment;
-import com.elnodex.familytree.ui.appellation_calculation.AppellationCalculationVM;
+import com.elnodex.familytree.ui.appellation_calculation_search.AppellationCalculationSearchFragment;
+import com.norvolin.common.base.mvvm.base.BaseFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.Test;
@@ -42,5 +44,41 @@ public class KinshipToolsTest {
         assertEquals("爸爸的哥哥的女儿", shown(screen, R.id.tvRelation));
         tap(screen, R.id.calculateDelect);
         assertEquals("爸爸的哥哥", shown(screen, R.id.tvRelation));
+    }
+
+    @Test
+    public void spouseButtonFollowsOwnGenderThenLastRelative() {
+        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        View husband = screen.getView().findViewById(R.id.calculateFu);
+        View wife = screen.getView().findViewById(R.id.calculateQi);
+        assertFalse(husband.isEnabled());
+        assertTrue(wife.isEnabled());
+        tap(screen, R.id.calculateMather);
+        assertTrue(husband.isEnabled());
+        assertFalse(wife.isEnabled());
+        tap(screen, R.id.calculateWoman);
+        assertEquals("", shown(screen, R.id.tvRelation));
+        assertTrue(husband.isEnabled());
+        assertFalse(wife.isEnabled());
+    }
+
+    @Test
+    public void directionToggleKeepsChainAndSwitchesLabel() {
+        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        tap(screen, R.id.calculateZi);
+        tap(screen, R.id.calculateChange);
+        assertEquals("Ta称呼我?", shown(screen, R.id.calculateChange));
+        assertEquals("儿子", shown(screen, R.id.tvRelation));
+        tap(screen, R.id.calculateChange);
+        assertEquals("我称呼Ta?", shown(screen, R.id.calculateChange));
+        tap(screen, R.id.calculateGuiLing);
+        assertEquals("", shown(screen, R.id.tvRelation));
+    }
+
+    @Test
+    public void helpAndLookupScreensOpen() {
+        assertEquals("帮助", ((BaseFragment<?, ?>) AreaScreens.open("/FamilyTree/appellation_calculation_question", null)).viewModel.titleText.get());
+        AppellationCalculationSearchFragment search = AreaScreens.open("/FamilyTree/appellation_calculation_search", null);
+        assertEquals("称谓查询", search.viewModel.titleText.get());
     }
 }
