@@ -34,4 +34,7 @@ public class BaseVM<M extends RemoteRepository> extends BaseViewModel<M>{
 	}
 
 	public void showMessage(String content, int color, int durationTime) { showTip(content, color, durationTime); }
+
+	/** The status bar colour the screen's activity takes (a colour resource). */
+	public void setStatusBarColor(int colorRes) { StatusBarTint.setDefaultColor(colorRes); }
 }
