@@ -727,7 +727,7 @@ public class ChatItemChatBindingImpl extends ChatItemChatBinding  {
 
                 com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onLongClickCommand(this.rootLayout, viewModelCommand, false);
                 com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onLongClickCommand(this.titleIconImageView, viewModelCommand, false);
-                this.mboundView10.setCommand(viewModelCommand);
+                this.mboundView10.setStyle(viewModelCommand);
         }
         // Passes the list itself, which may be null when the view model or its imgArray is null.
         if ((dirtyFlags & 0x180100L) != 0) {
@@ -798,7 +798,7 @@ public class ChatItemChatBindingImpl extends ChatItemChatBinding  {
 
                 // The include receives the ObservableInt itself rather than its value, so the
                 // include can follow later changes itself.
-                this.mboundView10.setMenu(viewModelMenu);
+                this.mboundView10.setVisibility(viewModelMenu);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 

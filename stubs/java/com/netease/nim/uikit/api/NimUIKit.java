@@ -10,6 +10,7 @@ import com.netease.nim.uikit.api.model.session.SessionRightMenuListener;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.api.wrapper.NimUserInfoProvider;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nim.uikit.impl.provider.ShiQinInfoProvider;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -28,6 +29,8 @@ public class NimUIKit {
     private static SessionEventListener sessionListener;
     private static SessionRightMenuListener sessionRightMenuListener;
     private static final ContactProvider contactProvider = new ContactProvider();
+    /** The app's own provider of chat names and avatars (its uikit package), one for the process. */
+    private static final ShiQinInfoProvider shiQinInfoProvider = new ShiQinInfoProvider();
 
     public static void init(Context context) {
         NimUIKit.context = context.getApplicationContext();
@@ -130,6 +133,10 @@ public class NimUIKit {
 
     public static ContactProvider getContactProvider() {
         return contactProvider;
+    }
+
+    public static ShiQinInfoProvider getShiQinInfoProvider() {
+        return shiQinInfoProvider;
     }
 
     public static ContactChangedObservable getContactChangedObservable() {
