@@ -58,7 +58,7 @@ public class AncestorDetailVM extends BaseItemVM<BaseVM> {
 
     public List<GetYingLieListEntity.DatasBean> yingLieList;
     public ObservableArrayList<BaseItemVM> yingLieItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.d_2<BaseItemVM> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<BaseItemVM> itemBinding = (position, item) -> position;
     public ItemBinding<BaseItemVM> yingLieItemBinding = ItemBinding.of(BR.vm, R.layout.item_home_detail_yinglie);
     public String name;
 

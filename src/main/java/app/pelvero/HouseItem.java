@@ -38,7 +38,7 @@ public class HouseItem extends BaseItemVM<HouseVM> {
 
     public ObservableInt imageVisibility = new ObservableInt(View.GONE);
 
-    public BindingRecyclerViewAdapter.d_2<HouseImageItem> imageItemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<HouseImageItem> imageItemBinding = (position, item) -> position;
     public ObservableArrayList<HouseImageItem> imageItems = new ObservableArrayList<>();
     public ItemBinding itemBinding = ItemBinding.of(BR.vm, R.layout.item_house_image);
 

@@ -139,7 +139,7 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
         }
     });
 
-    public BindingRecyclerViewAdapter.OnItemBind<DoubleFriendListItemVM> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<DoubleFriendListItemVM> itemBinding = (position, item) -> position;
 
     /**
      * Call only on group entries. The top entry never sets data.

@@ -20,7 +20,7 @@ public class MemorialEditVM extends ItemViewModel<EditMyMemorialVM> {
 
     public ObservableField<String> title = new ObservableField<>();
     public EditMMEntity.DataBean data;
-    public BindingRecyclerViewAdapter.d_2<MemorialTextVM> itemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<MemorialTextVM> itemBinding = (position, item) -> item.getItemId();
 
     public ObservableArrayList<MemorialTextVM> items = new ObservableArrayList<>();
     /**

@@ -520,7 +520,7 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
         int friendInfoVMVipTextColorGet;
         int friendInfoVMPrivacyVisibleGet;
         ItemBinding resourceItemBinding;
-        BindingRecyclerViewAdapter.d_2 resourceItemIds;
+        BindingRecyclerViewAdapter.ItemIds resourceItemIds;
         int friendInfoVMRemarkLayoutVisibleGet;
         int friendInfoVMAncestorVisibleGet;
         int friendInfoVMKinsfolkTagVisibleGet;
@@ -533,7 +533,7 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
         int friendInfoVMVipTagVisibleGet;
         Drawable friendInfoVMGenderIconGet;
         java.lang.String friendInfoVMAncestorTextGet;
-        BindingRecyclerViewAdapter.d_2 phoneItemIds;
+        BindingRecyclerViewAdapter.ItemIds phoneItemIds;
         ObservableArrayList phoneItems;
         ObservableArrayList resourceItems;
         java.lang.String avatar;

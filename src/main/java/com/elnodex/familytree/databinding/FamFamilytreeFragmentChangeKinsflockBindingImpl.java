@@ -372,7 +372,7 @@ public class FamFamilytreeFragmentChangeKinsflockBindingImpl extends FamFamilytr
         String vmFatherCountGet = null;
         int vmContentVisibleGet = 0;
         String vmMotherCountGet = null;
-        BindingRecyclerViewAdapter.d_2 vmItemBinding = null;
+        BindingRecyclerViewAdapter.ItemIds vmItemBinding = null;
         ObservableArrayList vmItems = null;
         ItemBinding vmItemLayoutBinding = null;
         String vmFatherNameGet = null;

@@ -158,7 +158,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
         BindingCommand vmOnLoadMoreCommand = null;
         ItemBinding vmItemBinding = null;
         ObservableArrayList vmItems = null;
-        BindingRecyclerViewAdapter.d_2 vmItemIds = null;
+        BindingRecyclerViewAdapter.ItemIds vmItemIds = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -178,7 +178,7 @@ public class HouseMemorialDayBindingImpl extends HouseMemorialDayBinding  {
         java.lang.String vmSubtitleGet = null;
         androidx.databinding.ObservableArrayList<HouseMemorialDayItem> vmItems = null;
         java.lang.String vmDateGet = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.d_2 vmItemIdentifier = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds vmItemIdentifier = null;
         ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         androidx.databinding.ObservableField<java.lang.String> vmSubtitle = null;

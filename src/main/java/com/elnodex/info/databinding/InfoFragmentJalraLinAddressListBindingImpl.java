@@ -131,7 +131,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
         JalraLinAddressListVM vm = this.vm;
         ObservableArrayList<AddressItemVM> vmList = null;
         ItemBinding vmItemBinding = null;
-        BindingRecyclerViewAdapter.d_2 vmAdapter = null;
+        BindingRecyclerViewAdapter.ItemIds vmAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -63,7 +63,7 @@ public class InfoFragmentNameOriginDescBindingImpl extends InfoFragmentNameOrigi
         com.elnodex.info.ui.name_origin_desc.NameOriginDescVM viewModel = mViewModel;
         ItemBinding viewModelBinding = null;
         ObservableArrayList viewModels = null;
-        BindingRecyclerViewAdapter.d_2 itemClickDataBindListener = null;
+        BindingRecyclerViewAdapter.ItemIds itemClickDataBindListener = null;
 
         // 0xd covers items changed (0x1), view model set (0x4) and full invalidation (0x8).
         if ((dirtyFlags & 0xdL) != 0) {

@@ -242,14 +242,14 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         BindingCommand viewModelClickCommand = null;
         ObservableArrayList<ZaldaNorSearchShowItem> viewModelResultList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelResultListItemView = null;
-        BindingRecyclerViewAdapter.d_2 viewModelResultListItemViewOnItemClickCommand = null;
+        BindingRecyclerViewAdapter.ItemIds viewModelResultListItemViewOnItemClickCommand = null;
         ObservableInt viewModelCount = null;
         int viewModelCountGet = 0;
         ObservableField<Drawable> viewModelDrawable = null;
         Drawable viewModelDrawableGet = null;
         ObservableArrayList<ZaldaNorSearchHideItem> viewModelHistoryList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelHistoryListItemView = null;
-        BindingRecyclerViewAdapter.d_2 viewModelHistoryListItemViewOnItemClickCommand = null;
+        BindingRecyclerViewAdapter.ItemIds viewModelHistoryListItemViewOnItemClickCommand = null;
         ObservableField<String> viewModelSearchText = null;
         String viewModelSearchTextGet = null;
         ObservableBoolean viewModelFlag = null;

@@ -246,7 +246,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         ItemBinding vmItemBinding = null;
         BindingCommand vmRefreshCommand = null;
         androidx.databinding.ObservableInt vmVisibility = null;
-        BindingRecyclerViewAdapter.d_2 vmItemIds = null;
+        BindingRecyclerViewAdapter.ItemIds vmItemIds = null;
         androidx.databinding.ObservableField<java.lang.String> vmIndirectInviteText = null;
         MyInviteVM vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmName = null;

@@ -43,7 +43,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     public ObservableInt listVisibility = new ObservableInt(View.GONE);
 
     //给RecyclerView添加ObserableList
-    public BindingRecyclerViewAdapter.NotNull<InteractionItem> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<InteractionItem> adapter = (position, item) -> position;
     public ObservableArrayList<InteractionItem> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
     public ItemBinding<InteractionItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.chat_item_fragment_circle_interaction);

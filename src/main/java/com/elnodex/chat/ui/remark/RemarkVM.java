@@ -50,11 +50,11 @@ public class RemarkVM extends BaseVM<ChatRepository> {
     public ObservableField<String> remarkHint = new ObservableField<>("请输入备注名");
     public ObservableField<String> remarkText = new ObservableField<>();
 
-    public BindingRecyclerViewAdapter.d_2<RemarkItemVM> phoneAdapterInfo = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<RemarkItemVM> phoneAdapterInfo = (position, item) -> position;
     public ObservableArrayList<RemarkItemVM> phoneItems = new ObservableArrayList<>();
     public ItemBinding<RemarkItemVM> phoneItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_remark_add_phone);
 
-    public BindingRecyclerViewAdapter.d_2<MemorialRemarkItemVM> dinaryAdapterInfo = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<MemorialRemarkItemVM> dinaryAdapterInfo = (position, item) -> position;
     public ObservableArrayList<MemorialRemarkItemVM> dinaryItems = new ObservableArrayList<>();
     public ItemBinding<MemorialRemarkItemVM> dinaryItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_remark_add_dinary);
 

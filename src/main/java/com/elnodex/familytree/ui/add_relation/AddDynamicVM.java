@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
  */
 public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
-    public BindingRecyclerViewAdapter.d_2<DynamicStatusItem> itemBindingFactory = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<DynamicStatusItem> itemBindingFactory = (position, item) -> position;
     public ObservableArrayList<DynamicStatusItem> items = new ObservableArrayList<>();
     public ItemBinding<DynamicStatusItem> itemBinding = ItemBinding.of(BR.vm, R.layout.familytree_item_add_dynamic);
     public boolean refreshing = false;

@@ -46,17 +46,17 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
 
     public String webUrl;
 
-    public BindingRecyclerViewAdapter.d_2<AncestorPhotoItem> threeItemsBinder = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<AncestorPhotoItem> threeItemsBinder = (position, item) -> position;
     public ObservableArrayList<AncestorPhotoItem> threeItems = new ObservableArrayList<>();
     public ItemBinding<AncestorPhotoItem> threeItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_ancestor_three);
 
     public ObservableArrayList<AncestorPhotoItem> fiveItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.d_2<AncestorPhotoItem> fiveItemsBinder = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<AncestorPhotoItem> fiveItemsBinder = (position, item) -> position;
     public ItemBinding<AncestorPhotoItem> fiveItemBinding = ItemBinding
             .of(BR.vm, R.layout.fam_item_ancestor_five);
 
     public ObservableArrayList<AncestorPhotoItem> ancestorItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.d_2<AncestorPhotoItem> ancestorItemsBinder = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<AncestorPhotoItem> ancestorItemsBinder = (position, item) -> position;
     public ItemBinding<AncestorPhotoItem> ancestorItemBinding = ItemBinding
             .of(BR.vm, R.layout.fam_item_ancestor);
 

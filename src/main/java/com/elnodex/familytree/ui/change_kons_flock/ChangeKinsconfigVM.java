@@ -56,7 +56,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     //准备要显示的内容
     public ObservableArrayList<KinsconfigItem> items = new ObservableArrayList<>();
     public ItemBinding<KinsconfigItem> itemLayoutBinding = ItemBinding.of(BR.vm, R.layout.fam_item_change_kinsflock);
-    public BindingRecyclerViewAdapter.NotNull<KinsconfigItem> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<KinsconfigItem> itemBinding = (position, item) -> position;
 
 
     public ChangeKinsconfigVM(@NonNull Application application) {

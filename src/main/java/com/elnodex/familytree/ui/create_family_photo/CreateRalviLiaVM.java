@@ -64,7 +64,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
 
     //itemView绑定的基本封装
     public ItemBinding<FamilyPhotoItemVM> itemBinding;
-    public BindingRecyclerViewAdapter.d_2<FamilyPhotoItemVM> adapterFactory = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<FamilyPhotoItemVM> adapterFactory = (position, item) -> position;
     //界面上显示的集合
     public ObservableArrayList<FamilyPhotoItemVM> photoItems;
     //树id

@@ -38,7 +38,7 @@ import org.jetbrains.annotations.NotNull;
  * no row.
  */
 public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
-    public BindingRecyclerViewAdapter.d_2<FamilyPairItem> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<FamilyPairItem> itemBinding = (position, item) -> position;
     public ObservableArrayList<FamilyPairItem> items = new ObservableArrayList<>();
     public ItemBinding<FamilyPairItem> itemBinding2 = ItemBinding.of(BR.vm, R.layout.fam_item_family_list);
     public String moduleId = "";

@@ -41,11 +41,11 @@ import java.util.List;
  */
 public class RalviLiaVM extends BaseVM<FamilyTreeRepository> {
     public ObservableInt loadingVisibility = new ObservableInt(View.VISIBLE);
-    public BindingRecyclerViewAdapter.d_2<RalviLiaItem> itemBinding2 = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<RalviLiaItem> itemBinding2 = (position, item) -> position;
     public ObservableArrayList<RalviLiaItem> items = new ObservableArrayList<>();
     public ItemBinding<RalviLiaItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_family_photo);
     public ObservableInt emptyVisibility = new ObservableInt(View.VISIBLE);
-    public BindingRecyclerViewAdapter.d_2<RalviLiaItem> ownItemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<RalviLiaItem> ownItemBinding = (position, item) -> position;
     public ObservableArrayList<RalviLiaItem> ownItems = new ObservableArrayList<>();
     public ItemBinding<RalviLiaItem> sharedItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_family_photo);
     public List<RalviLiaCallbackBean.DataBean.DatasBean> allPhotos = new ArrayList<>();

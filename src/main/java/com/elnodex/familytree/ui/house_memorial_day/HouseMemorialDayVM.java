@@ -58,7 +58,7 @@ public class HouseMemorialDayVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> title = new ObservableField<>("家");
 
 
-    public BindingRecyclerViewAdapter.NotNull<HouseMemorialDayItem> itemViewSelector = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<HouseMemorialDayItem> itemViewSelector = (position, item) -> position;
     public ObservableArrayList<HouseMemorialDayItem> items = new ObservableArrayList<>();
     public ItemBinding<HouseMemorialDayItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_house_jtjnr);
 

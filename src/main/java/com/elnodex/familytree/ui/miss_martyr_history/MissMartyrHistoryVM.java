@@ -55,7 +55,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
     public String moduleType = "martyr";
     public ObservableField<String> title = new ObservableField<>("缅怀日志");
     public ObservableArrayList<MissMartyrHistoryItem> items = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.d_2<MissMartyrHistoryItem> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<MissMartyrHistoryItem> adapter = (position, item) -> position;
     public ItemBinding<MissMartyrHistoryItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_miss_martyr_history);
 
     public ObservableField<String> emptyText = new ObservableField<>("暂无缅怀日志");

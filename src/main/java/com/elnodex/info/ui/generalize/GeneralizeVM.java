@@ -59,7 +59,7 @@ public class GeneralizeVM extends BaseVM<UserRepository> {
     public MyRegionalPartnerBean regionalPartner;
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
-    public BindingRecyclerViewAdapter.d_2<InviteRecordVM2> itemViewMapper = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<InviteRecordVM2> itemViewMapper = (position, item) -> position;
     public ObservableArrayList<InviteRecordVM2> items = new ObservableArrayList<>();
     public ItemBinding<InviteRecordVM2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_generalize);
     public SingleLiveEvent<Boolean> loadCompleted = new SingleLiveEvent<>();

@@ -45,7 +45,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
 
-    public BindingRecyclerViewAdapter.d_2<WithdrawHistoryVM> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<WithdrawHistoryVM> adapter = (position, item) -> position;
     public ObservableArrayList<WithdrawHistoryVM> items = new ObservableArrayList<>();
     public ItemBinding<WithdrawHistoryVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_get_history);
 

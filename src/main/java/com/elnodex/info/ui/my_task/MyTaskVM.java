@@ -53,17 +53,17 @@ public class MyTaskVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<ShareEntity> shareEvent  = new SingleLiveEvent<>();
 
     /*    每日任务*/
-    public BindingRecyclerViewAdapter.d_2<MyTaskItem> everydayAdapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<MyTaskItem> everydayAdapter = (position, item) -> position;
     public ObservableArrayList<MyTaskItem> everydayItems = new ObservableArrayList<>();
     public ItemBinding<MyTaskItem> everydayItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_task);
 
      /*    新手任务*/
-    public BindingRecyclerViewAdapter.d_2<MyTaskItem> newHandAdapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<MyTaskItem> newHandAdapter = (position, item) -> position;
     public ObservableArrayList<MyTaskItem> newHandItems = new ObservableArrayList<>();
     public ItemBinding<MyTaskItem> newHandItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_task);
 
     /*   增值任务*/
-    public BindingRecyclerViewAdapter.d_2<MyTaskItem> advancedAdapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<MyTaskItem> advancedAdapter = (position, item) -> position;
     public ObservableArrayList<MyTaskItem> advancedItems = new ObservableArrayList<>();
     public ItemBinding<MyTaskItem> advancedItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_task);
 

@@ -75,7 +75,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
 
     public ObservableInt errorVisibility = new ObservableInt(View.GONE);
     public ObservableInt contentVisibility = new ObservableInt(View.VISIBLE);
-    public BindingRecyclerViewAdapter.d_2<RecommendPrizeItem> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<RecommendPrizeItem> adapter = (position, item) -> position;
 
     public ObservableArrayList<RecommendPrizeItem> inviteItems = new ObservableArrayList<>();
 

@@ -58,11 +58,11 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     public ArrayList<ArrayList<String>> cityNames = new ArrayList<>();
     public ArrayList<ArrayList<ArrayList<String>>> areaNames = new ArrayList<>();
 
-    public BindingRecyclerViewAdapter.NotNull<ZaldaNorSearchHideItem> provinceBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<ZaldaNorSearchHideItem> provinceBinding = (position, item) -> position;
     public ObservableArrayList<ZaldaNorSearchHideItem> provinceItems = new ObservableArrayList<>();
     public ItemBinding<ZaldaNorSearchHideItem> provinceItemView = ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_pro);
 
-    public BindingRecyclerViewAdapter.NotNull<ZaldaNorSearchShowItem> cityBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<ZaldaNorSearchShowItem> cityBinding = (position, item) -> position;
     public ObservableArrayList<ZaldaNorSearchShowItem> cityItems = new ObservableArrayList<>();
     public ItemBinding<ZaldaNorSearchShowItem> cityItemView = ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_city);
 

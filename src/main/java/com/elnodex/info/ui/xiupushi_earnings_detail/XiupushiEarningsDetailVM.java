@@ -66,7 +66,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public ObservableInt contentVisibility = new ObservableInt(View.VISIBLE);
 
-    public BindingRecyclerViewAdapter.d_2<InviteEarningItem> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<InviteEarningItem> itemBinding = (position, item) -> position;
     public ObservableArrayList<InviteEarningItem> items = new ObservableArrayList<>();
     public ItemBinding<InviteEarningItem> itemViewBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_xiupushi_earnings_detail);
     public SingleLiveEvent<Boolean> loadEvent = new SingleLiveEvent<>();

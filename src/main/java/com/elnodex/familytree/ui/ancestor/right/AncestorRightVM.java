@@ -66,7 +66,7 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
     public int pageIndex = 1;
     //英烈名列表Item
     public ObservableArrayList<BaseItemVM> martyrItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.d_2<BaseItemVM> martyrItemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<BaseItemVM> martyrItemBinding = (position, item) -> position;
     public ItemBinding<BaseItemVM> martyrItemLayout = ItemBinding.of(BR.vm, R.layout.fam_item_miss_martyr_child_second);
 
     //查询Url

@@ -45,7 +45,7 @@ public class MoreCommentsVM extends BaseVM<UserRepository> {
     public ObservableArrayList<CommentItem> comments = new ObservableArrayList<>();
     public String type;
     public String contentId;
-    public BindingRecyclerViewAdapter.d_2<CommentItem> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<CommentItem> adapter = (position, item) -> position;
     public ItemBinding<CommentItem> itemBinding = ItemBinding.of(BR.vm, R.layout.item_home_detail_more_comments);
     /**
      * Page numbers start at 1. Load-more raises it before loading and refresh sets it back to 1.

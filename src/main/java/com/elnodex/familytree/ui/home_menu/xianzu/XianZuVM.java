@@ -46,7 +46,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<ShareEntity> shareEvent = new SingleLiveEvent<>();
 
     //列表
-    public BindingRecyclerViewAdapter.NotNull<XianZuItem> itemViewBinder =
+    public BindingRecyclerViewAdapter.ItemIds<XianZuItem> itemViewBinder =
             (position, item) -> item.getItemId();
 
     public ObservableArrayList<XianZuItem> items = new ObservableArrayList<>();

@@ -44,8 +44,8 @@ public class AccountBalanceStatementVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
     }
 
-    public BindingRecyclerViewAdapter.d_2<StatementItem> adapter =
-            BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<StatementItem> adapter =
+            (position, item) -> position;
   /**
    * Because this is an observable list, adding or removing items updates the bound list without a
    * manual notify.

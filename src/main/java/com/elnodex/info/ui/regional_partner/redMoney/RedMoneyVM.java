@@ -55,7 +55,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public ObservableField<String> unitPrice = new ObservableField<>("0.00");
     public ObservableField<String> withdrawnAmount = new ObservableField<>("0.00");
 
-    public BindingRecyclerViewAdapter.d_2<RedMoneyItemVM> adapter = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<RedMoneyItemVM> adapter = (position, item) -> position;
     public ObservableArrayList<RedMoneyItemVM> items = new ObservableArrayList<>();
     public ItemBinding<RedMoneyItemVM> itemBinding =
             ItemBinding.of(BR.viewModel, R.layout.info_item_red_money);

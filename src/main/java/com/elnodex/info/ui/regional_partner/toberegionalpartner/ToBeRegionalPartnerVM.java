@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
  * "regional_partner".
  */
 public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
-    public BindingRecyclerViewAdapter.d_2<ToBeRegionalPartnerItemVM> itemBinding = BindingRecyclerViewAdapter.e();
+    public BindingRecyclerViewAdapter.ItemIds<ToBeRegionalPartnerItemVM> itemBinding = (position, item) -> position;
     public ObservableArrayList<ToBeRegionalPartnerItemVM> items = new ObservableArrayList<>();
     public ItemBinding<ToBeRegionalPartnerItemVM> layoutItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_to_be_regional_partner);
 
