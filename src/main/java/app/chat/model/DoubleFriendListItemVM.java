@@ -50,7 +50,7 @@ public class DoubleFriendListItemVM extends BaseItemVM<BaseVM> {
 
     public DoubleFriendListItemVM(@NonNull FriendListVM viewModel, DoubleFriendListBean.DataBean.InfoBean infoBean) {
         super(viewModel);
-        mode = MODE_ONE;
+        itemType = MODE_ONE;
         info = infoBean;
         // gxname is appended without a space, e.g. "Li(uncle)".
         if (!TextUtils.isEmpty(infoBean.getGxname())) {

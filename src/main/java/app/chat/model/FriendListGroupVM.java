@@ -76,7 +76,7 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
      */
     public FriendListGroupVM(@NonNull FriendListVM viewModel) {
         super(viewModel);
-        mode = MODE_THREE;
+        itemType = MODE_THREE;
         tabText.set("top");
         refreshAddFriendVisibility();
         // The title is the global user's s_nickname followed by "姓亲友". It needs the global info to
@@ -90,7 +90,7 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
      */
     public FriendListGroupVM(@NonNull FriendListVM viewModel, DoubleFriendListBean.DataBean dataBean) {
         super(viewModel);
-        mode = MODE_TWO;
+        itemType = MODE_TWO;
         data = dataBean;
         title = dataBean.getTitle();
         tabText.set(title);
@@ -129,12 +129,12 @@ public class FriendListGroupVM extends BaseItemVM<BaseVM> {
      * Only rows whose item type is 1 get the chat_item_double_friend_list layout. Other types get
      * no layout.
      */
-    public ItemBinding<DoubleFriendListItemVM> itemAdapter = ItemBinding.a(new OnItemBind<DoubleFriendListItemVM>() {
+    public ItemBinding<DoubleFriendListItemVM> itemAdapter = ItemBinding.of(new OnItemBind<DoubleFriendListItemVM>() {
         @Override
-        public void a(ItemBinding binding, int position, DoubleFriendListItemVM item) {
+        public void onItemBind(ItemBinding binding, int position, DoubleFriendListItemVM item) {
             int itemType = (int) item.getItemType();
             if (itemType == 1) {
-                binding.a(BR.viewModel, R.layout.chat_item_double_friend_list);
+                binding.set(BR.viewModel, R.layout.chat_item_double_friend_list);
             }
         }
     });

@@ -104,7 +104,7 @@ public class FriendListItemVM extends BaseItemVM<BaseVM> {
             }
         }
 
-        mode = MODE_ONE;
+        itemType = MODE_ONE;
         friendVisibility.set(View.GONE);
         detail = allItem;
 
@@ -256,7 +256,7 @@ public class FriendListItemVM extends BaseItemVM<BaseVM> {
     public FriendListItemVM(@NonNull FriendListVM viewModel, int badgeCount, int id) {
         super(viewModel);
         // Top entry. Its title is the fixed "top".
-        mode = MODE_THREE;
+        itemType = MODE_THREE;
         topVisibility.set(View.GONE);
         title.set("top");
         // A count of 0 leaves the badge unset.
@@ -281,7 +281,7 @@ public class FriendListItemVM extends BaseItemVM<BaseVM> {
     public FriendListItemVM(@NonNull BaseVM viewModel, String number, int count, boolean click) {
         super(viewModel);
         // Group header. groupKey and title both hold the group name.
-        mode = MODE_TWO;
+        itemType = MODE_TWO;
         this.groupKey = number;
         title.set(number);
         countText.set(String.valueOf(count));
@@ -327,7 +327,7 @@ public class FriendListItemVM extends BaseItemVM<BaseVM> {
         }
         nameText.set(friendPhoneEntity.nickname + friendPhoneEntity.nickcname + gx);
         countVisibility.set(friendPhoneEntity.count == 0 ? View.GONE : View.VISIBLE);
-        mode = MODE_ONE;
+        itemType = MODE_ONE;
         // Invite visibility follows statusText, so statusText must be set before this point.
         if (!StringUtils.isEmpty((CharSequence) statusText.get())) {
             inviteVisibility.set(View.VISIBLE);

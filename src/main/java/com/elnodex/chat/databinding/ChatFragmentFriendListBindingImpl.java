@@ -191,7 +191,7 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentVisibility
-                        viewModelVisibility = viewModel.contentVisibility;
+                        viewModelVisibility = viewModel.titleVisibility;
                     }
                     // Registration runs even with null, so the listener moves off the previous
                     // view model's field, or is dropped when there is none.
@@ -206,7 +206,7 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.iconDrawable
-                        viewModelIcon = viewModel.iconDrawable;
+                        viewModelIcon = viewModel.backIcon;
                     }
                     updateRegistration(1, viewModelIcon);
 
@@ -219,7 +219,7 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
                 if ((dirtyFlags & 0x18L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.refreshCommand and viewModel.clickCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        viewModelRefreshCommand = viewModel.backClickAction;
                         viewModelClickCommand = viewModel.clickCommand;
                     }
                 }
@@ -229,7 +229,7 @@ public class ChatFragmentFriendListBindingImpl extends ChatFragmentFriendListBin
                     if (viewModel != null) {
                         // read viewModel.items and viewModel.itemBinding
                         viewModelList = viewModel.items;
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.multiItemBinding;
                     }
                     updateRegistration(2, viewModelList);
                 }

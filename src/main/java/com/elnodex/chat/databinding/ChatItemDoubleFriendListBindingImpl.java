@@ -261,7 +261,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.unreadCount
-                        ViewModelUnreadCount = ViewModel.unreadCount;
+                        ViewModelUnreadCount = ViewModel.vipColor;
                     }
                     // Registration runs even when the field is null, which drops the listener left
                     // on a previous model's field. Slot 0 must match case 0 in onFieldChange.
@@ -277,7 +277,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.badgeVisibility
-                        ViewModelBadgeVisibility = ViewModel.badgeVisibility;
+                        ViewModelBadgeVisibility = ViewModel.vipBadgeVisibility;
                     }
                     updateRegistration(1, ViewModelBadgeVisibility);
 
@@ -291,7 +291,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.name
-                        ViewModelName = ViewModel.name;
+                        ViewModelName = ViewModel.vipText;
                     }
                     updateRegistration(2, ViewModelName);
 
@@ -329,7 +329,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.remark
-                        ViewModelRemark = ViewModel.remark;
+                        ViewModelRemark = ViewModel.nameText;
                     }
                     updateRegistration(4, ViewModelRemark);
 
@@ -343,7 +343,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.friendLevel
-                        ViewModelFriendLevel = ViewModel.friendLevel;
+                        ViewModelFriendLevel = ViewModel.stateVisibility;
                     }
                     updateRegistration(5, ViewModelFriendLevel);
 
@@ -357,7 +357,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.avatarVisibility
-                        ViewModelAvatarVisibility = ViewModel.avatarVisibility;
+                        ViewModelAvatarVisibility = ViewModel.count;
                     }
                     updateRegistration(6, ViewModelAvatarVisibility);
 
@@ -371,7 +371,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.onlineStatus
-                        ViewModelOnlineStatus = ViewModel.onlineStatus;
+                        ViewModelOnlineStatus = ViewModel.badgeVisibility;
                     }
                     updateRegistration(7, ViewModelOnlineStatus);
 
@@ -385,7 +385,7 @@ public class ChatItemDoubleFriendListBindingImpl extends ChatItemDoubleFriendLis
 
                     if (ViewModel != null) {
                         // read ViewModel.icon
-                        ViewModelIcon = ViewModel.icon;
+                        ViewModelIcon = ViewModel.avatar;
                     }
                     updateRegistration(8, ViewModelIcon);
 

@@ -254,7 +254,7 @@ public class ChatItemDoubleFriendListTabBindingImpl extends ChatItemDoubleFriend
 
                     if (ViewModel != null) {
                         // read ViewModel.expanded
-                        ViewModelExpanded = ViewModel.expanded;
+                        ViewModelExpanded = ViewModel.checked;
                     }
                     updateRegistration(2, ViewModelExpanded);
 

@@ -72,7 +72,7 @@ public class CommunicationFragment extends BaseFragment<FragmentCommunicationBin
 
     @Override
     public void initViewObservable() {
-        super.observeViewModel();
+        super.initViewObservable();
 
         viewModel.scanResultEvent.observe(this, new Observer<String>() {
             @Override

@@ -62,14 +62,14 @@ public class FriendInfoFragment extends BaseFragment<ChatFragmentInfoBinding, Fr
 
     @Override
     public void initViewObservable() {
-        viewModel.deleteFriendEvent.observe(this, aVoid -> deleteDialog.show(new OnInputConfirmListener() {
+        viewModel.deleteEvent.observe(this, aVoid -> deleteDialog.show(new OnInputConfirmListener() {
             @Override
             public void onConfirm(View view) {
                 deleteDialog.dismiss();
                 viewModel.deleteFriend();
             }
         }));
-        viewModel.callPhoneEvent.observe(this, s -> {
+        viewModel.mobileEvent.observe(this, s -> {
             if (isValidMobile(s)) {
                 // ACTION_DIAL only opens the dialer with the number filled in and does not place
                 // the call.
@@ -79,6 +79,7 @@ public class FriendInfoFragment extends BaseFragment<ChatFragmentInfoBinding, Fr
                 this.showToast("手机号不合法");
             }
         });
+        viewModel.dataChangedEvent.observe(this, aVoid -> binding.invalidateAll());
     }
 
     @Override

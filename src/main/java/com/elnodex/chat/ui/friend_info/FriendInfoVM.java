@@ -89,6 +89,8 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
     public int type = 0; // 0添加亲友 1上香祭拜 2邀请加入 3发消息
     public SingleLiveEvent<Void> deleteEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> mobileEvent = new SingleLiveEvent<>();
+    // otherUser is a plain field: the page rebinds it when this fires
+    public SingleLiveEvent<Void> dataChangedEvent = new SingleLiveEvent<>();
     public String source = "0";
     //是否来自"推荐好友"页面，2：推荐好友,其他:0
     public boolean fromRecommend = false;
@@ -99,12 +101,12 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
 
     public ObservableInt kinsfolkVisible = new ObservableInt(View.GONE);
     //资源
-    public BindingRecyclerViewAdapter.ItemIds<FriendInfoResourceVM> resourceItemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<FriendInfoResourceVM> resourceItemBinding = (position, item) -> position;
     public ObservableArrayList<FriendInfoResourceVM> resourceItems = new ObservableArrayList<>();
     public ItemBinding resourceItemView = ItemBinding.of(BR.viewModel, R.layout.chat_item_friend_info);
 
     // 手机号
-    public BindingRecyclerViewAdapter.ItemIds<FriendInfoMobileVM> phoneItemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<FriendInfoMobileVM> phoneItemBinding = (position, item) -> position;
     public ObservableArrayList<FriendInfoMobileVM> phoneItems = new ObservableArrayList<>();
     public ItemBinding phoneItemView = ItemBinding.of(BR.viewModel, R.layout.chat_item_friend_info_phone_list);
     public ObservableBoolean phoneVisible = new ObservableBoolean(true);
@@ -120,7 +122,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.common_control_white);
+        setToolbarBackground(R.color.common_control_white);
         setStatusBarColor(R.color.common_control_white);
     }
 
@@ -253,7 +255,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         } else{
             lastRequestTime = SystemClock.elapsedRealtime();
 
-            RequestHelper.subscribeWithNext(this, repository.chatGetUserInfo(userId, 0), response -> {
+            RequestHelper.subscribeWithNext(this, repository.chatGetUserInfo(userId, 0), (BaseResponse<OtherUserEntity> response) -> {
                 Logger2.log("获取好友基本信息-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     OtherUserEntity entity = response.getData();
@@ -434,7 +436,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         } else if (type == 1) {
             // If the request fails, nothing is opened. On success the tablet entity is passed on
             // as JSON.
-            RequestHelper.subscribeNextReversed(repository.getMemorialTablet(otherUser.getPQD()), this,response -> {
+            RequestHelper.subscribeNextReversed(repository.getMemorialTablet(otherUser.getPQD()), this,(BaseResponse<MemorialTabletEntity> response) -> {
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess()) {
                     MemorialTabletEntity entity = response.getData();
@@ -461,7 +463,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         // 0 becomes 1, and any other value becomes 0. The local mute value changes only after the
         // server confirms.
         int newValue = otherUser.getMute() == 0 ? 1 : 0;
-        RequestHelper.subscribeWithNext(this, repository.chatNotDisturb(otherUser.getPQD(), newValue), response -> {
+        RequestHelper.subscribeWithNext(this, repository.chatNotDisturb(otherUser.getPQD(), newValue), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 otherUser.setMute(newValue);
                 notifyDataChanged();
@@ -475,7 +477,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         // Same rule as mute. Local pin state changes only on success, and the third argument is
         // always 0.
         int newValue = otherUser.getZd() == 0 ? 1 : 0;
-        RequestHelper.subscribeWithNext(this, repository.chat_top(otherUser.getPQD(), newValue, 0), response -> {
+        RequestHelper.subscribeWithNext(this, repository.chat_top(otherUser.getPQD(), newValue, 0), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 otherUser.setZd(newValue);
                 notifyDataChanged();
@@ -498,7 +500,7 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
      */
     public void loadRemarkInfo(String friendPqd) {
         phoneItems.clear();
-        RequestHelper.subscribeWithNext(this, repository.editFriendRemark(friendPqd), response -> {
+        RequestHelper.subscribeWithNext(this, repository.editFriendRemark(friendPqd), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 EditFriendRemarkBean remarkBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), EditFriendRemarkBean.class);
                 // An empty server remark does not overwrite the value bound earlier by
@@ -518,12 +520,16 @@ public class FriendInfoVM extends BaseVM<ChatRepository> {
         });
     }
 
+    public void notifyDataChanged() {
+        dataChangedEvent.call();
+    }
+
     public void postMobile(String mobile) {
         mobileEvent.setValue(mobile);
     }
 
     public void deleteFriend() {
-        RequestHelper.subscribeWithNext(this, repository.deleteFriend(otherUser.getPQD()), response -> {
+        RequestHelper.subscribeWithNext(this, repository.deleteFriend(otherUser.getPQD()), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 // All three events are posted before finish(), so the chat list, the profile page
                 // and the friend list react even though this page is closing.

@@ -70,7 +70,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
     public ObservableField<Drawable> backIcon = new ObservableField<>(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.common_svg_chevron_left_black_24dp));
 
 
-    public BindingRecyclerViewAdapter.ItemBinder<FriendListGroupVM> itemBinding = BindingRecyclerViewAdapter.createItemBinder();
+    public BindingRecyclerViewAdapter.ItemIds<FriendListGroupVM> itemBinding = (position, item) -> position;
 
     public ObservableArrayList<FriendListGroupVM> items = new ObservableArrayList<>();
 
@@ -83,7 +83,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FriendListGroupVM item) {
 
-            int type = (int) item.getType();
+            int type = (int) item.getItemType();
 
             if (type == 2) {
 
@@ -128,7 +128,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
     });
 
     public void loadMemorialTablet(final String personId) {
-        RequestHelper.subscribe(repository.getMemorialTablet(personId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(personId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override public void accept(BaseResponse<MemorialTabletEntity> response) throws Exception {
 
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(response));
@@ -180,11 +180,11 @@ public class FriendListVM extends BaseVM<ChatRepository> {
     @Override public void onResume() {
         super.onResume();
         setTitleBarVisibility(View.GONE);
-        setTitleBackground(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadFriendList() {
-        RequestHelper.subscribeSilentNext(this, ((ChatRepository) repository).GetTreeBindingMember(), response -> {
+        RequestHelper.subscribeSilentNext(this, ((ChatRepository) repository).GetTreeBindingMember(), (BaseResponse response) -> {
 
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
 
@@ -271,7 +271,7 @@ public class FriendListVM extends BaseVM<ChatRepository> {
 
             case "chat":
 
-                Router.INSTANCE.openChatInfoWithFriend(detail.PQD, 1, detail);
+                Router.INSTANCE.openChatInfo(detail.PQD, 1, detail);
 
                 break;
             case "family":

@@ -88,7 +88,7 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
     public void openFriendAdd(FriendRecommendEntity.Detail entity){
         Logger2.log("推荐亲友点击事件-->"+entity.getPQD());
         Logger2.log("用户的PQD-->"+ InfoEntity.getGlobalInfo().getS_PQD());
-        startFragment(FriendAddFragment.create(entity.getPQD(),"2"));
+        startFragment(FriendAddFragment.newInstance(entity.getPQD(),"2"));
     }
 
     /**

@@ -63,6 +63,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public BindingCommand middleImageOnCommand = new BindingCommand((BindingAction) view -> onTitleClick(view));
     /** The screen's own views that bind it land in onClick(View). */
     public BindingCommand clickCommand = new BindingCommand((BindingAction) view -> onClick(view));
+    public BindingCommand longClickCommand = new BindingCommand((BindingAction) view -> onLongClick(view));
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -91,6 +92,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /**
      * The toolbar's back button: back, unless the screen does otherwise.
      */
+    public void onLongClick(View view) {
+    }
+
     public void onBackClick(View view) {
         onBackPressed();
     }
