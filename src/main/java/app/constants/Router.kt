@@ -423,9 +423,9 @@ object Router {
 
     fun openFriendNewAddFriendList(pqd: String, type: String) {
         val bundle = Bundle()
-        bundle.putString("pqd", pqd)
+        bundle.putString("account", pqd)
         bundle.putString("type", type)
-        Navigator.navigate("/Chat/friend_new_add_friend_list", bundle)
+        Navigator.navigate("/Chat/info", bundle)
     }
 
     fun openFriendPhone() {

@@ -70,15 +70,15 @@ public class FriendListAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             convertView = View.inflate(activity, R.layout.chat_item_friend_list, null);
             ChatItemFriendListBinding binding = DataBindingUtil.bind(convertView);
-            viewHolder.container = binding.container;
-            viewHolder.avatar = binding.avatar;
+            viewHolder.container = binding.listContainer;
+            viewHolder.avatar = binding.head;
             viewHolder.name = binding.name;
-            viewHolder.subtitle = binding.subtitle;
-            viewHolder.description = binding.description;
-            viewHolder.indexLetter = binding.indexLetter;
-            viewHolder.passedBadge = binding.passedBadge;
-            viewHolder.ignoredBadge = binding.ignoredBadge;
-            viewHolder.pendingBadge = binding.pendingBadge;
+            viewHolder.subtitle = binding.vip;
+            viewHolder.description = binding.phone;
+            viewHolder.indexLetter = binding.catalog;
+            viewHolder.passedBadge = binding.addFriends;
+            viewHolder.ignoredBadge = binding.hasAdd;
+            viewHolder.pendingBadge = binding.invite;
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -376,7 +376,7 @@ public class ChatFragmentChatBindingImpl extends ChatFragmentChatBinding  {
         }
         if ((dirtyFlags & 0x184L) != 0) {
             // The statusText string is passed as the image source, with 0 as the placeholder.
-            ImageBindingAdapter.loadImage(this.avatarImage, viewModelStatusTextGet, 0);
+            ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelStatusTextGet, 0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleTextGet);

@@ -157,7 +157,7 @@ public class ChatFragmentFriendNewBindingImpl extends ChatFragmentFriendNewBindi
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.contentVisibility
-                        viewModelF1 = viewModel.contentVisibility;
+                        viewModelF1 = viewModel.emptyVisibility;
                     }
                     // Registration runs even with null, so a listener left on the previous view
                     // model's field is dropped.
@@ -172,8 +172,8 @@ public class ChatFragmentFriendNewBindingImpl extends ChatFragmentFriendNewBindi
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.items and viewModel.itemBinding
-                        viewModelList = viewModel.items;
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelList = viewModel.friendRequests;
+                        viewModelItemBinding = viewModel.requestItemBinding;
                     }
                     updateRegistration(1, viewModelList);
                 }

@@ -181,7 +181,7 @@ public class ChatFragmentFriendRecommendBindingImpl extends ChatFragmentFriendRe
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.visibility;
+                        viewModelVisibility = viewModel.listVisibility;
                     }
                     // Moves the slot 0 listener to the current ObservableInt. Passing null just
                     // drops the old listener.

@@ -552,7 +552,7 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
             if ((dirtyFlags & 0x3000001L) != 0) {
                 ObservableField<java.lang.String> friendInfoVMPhone;
                 if (friendInfoVM != null) {
-                    friendInfoVMPhone = friendInfoVM.phone;
+                    friendInfoVMPhone = friendInfoVM.vipLevelText;
                 } else {
                     friendInfoVMPhone = null;
                 }
@@ -702,8 +702,8 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
             // after a model swap or invalidateAll.
             if ((dirtyFlags & 0x3001000L) != 0) {
                 if (friendInfoVM != null) {
-                    phoneItemIds = friendInfoVM.phoneItemIds;
-                    phoneItemBinding = friendInfoVM.phoneItemBinding;
+                    phoneItemIds = friendInfoVM.phoneItemBinding;
+                    phoneItemBinding = friendInfoVM.phoneItemView;
                     phoneItems = friendInfoVM.phoneItems;
                 } else {
                     phoneItems = null;
@@ -736,9 +736,9 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
             // 0x400). The ids and item binding are picked up only with bit 24 or 25.
             if ((dirtyFlags & 0x3000400L) != 0) {
                 if (friendInfoVM != null) {
-                    resourceItemIds = friendInfoVM.resourceItemIds;
+                    resourceItemIds = friendInfoVM.resourceItemBinding;
                     resourceItems = friendInfoVM.resourceItems;
-                    resourceItemBinding = friendInfoVM.resourceItemBinding;
+                    resourceItemBinding = friendInfoVM.resourceItemView;
                 } else {
                     resourceItems = null;
                     resourceItemBinding = null;
@@ -977,7 +977,7 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
             if ((dirtyFlags & 0x3800000L) != 0) {
                 ObservableField<java.lang.String> friendInfoVMSendText;
                 if (friendInfoVM != null) {
-                    friendInfoVMSendText = friendInfoVM.sendText;
+                    friendInfoVMSendText = friendInfoVM.actionText;
                 } else {
                     friendInfoVMSendText = null;
                 }
@@ -1032,27 +1032,27 @@ public class ChatFragmentInfoBindingImpl extends ChatFragmentInfoBinding   {
         // swapped or on a full rebind. statusText alone also gets the long-click command.
         if ((dirtyFlags & 0x3000000L) != 0) {
             ViewBindingAdapter2.onClickCommand(this.rootLayout, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.menuOne, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.menuTwo, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuOne, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuTwo, friendInfoVMClickCommand, false);
             // menuThree takes its text from otherUser here, while its visibility follows bit 4
             // further down. Two separate bits therefore drive one view.
             this.menuThree.setCommonText(mobile);
-            ViewBindingAdapter2.setOnClickCommand(this.menuThree, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuThree, friendInfoVMClickCommand, false);
             this.menuFour.setCommonSwitchState(muted);
-            ViewBindingAdapter2.setOnClickCommand(this.menuFour, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.menuFive, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuFour, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuFive, friendInfoVMClickCommand, false);
             this.menuSix.setCommonSwitchState(zdOn);
-            ViewBindingAdapter2.setOnClickCommand(this.menuSix, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuSix, friendInfoVMClickCommand, false);
             this.headPortrait.setCommonSrc(avatar);
             // The count text comes from otherUser (bit 24). Whether it is shown follows
             // countVisible (bit 22), handled below.
             this.headPortrait.setCommonText(avatarCount);
-            ViewBindingAdapter2.setOnClickCommand(this.headPortrait, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headPortrait, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.sendButton, friendInfoVMClickCommand, false);
             TextViewBindingAdapter.setText(this.statusText, hintText);
             ViewBindingAdapter2.onLongClickCommand(this.statusText, friendInfoVMLongClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.menuSeven, friendInfoVMClickCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.menuEight, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuSeven, friendInfoVMClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuEight, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.leftLayout, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.rightLayout, friendInfoVMClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.tagList, friendInfoVMClickCommand, false);

@@ -298,7 +298,7 @@ public class ChatItemDoubleFriendListTabBindingImpl extends ChatItemDoubleFriend
                         // read ViewModel.items
                         ViewModelItems = ViewModel.items;
                         // read ViewModel.itemBinding
-                        ViewModelItemBinding = ViewModel.itemBinding;
+                        ViewModelItemBinding = ViewModel.itemAdapter;
                     }
                     updateRegistration(4, ViewModelItems);
             }

@@ -168,7 +168,7 @@ public class ChatItemDoubleFriendListTopBindingImpl extends ChatItemDoubleFriend
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.nameText;
                     }
                     // Called even with null, so the listener on a previous view model's name is
                     // dropped when the view model is cleared or replaced.
@@ -184,7 +184,7 @@ public class ChatItemDoubleFriendListTopBindingImpl extends ChatItemDoubleFriend
 
                     if (viewModel != null) {
                         // read viewModel.statusVisibility
-                        viewModelStatus = viewModel.statusVisibility;
+                        viewModelStatus = viewModel.addFriendVisibility;
                     }
                     updateRegistration(1, viewModelStatus);
 

@@ -163,7 +163,7 @@ public class ChatItemFriendInfoBindingImpl extends ChatItemFriendInfoBinding  {
 
             if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.title
-                viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                viewModelTitle = (viewModel != null) ? viewModel.visibility : null;
                 // A null title (no model) unregisters slot 0 and leaves viewModelTitleGet at 0.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {

@@ -350,7 +350,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             if ((dirtyFlags & 0x3001L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.swipeEnable
-                    viewModelSwipeEnable = viewModel.swipeEnable;
+                    viewModelSwipeEnable = viewModel.checked;
                 }
                 // Runs even when the observable is null, which drops the listener held in slot 0.
                 // A replaced view model therefore never keeps feeding changes from its old fields.
@@ -386,7 +386,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             if ((dirtyFlags & 0x3002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.timeVisibility
-                    viewModelTimeVisibilityField = viewModel.timeVisibility;
+                    viewModelTimeVisibilityField = viewModel.vipVisible;
                 }
                 updateRegistration(1, viewModelTimeVisibilityField);
 
@@ -397,7 +397,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.timeText
-                    viewModelTimeTextField = viewModel.timeText;
+                    viewModelTimeTextField = viewModel.vipLabel;
                 }
                 updateRegistration(2, viewModelTimeTextField);
 
@@ -408,7 +408,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             if ((dirtyFlags & 0x3008L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.nameColor
-                    viewModelNameColorField = viewModel.nameColor;
+                    viewModelNameColorField = viewModel.vipColor;
                 }
                 updateRegistration(3, viewModelNameColorField);
 
@@ -419,7 +419,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             if ((dirtyFlags & 0x3010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.menuLabel
-                    viewModelMenuLabelField = viewModel.menuLabel;
+                    viewModelMenuLabelField = viewModel.statusText;
                 }
                 updateRegistration(4, viewModelMenuLabelField);
 
@@ -441,7 +441,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             if ((dirtyFlags & 0x3040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.close
-                    viewModelCloseField = viewModel.close;
+                    viewModelCloseField = viewModel.timestamp;
                 }
                 updateRegistration(6, viewModelCloseField);
 
@@ -529,23 +529,23 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             TextViewBindingAdapter.setText(this.nameText, viewModelDetailName);
             // The include's variables are set before executeBindingsOn at the end, so it renders
             // them in this same pass.
-            this.mboundView8.setClickCommand(viewModelClickCommand);
+            this.mboundView8.setStyle(viewModelClickCommand);
             ViewBindingAdapter2.onClickCommand(this.actionText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             this.nameText.setTextColor(viewModelNameColor);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.mboundView8.setRemarkText(viewModelModelLastMessageEntityPlatform);
+            this.mboundView8.setTitleText(viewModelModelLastMessageEntityPlatform);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            this.mboundView8.setDeleteText(viewModelDeleteText);
+            this.mboundView8.setSecondText(viewModelDeleteText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            this.mboundView8.setMenuLabel(viewModelMenuLabel);
+            this.mboundView8.setFirstText(viewModelMenuLabel);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            this.mboundView8.setAddVisible(viewModelMenuCount);
+            this.mboundView8.setVisibility(viewModelMenuCount);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             TextViewBindingAdapter.setText(this.timeText, viewModelTimeText);

@@ -308,7 +308,7 @@ public class ChatItemFriendRecommendBindingImpl extends ChatItemFriendRecommendB
             this.secondaryTextView.setVisibility(recommendDataVipLabelVisibilityGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.avatarView, recommendDataDetailAvatar);
+            ImageBindingAdapter.setImageUrl(this.avatarView, recommendDataDetailAvatar, 0);
             TextViewBindingAdapter.setText(this.nicknameView, stringJavaLangStringRecommendDataDetailNickname);
             TextViewBindingAdapter.setText(this.tertiaryTextView, recommendDataDetailAnce);
             // The row and the more view share one command, which is null when there is no item.

@@ -78,7 +78,7 @@ public class FriendNewVM extends BaseVM<ChatRepository> {
         super.initToolbar();
         setTitle("新的亲友");
         setStatusBarColor(R.color.F5F6FA);
-        setToolbarColor(R.color.F5F6FA);
+        setToolbarBackground(R.color.F5F6FA);
     }
 
 
@@ -184,7 +184,7 @@ public class FriendNewVM extends BaseVM<ChatRepository> {
         Gson gson = new Gson();
         // Accounts are sent as a JSON array string, e.g. ["abc","def"].
         String json = gson.toJson(accounts);
-        RequestHelper.subscribe(this, repository.getUserInfos(json),
+        RequestHelper.subscribeWithNext(this, repository.getUserInfos(json),
                 new Consumer<BaseResponse<ChatInfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<ChatInfoEntity> response) throws Exception {

@@ -105,7 +105,7 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
 
         if(TextUtils.isEmpty(query)) {
             if(adapter != null) {
-                adapter.setData(viewModel.contacts);
+                adapter.getItems(viewModel.contacts);
             }
         }else{
             for(FriendItem one: viewModel.contacts) {
@@ -114,7 +114,7 @@ public class FriendPhoneFragment extends BaseFragment<ChatFragmentFriendPhoneBin
                 }
             }
             if(adapter != null) {
-                adapter.setData(results);
+                adapter.getItems(results);
             }
         }
     }

@@ -69,7 +69,7 @@ public class FriendPhoneVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("查看手机联系人");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void openChat(FriendPhoneEntity.Tab.Detail data){
@@ -104,7 +104,7 @@ public class FriendPhoneVM extends BaseVM<ChatRepository> {
         Gson gson = new Gson();
         String json = gson.toJson(results);
 
-        RequestHelper.subscribe(this, repository.getListPhone(json),
+        RequestHelper.subscribeWithNext(this, repository.getListPhone(json),
                 new Consumer<BaseResponse<FriendPhoneEntity>>() {
                     @Override
                     public void accept(BaseResponse<FriendPhoneEntity> response) throws Exception {

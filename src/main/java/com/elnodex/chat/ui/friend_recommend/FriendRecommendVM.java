@@ -53,7 +53,7 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
 
     public FriendRecommendVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
-        setLoading(false);
+        dismissDialog();
     }
 
     /**
@@ -72,7 +72,7 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 if(baseResponse.isSuccess()){
                     showToast("已批量发送好友请求");
-                    finishPage();
+                    finish();
                 }
             }
         });
@@ -119,7 +119,7 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
         // The title is built from the global nickname, so the global info must already be loaded
         // before the toolbar is set up.
         setTitle(InfoEntity.getGlobalInfo().getS_nickname() + "姓亲友");
-        setTitleColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("换一批");
     }
 
