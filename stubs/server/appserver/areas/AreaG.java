@@ -111,7 +111,7 @@ public class AreaG implements Area {
         return Reply.ok(card);
     }
 
-    /** The friends, in one group, as the contacts page reads them. */
+    /** The friends, in the one group the contacts and group-picking pages read ("我的好友"). */
     private Reply friendList(AppServer server, Call call) {
         Accounts.Account me = call.user();
         Set<String> seen = new LinkedHashSet<>();
@@ -131,7 +131,7 @@ public class AreaG implements Area {
             info.add(row);
         }
         Map<String, Object> group = new LinkedHashMap<>();
-        group.put("title", "亲友");
+        group.put("title", "我的好友");
         group.put("type", "1");
         group.put("info", info);
         List<Object> data = new ArrayList<>();

@@ -66,4 +66,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
 	@Override
 	public void showProgress(String find) { ActivityCleaner.show(getActivity(), find); }
+
+	/** Reloads the page's data; called each time the page comes to the front. */
+	public void onRefresh() { }
+
+	@Override
+	public void onResume() { super.onResume(); onRefresh(); }
 }

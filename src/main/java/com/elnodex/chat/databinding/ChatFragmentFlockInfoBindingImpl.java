@@ -293,7 +293,7 @@ public class ChatFragmentFlockInfoBindingImpl extends ChatFragmentFlockInfoBindi
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (vm != null) {
-                    vmMembers = vm.members;
+                    vmMembers = vm.memberItems;
                     vmItemBinding = vm.itemBinding;
                 }
                 // No value is read from the list; the list object itself goes to the adapter
@@ -313,7 +313,7 @@ public class ChatFragmentFlockInfoBindingImpl extends ChatFragmentFlockInfoBindi
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableInt vmTeamNameIsRight = null;
                 if (vm != null) {
-                    vmTeamNameIsRight = vm.teamNameIsRight;
+                    vmTeamNameIsRight = vm.adminVisibility;
                 }
                 updateRegistration(4, vmTeamNameIsRight);
                 if (vmTeamNameIsRight != null) {
@@ -323,7 +323,7 @@ public class ChatFragmentFlockInfoBindingImpl extends ChatFragmentFlockInfoBindi
             if ((dirtyFlags & 0xe0L) != 0) {
                 ObservableField<String> vmTitle = null;
                 if (vm != null) {
-                    vmTitle = vm.title;
+                    vmTitle = vm.viewAllText;
                 }
                 updateRegistration(5, vmTitle);
                 if (vmTitle != null) {

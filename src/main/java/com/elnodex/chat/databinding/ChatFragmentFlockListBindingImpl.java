@@ -248,7 +248,7 @@ public class ChatFragmentFlockListBindingImpl extends ChatFragmentFlockListBindi
             this.recyclerView.setVisibility(vmListVisibilityGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewAdapter.onLayoutChangeCommand(this.recyclerView, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x38L) != 0) {

@@ -156,7 +156,7 @@ public class ChatFragmentFlockManageBindingImpl extends ChatFragmentFlockManageB
 
                 if (vm != null) {
                     // read vm.command
-                    vmCommand = vm.command;
+                    vmCommand = vm.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

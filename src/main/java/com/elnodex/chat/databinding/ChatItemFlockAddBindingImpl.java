@@ -187,7 +187,7 @@ public class ChatItemFlockAddBindingImpl extends ChatItemFlockAddBinding  {
 
                     if (flockItem != null) {
                         // read flockItem.commonText
-                        flockItemCommonText = flockItem.commonText;
+                        flockItemCommonText = flockItem.label;
                     }
                     updateRegistration(1, flockItemCommonText);
 

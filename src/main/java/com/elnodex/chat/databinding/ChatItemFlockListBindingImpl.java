@@ -171,7 +171,7 @@ public class ChatItemFlockListBindingImpl extends ChatItemFlockListBinding  {
 
                     if (item != null) {
                         // read item.badgeVisibility
-                        itemBadgeVisibility = item.badgeVisibility;
+                        itemBadgeVisibility = item.typeBadgeVisibility;
                     }
                     // Id 0 must match case 0 in onFieldChange. A null here drops the listener on
                     // the previous badgeVisibility.
@@ -187,7 +187,7 @@ public class ChatItemFlockListBindingImpl extends ChatItemFlockListBinding  {
 
                     if (item != null) {
                         // read item.textColor
-                        itemTextColor = item.textColor;
+                        itemTextColor = item.bgColor;
                     }
                     updateRegistration(1, itemTextColor);
 

@@ -206,7 +206,7 @@ public class ChatItemFlockMemberBindingImpl extends ChatItemFlockMemberBinding  
 
                     if (item != null) {
                         // read item.name
-                        itemName = item.name;
+                        itemName = item.title;
                     }
                     // Points slot 0 at the current item's name, so a change to an old item's field
                     // no longer marks this binding dirty.
@@ -222,7 +222,7 @@ public class ChatItemFlockMemberBindingImpl extends ChatItemFlockMemberBinding  
 
                     if (item != null) {
                         // read item.count
-                        itemCount = item.count;
+                        itemCount = item.mode;
                     }
                     updateRegistration(1, itemCount);
 

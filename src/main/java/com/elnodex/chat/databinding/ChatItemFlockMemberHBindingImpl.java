@@ -256,7 +256,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableInt itemStatusVisibilityField = null;
                     if (item != null) {
                         // read item.statusVisibility
-                        itemStatusVisibilityField = item.statusVisibility;
+                        itemStatusVisibilityField = item.rankVisibility;
                     }
                     // Points slot 0 at the current item's field. After the item is replaced,
                     // changes to the old item's field stop reaching this binding.
@@ -270,7 +270,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableField<java.lang.String> itemStatus = null;
                     if (item != null) {
                         // read item.status
-                        itemStatus = item.status;
+                        itemStatus = item.vipLabel;
                     }
                     updateRegistration(1, itemStatus);
                     if (itemStatus != null) {
@@ -282,7 +282,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableField<java.lang.String> itemSubtitle = null;
                     if (item != null) {
                         // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        itemSubtitle = item.mobile;
                     }
                     updateRegistration(2, itemSubtitle);
                     if (itemSubtitle != null) {
@@ -294,7 +294,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableInt itemNameVisibilityField = null;
                     if (item != null) {
                         // read item.nameVisibility
-                        itemNameVisibilityField = item.nameVisibility;
+                        itemNameVisibilityField = item.badgeCount;
                     }
                     updateRegistration(3, itemNameVisibilityField);
                     if (itemNameVisibilityField != null) {
@@ -306,7 +306,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableInt itemNameColorField = null;
                     if (item != null) {
                         // read item.nameColor
-                        itemNameColorField = item.nameColor;
+                        itemNameColorField = item.vipColor;
                     }
                     updateRegistration(4, itemNameColorField);
                     if (itemNameColorField != null) {
@@ -318,7 +318,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableField<java.lang.String> itemCountText = null;
                     if (item != null) {
                         // read item.countText
-                        itemCountText = item.countText;
+                        itemCountText = item.actionText;
                     }
                     updateRegistration(5, itemCountText);
                     if (itemCountText != null) {
@@ -330,7 +330,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableField<java.lang.String> itemName = null;
                     if (item != null) {
                         // read item.name
-                        itemName = item.name;
+                        itemName = item.displayName;
                     }
                     updateRegistration(6, itemName);
                     if (itemName != null) {
@@ -342,7 +342,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableInt itemSubtitleVisibilityField = null;
                     if (item != null) {
                         // read item.subtitleVisibility
-                        itemSubtitleVisibilityField = item.subtitleVisibility;
+                        itemSubtitleVisibilityField = item.mobileVisibility;
                     }
                     updateRegistration(7, itemSubtitleVisibilityField);
                     if (itemSubtitleVisibilityField != null) {
@@ -354,7 +354,7 @@ public class ChatItemFlockMemberHBindingImpl extends ChatItemFlockMemberHBinding
                     androidx.databinding.ObservableInt itemCountColorField = null;
                     if (item != null) {
                         // read item.countColor
-                        itemCountColorField = item.countColor;
+                        itemCountColorField = item.actionColor;
                     }
                     updateRegistration(8, itemCountColorField);
                     if (itemCountColorField != null) {

@@ -134,7 +134,7 @@ public class ChatFriendsTest {
         FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
         contacts.loadFriendList();
         await(() -> contacts.items.size() > 1);
-        assertEquals("亲友", contacts.items.get(1).tabText.get());
+        assertEquals("我的好友", contacts.items.get(1).tabText.get());
         assertEquals(other, contacts.items.get(1).items.get(0).info.PQD);
     }
 

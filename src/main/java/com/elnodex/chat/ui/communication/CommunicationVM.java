@@ -29,7 +29,7 @@ import io.reactivex.functions.Consumer;
 public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
     public ObservableArrayList<CommunicationItem> menuItems = new ObservableArrayList<>();
     public ItemBinding<CommunicationItem> itemBinding =
-            ItemBinding.of(BR.viewModel, R.layout.chat_item_chat_pop);
+            ItemBinding.of(BR.vm, R.layout.chat_item_chat_pop);
 
     public SingleLiveEvent<Void> scanRequest = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> dismissPopupEvent = new SingleLiveEvent<>();

@@ -32,8 +32,8 @@ public class FlockManageFragment extends BaseFragment<ChatFragmentFlockManageBin
     }
 
     @Override
-    public int getThemeColor() {
-        return BR.vm;
+    public int initVariableId() {
+        return BR.viewModel;
     }
 
     @Override

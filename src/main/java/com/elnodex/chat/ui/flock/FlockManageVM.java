@@ -42,7 +42,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
         if (id == R.id.chat_fFManage_cM_transfer) {
             // Passes the JSON received at init, so a mute change made on this screen is not part
             // of what the member screen gets.
-            showFragment(FlockMemberFragment.newInstance(1, dataJson));
+            startFragment(FlockMemberFragment.newInstance(1, dataJson));
         } else if (id == R.id.chat_fFManage_cM_banned) {
             toggleBanned();
         }
@@ -52,7 +52,7 @@ public class FlockManageVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("群管理");
-        setTitleColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**

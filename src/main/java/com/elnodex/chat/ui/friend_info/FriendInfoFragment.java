@@ -30,7 +30,7 @@ public class FriendInfoFragment extends BaseFragment<ChatFragmentInfoBinding, Fr
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.friendInfoVM;
     }
 
     /**

@@ -50,7 +50,7 @@ public class FlockAddFragment extends BaseFragment<ChatFragmentFlockAddBinding, 
     }
 
     @Override
-    public int getThemeColor() {
+    public int initVariableId() {
         return BR.vm;
     }
 

@@ -42,7 +42,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
 
     public ObservableArrayList<FlockAddItem> members = new ObservableArrayList<>();
 
-    public ItemBinding<FlockAddItem> itemBinding = ItemBinding.b(BR.vm, R.layout.chat_item_flock_add);
+    public ItemBinding<FlockAddItem> itemBinding = ItemBinding.of(BR.item, R.layout.chat_item_flock_add);
 
     public ArrayList<InfoBean> selectedList = new ArrayList<>();
     public ArrayList<InfoBean> allFriends = new ArrayList<>();
@@ -95,7 +95,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onConfirm(View view) {
+    public void onRightClick(View view) {
         // Collects from the shown rows only, so a friend selected and then filtered out of view is
         // not submitted.
         selectedList.clear();
@@ -119,7 +119,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
         } else if (type == 2) {
             setTitle("删除群成员");
         }
-        setTitleColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     private void submit() {
@@ -174,7 +174,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
         public void accept(BaseResponse response) throws Exception {
             Logger2.log("chat_flockSetMember-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
-                finishPage();
+                finish();
             } else {
                 showToast(response.getMsg());
             }
@@ -216,7 +216,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
                 for (InfoBean infoBean: allFriends) {
                     infoBean.selected = false;
                     FlockAddItem adapterItem = new FlockAddItem(this, infoBean);
-                    adapterItem.setListener( new FlockAddItem.ChatItemSelectHelper() {
+                    adapterItem.setListener( new FlockAddItem.SelectListener() {
                         @Override
                         public void onSelected() {
                             // Select-all becomes true only when every shown row is selected.
@@ -246,7 +246,7 @@ public class FlockAddVM extends BaseVM<ChatRepository> {
         boolean all = true;
         for (InfoBean infoBean: filteredList) {
             FlockAddItem adapterItem = new FlockAddItem(this, infoBean);
-            adapterItem.setListener( new FlockAddItem.ChatItemSelectHelper() {
+            adapterItem.setListener( new FlockAddItem.SelectListener() {
                 @Override
                 public void onSelected() {
                     boolean all = true;

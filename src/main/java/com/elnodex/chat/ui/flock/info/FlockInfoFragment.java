@@ -34,7 +34,7 @@ public class FlockInfoFragment extends
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override
@@ -49,6 +49,7 @@ public class FlockInfoFragment extends
 
     @Override
     public void initViewObservable() {
+        viewModel.refreshEvent.observe(this, v -> binding.invalidateAll());
         viewModel.nameEditEvent.observe(this, pair -> {
             ((InputDialog) inputDialog).setInputText(pair.second);
             // Code 1 edits the team name and code 2 edits my nickname here; onEditConfirm relies
@@ -81,7 +82,7 @@ public class FlockInfoFragment extends
     }
 
     @Override
-    public void requestData() {
+    public void onRefresh() {
         viewModel.loadFlockInfo(viewModel.account);
     }
 }

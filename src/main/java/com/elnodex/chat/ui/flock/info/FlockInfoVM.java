@@ -51,7 +51,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
     public FlockInfoEntity flockInfo;
     public String flockName;
     public ObservableArrayList<FlockInfoItem> memberItems = new ObservableArrayList<>();
-    public ItemBinding<FlockInfoItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_flock_member);
+    public ItemBinding<FlockInfoItem> itemBinding = ItemBinding.of(BR.item, R.layout.chat_item_flock_member);
     public ObservableInt complaintVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt quitVisibility = new ObservableInt(View.GONE);
     public ObservableInt clearVisibility = new ObservableInt(View.VISIBLE);
@@ -62,6 +62,8 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
 
     public SingleLiveEvent<Pair<Integer, String>> nameEditEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Pair<Integer, String>> confirmEvent = new SingleLiveEvent<>();
+    // flockInfo is a plain field: the page rebinds it when this fires
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
 
     /**
      * Read once at construction. It is compared with the owner id to decide who may quit or
@@ -160,7 +162,7 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
         // The count covers the whole member list, not just the entries shown in the grid.
         int size = this.flockInfo.getList().size();
         viewAllText.set("查看全部群成员(" + size + ")");
-        title.set(flockName);
+        titleText.set(flockName);
         adminVisibility.set(this.flockInfo.getType() == 1 ? View.INVISIBLE : View.VISIBLE);
 
         if (this.flockInfo.getType() == 0) {
@@ -285,6 +287,10 @@ public class FlockInfoVM extends BaseVM<ChatRepository> {
     public void onResume() {
         super.onResume();
         setStatusBarColor(R.color.white);
+    }
+
+    public void refreshUi() {
+        refreshEvent.call();
     }
 
     public void clearChatHistory() {

@@ -33,7 +33,7 @@ public class FlockListFragment extends BaseFragment<ChatFragmentFlockListBinding
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override

@@ -38,9 +38,9 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
     /**
      * Ids come from each item, so the adapter can match rows across refreshes.
      */
-    public BindingRecyclerViewAdapter.ItemIds<FlockItemVM> itemBinder = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<FlockItemVM> itemBinder = (position, item) -> position;
     public ObservableArrayList<FlockItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<FlockItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_flock_list);
+    public ItemBinding<FlockItemVM> itemBinding = ItemBinding.of(BR.item, R.layout.chat_item_flock_list);
     public ObservableField<String> emptyHint = new ObservableField<>("暂无群聊\n请在树谱添加亲人，系统自动创建家人群");
     /**
      * Starts hidden with the list shown. Only updateEmptyState changes either value.
@@ -58,7 +58,7 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
         super.initToolbar();
         setTitle("群聊");
         setRightIcon(R.mipmap.icon_logo_create_talks);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void updateEmptyState(){
@@ -85,7 +85,7 @@ public class FlockListVM extends BaseVM<ChatRepository> implements TextWatcher, 
                     BaseApplication.getInstance().setGlobalValue(23, listEntity);
                     showList(response.getData());
                 } else {
-                    showToast((CharSequence) response.getMsg());
+                    showToast(response.getMsg());
                 }
             }
         });

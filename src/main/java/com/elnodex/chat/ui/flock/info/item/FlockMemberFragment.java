@@ -61,7 +61,7 @@ public class FlockMemberFragment extends BaseFragment<ChatFragmentFlockMemberBin
         // One dialog is built and reused. Each selection only replaces its text and confirm
         // listener.
         transferDialog = new InputDialog(getContext(), true);
-        binding.searchView.setOnQueryChangeListener(viewModel);
+        binding.searchView.setQueryListener(viewModel);
     }
 
     @Override

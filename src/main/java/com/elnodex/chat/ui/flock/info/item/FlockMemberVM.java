@@ -39,7 +39,7 @@ public class FlockMemberVM extends BaseVM<ChatRepository> implements SearchViewE
     public String globalPqd;
     public FlockInfoEntity flockInfo;
     public ObservableArrayList<FlockMemberItem> members = new ObservableArrayList<>();
-    public ItemBinding<FlockMemberItem> memberItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_flock_member_h);
+    public ItemBinding<FlockMemberItem> memberItemBinding = ItemBinding.of(BR.item, R.layout.chat_item_flock_member_h);
     public int type;
 
     public SingleLiveEvent<String> transferNameEvent = new SingleLiveEvent<>();
