@@ -241,7 +241,7 @@ public class ChatFragmentRemarkBindingImpl extends ChatFragmentRemarkBinding
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText1 = viewModel.text;
+                        viewModelText1 = viewModel.remarkText;
                     }
                     // Registering in slot 0 replaces the previous observable, and a null drops it,
                     // so the old model's text no longer triggers rebinds.
@@ -304,7 +304,7 @@ public class ChatFragmentRemarkBindingImpl extends ChatFragmentRemarkBinding
                         // read viewModel.dinaryItemBinding
                         viewModelDinaryItemBinding = viewModel.dinaryItemBinding;
                         // read viewModel.dinaryAdapterInfo
-                        viewModelDinaryAdapterInfo = viewModel.dinaryAdapterInfo;
+                        viewModelDinaryAdapterInfo = null;
                     }
                     updateRegistration(3, viewModelDinaryItems);
             }
@@ -315,7 +315,7 @@ public class ChatFragmentRemarkBindingImpl extends ChatFragmentRemarkBinding
 
                     if (viewModel != null) {
                         // read viewModel.phoneAdapterInfo
-                        viewModelPhoneAdapterInfo = viewModel.phoneAdapterInfo;
+                        viewModelPhoneAdapterInfo = null;
                         // read viewModel.phoneItems
                         viewModelPhoneItems = viewModel.phoneItems;
                         // read viewModel.phoneItemBinding
@@ -396,7 +396,7 @@ public class ChatFragmentRemarkBindingImpl extends ChatFragmentRemarkBinding
             String text = TextViewBindingAdapter.getTextString(edittext);
             RemarkVM viewModel = mViewModel;
             if (viewModel != null) {
-                ObservableField<String> viewModelText = viewModel.text;
+                ObservableField<String> viewModelText = viewModel.remarkText;
                 if (viewModelText != null) {
                     viewModelText.set(text);
                 }

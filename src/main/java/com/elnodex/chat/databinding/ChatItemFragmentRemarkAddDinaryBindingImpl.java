@@ -467,7 +467,7 @@ public class ChatItemFragmentRemarkAddDinaryBindingImpl extends ChatItemFragment
             // One command is shared by both containers and the included binding.
             ViewBindingAdapter2.onClickCommand(this.leftContainer, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.rightContainer, viewModelClickCommand, false);
-            this.mboundView0.setClickCommand(viewModelClickCommand);
+            this.mboundView0.setStyle(viewModelClickCommand);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

@@ -376,7 +376,7 @@ public class ChatItemFragmentRemarkAddPhoneBindingImpl extends ChatItemFragmentR
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     // read viewModel.close
-                    viewModelClose = viewModel != null ? viewModel.close : null;
+                    viewModelClose = viewModel != null ? viewModel.timestamp : null;
                     updateRegistration(4, viewModelClose);
 
                     // read viewModel.close.get()
@@ -422,7 +422,7 @@ public class ChatItemFragmentRemarkAddPhoneBindingImpl extends ChatItemFragmentR
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     // read viewModel.open
-                    viewModelOpen = viewModel != null ? viewModel.open : null;
+                    viewModelOpen = viewModel != null ? viewModel.clickTimes : null;
                     updateRegistration(8, viewModelOpen);
 
                     // read viewModel.open.get()
@@ -472,7 +472,7 @@ public class ChatItemFragmentRemarkAddPhoneBindingImpl extends ChatItemFragmentR
             // The container and the included menu share one command. A null command is passed
             // through as is.
             ViewBindingAdapter2.onClickCommand(this.containerLayout, viewModelClickCommand, false);
-            this.mboundView0.setClickCommand(viewModelClickCommand);
+            this.mboundView0.setStyle(viewModelClickCommand);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -488,7 +488,7 @@ public class ChatItemFragmentRemarkAddPhoneBindingImpl extends ChatItemFragmentR
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            this.mboundView0.setDeleteVisibility(viewModelDeleteVisibility);
+            this.mboundView0.setVisibility(viewModelDeleteVisibility);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

@@ -77,7 +77,7 @@ public class RemarkVM extends BaseVM<ChatRepository> {
     public String friendId;
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.llModuleAddMemorial) {
             Logger2.log("添加纪念日");
@@ -126,14 +126,14 @@ public class RemarkVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setLeftColor(R.color.fan_ThemeColor);
-        setBackgroundColor(R.color.fan_ThemeColor);
+        setStatusBarColor(R.color.fan_ThemeColor);
+        setToolbarBackground(R.color.fan_ThemeColor);
         setTitle("备注");
         setRightText("保存", R.color.common_control_white);
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRightClick(View v) {
         UpdateEditFriendRemark editFriendRemark = new UpdateEditFriendRemark();
         if (TextUtils.isEmpty(remarkText.get())) {
             editFriendRemark.setRemark("");
@@ -247,7 +247,7 @@ public class RemarkVM extends BaseVM<ChatRepository> {
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("保存好友备注-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
-                    finishPage();
+                    finish();
                 } else {
                     showError(baseResponse.getMsg());
                 }
@@ -277,6 +277,6 @@ public class RemarkVM extends BaseVM<ChatRepository> {
 
     public void openFriendInfo(LikeCallbackBean.DataBean.DatasBean bean) {
         Logger2.log("点击-->" + bean.getName());
-        navigate(FriendInfoFragment.newInstance(bean.getPQD(), "1"));
+        startFragment(FriendInfoFragment.newInstance(bean.getPQD(), "1"));
     }
 }

@@ -155,7 +155,7 @@ public class RemarkAddFragment extends BaseFragment<ChatFragmentRemarkAddBinding
                 .setRangeDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCyclic(false)//是否能取消
-                .setLayout(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, v -> {
+                .setLayoutRes(com.elnodex.chat.R.layout.fan_dialog_custom_lunar, v -> {
                     //使用自定义布局
                     LinearLayout linearLayout = v.findViewById(com.elnodex.chat.R.id.llModuleFather);
                     linearLayout.setOnClickListener(v1 -> Logger2.log("标题栏点击"));

@@ -138,7 +138,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setTitleBarColor(R.color.fan_ThemeColor);
+        setToolbarBackground(R.color.fan_ThemeColor);
         setStatusBarColor(R.color.fan_ThemeColor);
 
         // An unrecognised type changes nothing, leaving the field defaults. "phone" leaves the
