@@ -54,7 +54,7 @@ public class SearchMoreItemVM extends BaseItemVM<SearchMoreVM> {
         this.flockDetail = flockDetail;
         // Group rows share the friend layout through viewType TYPE_FRIEND. Only type 2 sends the
         // click to the team session.
-        this.viewType = TYPE_FRIEND;
+        this.itemType = TYPE_FRIEND;
         type = 2;
         title.set(flockDetail.getTname());
         avatar.set("");
@@ -69,7 +69,7 @@ public class SearchMoreItemVM extends BaseItemVM<SearchMoreVM> {
     public SearchMoreItemVM(SearchMoreVM viewModel, DoubleFriendListBean.DataBean.InfoBean info) {
         super(viewModel);
         this.type = TYPE_FRIEND;
-        this.viewType = TYPE_FRIEND;
+        this.itemType = TYPE_FRIEND;
         avatars.clear();
         this.info = info;
         // The lookup key is PQD in lower case. A null result means the fields fall back to the
@@ -107,7 +107,7 @@ public class SearchMoreItemVM extends BaseItemVM<SearchMoreVM> {
     public SearchMoreItemVM(SearchMoreVM viewModel, String keyword) {
         super(viewModel);
         // Keyword rows keep type TYPE_NONE, so onItemClick returns without opening anything.
-        this.viewType = TYPE_NONE;
+        this.itemType = TYPE_NONE;
         this.keyword.set(keyword);
     }
 

@@ -88,7 +88,7 @@ public class ChatFragmentSearchMoreBindingImpl extends ChatFragmentSearchMoreBin
 
     @Override
     public void setViewModel(@Nullable com.elnodex.chat.ui.main.search.SearchMoreVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 makes the next pass re-read searchResults, itemBinding and itemClick.
             mDirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class ChatFragmentSearchMoreBindingImpl extends ChatFragmentSearchMoreBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.chat.ui.main.search.SearchMoreVM viewModel = mViewModel;
+        com.elnodex.chat.ui.main.search.SearchMoreVM viewModel = this.viewModel;
         ObservableArrayList<SearchMoreItemVM> viewModelSearchResults = null;
         com.norvolin.common.utils.binding.command.BindingCommand viewModelItemClick = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
@@ -149,7 +149,7 @@ public class ChatFragmentSearchMoreBindingImpl extends ChatFragmentSearchMoreBin
 
                 if (viewModel != null) {
                     // read viewModel.itemClick
-                    viewModelItemClick = viewModel.itemClick;
+                    viewModelItemClick = viewModel.clickCommand;
                 }
             }
         }

@@ -75,7 +75,7 @@ public class FiexdLocationVM extends BaseVM<ChatRepository> {
 	public void initToolbar() {
 		super.initToolbar();
 		setRightText("完成",R.color.common_control_white);
-		setTitleBarColor(R.color.white);
+		setToolbarBackground(R.color.white);
 		setTitle("更改位置");
 	}
 

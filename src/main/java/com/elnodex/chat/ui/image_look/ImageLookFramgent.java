@@ -100,7 +100,7 @@ public class ImageLookFramgent extends BaseFragment<ChatFragmentImageLookBinding
                     if(imageUrls.size()!=0){
                         pagerAdapter.notifyDataSetChanged();
                     }else {
-                        closeFragment();
+                        activity.finish();
                     }
 
 

@@ -42,8 +42,8 @@ public class ImageLookVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setBackgroundColor(R.color.black);
-        setTitleColor(R.color.black);
+        setToolbarBackground(R.color.black);
+        setStatusBarColor(R.color.black);
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
     }
 

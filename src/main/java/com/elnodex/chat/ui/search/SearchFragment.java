@@ -62,7 +62,6 @@ public class SearchFragment extends BaseFragment<ChatFragmentSearchBinding,Searc
         });
     }
 
-    @Override
     public void toggleKeyboard() {
         // Uses inputMethodManager, which is only assigned in initData, so this must not run before
         // it.

@@ -78,7 +78,7 @@ public class SearchVM extends BaseVM<UserRepository> {
                     public void accept(Throwable throwable) throws Exception {
                         // Any request error hides the loading indicator and shows one fixed
                         // not-found message, whatever the cause.
-                        dismissLoading();
+                        dismissDialog();
                         showToast("未搜索到该好友，请核实后重新尝试！");
                     }
                 });

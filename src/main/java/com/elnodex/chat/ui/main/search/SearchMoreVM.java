@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 
 import com.elnodex.chat.R;
 import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.chat.FlockListEntity;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
@@ -61,7 +62,7 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
     public void initToolbar() {
         super.initToolbar();
         setTitle("搜索");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**
@@ -81,7 +82,7 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
         if (flockList == null) {
             Logger2.log("群聊请求");
             RequestHelper.subscribeSilentNext(SearchMoreVM.this, Injection.provideChatRepository().chat_flockList()
-                    , response -> {
+                    , (BaseResponse<FlockListEntity> response) -> {
                         if (response.isSuccess()) {
                             flockList = response.getData();
                             BaseApplication.getInstance().setGlobalValue(23, flockList);

@@ -131,6 +131,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightImageVisibility.set(View.VISIBLE);
     }
 
+    public void setLeftIcon(int drawableRes) {
+        leftImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
+    }
+
     public void setToolbarBackground(int colorRes) {
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
