@@ -54,7 +54,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
     //九宫格图片
     public ObservableInt multiImageVisibility = new ObservableInt(View.GONE);
 
-    public BindingRecyclerViewAdapter.ItemBinder<PlazaImageItemVM> imageItemBinding = (itemBinding, itemVM) -> itemVM.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<PlazaImageItemVM> imageItemBinding = (position, itemVM) -> position;
     public ObservableArrayList<PlazaImageItemVM> images = new ObservableArrayList<>();
     public ItemBinding imageItemLayout = ItemBinding.of(BR.item, R.layout.chat_item_friend_plaza_image);
 
@@ -88,13 +88,13 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
 
     public ObservableInt praiseListVisibility = new ObservableInt(View.GONE);
     public ObservableInt praiseMoreVisibility  = new ObservableInt(View.GONE);//点赞更多图标
-    public BindingRecyclerViewAdapter.ItemBinder<AvatarItemVM> likeItemBinding = (itemBinding, itemVM) -> itemVM.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<AvatarItemVM> likeItemBinding = (position, itemVM) -> position;
     public ObservableArrayList<AvatarItemVM> likeAvatars = new ObservableArrayList<>();
     public ItemBinding likeItemLayout = ItemBinding.of(BR.item, R.layout.chat_item_friend_plaza_like_avatar);
 
     //评论列表
     public ObservableInt commentListVisibility = new ObservableInt(View.GONE);
-    public BindingRecyclerViewAdapter.ItemBinder<CommentItemVM> commentItemBinding = (itemBinding, itemVM) -> itemVM.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<CommentItemVM> commentItemBinding = (position, itemVM) -> position;
     public ObservableArrayList<CommentItemVM> commentItems = new ObservableArrayList<>();
     public ItemBinding commentItemLayout = ItemBinding.of(BR.item, R.layout.chat_item_friend_plaza_common);
     /**

@@ -79,7 +79,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
      * Ids come from each resource item, so existing rows keep their identity when more resources
      * are appended.
      */
-    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueResourceVM> itemBinding = (position, item) -> item.getItemId();//资源绑定
+    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueResourceVM> itemBinding = (position, item) -> position;//资源绑定
     public ObservableArrayList<FamilyCatalogueResourceVM> resourceItems = new ObservableArrayList<>();//显示列表
     public ItemBinding childItemBinding = ItemBinding.of(BR.itemVM, R.layout.chat_item_child_big_thing_record);//资源显示
     public String recordId;

@@ -276,7 +276,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.visible
-                    vmVisible = vm.visible;
+                    vmVisible = vm.authVisibility;
                 }
                 // Moves slot 0 onto the current object. With no vm, null is passed and the old
                 // listener is dropped.
@@ -292,7 +292,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.count
-                    vmCount = vm.count;
+                    vmCount = vm.listVisibility;
                 }
                 updateRegistration(1, vmCount);
 
@@ -319,7 +319,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.text
-                    vmText = vm.text;
+                    vmText = vm.title;
                 }
                 updateRegistration(2, vmText);
 
@@ -333,7 +333,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.empty
-                    vmEmpty = vm.empty;
+                    vmEmpty = vm.emptyViewVisibility;
                 }
                 updateRegistration(3, vmEmpty);
 
@@ -347,9 +347,9 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.list
-                    vmList = vm.list;
+                    vmList = vm.items;
                     // read vm.listItemBinding
-                    vmListItemBinding = vm.listItemBinding;
+                    vmListItemBinding = vm.itemBinding;
                 }
                 updateRegistration(4, vmList);
         }
@@ -357,7 +357,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.loading
-                    vmLoading = vm.loading;
+                    vmLoading = vm.loadMoreVisibility;
                 }
                 updateRegistration(5, vmLoading);
 
@@ -371,7 +371,7 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
 
                 if (vm != null) {
                     // read vm.selected
-                    vmSelected = vm.selected;
+                    vmSelected = vm.commentBoxVisibility;
                 }
                 updateRegistration(6, vmSelected);
 
@@ -384,8 +384,8 @@ public class InfoFragmentBigThingRecordBindingImpl extends InfoFragmentBigThingR
         if ((dirtyFlags & 0x180L) != 0) {
 
             ViewBindingAdapter2.onClickCommand(this.backIcon, vmClickCommand, false);
-            HeaderBindingAdapter.bindLoadMore(this.refreshLayout, vmLoadMoreCommand);
-            HeaderBindingAdapter.bindRefresh(this.refreshLayout, vmRefreshCommand);
+            HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, vmLoadMoreCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, vmRefreshCommand);
             ViewBindingAdapter2.onClickCommand(this.clearIcon, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.headerLayout, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.titleText, vmClickCommand, false);

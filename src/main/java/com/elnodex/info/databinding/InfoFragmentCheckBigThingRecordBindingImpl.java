@@ -302,7 +302,7 @@ public class InfoFragmentCheckBigThingRecordBindingImpl extends InfoFragmentChec
 
                     if (viewModel != null) {
                         // read viewModel.command
-                        viewModelCommand = viewModel.command;
+                        viewModelCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {

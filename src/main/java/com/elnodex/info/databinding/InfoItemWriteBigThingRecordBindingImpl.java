@@ -169,7 +169,7 @@ public class InfoItemWriteBigThingRecordBindingImpl extends InfoItemWriteBigThin
     // or all is invalidated.
     if ((dirtyFlags & 0x1fL) != 0) {
         if ((dirtyFlags & 0x19L) != 0) {
-            ItemStatus = (Item != null) ? Item.iconVisibility : null;
+            ItemStatus = (Item != null) ? Item.thumbVisibility : null;
             // Registering moves the listener from the previous observable to the current one. A
             // null item unregisters slot 0.
             updateRegistration(0, ItemStatus);
@@ -188,7 +188,7 @@ public class InfoItemWriteBigThingRecordBindingImpl extends InfoItemWriteBigThin
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ItemVisibility = (Item != null) ? Item.markVisibility : null;
+            ItemVisibility = (Item != null) ? Item.deleteVisibility : null;
             updateRegistration(2, ItemVisibility);
             if (ItemVisibility != null) {
                 ItemVisibilityGet = ItemVisibility.get();
@@ -197,7 +197,7 @@ public class InfoItemWriteBigThingRecordBindingImpl extends InfoItemWriteBigThin
     }
     if ((dirtyFlags & 0x1aL) != 0) {
         // badge receives the imageUrl value, or null when the item or field is null.
-        h.p.a.f.s.b.c.a_2.a(this.badge, ItemTitleGet, 0);
+        app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.badge, ItemTitleGet, 0);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         // ItemStatusGet stays 0 when the item or field is null. 0 equals View.VISIBLE, so the

@@ -109,7 +109,7 @@ public class ResourceItemVM extends ItemViewModel<BaseVM> {
         if (viewModel instanceof SecondWriteBigThingRecordVm) {
             if (id == R.id.ivModuleDelete) {
                 //删除资源
-                ((SecondWriteBigThingRecordVm) viewModel).postDeleteIndex(resource);
+                ((SecondWriteBigThingRecordVm) viewModel).removeImageByPath(resource);
             }
             if (id == R.id.llModuleItem) {
                 //选中某一资源文件

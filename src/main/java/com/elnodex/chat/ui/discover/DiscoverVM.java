@@ -108,7 +108,7 @@ public class DiscoverVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("添加亲友");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadInviteRewards() {

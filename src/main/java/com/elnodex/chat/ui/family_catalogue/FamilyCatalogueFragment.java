@@ -297,7 +297,7 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
     public void cameraTask() {
         // The picker opens only when camera and media permissions are already held; otherwise they
         // are requested with code 1. Code 2 is used for the picker result.
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             //启动
             ImagePicker.getInstance().setTitle("图片").showCamera(true).
                     showImage(true).showVideo(false).filterGif(true).setSingleType(true).setMaxCount(1).

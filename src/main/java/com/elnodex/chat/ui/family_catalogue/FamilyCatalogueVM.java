@@ -362,7 +362,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitleBarVisibility(8);
     }
 
@@ -439,7 +439,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             Logger2.log("获取视频文件宽高失败");
         } finally {
             // Released in finally so the retriever is freed whether or not the read succeeded.
-            metadataRetriever.release();
+            try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
         }
 
         // Luban skips compressing files under 100 KB. Its onError is empty, so a compression

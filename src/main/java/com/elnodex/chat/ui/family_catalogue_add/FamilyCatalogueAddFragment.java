@@ -106,7 +106,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
      */
     @AfterPermissionGranted(1)
     public void cameraTask() {
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             popupWindow.showAtLocation(binding.anchorView, Gravity.BOTTOM, 0, 0);
         }
 

@@ -64,7 +64,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Each item's id comes from getItemId, giving the adapter a stable id per item.
      */
-    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueAddItemVM> imageItemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueAddItemVM> imageItemBinding = (position, item) -> position;
     public ObservableArrayList<FamilyCatalogueAddItemVM> imageItems = new ObservableArrayList<>();
     public ItemBinding recordItemBinding = ItemBinding.of(BR.item, R.layout.chat_item_write_big_thing_record);
 
@@ -149,7 +149,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
 
         setToolbarBackground(R.color.white);
-        setStatusBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("保存", R.color.white);
         setTitle("发布快报");
     }
@@ -212,7 +212,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                         } finally {
                             // Releasing in finally frees the retriever even when reading the
                             // metadata fails.
-                            retriever.release();
+                            try { retriever.release(); } catch (java.io.IOException ignored) { }
                         }
                     }
 
@@ -661,7 +661,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                             } catch (Exception e) {
                                 Logger2.log("获取视频文件宽高失败");
                             } finally {
-                                retriever.release();
+                                try { retriever.release(); } catch (java.io.IOException ignored) { }
                             }
                         }
 

@@ -123,7 +123,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("更新记录");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadFamilyEditLog() {

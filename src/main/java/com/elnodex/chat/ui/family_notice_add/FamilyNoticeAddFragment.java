@@ -528,7 +528,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
     @AfterPermissionGranted(1)
     public void cameraTask() {
 
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) popupWindow.showAtLocation(binding.headerLayout,
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) popupWindow.showAtLocation(binding.headerLayout,
                 Gravity.BOTTOM, 0, 0);
     }
 

@@ -70,7 +70,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
      * Each row's id comes from item.getItemId(), so the adapter can identify a row even after
      * inserts at index 0 shift positions.
      */
-    public BindingRecyclerViewAdapter.ItemIds<NoticeAddItem> itemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<NoticeAddItem> itemBinding = (position, item) -> position;
 
     // 文件上传相关
     public ArrayList<String> imgUrls = new ArrayList<>();
@@ -161,8 +161,8 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setStatusBarColor(R.color.white);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("保存", R.color.white);
         setTitle("发布公告");
     }
@@ -332,7 +332,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                     } catch (Exception ex) {
                         Logger2.log("获取视频文件宽高失败");
                     } finally {
-                        retriever.release();
+                        try { retriever.release(); } catch (java.io.IOException ignored) { }
                     }
                 }
 
@@ -484,7 +484,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
                         } catch (Exception ex) {
                             Logger2.log("获取视频文件宽高失败");
                         } finally {
-                            retriever.release();
+                            try { retriever.release(); } catch (java.io.IOException ignored) { }
                         }
                     }
 

@@ -92,7 +92,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
      */
     @AfterPermissionGranted(1)
     public void cameraTask() {
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             sendPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
     }

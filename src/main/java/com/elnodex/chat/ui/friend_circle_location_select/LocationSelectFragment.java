@@ -54,7 +54,7 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
     public void initData() {
         // Request code 1 here must equal the code checked in onRequestPermissionsResult, which
         // starts location once the dialog returns.
-        if (PermissionUtils.requestCameraAndMediaPermissions(context, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             startLocation();
         } else {
             Logger2.log("没有定位权限");

@@ -124,7 +124,7 @@ public class FriendCircleVideoPlayFragment extends BaseFragment<ChatFragmentFrie
                 Log.e("TAG", "MediaMetadataRetriever exception " + ex);
             }
             finally {
-                retr.release();
+                try { retr.release(); } catch (java.io.IOException ignored) { }
             }
         }
     }

@@ -42,7 +42,7 @@ public class FriendCircleVideoPlayVM extends BaseVM<ChatRepository> {
                 moduleVisible.set(true);
             }
             // The status bar is set back to black on every tap, in either direction.
-            setStatusBarColor(R.color.black);
+            setToolbarBackground(R.color.black);
         }
     }
 
@@ -50,8 +50,8 @@ public class FriendCircleVideoPlayVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         // A black toolbar and status bar with a white back icon match the dark video background.
-        setToolbarColor(R.color.black);
-        setStatusBarColor(R.color.black);
+        setToolbarBackground(R.color.black);
+        setToolbarBackground(R.color.black);
         setBackIcon(R.drawable.common_svg_chevron_left_white_24dp);
     }
 }

@@ -97,7 +97,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
     public void cameraTask() {
         // The popup opens here only when the permission call returns true. Otherwise case 1 in
         // onRequestPermissionsResult opens it.
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             sendPopup.showAtLocation(binding.footerLayout, Gravity.BOTTOM, 0, 0);
         }
     }

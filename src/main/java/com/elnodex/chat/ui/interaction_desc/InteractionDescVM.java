@@ -66,7 +66,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     /**
      * Each row's id comes from the item itself, not from its position.
      */
-    public BindingRecyclerViewAdapter.ItemIds<InteractionDescImageItem> imageBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<InteractionDescImageItem> imageBinding = (position, item) -> position;
     public ObservableArrayList<InteractionDescImageItem> imageItems = new ObservableArrayList<InteractionDescImageItem>(); //图片集合
     public ItemBinding imageItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_friend_circle_interactiondesc_image); //图片模块
     public ObservableInt singleImageVisibility = new ObservableInt(View.GONE); //单张图片显示
@@ -84,11 +84,11 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     public ObservableInt deleteVisibility = new ObservableInt(View.GONE); //自己的动态才显示
     public ObservableInt praiseListVisibility = new ObservableInt(View.GONE); //点赞图片列表
     public ObservableInt praiseMoreVisibility = new ObservableInt(View.GONE); //点赞超过8个时显示
-    public BindingRecyclerViewAdapter.ItemIds<InteractionDescAvatarItem> likeAvatarBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<InteractionDescAvatarItem> likeAvatarBinding = (position, item) -> position;
     public ObservableArrayList<InteractionDescAvatarItem> likeAvatarItems = new ObservableArrayList<InteractionDescAvatarItem>(); //点赞人员头像集合
     public ItemBinding likeAvatarItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_friend_circle_interactiondesc_like_avatar); //点赞人员头像模块
     public ObservableInt commentListVisibility = new ObservableInt(View.GONE); //评论列表显示控制
-    public BindingRecyclerViewAdapter.ItemIds<InteractionDescCommentItem> commentBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<InteractionDescCommentItem> commentBinding = (position, item) -> position;
     public ObservableArrayList<InteractionDescCommentItem> commentItems = new ObservableArrayList<InteractionDescCommentItem>(); //评论集合
     public ItemBinding commentItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_friend_circle_interactiondesc_common); //评论Item模块
 
@@ -317,7 +317,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("详情");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**

@@ -121,7 +121,7 @@ public class LikeVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setStatusBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     // item点击事件

@@ -214,7 +214,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
 
         // Request code 1 is shared with cameraTask's @AfterPermissionGranted(1) and with
         // onRequestPermissionsResult, which starts location for code 1.
-        if (PermissionUtils.requestCameraAndMediaPermissions(context, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             startLocation();
         } else {
             Logger2.log("没有定位权限");
@@ -319,7 +319,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
      */
     @AfterPermissionGranted(1)
     public void cameraTask(int position) {
-        if (PermissionUtils.requestCameraAndMediaPermissions(context, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             switch (position) {
                 case 0:
                     Logger2.log("拍摄");

@@ -115,7 +115,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightText("发表", R.color.common_control_white);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("发布亲人圈");
 
     }

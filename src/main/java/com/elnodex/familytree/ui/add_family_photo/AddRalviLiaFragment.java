@@ -176,7 +176,7 @@ public class AddRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentAddRa
     public void cameraTask() {
         // If the permissions are already held, the popup opens at once. Otherwise request code 1
         // is used and onRequestPermissionsResult opens it.
-        if (PermissionUtils.requestCameraAndMediaPermissions(context, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             popupWindow.showAtLocation(binding.layoutRoot, Gravity.BOTTOM, 0, 0);
         }
     }

@@ -68,7 +68,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
      * Stable ids come from each item, so the adapter can follow rows when inserts at index 0 shift
      * every position.
      */
-    public BindingRecyclerViewAdapter.ItemIdResolver<RalviLiaItemVM> itemIdResolver = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<RalviLiaItemVM> itemIdResolver = (position, item) -> position;
 
     //保存本地选择的所有图片地址
     public ArrayList<String> imgUrls = new ArrayList<>();
@@ -166,7 +166,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onSaveClick() {
         super.onSaveClick();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("保存", R.color.white);
     }
 
@@ -249,7 +249,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
                   } catch (Exception e) {
                       Logger2.log("获取视频文件宽高失败");
                   }finally {
-                      metadataRetriever.release();
+                      try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
                   }
               }
               // Images go through Luban first: ignoreBy(100) leaves files under 100 KB

@@ -99,7 +99,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
         setTitle("查看权限");
         setRightText("完成", R.color.white);
-        setBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

@@ -111,7 +111,7 @@ public class CreateRalviLiaFragment extends BaseFragment<FamFamilytreeFragmentCr
      */
     @AfterPermissionGranted(1)
     public void cameraTask() {
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1))
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1))
             openImagePicker();
     }
 

@@ -124,7 +124,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
         setTitle("新建相册");
         setRightText("保存", R.color.common_control_white);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

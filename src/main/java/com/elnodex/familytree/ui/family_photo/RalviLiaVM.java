@@ -79,7 +79,7 @@ public class RalviLiaVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
 

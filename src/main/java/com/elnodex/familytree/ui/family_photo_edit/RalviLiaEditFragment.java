@@ -170,7 +170,7 @@ public class RalviLiaEditFragment extends BaseFragment<FamFamilytreeFragmentRalv
     public void cameraTask() {
         // When the permissions are already held, the picker opens at once. Otherwise it opens from
         // the permission callback.
-        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             openImagePicker();
         }
     }

@@ -156,7 +156,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightTitle("保存", R.color.common_control_white);
     }
 

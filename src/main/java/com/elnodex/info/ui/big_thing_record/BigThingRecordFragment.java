@@ -121,7 +121,7 @@ public class BigThingRecordFragment extends BaseFragment<InfoFragmentBigThingRec
             }
         });
 
-        viewModel.clearCommentEvent.observe(this, new Observer<Void>() {
+        viewModel.showMenuEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 deletePopup.showAtLocation(binding.emptyContainer, Gravity.BOTTOM, 0, 0);

@@ -111,7 +111,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
 
     public BindingCommand pullRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void execute(View view) {
+        public void call(View view) {
             // All three flags are reset so the next response clears the list and rebuilds it with
             // the header, starting again from the first page.
             lastRecordId = 0;
@@ -123,7 +123,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
 
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void execute(View view) {
+        public void call(View view) {
             // fetchedRecords holds only the most recent page. An empty last page therefore means
             // nothing more to load, and a non-empty one supplies the cursor from its last record.
             if (fetchedRecords.size() == 0) {
@@ -256,7 +256,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
                     }
 
                 } else {
-                    onRequestError(bigThingRecordCallbackBean.getMsg());
+                    showError(bigThingRecordCallbackBean.getMsg());
                 }
             }
 
@@ -293,7 +293,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("个人事记");
-        setBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
         title.set("编辑事记");
         setRightVisibility(View.GONE);
     }

@@ -107,7 +107,7 @@ public class CheckBigThingRecordVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightVisibility(View.GONE);
-        setToolbarColor(R.color.black);
+        setToolbarBackground(R.color.black);
     }
     /**
      * 设置角标内容

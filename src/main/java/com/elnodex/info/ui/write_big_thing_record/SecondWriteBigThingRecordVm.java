@@ -64,7 +64,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
     /**
      * The row layout type comes from each item rather than from its position.
      */
-    public BindingRecyclerViewAdapter.OnItemBindListener<ResourceItemVM> itemBinding = (position, item) -> item.getItemType();
+    public BindingRecyclerViewAdapter.ItemIds<ResourceItemVM> itemBinding = (position, item) -> position;
 
     public ObservableArrayList<ResourceItemVM> imageItems = new ObservableArrayList<>();
     public ItemBinding itemBindingLayout = ItemBinding.of(BR.viewModel, R.layout.info_item_write_big_thing_record);
@@ -109,8 +109,8 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBackground(R.color.white);
-        setStatusBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("保存", R.color.common_control_white);
     }
 
@@ -218,7 +218,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                     } catch (Exception ex) {
                         Logger2.log("获取视频文件宽高失败");
                     } finally {
-                        retriever.release();
+                        try { retriever.release(); } catch (java.io.IOException ignored) { }
                     }
                 }
                 // Images are compressed by Luban and uploaded from its listener. Files under 100
@@ -463,7 +463,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
                         } catch (Exception ex) {
                             Logger2.log("获取视频文件宽高失败");
                         } finally {
-                            retriever.release();
+                            try { retriever.release(); } catch (java.io.IOException ignored) { }
                         }
                     }
                     if (ImageUtils.isImageFile(imgUrl)) {

@@ -183,11 +183,11 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         deleteDialog.setMessage("确定删除此信息？");
 
         //发送图片弹窗
-        sendPicPopup = new FreedomPopup(mActivity);
-        View popView = View.inflate(mActivity, R.layout.info_popup_write_big_thing_send_pic, null);
-        InfoPopupWriteBigThingSendPicBinding binding = DataBindingUtil.bind(popView);
+        sendPicPopup = new FreedomPopup(activity);
+        View popView = View.inflate(activity, R.layout.info_popup_write_big_thing_send_pic, null);
+        InfoPopupWriteBigThingSendPicBinding popBinding = DataBindingUtil.bind(popView);
 
-        binding.setViewModel(new WriteBigThingRecordPopVM(mActivity.getApplication(), new OnPopupItemListener() {
+        popBinding.setViewModel(new WriteBigThingRecordPopVM(activity.getApplication(), new OnPopupItemListener() {
 
             @Override
             public void onItemClick(int i) {
@@ -207,7 +207,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         // be the image path as a String. All other bus events are ignored.
                         if (onPostEvent.getKey().equals("delete_image_for_firend_circle")) {
                             Logger2.log("删除图片-->" + onPostEvent.getValue());
-                            mViewModel.removeImageByPath((String) onPostEvent.getValue());
+                            viewModel.removeImageByPath((String) onPostEvent.getValue());
                         }
                     }
                 });
@@ -281,9 +281,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
 
 
                         gregorianTab.setBackgroundResource(R.drawable.info_s_module_select);
-                        gregorianTab.setTextColor(mActivity.getResources().getColor(R.color.white));
+                        gregorianTab.setTextColor(activity.getResources().getColor(R.color.white));
                         lunarTab.setBackgroundResource(R.drawable.info_s_module_no_select);
-                        lunarTab.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                        lunarTab.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                         gregorianTab.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -292,9 +292,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                                 datePicker.setLunarCalendar(false, false);
                                 lunarFlag = "0";
                                 gregorianTab.setBackgroundResource(R.drawable.info_s_module_select);
-                                gregorianTab.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                gregorianTab.setTextColor(activity.getResources().getColor(R.color.white));
                                 lunarTab.setBackgroundResource(R.drawable.info_s_module_no_select);
-                                lunarTab.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                lunarTab.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
 
                             }
                         });
@@ -310,9 +310,9 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                                 }
                                 lunarFlag = "1";
                                 lunarTab.setBackgroundResource(R.drawable.info_s_module_select);
-                                lunarTab.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                lunarTab.setTextColor(activity.getResources().getColor(R.color.white));
                                 gregorianTab.setBackgroundResource(R.drawable.info_s_module_no_select);
-                                gregorianTab.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                gregorianTab.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                             }
                         });
                     }
@@ -321,7 +321,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 .setCancelColor(AppContextHolder.getContext().getResources().getColor(com.norvolin.common.R.color.common_colorAccent))
                 .build();
         //监听键盘状态
-        KeyboardWatcher.attach(mActivity, new KeyboardWatcher.KeyboardListener() {
+        KeyboardWatcher.attach(activity, new KeyboardWatcher.KeyboardListener() {
             @Override
             public void onKeyboardShow(int keyboardHeight) {
                 Logger2.log("键盘隐藏");
@@ -360,7 +360,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     @Override
                     public void onConfirm(View view) {
                         deleteDialog.dismiss();
-                        mViewModel.deleteRecord();
+                        viewModel.deleteRecord();
                     }
                 });
             }
@@ -375,7 +375,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                 //新建
                 if (bigThingRecord == null) {
                     Logger2.log("创建大事记");
-                    mViewModel.publishNewRecord(selectedDate,lunarFlag,calendarDate,"","0");
+                    viewModel.publishNewRecord(selectedDate,lunarFlag,calendarDate,"","0");
                 } else {
                     //修改大事记
                     Logger2.log("修改大事记");
@@ -383,7 +383,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                     // "42". DecimalFormat rounds half-even, so 42.5 would also become "42".
                     DecimalFormat df = new DecimalFormat("0");
                     String recordId = df.format(bigThingRecord.getRecord_id());
-                    mViewModel.publishRecordWithResources(selectedDate,lunarFlag,calendarDate,recordId,"1",bigThingRecord.getResource());
+                    viewModel.publishRecordWithResources(selectedDate,lunarFlag,calendarDate,recordId,"1",bigThingRecord.getResource());
                 }
             }
         });
@@ -399,14 +399,14 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         viewModel.showLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                showLoading("");
+                showDialog("");
             }
         });
 
         viewModel.hideLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                hideLoading();
+                dismissDialog();
             }
         });
 
@@ -415,7 +415,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
         viewModel.removeIndexEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                mViewModel.removeImage(integer);
+                viewModel.removeImage(integer);
             }
         });
 
@@ -426,7 +426,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             public void onChanged(Void aVoid) {
                 //解决日期选择器点击后不会回收键盘的bug
                 binding.editText.requestFocus();
-                hideSoftInput(mBinding.editText, getActivity());
+                hideSoftInput(binding.editText, getActivity());
                 // The picker always opens on today's date, even when an existing record has its
                 // own stored date in selectedDate.
                 String timeDetail = DateUtils.getTodayString();
@@ -454,7 +454,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
     public void cameraTask() {
         // Request code 1 here must match the check in onRequestPermissionsResult, which opens the
         // same popup once the permission dialog answers.
-        if (PermissionUtils.requestCameraAndMediaPermissions(mActivity, 1)) {
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
             sendPicPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
     }
@@ -471,7 +471,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
             case 0: {
                 //拍摄
                 Logger2.log("拍摄");
-                Intent intent = new Intent(mActivity, CameraActivity.class);
+                Intent intent = new Intent(activity, CameraActivity.class);
                 startActivityForResult(intent, 7);
             }
             break;
@@ -524,7 +524,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         String path = data.getStringExtra("module_path");
                         Logger2.log("视频缩略图-->" + path);
                         if (path.startsWith("cont")) {
-                            viewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(module_url)));
+                            viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(module_url)));
                         } else {
                             viewModel.addImage(module_url);
                         }
@@ -534,7 +534,7 @@ public class WriteBigThingRecordFragment extends BaseFragment<InfoFragmentWriteB
                         // For a photo, module_path itself is the image: resolved through ImageUtil
                         // when it starts with "cont", added directly otherwise.
                         if (path.startsWith("cont")) {
-                            viewModel.addImage(ImageUtil.getImagePath(mActivity, Uri.parse(path)));
+                            viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(path)));
                         } else {
                             viewModel.addImage(path);
                         }
