@@ -31,7 +31,7 @@ import com.talrovel.librarycalendar.fragment.CalendarViewPagerFragment;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.umeng.socialize.UMShareAPI;
 
-import shared.app.helper.calendar.DateViewAdapter;
+import app.modules.core.calendar.CalendarAdapter;
 import app.media.LunarCalendarUtil;
 import com.norvolin.common.BR;
 import app.calendarview.core.bean.CalendarItem;
@@ -53,7 +53,7 @@ import java.util.Date;
 public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, HistoryVM>
         implements CalendarViewPagerFragment.OnMonthChangeListener,
         CalendarViewFragment.OnDateDeselectListener, CalendarViewFragment.OnDateSelectListener {
-    public DateViewAdapter dateViewAdapter;
+    public CalendarAdapter dateViewAdapter;
     public Calendar calendar;
     public View contentView;
     public CalendarViewPagerFragment calendarPager;
@@ -109,10 +109,9 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
     }
 
     @Override
-    public void onDateClicked(CalendarItem calendarItem) {
+    public void onDateDeselected(CalendarItem calendarItem) {
     }
 
-    @Override
     public void onCalendarRefresh() {
     }
 
@@ -232,7 +231,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         viewModel.dateText.set(nowDate[1] + "月" + nowDate[2] + "日");
         // The adapter is built once and survives later resumes.
         if (dateViewAdapter == null) {
-            dateViewAdapter = new DateViewAdapter() {
+            dateViewAdapter = new CalendarAdapter() {
                 @SuppressLint("NewApi")
                 @Override
                 public View getView(View convertView, ViewGroup parentView, CalendarBean bean) {

@@ -32,7 +32,7 @@ import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 import com.norvolin.common.utils.DateAndTimeUtil;
 
 import app.calendarview.core.bean.CalendarItem;
-import app.core.common.calendar.DateViewFactory;
+import app.modules.core.calendar.CalendarAdapter;
 import app.media.LunarCalendarUtil;
 import app.media.DateUtils;
 import com.norvolin.common.BR;
@@ -64,7 +64,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
 
     public FreedomPopup menuPopup;
 
-    public DateViewFactory dateViewFactory;
+    public CalendarAdapter dateViewFactory;
 
     @Override
     public int initVariableId() {
@@ -228,7 +228,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
         // The factory is created once per fragment and kept across repeated initCalendarDate
         // calls.
         if (this.dateViewFactory == null) {
-            this.dateViewFactory = new DateViewFactory() {
+            this.dateViewFactory = new CalendarAdapter() {
                 @SuppressLint("NewApi")
                 @Override
                 public View getView(View convertView, ViewGroup parent, CalendarBean item) {
@@ -288,7 +288,7 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
     }
 
     @Override
-    public void onCalendarDateSelected(CalendarItem item) {
+    public void onDateSelected(CalendarItem item) {
         int year = item.getDate().year;
         int month = item.getDate().month;
         int day = item.getDate().day;
@@ -314,13 +314,13 @@ public class LunarCalendarFragment extends BaseFragment<InfoFragmentLunarCalenda
     }
 
     @Override
-    public void onYearMonthChanged(int year, int month) {
+    public void onMonthChanged(int year, int month) {
         // This form is "year-month" with an unpadded month, unlike the "yyyy/MM" set elsewhere.
         viewModel.yearMonth.set(year + "-" + month);
     }
 
     @Override
-    public void onCalendarDateUnselected(CalendarItem item) {
+    public void onDateDeselected(CalendarItem item) {
 
     }
 }
