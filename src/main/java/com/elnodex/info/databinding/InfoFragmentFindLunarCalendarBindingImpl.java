@@ -378,7 +378,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.weekday
-                        viewModelWeekday = viewModel.weekday;
+                        viewModelWeekday = viewModel.weekText;
                     }
                     // With no model or a null field, null is registered and the old listener in
                     // slot 0 is dropped. Otherwise later changes to weekday set 0x1.
@@ -393,7 +393,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.lunarDay
-                        viewModelLunarDay = viewModel.lunarDay;
+                        viewModelLunarDay = viewModel.solarDate;
                     }
                     updateRegistration(1, viewModelLunarDay);
 
@@ -409,9 +409,9 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.onYiJiClick
-                        onYiJiClick = viewModel.onYiJiClick;
+                        onYiJiClick = viewModel.clickCommand;
                         // read viewModel.entity
-                        bean = viewModel.entity;
+                        bean = viewModel.lunarEntity;
                     }
 
 
@@ -461,9 +461,9 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.lunarList
-                        lunarList = viewModel.lunarList;
+                        lunarList = viewModel.detailItems;
                         // read viewModel.lunarItemBinding
-                        lunarListItemBinding = viewModel.lunarItemBinding;
+                        lunarListItemBinding = viewModel.detailItemBinding;
                     }
                     updateRegistration(3, lunarList);
             }
@@ -472,7 +472,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.leftIcon
-                        viewModelLeftIcon = viewModel.leftIcon;
+                        viewModelLeftIcon = viewModel.leftIconDrawable;
                     }
                     updateRegistration(4, viewModelLeftIcon);
 
@@ -485,7 +485,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.yiJiSummary
-                        viewModelYiJiSummary = viewModel.yiJiSummary;
+                        viewModelYiJiSummary = viewModel.conflictText;
                     }
                     updateRegistration(5, viewModelYiJiSummary);
 
@@ -498,7 +498,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.rightIcon
-                        viewModelRightIcon = viewModel.rightIcon;
+                        viewModelRightIcon = viewModel.rightIconDrawable;
                     }
                     updateRegistration(6, viewModelRightIcon);
 
@@ -511,7 +511,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.dayAdvisory
-                        viewModelDayAdvisory = viewModel.dayAdvisory;
+                        viewModelDayAdvisory = viewModel.fortuneText;
                     }
                     updateRegistration(7, viewModelDayAdvisory);
 
@@ -526,7 +526,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.cardVisibility
-                        viewModelCardVisibility = viewModel.cardVisibility;
+                        viewModelCardVisibility = viewModel.todayTextVisibility;
                     }
                     updateRegistration(8, viewModelCardVisibility);
 
@@ -539,7 +539,7 @@ public class InfoFragmentFindLunarCalendarBindingImpl extends InfoFragmentFindLu
 
                     if (viewModel != null) {
                         // read viewModel.dayTitle
-                        viewModelDayTitle = viewModel.dayTitle;
+                        viewModelDayTitle = viewModel.titleText;
                     }
                     updateRegistration(9, viewModelDayTitle);
 

@@ -23,7 +23,7 @@ import com.elnodex.info.ui.history.HistoryVM;
  */
 public abstract class InfoFragmentHistoryBinding extends ViewDataBinding {
   @Bindable
-  public HistoryVM vm;
+  public HistoryVM mVm;
 
   @NonNull
   public final CardView cardView;
@@ -84,7 +84,7 @@ public abstract class InfoFragmentHistoryBinding extends ViewDataBinding {
    */
   @Nullable
   public HistoryVM getVm() {
-    return vm;
+    return mVm;
   }
 
   @NonNull

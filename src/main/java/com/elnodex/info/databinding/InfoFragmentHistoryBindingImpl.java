@@ -268,7 +268,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x301L) != 0) {
                     if (Vm != null) {
                         // read Vm.leadImage
-                        VmLeadImage = Vm.leadImage;
+                        VmLeadImage = Vm.leftSelectDrawable;
                     }
                     // This is called even when VmLeadImage is null, so a replaced or cleared vm
                     // drops the listener on the old field.
@@ -283,7 +283,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x302L) != 0) {
                     if (Vm != null) {
                         // read Vm.trailImage
-                        VmTrailImage = Vm.trailImage;
+                        VmTrailImage = Vm.rightSelectDrawable;
                     }
                     updateRegistration(1, VmTrailImage);
 
@@ -296,7 +296,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x304L) != 0) {
                     if (Vm != null) {
                         // read Vm.header
-                        VmHeader = Vm.header;
+                        VmHeader = Vm.monthText;
                     }
                     updateRegistration(2, VmHeader);
 
@@ -317,7 +317,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x308L) != 0) {
                     if (Vm != null) {
                         // read Vm.note
-                        VmNote = Vm.note;
+                        VmNote = Vm.todayText;
                     }
                     updateRegistration(3, VmNote);
 
@@ -330,7 +330,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x310L) != 0) {
                     if (Vm != null) {
                         // read Vm.footerVisibility
-                        VmFooterVisibility = Vm.footerVisibility;
+                        VmFooterVisibility = Vm.detailsVisibility;
                     }
                     updateRegistration(4, VmFooterVisibility);
 
@@ -343,7 +343,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x320L) != 0) {
                     if (Vm != null) {
                         // read Vm.label
-                        VmLabel = Vm.label;
+                        VmLabel = Vm.weekText;
                     }
                     updateRegistration(5, VmLabel);
 
@@ -356,7 +356,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
             if ((dirtyFlags & 0x340L) != 0) {
                     if (Vm != null) {
                         // read Vm.footer
-                        VmFooter = Vm.footer;
+                        VmFooter = Vm.dateText;
                     }
                     updateRegistration(6, VmFooter);
 
@@ -374,7 +374,7 @@ public class InfoFragmentHistoryBindingImpl extends InfoFragmentHistoryBinding  
                         // read Vm.items
                         VmItems = Vm.items;
                         // read Vm.itemsBinding
-                        VmItemsBinding = Vm.itemsBinding;
+                        VmItemsBinding = Vm.itemBinding;
                     }
                     updateRegistration(7, VmItems);
             }

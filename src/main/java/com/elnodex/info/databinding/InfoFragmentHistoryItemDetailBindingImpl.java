@@ -153,10 +153,10 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
             // item and its getters are not observed, and mask 0xc allows only a vm change or a
             // full invalidation. Changes made to Vm.item in place stay hidden until setVm or
             // invalidateAll.
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                     if (Vm != null) {
                         // read Vm.item
-                        VmItem = Vm.item;
+                        VmItem = Vm.detail;
                     }
 
                     if (VmItem != null) {
@@ -171,7 +171,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
             if ((dirtyFlags & 0xdL) != 0) {
                     if (Vm != null) {
                         // read Vm.subtitle
-                        VmSubtitle = Vm.subtitle;
+                        VmSubtitle = Vm.timeText;
                     }
                     // This is called even with null, so a replaced vm drops the listener on the
                     // old subtitle.
@@ -186,7 +186,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
             if ((dirtyFlags & 0xeL) != 0) {
                     if (Vm != null) {
                         // read Vm.iconVisibility
-                        VmIconVisibility = Vm.iconVisibility;
+                        VmIconVisibility = Vm.imageVisibility;
                     }
                     updateRegistration(1, VmIconVisibility);
 
@@ -200,7 +200,7 @@ public class InfoFragmentHistoryItemDetailBindingImpl extends InfoFragmentHistor
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, VmItemTitle);
-            h.p.a.f.s.b.c.a_2.a(this.mboundView3, VmItemIcon, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.mboundView3, VmItemIcon, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, VmItemContent);
         }
         if ((dirtyFlags & 0xdL) != 0) {

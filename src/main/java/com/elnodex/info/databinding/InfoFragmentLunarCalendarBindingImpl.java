@@ -405,7 +405,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             if ((dirtyFlags & 0xc00L) != 0) {
                 LunarCalendarEntity vmCalendarEntity = null;
                 if (viewModel != null) {
-                    vmViewCommand = viewModel.viewCommand;
+                    vmViewCommand = viewModel.clickCommand;
                     vmCalendarEntity = viewModel.calendarEntity;
                 }
                 java.lang.String mS_wuXing = null;
@@ -495,7 +495,7 @@ public class InfoFragmentLunarCalendarBindingImpl extends InfoFragmentLunarCalen
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<java.lang.String> vmPageTitleField = null;
                 if (viewModel != null) {
-                    vmPageTitleField = viewModel.pageTitle;
+                    vmPageTitleField = viewModel.titleText;
                 }
                 updateRegistration(9, vmPageTitleField);
                 if (vmPageTitleField != null) {

@@ -128,7 +128,7 @@ public class FindLunarCalendarFragment extends BaseFragment<InfoFragmentFindLuna
             public void onSelect(int pos) {
                 menuPopup.dismissRestoring(false);
                 if (pos == 0) {
-                    sharePopup.showAtLocation(binding.shareAnchorView, Gravity.BOTTOM, 0, 0);
+                    sharePopup.showAtLocation(binding.nestedScrollView, Gravity.BOTTOM, 0, 0);
                 }
             }
         });

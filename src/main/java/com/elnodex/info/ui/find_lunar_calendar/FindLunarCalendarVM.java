@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
@@ -40,7 +41,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
     public ObservableField<String> conflictText = new ObservableField<>();
     public ObservableField<String> fortuneText = new ObservableField<>();
     public ObservableArrayList<FindLunarCalendarItem> detailItems = new ObservableArrayList<>();
-    public ItemBinding<FindLunarCalendarItem> detailItemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_find_lunar_calendar);
+    public ItemBinding<FindLunarCalendarItem> detailItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_find_lunar_calendar);
     public SingleLiveEvent<View> viewClickEvent = new SingleLiveEvent<>();
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> dateTitle = new ObservableField<>();
@@ -133,14 +134,14 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void postClick(View view) {
+    public void onRightClick(View view) {
         viewClickEvent.setValue(view);
     }
 
     public void loadCalendar(String date) {
         // The statistics request is sent on every load, including each day shift.
         recordStatistics();
-        RequestHelper.subscribeWithNext(this, repository.getLunarCalendar(date), responseData -> {
+        RequestHelper.subscribeWithNext(this, repository.getLunarCalendar(date), (BaseResponse<LunarCalendarEntity> responseData) -> {
             // Only the success path reaches bindEntity, which is where loading is cleared and the
             // loading view is dismissed.
             if (responseData.isSuccess()) {
@@ -155,7 +156,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("老黄历");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void recordStatistics() {
@@ -183,7 +184,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
             detailItems.add(new FindLunarCalendarItem(this, detail));
         }
         loading.set(false);
-        dismissLoading();
+        dismissDialog();
     }
 
     private void shiftDate(boolean nextDate) {

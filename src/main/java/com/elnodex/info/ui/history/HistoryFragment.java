@@ -82,7 +82,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     /**
@@ -126,7 +126,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         int m = nowDate[1];
         int d = nowDate[2];
         // Unpadded, e.g. "2024/3/5".
-        binding.tvTodayDate.setText(y + "/" + m + "/" + d);
+        binding.countText.setText(y + "/" + m + "/" + d);
 
         viewModel.dateText.set(m + "月" + d + "日");
 
@@ -138,7 +138,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         shareBinding.setViewModel(new ShareVM("3", String.valueOf(viewModel.shareId), getActivity(), null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM vm, int which) {
-                vm.setShareId(String.valueOf(HistoryFragment.this.vm.shareId));
+                vm.setShareId(String.valueOf(HistoryFragment.this.viewModel.shareId));
                 sharePopup.dismiss();
             }
         }));
@@ -160,7 +160,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
                 // layout.
                 menuPopup.dismissRestoring(false);
                 if (index == 0) {
-                    sharePopup.showAtLocation(binding.layoutRoot, Gravity.BOTTOM, 0, 0);
+                    sharePopup.showAtLocation(binding.headerLayout, Gravity.BOTTOM, 0, 0);
                 }
             }
         });
@@ -197,16 +197,16 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The cast requires llCalendar to sit inside a LinearLayout.
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.llCalendar.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.contentLayout.getLayoutParams();
                 if (aBoolean) {
                     // setCompoundDrawables draws nothing without bounds, so bounds are set from
                     // the drawable's minimum size first.
                     upArrow.setBounds(0, 0, upArrow.getMinimumWidth(), upArrow.getMinimumHeight());
-                    binding.tvSelectedDate.setCompoundDrawables(null, null, upArrow, null);
+                    binding.titleText.setCompoundDrawables(null, null, upArrow, null);
                     layoutParams.topMargin = DimenHolder.ScreenUtil2.dp2px(0);
                 } else {
                     downArrow.setBounds(0, 0, downArrow.getMinimumWidth(), downArrow.getMinimumHeight());
-                    binding.tvSelectedDate.setCompoundDrawables(null, null, downArrow, null);
+                    binding.titleText.setCompoundDrawables(null, null, downArrow, null);
                     layoutParams.topMargin = DimenHolder.ScreenUtil2.dp2px(35);
                 }
             }
@@ -269,7 +269,7 @@ public class HistoryFragment extends BaseFragment<InfoFragmentHistoryBinding, Hi
         int m = bean.getDate().month;
         int d = bean.getDate().day;
         viewModel.monthText.set(y + "-" + m + "-" + d);
-        binding.tvSelectedDate.setText(m + "月" + d + "日");
+        binding.titleText.setText(m + "月" + d + "日");
         // For 2024, 3, 5 this gives monthText "2024/03" and the request date "2024-03-05".
         viewModel.monthText.set(y + "/" + padTwoDigits(m));
         viewModel.loadHistoryToday(y + "-" + padTwoDigits(m) + "-" + padTwoDigits(d));

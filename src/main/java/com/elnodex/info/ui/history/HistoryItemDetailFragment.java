@@ -36,7 +36,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
         shareBinding.setViewModel(new ShareVM("4", "", activity, null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM vm, int which) {
-                vm.setShareId(HistoryItemDetailFragment.this.vm.detail.getId());
+                vm.setShareId(HistoryItemDetailFragment.this.viewModel.detail.getId());
                 sharePopup.dismiss();
             }
         }));
@@ -80,7 +80,7 @@ public class HistoryItemDetailFragment extends BaseFragment<InfoFragmentHistoryI
                 // bottom.
                 menuPopup.dismissRestoring(false);
                 if (index == 0) {
-                    sharePopup.showAtLocation(binding.layoutRoot, Gravity.BOTTOM, 0, 0);
+                    sharePopup.showAtLocation(binding.scrollRoot, Gravity.BOTTOM, 0, 0);
                 }
             }
         });

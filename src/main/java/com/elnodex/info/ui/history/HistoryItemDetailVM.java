@@ -60,7 +60,7 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
         imageVisibility.set(StringUtils.isEmpty((CharSequence) detail.getMS_img()) ? View.GONE : View.VISIBLE);
         detail.setContent("\u3000" + detail.getContent().replaceAll("\n", "\n\n\u3000\u3000"));
         // refresh() comes last so bound views read the fully formatted entity.
-        refresh();
+        timeText.notifyChange();
     }
 
     public static void bindDetail(HistoryItemDetailVM itemDetailVM, HistoryItemDetailEntity detail, String time) {
@@ -71,7 +71,7 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("历史今天");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

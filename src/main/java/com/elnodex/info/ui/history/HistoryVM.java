@@ -167,7 +167,7 @@ public class HistoryVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onShareRequested(View view) {
+    public void onRightClick(View view) {
         clickEvent.setValue(view);
     }
 

@@ -209,7 +209,7 @@ public class LunarAndHistoryFragment extends BaseFragment<InfoFragmentLunarAndHi
                             if (visitedPages.size() >= 2 && (visitedPages.contains(0) || visitedPages.contains(1) || visitedPages.contains(2))) {
                                 ((InfoFragmentLunarAndHistoryBinding) binding).viewPager.setCurrentItem(visitedPages.get(visitedPages.size() - 2));
                             } else {
-                                finish();
+                                activity.finish();
                             }
                         }
                     }

@@ -163,16 +163,16 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void onViewReady() {
-        super.onViewReady();
-        setPageState(8);
+    public void initToolbar() {
+        super.initToolbar();
+        setTitleBarVisibility(8);
     }
 
     /**
      * 点击菜单
      */
     @Override
-    public void requestPopup(View anchor) {
+    public void onRightClick(View anchor) {
         popupAnchorEvent.setValue(anchor);
     }
 
@@ -197,7 +197,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
             items.add(itemViewModel);
         }
         dateSelected.set(false);
-        finishLoading();
+        dismissDialog();
     }
 
 

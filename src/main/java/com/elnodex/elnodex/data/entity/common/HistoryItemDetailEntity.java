@@ -6,6 +6,11 @@ public class HistoryItemDetailEntity implements Serializable {
     public String MS_img;
     public String content;
     public String title;
+    public String id;
+
+    public String getId() {
+        return id;
+    }
 
     public String getContent() {
         return content;
