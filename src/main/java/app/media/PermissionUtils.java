@@ -15,6 +15,7 @@ import android.provider.Settings;
 import androidx.core.content.ContextCompat;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * 权限类
