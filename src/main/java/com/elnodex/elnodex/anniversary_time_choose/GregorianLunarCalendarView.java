@@ -5,24 +5,37 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
+import com.nlf.calendar.Lunar;
 import com.nlf.calendar.LunarMonth;
+import com.nlf.calendar.LunarYear;
+import com.nlf.calendar.Solar;
 
+import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
+
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
-
-import app.media.LunarCalendarUtil;
+import java.util.List;
 
 /**
- * Year, month and day wheels that show one date either in the solar (Gregorian) calendar or in the
- * Chinese lunar calendar. Switching the mode keeps the date and shows it in the other calendar.
+ * Year, month and day wheels that pick one date either by the solar (Gregorian) or by the lunar
+ * calendar; switching the mode keeps the date. The picked date is read as a Calendar whose fields
+ * 801, 802 and 803 are its lunar year, month and day.
  */
 public class GregorianLunarCalendarView extends LinearLayout {
-    /** Calendar fields of {@link CalendarData#getCalendar()} holding the lunar year, month and day. */
-    public static final int LUNAR_YEAR = 801, LUNAR_MONTH = 802, LUNAR_DAY = 803;
 
-    private final NumberPicker yearPicker, monthPicker, dayPicker;
-    private boolean lunarMode;
-    private OnDateChangedListener listener;
+    public static final int MIN_YEAR = 1901;
+    public static final int MAX_YEAR = 2099;
+
+    private final NumberPicker yearPicker;
+    private final NumberPicker monthPicker;
+    private final NumberPicker dayPicker;
+    private boolean gregorian = true;
+    /** The picked day as a solar date. */
+    private Solar solar = Solar.fromDate(new java.util.Date());
+    /** In lunar mode, the months of the shown lunar year in order (leap month included). */
+    private List<LunarMonth> lunarMonths = new ArrayList<>();
+    private OnDateChangedListener onDateChangedListener;
 
     public GregorianLunarCalendarView(Context context) {
         this(context, null);
@@ -31,97 +44,176 @@ public class GregorianLunarCalendarView extends LinearLayout {
     public GregorianLunarCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
-        yearPicker = wheel(1900, 2100);
-        monthPicker = wheel(1, 12);
-        dayPicker = wheel(1, 31);
-        init(Calendar.getInstance());
+        yearPicker = addPicker(context);
+        monthPicker = addPicker(context);
+        dayPicker = addPicker(context);
+        NumberPicker.OnValueChangeListener listener = new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                onWheelChanged();
+            }
+        };
+        yearPicker.setOnValueChangedListener(listener);
+        monthPicker.setOnValueChangedListener(listener);
+        dayPicker.setOnValueChangedListener(listener);
+        showDate();
     }
 
-    private NumberPicker wheel(int min, int max) {
-        NumberPicker picker = new NumberPicker(getContext());
-        picker.setMinValue(min);
-        picker.setMaxValue(max);
-        picker.setOnValueChangedListener((p, oldVal, newVal) -> onWheelChanged());
+    private NumberPicker addPicker(Context context) {
+        NumberPicker picker = new NumberPicker(context);
+        picker.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
         addView(picker, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return picker;
     }
 
-    /** Shows the solar date of calendar, in the current mode. */
     public void init(Calendar calendar) {
-        show(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        solar = Solar.fromYmd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+        showDate();
     }
 
     public void toGregorianMode() {
-        int[] solar = solarDate();
-        lunarMode = false;
-        show(solar[0], solar[1], solar[2]);
+        gregorian = true;
+        showDate();
     }
 
     public void toLunarMode() {
-        int[] solar = solarDate();
-        lunarMode = true;
-        show(solar[0], solar[1], solar[2]);
+        gregorian = false;
+        showDate();
+    }
+
+    public boolean isGregorian() {
+        return gregorian;
     }
 
     public CalendarData getCalendarData() {
-        int[] solar = solarDate();
-        return new CalendarData(solar[0], solar[1], solar[2]);
+        return new CalendarData(solar);
     }
 
-    public void setOnDateChangedListener(OnDateChangedListener listener) {
-        this.listener = listener;
+    public void setOnDateChangedListener(OnDateChangedListener onDateChangedListener) {
+        this.onDateChangedListener = onDateChangedListener;
     }
 
-    /** Sets the wheels to a solar date, converted to lunar in lunar mode. */
-    private void show(int year, int month, int day) {
-        int[] shown = lunarMode ? LunarCalendarUtil.solarToLunar(year, month, day) : new int[]{year, month, day};
-        yearPicker.setValue(shown[0]);
-        monthPicker.setValue(shown[1]);
-        dayPicker.setMaxValue(daysOf(shown[0], shown[1]));
-        dayPicker.setValue(shown[2]);
-    }
-
-    private int daysOf(int year, int month) {
-        return lunarMode ? LunarMonth.fromYm(year, month).getDayCount()
-                : new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
-    }
-
-    private void onWheelChanged() {
-        dayPicker.setMaxValue(daysOf(yearPicker.getValue(), monthPicker.getValue()));
-        if (listener != null) {
-            listener.onDateChanged(getCalendarData());
+    /** Sets the wheels from the picked date in the current mode. */
+    private void showDate() {
+        yearPicker.setDisplayedValues(null);
+        yearPicker.setMinValue(MIN_YEAR);
+        yearPicker.setMaxValue(MAX_YEAR);
+        if (gregorian) {
+            yearPicker.setValue(solar.getYear());
+            setValues(monthPicker, months(null), solar.getMonth() - 1);
+            setValues(dayPicker, days(daysInSolarMonth(solar.getYear(), solar.getMonth()), false), solar.getDay() - 1);
+        } else {
+            Lunar lunar = solar.getLunar();
+            yearPicker.setValue(lunar.getYear());
+            lunarMonths = LunarYear.fromYear(lunar.getYear()).getMonthsInYear();
+            int index = 0;
+            for (int i = 0; i < lunarMonths.size(); i++) {
+                if (lunarMonths.get(i).getMonth() == lunar.getMonth()) {
+                    index = i;
+                }
+            }
+            setValues(monthPicker, months(lunarMonths), index);
+            setValues(dayPicker, days(lunarMonths.get(index).getDayCount(), true), lunar.getDay() - 1);
         }
     }
 
-    /** The solar {year, month, day} the wheels show. */
-    private int[] solarDate() {
-        int year = yearPicker.getValue(), month = monthPicker.getValue(), day = dayPicker.getValue();
-        return lunarMode ? LunarCalendarUtil.lunarToSolar(year, month, day, false) : new int[]{year, month, day};
+    /** Reads the wheels into the picked date, clamping the day to the month's length. */
+    private void onWheelChanged() {
+        int year = yearPicker.getValue();
+        if (gregorian) {
+            int month = monthPicker.getValue() + 1;
+            int day = Math.min(dayPicker.getValue() + 1, daysInSolarMonth(year, month));
+            solar = Solar.fromYmd(year, month, day);
+        } else {
+            List<LunarMonth> months = LunarYear.fromYear(year).getMonthsInYear();
+            // A year change keeps the month's place, or the year's last month.
+            LunarMonth month = months.get(Math.min(monthPicker.getValue(), months.size() - 1));
+            int day = Math.min(dayPicker.getValue() + 1, month.getDayCount());
+            solar = Lunar.fromYmd(year, month.getMonth(), day).getSolar();
+        }
+        showDate();
+        if (onDateChangedListener != null) {
+            onDateChangedListener.onDateChanged(getCalendarData());
+        }
+    }
+
+    private static int daysInSolarMonth(int year, int month) {
+        return new GregorianCalendar(year, month - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    private static String[] months(List<LunarMonth> lunarMonths) {
+        if (lunarMonths == null) {
+            String[] names = new String[12];
+            for (int i = 0; i < 12; i++) {
+                names[i] = (i + 1) + "月";
+            }
+            return names;
+        }
+        String[] names = new String[lunarMonths.size()];
+        for (int i = 0; i < names.length; i++) {
+            int month = lunarMonths.get(i).getMonth();
+            names[i] = (month < 0 ? "闰" : "") + LunarDateHelper.monthToChinese(Math.abs(month)) + "月";
+        }
+        return names;
+    }
+
+    private static String[] days(int count, boolean lunar) {
+        String[] names = new String[count];
+        for (int i = 0; i < count; i++) {
+            names[i] = lunar ? LunarDateHelper.dayToChinese(i + 1) : (i + 1) + "日";
+        }
+        return names;
+    }
+
+    /** Displayed values must shrink only after the maximum does, and grow only before it. */
+    private static void setValues(NumberPicker picker, String[] values, int value) {
+        picker.setDisplayedValues(null);
+        picker.setMinValue(0);
+        picker.setMaxValue(values.length - 1);
+        picker.setDisplayedValues(values);
+        picker.setValue(Math.min(value, values.length - 1));
+    }
+
+    /**
+     * A picked date.
+     */
+    public static class CalendarData {
+        public static final int LUNAR_YEAR = 801;
+        public static final int LUNAR_MONTH = 802;
+        public static final int LUNAR_DAY = 803;
+
+        private final Solar solar;
+
+        CalendarData(Solar solar) {
+            this.solar = solar;
+        }
+
+        /**
+         * The date; get(801), get(802), get(803) give its lunar year, month (a leap month by its
+         * plain number) and day.
+         */
+        public Calendar getCalendar() {
+            final Lunar lunar = solar.getLunar();
+            Calendar calendar = new GregorianCalendar(solar.getYear(), solar.getMonth() - 1, solar.getDay()) {
+                @Override
+                public int get(int field) {
+                    switch (field) {
+                        case LUNAR_YEAR:
+                            return lunar.getYear();
+                        case LUNAR_MONTH:
+                            return Math.abs(lunar.getMonth());
+                        case LUNAR_DAY:
+                            return lunar.getDay();
+                        default:
+                            return super.get(field);
+                    }
+                }
+            };
+            return calendar;
+        }
     }
 
     public interface OnDateChangedListener {
         void onDateChanged(CalendarData calendarData);
-    }
-
-    /** A picked date: its solar calendar, which also answers the lunar fields 801 to 803. */
-    public static class CalendarData {
-        private final Calendar calendar;
-
-        public CalendarData(int year, int month, int day) {
-            final int[] lunar = LunarCalendarUtil.solarToLunar(year, month, day);
-            calendar = new GregorianCalendar(year, month - 1, day) {
-                @Override
-                public int get(int field) {
-                    if (field >= LUNAR_YEAR && field <= LUNAR_DAY) {
-                        return lunar[field - LUNAR_YEAR];
-                    }
-                    return super.get(field);
-                }
-            };
-        }
-
-        public Calendar getCalendar() {
-            return calendar;
-        }
     }
 }
