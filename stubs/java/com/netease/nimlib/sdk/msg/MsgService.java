@@ -69,21 +69,6 @@ public class MsgService {
         return new InvocationFuture<>(result);
     }
 
-    /** Messages from others not marked read, outside the session being chatted in. */
-    public int getTotalUnreadCount() {
-        LoginInfo me = NIMClient.getService(AuthService.class).getLoginInfo();
-        int count = 0;
-        synchronized (store) {
-            for (IMMessage m : store) {
-                if ((me == null || !me.getAccount().equalsIgnoreCase(m.getFromAccount()))
-                        && m.getStatus() != MsgStatusEnum.read && !sameSession(m, chattingAccount, chattingType)) {
-                    count++;
-                }
-            }
-        }
-        return count;
-    }
-
     public void setChattingAccount(String account, SessionTypeEnum sessionType) {
         chattingAccount = account;
         chattingType = sessionType;

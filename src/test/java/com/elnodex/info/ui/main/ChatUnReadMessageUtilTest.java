@@ -7,6 +7,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
@@ -31,9 +32,11 @@ public class ChatUnReadMessageUtilTest {
     public void postsTheUnreadCountOfOthersMessages() {
         MsgService msgService = NIMClient.getService(MsgService.class);
         NIMClient.getService(AuthService.class).login(new LoginInfo("B", "tb"));
-        msgService.saveMessageToLocal(MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "hello"), false);
-        msgService.saveMessageToLocal(MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "again"), false);
+        IMMessage hello = MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "hello");
+        IMMessage again = MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "again");
         NIMClient.getService(AuthService.class).login(new LoginInfo("A", "ta"));
+        msgService.saveMessageToLocal(hello, false);
+        msgService.saveMessageToLocal(again, false);
         msgService.saveMessageToLocal(MessageBuilder.createTextMessage("B", SessionTypeEnum.P2P, "mine"), false);
 
         List<Object> counts = new ArrayList<>();
