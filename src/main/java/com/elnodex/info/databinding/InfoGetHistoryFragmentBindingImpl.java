@@ -166,7 +166,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         androidx.databinding.ObservableInt viewModelVisibility = null;
         BindingCommand viewModelLoadMore = null;
         androidx.databinding.ObservableArrayList<WithdrawHistoryVM> viewModelItems2 = null;
-        BindingRecyclerViewAdapter.ItemViewMapper viewModelItemViewMapper = null;
+        BindingRecyclerViewAdapter.ItemIds viewModelItemViewMapper = null;
         int viewModelStatusGet = 0;
         int viewModelVisibilityGet = 0;
 
@@ -178,7 +178,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
 
                 if (viewModel != null) {
                     // read ViewModel.itemViewMapper
-                    viewModelItemViewMapper = viewModel.itemViewMapper;
+                    viewModelItemViewMapper = viewModel.adapter;
                     // read ViewModel.items
                     viewModelItems2 = viewModel.items;
                     // read ViewModel.itemBinding
@@ -190,7 +190,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
 
                 if (viewModel != null) {
                     // read ViewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.emptyVisibility;
                 }
                 // This runs even when status is null, dropping the listener on any earlier
                 // observable.
@@ -208,16 +208,16 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
 
                 if (viewModel != null) {
                     // read ViewModel.refresh
-                    viewModelRefresh = viewModel.refresh;
+                    viewModelRefresh = viewModel.refreshCommand;
                     // read ViewModel.loadMore
-                    viewModelLoadMore = viewModel.loadMore;
+                    viewModelLoadMore = viewModel.loadMoreCommand;
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
                     // read ViewModel.visibility
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.listVisibility;
                 }
                 updateRegistration(2, viewModelVisibility);
 
@@ -238,7 +238,7 @@ public class InfoGetHistoryFragmentBindingImpl extends InfoGetHistoryFragmentBin
         if ((dirtyFlags & 0x10L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.recyclerView, AdapterFactory.create());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

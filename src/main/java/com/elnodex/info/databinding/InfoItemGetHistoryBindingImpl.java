@@ -201,7 +201,7 @@ public class InfoItemGetHistoryBindingImpl extends InfoItemGetHistoryBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             if (historyItem != null) {
                 // read historyItem.title
-                historyItemTitle = historyItem.title;
+                historyItemTitle = historyItem.account;
             }
             // Registers on the item's current field, so a replaced or null field no longer
             // triggers this binding.

@@ -47,14 +47,14 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.ItemIds<WithdrawHistoryVM> adapter = (position, item) -> position;
     public ObservableArrayList<WithdrawHistoryVM> items = new ObservableArrayList<>();
-    public ItemBinding<WithdrawHistoryVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_get_history);
+    public ItemBinding<WithdrawHistoryVM> itemBinding = ItemBinding.of(BR.item, R.layout.info_item_get_history);
 
     public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> loadMoreFinishEvent = new SingleLiveEvent<>();
 
-    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction<View>() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void a(View view) {
+        public void call(View view) {
             if (items.size() > 19) {
                 //page 在请求时已经自增，指向下一页
                 refresh = false;
@@ -65,9 +65,9 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
             }
         }
     });
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction<View>() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void a(View view) {
+        public void call(View view) {
             page = 1;
             refresh = true;
             loadChangeLog();
@@ -81,7 +81,7 @@ public class GetHistoryVM extends BaseVM<UserRepository> {
     //获取变更记录
     private void loadChangeLog() {
         String mMember = InfoEntity.getGlobalInfo().getmS_PQD();
-        RequestHelper.subscribeSilentWithError(this, repository.getChangeLog(mMember, String.valueOf(page++)), withdrawHistoryBean -> {  // 成功
+        RequestHelper.subscribeSilentWithError(this, repository.getChangeLog(mMember, String.valueOf(page++)), (BaseResponse withdrawHistoryBean) -> {  // 成功
             loadMoreFinishEvent.call();  // 刷新
 
             Logger2.log("" + JsonUtils.INSTANCE.toJson(withdrawHistoryBean));

@@ -2,6 +2,7 @@ package com.elnodex.info.ui.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.InfoFragmentWalletBinding;
 import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment;
+import com.elnodex.info.ui.get_history.GetHistoryFragment;
+import com.elnodex.info.ui.get_result.GetResultFragment;
+import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
+import com.norvolin.common.utils.tool.SpUtils;
 import com.elnodex.info.ui.my_record.MyRecordFragmnet;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.pickupkinsfolk.BindingsByName;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -108,5 +114,47 @@ public class WalletScreensTest {
         SignedInScreens.settle();
         assertFalse(app.account.info.containsKey("aliyun_user"));
         assertFalse(screen.requireActivity().isFinishing());
+    }
+
+    /** The Me tab keeps the withdrawable cash it read; the signed-in profile carries the Alipay account. */
+    private WithdrawDepositFragment withdrawScreen(double cash) {
+        app.server.area(AreaK.class).unwithdrawn.put(app.account.id, cash);
+        SpUtils.put("module_invite_unWithdraw", String.format("%.2f", cash));
+        app.account.info.put("aliyun_user", "pay@example.com");
+        app.signInApp();
+        return open("/Info/withdraw_deposit", WithdrawDepositFragment.class);
+    }
+
+    @Test
+    public void withdrawalIsSentShowsTheResultAndIsListedInTheHistory() {
+        WithdrawDepositFragment screen = withdrawScreen(50);
+        screen.binding.etAmount.setText("20");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals(30.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
+        assertTrue(screen.requireActivity().isFinishing());
+        GetResultFragment result = open(null, GetResultFragment.class);
+        assertNotNull(result.binding);
+
+        GetHistoryFragment history = open("/Info/get_history", GetHistoryFragment.class);
+        assertEquals(1, history.viewModel.items.size());
+        assertEquals("提现金额20.00", history.viewModel.items.get(0).amountText.get());
+        assertEquals("pay@example.com", history.viewModel.items.get(0).account.get());
+    }
+
+    @Test
+    public void withdrawalsOverTheBalanceOrOfNothingAreRefused() {
+        WithdrawDepositFragment screen = withdrawScreen(10);
+        screen.binding.etAmount.setText("0");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("", screen.binding.etAmount.getText().toString());
+
+        screen.binding.etAmount.setText("15");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.requireActivity().isFinishing());
+        assertEquals(10.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
     }
 }
