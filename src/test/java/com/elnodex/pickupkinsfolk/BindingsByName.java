@@ -63,9 +63,13 @@ public final class BindingsByName extends DataBinderMapper {
         return null;
     }
 
+    /** The layout named by a root's tag ("layout/NAME_0"), so that DataBindingUtil.bind(view) finds it too. */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null || !tag.startsWith("layout/")) return 0;
+        String layout = tag.substring(7, tag.lastIndexOf('_'));
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        return context.getResources().getIdentifier(layout, "layout", context.getPackageName());
     }
 
     @Override
