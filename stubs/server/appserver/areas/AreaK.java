@@ -41,6 +41,47 @@ public class AreaK implements Area {
         server.post("/api/user/get_change_log", this::withdrawals);
         server.post("/api/user/InviteList", call -> invitees(server, call));
         server.post("/api/user/share", this::shareData);
+        server.post("/api/common/PQD_data", call -> personData(server, call));
+        server.post("/api/im/detection_username", call -> checkInvitee(server, call));
+        server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
+    }
+
+    /** The profile of the person (target_flag) the caller is about to invite into a tree. */
+    private Reply personData(AppServer server, Call call) {
+        call.user();
+        Accounts.Account person = server.accounts.byPqd(call.field("target_flag"));
+        if (person == null) return Reply.fail("用户不存在");
+        Map<String, Object> info = server.accounts.profile(person, false);
+        info.put("gx_name", "");
+        return Reply.ok(info);
+    }
+
+    /** Whether the account named by username (ShiQin number or phone) can be invited in place of PQD_A. */
+    private Reply checkInvitee(AppServer server, Call call) {
+        call.user();
+        Accounts.Account invitee = server.accounts.byName(call.field("username"));
+        if (invitee == null) return Reply.fail("该拾亲号不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("flag", 1);
+        data.put("PQD", invitee.pqd);
+        data.put("name", invitee.info.get("nickname"));
+        data.put("avatar", invitee.info.get("avatar"));
+        data.put("gender", "1".equals(invitee.info.get("gender")) ? 1 : 2);
+        data.put("ance", "");
+        data.put("count", inviteLog.getOrDefault(call.field("PQD_A"), List.of()).size());
+        return Reply.ok(data);
+    }
+
+    /** Sends the invitation into the tree to the account named by username and logs it for PQD_A. */
+    private Reply inviteIntoTree(AppServer server, Call call) {
+        call.user();
+        Accounts.Account invitee = server.accounts.byName(call.field("username"));
+        if (invitee == null) return Reply.fail("该拾亲号不存在");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("createtime", System.currentTimeMillis() / 1000);
+        entry.put("msg", "已邀请" + invitee.pqd + "加入家谱");
+        inviteLog.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, entry);
+        return Reply.ok("邀请已发送", null);
     }
 
     /** The accounts the caller invited, newest first, as MoreGeneralizeCallbackBean.DataBean reads them. */

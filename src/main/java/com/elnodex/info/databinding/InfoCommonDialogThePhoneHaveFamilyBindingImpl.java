@@ -182,7 +182,7 @@ public class InfoCommonDialogThePhoneHaveFamilyBindingImpl extends InfoCommonDia
                             // read inviteVM.wrongInfoText
                             inviteVmWrongInfoText = inviteVm.wrongInfoText;
                             // read inviteVM.contentClickCommand
-                            inviteVmContentClickCommand = inviteVm.contentClickCommand;
+                            inviteVmContentClickCommand = inviteVm.clickCommand;
                             // read inviteVM.gender
                             inviteVmGender = inviteVm.gender;
                             // read inviteVM.createdTreeText

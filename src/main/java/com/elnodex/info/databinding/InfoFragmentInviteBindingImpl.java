@@ -196,7 +196,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
                 // after setViewModel or invalidateAll.
                 if (viewModel != null) {
                     // read viewModel.replaceViewToPersonPageFragmentUpdateView
-                    replaceViewToPersonPageFragmentUpdateViewModelGetCommand = viewModel.replaceViewToPersonPageFragmentUpdateView;
+                    replaceViewToPersonPageFragmentUpdateViewModelGetCommand = viewModel.clickCommand;
 
                     // read viewModel.infoEntity
                     viewModelInfoEntity = viewModel.infoEntity;
@@ -220,7 +220,7 @@ public class InfoFragmentInviteBindingImpl extends InfoFragmentInviteBinding {
 
 
                     // read mViewModel.icon
-                    icon = (viewModel != null) ? viewModel.icon : null;
+                    icon = (viewModel != null) ? viewModel.genderIcon : null;
                     updateRegistration(1, icon);
 
 

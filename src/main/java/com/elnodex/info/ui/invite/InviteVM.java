@@ -68,7 +68,6 @@ public class InviteVM extends BaseVM<UserRepository> {
         setToolbarBackground(R.color.fan_ThemeColor);
     }
 
-    @Override
     public void openInviteRecord(View v) {
         // Navigation needs the bound S_PQD; without it the tap does nothing.
         if (infoEntity == null) return;
@@ -188,6 +187,7 @@ public class InviteVM extends BaseVM<UserRepository> {
             }
         } else if (id == R.id.info_invite_record_button) {
             // 邀请记录
+            openInviteRecord(v);
         } else if (id == R.id.info_fInvite_tV_addressBook) {
             addressBookClick.call();
         } else if (id == R.id.tvModuleCancel) {

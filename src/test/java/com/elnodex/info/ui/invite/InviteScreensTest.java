@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
@@ -32,7 +36,7 @@ import appserver.Accounts;
 import appserver.areas.AreaK;
 import ui.zxing.ZxingInviteItem;
 
-/** Invitation and promotion: invite records, the promotion page and the QR card, from what the server holds. */
+/** Invitation and promotion: inviting into a tree, invite records, the promotion page and the QR card, from what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InviteScreensTest {
@@ -60,6 +64,33 @@ public class InviteScreensTest {
         InviteRecordFragment screen = WalletScreensTest.open(null, InviteRecordFragment.class);
         assertEquals(1, screen.viewModel.records.size());
         assertEquals("已向13900000000发送邀请短信", screen.viewModel.records.get(0).message.get());
+    }
+
+    @Test
+    public void invitingAnAccountIntoTheTreeIsLoggedAndShownInTheRecord() {
+        Accounts.Account member = app.server.accounts.create("13800000003");
+        member.info.put("nickname", "王");
+        member.info.put("nickcname", "明");
+        Accounts.Account invitee = app.server.accounts.create("13800000004");
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", member.pqd);
+        Navigator.navigate("/Info/invite", bundle);
+        InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        assertEquals("王明", screen.viewModel.nameText.get());
+
+        screen.binding.menuSecond.setCommonText(invitee.pqd);
+        screen.binding.actionButton.performClick();
+        SignedInScreens.settle();
+        InfoCommonDialogThePhoneHaveFamilyBinding dialog = DataBindingUtil.getBinding(screen.inviteDialog.getContentView());
+        dialog.inviteText.performClick();
+        SignedInScreens.settle();
+        assertEquals("已邀请" + invitee.pqd + "加入家谱",
+                app.server.area(AreaK.class).inviteLog.get(member.pqd).get(0).get("msg"));
+
+        screen.binding.getRoot().findViewById(R.id.info_invite_record_button).performClick();
+        SignedInScreens.settle();
+        InviteRecordFragment record = WalletScreensTest.open(null, InviteRecordFragment.class);
+        assertEquals("已邀请" + invitee.pqd + "加入家谱", record.viewModel.records.get(0).message.get());
     }
 
     @Test

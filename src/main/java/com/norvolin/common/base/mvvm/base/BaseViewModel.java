@@ -140,6 +140,12 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         leftImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
     }
 
+    /** A picture in the middle of the title bar, in place of the title text. */
+    public void setTitleBarImage(int drawableRes) {
+        middleImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
+        centerLayoutVisibility.set(View.VISIBLE);
+    }
+
     public void setToolbarBackground(int colorRes) {
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
