@@ -51,6 +51,8 @@ public final class Accounts {
             info.put("money", "0.00");
             info.put("not_money", "0");
             info.put("not_cash", "0");
+            info.put("vip", "0");
+            info.put("inviter_name", "");
             info.put("jointime", now);
             info.put("expires_in", 7200);
         }

@@ -44,6 +44,43 @@ public class AreaK implements Area {
         server.post("/api/common/PQD_data", call -> personData(server, call));
         server.post("/api/im/detection_username", call -> checkInvitee(server, call));
         server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
+        server.post("/api/user/invite_list", call -> inviteList(server, call));
+        server.post("/api/user/inviter_binding", call -> bindInviter(server, call));
+    }
+
+    /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
+    private Reply inviteList(AppServer server, Call call) {
+        List<Accounts.Account> invitees = new ArrayList<>();
+        for (Accounts.Account direct : AreaI.invited(server, call.user())) {
+            if ("2".equals(call.field("type"))) invitees.addAll(AreaI.invited(server, direct)); else invitees.add(direct);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account invitee : invitees) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("PQD", invitee.pqd);
+            entry.put("name", String.valueOf(invitee.info.get("nickname")).isEmpty() ? invitee.pqd : invitee.info.get("nickname"));
+            entry.put("avatar", invitee.info.get("avatar"));
+            entry.put("mobile", invitee.mobile().substring(0, 3) + "****" + invitee.mobile().substring(7));
+            entry.put("count", AreaI.invited(server, invitee).size());
+            entry.put("jointime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(((Number) invitee.info.get("jointime")).longValue() * 1000)));
+            entry.put("vip", invitee.info.get("vip"));
+            entry.put("rank_s", "0");
+            list.add(0, entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+    }
+
+    /** Names the account (by phone or ShiQin number) that invited the caller, once. */
+    private Reply bindInviter(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        Accounts.Account inviter = server.accounts.byName(call.field("mobile"));
+        if (inviter == null) return Reply.fail("推荐人不存在");
+        if (inviter == account) return Reply.fail("不能绑定自己");
+        if (account.invitedBy != null && !account.invitedBy.isEmpty()) return Reply.fail("已绑定推荐人");
+        account.invitedBy = inviter.pqd;
+        account.info.put("inviter_name", String.valueOf(inviter.info.get("nickname")).isEmpty() ? inviter.pqd : inviter.info.get("nickname"));
+        return Reply.ok("绑定成功", null);
     }
 
     /** The profile of the person (target_flag) the caller is about to invite into a tree. */

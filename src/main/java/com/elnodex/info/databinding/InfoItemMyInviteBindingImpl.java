@@ -252,7 +252,7 @@ public class InfoItemMyInviteBindingImpl extends InfoItemMyInviteBinding {
             // The masks below follow the same pattern, each with its own field bit.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (item != null) {
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.avatar;
                 }
                 // Runs even when item is null. Registering null drops the listener on the previous
                 // item's field, so an old item no longer triggers rebinds.
@@ -265,7 +265,7 @@ public class InfoItemMyInviteBindingImpl extends InfoItemMyInviteBinding {
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (item != null) {
-                    itemCode = item.code;
+                    itemCode = item.mobile;
                 }
                 updateRegistration(1, itemCode);
 
@@ -276,7 +276,7 @@ public class InfoItemMyInviteBindingImpl extends InfoItemMyInviteBinding {
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 if (item != null) {
-                    itemStatusVisibility = item.statusVisibility;
+                    itemStatusVisibility = item.vipVisibility;
                 }
                 updateRegistration(2, itemStatusVisibility);
 
@@ -289,7 +289,7 @@ public class InfoItemMyInviteBindingImpl extends InfoItemMyInviteBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (item != null) {
-                    itemStatus = item.status;
+                    itemStatus = item.vipLabel;
                 }
                 updateRegistration(3, itemStatus);
 
@@ -300,7 +300,7 @@ public class InfoItemMyInviteBindingImpl extends InfoItemMyInviteBinding {
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (item != null) {
-                    itemDate = item.date;
+                    itemDate = item.joinTime;
                 }
                 updateRegistration(4, itemDate);
 

@@ -254,7 +254,7 @@ public class InfoItemMyInviteSecondBindingImpl extends InfoItemMyInviteSecondBin
             if ((dirtyFlags & 0x301L) != 0) {
                 if (item != null) {
                     // read item.avatarUrl
-                    itemAvatarUrl = item.avatarUrl;
+                    itemAvatarUrl = item.avatar;
                 }
                 // Runs even when item is null. Registering null drops the listener on the previous
                 // item's field.
@@ -269,7 +269,7 @@ public class InfoItemMyInviteSecondBindingImpl extends InfoItemMyInviteSecondBin
             if ((dirtyFlags & 0x302L) != 0) {
                 if (item != null) {
                     // read item.code
-                    itemCode = item.code;
+                    itemCode = item.mobile;
                 }
                 updateRegistration(1, itemCode);
 
@@ -282,7 +282,7 @@ public class InfoItemMyInviteSecondBindingImpl extends InfoItemMyInviteSecondBin
             if ((dirtyFlags & 0x304L) != 0) {
                 if (item != null) {
                     // read item.statusVisibility
-                    itemStatusVisibility = item.statusVisibility;
+                    itemStatusVisibility = item.vipVisibility;
                 }
                 updateRegistration(2, itemStatusVisibility);
 
@@ -297,7 +297,7 @@ public class InfoItemMyInviteSecondBindingImpl extends InfoItemMyInviteSecondBin
             if ((dirtyFlags & 0x308L) != 0) {
                 if (item != null) {
                     // read item.status
-                    itemStatus = item.status;
+                    itemStatus = item.vipLabel;
                 }
                 updateRegistration(3, itemStatus);
 
@@ -310,7 +310,7 @@ public class InfoItemMyInviteSecondBindingImpl extends InfoItemMyInviteSecondBin
             if ((dirtyFlags & 0x310L) != 0) {
                 if (item != null) {
                     // read item.avatarText
-                    itemAvatarText = item.avatarText;
+                    itemAvatarText = item.name;
                 }
                 updateRegistration(4, itemAvatarText);
 
@@ -323,7 +323,7 @@ public class InfoItemMyInviteSecondBindingImpl extends InfoItemMyInviteSecondBin
             if ((dirtyFlags & 0x320L) != 0) {
                 if (item != null) {
                     // read item.date
-                    itemDate = item.date;
+                    itemDate = item.joinTime;
                 }
                 updateRegistration(5, itemDate);
 

@@ -274,7 +274,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
 
                     if (vm != null) {
                         // read vm.name
-                        vmName = vm.name;
+                        vmName = vm.emptyText;
                     }
                     // This runs even when vmName is null, so swapping or clearing the vm drops the
                     // listener on the previous field.
@@ -303,11 +303,11 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
 
                     if (vm != null) {
                         // read vm.itemIds
-                        vmItemIds = vm.itemIds;
+                        vmItemIds = vm.itemBinding;
                         // read vm.items
                         vmList = vm.items;
                         // read vm.itemBinding
-                        vmItemBinding = vm.itemBinding;
+                        vmItemBinding = vm.secondItemBinding;
                     }
                     // Registering the list makes additions and removals set 0x2, which re-runs
                     // setAdapter below.
@@ -444,7 +444,7 @@ public class InfoMyInviteFragmentBindingImpl extends InfoMyInviteFragmentBinding
         if ((dirtyFlags & 0x200L) != 0) {
 
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
-            ViewAdapter.a(this.recyclerView, AdapterFactory.create());
+            ViewAdapter.setAdapterFactory(this.recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

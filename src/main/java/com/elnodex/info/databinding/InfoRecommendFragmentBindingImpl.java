@@ -281,8 +281,8 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
                 if ((dirtyFlags & 0x181L) != 0) {
                     // read viewModel.itemIds, viewModel.items, viewModel.itemBinding
                     if (viewModel != null) {
-                        itemIds = viewModel.itemIds;
-                        items = viewModel.items;
+                        itemIds = viewModel.adapter;
+                        items = viewModel.inviteItems;
                         itemBinding = viewModel.itemBinding;
                     }
                     // This runs even when items is null, so an observer on the previous list is
@@ -291,13 +291,13 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
                 }
                 if ((dirtyFlags & 0x182L) != 0) {
                     // read viewModel.title
-                    title = (viewModel != null) ? viewModel.title : null;
+                    title = (viewModel != null) ? viewModel.totalInvites : null;
                     updateRegistration(1, title);
                     titleValue = (title != null) ? title.get() : null;
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel.leftTabSelected
-                    selected = (viewModel != null) ? viewModel.leftTabSelected : null;
+                    selected = (viewModel != null) ? viewModel.directRewardChecked : null;
                     updateRegistration(2, selected);
                     // A null Boolean or a missing view model unboxes to false, so the right tab
                     // then shows as selected.
@@ -327,26 +327,26 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
                 }
                 if ((dirtyFlags & 0x188L) != 0) {
                     // read viewModel.subtitle
-                    subtitle = (viewModel != null) ? viewModel.subtitle : null;
+                    subtitle = (viewModel != null) ? viewModel.totalReward : null;
                     updateRegistration(3, subtitle);
                     subtitleValue = (subtitle != null) ? subtitle.get() : null;
                 }
                 if ((dirtyFlags & 0x190L) != 0) {
                     // read viewModel.hint
-                    hint = (viewModel != null) ? viewModel.hint : null;
+                    hint = (viewModel != null) ? viewModel.friendInviteLabel : null;
                     updateRegistration(4, hint);
                     hintValue = (hint != null) ? hint.get() : null;
                 }
                 if ((dirtyFlags & 0x1a0L) != 0) {
                     // read viewModel.listVisibility
-                    visibility = (viewModel != null) ? viewModel.listVisibility : null;
+                    visibility = (viewModel != null) ? viewModel.contentVisibility : null;
                     updateRegistration(5, visibility);
                     // With no observable this stays 0, which is View.VISIBLE.
                     listVisibility = (visibility != null) ? visibility.get() : 0;
                 }
                 if ((dirtyFlags & 0x1c0L) != 0) {
                     // read viewModel.label
-                    label = (viewModel != null) ? viewModel.label : null;
+                    label = (viewModel != null) ? viewModel.myInviteLabel : null;
                     updateRegistration(6, label);
                     labelValue = (label != null) ? label.get() : null;
                 }
@@ -372,7 +372,7 @@ public class InfoRecommendFragmentBindingImpl extends InfoRecommendFragmentBindi
         // view model is replaced.
         if ((dirtyFlags & 0x100L) != 0) {
             RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.applyFactory(recyclerView, AdapterFactory.create());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(recyclerView, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The adapter is reset whenever the view model or the items list changes.

@@ -60,7 +60,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
 
 
-    public BindingRecyclerViewAdapter.Factory<InviteHistoryItem> itemBinding = BindingRecyclerViewAdapter.factory();
+    public BindingRecyclerViewAdapter.ItemIds<InviteHistoryItem> itemBinding = (position, item) -> position;
     public ObservableArrayList<InviteHistoryItem> items = new ObservableArrayList<>();
     public ItemBinding<InviteHistoryItem> secondItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_invite_second);
 
@@ -143,7 +143,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
         page++;
         RequestHelper.subscribeSilentNext(this, repository.getInviteList(InfoEntity.getGlobalInfo().getmS_PQD(),
                 String.valueOf(page),
-                inviteType), stringResponse -> {
+                inviteType), (BaseResponse stringResponse) -> {
             // The loading flag is cleared and the indicator stopped before the code check, so a
             // response with a code other than 1 also ends loading.
             isLoading = false;
@@ -265,7 +265,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
         Logger2.log("标题点击");
         // Nothing opens until loadShareInfo() has returned both a title and a URL.
         if (!TextUtils.isEmpty(shareTitle) && !TextUtils.isEmpty(shareUrl)) {
-            Router.INSTANCE.openWebActivity(InfoWebActivity.class, shareTitle, shareUrl);
+            Router.INSTANCE.openWebPage(InfoWebActivity.class, shareTitle, shareUrl);
         }
     }
 
@@ -275,7 +275,7 @@ public class MyInviteVM extends BaseVM<UserRepository> {
 
         // The request is fire-and-forget, so navigation does not wait for its result.
         RequestHelper.subscribeSilently(this, repository.chat_checkRecommend(item.getPQD(), "1"));
-        Router.INSTANCE.openUserDetail(item.getPQD(), 1);
+        Router.INSTANCE.openChatInfo(item.getPQD(), 1);
 
     }
 

@@ -130,7 +130,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
     }
 
     @Override
-    public int getTitleRes() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -100,7 +100,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
     public void loadRuleInfo() {
         // The list load is chained here, so the first page is requested only after this callback
         // runs, whether or not the rule request reported success.
-        RequestHelper.subscribeSilentNext(this, mService.common_getURL_v2("18"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("18"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> detailBaseResponse) throws Exception {
                 Logger2.log("奖励说明返回值-->" + JsonUtils.INSTANCE.toJson(detailBaseResponse));
@@ -117,7 +117,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
     public void loadInviteRewards() {
         // This request and loadMyRegionalPartner hit the same endpoint and write the same
         // preference keys and totals. Whichever response arrives last decides the stored values.
-        RequestHelper.subscribeSilentNext(this, mService.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("数据更新-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -157,7 +157,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
 
 
     public void loadMyRegionalPartner() {
-        RequestHelper.subscribeSilentNext(this, mService.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("数据更新-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -191,7 +191,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
     private void loadInviteList() {
         // page++ sends the current page and advances it. A first load sends "1" and leaves page at
         // 2 while the response is handled.
-        RequestHelper.subscribeSilentWithError(this, mService.getInviteList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(page++), inviteType), response -> {
+        RequestHelper.subscribeSilentWithError(this, repository.getInviteList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(page++), inviteType), (BaseResponse response) -> {
             // Fires before the result is inspected, so listeners hear about every response,
             // including failures reported through the code.
             loadDoneEvent.call();
@@ -265,8 +265,8 @@ public class RecommendVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRuleClick(View v) {
-        super.onRuleClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         // Opens the rule page only when title and URL are set. Empty content is allowed here,
         // unlike onTitleClick, which also requires content.
         if (TextUtils.isEmpty(ruleTitle) || TextUtils.isEmpty(ruleUrl)) {
@@ -292,7 +292,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
         // once.
         if( inviteType.equals("1"))
         {
-                RequestHelper.subscribeSilently(this, mService.chat_checkRecommend( itemBean.getPQD(), "1"));
+                RequestHelper.subscribeSilently(this, repository.chat_checkRecommend( itemBean.getPQD(), "1"));
                     Router.INSTANCE.openChatInfo( itemBean.getPQD(), 1);
         }
     }
@@ -301,7 +301,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
     public void onClick(@NotNull View v) {
         int id = v.getId();
         if (id == R.id.btModuleGetMoney) {
-            Router.INSTANCE.openInviteDescription();
+            Router.INSTANCE.openInviteAndGeneralize();
         } else if (id == R.id.info_fGeneralize_gotoWithdrawDeposit) {
             Router.INSTANCE.openWithdrawDeposit();
         } else if (id == R.id.tvModuleToGet) {
@@ -358,7 +358,7 @@ public class RecommendVM extends BaseVM<UserRepository> {
         } else if (id == R.id.tvModuleMyInvite) {
                 Router.INSTANCE.openMyInvite();
         } else if (id == R.id.tvModuleInviteDesc) {
-                Router.INSTANCE.openInviteDescription();
+                Router.INSTANCE.openInviteAndGeneralize();
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
+import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
@@ -94,6 +95,22 @@ public class InviteScreensTest {
     }
 
     @Test
+    public void myInvitesListDirectInviteesThenTheOnesTheyInvited() {
+        Accounts.Account friend = app.server.accounts.create("13800000002");
+        friend.invitedBy = app.account.pqd;
+        Accounts.Account friendsFriend = app.server.accounts.create("13800000005");
+        friendsFriend.invitedBy = friend.pqd;
+        MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
+        assertEquals(1, screen.viewModel.items.size());
+        assertEquals("1", screen.viewModel.items.get(0).count.get());
+
+        screen.binding.rightTabLayout.performClick();
+        SignedInScreens.settle();
+        assertEquals(friendsFriend.pqd, screen.viewModel.items.get(0).name.get());
+        assertEquals(1, screen.viewModel.items.size());
+    }
+
+    @Test
     public void promotionPageCountsTheAccountsInvited() {
         Accounts.Account friend = app.server.accounts.create("13800000002");
         friend.invitedBy = app.account.pqd;
@@ -103,8 +120,15 @@ public class InviteScreensTest {
     }
 
     @Test
-    public void qrCardEncodesTheInvitationLinkOverEachBackground() throws Exception {
-        ModifyUserInfoZxingFragment screen = WalletScreensTest.open("/Info/new_zxing", ModifyUserInfoZxingFragment.class);
+    public void qrCardFromThePromotionPageEncodesTheInvitationLink() throws Exception {
+        app.account.info.put("nickname", "王");
+        app.account.info.put("nickcname", "明");
+        app.account.info.put("gender", "1");
+        app.signInApp();
+        TuiGuangFragment promotion = WalletScreensTest.open("/Info/tui_guang", TuiGuangFragment.class);
+        promotion.binding.titleText.performLongClick();
+        SignedInScreens.settle();
+        ModifyUserInfoZxingFragment screen = WalletScreensTest.open(null, ModifyUserInfoZxingFragment.class);
         assertEquals(3, screen.viewModel.itemList.size());
         ZxingInviteItem card = screen.viewModel.itemList.get(0);
         assertEquals("/photo/qrcode_bg1.jpg", card.urlText.get());
