@@ -25,6 +25,8 @@ public class AreaK implements Area {
     public final Map<Integer, Double> unwithdrawn = new LinkedHashMap<>();
     /** Withdrawals as GetHistoryBean.DataBean reads them, per account id, newest first. */
     public final Map<Integer, List<Map<String, Object>>> withdrawals = new LinkedHashMap<>();
+    /** Promotion earnings (name, disc, price, time, type) as MoreGeneralizeCallbackBean.DataBean reads them, per account id. */
+    public final Map<Integer, List<Map<String, Object>>> earnings = new LinkedHashMap<>();
     /** Invitation log entries (createtime, msg) per invited tree member's PQD, newest first. */
     public final Map<String, List<Map<String, Object>>> inviteLog = new LinkedHashMap<>();
 
@@ -46,6 +48,7 @@ public class AreaK implements Area {
         server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
         server.post("/api/user/invite_list", call -> inviteList(server, call));
         server.post("/api/user/inviter_binding", call -> bindInviter(server, call));
+        server.post("/api/user/channel_info", call -> page(earnings.getOrDefault(call.user().id, List.of()), call));
     }
 
     /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
@@ -200,6 +203,12 @@ public class AreaK implements Area {
         return Reply.ok("提现申请已提交", null);
     }
 
+    /** Ten entries of the list a page (page 1 first). */
+    private static Reply page(List<Map<String, Object>> list, Call call) {
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+    }
+
     /** Ten withdrawals a page, newest first. */
     private Reply withdrawals(Call call) {
         List<Map<String, Object>> list = withdrawals.getOrDefault(call.user().id, List.of());
@@ -244,7 +253,9 @@ public class AreaK implements Area {
         double done = 0;
         for (Map<String, Object> w : withdrawals.getOrDefault(account.id, List.of())) done += Double.parseDouble((String) w.get("money"));
         figures.put("doWithdraw", String.format("%.2f", done));
-        figures.put("reward", "0.00");
+        double reward = 0;
+        for (Map<String, Object> e : earnings.getOrDefault(account.id, List.of())) reward += Double.parseDouble(String.valueOf(e.get("price")));
+        figures.put("reward", String.format("%.2f", reward));
         figures.put("jp1_count", 0);
         figures.put("channel_all", 0);
         figures.put("ag_price", 0);

@@ -197,7 +197,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
     String eDescriptionGet = null;
     BindingCommand eReloadCommand1 = null;
     BindingCommand eReloadCommand = null;
-    BindingRecyclerViewAdapter.ViewHolderFactory generalizeVMVarItemViewHolder = null;
+    BindingRecyclerViewAdapter.ItemIds generalizeVMVarItemViewHolder = null;
     int eCountGet1 = 0;
     ItemBinding varItemFrag = null;
     ObservableArrayList eItems = null;
@@ -210,7 +210,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    generalizeVMVarItemViewHolder = viewModel.viewHolderFactory;
+                    generalizeVMVarItemViewHolder = viewModel.itemIdProvider;
                     eItems = viewModel.items;
                     varItemFrag = viewModel.itemBinding;
                 }
@@ -222,7 +222,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
 
                 ObservableInt eCount = null;
                 if (viewModel != null) {
-                    eCount = viewModel.listVisibility;
+                    eCount = viewModel.recyclerVisibility;
                 }
                 updateRegistration(0, eCount);
 
@@ -236,7 +236,7 @@ public class InfoFragmentMoreGeneralizeBindingImpl
 
                 ObservableField eDescription = null;
                 if (viewModel != null) {
-                    eDescription = viewModel.title;
+                    eDescription = viewModel.totalAmountText;
                 }
                 updateRegistration(1, eDescription);
 

@@ -69,7 +69,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
     public ObservableInt emptyVisibility =  new ObservableInt(View.GONE);
     public ObservableInt recyclerVisibility = new ObservableInt(View.VISIBLE);
 
-    public BindingRecyclerViewAdapter.ItemIdProvider<MoreGeneralizeItemVM> itemIdProvider = BindingRecyclerViewAdapter.defaultItemIdProvider();
+    public BindingRecyclerViewAdapter.ItemIds<MoreGeneralizeItemVM> itemIdProvider = (position, item) -> position;
     public ObservableArrayList<MoreGeneralizeItemVM> items = new ObservableArrayList<>();
     public ItemBinding<MoreGeneralizeItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_more_generalize);
 
@@ -134,7 +134,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
         // page++ sends the current value and then advances it. For example, page 3 is requested
         // and page becomes 4. An empty or failed result steps it back to 3, so the next load-more
         // asks for page 3 again.
-        RequestHelper.subscribeSilentNext(this, apiService.schannelInfo(String.valueOf(page++)), response -> {
+        RequestHelper.subscribeSilentNext(this, repository.schannelInfo(String.valueOf(page++)), (BaseResponse response) -> {
             Logger2.log("获取更多返回数据-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 // Round-trips the response through JSON to read it as MoreGeneralizeCallbackBean
@@ -209,7 +209,7 @@ public class MoreGeneralizeVM extends BaseVM<UserRepository> {
         // On success stores url and title for onTitleClick. Failure leaves the previous values,
         // which are null if no earlier call succeeded.
         RequestHelper.subscribeSilentNext(this,
-                apiService.common_getURL_v2("59"),
+                repository.common_getURL_v2("59"),
                 new Consumer<BaseResponse<Detail>>() {
                     @Override
                     public void accept(BaseResponse<Detail> response) throws Exception {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
+import com.elnodex.info.ui.mote_genera_lize.MoreGeneralizeFragment;
 import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
@@ -108,6 +109,16 @@ public class InviteScreensTest {
         SignedInScreens.settle();
         assertEquals(friendsFriend.pqd, screen.viewModel.items.get(0).name.get());
         assertEquals(1, screen.viewModel.items.size());
+    }
+
+    @Test
+    public void promotionEarningsListTheServersEntries() {
+        app.server.area(AreaK.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
+                Map.of("name", "王明", "disc", "王明开通会员", "price", "12", "time", "2024-01-02", "type", "alipay"))));
+        MoreGeneralizeFragment screen = WalletScreensTest.open("/Info/more_generalize", MoreGeneralizeFragment.class);
+        assertEquals(1, screen.viewModel.items.size());
+        assertEquals("王明开通会员", screen.viewModel.items.get(0).disc.get());
+        assertEquals(1, screen.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
