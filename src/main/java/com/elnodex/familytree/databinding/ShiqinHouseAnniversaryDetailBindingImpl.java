@@ -190,7 +190,7 @@ public class ShiqinHouseAnniversaryDetailBindingImpl extends ShiqinHouseAnnivers
 
                 if (viewModel != null) {
                     // read viewModel.primaryText
-                    viewModelPrimaryText = viewModel.primaryText;
+                    viewModelPrimaryText = viewModel.titleText;
                 }
                 // Registering null drops the listener left on a previous view model's primaryText.
                 updateRegistration(0, viewModelPrimaryText);
@@ -206,7 +206,7 @@ public class ShiqinHouseAnniversaryDetailBindingImpl extends ShiqinHouseAnnivers
 
                 if (viewModel != null) {
                     // read viewModel.tertiaryText
-                    viewModelTertiaryText = viewModel.tertiaryText;
+                    viewModelTertiaryText = viewModel.timeText;
                 }
                 updateRegistration(1, viewModelTertiaryText);
 
@@ -221,7 +221,7 @@ public class ShiqinHouseAnniversaryDetailBindingImpl extends ShiqinHouseAnnivers
 
                 if (viewModel != null) {
                     // read viewModel.secondaryText
-                    viewModelSecondaryText = viewModel.secondaryText;
+                    viewModelSecondaryText = viewModel.surplusText;
                 }
                 updateRegistration(2, viewModelSecondaryText);
 
@@ -237,7 +237,7 @@ public class ShiqinHouseAnniversaryDetailBindingImpl extends ShiqinHouseAnnivers
 
                 if (viewModel != null) {
                     // read viewModel.contentClickCommand
-                    viewModelContentClickCommand = viewModel.contentClickCommand;
+                    viewModelContentClickCommand = viewModel.clickCommand;
                 }
             }
         }

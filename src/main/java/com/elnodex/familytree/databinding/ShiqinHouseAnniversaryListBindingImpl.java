@@ -146,7 +146,7 @@ public class ShiqinHouseAnniversaryListBindingImpl extends ShiqinHouseAnniversar
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.displayItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }

@@ -117,7 +117,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
             setTitle("新增纪念日");
         }
 
-        setRightText("完成", com.elnodex.chat.R.color.fan_Primary, 0);
+        setRightText("完成", com.elnodex.chat.R.color.fan_Primary);
     }
     @Override
     public void onClick(View v){

@@ -68,7 +68,7 @@ public class ShiQinHouseAnniversaryAssociatedVM extends BaseVM<FamilyTreeReposit
         setTitleBarVisibility(0);
         setToolbarBackground(R.color.white);
         setTitle("关联");
-        setRightText("完成", R.color.fan_Primary, 0);
+        setRightText("完成", R.color.fan_Primary);
     }
 
     @Override

@@ -76,8 +76,8 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
     }
 
     @Override
-    public int getTitleRes() {
-        return BR.vm;
+    public int initVariableId() {
+        return BR.viewModel;
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
         binding.shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shareDialog.show(activity, "", binding.titleText);
+                shareDialog.showFriendList(activity, "", binding.titleText);
             }
         });
 
@@ -147,7 +147,7 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                goBack();
+                activity.finish();
             }
         });
 
@@ -274,8 +274,8 @@ public class ShiQinHouseAnniversaryDetailFragment extends BaseFragment<ShiqinHou
     }
 
     @Override
-    public void onFragmentDestroy() {
-        super.onFragmentDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         RxBusUtil.remove(subscription);
     }
 }

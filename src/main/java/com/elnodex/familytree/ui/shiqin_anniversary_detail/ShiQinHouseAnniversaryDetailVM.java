@@ -45,8 +45,8 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
     }
 
     @Override
-    public void onViewCreated(View contentView) {
-        super.onViewCreated(contentView);
+    public void onTitleClick(View contentView) {
+        super.onTitleClick(contentView);
     }
 
     @Override

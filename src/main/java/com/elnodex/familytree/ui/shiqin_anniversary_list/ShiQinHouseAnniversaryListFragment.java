@@ -41,12 +41,12 @@ public class ShiQinHouseAnniversaryListFragment extends BaseFragment<ShiqinHouse
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initParam() {
+        super.initParam();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ShiQinHouseAnniversaryListFragment extends BaseFragment<ShiqinHouse
         binding.backLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reload();
+                activity.finish();
             }
         });
 

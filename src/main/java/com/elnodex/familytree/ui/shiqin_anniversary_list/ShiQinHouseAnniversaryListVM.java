@@ -53,7 +53,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewReady(@NotNull View view) {
+    public void onBackClick(@NotNull View view) {
         finish();
     }
 
@@ -81,7 +81,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
         setRightVisibility(8);
         setToolbarBackground(R.color.white);
         setTitle("纪念日");
-        setRightText("新建", R.color.fan_Primary, 0);
+        setRightText("新建", R.color.fan_Primary);
     }
 
     /**

@@ -78,7 +78,7 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
         setTitleBarVisibility(View.VISIBLE);
         setToolbarBackground(R.color.white);
         setTitle("同步到");
-        setRightText("完成", R.color.fan_Primary, View.VISIBLE);
+        setRightText("完成", R.color.fan_Primary);
     }
 
 

@@ -114,9 +114,9 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
         }
 
         if (record != null) {
-            setRightText("完成", R.color.fan_Primary, 0);
+            setRightText("完成", R.color.fan_Primary);
         } else {
-            setRightText("发布", R.color.fan_Primary, 0);
+            setRightText("发布", R.color.fan_Primary);
         }
 
     }

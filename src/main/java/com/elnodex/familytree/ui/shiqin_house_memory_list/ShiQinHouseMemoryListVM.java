@@ -106,7 +106,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
         } else {
             setTitle("个人事记");
         }
-        setRightText("发布", R.color.fan_Primary, 0);
+        setRightText("发布", R.color.fan_Primary);
     }
 
     @Override
