@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
 import com.norvolin.common.BR;
-import shared.app.binding.ui.associated.AssociatedItemVM;
+import app.family.tree.ui.associated.AssociatedItem;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
@@ -86,7 +86,7 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
         // Only BR.vm is accepted. Any other id returns false so the caller can tell the variable
         // is not part of this layout.
         if (BR.vm == variableId) {
-            setViewModel((com.elnodex.familytree.ui.shiqin_anniversary_associated.ShiQinHouseAnniversaryAssociatedVM) variable);
+            setVm((com.elnodex.familytree.ui.shiqin_anniversary_associated.ShiQinHouseAnniversaryAssociatedVM) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
     }
 
     @Override
-    public void setViewModel(@Nullable com.elnodex.familytree.ui.shiqin_anniversary_associated.ShiQinHouseAnniversaryAssociatedVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setVm(@Nullable com.elnodex.familytree.ui.shiqin_anniversary_associated.ShiQinHouseAnniversaryAssociatedVM ViewModel) {
+        this.mVm = ViewModel;
         synchronized(this) {
             // 0x4 lies in both 0xd and 0xe, so a new or null view model rereads the label and the
             // list.
@@ -113,7 +113,7 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
             case 0 :
                 return onChangeViewModelLabelText((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((ObservableArrayList<AssociatedItemVM>) object, fieldId);
+                return onChangeViewModelItems((ObservableArrayList<AssociatedItem>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +127,7 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
         }
         return false;
     }
-    private boolean onChangeViewModelItems(ObservableArrayList<AssociatedItemVM> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableArrayList<AssociatedItem> viewModelItems, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,9 +147,9 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
             mDirtyFlags = 0;
         }
         java.lang.String viewModelLabelTextGet = null;
-        com.elnodex.familytree.ui.shiqin_anniversary_associated.ShiQinHouseAnniversaryAssociatedVM viewModel = mViewModel;
+        com.elnodex.familytree.ui.shiqin_anniversary_associated.ShiQinHouseAnniversaryAssociatedVM viewModel = mVm;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.ObservableArrayList<AssociatedItemVM> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<AssociatedItem> viewModelItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLabelText = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -161,7 +161,7 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
 
                 if (viewModel != null) {
                     // read viewModel.labelText
-                    viewModelLabelText = viewModel.labelText;
+                    viewModelLabelText = viewModel.title;
                 }
                 // This runs even when the value is null, so a listener on a previous view model's
                 // labelText is dropped.
@@ -179,7 +179,7 @@ public class ShiqinHouseAnniversaryAssociatedBindingImpl extends ShiqinHouseAnni
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.associatedItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
