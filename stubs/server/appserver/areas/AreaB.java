@@ -71,6 +71,12 @@ public class AreaB implements Area {
         server.post("/api/family/delFamilyMemory", this::deleteRecord);
         server.post("/api/family/updFamilyRecordLike", this::likeRecord);
         server.post("/api/family/inviteFamilyMember", this::invite);
+        server.post("/api/family/updFamilyDomestic", this::writeRules);
+        server.post("/api/family/getFamilyMemberInfo", this::memberInfo);
+        server.post("/api/family/updFamilyMemberCall", this::renameMember);
+        server.post("/api/family/updFamilyMember", this::updateMember);
+        server.post("/api/family/removeFamilyMember", this::removeMember);
+        server.post("/api/family/delFamilyMember", this::removeMember);
     }
 
     /** The account's families, the first made (named after its surname) when it has none. */
@@ -282,5 +288,66 @@ public class AreaB implements Area {
         }
         if (!family.invited.contains(account.pqd)) family.invited.add(account.pqd);
         return Reply.ok("邀请已发送", null);
+    }
+
+    private Reply writeRules(Call call) {
+        family(call, call.field("id")).domestic = call.field("domestic");
+        return Reply.ok("保存成功", null);
+    }
+
+    /** The family and the member entry of that member id among the caller's families, or null. */
+    private Object[] memberOf(Call call, String id) {
+        for (Family family : families(call.user())) {
+            for (Map<String, Object> member : family.members) {
+                if (String.valueOf(member.get("id")).equals(id)) return new Object[]{family, member};
+            }
+        }
+        return null;
+    }
+
+    /** The member as FamilyMemberInfo reads it; its user carries the bound account's profile. */
+    @SuppressWarnings("unchecked")
+    private Reply memberInfo(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        Family family = (Family) found[0];
+        Map<String, Object> info = memberEntry(family, (Map<String, Object>) found[1]);
+        Accounts.Account account = info.get("user_id").equals(family.owner.id) ? family.owner : null;
+        if (account != null) {
+            Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) info.get("user"));
+            for (String key : new String[]{"nickname", "nickcname", "ance", "location", "signstr", "bio"}) {
+                user.put(key, account.info.getOrDefault(key, ""));
+            }
+            info.put("user", user);
+        }
+        return Reply.ok(info);
+    }
+
+    /** What the caller calls the member (updFamilyMemberCall: id, call). */
+    @SuppressWarnings("unchecked")
+    private Reply renameMember(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        ((Map<String, Object>) found[1]).put("call", call.field("call"));
+        return Reply.ok("修改成功", null);
+    }
+
+    /** One field of a member not bound to an account (updFamilyMember: id, key, val). */
+    @SuppressWarnings("unchecked")
+    private Reply updateMember(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        ((Map<String, Object>) found[1]).put(call.field("key"), call.field("val"));
+        return Reply.ok("修改成功", null);
+    }
+
+    /** Removes the member; the family's owner stays. */
+    private Reply removeMember(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        Family family = (Family) found[0];
+        if (family.members.indexOf(found[1]) == 0) return Reply.fail("不能移除家庭创建者");
+        family.members.remove(found[1]);
+        return Reply.ok("移除成功", null);
     }
 }

@@ -122,6 +122,22 @@ public final class HouseScreens {
         return controller;
     }
 
+    /** Opens the screen the last one started (its container intent), as the app does. */
+    public static ActivityController<BaseGeneralShowActivity> follow(ActivityController<BaseGeneralShowActivity> from) {
+        Intent intent = shadowOf(from.get()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen was started");
+        ActivityController<BaseGeneralShowActivity> controller =
+                Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    /** The route of the screen the last one started, or null. */
+    public static String nextPath(ActivityController<BaseGeneralShowActivity> from) {
+        Intent intent = shadowOf(from.get()).peekNextStartedActivity();
+        return intent == null ? null : intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
+    }
+
     /** The screen the container shows. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F screen(ActivityController<BaseGeneralShowActivity> controller) {

@@ -1,0 +1,105 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.elnodex.familytree.ui.shiqin_anniversary_list.ShiQinHouseAnniversaryListFragment;
+import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
+import com.elnodex.familytree.ui.shiqin_house_member_info.ShiQinHouseMemberInfoFragment;
+import com.elnodex.familytree.ui.shiqin_house_rules.ShiQinHouseRulesFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import appserver.AppServer;
+import appserver.areas.AreaB;
+
+/**
+ * The screens the house tab opens: its rules, a member's info, its anniversaries.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class HouseSubScreensTest {
+    private AppServer server;
+    private AreaB.Family family;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000002", "李", "四");
+        family = server.area(AreaB.class).families(server.accounts.byName("13800000002")).get(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void rulesOpenFromTheHouseAndSaveWhatIsWritten() {
+        family.domestic = "孝悌忠信";
+        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
+        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
+        houseScreen.binding.sqhTwoLevelJXJG.performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/shiqin_house_rules", HouseScreens.nextPath(house));
+        ActivityController<BaseGeneralShowActivity> rules = HouseScreens.follow(house);
+        ShiQinHouseRulesFragment rulesScreen = HouseScreens.screen(rules);
+        assertEquals("孝悌忠信", rulesScreen.binding.rulesInput.getText().toString());
+        rulesScreen.binding.rulesInput.setText("勤俭持家");
+        rulesScreen.binding.saveText.performClick();
+        HouseScreens.await(() -> rules.get().isFinishing());
+        assertEquals("勤俭持家", family.domestic);
+        assertTrue(rules.get().isFinishing());
+    }
+
+    @Test
+    public void memberInfoShowsTheMembersProfileAndRemovingTheOwnerIsRefused() {
+        Bundle args = new Bundle();
+        args.putString("member_id", String.valueOf(family.members.get(0).get("id")));
+        ShiQinHouseMemberInfoFragment info = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_member_info", args));
+        HouseScreens.await(() -> "李四".equals(info.viewModel.nickname.get()));
+        assertTrue(HouseScreens.texts(info.binding.getRoot()).contains("李四"));
+        assertTrue(HouseScreens.texts(info.binding.getRoot()).contains("我"));
+        info.viewModel.removeMember();
+        HouseScreens.await(() -> info.viewModel.getUC().toastEvent.getValue() != null);
+        assertEquals(1, family.members.size());
+    }
+
+    @Test
+    public void anniversaryListShowsTheHousesDaysAndFiltersThemByTitle() {
+        family.commemorates.add(day(1, "结婚纪念日"));
+        family.commemorates.add(day(2, "奶奶生日"));
+        Bundle args = new Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ShiQinHouseAnniversaryListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_anniversary_list", args));
+        HouseScreens.await(() -> list.viewModel.displayItems.size() == 2);
+        assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("奶奶生日"));
+        list.binding.searchEdit.setText("生日");
+        list.binding.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, list.viewModel.displayItems.size());
+        assertEquals("奶奶生日", list.viewModel.displayItems.get(0).title.get());
+    }
+
+    private static Map<String, Object> day(int id, String title) {
+        Map<String, Object> day = new LinkedHashMap<>();
+        day.put("id", id);
+        day.put("title", title);
+        day.put("timetext", "2024-05-01");
+        day.put("surplus", "30");
+        day.put("colour", "1");
+        return day;
+    }
+}
