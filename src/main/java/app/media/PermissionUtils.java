@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.norvolin.common.utils.Logger2;
 
 import pub.devrel.easypermissions.EasyPermissions;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * 权限类
