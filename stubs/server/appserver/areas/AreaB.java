@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's server, area [B] home tab and family house: what the home page and the
@@ -50,7 +52,8 @@ public class AreaB implements Area {
     }
 
     private final Map<Integer, List<Family>> families = new HashMap<>();
-    private int lastFamilyId, lastMemberId;
+    private int lastFamilyId, lastMemberId, lastCommemorateId;
+    private static final Pattern SYNCED_FAMILY = Pattern.compile("\"id\":\"(\\d+)\",\"type\":\"0\"");
     private AppServer server;
 
     @Override
@@ -62,7 +65,7 @@ public class AreaB implements Area {
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);
         server.post("/api/family/getFamilyRecord", this::familyRecords);
-        server.post("/api/family/getFamilyCommemorate", call -> Reply.ok(family(call, call.field("id")).commemorates));
+        server.post("/api/family/getFamilyCommemorate", this::familyCommemorates);
         server.post("/api/family/getCommemorateList", this::commemorateList);
         server.post("/api/family/addFamily", this::addFamily);
         server.post("/api/family/addFamilyMember", this::addMember);
@@ -72,6 +75,7 @@ public class AreaB implements Area {
         server.post("/api/family/updFamilyRecordLike", this::likeRecord);
         server.post("/api/family/inviteFamilyMember", this::invite);
         server.post("/api/family/updFamilyDomestic", this::writeRules);
+        server.post("/api/family/addFamilyCommemorate", this::addCommemorate);
         server.post("/api/family/getFamilyMemberInfo", this::memberInfo);
         server.post("/api/family/updFamilyMemberCall", this::renameMember);
         server.post("/api/family/updFamilyMember", this::updateMember);
@@ -349,5 +353,51 @@ public class AreaB implements Area {
         if (family.members.indexOf(found[1]) == 0) return Reply.fail("不能移除家庭创建者");
         family.members.remove(found[1]);
         return Reply.ok("移除成功", null);
+    }
+
+    /** The family's days; with member_id, those associated with that member. */
+    private Reply familyCommemorates(Call call) {
+        List<Map<String, Object>> days = family(call, call.field("id")).commemorates;
+        if (call.field("member_id").isEmpty()) return Reply.ok(days);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> day : days) {
+            if (call.field("member_id").equals(String.valueOf(day.get("member_id")))) list.add(day);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * A day (addFamilyCommemorate) in each family of syn_id (entries of type "0"), or in the
+     * caller's first family when it names none; with the id of a day, that day is changed.
+     */
+    private Reply addCommemorate(Call call) {
+        if (call.field("title").isEmpty()) return Reply.fail("请填写纪念日标题");
+        List<Family> targets = new ArrayList<>();
+        // syn_id is the app's JSON list of SynId, fields in their declared order (id, type, name).
+        Matcher synced = SYNCED_FAMILY.matcher(call.field("syn_id"));
+        while (synced.find()) targets.add(family(call, synced.group(1)));
+        if (targets.isEmpty()) targets.add(families(call.user()).get(0));
+        for (Family family : targets) {
+            Map<String, Object> day = null;
+            for (Map<String, Object> old : family.commemorates) {
+                if (String.valueOf(old.get("id")).equals(call.field("id"))) day = old;
+            }
+            if (day == null) {
+                day = new LinkedHashMap<>();
+                day.put("id", ++lastCommemorateId);
+                day.put("user_id", call.user().id);
+                family.commemorates.add(day);
+            }
+            day.put("title", call.field("title"));
+            day.put("timetext", call.field("time"));
+            day.put("lunar", call.field("lunar"));
+            day.put("colour", call.field("colour"));
+            day.put("type", call.field("type"));
+            day.put("top", call.field("top"));
+            day.put("ahead", call.field("ahead"));
+            day.put("member_id", call.field("member_id"));
+            day.put("surplus", "0");
+        }
+        return Reply.ok("保存成功", null);
     }
 }

@@ -145,6 +145,6 @@ public abstract class ChatFragmentAddMemorialDayBinding extends ViewDataBinding 
   @Deprecated
   public static ChatFragmentAddMemorialDayBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ChatFragmentAddMemorialDayBinding>bind(component, view, R.layout.chat_fragment_add_memorial_day);
+    return (ChatFragmentAddMemorialDayBinding) bind(component, view, R.layout.chat_fragment_add_memorial_day);
   }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
+import com.elnodex.familytree.ui.add_memorial_day.AddMemorialDayFragment;
 import com.elnodex.familytree.ui.shiqin_anniversary_list.ShiQinHouseAnniversaryListFragment;
 import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
 import com.elnodex.familytree.ui.shiqin_house_member_info.ShiQinHouseMemberInfoFragment;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -91,6 +94,35 @@ public class HouseSubScreensTest {
         list.binding.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, list.viewModel.displayItems.size());
         assertEquals("奶奶生日", list.viewModel.displayItems.get(0).title.get());
+    }
+
+    @Test
+    public void aDayAddedFromTheHouseIsKeptForItsFamily() {
+        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
+        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
+        houseScreen.binding.sqhAddJiaTingAnniversaryImage.performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/add_memorial_day", HouseScreens.nextPath(house));
+        AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
+        assertEquals(family.name, add.binding.synchronousName.getText().toString());
+        add.binding.nameEdit.setText("乔迁之喜");
+        add.datePicker.binding.saveButton.performClick();
+        add.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.await(() -> !family.commemorates.isEmpty());
+        assertEquals("乔迁之喜", family.commemorates.get(0).get("title"));
+    }
+
+    @Test
+    public void aDayWithoutATitleIsNotSent() {
+        Bundle args = new Bundle();
+        args.putString("id", String.valueOf(family.id));
+        AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_memorial_day", args));
+        add.datePicker.binding.saveButton.performClick();
+        add.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.idle();
+        assertEquals("请填写纪念日标题", ShadowToast.getTextOfLatestToast());
+        assertTrue(family.commemorates.isEmpty());
     }
 
     private static Map<String, Object> day(int id, String title) {

@@ -120,7 +120,7 @@ public class AddMemorialDayVM extends BaseVM<UserRepository> {
         setRightText("完成", com.elnodex.chat.R.color.fan_Primary);
     }
     @Override
-    public void onClick(View v){
+    public void onRightClick(View v){
         // This only signals the view; the request itself is sent by addMemorialDay.
         submitEvent.call();
     }
