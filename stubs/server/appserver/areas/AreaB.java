@@ -52,7 +52,7 @@ public class AreaB implements Area {
     }
 
     private final Map<Integer, List<Family>> families = new HashMap<>();
-    private int lastFamilyId, lastMemberId, lastCommemorateId;
+    private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId;
     private static final Pattern SYNCED_FAMILY = Pattern.compile("\"id\":\"(\\d+)\",\"type\":\"0\"");
     private AppServer server;
 
@@ -76,6 +76,7 @@ public class AreaB implements Area {
         server.post("/api/family/inviteFamilyMember", this::invite);
         server.post("/api/family/updFamilyDomestic", this::writeRules);
         server.post("/api/family/addFamilyCommemorate", this::addCommemorate);
+        server.post("/api/family/addFamilyMemory", this::addRecord);
         server.post("/api/family/getFamilyMemberInfo", this::memberInfo);
         server.post("/api/family/updFamilyMemberCall", this::renameMember);
         server.post("/api/family/updFamilyMember", this::updateMember);
@@ -399,5 +400,35 @@ public class AreaB implements Area {
             day.put("surplus", "0");
         }
         return Reply.ok("保存成功", null);
+    }
+
+    /**
+     * A memory (addFamilyMemory: content, images, video_url) on the family's board, newest first,
+     * written by the caller's member entry; with the id of a record, that record is changed.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply addRecord(Call call) {
+        if (call.field("content").isEmpty() && call.field("images").isEmpty()) return Reply.fail("请输入内容");
+        Family family = family(call, call.field("family_id"));
+        Map<String, Object> record = record(call, call.field("id"));
+        if (record == null) {
+            record = new LinkedHashMap<>();
+            record.put("id", ++lastRecordId);
+            record.put("user_id", call.user().id);
+            record.put("family_id", family.id);
+            long now = System.currentTimeMillis() / 1000;
+            record.put("createtime", now);
+            record.put("createtime_text", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now * 1000)));
+            record.put("is_like", "0");
+            record.put("like_member", new ArrayList<>());
+            for (Map<String, Object> member : family.members) {
+                if (member.get("user_id").equals(call.user().id)) record.put("member", memberEntry(family, member));
+            }
+            family.records.add(0, record);
+        }
+        record.put("content", call.field("content"));
+        record.put("images", call.field("images"));
+        record.put("video_url", call.field("video_url"));
+        return Reply.ok("发布成功", null);
     }
 }

@@ -95,7 +95,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setBackVisibility(0);
+        setTitleBarVisibility(0);
         setToolbarBackground(R.color.white);
         // A non-empty memberId switches both the title and, in saveMemory, the endpoint to the
         // member log.
@@ -161,7 +161,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                     continue;
 
                 } else {//上传服务器
-                    if (ImageUtils.isImage(path)) {
+                    if (ImageUtils.isImageFile(path)) {
                         // Decodes only the bounds, filling outHeight and outWidth without
                         // allocating the bitmap.
                         option.inJustDecodeBounds = true;
@@ -182,7 +182,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                             Logger2.log("获取视频文件宽高失败");
                         } finally {
                             // Releases the retriever whether or not the metadata read succeeded.
-                            retriever.release();
+                            try { retriever.release(); } catch (Exception e) { Logger2.log("释放失败"); }
                         }
                     }
 
@@ -190,7 +190,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                     // Images go through this builder first. The upload runs in its file callback,
                     // with the file it hands back. Its error path logs a compression failure and
                     // ends the loading state.
-                    if (ImageUtils.isImage(path)) {
+                    if (ImageUtils.isImageFile(path)) {
                         top.zibin.luban.Luban.with(AppContextHolder.getContext())
                                 .load(path)
                                 .ignoreBy(100)
@@ -229,10 +229,10 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
 
                                             @Override
                                             public void onError(okhttp3.Call call, Response response, Exception e) {
-                                                super.a(call, response, e);
+                                                super.onError(call, response, e);
                                                 // A network failure ends the loading state and shows
                                                 // the error text.
-                                                ShiQinAddHouseMemoryVM.this.dismissLoading();
+                                                ShiQinAddHouseMemoryVM.this.dismissDialog();
                                                 ToastUtils.show("上传失败" + e.getMessage());
                                             }
                                         });
@@ -241,7 +241,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        ShiQinAddHouseMemoryVM.this.dismissLoading();
+                                        ShiQinAddHouseMemoryVM.this.dismissDialog();
                                         Logger2.log("鲁班压缩出错");
                                     }
                                 }).launch();
@@ -272,8 +272,8 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
 
                             @Override
                             public void onError(okhttp3.Call call, Response response, Exception e) {
-                                super.a(call, response, e);
-                                ShiQinAddHouseMemoryVM.this.dismissLoading();
+                                super.onError(call, response, e);
+                                ShiQinAddHouseMemoryVM.this.dismissDialog();
                                 ToastUtils.show("上传失败" + e.getMessage());
                             }
                         });
@@ -284,7 +284,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onRightClick(View view) {
         saveEvent.call();
     }
 

@@ -129,7 +129,7 @@ public class ShiQinHouseMemoryListFragment extends BaseFragment<ShiqinHouseMemor
 
     @Override
     public void initViewObservable() {
-        super.observeData();
+        super.initViewObservable();
         viewModel.refreshDoneEvent.observe(ShiQinHouseMemoryListFragment.this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {

@@ -17,7 +17,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
 
 import com.norvolin.common.utils.binding.command.BindingCommand;
-import app.common.binding.command.BindingConsumer;
+import com.norvolin.common.utils.binding.command.BindingAction;
 import app.constants.RequestHelper;
 
 import io.reactivex.functions.Consumer;
@@ -53,8 +53,8 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(@NotNull View view) {
-        reload();
+    public void onBackClick(@NotNull View view) {
+        finish();
     }
 
     public void deleteRecord(String id) {
@@ -165,7 +165,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
         }
     }
 
-    public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingConsumer() {
+    public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call(View v) {
             // Advanced before the request so loadRecords asks for the next page, for example 1
@@ -176,7 +176,7 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     });
 
     //动态刷新的命令
-    public BindingCommand refreshCommand = new BindingCommand<>(new BindingConsumer() {
+    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call(View v) {
             // Reset so the result replaces the list instead of appending to it.

@@ -1,0 +1,78 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
+import com.elnodex.familytree.ui.shiqin_house_memory.ShiQinAddHosueMemoryFragment;
+import com.elnodex.familytree.ui.shiqin_house_memory_list.ShiQinHouseMemoryListFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
+import appserver.areas.AreaB;
+
+/**
+ * The house's memory board: a memory written from the house reaches its board.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MemoryBoardTest {
+    private AppServer server;
+    private AreaB.Family family;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000003", "王", "五");
+        family = server.area(AreaB.class).families(server.accounts.byName("13800000003")).get(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void memoryWrittenFromTheHouseShowsOnItsBoard() {
+        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
+        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
+        houseScreen.binding.sqhAddJiaTingMemory.performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/add_house_memory", HouseScreens.nextPath(house));
+        ShiQinAddHosueMemoryFragment add = HouseScreens.screen(HouseScreens.follow(house));
+        add.binding.contentInput.setText("全家去爬山");
+        add.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.await(() -> !family.records.isEmpty());
+        assertEquals("全家去爬山", family.records.get(0).get("content"));
+
+        houseScreen.binding.sqhJiaTingMemory.performClick();
+        HouseScreens.idle();
+        ShiQinHouseMemoryListFragment board = HouseScreens.screen(HouseScreens.follow(house));
+        HouseScreens.await(() -> board.viewModel.records.getValue() != null);
+        assertEquals("全家去爬山", board.viewModel.records.getValue().get(0).content);
+        assertTrue(HouseScreens.texts(board.binding.getRoot()).contains("全家去爬山"));
+    }
+
+    @Test
+    public void anEmptyMemoryIsNotSent() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ShiQinAddHosueMemoryFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_house_memory", args));
+        add.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.idle();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(family.records.isEmpty());
+    }
+}
