@@ -39,6 +39,10 @@ public class AreaB implements Area {
         public final List<Map<String, Object>> members = new ArrayList<>();
         /** Records as FamilyRecord.DataBean reads them, newest first. */
         public final List<Map<String, Object>> records = new ArrayList<>();
+        /** The album's photos as ImagesBean reads them. */
+        public final List<Map<String, Object>> photos = new ArrayList<>();
+        /** Ids of the album photos the house shows (its main images), in order. */
+        public final List<String> mainPhotos = new ArrayList<>();
         /** PQDs of the accounts invited into the family. */
         public final List<String> invited = new ArrayList<>();
         /** Commemorations as FamilyCommemorate reads them. */
@@ -52,7 +56,8 @@ public class AreaB implements Area {
     }
 
     private final Map<Integer, List<Family>> families = new HashMap<>();
-    private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId;
+    private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId, lastPhotoId;
+    private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
     private static final Pattern SYNCED_FAMILY = Pattern.compile("\"id\":\"(\\d+)\",\"type\":\"0\"");
     private AppServer server;
 
@@ -77,6 +82,10 @@ public class AreaB implements Area {
         server.post("/api/family/updFamilyDomestic", this::writeRules);
         server.post("/api/family/addFamilyCommemorate", this::addCommemorate);
         server.post("/api/family/addFamilyMemory", this::addRecord);
+        server.post("/api/family/getRalviLia", call -> Reply.ok(family(call, call.field("id")).photos));
+        server.post("/api/family/addRalviLia", this::addPhoto);
+        server.post("/api/family/delRalviLia", this::deletePhotos);
+        server.post("/api/family/updRalviLia", this::choosePhotos);
         server.post("/api/family/getFamilyMemberInfo", this::memberInfo);
         server.post("/api/family/updFamilyMemberCall", this::renameMember);
         server.post("/api/family/updFamilyMember", this::updateMember);
@@ -157,7 +166,13 @@ public class AreaB implements Area {
         Map<String, Object> entry = familyEntry(family);
         entry.put("domestic", family.domestic);
         entry.put("bgimage1", family.bgimage1);
-        entry.put("images", List.of());
+        List<Object> images = new ArrayList<>();
+        for (String id : family.mainPhotos) {
+            for (Map<String, Object> photo : family.photos) {
+                if (String.valueOf(photo.get("id")).equals(id)) images.add(photo);
+            }
+        }
+        entry.put("images", images);
         return Reply.ok(entry);
     }
 
@@ -430,5 +445,49 @@ public class AreaB implements Area {
         record.put("images", call.field("images"));
         record.put("video_url", call.field("video_url"));
         return Reply.ok("发布成功", null);
+    }
+
+    /** A photo (addRalviLia: id, url) in the family's album. */
+    private Reply addPhoto(Call call) {
+        if (call.field("url").isEmpty()) return Reply.fail("请选择照片");
+        Family family = family(call, call.field("id"));
+        Map<String, Object> photo = new LinkedHashMap<>();
+        photo.put("id", ++lastPhotoId);
+        photo.put("user_id", call.user().id);
+        photo.put("type", "0");
+        photo.put("url", call.field("url"));
+        photo.put("family_id", family.id);
+        photo.put("createtime", System.currentTimeMillis() / 1000);
+        family.photos.add(photo);
+        return Reply.ok("上传成功", null);
+    }
+
+    /** The ids of a JSON list of strings. */
+    private static List<String> ids(String json) {
+        List<String> ids = new ArrayList<>();
+        Matcher quoted = QUOTED.matcher(json);
+        while (quoted.find()) ids.add(quoted.group(1));
+        return ids;
+    }
+
+    private Reply deletePhotos(Call call) {
+        Family family = family(call, call.field("id"));
+        List<String> ids = ids(call.field("ids"));
+        if (ids.isEmpty()) return Reply.fail("请选择照片");
+        family.photos.removeIf(photo -> ids.contains(String.valueOf(photo.get("id"))));
+        family.mainPhotos.removeAll(ids);
+        return Reply.ok("删除成功", null);
+    }
+
+    /** The photos the house shows (updRalviLia: id, ids), those of the album only. */
+    private Reply choosePhotos(Call call) {
+        Family family = family(call, call.field("id"));
+        family.mainPhotos.clear();
+        for (String id : ids(call.field("ids"))) {
+            for (Map<String, Object> photo : family.photos) {
+                if (String.valueOf(photo.get("id")).equals(id)) family.mainPhotos.add(id);
+            }
+        }
+        return Reply.ok("设置成功", null);
     }
 }

@@ -23,30 +23,35 @@ public class PageNumberPoint1 extends LinearLayout {
      * pager as it turns.
      */
     public void attachViewPager(ViewPager pager) {
-        removeAllViews();
+        attach(this, pager);
+    }
+
+    /** Fills the row with the pager's points and keeps the current one filled. */
+    static void attach(LinearLayout row, ViewPager pager) {
+        row.removeAllViews();
         int count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
-        int size = (int) (6 * getResources().getDisplayMetrics().density);
+        int size = (int) (6 * row.getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
-            View point = new View(getContext());
+            View point = new View(row.getContext());
             LayoutParams params = new LayoutParams(size, size);
             params.setMargins(size / 2, 0, size / 2, 0);
-            addView(point, params);
+            row.addView(point, params);
         }
-        select(pager.getCurrentItem());
+        select(row, pager.getCurrentItem());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                select(position);
+                select(row, position);
             }
         });
     }
 
-    private void select(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
+    private static void select(LinearLayout row, int position) {
+        for (int i = 0; i < row.getChildCount(); i++) {
             GradientDrawable dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(i == position ? Color.DKGRAY : Color.LTGRAY);
-            getChildAt(i).setBackground(dot);
+            row.getChildAt(i).setBackground(dot);
         }
     }
 }

@@ -203,7 +203,7 @@ public class ShiqinHousePhotoAlbumBindingImpl extends ShiqinHousePhotoAlbumBindi
 
                     if (viewModel != null) {
                         // read viewModel.command
-                        viewModelCommand = viewModel.command;
+                        viewModelCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x31L) != 0) {

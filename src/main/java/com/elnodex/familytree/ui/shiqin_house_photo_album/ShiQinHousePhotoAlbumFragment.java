@@ -58,7 +58,7 @@ public class ShiQinHousePhotoAlbumFragment extends BaseFragment<ShiqinHousePhoto
         // The header takes 60% of the screen height, e.g. 1200 px on a 2000 px screen.
         int h = (int)(ScreenUtil.getScreenHeightPx(activity) * 0.6);
         ShiqinHousePhotoAlbumBinding binding = this.binding;
-        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.headerLayout.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) binding.topRow.getLayoutParams();
         layoutParams.height = h;
 
         // The drawer takes 80% of the screen, e.g. 1600 px. The peek is 40% plus 15 dp, e.g. 800

@@ -132,7 +132,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        RequestHelper.subscribeSilentNext(ShiQinHousePhotoAlbumVM.this, model.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
+                        RequestHelper.subscribeSilentNext(ShiQinHousePhotoAlbumVM.this, repository.uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
                             @Override
                             public void accept(BaseResponse<UploadEntity> response) throws Exception {
                                 if (response.isSuccess()) {
