@@ -184,7 +184,7 @@ public class ChatItemFestivalBindingImpl extends ChatItemFestivalBinding  {
 
                     if (festival != null) {
                         // read festival.badge
-                        festivalBadge = festival.badge;
+                        festivalBadge = festival.todayVisibility;
                     }
                     // Id 0 must match case 0 in onFieldChange. Passing null, when the item or its
                     // badge is null, drops the listener on the previous badge.
@@ -214,7 +214,7 @@ public class ChatItemFestivalBindingImpl extends ChatItemFestivalBinding  {
 
                     if (festival != null) {
                         // read festival.subtitle
-                        festivalSubtitle = festival.subtitle;
+                        festivalSubtitle = festival.daysLeftText;
                     }
                     updateRegistration(2, festivalSubtitle);
 

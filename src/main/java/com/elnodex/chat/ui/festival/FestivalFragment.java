@@ -46,7 +46,7 @@ public class FestivalFragment extends BaseFragment<ChatFragmentFestivalBinding,F
 	}
 
 	@Override
-	public void initListener() {
+	public void initViewObservable() {
 
 	}
 

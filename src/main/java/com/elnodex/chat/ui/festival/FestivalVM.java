@@ -88,7 +88,7 @@ public class FestivalVM extends BaseVM<ChatRepository> {
 	public void initToolbar() {
 		super.initToolbar();
 		setTitleBarVisibility(View.GONE);
-		setTitleBarColor(R.color.white);
+		setToolbarBackground(R.color.white);
 	}
 
 	public void loadHolidays() {

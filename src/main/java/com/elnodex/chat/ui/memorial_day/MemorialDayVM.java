@@ -67,7 +67,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
     /**
      * adapter
      */
-    public BindingRecyclerViewAdapter.ItemIds<MemorialDayItem> itemIdProvider = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<MemorialDayItem> itemIdProvider = (position, item) -> item.getItemType();
     /**
      * 纪念日记录
      */
@@ -107,7 +107,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         //显示返回按钮和标题
-        setBackVisible(View.VISIBLE);
+        setTitleBarVisibility(View.VISIBLE);
         // title comes from the "title" bundle argument read in initParams.
         setTitle(title + "《纪念日》");
     }
@@ -173,7 +173,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         if (TextUtils.isEmpty(memorialId)) {
             return;
         }
-        RequestHelper.subscribe(this, repository.DelUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.DelUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("新版纪念日删除item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -193,7 +193,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         if (TextUtils.isEmpty(memorialId)) {
             return;
         }
-        RequestHelper.subscribe(this, repository.ConcealUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.ConcealUserCommemorationRiV3(memorialId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("新版纪念日隐藏item返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -211,7 +211,7 @@ public class MemorialDayVM extends BaseVM<ChatRepository> {
         // The list is cleared only on success, so a failed request keeps the current items. The
         // response is turned back into JSON and parsed again as NewMemorialDayEntity.
         // isRemembrance is true only when is_remembrance is exactly 1.
-        RequestHelper.subscribe(this, repository.GetCommemorationRiV5(treeId),
+        RequestHelper.subscribeWithNext(this, repository.GetCommemorationRiV5(treeId),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {

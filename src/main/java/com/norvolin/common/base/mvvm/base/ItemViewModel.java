@@ -16,10 +16,16 @@ public abstract class ItemViewModel<VM extends BaseViewModel> {
 
     public BindingCommand clickCommand = new BindingCommand((BindingAction) view -> onClick(view));
 
+    /** The long-press command item layouts bind, which lands in onLongClick(View). */
+    public BindingCommand longClickCommand = new BindingCommand((BindingAction) view -> onLongClick(view));
+
     public ItemViewModel(@NonNull VM viewModel) {
         this.viewModel = viewModel;
     }
 
     public void onClick(View view) {
+    }
+
+    public void onLongClick(View view) {
     }
 }
