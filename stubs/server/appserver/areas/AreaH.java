@@ -31,6 +31,7 @@ public class AreaH implements Area {
         server.post("/api/common/stuff", this::almanac);
         server.post("/api/common/GetHistoryToday", this::historyToday);
         server.post("/api/common/SearchFamilyNameSource", call -> surnameSource(server, call));
+        server.post("/api/user/GetFestivalCommemorationRi", this::festivals);
     }
 
     /** "2024-3-9" (as the app sends it) or today when empty. */
@@ -76,6 +77,34 @@ public class AreaH implements Area {
         history.put("d", day.getDayOfMonth());
         history.put("datas", List.of());
         return Reply.ok(history);
+    }
+
+    /** The fixed-date festivals, month and day. */
+    private static final String[][] FESTIVALS = {{"元旦", "1-1"}, {"情人节", "2-14"}, {"妇女节", "3-8"}, {"植树节", "3-12"},
+            {"劳动节", "5-1"}, {"青年节", "5-4"}, {"儿童节", "6-1"}, {"建党节", "7-1"}, {"建军节", "8-1"}, {"教师节", "9-10"},
+            {"国庆节", "10-1"}, {"圣诞节", "12-25"}};
+
+    /** Each festival's next day from today (today included), soonest first, with the days left. */
+    private Reply festivals(Call call) {
+        call.user();
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> days = new java.util.ArrayList<>();
+        for (int i = 0; i < FESTIVALS.length; i++) {
+            String[] md = FESTIVALS[i][1].split("-");
+            LocalDate day = LocalDate.of(today.getYear(), Integer.parseInt(md[0]), Integer.parseInt(md[1]));
+            if (day.isBefore(today)) day = day.plusYears(1);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", String.valueOf(i + 1));
+            bean.put("name", FESTIVALS[i][0]);
+            bean.put("title", FESTIVALS[i][0]);
+            bean.put("type", "festival");
+            bean.put("riqi", day.toString());
+            bean.put("week", "星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
+            bean.put("surplus", String.valueOf(day.toEpochDay() - today.toEpochDay()));
+            days.add(bean);
+        }
+        days.sort(java.util.Comparator.comparingLong(d -> Long.parseLong((String) d.get("surplus"))));
+        return Reply.ok(days);
     }
 
     /** Only the count of accounts of that surname is known here; an empty desc reads as unknown. */
