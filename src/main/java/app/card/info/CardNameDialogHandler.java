@@ -21,25 +21,25 @@ public class CardNameDialogHandler extends OnInputConfirmListener {
     public void onBindView(final View view) {
         // The binding is kept on the fragment so onConfirmClick can read both inputs later. This
         // must run before any confirm.
-        CardInfomationFragment.setSurnameBinding(fragment, DataBindingUtil.bind(view));
-        CardInfomationFragment.getSurnameBinding(fragment).setCardInfo(fragment.viewModel.cardInfo);
-        CardInfomationFragment.getSurnameBinding(fragment).setViewModel(fragment.viewModel);
+        fragment.surnameBinding = DataBindingUtil.bind(view);
+        fragment.surnameBinding.setCardInfo(fragment.viewModel.cardInfo);
+        fragment.surnameBinding.setViewModel(fragment.viewModel);
     }
 
     @Override
     public void onConfirm(View view) {
         // With surname " A " and name "B ", both are trimmed and saved as "A-B".
-        String name1 = CardInfomationFragment.getSurnameBinding(fragment).etSurname.getText().toString().trim();
-        String name2 = CardInfomationFragment.getSurnameBinding(fragment).etName.getText().toString().trim();
+        String name1 = fragment.surnameBinding.etSurname.getText().toString().trim();
+        String name2 = fragment.surnameBinding.etName.getText().toString().trim();
         // Whitespace-only input counts as empty after trimming. The dialog then stays open and
         // only a toast is shown.
-        if (StringUtils.isEmpty((CharSequence) CardInfomationFragment.getSurnameBinding(fragment).etSurname.getText().toString().trim()) ||
-                StringUtils.isEmpty((CharSequence) CardInfomationFragment.getSurnameBinding(fragment).etName.getText().toString().trim())) {
+        if (StringUtils.isEmpty((CharSequence) fragment.surnameBinding.etSurname.getText().toString().trim()) ||
+                StringUtils.isEmpty((CharSequence) fragment.surnameBinding.etName.getText().toString().trim())) {
             fragment.showToast((CharSequence) "姓和名不能为空");
             return;
         }
         // The dialog closes only once both parts are present.
-        CardInfomationFragment.getSurnameDialog(fragment).dismiss();
+        fragment.surnameDialog.dismiss();
 
         // Stored as "surname-name"
         fragment.viewModel.updateCardField("names", name1 + "-" + name2);

@@ -55,9 +55,9 @@ public class CardRemarkDialogHandler extends OnInputConfirmListener {
                 str = "";
             }
             fragment.viewModel.updateCardField(dataPair.first, str);
-            CardInfomationFragment.getBeizhuDialog(fragment).dismiss();
+            fragment.beizhuDialog.dismiss();
         });
         // Cancel only dismisses and nothing is saved.
-        binding.tvCancel.setOnClickListener(v -> CardInfomationFragment.getBeizhuDialog(fragment).dismiss());
+        binding.tvCancel.setOnClickListener(v -> fragment.beizhuDialog.dismiss());
     }
 }

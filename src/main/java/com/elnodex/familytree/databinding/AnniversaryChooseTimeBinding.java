@@ -105,6 +105,6 @@ public abstract class AnniversaryChooseTimeBinding extends ViewDataBinding {
 
   @Deprecated
   public static AnniversaryChooseTimeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AnniversaryChooseTimeBinding>bind(component, view, R.layout.anniversary_choose_time);
+    return (AnniversaryChooseTimeBinding) bind(component, view, R.layout.anniversary_choose_time);
   }
 }

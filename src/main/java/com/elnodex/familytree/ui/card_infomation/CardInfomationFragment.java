@@ -200,7 +200,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
             // Needs popupWindow, which only showHeadPopup creates, so a gender event must have
             // come first.
             popupWindow.showAtLocation(
-                    binding.cardLayout,
+                    binding.getRoot(),
                     Gravity.BOTTOM, 0, 0);
         });
 
@@ -249,11 +249,11 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
             // datePickerType 1, 2 and 3 select the birthday, wedding and death-date pickers. Other
             // values show nothing.
             if (viewModel.datePickerType == 1) {
-                birthdayPicker.showAtView(binding.anchorView);
+                birthdayPicker.show(binding.getRoot());
             } else if (viewModel.datePickerType == 2) {
-                weddingPicker.showAtView(binding.anchorView);
+                weddingPicker.show(binding.getRoot());
             } else if (viewModel.datePickerType == 3) {
-                diePicker.showAtView(binding.anchorView);
+                diePicker.show(binding.getRoot());
             }
         });
 
@@ -270,7 +270,7 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
      */
     private void showHeadPopup(Integer integer) {
 
-        popupWindow = new FreedomPopup(context);
+        popupWindow = new FreedomPopup(activity);
         View view = View.inflate(context, R.layout.chat_popup_change_head, null);
         ChatPopupChangeHeadBinding bindingPopupHead = (ChatPopupChangeHeadBinding) DataBindingUtil.bind(view);
 

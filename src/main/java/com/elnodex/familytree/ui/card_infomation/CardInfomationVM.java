@@ -338,7 +338,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("个人资料");
     }
 
@@ -421,7 +421,7 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                pqdVisibility.set(View.VISIBLE);
            }
 
-            refreshView();
+            refreshUi();
         } catch (Exception e) {
             Logger2.log("个人信息赋值错误");
         }
@@ -490,13 +490,13 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
     private void updateTreeCardInfo(@NotNull String field, String value,String Isymd) {
         // Isymd is null for plain field updates from updateCardField. saveDate passes isymd as a
         // string.
-        RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(treeCardId, field, value, Isymd), response -> {
+        RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(treeCardId, field, value, Isymd), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 Logger2.log("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                 // The local copy changes only after the server reports success. On failure only
                 // the message is shown, and cardInfo keeps its old values.
                 updateLocalField(field, value);
-                RefreshNotifier.instance.refreshAll();
+                RefreshNotifier.INSTANCE.refreshAll();
                 MessageBus.getDefault().post(new BusEvent("house_thing_change", ""));
             } else {
                 showMessage(response.getMsg());

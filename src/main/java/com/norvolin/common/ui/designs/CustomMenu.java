@@ -178,6 +178,30 @@ public class CustomMenu extends LinearLayout {
         secondaryView.setVisibility(TextUtils.isEmpty(text) ? GONE : VISIBLE);
     }
 
+    public String getCommonSecondaryTxt() {
+        return secondaryView.getText().toString();
+    }
+
+    /** Called after every change of the secondary text (two-way binding). */
+    public void setCommonSecondaryTxtChanged(final InverseBindingListener listener) {
+        secondaryView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (listener != null) {
+                    listener.onChange();
+                }
+            }
+        });
+    }
+
     /** A count above 99 shows as "99+"; 0 or less hides it. */
     public void setCommonHintCount(int count) {
         hintCountView.setText(count > 99 ? "99+" : String.valueOf(count));
