@@ -89,23 +89,23 @@ public class EventHeadsItem extends ItemViewModel<EventHistoryVM> {
         // as a string. The living flag is passed either way.
         if (v.getId()== R.id.llHead1){
             if(!TextUtils.isEmpty(person1.getPQD())){
-                Router.INSTANCE.openPersonDetail(person1.getPQD(),person1.getIs_living());
+                Router.INSTANCE.openBigThingRecord(person1.getPQD(),person1.getIs_living());
             }else{
-                Router.INSTANCE.openPersonDetail(String.valueOf(person1.getId()),person1.getIs_living());
+                Router.INSTANCE.openBigThingRecord(String.valueOf(person1.getId()),person1.getIs_living());
             }
         }
         if (v.getId()== R.id.llHead2){
             if(!TextUtils.isEmpty(person2.getPQD())){
-                Router.INSTANCE.openPersonDetail(person2.getPQD(),person2.getIs_living());
+                Router.INSTANCE.openBigThingRecord(person2.getPQD(),person2.getIs_living());
             }else{
-                Router.INSTANCE.openPersonDetail(String.valueOf(person2.getId()),person2.getIs_living());
+                Router.INSTANCE.openBigThingRecord(String.valueOf(person2.getId()),person2.getIs_living());
             }
         }
         if (v.getId()== R.id.llHead3){
             if(!TextUtils.isEmpty(person3.getPQD())){
-                Router.INSTANCE.openPersonDetail(person3.getPQD(),person3.getIs_living());
+                Router.INSTANCE.openBigThingRecord(person3.getPQD(),person3.getIs_living());
             }else{
-                Router.INSTANCE.openPersonDetail(String.valueOf(person3.getId()),person3.getIs_living());
+                Router.INSTANCE.openBigThingRecord(String.valueOf(person3.getId()),person3.getIs_living());
             }
         }
     }

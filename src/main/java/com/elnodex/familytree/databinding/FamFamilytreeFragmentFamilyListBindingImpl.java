@@ -169,9 +169,9 @@ public class FamFamilytreeFragmentFamilyListBindingImpl extends FamFamilytreeFra
                     // read vm.items
                     vmItems = vm.items;
                     // read vm.itemIds
-                    vmItemIds = vm.itemIds;
+                    vmItemIds = vm.itemBinding;
                     // read vm.itemBinding
-                    vmItemBinding = vm.itemBinding;
+                    vmItemBinding = vm.itemBinding2;
                 }
                 // With a null vm this unregisters the old items list.
                 updateRegistration(0, vmItems);
@@ -185,13 +185,13 @@ public class FamFamilytreeFragmentFamilyListBindingImpl extends FamFamilytreeFra
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableInt vmEmptyViewVisibility = null;
                 if (vm != null) {
-                    // read vm.emptyViewVisibility
-                    vmEmptyViewVisibility = vm.emptyViewVisibility;
+                    // read vm.emptyVisibility
+                    vmEmptyViewVisibility = vm.emptyVisibility;
                 }
                 // With a null vm the listener is dropped and visibility stays 0 (View.VISIBLE).
                 updateRegistration(1, vmEmptyViewVisibility);
                 if (vmEmptyViewVisibility != null) {
-                    // read vm.emptyViewVisibility.get()
+                    // read vm.emptyVisibility.get()
                     vmEmptyViewVisibilityGet = vmEmptyViewVisibility.get();
                 }
             }
@@ -217,7 +217,7 @@ public class FamFamilytreeFragmentFamilyListBindingImpl extends FamFamilytreeFra
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.items
-        flag 1 (0x2L): vm.emptyViewVisibility
+        flag 1 (0x2L): vm.emptyVisibility
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
     flag mapping end*/

@@ -261,8 +261,8 @@ public class FamFamilytreeFragmentHelpFriendTestBindingImpl extends FamFamilytre
         if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.command
-                    viewModelCommand = viewModel.command;
+                    // read viewModel.clickCommand
+                    viewModelCommand = viewModel.clickCommand;
                 }
         }
         // 0x19 is birthdayHint, vm and invalidate-all.

@@ -66,7 +66,7 @@ public class RelationalChainSelectionVM extends BaseVM<ChatRepository> {
         super.initToolbar();
 
         setRightText("完成", R.color.common_control_white);
-        setBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("选择成员");
     }
 

@@ -45,7 +45,7 @@ public class ShiQinBindingFriendsFragment extends BaseFragment<ShiqinBindingFrie
     @Override
     public void initData() {
         // One popup and its binding are built here and reused for every invite prompt.
-        popup = new FreedomPopup(context);
+        popup = new FreedomPopup(activity);
         View view = View.inflate(context, R.layout.fan_popup_binding_house_person_tip, null);
         tipBinding = DataBindingUtil.bind(view);
         popup.setContentView(view);

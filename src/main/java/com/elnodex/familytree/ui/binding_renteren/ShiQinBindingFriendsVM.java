@@ -53,7 +53,7 @@ public class ShiQinBindingFriendsVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setLeftIcon(0);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("绑定拾亲好友");
     }
     @Override

@@ -87,7 +87,7 @@ public class ChangeLocationVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("交换位置");
-        setBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitleColor(R.color.white);
         setRightText("完成", R.color.white);
     }

@@ -41,7 +41,7 @@ public class EmigrationVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("合并家谱");
         setRightText("完成", R.color.common_control_white);
     }

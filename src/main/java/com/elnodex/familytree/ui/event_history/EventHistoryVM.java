@@ -68,7 +68,7 @@ public class EventHistoryVM extends BaseVM<FamilyTreeRepository> {
         } else {
             setTitle( title+ "《个人事记》");
         }
-        setTitleBarColor( R.color.white);
+        setToolbarBackground( R.color.white);
     }
 
 

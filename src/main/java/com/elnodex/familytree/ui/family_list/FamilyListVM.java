@@ -68,8 +68,8 @@ public class FamilyListVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarButtonVisibility(View.GONE);
-        setToolbarBackgroundColor(R.color.white);
+        setRightVisibility(View.GONE);
+        setToolbarBackground(R.color.white);
         setTitle("小家庭列表");
     }
 

@@ -137,7 +137,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
             @Override
             public void onCancel(View view) {
                 // Cancel closes the whole page, not just the dialog.
-                closePage();
+                viewModel.finish();
             }
         });
     }

@@ -214,7 +214,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
                             public void onClick(View v) {
                                 // Confirm dismisses the dialog and leaves the page.
                                 dialog.dismiss();
-                                closePage();
+                                viewModel.finish();
                             }
                         });
                         binding.completeButton.setOnClickListener(new View.OnClickListener() {

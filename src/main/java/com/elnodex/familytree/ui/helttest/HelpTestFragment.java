@@ -33,7 +33,7 @@ import app.media.LunarCalendarUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamCommonDialogSelectSexBinding;
-import com.elnodex.familytree.databinding.FamFamilytreeFragmentLuckBinding;
+import com.elnodex.familytree.databinding.FamFamilytreeFragmentHelpFriendTestBinding;
 import com.elnodex.familytree.databinding.FamInfoDialogNameBinding;
 import com.elnodex.elnodex.BaseFragment;
 import com.norvolin.common.utils.DateAndTimeUtil;
@@ -43,7 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 @Route(path = "/FamilyTree/help_test")
-public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBinding, HelpTestVM> {
+public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentHelpFriendTestBinding, HelpTestVM> {
 
     /**
      * sexTemp holds the choice while the dialog is open and defaults to male. sex stays null until
@@ -325,7 +325,7 @@ public class HelpTestFragment extends BaseFragment<FamFamilytreeFragmentLuckBind
                     // The calendar flag is stored with the birthday because the birthday string
                     // does not show which calendar it uses.
                     SpUtils.putString("module_cc_lunar", lunarFlag);
-                    finishPage();
+                    viewModel.finish();
 
                 } else {//未输入信息
                     if (TextUtils.isEmpty(name)) {

@@ -92,7 +92,7 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("管理权限");
         setRightIcon(R.drawable.icon_logo_help);
     }

@@ -41,7 +41,7 @@ public class JurisdictionVM extends BaseVM {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("权限管理");
 
     }

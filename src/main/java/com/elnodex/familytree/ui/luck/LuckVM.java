@@ -192,7 +192,7 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class LuckVM extends BaseVM<FamilyTreeRepository> {
                 break;
             case 1:
                 setTitle("运势");
-                setTitleTextColor(R.color.white);
-                setTitleBarColor(R.color.white);
+                setTitleColor(R.color.white);
+                setToolbarBackground(R.color.white);
                 break;
         }
     }

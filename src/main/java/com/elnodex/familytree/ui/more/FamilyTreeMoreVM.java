@@ -49,7 +49,7 @@ public class FamilyTreeMoreVM extends BaseVM<FamilyTreeRepository> {
             Router.INSTANCE.openJiazuMemorialDay(treeId.getValue(),title.getValue());
 
         } else if (view1.getId() == R.id.famliyWf) {
-            Router.INSTANCE.openFamilyWf(treeId.getValue(),title.getValue());
+            Router.INSTANCE.openAddTreeWufu(treeId.getValue(),title.getValue());
 
         } else if (view1.getId() == R.id.famliyCm) {
             navigate("/FamilyTree/ancestral_halls");

@@ -313,7 +313,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                             viewModel.treeVisibility.set(View.VISIBLE);
                             viewModel.emptyVisibility.set(View.GONE);
                             viewModel.treeData.setValue(tree);
-                            RefreshNotifier.instance.refreshModuleCepu();
+                            RefreshNotifier.INSTANCE.refreshModuleCepu();
                         }
                     }
                 });
@@ -373,7 +373,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         SpUtils.put(treeId + "manCount", manNum);
                         SpUtils.put(treeId + "womanCount", femaleNum);
 
-                        RefreshNotifier.instance.refreshBook();
+                        RefreshNotifier.INSTANCE.refreshBook();
                     }
 
                 } catch (Exception ex) {
@@ -674,7 +674,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 if (!TextUtils.isEmpty(selectedPerson.getPQD()) && InfoEntity.getGlobalInfo().getmS_PQD().equals(selectedPerson.getPQD())) {
                     Router.INSTANCE.openBigThingRecordLiving(selectedPerson.getPQD(), "record", selectedPerson.getIs_living());
                 }else{
-                    Router.INSTANCE.openMemberRecord(String.valueOf(selectedPerson.getId()),selectedPerson.getIs_living());
+                    Router.INSTANCE.openBigThingRecord(String.valueOf(selectedPerson.getId()),selectedPerson.getIs_living());
                 }
 
             }

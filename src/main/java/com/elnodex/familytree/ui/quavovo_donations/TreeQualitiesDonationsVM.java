@@ -117,7 +117,7 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightText("");
-        setBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

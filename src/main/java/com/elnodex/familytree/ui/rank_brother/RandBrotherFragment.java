@@ -36,7 +36,7 @@ public class RandBrotherFragment extends BaseFragment<FamFragmentRankBrotherBind
     @Override
     public void initData() {
         // Rows can only be dragged vertically, and a long press starts the drag. The swap below
-        // reorders vm.brothers itself, so the order saved later is the order on screen.
+        // reorders viewModel.brothers itself, so the order saved later is the order on screen.
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
     //        获取拖拽的标识
             @Override
@@ -54,7 +54,7 @@ public class RandBrotherFragment extends BaseFragment<FamFragmentRankBrotherBind
 
                 // The backing list is swapped before the adapter is notified, so positions still
                 // match the list's contents. onRightClick later builds sortedIds from this list.
-                Collections.swap(vm.brothers, viewHolder.getAdapterPosition(), target.getAdapterPosition());   //交换
+                Collections.swap(viewModel.brothers, viewHolder.getAdapterPosition(), target.getAdapterPosition());   //交换
 
 
                 binding.recyclerView.getAdapter().notifyItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
@@ -86,8 +86,8 @@ public class RandBrotherFragment extends BaseFragment<FamFragmentRankBrotherBind
         viewModel.submitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void unused) {
-                Logger2.log("提交的兄弟姐妹排序-->"+ JsonUtils.INSTANCE.toJson(vm.sortedIds));
-                vm.submitRankOrder(JsonUtils.INSTANCE.toJson(vm.sortedIds));
+                Logger2.log("提交的兄弟姐妹排序-->"+ JsonUtils.INSTANCE.toJson(viewModel.sortedIds));
+                viewModel.submitRankOrder(JsonUtils.INSTANCE.toJson(viewModel.sortedIds));
             }
         });
 

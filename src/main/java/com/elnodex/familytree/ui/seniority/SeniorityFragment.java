@@ -153,7 +153,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
         if (!TextUtils.isEmpty(((SeniorityVM)viewModel).refreshFlag.get())){
             // 通知刷新
             MessageBus.getDefault().post(new BusEvent("refresh_module_cepu", true));
-            RefreshNotifier.instance.refreshAll();
+            RefreshNotifier.INSTANCE.refreshAll();
         }
     }
 

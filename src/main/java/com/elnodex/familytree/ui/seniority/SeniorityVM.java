@@ -58,7 +58,7 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
     public void onCreate() {
         super.onCreate();
         setTitleBarVisibility(View.GONE);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setTitleBarColor(com.elnodex.chat.R.color.white);
+        setToolbarBackground(com.elnodex.chat.R.color.white);
     }
 
     /**

@@ -91,9 +91,9 @@ public class TreeMoveLocationVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitle("", R.color.common_control_white);
+        setTitle(""); setTitleColor(R.color.common_control_white);
         setRightText("");
-        setBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadMembers() {

@@ -59,7 +59,7 @@ public class DeleteRepetitionVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("重复");
         setRightText("完成", R.color.common_control_white);
     }

@@ -78,7 +78,7 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("合并家谱");
         setRightText("完成", R.color.common_control_white);
     }

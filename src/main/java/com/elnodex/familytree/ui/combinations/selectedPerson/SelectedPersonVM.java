@@ -44,7 +44,7 @@ public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // The title follows whatever active holds when initView runs.
         if (active) {
             setTitle("选择互通人(激活)");

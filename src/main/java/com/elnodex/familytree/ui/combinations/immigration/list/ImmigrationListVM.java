@@ -51,7 +51,7 @@ public class ImmigrationListVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("合谱请求");
     }
 
