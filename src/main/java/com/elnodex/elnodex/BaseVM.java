@@ -34,4 +34,6 @@ public class BaseVM<M extends RemoteRepository> extends BaseViewModel<M>{
 	}
 
 	public void showMessage(String content, int color, int durationTime) { showTip(content, color, durationTime); }
+
+	public void setStatusBarColor(int colorRes) { StatusBarTint.setDefaultColor(colorRes); }
 }

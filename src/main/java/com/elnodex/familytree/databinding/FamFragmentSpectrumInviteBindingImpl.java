@@ -51,7 +51,7 @@ public class FamFragmentSpectrumInviteBindingImpl extends FamFragmentSpectrumInv
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FamFragmentSpectrumInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 for vm.listmData and 1 for vm.visible, matching the cases in
+        // Two observable slots: 0 for vm.items and 1 for vm.emptyVisibility, matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
             , (SmartRefreshLayout) bindings[0]
@@ -161,10 +161,10 @@ public class FamFragmentSpectrumInviteBindingImpl extends FamFragmentSpectrumInv
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (vm != null) {
-                            // read vm.listmData
-                            vmListmData = vm.listmData;
+                            // read vm.items
+                            vmListmData = vm.items;
                             // read vm.itemIds
-                            vmItemIds = vm.itemIds;
+                            vmItemIds = null;
                             // read vm.itemBinding
                             vmItemBinding = vm.itemBinding;
                         }
@@ -176,24 +176,24 @@ public class FamFragmentSpectrumInviteBindingImpl extends FamFragmentSpectrumInv
 
                         ObservableInt vmVisible = null;
                         if (vm != null) {
-                            // read vm.visible
-                            vmVisible = vm.visible;
+                            // read vm.emptyVisibility
+                            vmVisible = vm.emptyVisibility;
                         }
                         // vmVisibleGet stays 0 when vm or visible is null, and 0 is View.VISIBLE.
                         updateRegistration(1, vmVisible);
 
                         if (vmVisible != null) {
-                            // read vm.visible.get()
+                            // read vm.emptyVisibility.get()
                             vmVisibleGet = vmVisible.get();
                         }
                 }
                 // The commands are plain fields with no listener, so only a new vm or the initial
                 // bind (0xc) reads them again.
                 if ((dirtyFlags & 0xcL) != 0 && vm != null) {
-                    // read vm.onLoadMoreCommand
-                    vmOnLoadMoreCommand = vm.onLoadMoreCommand;
-                    // read vm.onRefreshCommand
-                    vmOnRefreshCommand = vm.onRefreshCommand;
+                    // read vm.loadMoreCommand
+                    vmOnLoadMoreCommand = vm.loadMoreCommand;
+                    // read vm.refreshCommand
+                    vmOnRefreshCommand = vm.refreshCommand;
                 }
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -222,8 +222,8 @@ public class FamFragmentSpectrumInviteBindingImpl extends FamFragmentSpectrumInv
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.listmData
-        flag 1 (0x2L): vm.visible
+        flag 0 (0x1L): vm.items
+        flag 1 (0x2L): vm.emptyVisibility
         flag 2 (0x4L): vm
         flag 3 (0x8L): initial bind
       flag mapping end*/

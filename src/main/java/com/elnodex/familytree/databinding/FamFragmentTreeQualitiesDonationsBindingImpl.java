@@ -174,7 +174,7 @@ public class FamFragmentTreeQualitiesDonationsBindingImpl extends FamFragmentTre
         return false;
     }
     private boolean onHeaderTextChanged(androidx.databinding.ObservableField<java.lang.String> viewModelOptionOneText, int fieldId) {
-        // Tracks viewModel.optionOneText (local id 0). Only a whole-object notification marks it
+        // Tracks viewModel.customAmountLabel (local id 0). Only a whole-object notification marks it
         // dirty; any other property id is ignored.
         if (fieldId == BR.all) {
             synchronized(this) {
@@ -185,7 +185,7 @@ public class FamFragmentTreeQualitiesDonationsBindingImpl extends FamFragmentTre
         return false;
     }
     private boolean onDonationTypeChanged(androidx.databinding.ObservableInt viewModelSelectedAmount, int fieldId) {
-        // Tracks viewModel.selectedAmount (local id 1) and sets bit 0x2.
+        // Tracks viewModel.amountChoice (local id 1) and sets bit 0x2.
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class FamFragmentTreeQualitiesDonationsBindingImpl extends FamFragmentTre
         return false;
     }
     private boolean onPaymentChoiceChanged(androidx.databinding.ObservableInt viewModelSelectedPayment, int fieldId) {
-        // Tracks viewModel.selectedPayment (local id 4) and sets bit 0x10.
+        // Tracks viewModel.payChannel (local id 4) and sets bit 0x10.
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -267,7 +267,7 @@ public class FamFragmentTreeQualitiesDonationsBindingImpl extends FamFragmentTre
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<String> viewModelOptionOneText = null;
                 if (viewModel != null) {
-                    viewModelOptionOneText = viewModel.optionOneText;
+                    viewModelOptionOneText = viewModel.customAmountLabel;
                 }
                 // This is called even with null. A null argument drops the observer on the
                 // previous view model's field, so a replaced model stops triggering updates.
@@ -281,7 +281,7 @@ public class FamFragmentTreeQualitiesDonationsBindingImpl extends FamFragmentTre
                 ObservableInt viewModelSelectedAmount = null;
                 int viewModelSelectedAmountGet = 0;
                 if (viewModel != null) {
-                    viewModelSelectedAmount = viewModel.selectedAmount;
+                    viewModelSelectedAmount = viewModel.amountChoice;
                 }
                 updateRegistration(1, viewModelSelectedAmount);
 
@@ -417,7 +417,7 @@ public class FamFragmentTreeQualitiesDonationsBindingImpl extends FamFragmentTre
                 ObservableInt viewModelSelectedPayment = null;
                 int viewModelSelectedPaymentGet = 0;
                 if (viewModel != null) {
-                    viewModelSelectedPayment = viewModel.selectedPayment;
+                    viewModelSelectedPayment = viewModel.payChannel;
                 }
                 updateRegistration(4, viewModelSelectedPayment);
 

@@ -118,7 +118,7 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Unchecked cast: slot 0 is only ever registered with vm.emptyView.
+                // Unchecked cast: slot 0 is only ever registered with vm.emptyText.
                 return onChangeVmEmptyView((ObservableField<String>) object, fieldId);
             case 1 :
                 return onChangeVmVisible((ObservableInt) object, fieldId);
@@ -191,8 +191,8 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
 
                         ObservableField<String> vmEmptyView = null;
                         if (vm != null) {
-                            // read vm.emptyView
-                            vmEmptyView = vm.emptyView;
+                            // read vm.emptyText
+                            vmEmptyView = vm.emptyText;
                         }
                         // Called even for null, releasing any listener left on a previous
                         // emptyView.
@@ -200,7 +200,7 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
 
                         // A null vm or emptyView leaves the text null.
                         if (vmEmptyView != null) {
-                            // read vm.emptyView.get()
+                            // read vm.emptyText.get()
                             vmEmptyViewGet = vmEmptyView.get();
                         }
                 }
@@ -208,14 +208,14 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
 
                         ObservableInt vmVisible = null;
                         if (vm != null) {
-                            // read vm.visible
-                            vmVisible = vm.visible;
+                            // read vm.emptyVisibility
+                            vmVisible = vm.emptyVisibility;
                         }
                         updateRegistration(1, vmVisible);
 
                         // Stays 0 for a null vm or visible, and 0 is View.VISIBLE.
                         if (vmVisible != null) {
-                            // read vm.visible.get()
+                            // read vm.emptyVisibility.get()
                             vmVisibleGet = vmVisible.get();
                         }
                 }
@@ -223,29 +223,29 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
 
                         ObservableInt vmSecondaryVisible = null;
                         if (vm != null) {
-                            // read vm.secondaryVisible
-                            vmSecondaryVisible = vm.secondaryVisible;
+                            // read vm.listVisibility
+                            vmSecondaryVisible = vm.listVisibility;
                         }
                         updateRegistration(2, vmSecondaryVisible);
 
                         if (vmSecondaryVisible != null) {
-                            // read vm.secondaryVisible.get()
+                            // read vm.listVisibility.get()
                             vmSecondaryVisibleGet = vmSecondaryVisible.get();
                         }
                 }
                 // The commands have no listener; only a new vm or the initial bind reads them
                 // again.
                 if ((dirtyFlags & 0x30L) != 0 && vm != null) {
-                    // read vm.onLoadMoreCommand
-                    vmOnLoadMoreCommand = vm.onLoadMoreCommand;
-                    // read vm.onRefreshCommand
-                    vmOnRefreshCommand = vm.onRefreshCommand;
+                    // read vm.loadMoreCommand
+                    vmOnLoadMoreCommand = vm.loadMoreCommand;
+                    // read vm.refreshCommand
+                    vmOnRefreshCommand = vm.refreshCommand;
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (vm != null) {
-                            // read vm.listmData
-                            vmListmData = vm.listmData;
+                            // read vm.items
+                            vmListmData = vm.items;
                             // read vm.itemBinding
                             vmItemBinding = vm.itemBinding;
                         }
@@ -287,10 +287,10 @@ public class FamFragmentZaldaNorApplyForPermissionBindingImpl extends FamFragmen
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.emptyView
-        flag 1 (0x2L): vm.visible
-        flag 2 (0x4L): vm.secondaryVisible
-        flag 3 (0x8L): vm.listmData
+        flag 0 (0x1L): vm.emptyText
+        flag 1 (0x2L): vm.emptyVisibility
+        flag 2 (0x4L): vm.listVisibility
+        flag 3 (0x8L): vm.items
         flag 4 (0x10L): vm
         flag 5 (0x20L): initial bind
       flag mapping end*/

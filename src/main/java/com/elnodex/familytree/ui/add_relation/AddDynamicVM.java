@@ -101,8 +101,8 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
                     loadFinishEvent.setValue(baseResponse.isSuccess());
                     // The empty view appears only when there are no items at all after appending.
                     emptyVisibility.set(items.size() > 0 ? View.GONE : View.VISIBLE);
-                    dismissLoadingDialog();
-                    showContent();
+                    dismissDialog();
+                    dismissDialog();
 
                 }
 
@@ -114,7 +114,7 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 loadFinishEvent.setValue(false);
-                dismissLoadingDialog();
+                dismissDialog();
                 // For example, if loading page 3 fails, pageNum goes back to 2. It never drops
                 // below 1.
                 if (pageNum > 1) {
@@ -130,7 +130,7 @@ public class AddDynamicVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        showContent();
+        dismissDialog();
     }
 
 }

@@ -86,10 +86,10 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
             public void accept(CanLookBean canLookBean) throws Exception {
                 // A "no" reply carries the path of the generated PDF
                 if (canLookBean.getTitle().equals("creatSPPdf")&&canLookBean.getTitleDesc().equals("no")){
-                    dismissLoading();
+                    dismissDialog();
 
                     // position is used as the file path to share.
-                    ShareFileHelper.shareFile(hostActivity, new File(canLookBean.position));
+                    ShareFileHelper.shareFile(activity, new File(canLookBean.position));
                 }
             }
         });
@@ -100,7 +100,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
         // Ask for the PDF to be generated
         binding.titleView.setOnClickListener(v -> {
             // The loading dialog stays up until the "no" reply arrives.
-            showLoading(3);
+            showDialog("");
             MessageBus.getDefault().post(new CanLookBean("creatSPPdf","yes", ""));
         });
         // The timer starts on every initData call.

@@ -67,7 +67,7 @@ public class TreeQualitiesDonationsFragment extends BaseFragment<FamFragmentTree
                 });
         RxBusUtil.add(payDisposable);
 
-        binding.otherAmountInput.addTextChangedListener(new TextWatcher() {
+        binding.customAmountInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

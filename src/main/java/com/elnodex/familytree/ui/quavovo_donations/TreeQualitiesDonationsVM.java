@@ -15,6 +15,7 @@ import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
+import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.entity.info.PlayEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
@@ -128,7 +129,7 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
     }
 
     private void requestOrder(String payNum, String payWay) {
-        RequestHelper.subscribeWithNext(this, repository.printingServePay("2", payNum, payWay, treeId), response -> {
+        RequestHelper.subscribeWithNext(this, repository.printingServePay("2", payNum, payWay, treeId), (BaseResponse<PlayEntity> response) -> {
             if (response.isSuccess()) {
                 handleOrder(response.getData());
             } else {

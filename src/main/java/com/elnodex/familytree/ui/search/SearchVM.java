@@ -47,7 +47,7 @@ public class SearchVM extends BaseVM implements SearchViewExtend.OnSubmitListene
      * Stable ids come from each item's own getItemId().
      */
     public BindingRecyclerViewAdapter.ItemIds<FiveBlessingsItemVM> itemBinder = (position, item) ->
-            item.getItemId();
+            position;
 
 
     public ObservableArrayList<FiveBlessingsItemVM> results = new ObservableArrayList();

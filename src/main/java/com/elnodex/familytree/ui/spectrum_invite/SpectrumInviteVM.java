@@ -38,7 +38,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
 
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
 
-    public BindingRecyclerViewAdapter.Adapter<TreeDynamicItemVM> adapter = BindingRecyclerViewAdapter.create();
+    public BindingRecyclerViewAdapter<TreeDynamicItemVM> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableArrayList<TreeDynamicItemVM> items = new ObservableArrayList<>();
     public ItemBinding<TreeDynamicItemVM> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_spectrum_invite);
 
@@ -66,7 +66,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
     public String treeId = (String) SpUtils.get("module_item_tree_select_treeId", "");
 
     public void loadInviteDynamics() {
-        RequestHelper.request(this, repository.GetTreeInviteDynamic(treeId, String.valueOf(page)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithError(this, repository.GetTreeInviteDynamic(treeId, String.valueOf(page)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 if (data.isSuccess()) {
@@ -89,7 +89,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
                     // after 20 rows keeps it hidden.
                     emptyVisibility.set(items.size() > 0 ? View.GONE : View.VISIBLE);
                     dismissDialog();
-                    showContent();
+                    dismissDialog();
                 } else {
                     showMessage(data.getMsg());
                 }
@@ -138,7 +138,7 @@ public class SpectrumInviteVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        showContent();
+        dismissDialog();
 
     }
 }
