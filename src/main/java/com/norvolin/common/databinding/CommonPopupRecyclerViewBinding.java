@@ -1,64 +1,76 @@
 package com.norvolin.common.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norvolin.common.R;
+import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
 /**
- * This class holds all the view objects for the corresponding layout resource file.
+ * Base binding for the common_popup_recycler_view layout. The implementation fills the view fields once from the
+ * layout's bindings array, and they are never reassigned.
  */
-public abstract class CommonPopupRecyclerViewBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CommonPopupRecyclerViewBinding extends ViewDataBinding {
 
-  @androidx.annotation.NonNull
-  public final android.widget.LinearLayout container;
+    // views
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RecyclerView recyclerView;
 
-  @androidx.annotation.NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    // variables
+    @Bindable
+    public FreedomPopupVM mViewModel;
+    @Nullable
+    public FreedomPopupVM getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setViewModel(@Nullable FreedomPopupVM viewModel) ;
 
-  @androidx.databinding.Bindable
-  protected com.norvolin.common.ui.designs.popMenu.FreedomPopupVM mViewModel;
+    public CommonPopupRecyclerViewBinding(Object bindingComponent, @NonNull View root, int localFieldCount
+        , LinearLayout container
+        , RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.recyclerView = recyclerView;
+    }
 
-  protected CommonPopupRecyclerViewBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-      android.widget.LinearLayout container,
-      androidx.recyclerview.widget.RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.recyclerView = recyclerView;
-  }
+    @NonNull
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  public abstract void setViewModel(@androidx.annotation.Nullable com.norvolin.common.ui.designs.popMenu.FreedomPopupVM viewModel);
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, root, attachToRoot, component);
+    }
 
-  @androidx.annotation.Nullable
-  public com.norvolin.common.ui.designs.popMenu.FreedomPopupVM getViewModel() {
-    return mViewModel;
-  }
+    @NonNull
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, null, false, component);
+    }
 
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, root, attachToRoot, component);
-  }
-
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, null, false, component);
-  }
-
-  public static CommonPopupRecyclerViewBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CommonPopupRecyclerViewBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-    return (CommonPopupRecyclerViewBinding)bind(component, view, R.layout.common_popup_recycler_view);
-  }
+    public static CommonPopupRecyclerViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CommonPopupRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonPopupRecyclerViewBinding)bind(component, view, R.layout.common_popup_recycler_view);
+    }
 }

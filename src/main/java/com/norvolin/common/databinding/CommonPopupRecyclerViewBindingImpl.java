@@ -2,123 +2,122 @@ package com.norvolin.common.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvolin.common.BR;
 import com.norvolin.common.R;
+import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Binds common_popup_recycler_view: the views below to the FreedomPopupVM.
+ * Binds the list of vm.items.
  */
 public class CommonPopupRecyclerViewBindingImpl extends CommonPopupRecyclerViewBinding {
 
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.popupContainer, 1);
-    sViewsWithIds.put(R.id.popupRecyclerView, 2);
-  }
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
-  // Dirty bits: 1 items, 2 viewModel, 4 full rebind.
-  private long mDirtyFlags = -1L;
-
-  public CommonPopupRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private CommonPopupRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
-        , (android.widget.LinearLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 4L;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root LinearLayout; the views with ids take slots 1 to 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
-    requestRebind();
-  }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    public CommonPopupRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    return false;
-  }
+    public CommonPopupRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    if (BR.viewModel == variableId) {
-      setViewModel((com.norvolin.common.ui.designs.popMenu.FreedomPopupVM) variable);
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
     }
-    else {
-      variableSet = false;
-    }
-    return variableSet;
-  }
 
-  public void setViewModel(@Nullable com.norvolin.common.ui.designs.popMenu.FreedomPopupVM ViewModel) {
-    this.mViewModel = ViewModel;
-    synchronized(this) {
-      mDirtyFlags |= 2L;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-    notifyPropertyChanged(BR.viewModel);
-    super.requestRebind();
-  }
 
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Every tracked observable reports a change of its value as BR._all.
-    if (fieldId == BR._all && localFieldId < 1) {
-      synchronized(this) {
-        mDirtyFlags |= 1L << localFieldId;
-      }
-      return true;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.norvolin.common.ui.designs.popMenu.FreedomPopupVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
-    return false;
-  }
 
-  @Override
-  protected void executeBindings() {
-    long dirtyFlags = 0;
-    synchronized(this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+    @Override
+    public void setViewModel(@Nullable FreedomPopupVM ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
-    com.norvolin.common.ui.designs.popMenu.FreedomPopupVM viewModel = mViewModel;
-    androidx.databinding.ObservableArrayList viewModelItems = null;
-    if (viewModel != null) {
-      viewModelItems = viewModel.items;
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
     }
-    updateRegistration(0, viewModelItems);
-    if ((dirtyFlags & 7L) != 0) {
-      com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModel != null ? viewModel.itemBinding : null, viewModelItems, null, null, null);
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norvolin.common.ui.designs.popMenu.FreedomPopupVM vm = mViewModel;
+        ObservableList slot0 = vm != null ? vm.items : null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateRegistration(0, slot0);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0 && vm != null) {
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (ItemBinding) vm.itemBinding, slot0, null, null, null);
+        }
     }
-    if ((dirtyFlags & 4L) != 0) {
-      com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
-    }
-  }
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,59 +1,71 @@
 package com.norvolin.common.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.popup.MenuItemViewModel;
 import com.norvolin.common.R;
 
 /**
- * This class holds all the view objects for the corresponding layout resource file.
+ * Base binding for the common_popup_recycler_view_item layout. The implementation fills the view fields once from the
+ * layout's bindings array, and they are never reassigned.
  */
-public abstract class CommonPopupRecyclerViewItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CommonPopupRecyclerViewItemBinding extends ViewDataBinding {
 
-  @androidx.annotation.NonNull
-  public final android.widget.TextView titleText;
+    // views
+    @NonNull
+    public final TextView titleText;
 
-  @androidx.databinding.Bindable
-  protected app.popup.MenuItemViewModel mViewModel;
+    // variables
+    @Bindable
+    public MenuItemViewModel mViewModel;
+    @Nullable
+    public MenuItemViewModel getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setViewModel(@Nullable MenuItemViewModel viewModel) ;
 
-  protected CommonPopupRecyclerViewItemBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-      android.widget.TextView titleText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-  }
+    public CommonPopupRecyclerViewItemBinding(Object bindingComponent, @NonNull View root, int localFieldCount
+        , TextView titleText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+    }
 
-  public abstract void setViewModel(@androidx.annotation.Nullable app.popup.MenuItemViewModel viewModel);
+    @NonNull
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @androidx.annotation.Nullable
-  public app.popup.MenuItemViewModel getViewModel() {
-    return mViewModel;
-  }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, root, attachToRoot, component);
+    }
 
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, null, false, component);
+    }
 
-  @Deprecated
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, root, attachToRoot, component);
-  }
-
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @androidx.annotation.NonNull
-  public static CommonPopupRecyclerViewItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, null, false, component);
-  }
-
-  public static CommonPopupRecyclerViewItemBinding bind(@androidx.annotation.NonNull android.view.View view) {
-    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CommonPopupRecyclerViewItemBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-    return (CommonPopupRecyclerViewItemBinding)bind(component, view, R.layout.common_popup_recycler_view_item);
-  }
+    public static CommonPopupRecyclerViewItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CommonPopupRecyclerViewItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonPopupRecyclerViewItemBinding)bind(component, view, R.layout.common_popup_recycler_view_item);
+    }
 }
