@@ -34,7 +34,7 @@ public class FamItemFamilyListBindingImpl extends FamItemFamilyListBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
-  // Dirty bits: 1 title, 2 headLeft, 4 headRight, 8 vm, 16 full rebind.
+  // Dirty bits: 1 headRight, 2 title, 4 headLeft, 8 vm, 16 full rebind.
   private long mDirtyFlags = -1L;
 
   public FamItemFamilyListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -113,21 +113,21 @@ public class FamItemFamilyListBindingImpl extends FamItemFamilyListBinding {
       mDirtyFlags = 0;
     }
     app.familylist.FamilyPairItem vm = mVm;
+    androidx.databinding.ObservableField<String> vmHeadRight = null;
     androidx.databinding.ObservableField<String> vmTitle = null;
     androidx.databinding.ObservableField<String> vmHeadLeft = null;
-    androidx.databinding.ObservableField<String> vmHeadRight = null;
     if (vm != null) {
+      vmHeadRight = vm.headRight;
       vmTitle = vm.title;
       vmHeadLeft = vm.headLeft;
-      vmHeadRight = vm.headRight;
     }
-    updateRegistration(0, vmTitle);
-    updateRegistration(1, vmHeadLeft);
-    updateRegistration(2, vmHeadRight);
+    updateRegistration(0, vmHeadRight);
+    updateRegistration(1, vmTitle);
+    updateRegistration(2, vmHeadLeft);
     if ((dirtyFlags & 31L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmTitle != null ? vmTitle.get() : null);
-      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.leftHead, vmHeadLeft != null ? vmHeadLeft.get() : null, 0);
-      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.rightHead, vmHeadRight != null ? vmHeadRight.get() : null, 0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmHeadRight != null ? vmHeadRight.get() : null);
+      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.leftHead, vmTitle != null ? vmTitle.get() : null, 0);
+      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.rightHead, vmHeadLeft != null ? vmHeadLeft.get() : null, 0);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.homeLayout, vm != null ? vm.clickCommand : null, false);
     }
   }

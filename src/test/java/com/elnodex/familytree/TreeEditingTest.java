@@ -1,0 +1,135 @@
+package com.elnodex.familytree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elnodex.elnodex.data.TreeBean;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.family_list.FamilyListFragment;
+import com.elnodex.familytree.ui.family_tree_sort.TreeSortFragment;
+import com.google.gson.Gson;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaC;
+
+/**
+ * The tree screens against the server stand-in: choosing the trees shown, adding a relative, the
+ * couples of a tree.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TreeEditingTest {
+    private AppServer server;
+    private Accounts.Account account;
+    private AreaC trees;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000003", "王", "小明");
+        account = server.accounts.byMobile("13800000003");
+        trees = server.area(AreaC.class);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
+    private static String text(android.view.View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void treeSortShowsTreesAndSavesTheChosen() {
+        AreaC.Tree second = trees.addTree(account, "王氏宗谱");
+        second.shown = 0;
+        TreeSortFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_sort", new Bundle()));
+        HouseScreens.await(() -> screen.viewModel.treeItems.size() == 2);
+        assertEquals("共有2", text(screen.getView(), R.id.tvTotal));
+        assertEquals("已选1", text(screen.getView(), R.id.tvSelected));
+        screen.getView().findViewById(R.id.selectAllLayout).performClick();
+        HouseScreens.idle();
+        assertEquals("已选2", text(screen.getView(), R.id.tvSelected));
+        screen.getView().findViewById(R.id.tvModuleOk).performClick();
+        HouseScreens.await(() -> second.shown == 1);
+        assertEquals(1, second.shown);
+    }
+
+    @Test
+    public void treeSortRefusesAnEmptyChoice() {
+        TreeSortFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_sort", new Bundle()));
+        HouseScreens.await(() -> screen.viewModel.treeItems.size() == 1);
+        screen.getView().findViewById(R.id.selectAllLayout).performClick();
+        HouseScreens.idle();
+        assertEquals("已选0", text(screen.getView(), R.id.tvSelected));
+        screen.getView().findViewById(R.id.tvModuleOk).performClick();
+        HouseScreens.idle();
+        assertEquals(1, trees.trees(account).get(0).shown);
+    }
+
+    private Bundle addSonArgs(AreaC.Tree tree) {
+        Bundle args = new Bundle();
+        args.putString("module_treeId", String.valueOf(tree.id));
+        args.putString("module_relation", "8");
+        Gson gson = new Gson();
+        args.putSerializable("module_reasion_info", gson.fromJson(gson.toJson(tree.members.get(0)), TreeBean.DatasBean.class));
+        return args;
+    }
+
+    @Test
+    public void addMemberSendsTheRelativeToTheTree() {
+        AreaC.Tree tree = trees.trees(account).get(0);
+        AddTreeMerberFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
+        ((EditText) screen.getView().findViewById(R.id.etSurname)).setText("王");
+        ((EditText) screen.getView().findViewById(R.id.etName)).setText("小虎");
+        screen.viewModel.onRightClick(null);
+        HouseScreens.await(() -> tree.members.size() == 2);
+        Map<String, Object> son = tree.members.get(1);
+        assertEquals("小虎", son.get("name"));
+        assertEquals(String.valueOf(tree.members.get(0).get("id")), son.get("F_id"));
+    }
+
+    @Test
+    public void addMemberNeedsAGivenName() {
+        AreaC.Tree tree = trees.trees(account).get(0);
+        AddTreeMerberFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
+        ((EditText) screen.getView().findViewById(R.id.etSurname)).setText("王");
+        screen.viewModel.onRightClick(null);
+        HouseScreens.idle();
+        assertEquals(1, tree.members.size());
+        assertTrue(screen.viewModel.canSubmit.get());
+    }
+
+    @Test
+    public void familyListShowsTheTreesCouples() {
+        AreaC.Tree tree = trees.trees(account).get(0);
+        AddTreeMerberFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
+        add.viewModel.relation = "0";
+        ((EditText) add.getView().findViewById(R.id.etSurname)).setText("李");
+        ((EditText) add.getView().findViewById(R.id.etName)).setText("梅");
+        add.viewModel.onRightClick(null);
+        HouseScreens.await(() -> tree.members.size() == 2);
+        Bundle args = new Bundle();
+        args.putString("module_id", String.valueOf(tree.id));
+        FamilyListFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/family_list", args));
+        HouseScreens.await(() -> screen.viewModel.items.size() == 1);
+        assertTrue(HouseScreens.texts(screen.getView()).contains("王小明和李梅的家庭"));
+    }
+}

@@ -1,0 +1,175 @@
+package appserver.areas;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.Area;
+import appserver.Call;
+import appserver.Reply;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's server, area [C] family tree view and editing: the caller's trees (the
+ * first, named after the caller's surname, made when the caller first asks), which of them are
+ * shown, and the members of a tree with the relatives added to it.
+ */
+public class AreaC implements Area {
+
+    public static final class Tree {
+        public final int id;
+        public final Accounts.Account owner;
+        public final String title;
+        public final String createtime = String.valueOf(System.currentTimeMillis() / 1000);
+        public int shown = 1;
+        /** Members as TreeBean.DatasBean reads them, the owner's first. */
+        public final List<Map<String, Object>> members = new ArrayList<>();
+
+        Tree(int id, Accounts.Account owner, String title) {
+            this.id = id;
+            this.owner = owner;
+            this.title = title;
+        }
+    }
+
+    private final Map<Integer, List<Tree>> trees = new HashMap<>();
+    private int lastTreeId, lastMemberId;
+
+    @Override
+    public void register(AppServer server) {
+        server.post("/api/apiv2/GetUserTerrList", call -> Reply.ok(treeList(call.user())));
+        server.post("/api/apiv2/SetUserTreeShow", this::setShown);
+        server.post("/api/apiv2/GetTree", this::tree);
+        server.post("/api/apiv2/AddTreeMerber", this::addMember);
+    }
+
+    /** The account's trees, the first made with the account as its first member when it has none. */
+    public List<Tree> trees(Accounts.Account account) {
+        List<Tree> list = trees.computeIfAbsent(account.id, id -> new ArrayList<>());
+        if (list.isEmpty()) {
+            String surname = (String) account.info.get("nickname");
+            Tree tree = new Tree(++lastTreeId, account, (surname.isEmpty() ? "我的" : surname + "氏") + "家谱");
+            tree.members.add(member(surname, (String) account.info.get("nickcname"),
+                    "0".equals(account.info.get("gender")) ? 0 : 1, account.pqd));
+            list.add(tree);
+        }
+        return list;
+    }
+
+    /** Adds a tree for the account (a second tree of its own). */
+    public Tree addTree(Accounts.Account account, String title) {
+        List<Tree> list = trees(account);
+        Tree tree = new Tree(++lastTreeId, account, title);
+        tree.members.add(new LinkedHashMap<>(list.get(0).members.get(0)));
+        list.add(tree);
+        return tree;
+    }
+
+    private Map<String, Object> member(String surname, String name, int gender, String pqd) {
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("id", ++lastMemberId);
+        member.put("level", 0);
+        member.put("gender", gender);
+        member.put("is_living", 1);
+        member.put("surname", surname);
+        member.put("name", name);
+        member.put("PQD", pqd);
+        member.put("F_id", "");
+        member.put("M_id", "");
+        member.put("spouse_id", "");
+        member.put("gxval", "");
+        return member;
+    }
+
+    /** UserTreeListEntity.DataBean entries: title, the owner's name and the member counts. */
+    private List<Map<String, Object>> treeList(Accounts.Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Tree tree : trees(account)) {
+            int men = 0;
+            for (Map<String, Object> member : tree.members) men += (int) member.get("gender");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("id", tree.id);
+            entry.put("title", tree.title);
+            entry.put("name", "" + account.info.get("nickname") + account.info.get("nickcname"));
+            entry.put("createtime", tree.createtime);
+            entry.put("nan", men);
+            entry.put("nv", tree.members.size() - men);
+            entry.put("zong", tree.members.size());
+            entry.put("is_sort", tree.shown);
+            list.add(entry);
+        }
+        return list;
+    }
+
+    /** JsonStr is the JSON array of the ids of the trees to show; the others are hidden. */
+    private Reply setShown(Call call) {
+        List<String> ids = new ArrayList<>();
+        Matcher m = Pattern.compile("\"?(\\d+)\"?").matcher(call.field("JsonStr"));
+        while (m.find()) ids.add(m.group(1));
+        if (ids.isEmpty()) return Reply.fail("请选择你要展示的家谱");
+        for (Tree tree : trees(call.user())) tree.shown = ids.contains(String.valueOf(tree.id)) ? 1 : 0;
+        return Reply.ok("设置成功", null);
+    }
+
+    private Tree find(Call call) {
+        for (Tree tree : trees(call.user())) {
+            if (String.valueOf(tree.id).equals(call.field("TreeId")) || String.valueOf(tree.id).equals(call.field("tree_id"))) {
+                return tree;
+            }
+        }
+        return null;
+    }
+
+    /** TreeBean: the tree's info and its members. */
+    private Reply tree(Call call) {
+        Tree tree = find(call);
+        if (tree == null) tree = trees(call.user()).get(0);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("binding", "0");
+        info.put("is_head", 1);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("datas", tree.members);
+        return Reply.ok(data);
+    }
+
+    /**
+     * A relative of member id: val is the relation the add-member screen sends (0 wife, 1 husband,
+     * 2 father, 7 mother, 3 and 6 brothers, 4 and 5 sisters, 8 son, 9 daughter); spouses and
+     * children are linked to that member.
+     */
+    private Reply addMember(Call call) {
+        Tree tree = find(call);
+        if (tree == null) return Reply.fail("家谱不存在");
+        if (call.field("surname").isEmpty() || call.field("name").isEmpty()) return Reply.fail("请输入姓名");
+        Map<String, Object> anchor = null;
+        for (Map<String, Object> member : tree.members) {
+            if (String.valueOf(member.get("id")).equals(call.field("id"))) anchor = member;
+        }
+        String val = call.field("val");
+        int gender = List.of("1", "2", "3", "6", "8", "10").contains(val) ? 1 : 0;
+        Map<String, Object> added = member(call.field("surname"), call.field("name"), gender, "");
+        added.put("gxval", val);
+        if (anchor != null) {
+            String anchorId = String.valueOf(anchor.get("id"));
+            if (val.equals("0") || val.equals("1")) {
+                added.put("spouse_id", anchorId);
+                anchor.put("spouse_id", String.valueOf(added.get("id")));
+            } else if (val.equals("8") || val.equals("9")) {
+                added.put((int) anchor.get("gender") == 1 ? "F_id" : "M_id", anchorId);
+                added.put("level", (int) anchor.get("level") + 1);
+            } else if (val.equals("2") || val.equals("7")) {
+                anchor.put(val.equals("2") ? "F_id" : "M_id", String.valueOf(added.get("id")));
+                added.put("level", (int) anchor.get("level") - 1);
+            }
+        }
+        added.put("optional", call.field("optional"));
+        tree.members.add(added);
+        return Reply.ok("添加成功", null);
+    }
+}
