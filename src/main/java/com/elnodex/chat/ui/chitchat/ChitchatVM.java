@@ -177,13 +177,11 @@ public class ChitchatVM extends BaseVM {
         anchorMessage = (IMMessage) intent.getSerializableExtra("anchor");
         userInfo = NimUIKit.getUserInfoProvider().getUserInfo(account);
 
-        setMenuIcon(R.drawable.fan_svg_more_horiz_black_24dp);
+        setRightIcon(R.drawable.fan_svg_more_horiz_black_24dp);
         setTitle(userInfo.getName()+userInfo.getAvatar());
     }
 
-    @Override
     public void bindView(View view) {
-        super.bindView(view);
     }
 
     private void appendMessagesTo(List<IMMessage> messages) {
