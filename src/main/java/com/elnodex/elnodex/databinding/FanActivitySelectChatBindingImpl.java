@@ -137,7 +137,7 @@ public class FanActivitySelectChatBindingImpl extends FanActivitySelectChatBindi
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.mboundView1, chatListSelectChatVmChatListGetVmItemBinding, chatListGet, null, null, null);
+        com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.mboundView1, chatListSelectChatVmChatListGetVmItemBinding, chatListGet, null, null, null);
     }
   }
   // dirty flag
