@@ -14,7 +14,10 @@ import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 
+import com.norvolin.common.utils.Logger2;
+
 import pub.devrel.easypermissions.EasyPermissions;
+import com.norvolin.common.utils.Logger2;
 
 /**
  * 权限类

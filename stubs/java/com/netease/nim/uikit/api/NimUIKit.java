@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nim.uikit.api.model.contact.ContactProvider;
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.session.SessionRightMenuListener;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
@@ -29,8 +30,8 @@ public class NimUIKit {
     private static SessionEventListener sessionListener;
     private static SessionRightMenuListener sessionRightMenuListener;
     private static final ContactProvider contactProvider = new ContactProvider();
-    /** The app's own provider of chat names and avatars (its uikit package), one for the process. */
-    private static final ShiQinInfoProvider shiQinInfoProvider = new ShiQinInfoProvider();
+    private static ShiQinInfoProvider shiQinInfoProvider;
+    private static SessionCustomization commonTeamSessionCustomization;
 
     public static void init(Context context) {
         NimUIKit.context = context.getApplicationContext();
@@ -131,12 +132,25 @@ public class NimUIKit {
         return sessionRightMenuListener;
     }
 
-    public static ContactProvider getContactProvider() {
-        return contactProvider;
+    public static void setShiQinInfoProvider(ShiQinInfoProvider provider) {
+        shiQinInfoProvider = provider;
     }
 
     public static ShiQinInfoProvider getShiQinInfoProvider() {
         return shiQinInfoProvider;
+    }
+
+    /** The input actions of team sessions (their treeId is set by the session that shows them). */
+    public static void setCommonTeamSessionCustomization(SessionCustomization customization) {
+        commonTeamSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonTeamSessionCustomization() {
+        return commonTeamSessionCustomization;
+    }
+
+    public static ContactProvider getContactProvider() {
+        return contactProvider;
     }
 
     public static ContactChangedObservable getContactChangedObservable() {

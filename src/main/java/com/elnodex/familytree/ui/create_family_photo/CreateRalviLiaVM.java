@@ -124,7 +124,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
         setTitle("新建相册");
         setRightText("保存", R.color.common_control_white);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
             if (stringResp.isSuccess()) {
                 //创建成功
                 SpUtils.put("module_create_photo_succ", "yes");
-                finishPage();
+                finish();
             } else {
                 showError(stringResp.getMsg());
             }
