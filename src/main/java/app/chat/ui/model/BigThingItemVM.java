@@ -322,7 +322,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
                 ToastUtils.show("无权操作");
                 return;
             }
-            catalogueVm.showEditMenu(recordId, record);
+            catalogueVm.postSelectedRecord(recordId, record);
         } else if (id == R.id.ivModule || id == R.id.icon_video_play) {
             //视频播放，不处理
         } else if (id == R.id.llModuleSave) {
@@ -334,14 +334,14 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
                 record.setIs_atten(false);
                 likeIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_catalogue_point_before));
                 attenCount.set(String.valueOf(Integer.valueOf(attenCount.get()) - 1));
-                catalogueVm.cancelAttention(String.valueOf(record.getRecord_id()), 1);
+                catalogueVm.setAttention(String.valueOf(record.getRecord_id()), 1);
             } else {
                 Logger2.log("暂未关注，现在关注");
-                catalogueVm.addAttention(String.valueOf(record.getRecord_id()), 0);
+                catalogueVm.updateAttentionItem(String.valueOf(record.getRecord_id()), 0);
             }
         } else if (id == R.id.llModuleComment) {
             //评论
-            catalogueVm.openComment(String.valueOf(record.getRecord_id()), "");
+            catalogueVm.setReplyTarget(String.valueOf(record.getRecord_id()), "");
         } else if (id == R.id.tvModuleEditTime) {
             //时间编辑
             Logger2.log("时间编辑");
@@ -350,7 +350,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
                 ToastUtils.show("无权操作");
                 return;
             }
-            Router.INSTANCE.startEditTime(String.valueOf(record.getRecord_id()), 2);
+            Router.INSTANCE.openFamilyCatalogueInteractEditTimeList(String.valueOf(record.getRecord_id()), 2);
         } else if (id == R.id.ivModuleTopImg) {
             //顶部图片更改
             Logger2.log("顶部图片更改");
@@ -359,7 +359,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
                 ToastUtils.show("无权操作");
                 return;
             }
-            catalogueVm.changeTopImage();
+            catalogueVm.requestRefresh();
         } else if (id == R.id.ivModuleChat) {
             //聊天
             Logger2.log("聊天");
@@ -372,11 +372,11 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
         } else if (id == R.id.ivModuleMp4) {
             //单张图片点击
             if (!TextUtils.isEmpty(videoUrl)) {
-                Router.INSTANCE.playVideo(videoUrl, videoHeight);
+                Router.INSTANCE.openVideoPlayer(videoUrl, videoHeight);
             } else {
                 ArrayList<String> p = new ArrayList<>();
                 p.add(picUrl);
-                Router.INSTANCE.previewImages(p);
+                Router.INSTANCE.openLookImage(p);
             }
         }
     }

@@ -140,7 +140,7 @@ public class BigThingRecordViewModel extends BaseItemVM<BigThingRecordVM> {
         if (id == R.id.tvModuleComment) {
             viewModel.startComment(recordKey, "");
         } else if (id == R.id.tvModuleAttention) {
-            viewModel.updateAttentionState(recordKey, record.isIs_atten() ? 0 : 1);
+            viewModel.updateAttentionState(recordKey, record.isIs_atten() ? 1 : 0);
         } else if (id == R.id.ivModuleMore) {
             viewModel.showRecordMenu(recordKey, record);
         } else if (id == R.id.llModuleItem && record.getResource() != null && !record.getResource().isEmpty()) {

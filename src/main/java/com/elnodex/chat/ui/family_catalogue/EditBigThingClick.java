@@ -25,6 +25,6 @@ public class EditBigThingClick implements View.OnClickListener {
         FamilyCatalogueFragment.getImageActionPopup(observer.fragment).dismiss();
         String PDQ_A = (String) pair.first;
         Logger2.log("家庭大事记编辑大事记PQD_A-->" + PDQ_A);
-        Router.INSTANCE.openFamilyCatalogueAddBean(PDQ_A, (BigThingRecordCallbackBean.DataBean.DatasBean) pair.second);
+        Router.INSTANCE.openFamilyCatalogueAdd(PDQ_A, (BigThingRecordCallbackBean.DataBean.DatasBean) pair.second);
     }
 }

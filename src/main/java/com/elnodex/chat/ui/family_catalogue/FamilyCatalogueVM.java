@@ -349,7 +349,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                         for (int i = 0; i < items.size(); i++) {
                             BigThingItemVM vm = (BigThingItemVM) items.get(i);
                             if (commentRecordId.equals(String.valueOf((int) vm.getScreenWidth()))) {
-                                vm.addReply(FamilyCatalogueVM.this, data.getData(), commentRecordId, commentReplyTo);
+                                vm.addReplyComment(FamilyCatalogueVM.this, data.getData(), commentRecordId, commentReplyTo);
                                 break;
                             }
                         }
@@ -475,7 +475,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                     @Override
                     public void onError(Call call, Response response, Exception e) {
                         super.onError(call, response, e);
-                        Logger2.log("上传失败-->" + response.a());
+                        Logger2.log("上传失败-->" + response.code());
                     }
                 });
             }
@@ -558,7 +558,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             for (int i = 0; i < items.size(); i++) {
                 BigThingItemVM vm = (BigThingItemVM) items.get(i);
                 if (record_id == vm.getScreenWidth()) {
-                    vm.addExtraResources(FamilyCatalogueVM.this, selectedRecord, record_id, 1);
+                    vm.loadMoreResources(FamilyCatalogueVM.this, selectedRecord, record_id, 1);
                     return;
                 }
             }
@@ -576,7 +576,7 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                     for (int i = 0; i < items.size(); i++) {
                         BigThingItemVM vm = (BigThingItemVM) items.get(i);
                         if (recordId.equals(String.valueOf((int) vm.getScreenWidth()))) {
-                            vm.like();
+                            vm.onAttentionAdded();
                             break;
                         }
                     }

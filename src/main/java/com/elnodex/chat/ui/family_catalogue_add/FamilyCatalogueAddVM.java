@@ -140,7 +140,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onAddClick(View v) {
+    public void onRightClick(View v) {
         pickEvent.call();
     }
 
@@ -256,7 +256,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
                             @Override
                             public void onError(okhttp3.Call call, Response response, Exception e) {
-                                super.a(call, response, e);
+                                super.onError(call, response, e);
                                 // Hides the loading state. A new submit clears uploadedUrls, so a
                                 // retry counts from zero and uploads every local file again.
                                 uploading = true;
@@ -469,7 +469,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void onError(okhttp3.Call call, Response response, Exception e) {
-            super.a(call, response, e);
+            super.onError(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
             Logger2.log("上传失败-->" + e.getMessage());
@@ -589,7 +589,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void onError(okhttp3.Call call, Response response, Exception e) {
-            super.a(call, response, e);
+            super.onError(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
             ToastUtils.show("上传失败" + e.getMessage());
@@ -698,7 +698,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
                                 @Override
                                 public void onError(okhttp3.Call call, Response response, Exception e) {
-                                    super.a(call, response, e);
+                                    super.onError(call, response, e);
                                     uploading = true;
                                     hideLoadingEvent.call();
                                     ToastUtils.show("上传失败" + e.getMessage());

@@ -374,7 +374,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
 
                                 @Override
                                 public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
-                                    super.a(call, rawResponse, e);
+                                    super.onError(call, rawResponse, e);
                                     // On a failed upload, canSubmit is set back to true and
                                     // loading is hidden, so the user can submit again. URLs
                                     // already collected stay in uploadedUrls until the next submit
@@ -519,7 +519,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
 
                                     @Override
                                     public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
-                                        super.a(call, rawResponse, e);
+                                        super.onError(call, rawResponse, e);
                                         canSubmit = true;
                                         hideLoadingEvent.call();
                                         ToastUtils.show("上传失败" + e.getMessage());
@@ -660,7 +660,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
 
             @Override
             public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
-                super.a(call, rawResponse, e);
+                super.onError(call, rawResponse, e);
                 compressCallback.viewModel.canSubmit = true;
                 compressCallback.viewModel.hideLoadingEvent.call();
                 Logger2.log("上传失败-->" + e.getMessage());
@@ -742,7 +742,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
 
             @Override
             public void onError(okhttp3.Call call, Response rawResponse, Exception e) {
-                super.a(call, rawResponse, e);
+                super.onError(call, rawResponse, e);
                 compressCallback.viewModel.canSubmit = true;
                 compressCallback.viewModel.hideLoadingEvent.call();
                 ToastUtils.show("上传失败" + e.getMessage());

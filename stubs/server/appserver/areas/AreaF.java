@@ -1,0 +1,275 @@
+package appserver.areas;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.Area;
+import appserver.Call;
+import appserver.Reply;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's server, area [F] family records, albums and friend circle: each person's
+ * records (text, date, pictures) with their followers and comments, and the descriptions given to
+ * album photos. Records are kept per owner (PQD), newest first.
+ */
+public class AreaF implements Area {
+
+    /** Records as BigThingRecordCallbackBean.DatasBean reads them, per owner PQD, newest first. */
+    public final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
+    /** Who follows which record: record id to the followers' PQDs. */
+    public final Map<Integer, List<String>> followers = new LinkedHashMap<>();
+    /** Album photo descriptions by photo id. */
+    public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
+    private int lastRecordId, lastCommentId;
+
+    @Override
+    public void register(AppServer server) {
+        server.post("/api/user/get_user_record", call -> userRecords(server, call));
+        server.post("/api/user/add_user_record", this::addRecord);
+        server.post("/api/user/edit_user_record", this::editRecord);
+        server.post("/api/user/del_user_record", this::deleteRecord);
+        server.post("/api/user/add_userrecord_comment", this::addComment);
+        server.post("/api/user/del_userrecord_comment", this::deleteComment);
+        server.post("/api/user/up_userrecord_attention", this::follow);
+        server.post("/api/user/edit_userphoto_resource", this::describePhoto);
+    }
+
+    /**
+     * Ten records a page, older than end_id (0 for the newest), with the owner's header. The
+     * caller may edit (auth 1) only their own records.
+     */
+    private Reply userRecords(AppServer server, Call call) {
+        Accounts.Account caller = call.user();
+        String ownerPqd = call.field("PQD_A").isEmpty() ? caller.pqd : call.field("PQD_A");
+        Accounts.Account owner = server.accounts.byPqd(ownerPqd);
+        double endId = call.field("end_id").isEmpty() ? 0 : Double.parseDouble(call.field("end_id"));
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Map<String, Object> record : records.getOrDefault(ownerPqd, List.of())) {
+            int id = (Integer) record.get("record_id");
+            if ((endId == 0 || id < endId) && page.size() < 10) {
+                Map<String, Object> shown = new LinkedHashMap<>(record);
+                List<String> fans = followers.getOrDefault(id, List.of());
+                shown.put("is_atten", fans.contains(caller.pqd));
+                shown.put("atten_count", String.valueOf(fans.size()));
+                shown.put("is_auth", ownerPqd.equals(caller.pqd) ? "1" : "0");
+                page.add(shown);
+            }
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("name", owner == null ? "" : owner.info.get("nickname"));
+        info.put("ance", "");
+        info.put("mS_avatar", owner == null ? "" : owner.info.get("avatar"));
+        info.put("auth", ownerPqd.equals(caller.pqd) ? 1 : 0);
+        info.put("binding", 0);
+        info.put("topviewimg", "");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("datas", page);
+        return Reply.ok(data);
+    }
+
+    /** A new record of the owner (PQD_A); content is the app's JSON {content, img}. */
+    private Reply addRecord(Call call) {
+        call.user();
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("record_id", ++lastRecordId);
+        record.put("comment_count", 0);
+        record.put("comment_info", new ArrayList<Map<String, Object>>());
+        fill(record, call);
+        records.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, record);
+        return Reply.ok("发布成功", null);
+    }
+
+    private Reply editRecord(Call call) {
+        call.user();
+        Map<String, Object> record = record(call.field("record_id"));
+        if (record == null) return Reply.fail("记录不存在");
+        fill(record, call);
+        return Reply.ok("修改成功", null);
+    }
+
+    private void fill(Map<String, Object> record, Call call) {
+        Map<?, ?> content = (Map<?, ?>) MiniJson.parse(call.field("content"));
+        List<Map<String, Object>> resources = new ArrayList<>();
+        Object images = content.get("img");
+        if (images instanceof List) {
+            for (Object url : (List<?>) images) {
+                Map<String, Object> resource = new LinkedHashMap<>();
+                resource.put("resource", url);
+                resource.put("url", url);
+                resource.put("video_img", "");
+                resource.put("width", 0);
+                resource.put("height", 0);
+                resources.add(resource);
+            }
+        }
+        record.put("content", content.get("content") == null ? "" : content.get("content"));
+        record.put("time", call.field("time"));
+        record.put("times", call.field("time"));
+        record.put("is_lunar", call.field("is_lunar").isEmpty() ? 0 : Integer.parseInt(call.field("is_lunar")));
+        record.put("resource", resources);
+        record.put("updatetime", String.valueOf(System.currentTimeMillis() / 1000));
+    }
+
+    /** Only the owner may delete a record. */
+    private Reply deleteRecord(Call call) {
+        Accounts.Account caller = call.user();
+        List<Map<String, Object>> own = records.getOrDefault(call.field("PQD_A"), List.of());
+        Map<String, Object> record = record(call.field("record_id"));
+        if (record == null || !own.contains(record)) return Reply.fail("记录不存在");
+        if (!call.field("PQD_A").equals(caller.pqd)) return Reply.fail("无权操作");
+        own.remove(record);
+        return Reply.ok("删除成功", null);
+    }
+
+    /** A comment, or a reply to the comment to_commentid; answers the comment as the app shows it. */
+    @SuppressWarnings("unchecked")
+    private Reply addComment(Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> record = record(call.field("record_id"));
+        if (record == null) return Reply.fail("记录不存在");
+        if (call.field("text").isEmpty()) return Reply.fail("请输入评论");
+        List<Map<String, Object>> comments = (List<Map<String, Object>>) record.get("comment_info");
+        String toName = "";
+        for (Map<String, Object> earlier : comments) {
+            if (earlier.get("id").equals(call.field("to_commentid"))) toName = (String) earlier.get("name");
+        }
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("id", String.valueOf(++lastCommentId));
+        comment.put("PQD", caller.pqd);
+        comment.put("name", caller.info.get("nickname"));
+        comment.put("text", call.field("text"));
+        comment.put("to_name", toName);
+        comment.put("to_gxname", "");
+        comments.add(comment);
+        record.put("comment_count", comments.size());
+        Map<String, Object> answer = new LinkedHashMap<>(comment);
+        answer.put("id", lastCommentId);
+        return Reply.ok("评论成功", answer);
+    }
+
+    /** Only the comment's writer may delete it. */
+    @SuppressWarnings("unchecked")
+    private Reply deleteComment(Call call) {
+        Accounts.Account caller = call.user();
+        for (List<Map<String, Object>> own : records.values()) {
+            for (Map<String, Object> record : own) {
+                List<Map<String, Object>> comments = (List<Map<String, Object>>) record.get("comment_info");
+                for (Map<String, Object> comment : comments) {
+                    if (comment.get("id").equals(call.field("comment_id"))) {
+                        if (!caller.pqd.equals(comment.get("PQD"))) return Reply.fail("无权操作");
+                        comments.remove(comment);
+                        record.put("comment_count", comments.size());
+                        return Reply.ok("删除成功", null);
+                    }
+                }
+            }
+        }
+        return Reply.fail("评论不存在");
+    }
+
+    /** code 0 follows the record, 1 stops following it. */
+    private Reply follow(Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> record = record(call.field("record_id"));
+        if (record == null) return Reply.fail("记录不存在");
+        List<String> fans = followers.computeIfAbsent((Integer) record.get("record_id"), k -> new ArrayList<>());
+        fans.remove(caller.pqd);
+        if ("0".equals(call.field("code"))) fans.add(caller.pqd);
+        return Reply.ok("操作成功", null);
+    }
+
+    private Reply describePhoto(Call call) {
+        call.user();
+        if (call.field("id").isEmpty()) return Reply.fail("照片不存在");
+        photoDescriptions.put(call.field("id"), call.field("desc"));
+        return Reply.ok("修改成功", null);
+    }
+
+    /** The record of the given id ("12" or "12.0"), or null. */
+    public Map<String, Object> record(String id) {
+        if (id.isEmpty()) return null;
+        int wanted = (int) Double.parseDouble(id);
+        for (List<Map<String, Object>> own : records.values()) {
+            for (Map<String, Object> record : own) {
+                if ((Integer) record.get("record_id") == wanted) return record;
+            }
+        }
+        return null;
+    }
+
+    /** Reads the JSON the app sends inside a form field: objects, arrays, strings, numbers, true/false/null. */
+    static final class MiniJson {
+        private final String text;
+        private int at;
+
+        private MiniJson(String text) {
+            this.text = text;
+        }
+
+        static Object parse(String text) {
+            return text.isEmpty() ? new LinkedHashMap<>() : new MiniJson(text).value();
+        }
+
+        private Object value() {
+            skip();
+            char c = text.charAt(at);
+            if (c == '{') {
+                Map<String, Object> map = new LinkedHashMap<>();
+                at++;
+                skip();
+                if (text.charAt(at) == '}') { at++; return map; }
+                while (true) {
+                    skip();
+                    String key = (String) value();
+                    skip();
+                    at++; // ':'
+                    map.put(key, value());
+                    skip();
+                    if (text.charAt(at++) == '}') return map;
+                }
+            }
+            if (c == '[') {
+                List<Object> list = new ArrayList<>();
+                at++;
+                skip();
+                if (text.charAt(at) == ']') { at++; return list; }
+                while (true) {
+                    list.add(value());
+                    skip();
+                    if (text.charAt(at++) == ']') return list;
+                }
+            }
+            if (c == '"') {
+                StringBuilder out = new StringBuilder();
+                at++;
+                while (text.charAt(at) != '"') {
+                    char ch = text.charAt(at++);
+                    if (ch == '\\') {
+                        char esc = text.charAt(at++);
+                        if (esc == 'u') { out.append((char) Integer.parseInt(text.substring(at, at + 4), 16)); at += 4; }
+                        else out.append(esc == 'n' ? '\n' : esc == 't' ? '\t' : esc);
+                    } else {
+                        out.append(ch);
+                    }
+                }
+                at++;
+                return out.toString();
+            }
+            int start = at;
+            while (at < text.length() && ",}] \n".indexOf(text.charAt(at)) < 0) at++;
+            String word = text.substring(start, at);
+            if (word.equals("null")) return null;
+            if (word.equals("true") || word.equals("false")) return Boolean.valueOf(word);
+            return Double.valueOf(word);
+        }
+
+        private void skip() {
+            while (at < text.length() && Character.isWhitespace(text.charAt(at))) at++;
+        }
+    }
+}
