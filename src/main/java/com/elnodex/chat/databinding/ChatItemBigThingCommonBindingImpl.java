@@ -236,7 +236,7 @@ public class ChatItemBigThingCommonBindingImpl extends ChatItemBigThingCommonBin
 
                     if (vm != null) {
                         // read vm.itemClick
-                        viewModelItemClick = vm.itemClick;
+                        viewModelItemClick = vm.clickCommand;
                     }
             }
         }

@@ -285,7 +285,7 @@ public class FamilyCatalogueFragment extends BaseFragment<ChatFragmentFamilyCata
         intent.putExtra("outputY", 300);
         intent.putExtra("scale", true);
         intent.putExtra("scaleUpIfNeeded", true);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT_FORMAT, Bitmap.CompressFormat.JPEG.toString());
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         intent.putExtra("return-data", false);
         startActivityForResult(intent, 4);
     }

@@ -419,14 +419,14 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
         viewModel.showLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                FamilyCatalogueAddFragment.this.showLoading("");
+                FamilyCatalogueAddFragment.this.showDialog("");
             }
         });
 
         viewModel.hideLoadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                FamilyCatalogueAddFragment.this.hideLoading();
+                FamilyCatalogueAddFragment.this.dismissDialog();
             }
         });
         viewModel.deletePositionEvent.observe(this, new Observer<Integer>() {
@@ -507,7 +507,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
                     // image list in one go.
                     ArrayList<String> selectItems = data.getStringArrayListExtra("selectItems");
 
-                    viewModel.addImages(selectItems);
+                    viewModel.showImages(selectItems);
 
 
                     break;
