@@ -13,13 +13,16 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's server, area [F] family records, albums and friend circle: each person's
- * records (text, date, pictures) with their followers and comments, and the descriptions given to
- * album photos. Records are kept per owner (PQD), newest first.
+ * records and each family's chronicle (text, date, pictures) with their followers and comments,
+ * and the descriptions given to album photos. Records are kept per owner (a person's PQD or a
+ * family's id), newest first; only a record's writer may delete it.
  */
 public class AreaF implements Area {
 
     /** Records as BigThingRecordCallbackBean.DatasBean reads them, per owner PQD, newest first. */
     public final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
+    /** Family chronicle entries, in the same shape, per family id, newest first. */
+    public final Map<String, List<Map<String, Object>>> familyRecords = new LinkedHashMap<>();
     /** Who follows which record: record id to the followers' PQDs. */
     public final Map<Integer, List<String>> followers = new LinkedHashMap<>();
     /** Album photo descriptions by photo id. */
@@ -28,34 +31,42 @@ public class AreaF implements Area {
 
     @Override
     public void register(AppServer server) {
-        server.post("/api/user/get_user_record", call -> userRecords(server, call));
-        server.post("/api/user/add_user_record", this::addRecord);
+        server.post("/api/user/get_user_record", call -> recordPage(server, call, records, false));
+        server.post("/api/user/add_user_record", call -> addRecord(call, records));
         server.post("/api/user/edit_user_record", this::editRecord);
-        server.post("/api/user/del_user_record", this::deleteRecord);
+        server.post("/api/user/del_user_record", call -> deleteRecord(call, records));
         server.post("/api/user/add_userrecord_comment", this::addComment);
         server.post("/api/user/del_userrecord_comment", this::deleteComment);
         server.post("/api/user/up_userrecord_attention", this::follow);
+        server.post("/api/user/get_family_record", call -> recordPage(server, call, familyRecords, true));
+        server.post("/api/user/add_family_record", call -> addRecord(call, familyRecords));
+        server.post("/api/user/edit_family_record", this::editRecord);
+        server.post("/api/user/del_family_record", call -> deleteRecord(call, familyRecords));
+        server.post("/api/user/add_familyrecord_comment", this::addComment);
+        server.post("/api/user/del_familyrecord_comment", this::deleteComment);
+        server.post("/api/user/up_familyrecord_attention", this::follow);
         server.post("/api/user/edit_userphoto_resource", this::describePhoto);
     }
 
     /**
-     * Ten records a page, older than end_id (0 for the newest), with the owner's header. The
-     * caller may edit (auth 1) only their own records.
+     * Ten records a page, older than end_id (0 for the newest), with the owner's header. A person's
+     * records may be written (auth 1) by that person; a family's by anyone of it.
      */
-    private Reply userRecords(AppServer server, Call call) {
+    private Reply recordPage(AppServer server, Call call, Map<String, List<Map<String, Object>>> store, boolean family) {
         Accounts.Account caller = call.user();
         String ownerPqd = call.field("PQD_A").isEmpty() ? caller.pqd : call.field("PQD_A");
-        Accounts.Account owner = server.accounts.byPqd(ownerPqd);
+        Accounts.Account owner = family ? null : server.accounts.byPqd(ownerPqd);
+        boolean mayWrite = family || ownerPqd.equals(caller.pqd);
         double endId = call.field("end_id").isEmpty() ? 0 : Double.parseDouble(call.field("end_id"));
         List<Map<String, Object>> page = new ArrayList<>();
-        for (Map<String, Object> record : records.getOrDefault(ownerPqd, List.of())) {
+        for (Map<String, Object> record : store.getOrDefault(ownerPqd, List.of())) {
             int id = (Integer) record.get("record_id");
             if ((endId == 0 || id < endId) && page.size() < 10) {
                 Map<String, Object> shown = new LinkedHashMap<>(record);
                 List<String> fans = followers.getOrDefault(id, List.of());
                 shown.put("is_atten", fans.contains(caller.pqd));
                 shown.put("atten_count", String.valueOf(fans.size()));
-                shown.put("is_auth", ownerPqd.equals(caller.pqd) ? "1" : "0");
+                shown.put("is_auth", caller.pqd.equals(record.get("PQD")) ? "1" : "0");
                 page.add(shown);
             }
         }
@@ -63,7 +74,7 @@ public class AreaF implements Area {
         info.put("name", owner == null ? "" : owner.info.get("nickname"));
         info.put("ance", "");
         info.put("mS_avatar", owner == null ? "" : owner.info.get("avatar"));
-        info.put("auth", ownerPqd.equals(caller.pqd) ? 1 : 0);
+        info.put("auth", mayWrite ? 1 : 0);
         info.put("binding", 0);
         info.put("topviewimg", "");
         Map<String, Object> data = new LinkedHashMap<>();
@@ -73,14 +84,16 @@ public class AreaF implements Area {
     }
 
     /** A new record of the owner (PQD_A); content is the app's JSON {content, img}. */
-    private Reply addRecord(Call call) {
-        call.user();
+    private Reply addRecord(Call call, Map<String, List<Map<String, Object>>> store) {
+        Accounts.Account caller = call.user();
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("record_id", ++lastRecordId);
+        record.put("PQD", caller.pqd);
+        record.put("updatetype", "1");
         record.put("comment_count", 0);
         record.put("comment_info", new ArrayList<Map<String, Object>>());
         fill(record, call);
-        records.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, record);
+        store.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, record);
         return Reply.ok("发布成功", null);
     }
 
@@ -89,6 +102,7 @@ public class AreaF implements Area {
         Map<String, Object> record = record(call.field("record_id"));
         if (record == null) return Reply.fail("记录不存在");
         fill(record, call);
+        record.put("updatetype", "0");
         return Reply.ok("修改成功", null);
     }
 
@@ -115,13 +129,13 @@ public class AreaF implements Area {
         record.put("updatetime", String.valueOf(System.currentTimeMillis() / 1000));
     }
 
-    /** Only the owner may delete a record. */
-    private Reply deleteRecord(Call call) {
+    /** Only the record's writer may delete it. */
+    private Reply deleteRecord(Call call, Map<String, List<Map<String, Object>>> store) {
         Accounts.Account caller = call.user();
-        List<Map<String, Object>> own = records.getOrDefault(call.field("PQD_A"), List.of());
+        List<Map<String, Object>> own = store.getOrDefault(call.field("PQD_A"), List.of());
         Map<String, Object> record = record(call.field("record_id"));
         if (record == null || !own.contains(record)) return Reply.fail("记录不存在");
-        if (!call.field("PQD_A").equals(caller.pqd)) return Reply.fail("无权操作");
+        if (!caller.pqd.equals(record.get("PQD"))) return Reply.fail("无权操作");
         own.remove(record);
         return Reply.ok("删除成功", null);
     }
@@ -156,7 +170,7 @@ public class AreaF implements Area {
     @SuppressWarnings("unchecked")
     private Reply deleteComment(Call call) {
         Accounts.Account caller = call.user();
-        for (List<Map<String, Object>> own : records.values()) {
+        for (List<Map<String, Object>> own : allRecords()) {
             for (Map<String, Object> record : own) {
                 List<Map<String, Object>> comments = (List<Map<String, Object>>) record.get("comment_info");
                 for (Map<String, Object> comment : comments) {
@@ -194,12 +208,18 @@ public class AreaF implements Area {
     public Map<String, Object> record(String id) {
         if (id.isEmpty()) return null;
         int wanted = (int) Double.parseDouble(id);
-        for (List<Map<String, Object>> own : records.values()) {
+        for (List<Map<String, Object>> own : allRecords()) {
             for (Map<String, Object> record : own) {
                 if ((Integer) record.get("record_id") == wanted) return record;
             }
         }
         return null;
+    }
+
+    private List<List<Map<String, Object>>> allRecords() {
+        List<List<Map<String, Object>>> all = new ArrayList<>(records.values());
+        all.addAll(familyRecords.values());
+        return all;
     }
 
     /** Reads the JSON the app sends inside a form field: objects, arrays, strings, numbers, true/false/null. */

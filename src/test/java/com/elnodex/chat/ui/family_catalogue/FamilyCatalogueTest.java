@@ -1,0 +1,85 @@
+package com.elnodex.chat.ui.family_catalogue;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM;
+import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.chat.ui.model.BigThingItemVM;
+
+/**
+ * The family chronicle: an entry written for the family shows in its list, under the header,
+ * and takes comments and followers, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FamilyCatalogueTest {
+    private AreaFServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = new AreaFServer();
+        server.signIn("13800000001", "张三");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Bundle family() {
+        Bundle args = new Bundle();
+        args.putString("module_PQD_A", "77");
+        args.putString("module_title_name", "张氏");
+        return args;
+    }
+
+    private FamilyCatalogueVM openChronicle() {
+        FamilyCatalogueVM chronicle = new FamilyCatalogueVM(BaseApplication.getInstance());
+        chronicle.initParams(family(), null);
+        chronicle.loadRecords(0);
+        return chronicle;
+    }
+
+    @Test
+    public void writtenEntryShowsUnderTheHeaderAndTakesCommentsAndFollowers() {
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family(), null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+
+        FamilyCatalogueVM chronicle = openChronicle();
+        assertEquals("张氏《家族快报》", chronicle.title.get());
+        assertEquals(2, chronicle.items.size());
+        BigThingItemVM entry = (BigThingItemVM) chronicle.items.get(1);
+        assertEquals("全家团圆", entry.contentText.get());
+        assertEquals("评论", entry.commentCount.get());
+        assertEquals(View.GONE, chronicle.emptyVisibility.get());
+
+        String recordId = String.valueOf(server.area.familyRecords.get("77").get(0).get("record_id"));
+        chronicle.setReplyTarget(recordId, "");
+        chronicle.sendComment("好");
+        assertEquals("1", entry.commentCount.get());
+        assertEquals(1, entry.comments.size());
+
+        chronicle.updateAttentionItem(recordId, 0);
+        assertEquals("1", entry.attenCount.get());
+    }
+
+    @Test
+    public void emptyChronicleShowsOnlyTheHeaderAndTheEmptyHint() {
+        FamilyCatalogueVM chronicle = openChronicle();
+        assertEquals(1, chronicle.items.size());
+        assertEquals(View.VISIBLE, chronicle.emptyVisibility.get());
+    }
+}
