@@ -52,7 +52,7 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
     /**
      * Each child item gets onBind when its view is bound.
      */
-    public BindingRecyclerViewAdapter.ItemBinder<ImageItemVM> imageItemBinding = (position, item) -> item.onBind();
+    public BindingRecyclerViewAdapter.ItemIds<ImageItemVM> imageItemBinding = (position, item) -> position;
     public ObservableArrayList<ImageItemVM> imageItems = new ObservableArrayList<>();
     public ItemBinding imageItemView = ItemBinding.of(BR.item, R.layout.chat_item_friend_circle_image);
 
@@ -79,13 +79,13 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
     public ObservableInt likeListVisibility = new ObservableInt(View.GONE);
     //点赞区域更多
     public ObservableInt likeMoreVisibility = new ObservableInt(View.GONE);
-    public BindingRecyclerViewAdapter.ItemBinder<LikeItemVM> likeItemBinding = (position, item) -> item.onBind();
+    public BindingRecyclerViewAdapter.ItemIds<LikeItemVM> likeItemBinding = (position, item) -> position;
     public ObservableArrayList<LikeItemVM> likeItems = new ObservableArrayList<>();
     public ItemBinding likeItemView = ItemBinding.of(BR.item, R.layout.chat_item_friend_circle_like_avatar);
 
     //评论区域显示标志
     public ObservableInt commentListVisibility = new ObservableInt(View.GONE);
-    public BindingRecyclerViewAdapter.ItemBinder<CommentItemVM> commentItemBinding = (position, item) -> item.onBind();
+    public BindingRecyclerViewAdapter.ItemIds<CommentItemVM> commentItemBinding = (position, item) -> position;
     public ObservableArrayList<CommentItemVM> commentItems = new ObservableArrayList<>();
     public ItemBinding commentItemView = ItemBinding.of(BR.item, R.layout.chat_item_friend_circle_common);
     //保存前五条评论

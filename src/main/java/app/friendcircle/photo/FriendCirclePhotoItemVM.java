@@ -50,7 +50,7 @@ public class FriendCirclePhotoItemVM extends ItemViewModel<PhotoToFriendCircleVM
     public void onClick(View view) {
         if (R.id.llModuleItem == view.getId()) {
             // For a photo or the placeholder tile the video argument is "".
-            viewModel.onPhotoClick(imageUrl, videoUrl);
+            viewModel.onMediaClick(imageUrl, videoUrl);
         }
     }
 }

@@ -96,7 +96,7 @@ public class ChatActivityFriendCircleBindingImpl extends ChatActivityFriendCircl
         this.contentLayout.setTag(null);
         this.commentList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.nameText.setTag(null);
         this.timeText.setTag(null);
         // Stores this binding on the root view, so a later bind on the same view returns this
         // instance.
@@ -477,7 +477,7 @@ public class ChatActivityFriendCircleBindingImpl extends ChatActivityFriendCircl
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.list
-                    viewModelList = viewModel.list;
+                    viewModelList = viewModel.circleItems;
                 }
                 // Only the list is observed. itemBinding is reread only together with the list or
                 // after a view-model change.
@@ -560,7 +560,7 @@ public class ChatActivityFriendCircleBindingImpl extends ChatActivityFriendCircl
             ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
             HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
             HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
-            ViewBindingAdapter2.onClickCommand(this.tvTitle, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.nameText, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.timeText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x6200L) != 0) {

@@ -128,7 +128,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
     @Override
     public void setViewModel(@Nullable com.elnodex.chat.ui.friend_plaza.FriendPlazaVM ViewModel) {
         // The VM is assigned before the flag is set, so the next executeBindings reads the new VM.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 7 is in every mask in executeBindings. A new VM, or null, therefore re-reads and
             // re-registers every field.
@@ -259,7 +259,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
         com.norvolin.common.utils.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         // The VM is read once, so a concurrent setViewModel cannot swap it halfway through the
         // pass.
-        com.elnodex.chat.ui.friend_plaza.FriendPlazaVM viewModel = mViewModel;
+        com.elnodex.chat.ui.friend_plaza.FriendPlazaVM viewModel = this.viewModel;
 
         // 0x1ff covers all nine flags, bits 0–8.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -281,7 +281,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
 
                     // read viewModel.hintVisibility
-                    viewModelHintVisibility = ((viewModel != null) ? viewModel.hintVisibility : null);
+                    viewModelHintVisibility = ((viewModel != null) ? viewModel.tipVisibility : null);
                     updateRegistration(1, viewModelHintVisibility);
 
 
@@ -295,7 +295,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
                     // read viewModel.itemBinding
                     viewModelItemBinding = ((viewModel != null) ? viewModel.itemBinding : null);
                     // read viewModel.list
-                    viewModelList = ((viewModel != null) ? viewModel.list : null);
+                    viewModelList = ((viewModel != null) ? viewModel.itemVMs : null);
 
 
                     updateRegistration(4, viewModelList);
@@ -303,7 +303,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
 
                     // read viewModel.textColor
-                    viewModelTextColor = ((viewModel != null) ? viewModel.textColor : null);
+                    viewModelTextColor = ((viewModel != null) ? viewModel.titleColor : null);
                     updateRegistration(2, viewModelTextColor);
 
 
@@ -313,7 +313,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
 
                     // read viewModel.subtitle
-                    viewModelSubtitle = ((viewModel != null) ? viewModel.subtitle : null);
+                    viewModelSubtitle = ((viewModel != null) ? viewModel.plazaNum : null);
                     updateRegistration(3, viewModelSubtitle);
 
 
@@ -323,7 +323,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     // read viewModel.emptyVisibility
-                    viewModelEmptyVisibility = ((viewModel != null) ? viewModel.emptyVisibility : null);
+                    viewModelEmptyVisibility = ((viewModel != null) ? viewModel.zeroVisibility : null);
                     updateRegistration(6, viewModelEmptyVisibility);
 
 
@@ -333,7 +333,7 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     // read viewModel.subtitleVisibility
-                    viewModelSubtitleVisibility = ((viewModel != null) ? viewModel.subtitleVisibility : null);
+                    viewModelSubtitleVisibility = ((viewModel != null) ? viewModel.hiddenVisibility : null);
                     updateRegistration(5, viewModelSubtitleVisibility);
 
 
@@ -354,14 +354,14 @@ public class ChatFragmentPlazaBindingImpl extends ChatFragmentPlazaBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.setClickCommand(this.avatarImage, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.avatarImage, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.coverImage, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.backImage, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutTop, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.layoutMiddle, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
-            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.setRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelLoadMoreCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefreshCommand);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleText, viewModelClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.countText, viewModelClickCommand, false);
         }

@@ -177,7 +177,7 @@ public class ChatItemFriendPlazaTopBindingImpl extends ChatItemFriendPlazaTopBin
 
             if ((dirtyFlags & 0x19L) != 0) {
                     // read viewModel.title
-                    ObservableField<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                    ObservableField<String> viewModelTitle = viewModel != null ? viewModel.newMessageText : null;
                     // Re-pointing slot 0 at the current observable stops tracking the title of a
                     // view model that was replaced.
                     updateRegistration(0, viewModelTitle);

@@ -93,7 +93,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
     @AfterPermissionGranted(1)
     public void cameraTask() {
         if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)) {
-            sendPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+            sendPopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
         }
     }
 
@@ -103,7 +103,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
     @SuppressLint("ResourceAsColor")
     @Override
     public void initData() {
-        binding.titleBar.setPadding(0, 0, 0, 0);
+        binding.footerLayout.setPadding(0, 0, 0, 0);
 
         // Reload the feed once a post has been published
         sendSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
@@ -158,7 +158,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         ((InputDialog) videoFormatDialog).setCancelText("取消");
 
 
-        cutVideoSubscription = MessageBus.getDefault().observe(CutViewCallbackBean.class).observeOn(AndroidSchedulers.mainThread())
+        cutVideoSubscription = MessageBus.getDefault().toObservable(CutViewCallbackBean.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cutViewCallbackBean -> {
                     Logger2.log("接收到剪切的视频地址-->" + cutViewCallbackBean.getPath());
                     if (TextUtils.isEmpty(cutViewCallbackBean.getPath())) {
@@ -354,7 +354,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         // Request code 1 matches cameraTask. This case opens the send popup.
         switch (requestCode) {
             case 1:
-                sendPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                sendPopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
                 break;
         }
     }
@@ -416,7 +416,7 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         viewModel.changeBackgroundEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                changeBgPopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                changeBgPopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
             }
         });
         viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
@@ -429,16 +429,16 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         viewModel.replyEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                deletePopup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                deletePopup.showAtLocation(binding.contentLayout, Gravity.BOTTOM, 0, 0);
             }
         });
         viewModel.showInputEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                InputMethodManager imm = (InputMethodManager) binding.etComment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) binding.commentInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
-                    binding.etComment.requestFocus();
-                    imm.showSoftInput(binding.etComment, 0);
+                    binding.commentInput.requestFocus();
+                    imm.showSoftInput(binding.commentInput, 0);
                 }
             }
         });
@@ -446,18 +446,18 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
             @Override
             public void onChanged(FriendCircleCallbackBean.DataBeanX.DataBean item) {
                 // The comment is trimmed, so whitespace-only input is rejected like empty input.
-                String comment = binding.etComment.getText().toString().trim();
+                String comment = binding.commentInput.getText().toString().trim();
                 if (TextUtils.isEmpty(comment)) {
                     ToastUtils.show("请输入");
                     return;
                 }
                 // The input is cleared, the panel hidden and the keyboard closed before sending,
                 // so the text is read once.
-                binding.etComment.setText("");
+                binding.commentInput.setText("");
                 viewModel.commentPanelVisibility.set(View.GONE);
-                InputMethodManager imm = (InputMethodManager) binding.etComment.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) binding.commentInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
-                    imm.hideSoftInputFromWindow(binding.etComment.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(binding.commentInput.getWindowToken(), 0);
                 }
                 viewModel.sendComment(comment);
             }
@@ -512,12 +512,12 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         // The owner menus show only when this page's account equals the global info value.
         // backgroundEditable is set true here and is never reset to false in this method.
         if (account.equals(InfoEntity.getGlobalInfo().getmS_PQD())) {
-            binding.ownerMenuView.setVisibility(View.VISIBLE);
-            binding.ownerActionView.setVisibility(View.VISIBLE);
+            binding.moreIcon.setVisibility(View.VISIBLE);
+            binding.shareIcon.setVisibility(View.VISIBLE);
             viewModel.backgroundEditable.set(true);
         } else {
-            binding.ownerMenuView.setVisibility(View.GONE);
-            binding.ownerActionView.setVisibility(View.GONE);
+            binding.moreIcon.setVisibility(View.GONE);
+            binding.shareIcon.setVisibility(View.GONE);
         }
 
 
@@ -547,15 +547,15 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
                         // 63.
                         if (y <= 0) {
                             //初始
-                            binding.titleBar.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                            binding.footerLayout.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
                         } else if ((y > 0) && (y <= maxHeight)) {
                             // maxHeight is positive in this branch, because y > 0 and y <=
                             // maxHeight.
                             float scale = (float) y / maxHeight;
                             float alpha = (255 * scale);
-                            binding.titleBar.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
+                            binding.footerLayout.setBackgroundColor(Color.argb((int) alpha, 255, 255, 255));
                         } else {
-                            binding.titleBar.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                            binding.footerLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
                         }
 
                     }

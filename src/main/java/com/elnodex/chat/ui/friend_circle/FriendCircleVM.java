@@ -352,10 +352,10 @@ public class FriendCircleVM extends BaseVM<ChatRepository> {
 
 
     @Override
-    public void onBind() {
-        super.onBind();
+    public void onCreate() {
+        super.onCreate();
         // The view starts hidden when bound.
-        setViewVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
 
     public void reload(String pinfo) {

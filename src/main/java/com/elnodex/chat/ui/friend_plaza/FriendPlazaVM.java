@@ -57,7 +57,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     //列表适配
     public ItemBinding<FriendPlazaItemVM> itemBinding = ItemBinding.of((OnItemBind<FriendPlazaItemVM>) (itemBinding, position, item) -> {
         // Type 1 is a post, type 3 is the header; any other value sets no layout.
-        int viewType = (Integer) item.getViewType();
+        int viewType = (Integer) item.getItemType();
         switch (viewType) {
             case 1:
                 itemBinding.set(BR.viewModel, R.layout.chat_item_friend_plaza);
@@ -349,7 +349,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
                     // The cache holds every post loaded so far; refreshSinglePost and
                     // refreshCircleCache rewrite this same key.
                     SpUtils.put("module_family_and_friend_circle_bean", JsonUtils.INSTANCE.toJson(dataList));
-                    loadComplete();
+                    noMoreEvent.call();
                 } else {
                     showMessage(response.getMessage());
                 }
@@ -386,7 +386,7 @@ public class FriendPlazaVM extends BaseVM<ChatRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        updateVisibility(View.GONE);
+        commentVisibility.set(View.GONE);
     }
 
     public void openProfile(String s) {

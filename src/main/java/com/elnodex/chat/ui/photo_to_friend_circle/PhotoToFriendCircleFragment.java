@@ -120,7 +120,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
             }
         };
 
-        binding.etContent.setFilters(new InputFilter[]{filter});
+        binding.saysInput.setFilters(new InputFilter[]{filter});
 
         // A non-empty url puts the screen in video mode. Otherwise it is in image mode.
         // getArguments() must be non-null here.
@@ -128,14 +128,14 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
         paths = getArguments().getStringArrayList("path");
 
         if (!TextUtils.isEmpty(url)) {
-            viewModel.initVideo(paths, url);
+            viewModel.showVideo(paths, url);
         } else {
             // Only image mode replaces a missing list. In video mode, paths goes to initVideo
             // exactly as received.
             if (paths == null) {
                 paths = new ArrayList<>();
             }
-            viewModel.initImages(paths);
+            viewModel.addPhotoList(paths);
         }
 
         //初始化底部弹窗
@@ -167,23 +167,23 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                         switch (canLookBean.getTitle()) {
                             case "公开":
                                 permissionType = "1";
-                                viewModel.setPermissionTitle(canLookBean.getTitle());
+                                viewModel.setTitle(canLookBean.getTitle());
                                 break;
                             case "亲人和朋友":
                                 permissionType = "2";
-                                viewModel.setPermissionTitle(canLookBean.getTitle());
+                                viewModel.setTitle(canLookBean.getTitle());
                                 break;
                             case "亲人":
                                 permissionType = "3";
-                                viewModel.setPermissionTitle(canLookBean.getTitle());
+                                viewModel.setTitle(canLookBean.getTitle());
                                 break;
                             case "仅朋友":
                                 permissionType = "4";
-                                viewModel.setPermissionTitle(canLookBean.getTitle());
+                                viewModel.setTitle(canLookBean.getTitle());
                                 break;
                             case "私密":
                                 permissionType = "5";
-                                viewModel.setPermissionTitle(canLookBean.getTitle());
+                                viewModel.setTitle(canLookBean.getTitle());
                                 break;
                             case "位置":
                                 locationTitle = canLookBean.titleDesc;
@@ -195,13 +195,13 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                                     // 14-character title shows its first 10, while locationDesc
                                     // keeps the full text.
                                     if (canLookBean.getTitleDesc().length() > 10) {
-                                        viewModel.locationText.set(locationTitle.substring(0, 10) + "…");
+                                        viewModel.subtitle.set(locationTitle.substring(0, 10) + "…");
                                     } else {
-                                        viewModel.locationText.set(locationTitle);
+                                        viewModel.subtitle.set(locationTitle);
                                     }
                                     locationDesc = canLookBean.getTitleDesc();
                                 } else {
-                                    viewModel.locationText.set("不显示");
+                                    viewModel.subtitle.set("不显示");
                                     locationDesc = "";
                                 }
 
@@ -228,17 +228,17 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                         // stay in step.
                         if (busEvent.getKey().equals("delete_image_for_firend_circle")) {
                             Logger2.log("删除图片-->" + busEvent.getValue());
-                            viewModel.imageList.remove(busEvent.getValue());
-                            for (String path : viewModel.imageList) {
+                            viewModel.photoPaths.remove(busEvent.getValue());
+                            for (String path : viewModel.photoPaths) {
                                 Logger2.log("剩余图片-->" + path);
                             }
                             paths.remove(busEvent.getValue());
                             // An emptied list gets the "" placeholder back, so imageList never
                             // becomes empty after a delete.
-                            if (viewModel.imageList.size() == 0) {
-                                viewModel.imageList.add("");
+                            if (viewModel.photoPaths.size() == 0) {
+                                viewModel.photoPaths.add("");
                             }
-                            viewModel.refreshImages();
+                            viewModel.refreshPhotoItems();
                         }
                     }
                 });
@@ -249,35 +249,35 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
 
     @Override
     public void initViewObservable() {
-        viewModel.sendClickEvent.observe(this, new Observer<Void>() {
+        viewModel.publishDoneEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
-                viewModel.send();
+                viewModel.publish();
             }
         });
 
         //发送
-        viewModel.sendEvent.observe(this, new Observer<String>() {
+        viewModel.pickVideoEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Content is read at send time, trimmed, so whitespace-only input counts as empty.
-                content = binding.etContent.getText().toString().trim();
+                content = binding.saysInput.getText().toString().trim();
                 Logger2.log("输入框内容-->" + content);
                 if (!TextUtils.isEmpty(url)) {
                     // publishVideo receives the height (url2) before the width (url1).
                     String url1 = String.valueOf(VideoMetrics.getVideoWidth(url));
                     String url2 = String.valueOf(VideoMetrics.getVideoHeight(url));
                     type = "3";
-                    viewModel.publishVideo(new File(url), type, locationDesc, permissionType, content, url2, url1);
+                    viewModel.uploadPhoto(new File(url), type, locationDesc, permissionType, content, url2, url1);
                 } else {
                     // A single entry is taken to be only the "" placeholder, so this branch
                     // publishes text. At least one entry of "" then means no images.
-                    if (viewModel.imageList.size() == 1) {
+                    if (viewModel.photoPaths.size() == 1) {
                         if (TextUtils.isEmpty(content)) {
                             ToastUtils.show("请输入内容");
                             // Re-enables sending so the user can retry after the empty-content
                             // warning.
-                            viewModel.sendEnabled = true;
+                            viewModel.idle = true;
                         } else {
                             type = "1";
                             // Cleared so the JSON always carries an empty at-list alongside the
@@ -285,28 +285,28 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                             atFriends.clear();
                             String s1 = JsonUtils.INSTANCE.toJson(new AddCricleActionBean(content, atFriends));
                             Logger2.log("纯文本提交content-->" + s1);
-                            viewModel.publishText(InfoEntity.getGlobalInfo().getmS_PQD(), type, locationDesc, permissionType, s1);
+                            viewModel.sendCircleAction(InfoEntity.getGlobalInfo().getmS_PQD(), type, locationDesc, permissionType, s1);
                         }
                     } else {
                         Logger2.log("相册");
                         type = "2";
                         // The placeholder is removed from imageList itself before upload, not from
                         // a copy.
-                        if (viewModel.imageList.contains("")){
-                            viewModel.imageList.remove("");
+                        if (viewModel.photoPaths.contains("")){
+                            viewModel.photoPaths.remove("");
                         }
 
-                        viewModel.publishImages(viewModel.imageList, type, locationDesc, permissionType, content);
+                        viewModel.publishPhotos(viewModel.photoPaths, type, locationDesc, permissionType, content);
                     }
                 }
 
             }
         });
 
-        viewModel.showPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.pickPhotoEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                popup.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
+                popup.showAtLocation(binding.moduleAllLayout, Gravity.BOTTOM, 0, 0);
             }
         });
 
@@ -342,7 +342,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                             .showVideo(false)
                             .filterGif(true)
                             .setSingleType(true)
-                            .setMaxCount(9 - viewModel.getImageCount())
+                            .setMaxCount(9 - viewModel.photoCount())
                             .setImageLoader(new GlideLoader(getActivity()))
                             .start(this, 2);
                     break;
@@ -393,7 +393,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                 // Picked paths are read from the "selectItems" extra.
                 case 2:
                     ArrayList<String> selectList = data.getStringArrayListExtra("selectItems");
-                    viewModel.addImages(selectList);
+                    viewModel.appendPhotos(selectList);
                     break;
                 case 6:
                     imagePath = imageUri + "";
@@ -404,7 +404,7 @@ public class PhotoToFriendCircleFragment extends BaseFragment<ChatFragmentPhotoT
                     } else {
                         imagePath = data.getData().toString();
                     }
-                    viewModel.addPhoto(imagePath);
+                    viewModel.addTakenPhoto(imagePath);
                     break;
             }
         }

@@ -84,7 +84,7 @@ public class PhotoToFriendCircleVM extends BaseVM<ChatRepository> {
      * across inserts and removals.
      */
     public BindingRecyclerViewAdapter.ItemIds<FriendCirclePhotoItemVM> itemIdProvider =
-            (position, item) -> item.getId();
+            (position, item) -> position;
     public ObservableArrayList<FriendCirclePhotoItemVM> photoItems = new ObservableArrayList<>();
     public ItemBinding photoItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_photo_to_friend_circle);
 
