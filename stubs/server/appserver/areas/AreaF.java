@@ -25,9 +25,15 @@ public class AreaF implements Area {
     public final Map<String, List<Map<String, Object>>> familyRecords = new LinkedHashMap<>();
     /** Who follows which record: record id to the followers' PQDs. */
     public final Map<Integer, List<String>> followers = new LinkedHashMap<>();
+    /**
+     * Friend circle posts as FriendPlazaCallbackBean.DataBean and FriendCircleCallbackBean read
+     * them, newest first; likers by post id (their PQDs).
+     */
+    public final List<Map<String, Object>> posts = new ArrayList<>();
+    public final Map<Integer, List<String>> likers = new LinkedHashMap<>();
     /** Album photo descriptions by photo id. */
     public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
-    private int lastRecordId, lastCommentId;
+    private int lastRecordId, lastCommentId, lastPostId;
 
     @Override
     public void register(AppServer server) {
@@ -46,6 +52,13 @@ public class AreaF implements Area {
         server.post("/api/user/del_familyrecord_comment", this::deleteComment);
         server.post("/api/user/up_familyrecord_attention", this::follow);
         server.post("/api/user/edit_userphoto_resource", this::describePhoto);
+        server.post("/api/friendscircle/add_circleaction", this::addPost);
+        server.post("/api/friendscircle/get_more", call -> postPage(server, call, null));
+        server.post("/api/friendscircle/get_circleaction_info", call -> userCircle(server, call));
+        server.post("/api/friendscircle/action_praise", call -> like(server, call));
+        server.post("/api/friendscircle/action_comment", this::commentPost);
+        server.post("/api/friendscircle/del_comment", this::deletePostComment);
+        server.post("/api/friendscircle/end_circleaction", this::deletePost);
     }
 
     /**
@@ -195,6 +208,176 @@ public class AreaF implements Area {
         fans.remove(caller.pqd);
         if ("0".equals(call.field("code"))) fans.add(caller.pqd);
         return Reply.ok("操作成功", null);
+    }
+
+    /** A post of the caller: type 1 text, 2 pictures, 3 video; content is the app's JSON {content, img}. */
+    private Reply addPost(Call call) {
+        Accounts.Account caller = call.user();
+        Map<?, ?> content = (Map<?, ?>) MiniJson.parse(call.field("content"));
+        if ((content.get("content") == null || "".equals(content.get("content"))) && !(content.get("img") instanceof List && !((List<?>) content.get("img")).isEmpty())) {
+            return Reply.fail("请输入内容");
+        }
+        List<Map<String, Object>> resources = new ArrayList<>();
+        if (content.get("img") instanceof List) {
+            for (Object url : (List<?>) content.get("img")) {
+                Map<String, Object> resource = new LinkedHashMap<>();
+                resource.put("url", url);
+                resource.put("width", "0");
+                resource.put("height", "0");
+                resource.put("video_img", "");
+                resources.add(resource);
+            }
+        }
+        Map<String, Object> post = new LinkedHashMap<>();
+        post.put("id", ++lastPostId);
+        post.put("type", call.field("type").isEmpty() ? 1 : Integer.parseInt(call.field("type")));
+        post.put("PQD", caller.pqd);
+        post.put("address", call.field("address"));
+        post.put("auth", call.field("auth"));
+        post.put("text", content.get("content") == null ? "" : content.get("content"));
+        post.put("resource", resources);
+        post.put("comment_info", new ArrayList<Map<String, Object>>());
+        post.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        post.put("riqi", "刚刚");
+        posts.add(0, post);
+        return Reply.ok("发布成功", null);
+    }
+
+    /** Ten posts a page (page 1 first), of one person or of everyone, as the caller sees them. */
+    private Reply postPage(AppServer server, Call call, String ownerPqd) {
+        return Reply.ok(postList(server, call, ownerPqd));
+    }
+
+    private List<Map<String, Object>> postList(AppServer server, Call call, String ownerPqd) {
+        Accounts.Account caller = call.user();
+        int page = call.field("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.field("page")));
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (Map<String, Object> post : posts) {
+            if (ownerPqd == null || ownerPqd.equals(post.get("PQD"))) shown.add(shownPost(server, caller, post));
+        }
+        return new ArrayList<>(shown.subList(Math.min(shown.size(), (page - 1) * 10), Math.min(shown.size(), page * 10)));
+    }
+
+    /** One person's circle (PQD_B, else the caller): their card and their posts. */
+    private Reply userCircle(AppServer server, Call call) {
+        Accounts.Account caller = call.user();
+        String ownerPqd = call.field("PQD_B").isEmpty() ? caller.pqd : call.field("PQD_B");
+        Accounts.Account owner = server.accounts.byPqd(ownerPqd);
+        List<Map<String, Object>> page = postList(server, call, ownerPqd);
+        int count = 0;
+        for (Map<String, Object> post : posts) if (ownerPqd.equals(post.get("PQD"))) count++;
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("name", owner == null ? "" : owner.info.get("nickname"));
+        info.put("avatar", owner == null ? "" : owner.info.get("avatar"));
+        info.put("gxname", "");
+        info.put("cover_url", "");
+        info.put("signstr", owner == null ? "" : owner.info.get("bio"));
+        info.put("vip", "0");
+        info.put("rank_s", 0);
+        info.put("count", count);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("data", page);
+        return Reply.ok(data);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> shownPost(AppServer server, Accounts.Account caller, Map<String, Object> post) {
+        Accounts.Account writer = server.accounts.byPqd((String) post.get("PQD"));
+        List<String> fans = likers.getOrDefault((Integer) post.get("id"), List.of());
+        List<String> avatars = new ArrayList<>();
+        for (String pqd : fans) {
+            Accounts.Account fan = server.accounts.byPqd(pqd);
+            avatars.add(fan == null ? "" : (String) fan.info.get("avatar"));
+        }
+        Map<String, Object> shown = new LinkedHashMap<>(post);
+        shown.put("name", writer == null ? "" : writer.info.get("nickname"));
+        shown.put("avatar", writer == null ? "" : writer.info.get("avatar"));
+        shown.put("gxname", "");
+        shown.put("vip", "0");
+        shown.put("rank_s", 0);
+        shown.put("praise", fans.size());
+        shown.put("is_praise", fans.contains(caller.pqd));
+        shown.put("praise_arr", avatars);
+        shown.put("comment", ((List<Object>) post.get("comment_info")).size());
+        shown.put("count", ((List<Object>) post.get("comment_info")).size());
+        return shown;
+    }
+
+    /** cancel 0 likes the post, 1 takes the like back. */
+    private Reply like(AppServer server, Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> post = post(call.field("action_id"));
+        if (post == null) return Reply.fail("动态不存在");
+        List<String> fans = likers.computeIfAbsent((Integer) post.get("id"), k -> new ArrayList<>());
+        fans.remove(caller.pqd);
+        if (!"1".equals(call.field("cancel"))) fans.add(caller.pqd);
+        return Reply.ok("操作成功", null);
+    }
+
+    /** A comment on a post, or a reply (to_commentid names the comment answered). */
+    @SuppressWarnings("unchecked")
+    private Reply commentPost(Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> post = post(call.field("action_id"));
+        if (post == null) return Reply.fail("动态不存在");
+        if (call.field("comment_content").isEmpty()) return Reply.fail("请输入评论");
+        List<Map<String, Object>> comments = (List<Map<String, Object>>) post.get("comment_info");
+        String answered = "";
+        for (Map<String, Object> earlier : comments) {
+            if (String.valueOf(earlier.get("id")).equals(call.field("to_commentid"))) answered = (String) earlier.get("PQD");
+        }
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("id", ++lastCommentId);
+        comment.put("PQD", caller.pqd);
+        comment.put("PQD_B", answered);
+        comment.put("name", caller.info.get("nickname"));
+        comment.put("avatar", caller.info.get("avatar"));
+        comment.put("comment_content", call.field("comment_content"));
+        comment.put("aite", "");
+        comment.put("vip", "0");
+        comment.put("vip_b", "0");
+        comment.put("rank_s", 0);
+        comment.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        comment.put("riqi", "刚刚");
+        comments.add(comment);
+        return Reply.ok("评论成功", comment);
+    }
+
+    /** Only the comment's writer may delete it. */
+    @SuppressWarnings("unchecked")
+    private Reply deletePostComment(Call call) {
+        Accounts.Account caller = call.user();
+        for (Map<String, Object> post : posts) {
+            List<Map<String, Object>> comments = (List<Map<String, Object>>) post.get("comment_info");
+            for (Map<String, Object> comment : comments) {
+                if (String.valueOf(comment.get("id")).equals(call.field("commentid"))) {
+                    if (!caller.pqd.equals(comment.get("PQD"))) return Reply.fail("无权操作");
+                    comments.remove(comment);
+                    return Reply.ok("删除成功", null);
+                }
+            }
+        }
+        return Reply.fail("评论不存在");
+    }
+
+    /** Only the post's writer may delete it. */
+    private Reply deletePost(Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> post = post(call.field("id"));
+        if (post == null) return Reply.fail("动态不存在");
+        if (!caller.pqd.equals(post.get("PQD"))) return Reply.fail("无权操作");
+        posts.remove(post);
+        return Reply.ok("删除成功", null);
+    }
+
+    private Map<String, Object> post(String id) {
+        if (id.isEmpty()) return null;
+        int wanted = (int) Double.parseDouble(id);
+        for (Map<String, Object> post : posts) {
+            if ((Integer) post.get("id") == wanted) return post;
+        }
+        return null;
     }
 
     private Reply describePhoto(Call call) {
