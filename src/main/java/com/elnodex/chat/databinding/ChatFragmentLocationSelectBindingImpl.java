@@ -151,11 +151,11 @@ public class ChatFragmentLocationSelectBindingImpl extends ChatFragmentLocationS
                 // command receive nulls.
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    ViewModelItemsItemBinding = viewModel.itemBinding;
+                    ViewModelItemsItemBinding = viewModel.adapter;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.layoutItemBinding
-                    viewModelLayoutItemBinding = viewModel.layoutItemBinding;
+                    viewModelLayoutItemBinding = viewModel.itemBinding;
                 }
 
 

@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
 public class FamilyCatalogueInteractVM extends BaseVM<ChatRepository> {
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     //适配器
-   public BindingRecyclerViewAdapter.AdapterFactory<FamilyCatalogueInteractItemVM> adapter = BindingRecyclerViewAdapter.defaultFactory();
+   public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueInteractItemVM> adapter = (position, item) -> position;
     //ViewModel 集合
     public ObservableArrayList<FamilyCatalogueInteractItemVM> items = new ObservableArrayList<>();
     //多类型条目的类别封装类

@@ -42,7 +42,7 @@ public class FamilyCatalogueEditTimeListVM extends BaseVM<ChatRepository> {
 
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     //适配器
-    public BindingRecyclerViewAdapter.AdapterFactory<FamilyCatalogueEditTimeItemVM> adapter = BindingRecyclerViewAdapter.defaultFactory();
+    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueEditTimeItemVM> adapter = (position, item) -> position;
     //ViewModel 集合
     public ObservableArrayList<FamilyCatalogueEditTimeItemVM> items = new ObservableArrayList<>();
     //多类型条目的类别封装类

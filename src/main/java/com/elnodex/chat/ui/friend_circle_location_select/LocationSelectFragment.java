@@ -45,7 +45,6 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
         return BR.viewModel;
     }
 
-    @Override
     public void setupViews() {
 
     }

@@ -27,8 +27,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public class LocationSelectVM extends BaseVM<ChatRepository> {
 
-    public BindingRecyclerViewAdapter.AdapterFactory<LocationSelectItemVM> adapter =
-            BindingRecyclerViewAdapter.adapterFactory();
+    public BindingRecyclerViewAdapter.ItemIds<LocationSelectItemVM> adapter =
+            (position, item) -> position;
 
     public ObservableArrayList<LocationSelectItemVM> items = new ObservableArrayList() ;
     public ItemBinding<LocationSelectItemVM> itemBinding =
@@ -38,7 +38,6 @@ public class LocationSelectVM extends BaseVM<ChatRepository> {
         super(application, Injection.provideChatRepository());
     }
 
-    @Override
     public void onViewCreated(View v) {
 
     }
