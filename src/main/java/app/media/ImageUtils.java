@@ -19,6 +19,8 @@ import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
 import android.view.View;
 
+import com.norvolin.common.utils.Logger2;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
