@@ -1,5 +1,6 @@
 package com.elnodex.elnodex;
 
+import android.app.Activity;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -8,10 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
+import app.base.core.utils.statusbar.StatusBarTint;
 import app.common.core.ui.widget.dialog.ActivityCleaner;
 import com.norvolin.common.utils.toast.ToastUtils;
 
@@ -70,5 +74,33 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 		if (newConfig.fontScale != 1)// 非默认值
 			getResources();
 		super.onConfigurationChanged(newConfig);
+	}
+
+	/** The tab fragment shown in the container of a tabbed activity, and its tab. */
+	public Fragment currentFragment;
+	public int currentIndex;
+
+	/** Records the fragment already put into the container as the one shown. */
+	public void initFragment(Fragment fragment, int index) {
+		currentFragment = fragment;
+		currentIndex = index;
+	}
+
+	/**
+	 * Shows a tab's fragment in the container, adding it the first time, and hides the one shown.
+	 * A tab whose route gave no fragment (null) leaves the shown one as it is.
+	 */
+	public void switchFragment(Fragment to, int index) {
+		if (to == null || to == currentFragment) return;
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+		if (currentFragment != null) transaction.hide(currentFragment);
+		if (to.isAdded()) transaction.show(to); else transaction.add(getContainerId(), to);
+		transaction.commitAllowingStateLoss();
+		initFragment(to, index);
+	}
+
+	/** Colours the status bar with a colour resource, as BaseFragment.setStatusBarColor does. */
+	public void setStatusBarColor(Activity activity, int statusColor) {
+		StatusBarTint.setColor(activity, ContextCompat.getColor(activity, statusColor));
 	}
 }

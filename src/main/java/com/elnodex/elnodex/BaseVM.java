@@ -2,7 +2,10 @@ package com.elnodex.elnodex;
 
 import android.app.Application;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableInt;
 
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
@@ -34,4 +37,10 @@ public class BaseVM<M extends RemoteRepository> extends BaseViewModel<M>{
 	}
 
 	public void showMessage(String content, int color, int durationTime) { showTip(content, color, durationTime); }
+
+	/** The loading view of screens that show one until their first data arrives. */
+	public ObservableInt loadingVisibility = new ObservableInt(View.VISIBLE);
+
+	/** The status bar colour the screen's activity takes (a colour resource). */
+	public void setStatusBarColor(int colorRes) { StatusBarTint.setDefaultColor(colorRes); }
 }

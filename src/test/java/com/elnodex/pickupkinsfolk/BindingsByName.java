@@ -65,7 +65,13 @@ public final class BindingsByName extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        // DataBindingUtil.bind(view) asks for the layout id of the view's tag first.
+        if (tag == null || !tag.startsWith("layout/")) return 0;
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     @Override

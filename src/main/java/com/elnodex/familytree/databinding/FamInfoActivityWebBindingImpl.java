@@ -2,45 +2,43 @@ package com.elnodex.familytree.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elnodex.familytree.R;
-import com.elnodex.familytree.ui.web.WebVM;
-
 import com.norvolin.common.BR;
 
 /**
- * The vm is stored, but no expression in this layout reads it. executeBindings only clears the
- * flags.
+ * Binds fam_info_activity_web: slot 0 is the root container, slot 1 the title line, which shows the view
+ * model's titleText (observed in field slot 0); the web view is found by its id.
  */
-public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding {
+public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The WebView sits at slot 1 and the root LinearLayout at slot 0, in a 2-slot array.
-        sViewsWithIds.put(R.id.info_aWeb_content, 1);
+        sViewsWithIds.put(com.elnodex.familytree.R.id.info_aWeb_content, 2);
     }
+    // dirty flags
+    public long mDirtyFlags = -1L;
 
     public FamInfoActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FamInfoActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 0 local fields, so no observables are ever registered.
-        super(bindingComponent, root, 0
-            , (WebView) bindings[1]
-            , (LinearLayout) bindings[0]
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.contentLayout.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +46,7 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,7 +65,7 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((WebVM) variable);
+            setVm((com.elnodex.familytree.ui.web.WebVM) variable);
         }
         else {
             variableSet = false;
@@ -76,27 +74,57 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding {
     }
 
     @Override
-    public void setVm(@Nullable WebVM Vm) {
-        // Nothing reads vm, so assigning it sets no dirty bit, fires no property change and
-        // requests no rebind.
+    public void setVm(@Nullable com.elnodex.familytree.ui.web.WebVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // With no observed fields, every change is reported as not handled.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmTitleText(androidx.databinding.ObservableField<java.lang.String> VmTitleText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> vmTitleText = null;
+        java.lang.String vmTitleTextGet = null;
+        com.elnodex.familytree.ui.web.WebVM vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.titleText
+                    vmTitleText = vm.titleText;
+                }
+                updateRegistration(0, vmTitleText);
+                if (vmTitleText != null) {
+                    // read vm.titleText.get()
+                    vmTitleTextGet = vmTitleText.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitleTextGet);
+        }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 1 (0x2L): invalidateAll
-    flag mapping end*/
 }

@@ -187,7 +187,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
 
     @Override
     public void setViewModel(@Nullable BindPhoneVM viewModel) {
-        super.viewModel = viewModel;
+        super.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 32L;
         }
@@ -205,7 +205,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             mDirtyFlags = 0L;
         }
         // Read once so the whole pass works on one model even if setViewModel runs meanwhile.
-        BindPhoneVM viewModel = this.viewModel;
+        BindPhoneVM viewModel = this.mViewModel;
         String dataItemCodeTemp = null;
         String dataItemSecondTemp = null;
         String dataItemPhoneTemp = null;
@@ -218,7 +218,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             if ((dirtyFlags & 97L) != 0) {
                 ObservableField<String> dataItemCode = null;
                 if (viewModel != null) {
-                    dataItemCode = viewModel.code;
+                    dataItemCode = viewModel.verifyCodeInput;
                 }
                 // Re-registering on a model change moves the listener to the new observable. With
                 // a null model, the slot gets null and the view gets null text.
@@ -232,7 +232,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             if ((dirtyFlags & 98L) != 0) {
                 ObservableField<String> dataItemSecond = null;
                 if (viewModel != null) {
-                    dataItemSecond = viewModel.getCodeText;
+                    dataItemSecond = viewModel.codeButtonText;
                 }
                 updateRegistration(1, dataItemSecond);
 
@@ -244,7 +244,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             if ((dirtyFlags & 100L) != 0) {
                 ObservableField<String> dataItemPhone = null;
                 if (viewModel != null) {
-                    dataItemPhone = viewModel.phone;
+                    dataItemPhone = viewModel.phoneInput;
                 }
                 updateRegistration(2, dataItemPhone);
 
@@ -254,13 +254,13 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             }
 
             if ((dirtyFlags & 96L) != 0 && viewModel != null) {
-                clickPWDGetCode = viewModel.clickPWDGetCode;
+                clickPWDGetCode = viewModel.clickHandler;
             }
 
             if ((dirtyFlags & 104L) != 0) {
                 ObservableBoolean dataItemSrcPhoneLoginAddPhoneView = null;
                 if (viewModel != null) {
-                    dataItemSrcPhoneLoginAddPhoneView = viewModel.sendCodeVisible;
+                    dataItemSrcPhoneLoginAddPhoneView = viewModel.isPhoneLogin;
                 }
                 updateRegistration(3, dataItemSrcPhoneLoginAddPhoneView);
 
@@ -280,7 +280,7 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             if ((dirtyFlags & 112L) != 0) {
                 ObservableField<Boolean> dataItemCodeSound = null;
                 if (viewModel != null) {
-                    dataItemCodeSound = viewModel.getCodeDisabled;
+                    dataItemCodeSound = viewModel.isCountingDown;
                 }
                 updateRegistration(4, dataItemCodeSound);
 
@@ -329,13 +329,13 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
         public void onChange() {
             // With no model or a null phone field, the typed text is dropped rather than stored.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
-            BindPhoneVM viewModel = InfoActivityBindPhoneBindingImpl.this.viewModel;
+            BindPhoneVM viewModel = InfoActivityBindPhoneBindingImpl.this.mViewModel;
             boolean viewModelPhoneNotNull = false;
             ObservableField<String> viewModelPhone = null;
 
             viewModelPhoneNotNull = (viewModel) != (null);
             if (viewModelPhoneNotNull) {
-                viewModelPhone = viewModel.phone;
+                viewModelPhone = viewModel.phoneInput;
 
                 viewModelPhoneNotNull = (viewModelPhone) != (null);
                 if (viewModelPhoneNotNull) {
@@ -352,13 +352,13 @@ public class InfoActivityBindPhoneBindingImpl extends InfoActivityBindPhoneBindi
             // The same null rule as phoneChangeListener applies: without a model or code field,
             // the input is dropped.
             String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
-            BindPhoneVM viewModel = InfoActivityBindPhoneBindingImpl.this.viewModel;
+            BindPhoneVM viewModel = InfoActivityBindPhoneBindingImpl.this.mViewModel;
             boolean viewModelCodeNotNull = false;
             ObservableField<String> viewModelCode = null;
 
             viewModelCodeNotNull = (viewModel) != (null);
             if (viewModelCodeNotNull) {
-                viewModelCode = viewModel.code;
+                viewModelCode = viewModel.verifyCodeInput;
 
                 viewModelCodeNotNull = (viewModelCode) != (null);
                 if (viewModelCodeNotNull) {

@@ -154,7 +154,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
         ShowLockScreenVM viewModel = this.viewModel;
         int dataItemVisibility = 0;
         ObservableArrayList<ShowLockScreenItemViewModel> dataItemListItems = null;
-        BindingRecyclerViewAdapter.ItemViewSelector itemViewSelector = null;
+        BindingRecyclerViewAdapter.ItemIds itemViewSelector = null;
         ItemBinding itemBinding = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -162,7 +162,7 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableInt visibilityField = null;
                 if (viewModel != null) {
-                    visibilityField = viewModel.hintVisibility;
+                    visibilityField = viewModel.emptyViewVisibility;
                 }
                 // Re-registering on a model change moves the listener from the old observable to
                 // the new one, or to null.
@@ -180,8 +180,8 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
                     // itemViewSelector, items and itemBinding are read together. With a null model
                     // all three stay null.
                     if (viewModel != null) {
-                        itemViewSelector = viewModel.itemViewSelector;
-                        dataItemListItems = viewModel.items;
+                        itemViewSelector = viewModel.adapter;
+                        dataItemListItems = viewModel.messageItems;
                         itemBinding = viewModel.itemBinding;
                 }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,50 +17,47 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.InfoWebVM;
 
 /**
- * Base binding for the info_activity_info_web layout. It exposes the WebView and its container,
- * and leaves storing and reacting to the view model to the subclass.
+ * Binding for info_activity_info_web: the page container, its title line and the web view, with the
+ * InfoWebVM variable viewModel.
  */
 public abstract class InfoActivityInfoWebBinding extends ViewDataBinding {
   @NonNull
-  public final WebView webContent;
+  public final LinearLayout webContainer;
 
   @NonNull
-  public final LinearLayout webContainer;
+  public final TextView titleView;
+
+  @NonNull
+  public final WebView webContent;
 
   @Bindable
   public InfoWebVM mViewModel;
 
-  /**
-   * _localFieldCount is the number of observable slots the subclass watches. The web subclass
-   * passes 0, so no field change ever triggers a rebind.
-   */
   public InfoActivityInfoWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WebView webContent, LinearLayout webContainer) {
+      LinearLayout webContainer, TextView titleView, WebView webContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webContent = webContent;
     this.webContainer = webContainer;
+    this.titleView = titleView;
+    this.webContent = webContent;
   }
 
   public abstract void setViewModel(@Nullable InfoWebVM viewModel);
 
   @Nullable
   public InfoWebVM getViewModel() {
-    // Returns null until setViewModel has run.
     return mViewModel;
   }
 
   @NonNull
-  public static InfoActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
+  public static InfoActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static InfoActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Every inflate overload ends here or below with the same layout id. Renaming the layout means
-    // changing each R.layout reference.
+  @Deprecated
+  public static InfoActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<InfoActivityInfoWebBinding>inflateInternal(inflater, R.layout.info_activity_info_web, root, attachToRoot, component);
   }
 
@@ -68,10 +66,9 @@ public abstract class InfoActivityInfoWebBinding extends ViewDataBinding {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
-  public static InfoActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  @Deprecated
+  public static InfoActivityInfoWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<InfoActivityInfoWebBinding>inflateInternal(inflater, R.layout.info_activity_info_web, null, false, component);
   }
 
@@ -81,7 +78,6 @@ public abstract class InfoActivityInfoWebBinding extends ViewDataBinding {
 
   @Deprecated
   public static InfoActivityInfoWebBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the binding for this layout id is of this type.
     return (InfoActivityInfoWebBinding)bind(component, view, R.layout.info_activity_info_web);
   }
 }

@@ -1,39 +1,44 @@
 package com.elnodex.info.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import com.elnodex.info.R;
-import com.elnodex.info.ui.InfoWebVM;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.norvolin.common.BR;
 
-public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding {
+/**
+ * Binds info_activity_info_web: slot 0 is the root container, slot 1 the title line, which shows the view
+ * model's titleText (observed in field slot 0); the web view is found by its id.
+ */
+public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public static final SparseIntArray sViewsWithIds;
     static {
-        // The WebView is found by id and stored in slot 1. Slot 0 is the root container, so 2
-        // slots are needed.
-        sViewsWithIds.put(R.id.infosAWebContent, 1);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.elnodex.info.R.id.infosAWebContent, 2);
     }
+    // dirty flags
+    public long mDirtyFlags = -1L;
 
-    public InfoActivityInfoWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The count of 2 must cover every slot index used, which is 0 and 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public InfoActivityInfoWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public InfoActivityInfoWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order must match the base constructor: the WebView comes from slot 1 and the
-        // container from slot 0.
-        super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+    public InfoActivityInfoWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.webContainer.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,9 +46,7 @@ public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag. Any nonzero value keeps hasPendingBindings true until
-                // executeBindings clears it.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -62,7 +65,7 @@ public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((InfoWebVM) variable);
+            setViewModel((com.elnodex.info.ui.InfoWebVM) variable);
         }
         else {
             variableSet = false;
@@ -71,24 +74,57 @@ public class InfoActivityInfoWebBindingImpl extends InfoActivityInfoWebBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable InfoWebVM ViewModel) {
-        // This marks nothing dirty and requests no rebind, because no expression in this layout
-        // reads the view model.
+    public void setViewModel(@Nullable com.elnodex.info.ui.InfoWebVM ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // There is nothing to apply. Clearing the flags only ends the pending state.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitleText = null;
+        java.lang.String viewModelTitleTextGet = null;
+        com.elnodex.info.ui.InfoWebVM viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.titleText
+                    viewModelTitleText = viewModel.titleText;
+                }
+                updateRegistration(0, viewModelTitleText);
+                if (viewModelTitleText != null) {
+                    // read viewModel.titleText.get()
+                    viewModelTitleTextGet = viewModelTitleText.get();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleTextGet);
+        }
     }
-    // dirty flag
-    public long mDirtyFlags = 0xffffffffffffffffL;
 }

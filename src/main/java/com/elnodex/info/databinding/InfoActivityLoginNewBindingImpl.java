@@ -49,13 +49,13 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
     public final android.widget.LinearLayout mboundView5;
     // listeners
     public InverseBindingListener phoneListener = new InverseBindingListener() {
-        // Copies phoneEdit's text into viewModel.phoneInput whenever the text changes. This is the
+        // Copies infoEdittext1_1_2's text into viewModel.phoneInput whenever the text changes. This is the
         // reverse direction of the setText in executeBindings.
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneInput.get()
             //         is viewModel.phoneInput.set((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(infoEdittext1_1_2);
             // localize variables for thread safety
             // viewModel
             LoginVM viewModel = mViewModel;
@@ -88,13 +88,13 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
         }
     };
     public InverseBindingListener codeListener = new InverseBindingListener() {
-        // Copies codeEdit's text into viewModel.codeInput. A null view model or a null field drops
+        // Copies infoEdittext2_1_2's text into viewModel.codeInput. A null view model or a null field drops
         // the edit.
         @Override
         public void onChange() {
             // Inverse of viewModel.codeInput.get()
             //         is viewModel.codeInput.set((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(infoEdittext2_1_2);
             // localize variables for thread safety
             // viewModel
             LoginVM viewModel = mViewModel;
@@ -125,13 +125,13 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
         }
     };
     public InverseBindingListener passwordListener = new InverseBindingListener() {
-        // This listener reads passwordEdit but writes viewModel.accountInput. executeBindings
-        // pairs the same two the other way round: accountInput is shown in passwordEdit.
+        // This listener reads infoEdittext3_2_1 but writes viewModel.accountInput. executeBindings
+        // pairs the same two the other way round: accountInput is shown in infoEdittext3_2_1.
         @Override
         public void onChange() {
             // Inverse of viewModel.accountInput.get()
             //         is viewModel.accountInput.set((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(infoEdittext3_2_1);
             // localize variables for thread safety
             // viewModel.accountInput
             ObservableField<String> viewModelAccountInput = null;
@@ -162,13 +162,13 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
         }
     };
     public InverseBindingListener agreementListener = new InverseBindingListener() {
-        // This listener reads confirmEdit and writes viewModel.passwordInput. It mirrors the
-        // setText from passwordInput into confirmEdit.
+        // This listener reads infoEdittext4_2_1 and writes viewModel.passwordInput. It mirrors the
+        // setText from passwordInput into infoEdittext4_2_1.
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordInput.get()
             //         is viewModel.passwordInput.set((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(infoEdittext4_2_1);
             // localize variables for thread safety
             // viewModel.passwordInput
             ObservableField<String> viewModelPasswordInput = null;
@@ -228,25 +228,25 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
             );
         // Clears the tags used to locate the views while mapping, so they do not linger as stale
         // view tags.
-        this.forgotText.setTag(null);
+        this.infoTextview1_2_1.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView13 = (android.widget.ImageView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView5 = (android.widget.LinearLayout) bindings[5];
         this.mboundView5.setTag(null);
-        this.phoneRow.setTag(null);
-        this.registerText.setTag(null);
+        this.infoLayTextviewId1_1.setTag(null);
+        this.infoBLoginSelect.setTag(null);
         this.rootLayout.setTag(null);
-        this.sendCodeText.setTag(null);
-        this.showPasswordIcon.setTag(null);
-        this.submitText.setTag(null);
-        this.titleText.setTag(null);
-        this.ivClose.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.codeEdit.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.confirmEdit.setTag(null);
+        this.infoBLoginGetPhCo.setTag(null);
+        this.infoIvLoginNewEyes.setTag(null);
+        this.infoTextview2_2_2.setTag(null);
+        this.infoALoginNewTitle.setTag(null);
+        this.infoArrowImageviewRa.setTag(null);
+        this.infoEdittext1_1_2.setTag(null);
+        this.infoEdittext2_1_2.setTag(null);
+        this.infoEdittext3_2_1.setTag(null);
+        this.infoEdittext4_2_1.setTag(null);
         // The root is tagged so that the layout can later be bound again to this same binding
         // object.
         setRootTag(root);
@@ -545,7 +545,7 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
 
                         if (viewModel != null) {
                             // read viewModel.checkedLiveData
-                            viewModelCheckedLiveData = viewModel.checkedLiveData;
+                            viewModelCheckedLiveData = viewModel.agreementChecked;
                         }
                         updateRegistration(2, viewModelCheckedLiveData);
 
@@ -578,9 +578,9 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
 
                         if (viewModel != null) {
                             // read viewModel.passwordListener
-                            viewModelPasswordListener = viewModel.passwordListener;
+                            viewModelPasswordListener = viewModel.clickCommand;
                             // read viewModel.codeListener
-                            viewModelCodeListener = viewModel.codeListener;
+                            viewModelCodeListener = viewModel.clickCommand;
                         }
                 }
                 // loginModeState drives three things. With 1, mboundView5 is shown, mboundView1 is
@@ -631,7 +631,7 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
 
 
                         // read Android.getDrawable(viewModel.loginModeState.get() == 1 ? R.drawable.fan_icon_phone_login : R.drawable.fan_icon_sq_login)
-                        androidGetDrawableViewModelLoginModeStateGetR = ViewDataBinding.getDrawableFromResource(this.showPasswordIcon, viewModelLoginModeStateGetEquals1 ? R.drawable.fan_icon_phone_login : R.drawable.fan_icon_sq_login);
+                        androidGetDrawableViewModelLoginModeStateGetR = ViewDataBinding.getDrawableFromResource(this.infoIvLoginNewEyes, viewModelLoginModeStateGetEquals1 ? R.drawable.fan_icon_phone_login : R.drawable.fan_icon_sq_login);
                         // read viewModel.loginModeState.get() == 1 ? View.VISIBLE : View.GONE
                         viewModelLoginModeStateGetR = viewModelLoginModeStateGetEquals1 ? View.VISIBLE : View.GONE;
                         // read viewModel.loginModeState.get() == 0 ? View.VISIBLE : View.GONE
@@ -694,7 +694,7 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
                         }
                 }
                 // The enabled flag is a boxed Boolean. A null field or a null value unboxes to
-                // false, so sendCodeText is disabled and coloured R.color.color_8E8E93.
+                // false, so infoBLoginGetPhCo is disabled and coloured R.color.color_8E8E93.
                 if ((dirtyFlags & 0x700L) != 0) {
 
                         if (viewModel != null) {
@@ -720,7 +720,7 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
                         viewModelCodeButtonEnabledR = viewModelCodeButtonEnabledJavaLangObjectNullBoolean ? R.color.FF5D06 : R.color.color_8E8E93;
 
                         // read Android.getColor(safeUnbox(viewModel.codeButtonEnabled.get()) ? R.color.FF5D06 : R.color.color_8E8E93)
-                        androidGetColorTempUtilIsRedViewModelCodeButtonEnabledR = ViewDataBinding.getColorFromResource(this.sendCodeText, viewModelCodeButtonEnabledR);
+                        androidGetColorTempUtilIsRedViewModelCodeButtonEnabledR = ViewDataBinding.getColorFromResource(this.infoBLoginGetPhCo, viewModelCodeButtonEnabledR);
                 }
         }
 
@@ -728,59 +728,59 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
             // View.VISIBLE, INVISIBLE or GONE. With no view model it is 0, which is View.VISIBLE.
             if ((dirtyFlags & 0x680L) != 0) {
 
-                this.titleText.setVisibility(viewModelVerifyVisibilityGet);
+                this.infoALoginNewTitle.setVisibility(viewModelVerifyVisibilityGet);
             }
-            // Several views share codeListener, while forgotText and registerText share
+            // Several views share codeListener, while infoTextview1_2_1 and infoBLoginSelect share
             // passwordListener. A null command is passed through when there is no view model.
             if ((dirtyFlags & 0x600L) != 0) {
 
-                ViewBindingAdapter2.setClickCommand(this.titleText, viewModelCodeListener, false);
-                ViewBindingAdapter2.setClickCommand(this.phoneRow, viewModelCodeListener, false);
-                ViewBindingAdapter2.setClickCommand(this.forgotText, viewModelPasswordListener, false);
-                ViewBindingAdapter2.setClickCommand(this.registerText, viewModelPasswordListener, false);
-                ViewBindingAdapter2.setClickCommand(this.sendCodeText, viewModelCodeListener, false);
-                ViewBindingAdapter2.setClickCommand(this.submitText, viewModelCodeListener, false);
-                ViewBindingAdapter2.setClickCommand(this.ivClose, viewModelCodeListener, false);
-                ViewBindingAdapter2.setClickCommand(this.showPasswordIcon, viewModelCodeListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoALoginNewTitle, viewModelCodeListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoLayTextviewId1_1, viewModelCodeListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoTextview1_2_1, viewModelPasswordListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoBLoginSelect, viewModelPasswordListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoBLoginGetPhCo, viewModelCodeListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoTextview2_2_2, viewModelCodeListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoArrowImageviewRa, viewModelCodeListener, false);
+                ViewBindingAdapter2.onClickCommand(this.infoIvLoginNewEyes, viewModelCodeListener, false);
             }
-            // Each EditText is filled from its own field: phoneEdit from phoneInput, codeEdit from
-            // codeInput, passwordEdit from accountInput, confirmEdit from passwordInput.
+            // Each EditText is filled from its own field: infoEdittext1_1_2 from phoneInput, infoEdittext2_1_2 from
+            // codeInput, infoEdittext3_2_1 from accountInput, infoEdittext4_2_1 from passwordInput.
             if ((dirtyFlags & 0x610L) != 0) {
 
-                TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneInputGet);
+                TextViewBindingAdapter.setText(this.infoEdittext1_1_2, viewModelPhoneInputGet);
             }
             // The text watchers are attached only on a full rebind and not when the view model
             // changes. The listeners read mViewModel at the time of each change, so they follow a
             // swapped view model without being attached again.
             if ((dirtyFlags & 0x400L) != 0) {
 
-                TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneListener);
-                TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeListener);
-                TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
-                TextViewBindingAdapter.setTextWatcher(this.confirmEdit, null, null, null, agreementListener);
+                TextViewBindingAdapter.setTextWatcher(this.infoEdittext1_1_2, null, null, null, phoneListener);
+                TextViewBindingAdapter.setTextWatcher(this.infoEdittext2_1_2, null, null, null, codeListener);
+                TextViewBindingAdapter.setTextWatcher(this.infoEdittext3_2_1, null, null, null, passwordListener);
+                TextViewBindingAdapter.setTextWatcher(this.infoEdittext4_2_1, null, null, null, agreementListener);
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
-                TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeInputGet);
+                TextViewBindingAdapter.setText(this.infoEdittext2_1_2, viewModelCodeInputGet);
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
-                TextViewBindingAdapter.setText(this.passwordEdit, viewModelAccountInputGet);
+                TextViewBindingAdapter.setText(this.infoEdittext3_2_1, viewModelAccountInputGet);
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
-                TextViewBindingAdapter.setText(this.confirmEdit, viewModelPasswordInputGet);
+                TextViewBindingAdapter.setText(this.infoEdittext4_2_1, viewModelPasswordInputGet);
             }
             // Enabled state and text colour come from the same unboxed flag, so the two cannot
             // disagree.
             if ((dirtyFlags & 0x700L) != 0) {
 
-                this.sendCodeText.setEnabled(viewModelCodeButtonEnabledJavaLangObjectNullBoolean);
-                this.sendCodeText.setTextColor(androidGetColorTempUtilIsRedViewModelCodeButtonEnabledR);
+                this.infoBLoginGetPhCo.setEnabled(viewModelCodeButtonEnabledJavaLangObjectNullBoolean);
+                this.infoBLoginGetPhCo.setTextColor(androidGetColorTempUtilIsRedViewModelCodeButtonEnabledR);
             }
             if ((dirtyFlags & 0x601L) != 0) {
 
-                TextViewBindingAdapter.setText(this.sendCodeText, viewModelCodeButtonTextGet);
+                TextViewBindingAdapter.setText(this.infoBLoginGetPhCo, viewModelCodeButtonTextGet);
             }
             // The visibility and icon values were all worked out from a single loginModeState
             // read, so the three views change together.
@@ -788,7 +788,7 @@ public class InfoActivityLoginNewBindingImpl extends InfoActivityLoginNewBinding
 
                 this.mboundView1.setVisibility(viewModelLoginModeStateGetEquals0R);
                 this.mboundView5.setVisibility(viewModelLoginModeStateGetR);
-                ImageViewBindingAdapter.setImageDrawable(this.showPasswordIcon, androidGetDrawableViewModelLoginModeStateGetR);
+                ImageViewBindingAdapter.setImageDrawable(this.infoIvLoginNewEyes, androidGetDrawableViewModelLoginModeStateGetR);
             }
             if ((dirtyFlags & 0x604L) != 0) {
 

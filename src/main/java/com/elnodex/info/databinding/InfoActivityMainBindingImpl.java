@@ -74,15 +74,15 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
                 , (android.widget.TextView) bindings[12]
         );
         // The views are cleared of their layout tags once the bindings array has located them.
-        this.mainAMainTabMain.setTag(null);
-        this.mainAMainTabMsg.setTag(null);
-        this.mainAMainTabMy.setTag(null);
-        this.mainAMainTabEx.setTag(null);
-        this.mainAMainTabMore.setTag(null);
-        this.mainAMainTabMsgLy.setTag(null);
-        this.mainAMainTabExLy.setTag(null);
-        this.mainAMainTabMoreLy.setTag(null);
-        this.mainAMainTabLy.setTag(null);
+        this.tabHomeIcon.setTag(null);
+        this.tabMessageIcon.setTag(null);
+        this.tabMineIcon.setTag(null);
+        this.tabDiscoverIcon.setTag(null);
+        this.tabMoreIcon.setTag(null);
+        this.tabMessageLayout.setTag(null);
+        this.tabDiscoverLayout.setTag(null);
+        this.tabMoreLayout.setTag(null);
+        this.tabBarLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -95,7 +95,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
         this.mboundView6.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mainAMainTxt.setTag(null);
+        this.tabTitleText.setTag(null);
         // Links root to this binding so the binding can later be found from the view.
         setRootTag(root);
         // Runs last, after every field is assigned, so the first pass binds every view.
@@ -307,7 +307,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageOne
-                        ViewModelImageOne = viewModel.imageOne;
+                        ViewModelImageOne = viewModel.findIcon;
                     }
                     // Registration happens even when the model is null. A null observable detaches
                     // the listener from the previous field, so an old model stops triggering
@@ -326,14 +326,14 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.swipeTab
-                        viewModelSwipeTab = viewModel.swipeTab;
+                        viewModelSwipeTab = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        ViewModelTitle = viewModel.title;
+                        ViewModelTitle = viewModel.badgeText;
                     }
                     updateRegistration(1, ViewModelTitle);
 
@@ -349,7 +349,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        ViewModelVisibility = viewModel.visibility;
+                        ViewModelVisibility = viewModel.badgeVisibility;
                     }
                     updateRegistration(2, ViewModelVisibility);
 
@@ -363,7 +363,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageTwo
-                        ViewModelImageTwo = viewModel.imageTwo;
+                        ViewModelImageTwo = viewModel.messageIcon;
                     }
                     updateRegistration(3, ViewModelImageTwo);
 
@@ -377,7 +377,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageThree
-                        ViewModelImageThree = viewModel.imageThree;
+                        ViewModelImageThree = viewModel.videoIcon;
                     }
                     updateRegistration(4, ViewModelImageThree);
 
@@ -391,7 +391,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageFour
-                        ViewModelImageFour = viewModel.imageFour;
+                        ViewModelImageFour = viewModel.friendIcon;
                     }
                     updateRegistration(5, ViewModelImageFour);
 
@@ -409,7 +409,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.level
-                        ViewModelLevel = viewModel.level;
+                        ViewModelLevel = viewModel.currentTab;
                     }
                     updateRegistration(6, ViewModelLevel);
 
@@ -489,7 +489,7 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
 
                     if (viewModel != null) {
                         // read viewModel.imageFive
-                        ViewModelImageFive = viewModel.imageFive;
+                        ViewModelImageFive = viewModel.spectrumIcon;
                     }
                     updateRegistration(7, ViewModelImageFive);
 
@@ -500,37 +500,37 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
                     }
             }
         }
-        // Icons do not follow slot order: imageThree goes to mainAMainTabMore, imageFour to
-        // mainAMainTabMy and imageFive to mainAMainTabEx. A null model or field sets a null
+        // Icons do not follow slot order: imageThree goes to tabMoreIcon, imageFour to
+        // tabMineIcon and imageFive to tabDiscoverIcon. A null model or field sets a null
         // drawable.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainAMainTabMain, viewModelImageOneGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tabHomeIcon, viewModelImageOneGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainAMainTabMsg, viewModelImageTwoGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tabMessageIcon, viewModelImageTwoGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainAMainTabMy, viewModelImageFourGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tabMineIcon, viewModelImageFourGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainAMainTabEx, viewModelImageFiveGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tabDiscoverIcon, viewModelImageFiveGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mainAMainTabMore, viewModelImageThreeGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tabMoreIcon, viewModelImageThreeGet);
         }
         // The same command goes to all four tab layouts and is rebound only under bit 0x100 or
         // 0x200.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewBindingAdapter2.onClickCommand(this.mainAMainTabMsgLy, viewModelSwipeTab, false);
-            ViewBindingAdapter2.onClickCommand(this.mainAMainTabExLy, viewModelSwipeTab, false);
-            ViewBindingAdapter2.onClickCommand(this.mainAMainTabMoreLy, viewModelSwipeTab, false);
-            ViewBindingAdapter2.onClickCommand(this.mainAMainTabLy, viewModelSwipeTab, false);
+            ViewBindingAdapter2.onClickCommand(this.tabMessageLayout, viewModelSwipeTab, false);
+            ViewBindingAdapter2.onClickCommand(this.tabDiscoverLayout, viewModelSwipeTab, false);
+            ViewBindingAdapter2.onClickCommand(this.tabMoreLayout, viewModelSwipeTab, false);
+            ViewBindingAdapter2.onClickCommand(this.tabBarLayout, viewModelSwipeTab, false);
         }
         // These colours were computed under the same 0x340 mask. Outside it the locals would still
         // hold their default 0.
@@ -545,12 +545,12 @@ public class InfoActivityMainBindingImpl extends InfoActivityMainBinding {
         // A null title, from a missing model or field, is passed on as null text.
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainAMainTxt, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabTitleText, viewModelTitleGet);
         }
         // Uses the value read under the same 0x304 mask. With no model this is 0.
         if ((dirtyFlags & 0x304L) != 0) {
 
-            this.mainAMainTxt.setVisibility(viewModelVisibilityGet);
+            this.tabTitleText.setVisibility(viewModelVisibilityGet);
         }
     }
 

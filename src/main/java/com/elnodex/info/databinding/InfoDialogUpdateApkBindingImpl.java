@@ -188,7 +188,7 @@ public class InfoDialogUpdateApkBindingImpl extends InfoDialogUpdateApkBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isImgurlOk
-                    viewModelIsImgurlOk = viewModel.isImgurlOk;
+                    viewModelIsImgurlOk = viewModel.urlVisibility;
                 }
                 // This runs even with a null view model, so slot 0 stops watching the previous
                 // isImgurlOk.
@@ -210,7 +210,7 @@ public class InfoDialogUpdateApkBindingImpl extends InfoDialogUpdateApkBinding {
 
                 if (viewModel != null) {
                     // read viewModel.btnOnclick
-                    viewModelBtnOnclick = viewModel.btnOnclick;
+                    viewModelBtnOnclick = viewModel.clickCommand;
                 }
     }
     if ((dirtyFlags & 0xaL) != 0) {

@@ -57,14 +57,14 @@ public class InfoWebVM extends BaseVM {
         if (titleColor != 0){
             switch (titleColor){
                 case 1:
-                    setTitleBarColor(R.color.fan_dream);
+                    setToolbarBackground(R.color.fan_dream);
                     // The status bar tinted is that of the activity on top of ActivityStack, not
                     // one passed in.
                     StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_dream));
                     break;
             }
         }else{
-            setTitleBarColor(R.color.white);
+            setToolbarBackground(R.color.white);
             StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
         }
 

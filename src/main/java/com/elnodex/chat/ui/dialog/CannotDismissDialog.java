@@ -21,7 +21,7 @@ public class CannotDismissDialog extends SecondBaseDialog {
         // Inflated without a parent so the root can go to setContentView below; the binding is
         // kept so the layout can call back into this dialog.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.chat_dialog_cannot_dismiss,null,false);
-      binding.setCannotDismissDialog(this);
+      binding.setDialog(this);
       setContentView(binding.getRoot());
       initAnimation();
     }

@@ -43,7 +43,7 @@ import org.jetbrains.annotations.NotNull;
 public class ShowLockScreenVM extends BaseVM<UserRepository> {
     public ObservableInt emptyViewVisibility = new ObservableInt(View.VISIBLE);
     public SingleLiveEvent<String> clickEvent = new SingleLiveEvent<>();
-    public BindingRecyclerViewAdapter.ItemAdapter<ShowLockScreenItemViewModel> adapter = BindingRecyclerViewAdapter.newAdapter();
+    public BindingRecyclerViewAdapter.ItemIds<ShowLockScreenItemViewModel> adapter = (position, item) -> position;
     public ObservableArrayList<ShowLockScreenItemViewModel> messageItems = new ObservableArrayList<>();
     public ItemBinding<ShowLockScreenItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_lock_screen);
 

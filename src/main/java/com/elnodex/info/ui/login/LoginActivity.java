@@ -74,7 +74,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         @Override
         public void onVerifyCallback(JSONObject jsonObject) {
             try {
-                if(jsonObject.getInt("") == 0){
+                if(jsonObject.getInt("ret") == 0){
                     //  拿到ticket和randstr
                     String ticket = jsonObject.getString("ticket");
                     String randStr = jsonObject.getString("randstr");
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
         pageHelper = AbstractAuthPage.create2(this, verifyHelper);
         viewModel.loadMenuUrls();
 
-        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
+        binding.infoEdittext1_1_2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
                 updateLoginButton();
             }
         });
-        binding.passwordEdit.addTextChangedListener(new TextWatcher() {
+        binding.infoEdittext3_2_1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
                 updateLoginButton();
             }
         });
-        binding.codeEdit.addTextChangedListener(new TextWatcher() {
+        binding.infoEdittext2_1_2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
 
             }
         });
-        binding.confirmEdit.addTextChangedListener(new TextWatcher() {
+        binding.infoEdittext4_2_1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -206,14 +206,14 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
                     password = s.toString();
                     updateLoginButton();
                 } else {
-                    binding.registerText.setTextColor(ContextCompat.getColor(LoginActivity.this, R.color.fam_colorAccent));
-                    binding.registerText.setBackground(ContextCompat.getDrawable(LoginActivity.this, R.drawable.fan_s_login_bg_point_before1));
+                    binding.infoBLoginSelect.setTextColor(ContextCompat.getColor(LoginActivity.this, R.color.fam_colorAccent));
+                    binding.infoBLoginSelect.setBackground(ContextCompat.getDrawable(LoginActivity.this, R.drawable.fan_s_login_bg_point_before1));
                 }
 
             }
         });
-        EditTextExtend.Companion.setup(binding.confirmEdit);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.phoneRow.getLayoutParams();
+        EditTextExtend.Companion.setup(binding.infoEdittext4_2_1);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.infoLayTextviewId1_1.getLayoutParams();
         params.width = ScreenUtil2.INSTANCE.getScreenWidth();
         params.height = (int) (ScreenUtil2.INSTANCE.getScreenWidth() * 1.4146);
 
@@ -224,15 +224,15 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
      * 根据当前登录方式和输入内容切换登录按钮样式
      */
     public void updateLoginButton() {
-        if (!TextUtils.isEmpty(phone) && viewModel.loginMode.get() == 0 && !TextUtils.isEmpty(smsCode)) {
-            binding.registerText.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_after));
-            binding.registerText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        } else if (!TextUtils.isEmpty(account) && viewModel.loginMode.get() == 1 && !TextUtils.isEmpty(password)) {
-            binding.registerText.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_after));
-            binding.registerText.setTextColor(ContextCompat.getColor(this, R.color.white));
+        if (!TextUtils.isEmpty(phone) && viewModel.loginModeState.get() == 0 && !TextUtils.isEmpty(smsCode)) {
+            binding.infoBLoginSelect.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_after));
+            binding.infoBLoginSelect.setTextColor(ContextCompat.getColor(this, R.color.white));
+        } else if (!TextUtils.isEmpty(account) && viewModel.loginModeState.get() == 1 && !TextUtils.isEmpty(password)) {
+            binding.infoBLoginSelect.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_after));
+            binding.infoBLoginSelect.setTextColor(ContextCompat.getColor(this, R.color.white));
         } else {
-            binding.registerText.setTextColor(ContextCompat.getColor(this, R.color.fam_colorAccent));
-            binding.registerText.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_before1));
+            binding.infoBLoginSelect.setTextColor(ContextCompat.getColor(this, R.color.fam_colorAccent));
+            binding.infoBLoginSelect.setBackground(ContextCompat.getDrawable(this, R.drawable.fan_s_login_bg_point_before1));
         }
     }
 
@@ -255,7 +255,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            handleBack();
+            onBackPressed();
             return  true;
         }
         return super.onKeyDown(keyCode, event);
@@ -315,14 +315,14 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
     }
 
     @Override
-    public int getNavigationMode() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
     private void startAuth() {
             verifyHelper = UMVerifyHelper.getInstance(this.getApplicationContext(), tokenListener);
             //页面启动!
-            pageHelper.start();
+            pageHelper.configure();
             requestLoginToken(5000);
 
     }
@@ -399,7 +399,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
             return;
         }
 
-        showLoading("");
+        showProgress("");
 
         UMShareAPI.get(LoginActivity.this).getPlatformInfo(LoginActivity.this, platform, new UMAuthListener() {
             @Override
@@ -493,7 +493,7 @@ public class LoginActivity extends BaseActivity<InfoActivityLoginNewBinding, Log
             @Override
             public void onChanged(Boolean aBoolean) {
                 Logger2.log("");
-                binding.sendCodeText.setTextColor(getResources().getColor(R.color.white));
+                binding.infoBLoginGetPhCo.setTextColor(getResources().getColor(R.color.white));
             }
         });
         viewModel.verifyEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {

@@ -113,7 +113,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     }
 
     public void loadH5Menu() {
-        RequestHelper.request(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -160,7 +160,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("绑定手机号");
     }
 
@@ -216,9 +216,9 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
         Log.i("sMInstalled", "555555" + sMInstalled);
 
         // The request always sends the phone and code fields, whichever mode is shown.
-        RequestHelper.subscribe(repository.codeLogin(phoneInput.get(), verifyCodeInput.get(),
+        RequestHelper.subscribeWithNext(this, repository.codeLogin(phoneInput.get(), verifyCodeInput.get(),
                 sMInstalled, sYaoqingId, moduleType, moduleOpenid),
-                this, new Consumer<BaseResponse<InfoEntity>>() {
+                new Consumer<BaseResponse<InfoEntity>>() {
                     @Override
                     public void accept(BaseResponse<InfoEntity> response) {
                         unlockButtonEvent.call();
@@ -234,7 +234,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
     @SuppressLint("CheckResult")
     private void sendSmsCode() {
         Logger2.log("countDown");
-        RequestHelper.subscribe(repository.sendCode(phoneInput.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.sendCode(phoneInput.get(), "mobilelogin"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("发送验证码-->" + JsonUtils.INSTANCE.toJson(response));
@@ -283,7 +283,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
                     SpUtils.put("module_gender", "need");
 
                     SpUtils.put("account", repository.mS_PQD.toUpperCase());
-                    SpUtils.put("token", model.mS_token);
+                    SpUtils.put("token", repository.mS_token);
                     MyAppCache.setAccount(repository.mS_PQD.toUpperCase());
 
                     int age = (int) SpUtils.get("is_famliy_new", 0);
@@ -296,7 +296,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
                     Logger2.log("缓存IM账号-->" + param.getAccount().toUpperCase());
                     // 登录成功后, 再缓存账号和token
                     SpUtils.put("account", repository.mS_PQD.toUpperCase());
-                    SpUtils.put("token", model.mS_token);
+                    SpUtils.put("token", repository.mS_token);
                     MyAppCache.setAccount(repository.mS_PQD.toUpperCase());
 
                     int age = (int) SpUtils.get("is_famliy_new", 0);
@@ -332,7 +332,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
      */
     private void loadWaterwall(String phoneNumber) {
         Logger2.log("loadVerify");
-        RequestHelper.request(this, repository.verify_waterwall(phoneNumber), new Consumer<BaseResponse<String>>() {
+        RequestHelper.subscribeWithNext(this, repository.verify_waterwall(phoneNumber), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
                 Logger2.log("防水强验证-->" + JsonUtils.INSTANCE.toJson(response));
@@ -359,7 +359,7 @@ public class BindPhoneVM extends BaseVM<UserRepository> {
         // A failure is shown through showMessage. A success goes through requestSmsCode, which
         // re-checks the phone input as it is now, not the number checked when the code was first
         // requested.
-        RequestHelper.requestQuietly(this, repository.verifyReality(ticket, randstr), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.verifyReality(ticket, randstr), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("二次验证-->" + JsonUtils.INSTANCE.toJson(response));

@@ -22,7 +22,7 @@ public class FamilyInvitedDialog extends OnInputConfirmListener {
     @Override
     public void onBindView(View view) {
         InfoDialogFamliyInvitedBinding binding = DataBindingUtil.bind(view);
-        binding.setMainVM(observer.activity.viewModel);
+        binding.setInVM(observer.activity.viewModel);
         binding.cancelView.setOnClickListener(new FamilyInvitedAcceptListener(FamilyInvitedDialog.this));
         binding.okView.setOnClickListener(new FamilyInvitedRejectListener(FamilyInvitedDialog.this));
     }

@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
         fragments[4] = (BaseFragment) ARouter.getInstance().build("/Info/cultural_interpretation").navigation();
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.info_aMain_content, fragments[1]);
+        if (fragments[1] != null) transaction.add(R.id.info_aMain_content, fragments[1]);
         transaction.commitAllowingStateLoss();
         initFragment(fragments[1], 1);
         switchFragment(fragments[1], 1);
@@ -241,8 +241,8 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
     @Override
     public void initViewObservable() {
-        ((MainVM) viewModel).showUpdateInfoEvent.observe(this, aVoid -> updateInfoDialog.show());
-        ((MainVM) viewModel).closeUpdateInfoEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).forceDialogEvent.observe(this, aVoid -> updateInfoDialog.show());
+        ((MainVM) viewModel).dismissDialogEvent.observe(this, aVoid -> {
             updateInfoDialog.dismiss();
             RefreshNotifier.INSTANCE.refreshBook();
         });
@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             });
         });
 
-        ((MainVM) viewModel).familyInviteEvent.observe(this, new FamilyInvitedObserver(this));
+        ((MainVM) viewModel).joinFamilyEvent.observe(this, new FamilyInvitedObserver(this));
         //版本更新进来
         ((MainVM) viewModel).apkUpdateEvent.observe(this, aVoid -> {
             apkUpdateDialog.dismiss();
@@ -370,22 +370,22 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                         @Override
                         public void onClick(View view) {
                             phoneHepuAskDialog.dismiss();
-                            viewModel.addAgain();
+                            viewModel.endDynamic();
                         }
                     });
                 }
             });
         });
-        ((MainVM) viewModel).openPushUrlEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).firstModuleEvent.observe(this, aVoid -> {
             if (!(TextUtils.isEmpty(pushMessage.getContent().getUrl()))) {
                 Router.INSTANCE.openWebPage(WebActivity.class, "", pushMessage.getContent().getUrl());
             }
         });
-        ((MainVM) viewModel).editableEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).shareInstallEvent.observe(this, aVoid -> {
             ToastUtils.show("可编辑");
         });
-        ((MainVM) viewModel).editableAgainEvent.observe(this, aVoid -> ToastUtils.show("可编辑"));
-        ((MainVM) viewModel).joinFamilyEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).extraEvent.observe(this, aVoid -> ToastUtils.show("可编辑"));
+        ((MainVM) viewModel).familyEvent.observe(this, aVoid -> {
             BaseDialog joinFamilyDialog = DialogFactory.create(activity, R.layout.info_common_dialog_join_family);
             joinFamilyDialog.setUncancelable();
             joinFamilyDialog.show(new OnInputConfirmListener() {
@@ -393,10 +393,10 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 public void onBindView(View view) {
                     super.onBindView(view);
                     InfoCommonDialogJoinFamilyBinding binding = DataBindingUtil.bind(view);
-                    if (binding.getMainVM() == null) {
-                        binding.setMainVM(viewModel);
+                    if (binding.getMainVm() == null) {
+                        binding.setMainVm(viewModel);
                     }
-                    binding.closeView.setOnClickListener(new View.OnClickListener() {
+                    binding.inviteText.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view1) {
                             joinFamilyDialog.dismiss();
@@ -461,12 +461,12 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 @Override
                 public void onBindView(View view) {
                     InfoDialogFirstLoginBinding binding = DataBindingUtil.bind(view);
-                    binding.setData(firstLoginEntity);
+                    binding.setInData(firstLoginEntity);
                 }
             });
         });
 
-        ((MainVM) viewModel).friendAddedEvent.observe(this, aVoid -> {
+        ((MainVM) viewModel).treeInviteEvent.observe(this, aVoid -> {
             viewModel.loadFriendList();
             //刷新好友通讯录列表
             MessageBus.getDefault().post(new BusEvent("homeRefrashRriendsList", ""));
@@ -605,7 +605,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (!((MainVM) viewModel).updateInfoChecked.get()) {
+        if (!((MainVM) viewModel).dialogEnabled.get()) {
             updateInfoDialog.show();
         }
         treeId = (String) SpUtils.get("module_guide_treeId", "");
@@ -727,7 +727,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
 
         //用来获取下载安装包的进度数据
         IntentFilter filter = new IntentFilter("module_service_down_apk_broadcast");
-        ContextCompat.registerReceiver(this, downloadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(downloadReceiver, filter, RECEIVER_NOT_EXPORTED);
 
         //未读消息提示与网络变化
         networkSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
@@ -757,7 +757,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
                     public void accept(UserGuideBean userGuideBean) throws Exception {
-                        ((MainVM) viewModel).guideVisibility.set(0);
+                        ((MainVM) viewModel).bannerVisibility.set(0);
                     }
                 });
         RxBusUtil.add(userGuideSubscription);

@@ -181,6 +181,8 @@ public class MainVM extends BaseVM<UserRepository> {
 
 
     public ObservableInt updateVisibility = new ObservableInt(View.GONE);
+    //    推送更新弹窗的链接行
+    public ObservableInt urlVisibility = new ObservableInt(View.GONE);
     public ObservableField<String> badgeText = new ObservableField<>();
     public ObservableInt badgeVisibility = new ObservableInt(View.GONE);
     public ObservableInt currentTab = new ObservableInt(1);
@@ -224,6 +226,7 @@ public class MainVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> dismissDialogEvent;
     public ObservableBoolean dialogEnabled = new ObservableBoolean(true);
     public SingleLiveEvent<Void> cancelEvent;
+    public SingleLiveEvent<Void> startDownloadEvent = new SingleLiveEvent<>();
 
 
     public MainVM(@NonNull Application application) {
@@ -369,6 +372,13 @@ public class MainVM extends BaseVM<UserRepository> {
                 }
             }
         });
+    }
+
+    /**
+     * 立即更新: starts downloading the version checkVersion found; the screen shows the progress.
+     */
+    public void confirmUpdate() {
+        startDownloadEvent.call();
     }
 
     /*更新未读动态数*/

@@ -84,7 +84,7 @@ import app.constants.RefreshNotifier;
 import app.constants.Router;
 import app.base.common.util.FileUriHelper;
 import com.norvolin.common.utils.Logger2;
-import app.core.module.ToolbarModes;
+import com.norvolin.common.BR;
 import app.updatedialog.OldMainUpdateDialogClick;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -121,7 +121,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     private BaseDialog hepuAskDialog;
     private BaseDialog rewardDialog;
     private long lastPushTime;
-    private MessageBean lastMessage;
+    public MessageBean lastMessage;
     private View statusBarView;
     private BaseDialog downloadDialog;
     private DownLoadVM downLoadVM;
@@ -187,7 +187,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.info_aMain_content, fragments[0]);
         fragmentTransaction.commitAllowingStateLoss();
-        showFragment(fragments[0], 0);
+        initFragment(fragments[0], 0);
         switchFragment(fragments[0], 0);
 
         downloadDialog = new InputDialog(this, R.layout.fan_dialog_down_load);
@@ -211,8 +211,8 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     BaseDialog controlPopDialog;
 
     @Override
-    public int getToolbarMode() {
-        return ToolbarModes.COMMON_TOOLBAR_MODE;
+    public int initVariableId() {
+        return BR.viewModel;
     }
 
     @Override
@@ -232,7 +232,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
 
         IntentFilter intentFilter = new IntentFilter("module_service_down_apk_broadcast");
 
-        ContextCompat.registerReceiver(this, downApkReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(downApkReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
 
         unreadSubscription = MessageBus.getDefault().toObservable(BusEvent.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -263,7 +263,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 .subscribe(new Consumer<UserGuideBean>() {
                     @Override
                     public void accept(UserGuideBean busEvent) throws Exception {
-                        viewModel.guideVisibility.set(View.VISIBLE);
+                        viewModel.bannerVisibility.set(View.VISIBLE);
                     }
                 });
         RxBusUtil.add(userGuideSubscription);
@@ -382,18 +382,18 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             @Override
             public void onClick(View v) {
                 Logger2.log("消息点击");
-                viewModel.tabIndex.set(1);
-                viewModel.tabSelectEvent.setValue(1);
+                viewModel.selectedTab.set(1);
+                viewModel.tabSelectedEvent.setValue(1);
                 long mm = System.currentTimeMillis();
                 // a second tap within 600 ms refreshes the chat list
                 if (mm - lastChatClickTime < 600) {
                     MessageBus.getDefault().post(new RefreshChatListBean("refresh"));
                 }
                 lastChatClickTime = mm;
-                viewModel.homeTabIconIdle.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));
-                viewModel.homeTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
-                viewModel.findTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
-                viewModel.myTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));
+                viewModel.friendListIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));
+                viewModel.findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
+                viewModel.findIconUnselected.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find_unselect));
+                viewModel.mySelfIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_friend_list_unselelct));
             }
         });
 
@@ -505,7 +505,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        if (!viewModel.updateInfoShown.get()) {
+        if (!viewModel.contentEnabled.get()) {
             updateInfoDialog.show();
         }
         treeId = (String) SpUtils.get("module_guide_treeId", "");
@@ -589,11 +589,11 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             statusBarView = getWindow().findViewById(statusBarViewId);
         }
         if (statusBarView != null) {
-            if (viewModel.tabIndex.get() == 0) {
+            if (viewModel.selectedTab.get() == 0) {
                 statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
-            } else if (viewModel.tabIndex.get() == 1) {
+            } else if (viewModel.selectedTab.get() == 1) {
                 statusBarView.setBackgroundResource(R.drawable.icon_shiqin_house_bg_top);
-            } else if (viewModel.tabIndex.get() == 3) {
+            } else if (viewModel.selectedTab.get() == 3) {
                 statusBarView.setBackgroundResource(R.color.bg_black);
             }
         }
@@ -618,7 +618,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
 
     @Override
     public void initViewObservable() {
-        viewModel.restartEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.refreshFamilyEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 InfoEntity.getGlobalInfo().version_auth = 1;
@@ -638,27 +638,27 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                 }, 1000);
             }
         });
-        viewModel.showUpdateInfoEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.forceDialogEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 updateInfoDialog.show();
             }
         });
-        viewModel.dismissUpdateInfoEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.forceDialogDismissEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 updateInfoDialog.dismiss();
                 RefreshNotifier.INSTANCE.refreshBook();
             }
         });
-        viewModel.inviteRejectEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.invitedCancelEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 invitedDialog.dismiss();
                 SpUtils.put(treeId, "false");
             }
         });
-        viewModel.inviteAcceptEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.invitedOkEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 invitedDialog.dismiss();
@@ -679,21 +679,21 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             }
         });
 
-        viewModel.apkUpdateDismissEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.updateDialogCloseEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 apkUpdateInfoDialog.dismiss();
                 viewModel.showFamilyBanner();
             }
         });
-        viewModel.tabSelectEvent.observe(this, new androidx.lifecycle.Observer<Integer>() {
+        viewModel.tabSelectedEvent.observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
                 BaseFragment fromFragment = fragments[position];
                 switchFragment(fromFragment, position);
                 switch (position) {
                     case 0:
-                        viewModel.homeTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
+                        viewModel.findIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
                         findScaleXAnimator = ObjectAnimator.ofFloat(binding.imageFive, "scaleX", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         findScaleYAnimator = ObjectAnimator.ofFloat(binding.imageFive, "scaleY", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         findAnimatorSet = new AnimatorSet();
@@ -702,7 +702,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         findAnimatorSet.start();
                         break;
                     case 1:
-                        viewModel.messageTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_message_select_after));
+                        viewModel.messageIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_vic_message_select_after));
                         messageScaleXAnimator = ObjectAnimator.ofFloat(binding.imageTwo, "scaleX", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         messageScaleYAnimator = ObjectAnimator.ofFloat(binding.imageTwo, "scaleY", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         messageAnimatorSet = new AnimatorSet();
@@ -711,7 +711,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         messageAnimatorSet.start();
                         break;
                     case 2:
-                        viewModel.findTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
+                        viewModel.findIconUnselected.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_find));
                         findScaleXAnimator = ObjectAnimator.ofFloat(binding.imageOne, "scaleX", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         findScaleYAnimator = ObjectAnimator.ofFloat(binding.imageOne, "scaleY", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         findAnimatorSet = new AnimatorSet();
@@ -720,7 +720,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                         findAnimatorSet.start();
                         break;
                     case 3:
-                        viewModel.myTabIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
+                        viewModel.mySelfIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_myself_select_after));
                         myScaleXAnimator = ObjectAnimator.ofFloat(binding.imageFour, "scaleX", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         myScaleYAnimator = ObjectAnimator.ofFloat(binding.imageFour, "scaleY", 1.0f, 1.2f, 1.1f, 1.15f, 1.0f);
                         myAnimatorSet = new AnimatorSet();
@@ -732,7 +732,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             }
         });
 
-        viewModel.hepuAskDismissEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.mergeSuccessEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (hepuAskDialog != null) {
@@ -833,7 +833,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             }
         });
 
-        viewModel.apkUpdateEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
+        viewModel.updateBannerEvent.observe(this, new androidx.lifecycle.Observer<Pair<Boolean, String>>() {
             @Override
             public void onChanged(Pair<Boolean, String> pair) {
                 Logger2.log("弹出弹窗");
@@ -851,7 +851,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
             }
         });
 
-        viewModel.startDownloadEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.updateConfirmEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 downloadDialog.show(new OnInputConfirmListener() {
@@ -872,12 +872,12 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
                     }
                 });
                 Intent serviceIntent = new Intent(OldMainActivity.this, DownApkService.class);
-                serviceIntent.putExtra("downLoadUrl", viewModel.apkUpdateEvent.getValue().second);
+                serviceIntent.putExtra("downLoadUrl", viewModel.updateBannerEvent.getValue().second);
                 startService(serviceIntent);
 
             }
         });
-        viewModel.friendRefreshEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
+        viewModel.treeInviteSuccessEvent.observe(this, new androidx.lifecycle.Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 viewModel.fetchFriendList();
@@ -887,7 +887,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         });
 
         viewModel.controlPopEvent.observe(this, new ControlPopObserver(this));
-        viewModel.rewardEvent.observe(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.toastEvent.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String title) {
                 rewardDialog = DialogFactory.create(OldMainActivity.this, R.style.CommonDialog0_8, R.layout.info_dialog_jiangli_daozhang, null);

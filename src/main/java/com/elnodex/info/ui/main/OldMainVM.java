@@ -132,6 +132,9 @@ public class OldMainVM extends BaseVM<UserRepository> {
     public ObservableField<String> badgeCountText = new ObservableField<>();
     public ObservableInt badgeCountVisibility = new ObservableInt(View.GONE);  // 默认隐藏
     public ObservableInt dynamicBadgeVisibility = new ObservableInt(View.GONE);
+    //    更新弹窗的取消按钮与推送更新弹窗的链接行
+    public ObservableInt updateVisibility = new ObservableInt(View.GONE);
+    public ObservableInt urlVisibility = new ObservableInt(View.GONE);
     public ObservableField<String> friendRequestText = new ObservableField<>();
     public ObservableInt selectedTab = new ObservableInt(0);  // 默认为第一个标签
     // 图标状态切换
@@ -501,7 +504,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
      * preferences. All three must follow any change in the response shape.
      */
     public void fetchFriendList() {
-        RequestHelper.subscribeSilentNext(this,repository.GetTreeBindingMember(),response -> {
+        RequestHelper.subscribeSilentNext(this,repository.GetTreeBindingMember(),(BaseResponse response) -> {
             Logger2.log("获取通讯录好友-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 BaseApplication.getInstance().setGlobalValue(22, response.getData());
@@ -552,7 +555,7 @@ public class OldMainVM extends BaseVM<UserRepository> {
                         // subscribers then receive the new entity.
                         info = response.getData();
                         info.loginResult();
-                        model.refreshGlobalValues();
+                        repository.refreshGlobalValues();
                         MessageBus.getDefault().post(info);
                     }
                 }

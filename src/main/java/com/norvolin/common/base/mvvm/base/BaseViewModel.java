@@ -131,6 +131,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
+    public void setTitleColor(int colorRes) {
+        titleTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
+    }
+
     /**
      * Keeps a request's subscription until the view model is cleared.
      */
