@@ -59,6 +59,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 	@Override
 	public void showToast(int msgId) { ToastUtils.show(getActivity(), msgId); }
 
+	/** Back pressed in the host; true when the fragment used it. */
+	public boolean onBackPressed() { return false; }
+
 	public boolean isPermissionGranted() { return ActivityCleaner.isShowing(); }
 
 	@Override
@@ -66,4 +69,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
 	@Override
 	public void showProgress(String find) { ActivityCleaner.show(getActivity(), find); }
+
+	/** Reloads the page's data; called each time the page comes to the front. */
+	public void onRefresh() { }
+
+	@Override
+	public void onResume() { super.onResume(); onRefresh(); }
 }

@@ -1,39 +1,50 @@
 package com.norvolin.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvolin.common.BR;
-import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
-
+import com.norvolin.common.R;
+import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Dirty-flag bits: 0x1 viewModel.items, 0x2 view model replaced, 0x4 full invalidation.
+ * Binds the list of vm.items.
  */
 public class CommonPopupRecyclerViewBindingImpl extends CommonPopupRecyclerViewBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root LinearLayout; the views with ids take slots 1 to 2.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
 
-    public CommonPopupRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public CommonPopupRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CommonPopupRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[0]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            );
-        this.container.setTag(null);
-        this.recyclerView.setTag(null);
+    public CommonPopupRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +80,7 @@ public class CommonPopupRecyclerViewBindingImpl extends CommonPopupRecyclerViewB
     }
 
     @Override
-    public void setViewModel(@Nullable com.norvolin.common.ui.designs.popMenu.FreedomPopupVM ViewModel) {
+    public void setViewModel(@Nullable FreedomPopupVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -80,16 +91,9 @@ public class CommonPopupRecyclerViewBindingImpl extends CommonPopupRecyclerViewB
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList ViewModelItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -103,37 +107,17 @@ public class CommonPopupRecyclerViewBindingImpl extends CommonPopupRecyclerViewB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norvolin.common.ui.designs.popMenu.FreedomPopupVM viewModel = mViewModel;
-        androidx.databinding.ObservableArrayList viewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-
+        com.norvolin.common.ui.designs.popMenu.FreedomPopupVM vm = mViewModel;
+        ObservableList slot0 = vm != null ? vm.items : null;
         if ((dirtyFlags & 0x7L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
-                    // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
-                }
-                updateRegistration(0, viewModelItems);
+            updateRegistration(0, slot0);
         }
-        // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
-            // api target 1
-
-            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0x7L) != 0) {
-            // api target 1
-
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+        if ((dirtyFlags & 0x7L) != 0 && vm != null) {
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, (ItemBinding) vm.itemBinding, slot0, null, null, null);
         }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.items
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
-    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }

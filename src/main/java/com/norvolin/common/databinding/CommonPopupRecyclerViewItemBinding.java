@@ -11,40 +11,61 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.popup.MenuItemViewModel;
 import com.norvolin.common.R;
 
-import app.popup.MenuItemViewModel;
-
 /**
- * Binding for common_popup_recycler_view_item: one menu entry's title.
+ * Base binding for the common_popup_recycler_view_item layout. The implementation fills the view fields once from the
+ * layout's bindings array, and they are never reassigned.
  */
 public abstract class CommonPopupRecyclerViewItemBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvTitle;
 
-  @Bindable
-  public MenuItemViewModel mViewModel;
+    // views
+    @NonNull
+    public final TextView titleText;
 
-  public CommonPopupRecyclerViewItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-  }
+    // variables
+    @Bindable
+    public MenuItemViewModel mViewModel;
+    @Nullable
+    public MenuItemViewModel getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setViewModel(@Nullable MenuItemViewModel viewModel) ;
 
-  public abstract void setViewModel(@Nullable MenuItemViewModel viewModel);
+    public CommonPopupRecyclerViewItemBinding(Object bindingComponent, @NonNull View root, int localFieldCount
+        , TextView titleText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+    }
 
-  @Nullable
-  public MenuItemViewModel getViewModel() {
-    return mViewModel;
-  }
+    @NonNull
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @NonNull
-  public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, root, attachToRoot, component);
+    }
 
-  public static CommonPopupRecyclerViewItemBinding bind(@NonNull View view) {
-    return (CommonPopupRecyclerViewItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.common_popup_recycler_view_item);
-  }
+    @NonNull
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewItemBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view_item, null, false, component);
+    }
+
+    public static CommonPopupRecyclerViewItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CommonPopupRecyclerViewItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonPopupRecyclerViewItemBinding)bind(component, view, R.layout.common_popup_recycler_view_item);
+    }
 }

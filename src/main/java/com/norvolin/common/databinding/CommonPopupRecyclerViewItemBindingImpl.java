@@ -1,36 +1,48 @@
 package com.norvolin.common.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import app.popup.MenuItemViewModel;
 import com.norvolin.common.BR;
+import com.norvolin.common.R;
 import com.norvolin.common.utils.binding.command.BindingCommand;
 import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
 
 /**
- * Dirty-flag bits: 0x1 view model replaced, 0x2 full invalidation.
+ * Binds texts of vm.item.title; clicks to vm.clickCommand.
  */
 public class CommonPopupRecyclerViewItemBindingImpl extends CommonPopupRecyclerViewItemBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIds;
+    public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root LinearLayout; the views with ids take slots 1 to 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
     }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
 
-    public CommonPopupRecyclerViewItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public CommonPopupRecyclerViewItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public CommonPopupRecyclerViewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[0]
-            );
-        this.tvTitle.setTag(null);
+    public CommonPopupRecyclerViewItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,7 +78,7 @@ public class CommonPopupRecyclerViewItemBindingImpl extends CommonPopupRecyclerV
     }
 
     @Override
-    public void setViewModel(@Nullable app.popup.MenuItemViewModel ViewModel) {
+    public void setViewModel(@Nullable MenuItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -87,33 +99,13 @@ public class CommonPopupRecyclerViewItemBindingImpl extends CommonPopupRecyclerV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.popup.MenuItemViewModel viewModel = mViewModel;
-        java.lang.String viewModelItemTitle = null;
-        BindingCommand viewModelClickCommand = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-                if (viewModel != null) {
-                    // read viewModel.clickCommand
-                    viewModelClickCommand = viewModel.clickCommand;
-                    if (viewModel.item != null) {
-                        // read viewModel.item.title
-                        viewModelItemTitle = viewModel.item.title;
-                    }
-                }
+        app.popup.MenuItemViewModel vm = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+            TextViewBindingAdapter.setText(this.titleText, vm.item.title);
         }
-        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelItemTitle);
-            ViewBindingAdapter2.onClickCommand(this.tvTitle, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, vm != null ? vm.clickCommand : null, false);
         }
     }
-    // dirty flag
-    public  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
+    public long mDirtyFlags = 0xffffffffffffffffL;
 }
