@@ -53,6 +53,8 @@ public final class Accounts {
             info.put("not_cash", "0");
             info.put("jointime", now);
             info.put("expires_in", 7200);
+            info.put("rank_s", "0");
+            info.put("mallAddress", new LinkedHashMap<>(Map.of("id", "", "name", "", "phone", "", "address", "", "detail", "")));
         }
 
         public String mobile() {

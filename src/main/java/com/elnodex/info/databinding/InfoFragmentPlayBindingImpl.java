@@ -55,7 +55,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         this.menuThird.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.subTitle.setTag(null);
+        this.actionButton.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass writes every view.
@@ -96,7 +96,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
 
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.play.PlayVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is also in every mask, so a new view model re-reads all fields and moves every
             // registration to the new observables.
@@ -184,7 +184,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         java.lang.String viewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelFooterTextGet = null;
-        com.elnodex.info.ui.play.PlayVM viewModel = this.viewModel;
+        com.elnodex.info.ui.play.PlayVM viewModel = mViewModel;
         androidx.databinding.ObservableInt viewModelColor = null;
         androidx.databinding.ObservableInt viewModelState = null;
         java.lang.String viewModelSubtitleGet = null;
@@ -205,7 +205,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.balanceText;
                     }
                     // The slot number must match the case in onFieldChange. With no view model,
                     // null is registered and the title stays null.
@@ -221,7 +221,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.color
-                        viewModelColor = viewModel.color;
+                        viewModelColor = viewModel.themeColor;
                     }
                     updateRegistration(1, viewModelColor);
 
@@ -237,14 +237,14 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.command
-                        viewModelCommand = viewModel.command;
+                        viewModelCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.priceText;
                     }
                     updateRegistration(3, viewModelSubtitle);
 
@@ -258,7 +258,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.footerText
-                        viewModelFooterText = viewModel.footerText;
+                        viewModelFooterText = viewModel.confirmText;
                     }
                     updateRegistration(2, viewModelFooterText);
 
@@ -274,7 +274,7 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.state;
+                        viewModelState = viewModel.payMethod;
                     }
                     updateRegistration(4, viewModelState);
 
@@ -312,15 +312,15 @@ public class InfoFragmentPlayBindingImpl extends InfoFragmentPlayBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
 
             // One command is shared by all three menus and subTitle.
-            ViewBindingAdapter2.bindCommand(this.menuFirst, viewModelCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuSecond, viewModelCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuThird, viewModelCommand, false);
-            ViewBindingAdapter2.bindCommand(this.subTitle, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuFirst, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuSecond, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuThird, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.actionButton, viewModelCommand, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // subTitle shows footerText, while subtitleText shows subtitle.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, viewModelFooterTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, viewModelFooterTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

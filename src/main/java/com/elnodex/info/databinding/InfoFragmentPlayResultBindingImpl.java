@@ -143,7 +143,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.text
-                        viewModelText = viewModel.text;
+                        viewModelText = viewModel.resultText;
                     }
                     updateRegistration(0, viewModelText);
 
@@ -158,7 +158,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
             if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.command
-                        viewModelCommand = viewModel.command;
+                        viewModelCommand = viewModel.clickCommand;
                     }
             }
             // 0xe = image (0x2) | viewModel (0x4) | full invalidation (0x8).
@@ -166,7 +166,7 @@ public class InfoFragmentPlayResultBindingImpl extends InfoFragmentPlayResultBin
 
                     if (viewModel != null) {
                         // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        viewModelImage = viewModel.resultIcon;
                     }
                     updateRegistration(1, viewModelImage);
 

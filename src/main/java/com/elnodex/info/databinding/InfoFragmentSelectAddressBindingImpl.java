@@ -119,15 +119,15 @@ public class InfoFragmentSelectAddressBindingImpl extends InfoFragmentSelectAddr
             // etAddress only after a full refresh or a new view model.
             if((dirtyFlags & 0x6L) != 0) {
                 if(viewModel != null) {
-                    viewModelFixAddressGet = viewModel.detail;
-                    selectAddressCommand = viewModel.selectAddressCommand;
+                    viewModelFixAddressGet = viewModel.currentAddress;
+                    selectAddressCommand = viewModel.clickCommand;
                 }
             }
             // address is re-registered on every pass, so the listener always follows the current
             // view model.
             ObservableField<String> viewModelAddress = null;
             if(viewModel != null) {
-                viewModelAddress = viewModel.address;
+                viewModelAddress = viewModel.addressText;
             }
             updateRegistration(0, viewModelAddress);
 

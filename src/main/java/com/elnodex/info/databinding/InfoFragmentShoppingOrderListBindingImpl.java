@@ -204,7 +204,7 @@ public class InfoFragmentShoppingOrderListBindingImpl extends InfoFragmentShoppi
 
                         if (viewModel != null) {
                             // read viewModel.orderList
-                            viewModelOrderList = viewModel.orderList;
+                            viewModelOrderList = viewModel.orderItems;
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
                         }

@@ -306,7 +306,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc01L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.actionText
-                            viewModelField = viewModel.actionText;
+                            viewModelField = viewModel.price;
                         }
                         // Moves the id-0 listener to the current ObservableField. A null removes
                         // the old listener, so a dropped view model stops reporting changes.
@@ -321,7 +321,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc02L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.titleText
-                            viewModelField = viewModel.titleText;
+                            viewModelField = viewModel.receiverName;
                         }
                         updateRegistration(1, viewModelField);
 
@@ -334,7 +334,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc04L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.subtitleText
-                            viewModelField = viewModel.subtitleText;
+                            viewModelField = viewModel.phoneHint;
                         }
                         updateRegistration(2, viewModelField);
 
@@ -347,7 +347,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc08L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.amountText
-                            viewModelField = viewModel.amountText;
+                            viewModelField = viewModel.inviteInput;
                         }
                         updateRegistration(3, viewModelField);
 
@@ -360,7 +360,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc10L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.amountHint
-                            viewModelField = viewModel.amountHint;
+                            viewModelField = viewModel.inviteHint;
                         }
                         updateRegistration(4, viewModelField);
 
@@ -375,7 +375,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc00L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.uploadCommand
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelUploadCommand = viewModel.uploadCommand;
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelUploadCommand = viewModel.clickCommand;
                         }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -394,7 +394,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc40L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.imageUrl
-                            viewModelField = viewModel.imageUrl;
+                            viewModelField = viewModel.productImage;
                         }
                         updateRegistration(6, viewModelField);
 
@@ -407,7 +407,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xc80L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.detailText
-                            viewModelField = viewModel.detailText;
+                            viewModelField = viewModel.addressHint;
                         }
                         updateRegistration(7, viewModelField);
 
@@ -421,7 +421,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xd00L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.statusText
-                            viewModelField = viewModel.statusText;
+                            viewModelField = viewModel.productName;
                         }
                         updateRegistration(8, viewModelField);
 
@@ -435,7 +435,7 @@ public class InfoFragmentShoppingPayDetailBindingImpl extends InfoFragmentShoppi
             if ((dirtyFlags & 0xe00L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.noteText
-                            viewModelField = viewModel.noteText;
+                            viewModelField = viewModel.selectedSummary;
                         }
                         updateRegistration(9, viewModelField);
 

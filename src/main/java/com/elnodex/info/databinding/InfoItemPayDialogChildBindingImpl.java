@@ -149,7 +149,7 @@ public class InfoItemPayDialogChildBindingImpl extends InfoItemPayDialogChildBin
 
                     if (item != null) {
                         // read item.text
-                        itemText2 = item.text;
+                        itemText2 = item.skuName;
                     }
                     updateRegistration(0, itemText2);
 
@@ -163,7 +163,7 @@ public class InfoItemPayDialogChildBindingImpl extends InfoItemPayDialogChildBin
 
                     if (item != null) {
                         // read item.itemClick
-                        itemItemClick = item.itemClick;
+                        itemItemClick = item.clickCommand;
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {

@@ -164,7 +164,7 @@ public class InfoPayDialogItemBindingImpl extends InfoPayDialogItemBinding  {
 
                     if (item != null) {
                         // read item.prompt
-                        itemPrompt = item.prompt;
+                        itemPrompt = item.title;
                     }
                     updateRegistration(1, itemPrompt);
 

@@ -104,7 +104,6 @@ public class PlayFragment extends BaseFragment<InfoFragmentPlayBinding, PlayVM> 
         }
     }
 
-    @Override
     public void onRefresh() {
         Logger2.log("refreshData");
     }

@@ -35,7 +35,7 @@ public class PlayResultVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onExit() {
+    public void onBackClick(View v) {
         BaseApplication.getInstance().setGlobalValue(21, "");
         BaseApplication.getInstance().setGlobalValue(20, null);
         finish();

@@ -76,7 +76,7 @@ public class PlayVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("支付");
-        setTitleBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         // Shows the cached withdrawable balance, or an empty value before any cache exists.
         // loadInviteRewards later refreshes both the cache and this text.
         balanceText.set("(剩余:" + SpUtils.get("module_invite_unWithdraw", "") + ")");
@@ -123,7 +123,7 @@ public class PlayVM extends BaseVM<UserRepository> {
             if (DeviceUtil.isAlipayInstalled()) {
                 payMethod.set(payMethodAlipay);
             } else {
-                toast("未安装支付宝，请安装后尝试");
+                showToast("未安装支付宝，请安装后尝试");
             }
         } else if (id == R.id.infO_fPlay_cM_weChat) {
             payMethod.set(payMethodWeChat);
@@ -212,7 +212,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                             if (response.isSuccess()) {
                                 handlePayResult(response.getData());
                             } else {
-                                toast(response.getMsg());
+                                showToast(response.getMsg());
                             }
                         }
                     });
@@ -224,7 +224,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                             if (response.isSuccess()) {
                                 handlePayResult(response.getData());
                             } else {
-                                toast(response.getMsg());
+                                showToast(response.getMsg());
 
                             }
                         }
@@ -256,7 +256,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                             if (response.isSuccess()) {
                                 handlePayResult(response.getData());
                             } else {
-                                toast(response.getMsg());
+                                showToast(response.getMsg());
                             }
                         }
                     });
@@ -277,7 +277,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                                 entity.setOrdersn(aliPayCallbackBean.getData().getOrdersn());
                                 handlePayResult(entity);
                             } else {
-                                toast(responses.getMsg());
+                                showToast(responses.getMsg());
                             }
                         }
                     });
@@ -296,7 +296,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                                 Router.INSTANCE.openPayResult(true, "");
                                 onBackPressed();
                             } else {
-                                toast(responses.getMsg());
+                                showToast(responses.getMsg());
                             }
                         }
                     });
@@ -324,7 +324,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                         if (response.isSuccess()) {
                             handlePayResult(response.getData());
                         } else {
-                            toast(response.getMsg());
+                            showToast(response.getMsg());
                         }
                     }
                 });
@@ -408,7 +408,7 @@ public class PlayVM extends BaseVM<UserRepository> {
                         if (response.isSuccess()) {
                             handlePayResult(response.getData());
                         } else {
-                            toast(response.getMsg());
+                            showToast(response.getMsg());
                         }
                     }
                 });

@@ -121,7 +121,7 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
     }
 
     private void refreshView(SelectAddressFragment fragment) {
-        fragment.pop();
+        fragment.finish();
     }
 
     @Override
@@ -176,15 +176,15 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
                 } catch (Exception e) {
                     viewModel.currentAddress = data;
                 }
-                refreshLayout();
+                binding.invalidateAll();
             }
         }
 
         // The header is shown only when there is region text to display.
         if (TextUtils.isEmpty(viewModel.addressText.get())) {
-            binding.llHeader.setVisibility(View.GONE);
+            binding.addressDetail.setVisibility(View.GONE);
         } else {
-            binding.llHeader.setVisibility(View.VISIBLE);
+            binding.addressDetail.setVisibility(View.VISIBLE);
         }
         //添加选择器
         pickerView = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
@@ -204,17 +204,17 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
                     stringBuilder = "";
                     viewModel.currentAddress = "";
                     binding.etAddress.setText("");
-                    binding.llHeader.setVisibility(View.GONE);
+                    binding.addressDetail.setVisibility(View.GONE);
                 } else {
-                    binding.llHeader.setVisibility(View.VISIBLE);
+                    binding.addressDetail.setVisibility(View.VISIBLE);
                 }
                 viewModel.addressText.set(stringBuilder);
             }
         }).setTitleText("选择地区").setTitleColor(-16777216)
-                .c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .a();
+                .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .build();
         binding.etAddress.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -255,7 +255,7 @@ public class SelectAddressFragment extends BaseFragment<InfoFragmentSelectAddres
             cities.add(cityList);
             areas.add(areasPerCity);
         }
-        pickerView.b(provinces, cities, areas);
+        pickerView.setPicker(provinces, cities, areas);
 
         //回显添加
         try {

@@ -84,7 +84,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
 
         setRightText("完成", R.color.common_control_white);
         // The background colour comes from the familytree module's resources, not this module's.
-        setTitleBarBackground(com.elnodex.familytree.R.color.white);
+        setToolbarBackground(com.elnodex.familytree.R.color.white);
     }
 
     public void loadUserInfo(){
@@ -92,7 +92,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
         // On success, this replaces userInfo, applies the login result, refreshes repository
         // globals, broadcasts the entity and closes. On failure, nothing happens and the screen
         // stays open.
-        RequestHelper.request(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> callBack) throws Exception {
                 Logger2.log("获取会员信息-->" + JsonUtils.INSTANCE.toJson(callBack));
@@ -149,7 +149,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
         else {
             // The last two profile fields are sent as empty strings. An unknown type still sends
             // this request, but then falls through to default and the screen stays open.
-            RequestHelper.requestWithLoading(this, repository.modifyUserInfo(userName, phoneNumber, address, "", ""), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(userName, phoneNumber, address, "", ""), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse baseRes) throws Exception {
                     Logger2.log("更新个人信息成功-->"+ JsonUtils.INSTANCE.toJson(baseRes));
@@ -221,7 +221,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
 
                                 // The pay screen is opened before this screen finishes, so the
                                 // navigation runs while the view model is still attached.
-                                navigateTo("/Info/pay_fragment",bundle);
+                                navigate("/Info/pay_fragment",bundle);
 
                                 finish();
                                 break;
@@ -246,7 +246,7 @@ public class SelectAddressVM extends BaseVM<UserRepository> {
                                 bundle.putString("price", "");
 
 
-                                navigateTo("/Info/pay_fragment",bundle);
+                                navigate("/Info/pay_fragment",bundle);
 
                                 finish();
                             break;

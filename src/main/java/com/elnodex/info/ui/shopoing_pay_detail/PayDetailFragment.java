@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.regionalPartner.CreateLocation;
 import com.elnodex.info.R;
-import com.elnodex.info.databinding.InfoFragmentToBeRegionalPartnerOrderBinding;
+import com.elnodex.info.databinding.InfoFragmentShoppingPayDetailBinding;
 import com.norvolin.common.base.mvvm.base.BaseFragment;
 
 import com.norvolin.common.utils.performance.bus.MessageBus;
@@ -31,7 +31,7 @@ import io.reactivex.functions.Consumer;
  * found in preferences on resume.
  */
 @Route(path = "/Info/paydetail")
-public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPartnerOrderBinding, PayDetailVM> {
+public class PayDetailFragment extends BaseFragment<InfoFragmentShoppingPayDetailBinding, PayDetailVM> {
 
 
     public Disposable locationSubscription;
@@ -102,7 +102,7 @@ public class PayDetailFragment extends BaseFragment<InfoFragmentToBeRegionalPart
                         // is ignored.
                         if (busEvent.getKey().equals("module_pay_result")) {
                             Logger2.log("支付成功，关闭当前界面");
-                            closeFragment();
+                            finish();
                         }
                     }
                 });

@@ -158,9 +158,9 @@ public class PayDetailVM extends BaseVM<UserRepository> {
                             // saved on another screen.
                             InfoEntity.getGlobalInfo().getMallAddress().setId(userInfo.getMallAddress().getId());
                             userInfo.loginResult();
-                            model.refreshGlobalValues();
+                            repository.refreshGlobalValues();
                             MessageBus.getDefault().post(userInfo);
-                            onUserInfoChanged();
+                            refreshUi();
                             MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                         }
 
@@ -185,9 +185,9 @@ public class PayDetailVM extends BaseVM<UserRepository> {
                             userInfo = response.getData();
                             InfoEntity.getGlobalInfo().getMallAddress().setId(userInfo.getMallAddress().getId());
                             userInfo.loginResult();
-                            model.refreshGlobalValues();
+                            repository.refreshGlobalValues();
                             MessageBus.getDefault().post(userInfo);
-                            onUserInfoChanged();
+                            refreshUi();
                             MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                             // With no saved address the address screen is opened with an empty id.
                             if (!TextUtils.isEmpty(InfoEntity.getGlobalInfo().getMallAddress().getId())) {

@@ -63,7 +63,7 @@ public class ShoppingFragment extends BaseFragment<InfoShoppingFragmentBinding, 
                 // ignored.
                 if (busEvent.getKey().equals("module_pay_result")) {
                     Logger2.log("支付成功，关闭当前界面");
-                    closePage();
+                    finish();
                 }
             }
         });

@@ -153,7 +153,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onExchangeClick(View view) {
+    public void onRightClick(View view) {
         exchangeEvent.call();
     }
 
@@ -272,7 +272,7 @@ public class ShoppingVM extends BaseVM<UserRepository> {
                     repository.refreshGlobalValues();
                     MessageBus.getDefault().post(userInfo);
 
-                    onUserInfoChanged();
+                    refreshUi();
 
                     pageNumber = 1;
                     loadShoppingList();

@@ -84,8 +84,8 @@ public class ShoppingAddressVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
 
     @Override
-    public void onClick(View v) {
-        super.onClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         Logger2.log("完成提交");
         // The fragment owns the edit fields, so the click is forwarded as an event instead of
         // being read here.

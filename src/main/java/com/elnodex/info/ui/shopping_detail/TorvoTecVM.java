@@ -188,7 +188,7 @@ public class TorvoTecVM extends BaseVM<UserRepository> {
 
     public void requestGoodsInfo() {
 
-        RequestHelper.request(this,
+        RequestHelper.subscribeWithNext(this,
                 repository.goods_info(String.valueOf((int) moduleBean.getId())),
                 new Consumer<BaseResponse>() {
                     @Override

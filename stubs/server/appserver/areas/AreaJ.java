@@ -1,0 +1,286 @@
+package appserver.areas;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.Area;
+import appserver.Call;
+import appserver.Reply;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's server, area [J] shop, orders and pay: the store's goods (which only a
+ * test puts in), the caller's shipping address, mall orders and their payment. Pay is never made
+ * here: WeChat and Alipay answer the parameters to start a payment and the order stays unpaid
+ * until a test calls markPaid; balance pay takes the price from the account's money when it holds
+ * enough.
+ */
+public class AreaJ implements Area {
+
+    /** One goods of the store, as OrderCallbackBean.DataBean and GoodsDetailForBuyBean read it. */
+    public static final class Goods {
+        public final int id;
+        public final String name, sub, price;
+        public String desc = "", img = "", url = "";
+        /** Spec groups: name to its options (option ids are numbered across the goods). */
+        public final Map<String, List<String>> specs = new LinkedHashMap<>();
+        /** Price rows: sku_info ("optionId-optionId") to {min_page, min_price, page_price}. */
+        public final Map<String, String[]> prices = new LinkedHashMap<>();
+
+        Goods(int id, String name, String sub, String price) {
+            this.id = id;
+            this.name = name;
+            this.sub = sub;
+            this.price = price;
+        }
+    }
+
+    /** One mall order: status 0 unpaid, 1 paid, 2 shipped, 3 received. */
+    public static final class Order {
+        public final String ordersn;
+        public final Accounts.Account buyer;
+        public final Goods goods;
+        public final String skuInfo, addressId;
+        public final double price;
+        public int status;
+        public String payType = "";
+
+        Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, String addressId, double price) {
+            this.ordersn = ordersn;
+            this.buyer = buyer;
+            this.goods = goods;
+            this.skuInfo = skuInfo;
+            this.addressId = addressId;
+            this.price = price;
+        }
+    }
+
+    public final List<Goods> goods = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    /** Unused exchange codes (upper case) and the member rank each gives. */
+    public final Map<String, String> coupons = new LinkedHashMap<>();
+    private int nextOption = 1, nextAddress = 1, nextOrder = 1;
+
+    @Override
+    public void register(AppServer server) {
+        server.post("/api/mall/goods_list", this::goodsList);
+        server.post("/api/mall/goods_info", this::goodsInfo);
+        server.post("/api/mall/set_mall_address", this::setAddress);
+        server.post("/api/mall/add_mall_order", this::addOrder);
+        server.post("/api/mall/pay_mall_order", this::payOrder);
+        server.post("/api/mall/mall_order_list", this::orderList);
+        server.post("/api/user/usecoupon", this::useCoupon);
+    }
+
+    /** Puts a goods into the store; the test's data. */
+    public synchronized Goods addGoods(String name, String sub, String price) {
+        Goods item = new Goods(goods.size() + 1, name, sub, price);
+        goods.add(item);
+        return item;
+    }
+
+    /** Adds a spec group with its options; answers the options' ids in order. */
+    public synchronized List<Integer> addSpec(Goods item, String group, String... options) {
+        List<Integer> ids = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String option : options) {
+            ids.add(nextOption);
+            names.add((nextOption++) + ":" + option);
+        }
+        item.specs.put(group, names);
+        return ids;
+    }
+
+    /** A price row for the options chosen (sku_info "1-3"), from minPage pages at minPrice. */
+    public synchronized void addPrice(Goods item, String skuInfo, int minPage, String minPrice, String pagePrice) {
+        item.prices.put(skuInfo, new String[]{String.valueOf(minPage), minPrice, pagePrice});
+    }
+
+    /** The pay result: only a test's own call makes an order paid. */
+    public synchronized void markPaid(String ordersn) {
+        order(ordersn).status = 1;
+    }
+
+    public synchronized Order order(String ordersn) {
+        for (Order order : orders) if (order.ordersn.equals(ordersn)) return order;
+        return null;
+    }
+
+    /** Ten goods a page, newest last. */
+    private synchronized Reply goodsList(Call call) {
+        call.user();
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Goods item : goods.subList(Math.min(goods.size(), (page - 1) * 10), Math.min(goods.size(), page * 10))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", item.id);
+            row.put("name", item.name);
+            row.put("sub", item.sub);
+            row.put("desc", item.desc);
+            row.put("img", item.img);
+            row.put("price", item.price);
+            row.put("url", item.url);
+            list.add(row);
+        }
+        return Reply.ok(list);
+    }
+
+    private synchronized Reply goodsInfo(Call call) {
+        call.user();
+        Goods item = goods(call.field("goods_id"));
+        if (item == null) return Reply.fail("商品不存在");
+        List<Map<String, Object>> sku = new ArrayList<>();
+        for (Map.Entry<String, List<String>> group : item.specs.entrySet()) {
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (String option : group.getValue()) {
+                int colon = option.indexOf(':');
+                options.add(Map.of("id", Integer.parseInt(option.substring(0, colon)), "sku_name", option.substring(colon + 1)));
+            }
+            sku.add(Map.of("name", group.getKey(), "list", options));
+        }
+        List<Map<String, Object>> prices = new ArrayList<>();
+        int row = 1;
+        for (Map.Entry<String, String[]> price : item.prices.entrySet()) {
+            prices.add(Map.of("id", row++, "sku_info", price.getKey(), "min_page", Integer.parseInt(price.getValue()[0]),
+                    "min_price", price.getValue()[1], "page_price", price.getValue()[2]));
+        }
+        return Reply.ok(Map.of("sku", sku, "skupriceArr", prices));
+    }
+
+    /** The caller's one shipping address, as InfoEntity.mallAddress reads it. */
+    @SuppressWarnings("unchecked")
+    private synchronized Reply setAddress(Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("name").isEmpty() || call.field("phone").isEmpty() || call.field("address").isEmpty()) {
+            return Reply.fail("请填写完整的收货地址");
+        }
+        Map<String, Object> address = (Map<String, Object>) account.info.get("mallAddress");
+        if (address == null || String.valueOf(address.get("id")).isEmpty()) {
+            address = new LinkedHashMap<>();
+            address.put("id", String.valueOf(nextAddress++));
+        }
+        address.put("name", call.field("name"));
+        address.put("phone", call.field("phone"));
+        address.put("address", call.field("address"));
+        address.put("detail", call.field("detail"));
+        account.info.put("mallAddress", address);
+        return Reply.ok("保存成功", null);
+    }
+
+    /**
+     * goods_group is the order as JSON: address_id and list[] of goods_id, num, sku_info (the
+     * pages) and price (the price row's id). The price is the row's min_price plus page_price for
+     * each page over min_page; goods without rows cost their price.
+     */
+    private synchronized Reply addOrder(Call call) {
+        Accounts.Account account = call.user();
+        String group = call.field("goods_group");
+        String addressId = value(group, "address_id");
+        if (addressId.isEmpty()) return Reply.fail("请选择收货地址");
+        Goods item = goods(value(group, "goods_id"));
+        if (item == null) return Reply.fail("请选择商品");
+        double price = Double.parseDouble(item.price);
+        String skuInfo = "";
+        int row = 1;
+        for (Map.Entry<String, String[]> entry : item.prices.entrySet()) {
+            if (String.valueOf(row++).equals(value(group, "price"))) {
+                skuInfo = entry.getKey();
+                int minPage = Integer.parseInt(entry.getValue()[0]);
+                int pages = value(group, "sku_info").isEmpty() ? minPage : Integer.parseInt(value(group, "sku_info"));
+                if (pages < minPage) return Reply.fail("不能少于" + minPage + "页");
+                price = Double.parseDouble(entry.getValue()[1]) + (pages - minPage) * Double.parseDouble(entry.getValue()[2]);
+            }
+        }
+        Order order = new Order(String.format("SQ%08d", nextOrder++), account, item, skuInfo, addressId, price);
+        orders.add(order);
+        return Reply.ok(Map.of("ordersn", order.ordersn, "price", String.format("%.2f", price)));
+    }
+
+    /**
+     * pay_type wechat answers the prepay parameters, alipay the order string; neither pays.
+     * sqpay takes the price from the account's money, if it holds enough.
+     */
+    private synchronized Reply payOrder(Call call) {
+        Accounts.Account account = call.user();
+        Order order = order(call.field("ordersn"));
+        if (order == null || order.buyer != account) return Reply.fail("订单不存在");
+        if (order.status != 0) return Reply.fail("订单已支付");
+        order.payType = call.field("pay_type");
+        switch (order.payType) {
+            case "wechat":
+                Map<String, Object> prepay = new LinkedHashMap<>();
+                prepay.put("ordersn", order.ordersn);
+                prepay.put("partnerid", "stand-in");
+                prepay.put("prepayid", "prepay-" + order.ordersn);
+                prepay.put("package", "Sign=WXPay");
+                prepay.put("noncestr", order.ordersn);
+                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                prepay.put("sign", "unsigned");
+                return Reply.ok(prepay);
+            case "alipay":
+                return Reply.ok(Map.of("ordersn", order.ordersn, "alipayData", "out_trade_no=" + order.ordersn + "&total_amount=" + String.format("%.2f", order.price)));
+            case "sqpay":
+                double money = Double.parseDouble(String.valueOf(account.info.get("money")));
+                if (money < order.price) return Reply.fail("余额不足");
+                account.info.put("money", String.format("%.2f", money - order.price));
+                order.status = 1;
+                return Reply.ok("支付成功", null);
+            default:
+                return Reply.fail("不支持的支付方式");
+        }
+    }
+
+    /** The caller's orders, newest first, ten a page, as EasyOrderListCallbackBean reads them. */
+    private synchronized Reply orderList(Call call) {
+        Accounts.Account account = call.user();
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        List<Order> own = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            Order order = orders.get(i);
+            if (order.buyer == account && (call.field("type").isEmpty() || call.field("type").equals(String.valueOf(order.status)))) own.add(order);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Order order : own.subList(Math.min(own.size(), (page - 1) * 10), Math.min(own.size(), page * 10))) {
+            Map<String, Object> line = Map.of("goods_name", order.goods.name, "goods_sku_img", order.goods.img, "goods_sku_info", skuNames(order));
+            list.add(Map.of("ordersn", order.ordersn, "order_status", order.status,
+                    "order_price", String.format("%.2f", order.price), "goods", List.of(line)));
+        }
+        return Reply.ok(list);
+    }
+
+    /** An unused code (any case) sets the caller's member rank; each code works once. */
+    private synchronized Reply useCoupon(Call call) {
+        Accounts.Account account = call.user();
+        String rank = coupons.remove(call.field("coupon").toUpperCase());
+        if (rank == null) return Reply.fail("兑换码无效或已使用");
+        account.info.put("rank_s", rank);
+        return Reply.ok("兑换成功", null);
+    }
+
+    private Goods goods(String id) {
+        for (Goods item : goods) if (String.valueOf(item.id).equals(id)) return item;
+        return null;
+    }
+
+    /** The option names of an order's sku_info, e.g. "A4,精装". */
+    private static String skuNames(Order order) {
+        List<String> names = new ArrayList<>();
+        for (String id : order.skuInfo.isEmpty() ? new String[0] : order.skuInfo.split("-")) {
+            for (List<String> options : order.goods.specs.values()) {
+                for (String option : options) if (option.startsWith(id + ":")) names.add(option.substring(id.length() + 1));
+            }
+        }
+        return String.join(",", names);
+    }
+
+    /** A string value of the app's JSON (Gson writes them as "key":"value"); the first one, or "". */
+    private static String value(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\":\"([^\"]*)\"").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+}
