@@ -26,7 +26,7 @@ public class SeniorityItemVM extends ItemViewModel<SeniorityVM> {
      */
     public BindingCommand clickCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void onClick(View view) {
+        public void call(View view) {
             // item的点击事件
             ((SingleLiveEvent)viewModel.itemClickEvent).setValue(SeniorityItemVM.this);
         }

@@ -87,7 +87,7 @@ public class FamFamilytreeFragmentChangeKinsflockBindingImpl extends FamFamilytr
             );
         // Clearing each bound view's tag frees the tag that mapBindings read to find the view.
         this.recyclerView.setTag(null);
-        this.portraitView.setTag(null);
+        this.headPortraitView.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.headerLayout = (LinearLayout) bindings[1];
@@ -591,10 +591,10 @@ public class FamFamilytreeFragmentChangeKinsflockBindingImpl extends FamFamilytr
         if ((dirtyFlags & 0x31000L) != 0) {
             // portraitView gets its image from bit 12 and its text from bit 5. Each one updates on
             // its own.
-            this.portraitView.setCommonSrc(vmMotherAvatarGet);
+            this.headPortraitView.setCommonSrc(vmMotherAvatarGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            this.portraitView.setCommonText(vmMotherCountGet);
+            this.headPortraitView.setCommonText(vmMotherCountGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
             this.headerLayout.setVisibility(vmMotherVisibleGet);

@@ -163,7 +163,7 @@ public class FamFamilytreeFragmentChangeLocationBindingImpl extends FamFamilytre
                     ObservableInt vmEmptyViewVisible = null;
                     if (vmViewModel != null) {
                         // read vm.emptyViewVisible
-                        vmEmptyViewVisible = vmViewModel.emptyViewVisible;
+                        vmEmptyViewVisible = vmViewModel.emptyViewVisibility;
                     }
                     // This runs even with null, which drops the listener on the previous view
                     // model's field.
@@ -176,7 +176,7 @@ public class FamFamilytreeFragmentChangeLocationBindingImpl extends FamFamilytre
                     ObservableInt vmListVisible = null;
                     if (vmViewModel != null) {
                         // read vm.listVisible
-                        vmListVisible = vmViewModel.listVisible;
+                        vmListVisible = vmViewModel.listVisibility;
                     }
                     updateRegistration(1, vmListVisible);
                     if (vmListVisible != null) {
@@ -187,7 +187,7 @@ public class FamFamilytreeFragmentChangeLocationBindingImpl extends FamFamilytre
                 if((dirtyFlags & 0x1cL) != 0) {
                     if (vmViewModel != null) {
                         // read vm.items
-                        vmItems = vmViewModel.items;
+                        vmItems = vmViewModel.itemList;
                         // read vm.itemBinding
                         vmItemBinding = vmViewModel.itemBinding;
                     }

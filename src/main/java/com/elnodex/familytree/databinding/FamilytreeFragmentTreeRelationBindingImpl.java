@@ -340,7 +340,7 @@ public class FamilytreeFragmentTreeRelationBindingImpl extends FamilytreeFragmen
             // surname is already part of the full name in firstName.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstName, vmHeadOneFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstSurname, vmHeadOneRelation);
-            ImageBindingAdapter.loadImage(this.leftAvatar, vmHeadOneHead, 0);
+            ImageBindingAdapter.setImageUrl(this.leftAvatar, vmHeadOneHead, 0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -354,7 +354,7 @@ public class FamilytreeFragmentTreeRelationBindingImpl extends FamilytreeFragmen
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ImageBindingAdapter.loadImage(this.rightAvatar, vmHeadTwoHead, 0);
+            ImageBindingAdapter.setImageUrl(this.rightAvatar, vmHeadTwoHead, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondName, vmHeadTwoFullName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondSurname, vmHeadTwoRelation);
         }

@@ -38,7 +38,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
 
     //点击事件
     @Override
-    public void onClick(View view) {
+    public void onRightClick(View view) {
 
 
         submitChange();
@@ -46,7 +46,7 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewClick(@NotNull View v) {
+    public void onClick(@NotNull View v) {
         switch (v.getId()) {
 
 
@@ -70,8 +70,8 @@ public class ChangeKinsconfigVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParams() {
-        super.initParams();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleColor(R.color.white);
         setRightText("完成",R.color.common_control_white);
     }

@@ -48,7 +48,7 @@ public class ChangeLocationVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Row ids come from each item's getItemId, which gives the list stable ids.
      */
-    public BindingRecyclerViewAdapter.ItemIds<LocationItem> itemBindingCallback = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<LocationItem> itemBindingCallback = (position, item) -> position;
     public ObservableArrayList<LocationItem> itemList = new ObservableArrayList<>();
 
     public ItemBinding<LocationItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_change_location);
@@ -135,7 +135,7 @@ public class ChangeLocationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onComplete(View view) {
+    public void onRightClick(View view) {
         // No target has been picked yet through selectTarget.
         if (TextUtils.isEmpty(selectedPqd)) {
             ToastUtils.show("请选择交换人物");

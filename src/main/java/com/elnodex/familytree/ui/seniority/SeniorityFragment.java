@@ -80,7 +80,7 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
                 binding.titleText.setText(seniorityNames.get(options1));
                 ((SeniorityVM) viewModel).saveStartShi(options1);
             }
-        }).setTitleText("请选择第几世开始").setTitleColor(Color.BLACK).c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).build();
+        }).setTitleText("请选择第几世开始").setTitleColor(Color.BLACK).setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).build();
 
         // Builds 300 labels, where index i-1 holds generation i. The select listener above reads
         // this list only when an option is chosen, so filling it after the builder is fine.
@@ -146,8 +146,8 @@ public class SeniorityFragment extends BaseFragment<FamilytreeFragmentSeniorityB
     }
 
     @Override
-    public void onPageLeave() {
-        super.onPageLeave();
+    public void onDestroyView() {
+        super.onDestroyView();
         // refreshFlag is set only after a successful save, add or rename. Other screens are
         // notified once on leaving, and only if something changed.
         if (!TextUtils.isEmpty(((SeniorityVM)viewModel).refreshFlag.get())){

@@ -109,7 +109,7 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
      * rebuilt, because every displayed number shifts.
      */
     public void saveStartShi(int position){
-        RequestHelper.subscribeSilentNext(withLoading(true),
+        RequestHelper.subscribeSilentNext(this,
                 repository.SetTreeAI(treeId, "start_shi", String.valueOf(position)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {

@@ -79,15 +79,15 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
                     }
                 });
         RxBusUtil.add(subscription);
-        GestureListener.create(getContext(), binding.zoomContent, binding.scrollContainer).setEnabled(true);
+        GestureListener.create(getContext(), binding.treeRoot, binding.familyRoot).setEnabled(true);
         // Fires on every layout pass; the map remembers one height per width, so the tree is
         // rescaled only when its measured size changes.
-        binding.treeView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-            int layoutWidth = binding.treeView.getWidth();
-            int layoutHeight = binding.treeView.getHeight();
+        binding.familyTreeView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            int layoutWidth = binding.familyTreeView.getWidth();
+            int layoutHeight = binding.familyTreeView.getHeight();
             float scale = 0;//默认0 不允许缩放
             int screenWidth = DimenHolder.ScreenUtil2.getScreenWidth();
-            int screenHeight = binding.scrollContainer.getHeight();
+            int screenHeight = binding.familyRoot.getHeight();
             // only rescale when the measured size has changed
             if (!Objects.equals(layoutSizes.get(layoutWidth+""), layoutHeight + "")) {
                 layoutSizes.put(layoutWidth+"", layoutHeight + "");
@@ -116,7 +116,7 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
                     }
                 }
                 if (scale > 0) {
-                    binding.treeView.setScale(scale);
+                    binding.familyTreeView.setScale(scale);
                 }
             }
         });
@@ -137,7 +137,7 @@ public class TreeRelationFragment extends BaseFragment<FamilytreeFragmentTreeRel
                     stringMap.put(datasBean.getShi(), "辈");
                     min = datasBean.getShi() < min ? datasBean.getShi() : min;
                 }
-                binding.treeView.setData(datasBeans, stringMap, min);
+                binding.familyTreeView.setTreeData(datasBeans, stringMap, min);
             }
         });
     }
