@@ -68,7 +68,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
                 Object item = viewModel.blessingDisplay.getItemAt(event);
                 // Touches that do not land on a five-blessing data item are ignored.
                 if(item instanceof FiveBlessingsCallbackBean.DataBean){
-                    Router.INSTANCE.openFiveBlessingDetail(((FiveBlessingsCallbackBean.DataBean) item));
+                    Router.INSTANCE.openSearch(((FiveBlessingsCallbackBean.DataBean) item));
                 }
             }
         });
@@ -103,7 +103,7 @@ public class BlessingMoreFragment extends BaseFragment<FamFragmentBlessingMoreBi
         viewModel.dismissDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                BlessingMoreFragment.this.closePage();
+                viewModel.finish();
             }
         });
     }

@@ -97,7 +97,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
     }
 
     @Override
-    public void onFragmentReady() {
+    public void initParam() {
 
     }
 
@@ -115,7 +115,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
             public void onTouch(MotionEvent event) {
                 Object obj = viewModel.gestureListener.getItemAt(event);
                 if (obj instanceof FiveBlessingsCallbackBean.DataBean) {
-                    Router.INSTANCE.openFiveBlessingDetail((FiveBlessingsCallbackBean.DataBean) obj);
+                    Router.INSTANCE.openSearch((FiveBlessingsCallbackBean.DataBean) obj);
                 }
             }
         });
@@ -188,7 +188,7 @@ public class FiveBlessingFragment extends BaseFragment<FamilytreeFragmentFiveBle
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         // Every dismissal posts share_tree false, pairing with the true posted when storageTask
         // opens the popup.
-        sharePopup.setDismissListener(new FreedomPopup.DismissListener() {
+        sharePopup.setDismissListener(new FreedomPopup.MyDismissListener() {
             @Override
             public void dismiss() {
                 MessageBus.getDefault().post(new BusEvent("share_tree", false));

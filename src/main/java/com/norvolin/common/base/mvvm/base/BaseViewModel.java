@@ -139,6 +139,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
+    public void setRightTextColor(int colorRes) {
+        rightTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
+    }
+
     public void setTitleColor(int colorRes) {
         titleTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
