@@ -46,6 +46,9 @@ public class AreaC implements Area {
         server.post("/api/apiv2/SetUserTreeShow", this::setShown);
         server.post("/api/apiv2/GetTree", this::tree);
         server.post("/api/apiv2/AddTreeMerber", this::addMember);
+        server.post("/api/apiv2/GetTreeWuFu", this::fiveDegrees);
+        server.post("/api/apiv2/GetTreeCardInfo", call -> card(call) == null ? Reply.fail("卡片不存在") : Reply.ok(cardEntry(card(call))));
+        server.post("/api/apiv2/SetTreeCardInfo", this::setCard);
     }
 
     /** The account's trees, the first made with the account as its first member when it has none. */
@@ -171,5 +174,66 @@ public class AreaC implements Area {
         added.put("optional", call.field("optional"));
         tree.members.add(added);
         return Reply.ok("添加成功", null);
+    }
+
+    /**
+     * The five-degree chart of the caller's first tree: one cell per generation from the caller,
+     * keyed "<elder generations>0" ("10" the father's, "-10" the children's), "00" the caller and
+     * spouse; each cell lists its members as {gxname, name}.
+     */
+    private Reply fiveDegrees(Call call) {
+        Tree tree = find(call);
+        if (tree == null) tree = trees(call.user()).get(0);
+        Map<String, Object> self = tree.members.get(0);
+        Map<String, Object> cells = new LinkedHashMap<>();
+        for (Map<String, Object> member : tree.members) {
+            int up = (int) self.get("level") - (int) member.get("level");
+            if (Math.abs(up) > 4) continue;
+            Map<String, Object> person = new LinkedHashMap<>();
+            person.put("gxname", member == self ? "本人" : String.valueOf(member.get("gxval")));
+            person.put("name", "" + member.get("surname") + member.get("name"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> cell = (Map<String, Object>) cells.computeIfAbsent(up + "0", k -> new LinkedHashMap<>(Map.of("info", new ArrayList<>())));
+            @SuppressWarnings("unchecked")
+            List<Object> info = (List<Object>) cell.get("info");
+            info.add(person);
+        }
+        return Reply.ok(cells);
+    }
+
+    /** The member whose id is CardId, in any of the caller's trees. */
+    private Map<String, Object> card(Call call) {
+        for (Tree tree : trees(call.user())) {
+            for (Map<String, Object> member : tree.members) {
+                if (String.valueOf(member.get("id")).equals(call.field("CardId"))) return member;
+            }
+        }
+        return null;
+    }
+
+    /** A member's card as DoubleReasionInfoBean reads it: the caller may edit it, unset texts empty. */
+    private Map<String, Object> cardEntry(Map<String, Object> member) {
+        Map<String, Object> entry = new LinkedHashMap<>(member);
+        entry.put("is_auth", "1");
+        for (String key : List.of("birthday", "wedding", "dieday", "bio", "card_zi", "card_remark", "head", "ancestral", "ancepresent")) {
+            entry.putIfAbsent(key, "");
+        }
+        return entry;
+    }
+
+    /** Writes one field of a member's card; "names" is "surname-name". */
+    private Reply setCard(Call call) {
+        Map<String, Object> member = card(call);
+        if (member == null) return Reply.fail("卡片不存在");
+        String key = call.field("SetKey"), value = call.field("SetVal");
+        if (key.equals("names")) {
+            String[] parts = value.split("-", 2);
+            if (parts.length < 2 || parts[0].isEmpty() || parts[1].isEmpty()) return Reply.fail("姓和名不能为空");
+            member.put("surname", parts[0]);
+            member.put("name", parts[1]);
+        } else {
+            member.put(key, value);
+        }
+        return Reply.ok("修改成功", null);
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.card_infomation.CardInfomationFragment;
+import com.elnodex.familytree.ui.five_blessing.FiveBlessingFragment;
 import com.elnodex.familytree.ui.family_list.FamilyListFragment;
 import com.elnodex.familytree.ui.family_tree_sort.TreeSortFragment;
 import com.google.gson.Gson;
@@ -131,5 +133,36 @@ public class TreeEditingTest {
         FamilyListFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/family_list", args));
         HouseScreens.await(() -> screen.viewModel.items.size() == 1);
         assertTrue(HouseScreens.texts(screen.getView()).contains("王小明和李梅的家庭"));
+    }
+
+    @Test
+    public void memberCardShowsTheMemberAndSavesAnEdit() {
+        Map<String, Object> me = trees.trees(account).get(0).members.get(0);
+        Bundle args = new Bundle();
+        args.putString("module_card_id", String.valueOf(me.get("id")));
+        CardInfomationFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/card_infomation", args));
+        HouseScreens.await(() -> screen.viewModel.cardInfo != null);
+        assertEquals("小明", screen.viewModel.cardInfo.getName());
+        assertTrue(HouseScreens.texts(screen.getView()).contains("王小明"));
+        screen.viewModel.updateCardField("card_zi", "润之");
+        HouseScreens.await(() -> "润之".equals(me.get("card_zi")));
+        assertEquals("润之", me.get("card_zi"));
+    }
+
+    @Test
+    public void fiveDegreeChartListsTheGenerations() {
+        AreaC.Tree tree = trees.trees(account).get(0);
+        AddTreeMerberFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
+        ((EditText) add.getView().findViewById(R.id.etSurname)).setText("王");
+        ((EditText) add.getView().findViewById(R.id.etName)).setText("小虎");
+        add.viewModel.onRightClick(null);
+        HouseScreens.await(() -> tree.members.size() == 2);
+        Bundle args = new Bundle();
+        args.putString("module_treeId", String.valueOf(tree.id));
+        FiveBlessingFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_wufu", args));
+        HouseScreens.await(() -> screen.viewModel.fiveBlessingData.get() != null);
+        HouseScreens.idle();
+        assertEquals("本人 王小明", text(screen.getView(), R.id.tvFiveSelf0));
+        assertTrue(screen.viewModel.fiveBlessingData.get().mI_m10.getInfo().get(0).getName().equals("王小虎"));
     }
 }

@@ -19,7 +19,7 @@ public class DoubleReasionInfoBean implements Serializable {
     public double gender;
     public String globalInfo;
     public String head;
-    public boolean id;
+    public int id;
     public String is_auth;
     public int is_living;
     public String is_lunar_bir;
@@ -88,7 +88,7 @@ public class DoubleReasionInfoBean implements Serializable {
         return head;
     }
 
-    public boolean getId() {
+    public int getId() {
         return id;
     }
 
