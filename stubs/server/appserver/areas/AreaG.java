@@ -17,8 +17,9 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's server, area [G] chat, friends and groups: friend requests, the friend
- * list, the names and avatars of chat partners and a user's card. Two accounts are friends once
- * each has sent the other a request (the second request answers the first).
+ * list, the names and avatars of chat partners, a user's card and group chats. Two accounts are
+ * friends once each has sent the other a request (the second request answers the first); a group
+ * holds its creator and the accounts the creator picked.
  */
 public class AreaG implements Area {
     private static final Pattern ACCID = Pattern.compile("\"accid\"\\s*:\\s*\"([^\"]*)\"");
@@ -35,7 +36,20 @@ public class AreaG implements Area {
         }
     }
 
+    /** A group chat: its id, name, owner and members (PQDs, owner first). */
+    public static final class Group {
+        public final String tid, owner;
+        public String name;
+        public final List<String> members = new ArrayList<>();
+
+        Group(String tid, String owner) {
+            this.tid = tid;
+            this.owner = owner;
+        }
+    }
+
     public final List<Request> requests = new ArrayList<>();
+    public final List<Group> groups = new ArrayList<>();
 
     @Override
     public void register(AppServer server) {
@@ -43,6 +57,9 @@ public class AreaG implements Area {
         server.post("/api/im/msg_list", call -> chatNames(server, call));
         server.post("/api/im/get_info", call -> card(server, call));
         server.post("/api/apiv2/GetTreeBindingMember", call -> friendList(server, call));
+        server.post("/api/im/make_qunliao", call -> makeGroup(server, call));
+        server.post("/api/im/qunliao_list", call -> groupList(server, call));
+        server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
     }
 
     private boolean asked(String from, String to) {
@@ -137,5 +154,93 @@ public class AreaG implements Area {
         List<Object> data = new ArrayList<>();
         data.add(group);
         return Reply.ok(data);
+    }
+
+    /** Makes a group of the caller and the accounts named in members (PQDs joined by commas). */
+    private Reply makeGroup(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        Group group = new Group("T" + (groups.size() + 1), me.pqd);
+        group.members.add(me.pqd);
+        List<String> names = new ArrayList<>();
+        names.add(name(me));
+        for (String pqd : call.field("members").split(",")) {
+            Accounts.Account account = server.accounts.byPqd(pqd.trim());
+            if (account == null || group.members.contains(account.pqd)) continue;
+            group.members.add(account.pqd);
+            names.add(name(account));
+        }
+        if (group.members.size() < 3) return Reply.fail("当前选择人数不足");
+        group.name = String.join("、", names);
+        groups.add(group);
+        return Reply.ok(null);
+    }
+
+    private Group group(String tid) {
+        for (Group g : groups) {
+            if (g.tid.equals(tid)) return g;
+        }
+        return null;
+    }
+
+    /** The caller's groups, as the group list reads them. */
+    private Reply groupList(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Group g : groups) {
+            if (!g.members.contains(me.pqd)) continue;
+            List<Object> avatars = new ArrayList<>();
+            for (String pqd : g.members) avatars.add(server.accounts.byPqd(pqd).info.get("avatar"));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", g.owner);
+            row.put("avatar", avatars);
+            row.put("tcount", g.members.size());
+            row.put("tid", g.tid);
+            row.put("tname", g.name);
+            row.put("treeid", "");
+            row.put("type", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** One group's settings and members, for a member of it. */
+    private Reply groupInfo(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        Group g = group(call.field("tid"));
+        if (g == null || !g.members.contains(me.pqd)) return Reply.fail("群聊不存在");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String pqd : g.members) {
+            Accounts.Account account = server.accounts.byPqd(pqd);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", account.pqd);
+            row.put("alives", 1);
+            row.put("avatar", account.info.get("avatar"));
+            row.put("count", account.info.get("count"));
+            row.put("gx_name", "");
+            row.put("gxname_val", "-1");
+            row.put("is_dredge", 1);
+            row.put("is_friend", friends(me.pqd, account.pqd) ? 1 : 0);
+            row.put("is_vip", 0);
+            row.put("mobile", account.mobile());
+            row.put("name", name(account));
+            row.put("nick", "");
+            row.put("rank_s", 0);
+            row.put("remark", "");
+            row.put("tid", g.tid);
+            list.add(row);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("list", list);
+        info.put("muteType", 0);
+        info.put("nick", "");
+        info.put("owneraccid", g.owner);
+        info.put("tid", g.tid);
+        info.put("tname", g.name);
+        info.put("type", 0);
+        info.put("user_ope", 0);
+        info.put("user_zd", 0);
+        return Reply.ok(info);
     }
 }

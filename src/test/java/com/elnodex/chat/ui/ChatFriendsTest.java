@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
+import com.elnodex.chat.ui.flock.add.FlockAddVM;
+import com.elnodex.chat.ui.flock.info.FlockInfoVM;
+import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.chat.ui.main.ChatVM;
@@ -24,6 +28,7 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -41,8 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Friends and chats against the server stand-in: a friend request from the add-friend page, the
- * contacts page after both sides asked, and the chat page over IM's conversations.
+ * Friends, groups and chats against the server stand-in: a friend request from the add-friend
+ * page, the contacts page after both sides asked, a group made from picked friends, and the chat
+ * page over IM's conversations.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -136,6 +142,44 @@ public class ChatFriendsTest {
         await(() -> contacts.items.size() > 1);
         assertEquals("我的好友", contacts.items.get(1).tabText.get());
         assertEquals(other, contacts.items.get(1).items.get(0).info.PQD);
+    }
+
+    /** Makes the account of the phone a friend of the signed-in user; answers its PQD. */
+    private String friend(String mobile) throws Exception {
+        JsonObject other = signIn(mobile);
+        post("/api/im/person_add", "token", other.get("token").getAsString(), "accid", me, "from", "0", "msg", "");
+        addFriendPage(other.get("PQD").getAsString(), "0").sendRequest();
+        await(() -> server.area(AreaG.class).friends(me, other.get("PQD").getAsString()));
+        return other.get("PQD").getAsString();
+    }
+
+    @Test
+    public void groupMadeFromPickedFriendsIsListedWithItsMembers() throws Exception {
+        friend("13900000002");
+        String third = friend("13900000003");
+        FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
+        contacts.loadFriendList();
+        await(() -> contacts.items.size() > 1);
+
+        FlockAddVM picker = new FlockAddVM(BaseApplication.getInstance());
+        picker.init(0, "", new String[]{});
+        assertEquals(2, picker.members.size());
+        picker.members.get(0).onClick(new View(BaseApplication.getInstance()));
+        picker.onRightClick(null);
+        await(() -> "当前选择人数不足".equals(picker.getUC().toastEvent.getValue()));
+        picker.members.get(1).onClick(new View(BaseApplication.getInstance()));
+        picker.onRightClick(null);
+        await(() -> server.area(AreaG.class).groups.size() == 1);
+        assertEquals(Arrays.asList(me, other, third), server.area(AreaG.class).groups.get(0).members);
+
+        FlockListVM groups = new FlockListVM(BaseApplication.getInstance());
+        groups.requestFlockList();
+        await(() -> groups.items.size() == 1);
+        FlockInfoVM info = new FlockInfoVM(BaseApplication.getInstance());
+        info.loadFlockInfo(groups.items.get(0).flock.tid);
+        await(() -> info.flockInfo != null);
+        assertEquals(3, info.flockInfo.list.size());
+        assertEquals("查看全部群成员(3)", info.viewAllText.get());
     }
 
     @Test
