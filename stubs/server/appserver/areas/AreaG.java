@@ -120,6 +120,8 @@ public class AreaG implements Area {
         if (other == null) return Reply.fail("用户不存在");
         Map<String, Object> card = new LinkedHashMap<>(other.info);
         card.put("is_friend", friends(me.pqd, other.pqd) ? 1 : 0);
+        // The profile reads alives 1 as departed (it offers worship); a signed-up user lives.
+        card.put("alives", 0);
         card.put("is_kinsfolk", 0);
         card.put("is_dredge", 1);
         card.put("remark", "");
@@ -215,7 +217,7 @@ public class AreaG implements Area {
             Accounts.Account account = server.accounts.byPqd(pqd);
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("PQD", account.pqd);
-            row.put("alives", 1);
+            row.put("alives", 0);
             row.put("avatar", account.info.get("avatar"));
             row.put("count", account.info.get("count"));
             row.put("gx_name", "");

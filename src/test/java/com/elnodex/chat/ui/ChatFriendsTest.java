@@ -11,7 +11,10 @@ import android.view.View;
 import com.elnodex.chat.ui.flock.add.FlockAddVM;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
+import com.elnodex.chat.R;
+import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
+import com.elnodex.chat.ui.friend_info.FriendInfoVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.chat.ui.main.ChatVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -28,6 +31,7 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -128,6 +132,25 @@ public class ChatFriendsTest {
         toSelf.sendRequest();
         await(() -> "不能添加自己为亲友".equals(toSelf.getUC().toastEvent.getValue()));
         assertTrue(server.area(AreaG.class).requests.isEmpty());
+    }
+
+    @Test
+    public void strangersCardOffersAddingAndOpensTheRequestPage() throws InterruptedException {
+        FriendInfoVM card = new FriendInfoVM(BaseApplication.getInstance());
+        // The card drops reloads within a second of the last one; the clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.initWithArgs(other, "2", 1);
+        await(() -> card.otherUser != null);
+        assertEquals("添加亲友", card.actionText.get());
+        assertEquals(View.GONE, card.friendActionVisible.get());
+
+        View next = new View(BaseApplication.getInstance());
+        next.setId(R.id.chat_fInfo_tV_next);
+        card.onClick(next);
+        await(() -> card.getUC().startFragmentEvent.getValue() instanceof FriendAddFragment);
+        Bundle args = card.getUC().startFragmentEvent.getValue().getArguments();
+        assertEquals(other, args.getString("account"));
+        assertEquals("2", args.getString("source"));
     }
 
     @Test
