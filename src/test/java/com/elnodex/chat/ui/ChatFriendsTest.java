@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.elnodex.chat.ui.flock.add.FlockAddVM;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.chat.R;
+import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
@@ -203,6 +205,30 @@ public class ChatFriendsTest {
         await(() -> info.flockInfo != null);
         assertEquals(3, info.flockInfo.list.size());
         assertEquals("查看全部群成员(3)", info.viewAllText.get());
+    }
+
+    private static String openedPath(String key, String[] value) {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        Bundle extra = intent.getBundleExtra("bundle");
+        value[0] = ((Bundle) extra.getParcelable("key_bundle")).getString(key);
+        return extra.getString("key_path");
+    }
+
+    @Test
+    public void communicationMenuAndScannedCodesOpenTheirPages() throws InterruptedException {
+        CommunicationVM tab = new CommunicationVM(BaseApplication.getInstance());
+        String[] account = new String[1];
+        tab.onMenuSelected("添加亲友");
+        assertEquals("/Chat/chat_add_friend", openedPath("account", account));
+
+        tab.handleScanResult("a?code=xy&visiontype=3");
+        assertEquals("3", tab.scanResultEvent.getValue());
+        tab.handleScanResult("https://example.org/share?code=");
+        await(() -> "亲人你好，请扫描拾亲二维码".equals(tab.getUC().toastEvent.getValue()));
+        tab.handleScanResult("https://example.org/share?code=" + other);
+        await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("/Chat/info", openedPath("account", account));
+        assertEquals(other, account[0]);
     }
 
     @Test
