@@ -49,6 +49,8 @@ public class AreaG implements Area {
     }
 
     public final List<Request> requests = new ArrayList<>();
+    /** What a user noted about another ("me/other"): remark name, phones, memorial days. */
+    public final Map<String, Map<String, Object>> remarks = new LinkedHashMap<>();
     public final List<Group> groups = new ArrayList<>();
 
     @Override
@@ -58,6 +60,8 @@ public class AreaG implements Area {
         server.post("/api/im/get_info", call -> card(server, call));
         server.post("/api/apiv2/GetTreeBindingMember", call -> friendList(server, call));
         server.post("/api/im/make_qunliao", call -> makeGroup(server, call));
+        server.post("/api/im/getperson_bz", call -> remark(call));
+        server.post("/api/im/person_bz_v2", call -> saveRemark(call));
         server.post("/api/im/qunliao_list", call -> groupList(server, call));
         server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
     }
@@ -244,5 +248,56 @@ public class AreaG implements Area {
         info.put("user_ope", 0);
         info.put("user_zd", 0);
         return Reply.ok(info);
+    }
+
+    private static final Pattern STRING = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
+
+    /** The string value of the key in the flat JSON object text, or "". */
+    private static String text(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** The text inside the key's [...] in the JSON text, or "". */
+    private static String array(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\\[(.*?)\\]").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+
+    private Map<String, Object> remarkOf(String me, String other) {
+        return remarks.computeIfAbsent(me + "/" + other.toUpperCase(), k -> {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("remark", "");
+            r.put("jinian", new ArrayList<>());
+            r.put("phone", new ArrayList<>());
+            return r;
+        });
+    }
+
+    private Reply remark(Call call) {
+        return Reply.ok(remarkOf(call.user().pqd, call.field("PQD_A")));
+    }
+
+    /** Keeps the remark the app sends in exedit ({remark, phone: [...], jinian: [{name, time, is_lunar}]}). */
+    private Reply saveRemark(Call call) {
+        String json = call.field("exedit");
+        Map<String, Object> r = remarkOf(call.user().pqd, call.field("PQD_A"));
+        r.put("remark", text(json, "remark"));
+        List<Object> phones = new ArrayList<>();
+        Matcher p = STRING.matcher(array(json, "phone"));
+        while (p.find()) phones.add(p.group(1));
+        r.put("phone", phones);
+        List<Object> days = new ArrayList<>();
+        Matcher d = Pattern.compile("\\{[^{}]*\\}").matcher(array(json, "jinian"));
+        while (d.find()) {
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("name", text(d.group(), "name"));
+            day.put("time", text(d.group(), "time"));
+            day.put("times", text(d.group(), "time"));
+            day.put("is_lunar", text(d.group(), "is_lunar"));
+            days.add(day);
+        }
+        r.put("jinian", days);
+        return Reply.ok(null);
     }
 }

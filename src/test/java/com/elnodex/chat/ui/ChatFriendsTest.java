@@ -17,6 +17,7 @@ import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
+import com.elnodex.chat.ui.remark.RemarkVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.chat.ui.main.ChatVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -35,6 +36,7 @@ import com.norvolin.common.utils.network.http.RetrofitClient;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -229,6 +231,26 @@ public class ChatFriendsTest {
         await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("/Chat/info", openedPath("account", account));
         assertEquals(other, account[0]);
+    }
+
+    @Test
+    public void remarkPageSavesNamePhonesAndDaysAndReadsThemBack() throws InterruptedException {
+        RemarkVM page = new RemarkVM(BaseApplication.getInstance());
+        List<String> before = page.phoneList;
+        page.loadRemark(other);
+        await(() -> page.phoneList != before);
+        page.remarkText.set("三叔");
+        page.addPhone("13900000009");
+        page.updateAnniversary("生日 2020-5-1 0");
+        page.onRightClick(null);
+        await(() -> server.area(AreaG.class).remarks.values().iterator().next().get("remark").equals("三叔"));
+
+        RemarkVM again = new RemarkVM(BaseApplication.getInstance());
+        again.loadRemark(other);
+        await(() -> again.dinaryItems.size() == 1);
+        assertEquals(Arrays.asList("13900000009"), again.phoneList);
+        assertEquals("生日", again.anniversaries.get(0).getName());
+        assertEquals("2020-5-1", again.anniversaries.get(0).getTime());
     }
 
     @Test
