@@ -13,6 +13,8 @@ import com.elnodex.chat.ui.flock.add.FlockAddVM;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.chat.R;
+import app.chat.main.ui.session.ChatListManager;
+import com.elnodex.chat.ui.chitchat.ChitchatVM;
 import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
@@ -23,7 +25,9 @@ import com.elnodex.chat.ui.main.ChatVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -251,6 +255,30 @@ public class ChatFriendsTest {
         assertEquals(Arrays.asList("13900000009"), again.phoneList);
         assertEquals("生日", again.anniversaries.get(0).getName());
         assertEquals("2020-5-1", again.anniversaries.get(0).getTime());
+    }
+
+    @Test
+    public void conversationSendsTextThatShowsThereAndOnTheChatList() {
+        NimUIKit.login(new LoginInfo(me.toLowerCase(), "token"), null);
+        ChitchatVM talk = new ChitchatVM(BaseApplication.getInstance());
+        talk.initParams(null, new Intent().putExtra("account", other.toLowerCase()).putExtra("type", SessionTypeEnum.P2P));
+        talk.adapter = new ChatListManager(talk, null);
+        talk.onCreate();
+        talk.inputText.set("在吗");
+        assertTrue(talk.sendEnabled.get());
+        View send = new View(BaseApplication.getInstance());
+        send.setId(R.id.chat_aAChitchat_tV_send);
+        talk.onClick(send);
+        talk.onDestroy();
+
+        assertEquals(1, talk.messages.size());
+        assertTrue(talk.messages.get(0).isSelf.get());
+        assertEquals("在吗", talk.messages.get(0).message.getContent());
+        assertEquals("", talk.inputText.get());
+        ChatVM chats = new ChatVM(BaseApplication.getInstance());
+        chats.refreshRecentContacts();
+        assertEquals("在吗", chats.messages.get(0).label.get());
+        assertEquals(other.toLowerCase(), chats.messages.get(0).contact.getContactId());
     }
 
     @Test
