@@ -61,6 +61,8 @@ public class AreaG implements Area {
         server.post("/api/apiv2/GetTreeBindingMember", call -> friendList(server, call));
         server.post("/api/im/make_qunliao", call -> makeGroup(server, call));
         server.post("/api/im/getperson_bz", call -> remark(call));
+        server.post("/api/im/get_recommend", call -> recommend(server, call));
+        server.post("/api/im/dorecommend", call -> { call.user(); return Reply.ok(null); });
         server.post("/api/im/person_bz_v2", call -> saveRemark(call));
         server.post("/api/im/qunliao_list", call -> groupList(server, call));
         server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
@@ -299,5 +301,29 @@ public class AreaG implements Area {
         }
         r.put("jinian", days);
         return Reply.ok(null);
+    }
+
+    /** Users the caller may know: everyone else who is neither a friend nor already asked. */
+    private Reply recommend(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            if (account == me || friends(me.pqd, account.pqd) || asked(me.pqd, account.pqd)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", account.pqd);
+            row.put("ance", "");
+            row.put("avatar", account.info.get("avatar"));
+            row.put("is_vip", 0);
+            row.put("isareawide", 0);
+            row.put("iscitywide", 0);
+            row.put("nickcname", account.info.get("nickcname"));
+            row.put("nickname", account.info.get("nickname"));
+            row.put("rank_s", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count_s", String.valueOf(server.accounts.all().size()));
+        data.put("datas", datas);
+        return Reply.ok(data);
     }
 }

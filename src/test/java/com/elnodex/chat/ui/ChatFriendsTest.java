@@ -19,6 +19,7 @@ import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
+import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
 import com.elnodex.chat.ui.remark.RemarkVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.chat.ui.main.ChatVM;
@@ -159,6 +160,22 @@ public class ChatFriendsTest {
         Bundle args = card.getUC().startFragmentEvent.getValue().getArguments();
         assertEquals(other, args.getString("account"));
         assertEquals("2", args.getString("source"));
+    }
+
+    @Test
+    public void recommendationsLeaveOutThoseAlreadyAsked() throws InterruptedException {
+        FriendRecommendVM recommended = new FriendRecommendVM(BaseApplication.getInstance());
+        recommended.loadRecommendList("0");
+        await(() -> recommended.items.size() == 1);
+        assertEquals(other, recommended.items.get(0).detail.getPQD());
+        assertEquals("目前已有2人加入拾亲计划", recommended.summary.get());
+
+        addFriendPage(other, "2").sendRequest();
+        await(() -> server.area(AreaG.class).requests.size() == 1);
+        FriendRecommendVM again = new FriendRecommendVM(BaseApplication.getInstance());
+        again.loadRecommendList("1");
+        await(() -> again.summary.get() != null);
+        assertTrue(again.items.isEmpty());
     }
 
     @Test
