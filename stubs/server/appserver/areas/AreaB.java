@@ -11,6 +11,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's server, area [B] home tab and family house: what the home page and the
@@ -50,7 +52,8 @@ public class AreaB implements Area {
     }
 
     private final Map<Integer, List<Family>> families = new HashMap<>();
-    private int lastFamilyId, lastMemberId;
+    private int lastFamilyId, lastMemberId, lastCommemorateId;
+    private static final Pattern SYNCED_FAMILY = Pattern.compile("\"id\":\"(\\d+)\",\"type\":\"0\"");
     private AppServer server;
 
     @Override
@@ -62,7 +65,7 @@ public class AreaB implements Area {
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);
         server.post("/api/family/getFamilyRecord", this::familyRecords);
-        server.post("/api/family/getFamilyCommemorate", call -> Reply.ok(family(call, call.field("id")).commemorates));
+        server.post("/api/family/getFamilyCommemorate", this::familyCommemorates);
         server.post("/api/family/getCommemorateList", this::commemorateList);
         server.post("/api/family/addFamily", this::addFamily);
         server.post("/api/family/addFamilyMember", this::addMember);
@@ -71,6 +74,13 @@ public class AreaB implements Area {
         server.post("/api/family/delFamilyMemory", this::deleteRecord);
         server.post("/api/family/updFamilyRecordLike", this::likeRecord);
         server.post("/api/family/inviteFamilyMember", this::invite);
+        server.post("/api/family/updFamilyDomestic", this::writeRules);
+        server.post("/api/family/addFamilyCommemorate", this::addCommemorate);
+        server.post("/api/family/getFamilyMemberInfo", this::memberInfo);
+        server.post("/api/family/updFamilyMemberCall", this::renameMember);
+        server.post("/api/family/updFamilyMember", this::updateMember);
+        server.post("/api/family/removeFamilyMember", this::removeMember);
+        server.post("/api/family/delFamilyMember", this::removeMember);
     }
 
     /** The account's families, the first made (named after its surname) when it has none. */
@@ -282,5 +292,112 @@ public class AreaB implements Area {
         }
         if (!family.invited.contains(account.pqd)) family.invited.add(account.pqd);
         return Reply.ok("邀请已发送", null);
+    }
+
+    private Reply writeRules(Call call) {
+        family(call, call.field("id")).domestic = call.field("domestic");
+        return Reply.ok("保存成功", null);
+    }
+
+    /** The family and the member entry of that member id among the caller's families, or null. */
+    private Object[] memberOf(Call call, String id) {
+        for (Family family : families(call.user())) {
+            for (Map<String, Object> member : family.members) {
+                if (String.valueOf(member.get("id")).equals(id)) return new Object[]{family, member};
+            }
+        }
+        return null;
+    }
+
+    /** The member as FamilyMemberInfo reads it; its user carries the bound account's profile. */
+    @SuppressWarnings("unchecked")
+    private Reply memberInfo(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        Family family = (Family) found[0];
+        Map<String, Object> info = memberEntry(family, (Map<String, Object>) found[1]);
+        Accounts.Account account = info.get("user_id").equals(family.owner.id) ? family.owner : null;
+        if (account != null) {
+            Map<String, Object> user = new LinkedHashMap<>((Map<String, Object>) info.get("user"));
+            for (String key : new String[]{"nickname", "nickcname", "ance", "location", "signstr", "bio"}) {
+                user.put(key, account.info.getOrDefault(key, ""));
+            }
+            info.put("user", user);
+        }
+        return Reply.ok(info);
+    }
+
+    /** What the caller calls the member (updFamilyMemberCall: id, call). */
+    @SuppressWarnings("unchecked")
+    private Reply renameMember(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        ((Map<String, Object>) found[1]).put("call", call.field("call"));
+        return Reply.ok("修改成功", null);
+    }
+
+    /** One field of a member not bound to an account (updFamilyMember: id, key, val). */
+    @SuppressWarnings("unchecked")
+    private Reply updateMember(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        ((Map<String, Object>) found[1]).put(call.field("key"), call.field("val"));
+        return Reply.ok("修改成功", null);
+    }
+
+    /** Removes the member; the family's owner stays. */
+    private Reply removeMember(Call call) {
+        Object[] found = memberOf(call, call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        Family family = (Family) found[0];
+        if (family.members.indexOf(found[1]) == 0) return Reply.fail("不能移除家庭创建者");
+        family.members.remove(found[1]);
+        return Reply.ok("移除成功", null);
+    }
+
+    /** The family's days; with member_id, those associated with that member. */
+    private Reply familyCommemorates(Call call) {
+        List<Map<String, Object>> days = family(call, call.field("id")).commemorates;
+        if (call.field("member_id").isEmpty()) return Reply.ok(days);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> day : days) {
+            if (call.field("member_id").equals(String.valueOf(day.get("member_id")))) list.add(day);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * A day (addFamilyCommemorate) in each family of syn_id (entries of type "0"), or in the
+     * caller's first family when it names none; with the id of a day, that day is changed.
+     */
+    private Reply addCommemorate(Call call) {
+        if (call.field("title").isEmpty()) return Reply.fail("请填写纪念日标题");
+        List<Family> targets = new ArrayList<>();
+        // syn_id is the app's JSON list of SynId, fields in their declared order (id, type, name).
+        Matcher synced = SYNCED_FAMILY.matcher(call.field("syn_id"));
+        while (synced.find()) targets.add(family(call, synced.group(1)));
+        if (targets.isEmpty()) targets.add(families(call.user()).get(0));
+        for (Family family : targets) {
+            Map<String, Object> day = null;
+            for (Map<String, Object> old : family.commemorates) {
+                if (String.valueOf(old.get("id")).equals(call.field("id"))) day = old;
+            }
+            if (day == null) {
+                day = new LinkedHashMap<>();
+                day.put("id", ++lastCommemorateId);
+                day.put("user_id", call.user().id);
+                family.commemorates.add(day);
+            }
+            day.put("title", call.field("title"));
+            day.put("timetext", call.field("time"));
+            day.put("lunar", call.field("lunar"));
+            day.put("colour", call.field("colour"));
+            day.put("type", call.field("type"));
+            day.put("top", call.field("top"));
+            day.put("ahead", call.field("ahead"));
+            day.put("member_id", call.field("member_id"));
+            day.put("surplus", "0");
+        }
+        return Reply.ok("保存成功", null);
     }
 }

@@ -126,6 +126,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
+    /** Text size (sp) of the title bar's right-hand text. */
+    public void setRightTextSize(int size) {
+        subtitleTextSize.set(size);
+    }
+
     public void setRightIcon(int drawableRes) {
         rightImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
         rightImageVisibility.set(View.VISIBLE);
