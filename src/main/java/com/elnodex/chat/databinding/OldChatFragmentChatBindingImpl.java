@@ -133,7 +133,7 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
 
     @Override
     public void setViewModel(@Nullable com.elnodex.chat.ui.main.OldChatVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every view-model mask in executeBindings contains 0x80, so a new view model re-reads
             // all six observables and both commands.
@@ -144,7 +144,7 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
     }
     @Override
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // 0x40 appears only in the 0x1c2 mask, so a new adapter re-runs the RecyclerView
             // adapter binding and nothing else.
@@ -244,10 +244,10 @@ public class OldChatFragmentChatBindingImpl extends OldChatFragmentChatBinding  
         // then stay 0, which is View.VISIBLE, and texts are set to null.
         int viewModelPointGet = 0;
         androidx.databinding.ObservableInt viewModelPoint = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = mAdapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter = this.adapter;
         androidx.databinding.ObservableArrayList<OldChatItemVM> viewModelItems = null;
         int viewModelItemsSize0 = 0;
-        com.elnodex.chat.ui.main.OldChatVM viewModel = mViewModel;
+        com.elnodex.chat.ui.main.OldChatVM viewModel = this.viewModel;
         int viewModelItemsViewVisibility = 0;
         int viewModelVisibleGet = 0;
         ItemBinding viewModelItemBinding = null;

@@ -49,14 +49,14 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
             );
         // Each tag was needed only to locate its view during mapBindings, so it is cleared once
         // the view reference is held.
-        this.aConstraintRoot.setTag(null);
-        this.cHeadPortrait.setTag(null);
-        this.dItemMenu.setTag(null);
-        this.eNameText.setTag(null);
-        this.fTimeText.setTag(null);
-        this.gContentText.setTag(null);
-        this.hUnreadText.setTag(null);
-        this.iBadgeText.setTag(null);
+        this.constraintRoot.setTag(null);
+        this.headPortrait.setTag(null);
+        this.itemMenu.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.contentText.setTag(null);
+        this.unreadText.setTag(null);
+        this.badgeText.setTag(null);
         this.mboundView0 = (com.norvolin.common.databinding.CommonIncludeItemMenuDefaultBinding) bindings[10];
         // Registering the included binding lets this binding drive it. invalidateAll,
         // hasPendingBindings and setLifecycleOwner below all forward to it.
@@ -708,53 +708,53 @@ public class OldChatItemChatBindingImpl extends OldChatItemChatBinding  {
         if ((dirtyFlags & 0x180000L) != 0) {
             // The same command is bound to the root, the avatar and the included menu. A null item
             // therefore passes a null command to all three.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindCommand(this.aConstraintRoot, itemCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindCommand(this.cHeadPortrait, itemCommand, false);
-            this.mboundView0.setCommand(itemCommand);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onLongClickCommand(this.constraintRoot, itemCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onLongClickCommand(this.headPortrait, itemCommand, false);
+            this.mboundView0.setStyle(itemCommand);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            this.cHeadPortrait.setCommonImgArray(itemAvatars);
+            this.headPortrait.setCommonImgArray(itemAvatars);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-            this.cHeadPortrait.setCommonSrc(itemAvatarSrc);
+            this.headPortrait.setCommonSrc(itemAvatarSrc);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-            this.cHeadPortrait.setCommonText(itemCountText);
+            this.headPortrait.setCommonText(itemCountText);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dItemMenu, itemBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemMenu, itemBackground);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
             // itemLastTime is 0 when item or lastTime is null.
-            this.dItemMenu.setCommonClose(itemLastTime);
+            this.itemMenu.setCommonClose(itemLastTime);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            this.dItemMenu.setCommonSwipeEnable(itemSelectable);
+            this.itemMenu.setCommonSwipeEnable(itemSelectable);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.eNameText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemTitle);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            this.eNameText.setTextColor(itemTitleColor);
+            this.nameText.setTextColor(itemTitleColor);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            this.fTimeText.setVisibility(itemTagVisible);
+            this.timeText.setVisibility(itemTagVisible);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gContentText, itemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, itemContent);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
             // hUnreadText shows item.timeText (flag 5) and iBadgeText shows item.unreadText (flag
             // 17). The mapping follows these masks, not the view names.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hUnreadText, itemTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unreadText, itemTimeText);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
             // Text and visibility of iBadgeText are tracked by separate flags (17 and 6), so
             // either can update without the other.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.iBadgeText, itemUnreadText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, itemUnreadText);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            this.iBadgeText.setVisibility(itemUnreadVisible);
+            this.badgeText.setVisibility(itemUnreadVisible);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
             this.mboundView0.setFirstText(itemTopText);
