@@ -16,51 +16,61 @@ import com.norvolin.common.R;
 import com.norvolin.common.ui.designs.popMenu.FreedomPopupVM;
 
 /**
- * Binding for common_popup_recycler_view: the popup's container and its list of menu items.
+ * Base binding for the common_popup_recycler_view layout. The implementation fills the view fields once from the
+ * layout's bindings array, and they are never reassigned.
  */
 public abstract class CommonPopupRecyclerViewBinding extends ViewDataBinding {
-  @NonNull
-  public final LinearLayout container;
 
-  @NonNull
-  public final RecyclerView recyclerView;
+    // views
+    @NonNull
+    public final LinearLayout container;
+    @NonNull
+    public final RecyclerView recyclerView;
 
-  @Bindable
-  public FreedomPopupVM mViewModel;
+    // variables
+    @Bindable
+    public FreedomPopupVM mViewModel;
+    @Nullable
+    public FreedomPopupVM getViewModel() {
+        return mViewModel;
+    }
+    public abstract void setViewModel(@Nullable FreedomPopupVM viewModel) ;
 
-  public CommonPopupRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.recyclerView = recyclerView;
-  }
+    public CommonPopupRecyclerViewBinding(Object bindingComponent, @NonNull View root, int localFieldCount
+        , LinearLayout container
+        , RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.recyclerView = recyclerView;
+    }
 
-  public abstract void setViewModel(@Nullable FreedomPopupVM viewModel);
+    @NonNull
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
-  @Nullable
-  public FreedomPopupVM getViewModel() {
-    return mViewModel;
-  }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, root, attachToRoot, component);
+    }
 
-  @NonNull
-  public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
+    @NonNull
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, null, false, component);
+    }
 
-  @NonNull
-  @Deprecated
-  public static CommonPopupRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CommonPopupRecyclerViewBinding>inflateInternal(inflater, R.layout.common_popup_recycler_view, root, attachToRoot, component);
-  }
-
-  public static CommonPopupRecyclerViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static CommonPopupRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CommonPopupRecyclerViewBinding)bind(component, view, R.layout.common_popup_recycler_view);
-  }
+    public static CommonPopupRecyclerViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CommonPopupRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CommonPopupRecyclerViewBinding)bind(component, view, R.layout.common_popup_recycler_view);
+    }
 }

@@ -45,7 +45,8 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
         return BR.viewModel;
     }
 
-    public void setupViews() {
+    @Override
+    public void initViewObservable() {
 
     }
 

@@ -209,7 +209,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         // Seeds widthHistory for the first comparison in layoutListener.
         widthHistory.add(0);
         refreshSubscription = MessageBus.getDefault()
-                .observe(BusEvent.class)
+                .toObservable(BusEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
@@ -298,7 +298,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         personCardPopup.setSizeMode(3);
 
         treeSubscription = MessageBus.getDefault()
-                .observe(TreeBean.class)
+                .toObservable(TreeBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<TreeBean>() {
                     @Override
@@ -313,7 +313,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                             viewModel.treeVisibility.set(View.VISIBLE);
                             viewModel.emptyVisibility.set(View.GONE);
                             viewModel.treeData.setValue(tree);
-                            RefreshNotifier.instance.refreshModuleCepu();
+                            RefreshNotifier.INSTANCE.refreshModuleCepu();
                         }
                     }
                 });
@@ -373,7 +373,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                         SpUtils.put(treeId + "manCount", manNum);
                         SpUtils.put(treeId + "womanCount", femaleNum);
 
-                        RefreshNotifier.instance.refreshBook();
+                        RefreshNotifier.INSTANCE.refreshBook();
                     }
 
                 } catch (Exception ex) {
@@ -407,7 +407,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         }
         // A stored "yes" under module_out_tree_succ closes this page whenever it resumes.
         if ("yes".equals((String) SpUtils.get("module_out_tree_succ", ""))) {
-            finishPage();
+            finish();
         }
     }
 
@@ -674,7 +674,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 if (!TextUtils.isEmpty(selectedPerson.getPQD()) && InfoEntity.getGlobalInfo().getmS_PQD().equals(selectedPerson.getPQD())) {
                     Router.INSTANCE.openBigThingRecordLiving(selectedPerson.getPQD(), "record", selectedPerson.getIs_living());
                 }else{
-                    Router.INSTANCE.openMemberRecord(String.valueOf(selectedPerson.getId()),selectedPerson.getIs_living());
+                    Router.INSTANCE.openBigThingRecord(String.valueOf(selectedPerson.getId()),selectedPerson.getIs_living());
                 }
 
             }

@@ -100,13 +100,13 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(0);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         if (TextUtils.isEmpty(memberId)) {
             setTitle("家庭记忆板");
         } else {
             setTitle("个人事记");
         }
-        setRightText("发布", R.color.fan_Primary, 0);
+        setRightText("发布", R.color.fan_Primary);
     }
 
     @Override

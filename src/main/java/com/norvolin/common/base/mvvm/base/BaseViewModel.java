@@ -63,6 +63,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public BindingCommand middleImageOnCommand = new BindingCommand((BindingAction) view -> onTitleClick(view));
     /** The screen's own views that bind it land in onClick(View). */
     public BindingCommand clickCommand = new BindingCommand((BindingAction) view -> onClick(view));
+    public BindingCommand longClickCommand = new BindingCommand((BindingAction) view -> onLongClick(view));
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -91,6 +92,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /**
      * The toolbar's back button: back, unless the screen does otherwise.
      */
+    public void onLongClick(View view) {
+    }
+
     public void onBackClick(View view) {
         onBackPressed();
     }
@@ -127,8 +131,16 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightImageVisibility.set(View.VISIBLE);
     }
 
+    public void setLeftIcon(int drawableRes) {
+        leftImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
+    }
+
     public void setToolbarBackground(int colorRes) {
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
+    }
+
+    public void setTitleColor(int colorRes) {
+        titleTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
     /**
@@ -230,6 +242,13 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         getUC().startFragmentEvent.postValue(fragment);
     }
 
+    /**
+     * The screen binds its views again from this view model's current values.
+     */
+    public void refreshUi() {
+        getUC().refreshUiEvent.postValue(null);
+    }
+
     public void finish() {
         getUC().finishEvent.postValue(null);
     }
@@ -287,7 +306,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         public final SingleLiveEvent<Map<String, Object>> startActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Map<String, Object>> startContainerActivityEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Fragment> startFragmentEvent = new SingleLiveEvent<>();
+        public final SingleLiveEvent<Void> refreshUiEvent = new SingleLiveEvent<>();
         public final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+
         public final SingleLiveEvent<Void> onBackPressedEvent = new SingleLiveEvent<>();
     }
 }
