@@ -31,9 +31,11 @@ public class AreaF implements Area {
      */
     public final List<Map<String, Object>> posts = new ArrayList<>();
     public final Map<Integer, List<String>> likers = new LinkedHashMap<>();
+    /** Albums as RalviLiaCallbackBean.DatasBean reads them, with the family tree they belong to ("" for none). */
+    public final List<Map<String, Object>> albums = new ArrayList<>();
     /** Album photo descriptions by photo id. */
     public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
-    private int lastRecordId, lastCommentId, lastPostId;
+    private int lastRecordId, lastCommentId, lastPostId, lastAlbumId;
 
     @Override
     public void register(AppServer server) {
@@ -52,6 +54,8 @@ public class AreaF implements Area {
         server.post("/api/user/del_familyrecord_comment", this::deleteComment);
         server.post("/api/user/up_familyrecord_attention", this::follow);
         server.post("/api/user/edit_userphoto_resource", this::describePhoto);
+        server.post("/api/apiv2/AddTreePhoto", this::addAlbum);
+        server.post("/api/apiv2/GetTreePhoto", this::albumList);
         server.post("/api/friendscircle/add_circleaction", this::addPost);
         server.post("/api/friendscircle/get_more", call -> postPage(server, call, null));
         server.post("/api/friendscircle/get_circleaction_info", call -> userCircle(server, call));
@@ -208,6 +212,48 @@ public class AreaF implements Area {
         fans.remove(caller.pqd);
         if ("0".equals(call.field("code"))) fans.add(caller.pqd);
         return Reply.ok("操作成功", null);
+    }
+
+    /** A new album of the caller, in the family tree TreeId or of their own ("" tree). */
+    private Reply addAlbum(Call call) {
+        Accounts.Account caller = call.user();
+        if (call.field("title").isEmpty()) return Reply.fail("请输入相册名称");
+        Map<String, Object> album = new LinkedHashMap<>();
+        album.put("id", String.valueOf(++lastAlbumId));
+        album.put("title", call.field("title"));
+        album.put("img", call.field("cover"));
+        album.put("total", "0");
+        album.put("is_default", "0");
+        album.put("PQD", caller.pqd);
+        album.put("TreeId", call.field("TreeId"));
+        album.put("stick", call.field("stick"));
+        album.put("is_friend", call.field("is_friend"));
+        albums.add(album);
+        return Reply.ok("创建成功", null);
+    }
+
+    /**
+     * The albums of the family tree TreeId; without one, the caller's own albums outside any tree
+     * and those other people share with relatives (is_friend 1). auth: the caller may add here.
+     */
+    private Reply albumList(Call call) {
+        Accounts.Account caller = call.user();
+        String tree = call.field("TreeId");
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (Map<String, Object> album : albums) {
+            boolean own = caller.pqd.equals(album.get("PQD"));
+            boolean inTree = !"".equals(album.get("TreeId"));
+            if (tree.isEmpty() ? !inTree && (own || "1".equals(album.get("is_friend"))) : tree.equals(album.get("TreeId"))) {
+                shown.add(album);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("auth", true);
+        data.put("datas", shown);
+        data.put("total", String.valueOf(shown.size()));
+        data.put("ph_url", "");
+        data.put("url", "");
+        return Reply.ok(data);
     }
 
     /** A post of the caller: type 1 text, 2 pictures, 3 video; content is the app's JSON {content, img}. */

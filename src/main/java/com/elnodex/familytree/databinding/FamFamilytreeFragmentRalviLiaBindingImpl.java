@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvolin.common.BR;
-import app.family.tree.ui.ralvilia.PhotoItem;
+import app.modules.familytree.items.ralvilia.RalviLiaItem;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
@@ -113,18 +113,18 @@ public class FamFamilytreeFragmentRalviLiaBindingImpl extends FamFamilytreeFragm
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast for each slot must match the observable registered under that slot. Slots 0 and
-        // 1 are both PhotoItem lists.
+        // 1 are both RalviLiaItem lists.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPhotos((ObservableArrayList<PhotoItem>) object, fieldId);
+                return onChangeViewModelPhotos((ObservableArrayList<RalviLiaItem>) object, fieldId);
             case 1 :
-                return onChangeViewModelMembers((ObservableArrayList<PhotoItem>) object, fieldId);
+                return onChangeViewModelMembers((ObservableArrayList<RalviLiaItem>) object, fieldId);
             case 2 :
                 return onChangeViewModelCount((ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPhotos(ObservableArrayList<PhotoItem> ViewModelPhotos, int fieldId) {
+    private boolean onChangeViewModelPhotos(ObservableArrayList<RalviLiaItem> ViewModelPhotos, int fieldId) {
         // Only a whole-value change (BR.all) marks the binding dirty; returning true requests a
         // rebind.
         if (fieldId == BR.all) {
@@ -135,7 +135,7 @@ public class FamFamilytreeFragmentRalviLiaBindingImpl extends FamFamilytreeFragm
         }
         return false;
     }
-    private boolean onChangeViewModelMembers(ObservableArrayList<PhotoItem> ViewModelMembers, int fieldId) {
+    private boolean onChangeViewModelMembers(ObservableArrayList<RalviLiaItem> ViewModelMembers, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -169,17 +169,17 @@ public class FamFamilytreeFragmentRalviLiaBindingImpl extends FamFamilytreeFragm
         BindingRecyclerViewAdapter.ItemIds vmMemberItemIds = null;
         ItemBinding vmItemBinding = null;
         ItemBinding vmMembersItemBinding = null;
-        ObservableArrayList<PhotoItem> vmMembers = null;
-        ObservableArrayList<PhotoItem> vmPhotos = null;
+        ObservableArrayList<RalviLiaItem> vmMembers = null;
+        ObservableArrayList<RalviLiaItem> vmPhotos = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x19 = 0x1 | 0x8 | 0x10: photos changed, vm replaced, or full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (vm != null) {
                     // read vm.photos
-                    vmPhotos = vm.photos;
+                    vmPhotos = vm.items;
                     // read vm.photoItemIds
-                    vmPhotoItemIds = vm.photoItemIds;
+                    vmPhotoItemIds = vm.itemBinding2;
                     // read vm.itemBinding
                     vmItemBinding = vm.itemBinding;
                 }
@@ -192,11 +192,11 @@ public class FamFamilytreeFragmentRalviLiaBindingImpl extends FamFamilytreeFragm
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (vm != null) {
                     // read vm.membersItemBinding
-                    vmMembersItemBinding = vm.membersItemBinding;
+                    vmMembersItemBinding = vm.sharedItemBinding;
                     // read vm.members
-                    vmMembers = vm.members;
+                    vmMembers = vm.ownItems;
                     // read vm.memberItemIds
-                    vmMemberItemIds = vm.memberItemIds;
+                    vmMemberItemIds = vm.ownItemBinding;
                 }
                 updateRegistration(1, vmMembers);
             }
@@ -205,7 +205,7 @@ public class FamFamilytreeFragmentRalviLiaBindingImpl extends FamFamilytreeFragm
                 ObservableInt vmEmptyViewVisibility = null;
                 if (vm != null) {
                     // read vm.emptyViewVisibility
-                    vmEmptyViewVisibility = vm.emptyViewVisibility;
+                    vmEmptyViewVisibility = vm.emptyVisibility;
                 }
                 // With a null vm the listener is dropped and visibility stays 0 (View.VISIBLE).
                 updateRegistration(2, vmEmptyViewVisibility);

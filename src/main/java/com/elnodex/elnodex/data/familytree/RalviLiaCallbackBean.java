@@ -40,9 +40,11 @@ public class RalviLiaCallbackBean implements Serializable {
         }
 
         public static class DatasBean implements Serializable {
-            public boolean PQD;
+            /** The album's owner. */
+            public String PQD;
+            public String id, title, img, total, is_default;
 
-            public boolean getPQD() {
+            public String getPQD() {
                 return PQD;
             }
         }
