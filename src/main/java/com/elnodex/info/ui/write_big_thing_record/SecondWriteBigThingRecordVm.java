@@ -164,7 +164,7 @@ public class SecondWriteBigThingRecordVm extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onBackClick(View view) {
+    public void onRightClick(View view) {
         backEvent.call();
     }
 

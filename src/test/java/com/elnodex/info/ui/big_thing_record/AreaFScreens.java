@@ -30,10 +30,12 @@ import java.util.Map;
 public class AreaFScreens {
     private static boolean ready;
     private static final Map<Integer, String> IMPLS = new HashMap<>();
+    private static final Map<String, Integer> TAGS = new HashMap<>();
 
     /** A layout (its R id) and its generated binding class. */
     public static void layout(int layoutId, Class<? extends ViewDataBinding> impl) {
         IMPLS.put(layoutId, impl.getName());
+        TAGS.put("layout/" + BaseApplication.getInstance().getResources().getResourceEntryName(layoutId) + "_0", layoutId);
     }
 
     public static void init() throws Exception {
@@ -64,7 +66,8 @@ public class AreaFScreens {
 
             @Override
             public int getLayoutId(String tag) {
-                return 0;
+                Integer layoutId = TAGS.get(tag);
+                return layoutId == null ? 0 : layoutId;
             }
 
             @Override

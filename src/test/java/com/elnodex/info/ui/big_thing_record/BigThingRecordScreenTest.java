@@ -1,0 +1,82 @@
+package com.elnodex.info.ui.big_thing_record;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.elnodex.chat.databinding.ChatPopupDeleteCommonBindingImpl;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoFamilytreePopImageActionBindingImpl;
+import com.elnodex.info.databinding.InfoFragmentBigThingRecordBindingImpl;
+import com.elnodex.info.databinding.InfoFragmentWriteBigThingRecordBindingImpl;
+import com.elnodex.info.databinding.InfoItemBigThingRecordBindingImpl;
+import com.elnodex.info.databinding.InfoItemBigThingRecordTopBindingImpl;
+import com.elnodex.info.databinding.InfoItemWriteBigThingRecordBindingImpl;
+import com.elnodex.info.databinding.InfoPopupWriteBigThingSendPicBindingImpl;
+import com.elnodex.info.ui.write_big_thing_record.WriteBigThingRecordFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.constants.Router;
+import app.core.info.ui.record.BigThingRecordViewModel;
+import appserver.Accounts;
+
+/**
+ * The records screens opened from Router in their container: writing a record from its screen,
+ * then the list showing it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BigThingRecordScreenTest {
+    private AreaFServer server;
+    private Accounts.Account me;
+
+    @Before
+    public void start() throws Exception {
+        server = new AreaFServer();
+        me = server.signIn("13800000001", "张三");
+        AreaFScreens.layout(R.layout.info_fragment_big_thing_record, InfoFragmentBigThingRecordBindingImpl.class);
+        AreaFScreens.layout(R.layout.info_item_big_thing_record, InfoItemBigThingRecordBindingImpl.class);
+        AreaFScreens.layout(R.layout.info_item_big_thing_record_top, InfoItemBigThingRecordTopBindingImpl.class);
+        AreaFScreens.layout(R.layout.info_familytree_pop_image_action, InfoFamilytreePopImageActionBindingImpl.class);
+        AreaFScreens.layout(com.elnodex.chat.R.layout.chat_popup_delete_common, ChatPopupDeleteCommonBindingImpl.class);
+        AreaFScreens.layout(R.layout.info_fragment_write_big_thing_record, InfoFragmentWriteBigThingRecordBindingImpl.class);
+        AreaFScreens.layout(R.layout.info_popup_write_big_thing_send_pic, InfoPopupWriteBigThingSendPicBindingImpl.class);
+        AreaFScreens.layout(R.layout.info_item_write_big_thing_record, InfoItemWriteBigThingRecordBindingImpl.class);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Bundle routed(Runnable navigate) {
+        navigate.run();
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity()
+                .getBundleExtra("bundle").getParcelable("key_bundle");
+    }
+
+    @Test
+    public void recordWrittenOnItsScreenShowsInTheList() throws Exception {
+        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
+                routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
+        write.binding.editText.setText("第一次当爷爷");
+        write.viewModel.onRightClick(null);
+        assertEquals("第一次当爷爷", server.area.records.get(me.pqd).get(0).get("content"));
+
+        BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
+                routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.viewModel.items.size());
+        assertEquals("第一次当爷爷", ((BigThingRecordViewModel) list.viewModel.items.get(1)).title.get());
+        assertEquals(2, list.binding.recordList.getAdapter().getItemCount());
+    }
+}
