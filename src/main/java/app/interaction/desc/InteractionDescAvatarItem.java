@@ -32,7 +32,7 @@ public class InteractionDescAvatarItem extends ItemViewModel<InteractionDescVM> 
     public void onClick(View view) {
         // Other view ids are ignored.
         if (view.getId() == R.id.llModuleItem) {
-            viewModel.openUserProfile(userId);
+            viewModel.openPage(userId);
             Logger2.log("头像点击-->"+avatarUrl);
         }
     }

@@ -180,7 +180,7 @@ public class ChatFragmentCircleInteractionBindingImpl extends ChatFragmentCircle
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.total
-                    viewModelTotal = viewModel.total;
+                    viewModelTotal = viewModel.emptyVisibility;
                 }
                 // Registering null drops the listener left on the old view model's total.
                 updateRegistration(0, viewModelTotal);
@@ -192,16 +192,16 @@ public class ChatFragmentCircleInteractionBindingImpl extends ChatFragmentCircle
             // a new view model or on invalidate all.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel.headerClick
-                viewModelHeaderClick = viewModel.headerClick;
+                viewModelHeaderClick = viewModel.refreshCommand;
                 // read viewModel.clickCommand
                 viewModelClickCommand = viewModel.clickCommand;
                 // read viewModel.footerClick
-                viewModelFooterClick = viewModel.footerClick;
+                viewModelFooterClick = viewModel.loadMoreCommand;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.itemIds
-                    viewModelItemIds = viewModel.itemIds;
+                    viewModelItemIds = viewModel.adapter;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
@@ -214,7 +214,7 @@ public class ChatFragmentCircleInteractionBindingImpl extends ChatFragmentCircle
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.listVisibility;
                 }
                 updateRegistration(1, viewModelCount);
 

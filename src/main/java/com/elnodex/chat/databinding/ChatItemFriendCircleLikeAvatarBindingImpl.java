@@ -88,7 +88,7 @@ public class ChatItemFriendCircleLikeAvatarBindingImpl extends ChatItemFriendCir
 
     @Override
     public void setItem(@Nullable LikeItemVM Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x2 means the item itself was replaced, so the image and the click command are both
             // read again.
@@ -130,7 +130,7 @@ public class ChatItemFriendCircleLikeAvatarBindingImpl extends ChatItemFriendCir
         // item.avatar.get()
         String itemAvatarGet = null;
         // item
-        LikeItemVM item = mItem;
+        LikeItemVM item = this.item;
         // item.clickCommand
         BindingCommand itemClickCommand = null;
         // item.avatar
@@ -141,7 +141,7 @@ public class ChatItemFriendCircleLikeAvatarBindingImpl extends ChatItemFriendCir
                 itemClickCommand = item.clickCommand;
             }
             if (item != null) {
-                itemAvatar = item.avatar;
+                itemAvatar = item.avatarField;
             }
             // With no item or no avatar, null is passed here, which drops the listener left on the
             // previous item's avatar.

@@ -46,7 +46,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
     public BindingRecyclerViewAdapter.ItemIds<InteractionItem> adapter = (position, item) -> position;
     public ObservableArrayList<InteractionItem> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<InteractionItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.chat_item_fragment_circle_interaction);
+    public ItemBinding<InteractionItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_circle_interaction);
 
     // 刷新结束
     public SingleLiveEvent<Void> finishRefresh = new SingleLiveEvent<>();
@@ -76,7 +76,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
         if (datasBean.getAction_is_del() == 1) {
             showDeleteDialog.call();
         } else {
-            Router.INSTANCE.toInteractionDesc(InfoEntity.getGlobalInfo().getS_PQD(), String.valueOf((int) datasBean.getAction_id()));
+            Router.INSTANCE.openInteractionDesc(InfoEntity.getGlobalInfo().getS_PQD(), String.valueOf((int) datasBean.getAction_id()));
         }
     }
 
@@ -87,7 +87,7 @@ public class InteractionVM extends BaseVM<ChatRepository> {
             //返回按钮点击事件
             finish();
         } else if (i == R.id.civModule) {
-            Router.INSTANCE.toPersonalPage(InfoEntity.getGlobalInfo().getmS_PQD());
+            Router.INSTANCE.openFriendChat(InfoEntity.getGlobalInfo().getmS_PQD());
         } else if (i == R.id.btnModuleToAdd) {
             finish();
         }

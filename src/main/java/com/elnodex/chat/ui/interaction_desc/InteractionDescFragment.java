@@ -78,7 +78,7 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
             public void onKeyboardShow(int i) {
                 // 隐藏
                 Logger2.log("键盘隐藏");
-                viewModel.inputVisibility.set(View.GONE);
+                viewModel.commentInputVisibility.set(View.GONE);
             }
 
             @Override
@@ -106,13 +106,13 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
                 popupWindow.showAtLocation(binding.secondLayout, Gravity.BOTTOM, 0, 0);
             }
         });
-        viewModel.showInputEvent.observe(this, new Observer<Void>() {
+        viewModel.showCommentInputEvent.observe(this, new Observer<Void>() {
 
             @Override
             public void onChanged(Void aVoid) {
                 // The bar is made visible before focus is requested, since a GONE view cannot take
                 // focus for the soft keyboard.
-                viewModel.inputVisibility.set(View.VISIBLE);
+                viewModel.commentInputVisibility.set(View.VISIBLE);
                 InputMethodManager manager = (InputMethodManager) binding.inputText.getContext().
                         getSystemService(Activity.INPUT_METHOD_SERVICE);
                 if (manager != null) {
@@ -133,7 +133,7 @@ public class InteractionDescFragment extends BaseFragment<ChatFragmentCircleInte
                     // The field, bar and keyboard are cleared before sending, so the typed text is
                     // gone even if the send fails.
                     binding.inputText.setText("");
-                    viewModel.inputVisibility.set(View.GONE);
+                    viewModel.commentInputVisibility.set(View.GONE);
                     InputMethodManager manager = (InputMethodManager) binding.inputText.getContext().
                             getSystemService(Activity.INPUT_METHOD_SERVICE);
                     if (manager != null) {

@@ -310,7 +310,7 @@ public class InteractionDescVM extends BaseVM<ChatRepository> {
     }
 
     public void openPage(String path) {
-        Router.INSTANCE.openPage(path);
+        Router.INSTANCE.openFriendChat(path);
     }
 
     @Override

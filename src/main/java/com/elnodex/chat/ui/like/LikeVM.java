@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer;
  */
 public class LikeVM extends BaseVM<ChatRepository> {
 
-    public BindingRecyclerViewAdapter.ItemConfig<LikeItemVM> itemBinding = BindingRecyclerViewAdapter.itemConfig();
+    public BindingRecyclerViewAdapter.ItemIds<LikeItemVM> itemBinding = (position, item) -> position;
     public ObservableArrayList<LikeItemVM> items = new ObservableArrayList<>();
     public ItemBinding<LikeItemVM> layoutItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_fragment_like);
     public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
