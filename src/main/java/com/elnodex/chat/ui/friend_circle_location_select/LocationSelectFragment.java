@@ -45,6 +45,7 @@ implements NimLocationManager.NimLocationListener,AMapLocationListener {
         return BR.viewModel;
     }
 
+    @Override
     public void initViewObservable() {
 
     }
