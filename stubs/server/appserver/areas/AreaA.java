@@ -32,6 +32,13 @@ public class AreaA implements Area {
     private final Map<String, List<String>> menus = new LinkedHashMap<>();
     /** Sign-in QR codes the users confirmed, by code. */
     public final Map<String, Accounts.Account> qrCodes = new HashMap<>();
+    /** The release the update check offers (version, download url, notes); none until one is published. */
+    private String[] release;
+
+    /** Offers a newer release to the update check; forced ones cannot be put off (curupdatestatus 2). */
+    public void publish(String version, String downloadUrl, String notes, boolean forced) {
+        release = new String[]{version, downloadUrl, notes, forced ? "2" : "1"};
+    }
 
     @Override
     public void register(AppServer server) {
@@ -219,6 +226,14 @@ public class AreaA implements Area {
     /** The stand-in serves no newer build than the one asking (whose version name the app sends as deviceType). */
     private Reply checkUpdate(Call call) {
         Map<String, Object> version = new LinkedHashMap<>();
+        if (release != null && !release[0].equals(call.field("deviceType"))) {
+            version.put("curupdatestatus", Integer.parseInt(release[3]));
+            version.put("version", release[0]);
+            version.put("content", release[2]);
+            version.put("downloadurl", release[1]);
+            version.put("packagesize", "12.3M");
+            return Reply.ok(version);
+        }
         version.put("curupdatestatus", 0);
         version.put("version", call.field("deviceType"));
         version.put("content", "");

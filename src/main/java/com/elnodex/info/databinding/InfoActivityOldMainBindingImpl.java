@@ -107,7 +107,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         this.mboundView6.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvGetOrderInfo.setTag(null);
+        this.labelTwo.setTag(null);
         setRootTag(root);
         // Forces a complete first pass so every view receives its initial value.
         invalidateAll();
@@ -151,7 +151,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
     @Override
     public void setViewModel(@Nullable OldMainVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x200 is in every section mask, so a new view model re-reads and re-registers all
             // fields. With a null view model, drawables and text become null and the two
@@ -283,7 +283,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         }
         ObservableField<Drawable> viewModelTopIcon = null;
         Drawable viewModelTopIconGet = null;
-        OldMainVM viewModel = mViewModel;
+        OldMainVM viewModel = this.viewModel;
         ObservableField<String> viewModelTopText = null;
         BindingCommand viewModelSaveAddressList = null;
         int viewModelBottomVisibilityGet = 0;
@@ -322,7 +322,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.topIcon
-                    viewModelTopIcon = viewModel.topIcon;
+                    viewModelTopIcon = viewModel.findIconUnselected;
                 }
                 // The field is registered even when it is null, so slot 0 always tracks the
                 // current view model's field rather than a replaced one.
@@ -340,14 +340,14 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.saveAddressList
-                    viewModelSaveAddressList = viewModel.saveAddressList;
+                    viewModelSaveAddressList = viewModel.clickCommand;
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.topText
-                    viewModelTopText = viewModel.topText;
+                    viewModelTopText = viewModel.friendRequestText;
                 }
                 updateRegistration(1, viewModelTopText);
 
@@ -361,7 +361,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bottomText
-                    viewModelBottomText = viewModel.bottomText;
+                    viewModelBottomText = viewModel.badgeCountText;
                 }
                 updateRegistration(2, viewModelBottomText);
 
@@ -375,7 +375,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bottomVisibility
-                    viewModelBottomVisibility = viewModel.bottomVisibility;
+                    viewModelBottomVisibility = viewModel.badgeCountVisibility;
                 }
                 updateRegistration(3, viewModelBottomVisibility);
 
@@ -389,7 +389,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.secondIcon
-                    viewModelSecondIcon = viewModel.secondIcon;
+                    viewModelSecondIcon = viewModel.messageIcon;
                 }
                 updateRegistration(4, viewModelSecondIcon);
 
@@ -403,7 +403,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.textVisibility
-                    viewModelTextVisibility = viewModel.textVisibility;
+                    viewModelTextVisibility = viewModel.redPointVisibility;
                 }
                 updateRegistration(5, viewModelTextVisibility);
 
@@ -417,7 +417,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.thirdIcon
-                    viewModelThirdIcon = viewModel.thirdIcon;
+                    viewModelThirdIcon = viewModel.mySelfIcon;
                 }
                 updateRegistration(6, viewModelThirdIcon);
 
@@ -435,7 +435,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.tabState
-                    viewModelTabState = viewModel.tabState;
+                    viewModelTabState = viewModel.selectedTab;
                 }
                 updateRegistration(7, viewModelTabState);
 
@@ -500,7 +500,7 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.fourthIcon
-                    viewModelFourthIcon = viewModel.fourthIcon;
+                    viewModelFourthIcon = viewModel.findIcon;
                 }
                 updateRegistration(8, viewModelFourthIcon);
 
@@ -561,13 +561,13 @@ public class InfoActivityOldMainBindingImpl extends InfoActivityOldMainBinding {
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            // tvGetOrderInfo shows bottomText, and its visibility comes from bottomVisibility,
+            // labelTwo shows bottomText, and its visibility comes from bottomVisibility,
             // which is also passed to setVisibility unchanged.
-            TextViewBindingAdapter.setText(this.tvGetOrderInfo, viewModelBottomTextGet);
+            TextViewBindingAdapter.setText(this.labelTwo, viewModelBottomTextGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            this.tvGetOrderInfo.setVisibility(viewModelBottomVisibilityGet);
+            this.labelTwo.setVisibility(viewModelBottomVisibilityGet);
         }
     }
     /* flag mapping

@@ -129,9 +129,9 @@ public class InfoCommonDialogJoinFamilyBindingImpl extends InfoCommonDialogJoinF
 
 
                         // read mainVm.familyCountText
-                        mainVmFamilyCountTextJavaLangString = mainVm.familyCountText;
+                        mainVmFamilyCountTextJavaLangString = mainVm.memberCount;
                         // read mainVm.sampleText
-                        mainVmSampleTextJavaLangString = mainVm.sampleText;
+                        mainVmSampleTextJavaLangString = mainVm.inviteTitle;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

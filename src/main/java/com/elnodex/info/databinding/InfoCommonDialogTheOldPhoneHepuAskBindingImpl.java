@@ -115,7 +115,7 @@ public class InfoCommonDialogTheOldPhoneHepuAskBindingImpl extends InfoCommonDia
 
     @Override
     public void setOldMainVm(@Nullable com.elnodex.info.ui.main.OldMainVM OldMainVm) {
-        this.mOldMainVm = OldMainVm;
+        this.oldMainVm = OldMainVm;
         // The field is assigned before the bit is raised, so a pass that sees 0x1 also sees the
         // new view model.
         synchronized(this) {
@@ -142,7 +142,7 @@ public class InfoCommonDialogTheOldPhoneHepuAskBindingImpl extends InfoCommonDia
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.info.ui.main.OldMainVM oldMainVm = mOldMainVm;
+        com.elnodex.info.ui.main.OldMainVM oldMainVm = this.oldMainVm;
         BindingCommand oldMainVmSaveAddressListAndroidxDatabindingViewBindingAdapterOnClickAndroidOnClickCommand = null;
         java.lang.String oldMainVmPhoneNumber = null;
         java.lang.String oldMainVmAvatarUrlCharSequence3 = null;
@@ -158,7 +158,7 @@ public class InfoCommonDialogTheOldPhoneHepuAskBindingImpl extends InfoCommonDia
                 // null.
                 if (oldMainVm != null) {
                     // read oldMainVm.saveAddressList
-                    oldMainVmSaveAddressListAndroidxDatabindingViewBindingAdapterOnClickAndroidOnClickCommand = oldMainVm.saveAddressList;
+                    oldMainVmSaveAddressListAndroidxDatabindingViewBindingAdapterOnClickAndroidOnClickCommand = oldMainVm.clickCommand;
                     // read oldMainVm.phoneNumber
                     oldMainVmPhoneNumber = oldMainVm.phoneNumber;
                     // read oldMainVm.avatarUrl

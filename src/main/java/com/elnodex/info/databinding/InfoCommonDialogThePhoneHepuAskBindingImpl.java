@@ -155,17 +155,17 @@ public class InfoCommonDialogThePhoneHepuAskBindingImpl extends InfoCommonDialog
                 // click command on contentText, receives null.
                 if (mainVm != null) {
                     // read mainVm.nameClickCommand
-                    mainVmNameClickCommandAndroidxDatabindingViewBindingAdapterOnClickAndroidOnClickCommand = mainVm.nameClickCommand;
+                    mainVmNameClickCommandAndroidxDatabindingViewBindingAdapterOnClickAndroidOnClickCommand = mainVm.clickCommand;
                     // read mainVm.phoneNumber
-                    mainVmPhoneNumber = mainVm.phoneNumber;
+                    mainVmPhoneNumber = mainVm.username;
                     // read mainVm.avatarUrl
-                    mainVmAvatarUrlCharSequence3 = mainVm.avatarUrl;
+                    mainVmAvatarUrlCharSequence3 = mainVm.avatar;
                     // read mainVm.profileSummary
-                    mainVmProfileSummary = mainVm.profileSummary;
+                    mainVmProfileSummary = mainVm.memberInfo;
                     // read mainVm.realName
-                    mainVmRealName = mainVm.realName;
+                    mainVmRealName = mainVm.memberName;
                     // read mainVm.mergeQuestion
-                    mainVmMergeQuestion = mainVm.mergeQuestion;
+                    mainVmMergeQuestion = mainVm.mergePrompt;
                 }
         }
         // batch finished

@@ -209,7 +209,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
 
           if (inVM != null) {
               // read inVM.title
-              inVMTitle = inVM.title;
+              inVMTitle = inVM.joinTitle;
           }
           // Runs even when inVMTitle is null, so the listener always follows the field currently
           // held by inVM.
@@ -225,7 +225,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
 
           if (inVM != null) {
               // read inVM.info
-              inVMInfo = inVM.info;
+              inVMInfo = inVM.joinName;
           }
           updateRegistration(1, inVMInfo);
 
@@ -239,7 +239,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
 
           if (inVM != null) {
               // read inVM.desc
-              inVMDesc = inVM.desc;
+              inVMDesc = inVM.joinAncestral;
           }
           updateRegistration(2, inVMDesc);
 
@@ -253,7 +253,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
 
           if (inVM != null) {
               // read inVM.avatar
-              inVMAvatar = inVM.avatar;
+              inVMAvatar = inVM.joinAvatar;
           }
           updateRegistration(3, inVMAvatar);
 
@@ -267,7 +267,7 @@ public class InfoDialogFamliyInvitedBindingImpl extends InfoDialogFamliyInvitedB
 
           if (inVM != null) {
               // read inVM.gender
-              inVMGender = inVM.gender;
+              inVMGender = inVM.joinGender;
           }
           updateRegistration(4, inVMGender);
 

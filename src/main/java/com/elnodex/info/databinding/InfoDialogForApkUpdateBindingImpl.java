@@ -170,10 +170,10 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
             // handlers untouched.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (mainVm != null) {
-                    mainVmNewVersion = mainVm.newVersion;
-                    mainVmWifiTip = mainVm.wifiTip;
+                    mainVmNewVersion = mainVm.version;
+                    mainVmWifiTip = mainVm.packageSize;
                     mainVmClickCommand = mainVm.clickCommand;
-                    mainVmUpdateTip = mainVm.updateTip;
+                    mainVmUpdateTip = mainVm.updateContent;
                 }
                 // right_parenthesis + new_vision + newVersion, then left_parenthesis
                 newVersionPrefix = (new StringBuilder()).append(mboundView2.getResources().getString(R.string.right_parenthesis)).append(mboundView2.getResources().getString(R.string.new_vision)).append(mainVmNewVersion).toString();
@@ -186,7 +186,7 @@ public class InfoDialogForApkUpdateBindingImpl extends InfoDialogForApkUpdateBin
             }
 
             if (mainVm != null) {
-                mainVmModuleVisibility = mainVm.moduleVisibility;
+                mainVmModuleVisibility = mainVm.updateVisibility;
             }
             // Moves the listener to the current ObservableInt. Passing null when mainVm or the
             // field is null drops the old registration.

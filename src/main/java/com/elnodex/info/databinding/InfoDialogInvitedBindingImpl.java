@@ -108,7 +108,7 @@ public class InfoDialogInvitedBindingImpl extends InfoDialogInvitedBinding  {
 
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.main.MainVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Both masks, 0x6 and 0x7, contain 0x2, so a new viewModel reruns every block.
             mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class InfoDialogInvitedBindingImpl extends InfoDialogInvitedBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.info.ui.main.MainVM viewModel = mViewModel;
+        com.elnodex.info.ui.main.MainVM viewModel = this.viewModel;
         com.elnodex.elnodex.data.entity.common.NotificationEntity viewModelInviteMsg = null;
         java.lang.String viewModelInviteMsgContentName = null;
         java.lang.String viewModelInviteMsgContentPersonNumber = null;
@@ -166,7 +166,7 @@ public class InfoDialogInvitedBindingImpl extends InfoDialogInvitedBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.avatar
-                    viewModelAvatar = viewModel.avatar;
+                    viewModelAvatar = viewModel.inviteAvatar;
                 }
                 // Runs even when viewModel is null, so local field 0 always follows the current
                 // avatar field, or none.
@@ -185,7 +185,7 @@ public class InfoDialogInvitedBindingImpl extends InfoDialogInvitedBinding  {
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
                     // read viewModel.inviteMsg
-                    viewModelInviteMsg = viewModel.inviteMsg;
+                    viewModelInviteMsg = viewModel.notification;
                 }
 
 

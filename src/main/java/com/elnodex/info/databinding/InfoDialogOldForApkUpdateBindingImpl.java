@@ -157,7 +157,7 @@ public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpd
                     // read vm.packageSize
                     vmPackageSize = vm.packageSize;
                     // read vm.saveAddressList
-                    vmSaveAddressList = vm.saveAddressList;
+                    vmSaveAddressList = vm.clickCommand;
                     // read vm.updateDetail
                     vmUpdateDetail = vm.updateDetail;
                 }
@@ -173,7 +173,7 @@ public class InfoDialogOldForApkUpdateBindingImpl extends InfoDialogOldForApkUpd
             }
             if (vm != null) {
                 // read vm.updateStatus
-                vmUpdateStatus = vm.updateStatus;
+                vmUpdateStatus = vm.updateVisibility;
             }
             // Slot 0 is re-registered on each pass, so a new updateStatus object replaces the old
             // listener. A null value unregisters it.

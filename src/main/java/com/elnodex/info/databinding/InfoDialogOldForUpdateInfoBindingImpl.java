@@ -71,7 +71,7 @@ public class InfoDialogOldForUpdateInfoBindingImpl extends InfoDialogOldForUpdat
 
     @Override
     public void setVm(@Nullable com.elnodex.info.ui.main.OldMainVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class InfoDialogOldInvitedBindingImpl extends InfoDialogOldInvitedBinding
 
                 if (viewModel != null) {
                     // read viewModel.portraitSrc
-                    viewModelPortraitSrc = viewModel.portraitSrc;
+                    viewModelPortraitSrc = viewModel.invitingAvatarUrl;
                 }
                 // Registration is redone on every pass, so a replaced view model's portraitSrc
                 // stops being observed. A null value leaves slot 0 unobserved.
@@ -182,7 +182,7 @@ public class InfoDialogOldInvitedBindingImpl extends InfoDialogOldInvitedBinding
 
                 if (viewModel != null) {
                     // read viewModel.saveAddressList
-                    viewModelSaveAddressList = viewModel.saveAddressList;
+                    viewModelSaveAddressList = viewModel.clickCommand;
                     // read viewModel.pendingNotification
                     viewModelPendingNotification = viewModel.pendingNotification;
                 }

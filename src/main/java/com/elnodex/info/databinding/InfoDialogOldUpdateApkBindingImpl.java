@@ -187,7 +187,7 @@ public class InfoDialogOldUpdateApkBindingImpl extends InfoDialogOldUpdateApkBin
 
                 if (viewModel != null) {
                     // read viewModel.imageVisibility
-                    viewModelImageVisibility = viewModel.imageVisibility;
+                    viewModelImageVisibility = viewModel.urlVisibility;
                 }
                 // Registration is redone on every pass, so a replaced view model's imageVisibility
                 // stops being observed.
@@ -204,7 +204,7 @@ public class InfoDialogOldUpdateApkBindingImpl extends InfoDialogOldUpdateApkBin
 
                 if (viewModel != null) {
                     // read viewModel.saveAddressList
-                    viewModelSaveAddressList = viewModel.saveAddressList;
+                    viewModelSaveAddressList = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0xaL) != 0) {

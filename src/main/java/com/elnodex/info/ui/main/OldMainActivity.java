@@ -185,7 +185,7 @@ public class OldMainActivity extends BaseActivity<InfoActivityOldMainBinding, Ol
         fragments[3] = (BaseFragment) ARouter.getInstance().build("/Info/my").navigation();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.info_aMain_content, fragments[0]);
+        if (fragments[0] != null) fragmentTransaction.add(R.id.info_aMain_content, fragments[0]);
         fragmentTransaction.commitAllowingStateLoss();
         initFragment(fragments[0], 0);
         switchFragment(fragments[0], 0);

@@ -1,0 +1,186 @@
+package com.elnodex.pickupkinsfolk;
+
+import static com.elnodex.pickupkinsfolk.StartApp.click;
+import static com.elnodex.pickupkinsfolk.StartApp.findByText;
+import static com.elnodex.pickupkinsfolk.StartApp.next;
+import static com.elnodex.pickupkinsfolk.StartApp.settle;
+import static com.elnodex.pickupkinsfolk.StartApp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.entity.common.NotificationEntity;
+import com.elnodex.info.R;
+import com.elnodex.info.ui.down_apk_service.DownApkService;
+import com.elnodex.info.ui.guide.GuideActivity;
+import com.elnodex.info.ui.login.LoginActivity;
+import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.main.OldMainActivity;
+import com.google.gson.Gson;
+import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaA;
+
+/**
+ * The start chain through the app's own classes against the server stand-in: guide, consent,
+ * SMS-code login, then the main screen the server's version picks; the login's rules and the
+ * main screen's tabs, forced dialog and update.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class StartChainTest {
+    static final String PHONE = "13800000021";
+    AppServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new AppServer(0).start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
+        BindingsByName.install();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void guideConsentAndCodeLoginOpenTheMainScreen() {
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        settle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        click(consent.getWindow().getDecorView(), "同意");
+        settle();
+        assertEquals("yes", SpUtils.get("app_xieyi", ""));
+        ViewPager pager = StartApp.find(guide.getWindow().getDecorView(), ViewPager.class);
+        pager.setCurrentItem(4, false);
+        settle();
+        click(guide.getWindow().getDecorView(), "立即体验");
+        settle();
+
+        Activity login = next(guide);
+        assertTrue(login instanceof LoginActivity);
+        signIn(login, null);
+        assertTrue(SpUtils.getBoolean("is_login", false));
+        assertEquals(1, SpUtils.getInt("is_famliy_new", 0));
+        Activity main = next(login);
+        assertTrue(main instanceof MainActivity);
+        for (String tab : new String[]{"世亲", "之家", "消息", "我的", "视频"}) {
+            assertNotNull(tab, findByText(main.getWindow().getDecorView(), tab));
+        }
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefusedWithTheServersMessage() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        signIn(login, "0000");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(SpUtils.getBoolean("is_login", false));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedInUserOfTheOlderVersionGoesToTheOldMainScreen() {
+        signedIn(0);
+        SpUtils.put("app_xieyi", "yes");
+        SpUtils.put("show_guide", true);
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        settle();
+        Activity main = next(guide);
+        assertTrue(main instanceof OldMainActivity);
+        for (String tab : new String[]{"家谱", "消息", "发现", "我的"}) {
+            assertNotNull(tab, findByText(main.getWindow().getDecorView(), tab));
+        }
+    }
+
+    @Test
+    public void mainTabsSwitchAndAForcedDialogHoldsTheScreen() {
+        signedIn(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        TextView mine = findByText(main.getWindow().getDecorView(), "我的");
+        ((android.view.View) mine.getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.binding.executePendingBindings();
+        assertEquals(3, main.viewModel.currentTab.get());
+        assertEquals(ContextCompat.getColor(main, R.color.fan_Primary), mine.getCurrentTextColor());
+
+        main.viewModel.handleNotification(notification("S00003"));
+        assertTrue(main.updateInfoDialog.isShowing());
+        assertFalse(main.viewModel.dialogEnabled.get());
+        main.viewModel.handleNotification(notification("S00004"));
+        assertFalse(main.updateInfoDialog.isShowing());
+    }
+
+    @Test
+    public void aNewerReleaseIsOfferedAndConfirmingDownloadsIt() {
+        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signedIn(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(main.apkUpdateDialog.isShowing());
+        click(main.apkUpdateDialog.getWindow().getDecorView(), "立即更新");
+        settle();
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(DownApkService.class.getName(), service.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/shiqin.apk", service.getStringExtra("downLoadUrl"));
+    }
+
+    /** Asks for an SMS code and signs in with the one the server issued, or with code. */
+    void signIn(Activity login, String code) {
+        type(login, "请输入手机号", PHONE);
+        click(login.getWindow().getDecorView(), "获取验证码");
+        settle();
+        type(login, "请输入验证码", code != null ? code : server.smsCode(PHONE));
+        click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        click(login.getWindow().getDecorView(), "登录");
+        settle();
+    }
+
+    /** A user signed in on the server and in the app, on the given app version. */
+    void signedIn(int versionAuth) {
+        Accounts.Account account = server.accounts.create(PHONE);
+        account.info.put("version_auth", versionAuth);
+        server.accounts.signIn(account);
+        InfoEntity info = new Gson().fromJson(new Gson().toJson(server.accounts.profile(account, true)), InfoEntity.class);
+        info.loginResult();
+        SpUtils.putInt("is_famliy_new", versionAuth);
+    }
+
+    static NotificationEntity notification(String type) {
+        NotificationEntity entity = new NotificationEntity();
+        entity.setType(type);
+        return entity;
+    }
+}
