@@ -46,11 +46,11 @@ public class ChatWebVM extends BaseVM {
         int color = intent.getExtras().getInt("web_title_color",0);
         switch (color){
             case 0 :
-                setTitleBarColor(R.color.white);
+                setToolbarBackground(R.color.white);
                 StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.white));
                 break;
             case 1:
-                setTitleBarColor(R.color.fan_dream);
+                setToolbarBackground(R.color.fan_dream);
                 StatusBarTint.setColor((Activity) ActivityStack.getStack().lastElement(), ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_dream));
                 break;
         }
@@ -71,7 +71,7 @@ public class ChatWebVM extends BaseVM {
     public void initToolbar() {
         super.initToolbar();
         setRightIcon(R.drawable.ic_share);
-        setTitleTextColor(R.color.white);
+        setTitleColor(R.color.white);
     }
 
     @Override

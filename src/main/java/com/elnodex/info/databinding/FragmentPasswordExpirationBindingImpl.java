@@ -50,7 +50,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
         // mapBindings only needed the layout tags to find each view, so they are cleared once the
         // views are held in fields.
         this.titleText.setTag(null);
-        this.hintInput.setTag(null);
+        this.codeInput.setTag(null);
         this.codeButton.setTag(null);
         this.loginModeText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -256,7 +256,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
             // registered and the defaults 0, null and false apply. A visibility of 0 is
             // View.VISIBLE.
             if ((dirtyFlags & 0x181L) != 0) {
-                        viewModelCodeButtonVisibility = (((viewModel) != (null)) ? (viewModel.codeButtonVisibility) : (null));
+                        viewModelCodeButtonVisibility = (((viewModel) != (null)) ? (viewModel.loginMode) : (null));
                     updateRegistration(0, viewModelCodeButtonVisibility);
 
 
@@ -274,7 +274,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                        viewModelStatusMessage = (((viewModel) != (null)) ? (viewModel.statusMessage) : (null));
+                        viewModelStatusMessage = (((viewModel) != (null)) ? (viewModel.displayPhone) : (null));
                     updateRegistration(2, viewModelStatusMessage);
 
 
@@ -298,7 +298,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                        viewModelInputHint = (((viewModel) != (null)) ? (viewModel.inputHint) : (null));
+                        viewModelInputHint = (((viewModel) != (null)) ? (viewModel.hintText) : (null));
                     updateRegistration(4, viewModelInputHint);
 
 
@@ -307,7 +307,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                        viewModelAvatarUrl = (((viewModel) != (null)) ? (viewModel.avatarUrl) : (null));
+                        viewModelAvatarUrl = (((viewModel) != (null)) ? (viewModel.avatar) : (null));
                     updateRegistration(5, viewModelAvatarUrl);
 
 
@@ -316,7 +316,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                        viewModelCodeButtonDisabled = (((viewModel) != (null)) ? (viewModel.codeButtonDisabled) : (null));
+                        viewModelCodeButtonDisabled = (((viewModel) != (null)) ? (viewModel.isCounting) : (null));
                     updateRegistration(6, viewModelCodeButtonDisabled);
 
 
@@ -337,13 +337,13 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
         // The same command is attached to three views, each with false.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.titleText, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.codeButton, viewModelClickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.loginModeText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.titleText, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.codeButton, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.loginModeText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            this.hintInput.setHint(viewModelInputHintGet);
+            this.codeInput.setHint(viewModelInputHintGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -366,7 +366,7 @@ public class FragmentPasswordExpirationBindingImpl extends FragmentPasswordExpir
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            h.p.a.f.s.b.c.a_2.a(this.myAvatarView, viewModelAvatarUrlGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.myAvatarView, viewModelAvatarUrlGet, 0);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

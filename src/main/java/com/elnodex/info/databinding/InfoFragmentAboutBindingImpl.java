@@ -196,8 +196,8 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
             }
             // Commands are not observable, so they follow only vm and full rebinds (0x18).
             if ((dirtyFlags & 0x18L) != 0 && vm != null) {
-                vmMenuClickCommand = vm.menuClickCommand;
-                vmTextClickCommand = vm.textClickCommand;
+                vmMenuClickCommand = vm.clickHandler;
+                vmTextClickCommand = vm.clickCommand;
             } else {
                 vmMenuClickCommand = null;
                 vmTextClickCommand = null;
@@ -206,7 +206,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> vmInfoText;
                 if (vm != null) {
-                    vmInfoText = vm.infoText;
+                    vmInfoText = vm.versionText;
                 } else {
                     vmInfoText = null;
                 }

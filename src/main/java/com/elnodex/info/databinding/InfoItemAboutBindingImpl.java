@@ -195,7 +195,7 @@ public class InfoItemAboutBindingImpl extends InfoItemAboutBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
     }
     // dirty flag

@@ -330,8 +330,8 @@ public class ShoppingWebActivity extends BaseActivity<FamActivityShoppingWebBind
         shareViewModel.setShareTitle("分享亲友下载使用");
         shareViewModel.setMyInviteNumAddVis("0");
         shareViewModel.setFbiBtmVis("1");
-        shareBinding.setVm(shareViewModel);
-        shareBinding.extraView.setVisibility(View.GONE);
+        shareBinding.setViewModel(shareViewModel);
+        shareBinding.hintText.setVisibility(View.GONE);
         sharePopup.setContentView(view);
         sharePopup.setSizeMode(1);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);

@@ -28,7 +28,7 @@ public class ShoppingWebVM extends BaseVM {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setBackgroundColorRes(R.color.F5F6FA);
+        setToolbarBackground(R.color.F5F6FA);
         setTitleBarVisibility(View.GONE);
     }
 

@@ -61,7 +61,7 @@ public class SurnameCaltureVM extends BaseVM<UserRepository> {
         // This page has no title bar, and its background color comes from the familytree module's
         // resources.
         setTitleBarVisibility(View.GONE);
-        setPageBackground(com.elnodex.familytree.R.color.color_F4EFE6);
+        setToolbarBackground(com.elnodex.familytree.R.color.color_F4EFE6);
     }
 
     public void loadData() {
@@ -80,7 +80,7 @@ public class SurnameCaltureVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onSuggestClick(View view) {
+    public void onRightClick(View view) {
         Router.INSTANCE.openSuggest();
     }
 

@@ -73,7 +73,7 @@ public class AboutVM extends BaseVM<UserRepository> {
 
     public BindingCommand clickHandler = new BindingCommand<>(new BindingAction() {
         @Override
-        public void execute(View v) {
+        public void call(View v) {
             if (v.getId() == R.id.info_cMenu_notification) {
                 Router.INSTANCE.openByType("notive");
             }
@@ -112,7 +112,7 @@ public class AboutVM extends BaseVM<UserRepository> {
     }
 
     public void loadH5Menus() {
-        RequestHelper.fetch(this, repository.common_getURL("1"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL("1"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -120,7 +120,7 @@ public class AboutVM extends BaseVM<UserRepository> {
                 }
             }
         });
-        RequestHelper.request(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -137,7 +137,7 @@ public class AboutVM extends BaseVM<UserRepository> {
     }
 
     public void checkVersion() {
-        RequestHelper.request(this, repository.checkVersion(DeviceUtil.getVersionName(AppContextHolder.getContext()), "1"), new Consumer<BaseResponse<VersionEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.checkVersion(DeviceUtil.getVersionName(AppContextHolder.getContext()), "1"), new Consumer<BaseResponse<VersionEntity>>() {
             @Override
             public void accept(BaseResponse<VersionEntity> response) throws Exception {
                 if (response.isSuccess() && response.getData().getCurupdatestatus() != 0) {
@@ -161,7 +161,7 @@ public class AboutVM extends BaseVM<UserRepository> {
 
     /*服务商*/
     public void loadServiceProvider() {
-        RequestHelper.fetch(this, repository.qys_show(), new Consumer<BaseResponse<ServiceProviderEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.qys_show(), new Consumer<BaseResponse<ServiceProviderEntity>>() {
             @Override
             public void accept(BaseResponse<ServiceProviderEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -187,7 +187,7 @@ public class AboutVM extends BaseVM<UserRepository> {
 
     /*发展中心*/
     public void loadDevelopCenter() {
-        RequestHelper.fetch(this, repository.qds_show(), new Consumer<BaseResponse<DevolopCenterEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.qds_show(), new Consumer<BaseResponse<DevolopCenterEntity>>() {
             @Override
             public void accept(BaseResponse<DevolopCenterEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -224,7 +224,6 @@ public class AboutVM extends BaseVM<UserRepository> {
         startActivity(InfoWebActivity.class, bundle);
     }
 
-    @Override
     public void onClick() {
     }
 

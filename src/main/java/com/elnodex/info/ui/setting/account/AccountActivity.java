@@ -199,7 +199,7 @@ public class AccountActivity extends BaseActivity<InfoFragmentAccountBinding, Ac
                     viewModel.phoneVisible.set(true);
                 } else if (pair.first == 2) {
                     ((InputDialog) modifyPhoneDialog).setConfirmText("下一步");
-                    viewModel.newPhone.set(viewModel.accountInfo.getS_mobile());
+                    viewModel.newPhone.set(viewModel.infoEntity.getS_mobile());
                     viewModel.phoneVisible.set(false);
                 }
                 modifyPhoneDialog.show(new OnInputConfirmListener() {

@@ -69,6 +69,7 @@ public class AccountVM extends BaseVM<UserRepository> {
     public int writeOffSeconds;
 
     public boolean changingMobile = true;
+    public UserRepository apiService2;
 
     public AccountVM(@NonNull Application application) {
         super(application);
@@ -154,7 +155,7 @@ public class AccountVM extends BaseVM<UserRepository> {
                 // Stores the phone argument, not newPhone, because resetPhoneInputs clears
                 // newPhone straight after.
                 infoEntity.setS_mobile(phone);
-                onDataChanged();
+                refreshUi();
             }
             else
                 showMessage(response.getMsg());
@@ -174,7 +175,7 @@ public class AccountVM extends BaseVM<UserRepository> {
                 infoEntity.is_sq--;
                 securityQuestionVisibility.set(View.INVISIBLE);
                 showMessage("拾亲号修改成功");
-                onDataChanged();
+                refreshUi();
             } else
                 showMessage(response.getMsg());
         });

@@ -37,7 +37,7 @@ public class HelpVM extends BaseVM<UserRepository> {
 
     public ObservableArrayList<MenuItemViewModel> menuItems = new ObservableArrayList<>();
 
-    public ItemBinding<MenuItemViewModel> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_h5_menu);
+    public ItemBinding<MenuItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_h5_menu);
 
 
     public HelpVM(@NonNull Application application) {
@@ -88,7 +88,7 @@ public class HelpVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onSubmitClick(View v) {
+    public void onRightClick(View v) {
         Router.INSTANCE.openSuggest();
     }
 

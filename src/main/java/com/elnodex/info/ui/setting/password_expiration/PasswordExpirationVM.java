@@ -95,7 +95,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("");
     }
 
@@ -108,7 +108,7 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
             ToastUtils.show("当前账号输入账号有问题，请修正后重新尝试。");
             return;
         }
-        RequestHelper.request(((UserRepository) repository).sendCode(account, "mobilelogin"), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) repository).sendCode(account, "mobilelogin"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -150,13 +150,13 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
             return;
         }
         if (loginMode.get() == 0) {
-            RequestHelper.request(((UserRepository) repository).codeLogin(phone, code, "", ""), this, new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, ((UserRepository) repository).codeLogin(phone, code, "", ""), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> baseResponse) {
                     if (baseResponse.isSuccess()) {
                         onLoginSuccess(baseResponse.getData());
                     } else {
-                        dismissLoading();
+                        dismissDialog();
                         ToastUtils.show(baseResponse.getMessage());
                     }
                 }
@@ -164,13 +164,13 @@ public class PasswordExpirationVM extends BaseVM<UserRepository> {
         } else {
             // Password login sends account, not phone. On failure, only the toast differs from
             // code login.
-            RequestHelper.request(((UserRepository) repository).passwordLogin(account.get(), code, "", ""), this, new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeWithNext(this, ((UserRepository) repository).passwordLogin(account.get(), code, "", ""), new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> baseResponse) {
                     if (baseResponse.isSuccess()) {
                         onLoginSuccess(baseResponse.getData());
                     } else {
-                        dismissLoading();
+                        dismissDialog();
                         ToastUtils.showLong(baseResponse.getMessage());
                     }
                 }

@@ -51,10 +51,10 @@ public class SwitchAccountFragment extends BaseFragment<FragmentSwitchAccountBin
     }
 
     @Override
-    public void onRefreshData() {
+    public void onRefresh() {
         // After a refresh, these three bus events tell other pages to reload for the current
         // account; each key must match its subscriber's string exactly.
-        super.onRefreshData();
+        super.onRefresh();
         //通知各页面刷新数据
         MessageBus.getDefault().post(new BusEvent("main_refrash_data",""));
         MessageBus.getDefault().post(new BusEvent("refrash_tree_space_and_bbs",""));

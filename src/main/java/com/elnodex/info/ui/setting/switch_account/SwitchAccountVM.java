@@ -72,7 +72,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("切换账号");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("编辑");
     }
 
@@ -173,8 +173,8 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
      * */
 
     @Override
-    public void onEditClick(View v) {
-        super.onEditClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
 
         // With no items there is no edit state to toggle.
         if (accountList.size() <= 0){
@@ -284,7 +284,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
                                 infoEntity.setS_username(accountList.get(i).account.shiqinHao);
 
                                 InfoEntity.getGlobalInfo().loginResult(infoEntity);
-                                model.refreshGlobalValues();
+                                repository.refreshGlobalValues();
                                 // After the loop exactly one item, the chosen one, is selected.
                                 accountList.get(i).updateSelect(true);
 
@@ -312,7 +312,7 @@ public class SwitchAccountVM extends BaseVM<UserRepository> {
                         bundle.putString("avatar",accountList.get(currentAccountPosition).account.head);
                         bundle.putString("phone",accountList.get(currentAccountPosition).account.phone);
                         bundle.putString("shiqinHao",accountList.get(currentAccountPosition).account.shiqinHao);
-                        navigateWithBundle("/Info/password_expiration",bundle);
+                        navigate("/Info/password_expiration",bundle);
                     }
 
                 }

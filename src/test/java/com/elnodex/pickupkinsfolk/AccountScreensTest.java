@@ -1,0 +1,156 @@
+package com.elnodex.pickupkinsfolk;
+
+import static com.elnodex.pickupkinsfolk.StartApp.findByText;
+import static com.elnodex.pickupkinsfolk.StartApp.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.elnodex.elnodex.data.entity.AccountData;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.main.OldMainActivity;
+import com.google.gson.Gson;
+import com.netease.nim.uikit.common.util.string.AccountUtils;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+
+import app.constants.Navigator;
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaA;
+
+/**
+ * The account screens of the shell, opened by their routes in the container against the server
+ * stand-in: about (version check), switch account (stored accounts, token check) and the
+ * password-expiry sign-in it falls back to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class AccountScreensTest {
+    AppServer server;
+    Accounts.Account first, second;
+    String firstToken;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new AppServer(0).start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
+        BindingsByName.install();
+        first = server.accounts.create("13800000041");
+        second = server.accounts.create("13800000042");
+        firstToken = server.accounts.signIn(first);
+        InfoEntity info = new Gson().fromJson(new Gson().toJson(server.accounts.profile(first, true)), InfoEntity.class);
+        info.loginResult();
+        SpUtils.putInt("is_famliy_new", 1);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void aboutChecksForANewerRelease() {
+        server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity about = open("/Info/about", null);
+        View row = findByText(about.getWindow().getDecorView(), "版本更新  ");
+        ((View) row.getParent()).performClick();
+        settle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
+        assertTrue(StartApp.texts(offer.getWindow().getDecorView()).contains("9.9.9"));
+    }
+
+    @Test
+    public void switchingToAStoredAccountSignsItIn() {
+        String token = server.accounts.signIn(second);
+        AccountUtils.saveAccount(Arrays.asList(stored(first, firstToken, true), stored(second, token, false)));
+        Activity screen = open("/Info/switch_account", null);
+        clickRow(screen, "账号：138****0042");
+        assertEquals(second.info.get("PQD"), InfoEntity.getGlobalInfo().getS_PQD());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredStoredAccountGoesToTheExpirySignIn() {
+        String old = server.accounts.signIn(second);
+        server.accounts.signIn(second);
+        AccountUtils.saveAccount(Arrays.asList(stored(first, firstToken, true), stored(second, old, false)));
+        Activity screen = open("/Info/switch_account", null);
+        clickRow(screen, "账号：138****0042");
+        Intent expiry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("13800000042", expiry.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("phone"));
+    }
+
+    @Test
+    public void expirySignInWithTheIssuedCodeOpensTheMainScreen() {
+        Bundle args = new Bundle();
+        args.putString("phone", "13800000042");
+        args.putString("avatar", "");
+        args.putString("shiqinHao", "");
+        Activity screen = open("/Info/password_expiration", args);
+        StartApp.click(screen.getWindow().getDecorView(), "获取验证码");
+        settle();
+        EditText code = findByText(screen.getWindow().getDecorView(), "请输入验证码");
+        code.setText(server.smsCode("13800000042"));
+        StartApp.click(screen.getWindow().getDecorView(), "登录");
+        settle();
+        assertEquals(second.info.get("PQD"), InfoEntity.getGlobalInfo().getS_PQD());
+        // The sign-out before it clears the stored settings, so the older main screen opens first.
+        assertEquals(OldMainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    Activity open(String path, Bundle args) {
+        Navigator.navigate(path, args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    void clickRow(Activity screen, String text) {
+        View row = findByText(screen.getWindow().getDecorView(), text);
+        ((View) row.getParent().getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+    }
+
+    static AccountData stored(Accounts.Account account, Object token, boolean selected) {
+        AccountData data = new AccountData();
+        data.pqd = (String) account.info.get("PQD");
+        data.token = (String) token;
+        data.phone = account.mobile();
+        data.name = account.mobile();
+        data.isSelect = selected;
+        return data;
+    }
+}
