@@ -68,6 +68,7 @@ public class AreaA implements Area {
         server.post("/api/update/checkupdate", call -> checkUpdate(call));
         server.post("/api/common/controlpop", call -> controlPop(call));
         server.post("/api/apiv2/GetTreeBindingMember", call -> treeBindingMembers(call));
+        server.post("/api/user/changemobile", call -> changeMobile(server, call));
     }
 
     private void page(String id, String name, String text) {
@@ -224,6 +225,16 @@ public class AreaA implements Area {
     }
 
     /** The stand-in serves no newer build than the one asking (whose version name the app sends as deviceType). */
+    /** The signed-in user's phone becomes the one the SMS code was issued for. */
+    private Reply changeMobile(AppServer server, Call call) {
+        Accounts.Account user = call.user();
+        String mobile = call.field("mobile");
+        if (!server.accounts.takeCode(mobile, call.field("captcha"))) return Reply.fail("验证码错误");
+        if (server.accounts.byMobile(mobile) != null) return Reply.fail("该手机号已注册");
+        user.info.put("mobile", mobile);
+        return Reply.ok("修改成功", null);
+    }
+
     private Reply checkUpdate(Call call) {
         Map<String, Object> version = new LinkedHashMap<>();
         if (release != null && !release[0].equals(call.field("deviceType"))) {

@@ -19,6 +19,7 @@ import android.widget.EditText;
 import com.elnodex.elnodex.data.entity.AccountData;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.setting.account.AccountActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.common.util.string.AccountUtils;
@@ -127,6 +128,24 @@ public class AccountScreensTest {
         // The sign-out before it clears the stored settings, so the older main screen opens first.
         assertEquals(OldMainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void accountScreenChangesThePhoneWithTheIssuedCode() {
+        Activity screen = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        settle();
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView()).contains("13800000041"));
+        ((View) findByText(screen.getWindow().getDecorView(), "手机号").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) findByText(dialog, "请输入新手机号")).setText("13800000049");
+        StartApp.click(dialog, "点击获取");
+        settle();
+        ((EditText) findByText(dialog, "请输入验证码")).setText(server.smsCode("13800000049"));
+        StartApp.click(dialog, "确定");
+        settle();
+        assertEquals("13800000049", first.mobile());
+        assertTrue(StartApp.texts(screen.getWindow().getDecorView()).contains("13800000049"));
     }
 
     Activity open(String path, Bundle args) {

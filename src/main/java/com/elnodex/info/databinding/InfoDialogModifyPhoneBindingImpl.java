@@ -40,7 +40,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
             com.elnodex.info.ui.setting.account.AccountVM viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelOldPhone = viewModel.oldPhone;
+                androidx.databinding.ObservableField<java.lang.String> viewModelOldPhone = viewModel.newPhone;
                 if (viewModelOldPhone != null) {
                     viewModelOldPhone.set(textString);
                 }
@@ -57,7 +57,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
             com.elnodex.info.ui.setting.account.AccountVM viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelNewPhone = viewModel.newPhone;
+                androidx.databinding.ObservableField<java.lang.String> viewModelNewPhone = viewModel.smsCode;
                 if (viewModelNewPhone != null) {
                     viewModelNewPhone.set(textString);
                 }
@@ -226,7 +226,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
 
                     if (viewModel != null) {
                         // read viewModel.oldPhone
-                        viewModelOldPhone = viewModel.oldPhone;
+                        viewModelOldPhone = viewModel.newPhone;
                     }
                     // Runs even with a null viewModel, so field 0 follows whichever oldPhone the
                     // current viewModel holds, or none.
@@ -243,7 +243,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
 
                     if (viewModel != null) {
                         // read viewModel.newPhone
-                        viewModelNewPhone = viewModel.newPhone;
+                        viewModelNewPhone = viewModel.smsCode;
                     }
                     updateRegistration(1, viewModelNewPhone);
 
@@ -258,7 +258,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
 
                     if (viewModel != null) {
                         // read viewModel.sendCaptchaStat
-                        viewModelSendCaptchaStat = viewModel.sendCaptchaStat;
+                        viewModelSendCaptchaStat = viewModel.sendCodeText;
                     }
                     updateRegistration(2, viewModelSendCaptchaStat);
 
@@ -281,7 +281,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
 
                     if (viewModel != null) {
                         // read viewModel.sendCaptchaEnable
-                        viewModelSendCaptchaEnable = viewModel.sendCaptchaEnable;
+                        viewModelSendCaptchaEnable = viewModel.phoneVisible;
                     }
                     updateRegistration(3, viewModelSendCaptchaEnable);
 
@@ -296,7 +296,7 @@ public class InfoDialogModifyPhoneBindingImpl extends InfoDialogModifyPhoneBindi
 
                     if (viewModel != null) {
                         // read viewModel.submitEnable
-                        viewModelSubmitEnable = viewModel.submitEnable;
+                        viewModelSubmitEnable = viewModel.sendCodeEnabled;
                     }
                     updateRegistration(4, viewModelSubmitEnable);
 

@@ -192,7 +192,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
 
                     if (vm != null) {
                         // read vm.nicknameText
-                        nicknameText = vm.nicknameText;
+                        nicknameText = vm.wxNameText;
                     }
                     updateRegistration(0, nicknameText);
 
@@ -210,7 +210,7 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
                         // read vm.clickCommand
                         vmClickCommand = vm.clickCommand;
                         // read vm.info
-                        vmInfo = vm.info;
+                        vmInfo = vm.infoEntity;
                     }
 
 
@@ -261,17 +261,17 @@ public class InfoFragmentAccountBindingImpl extends InfoFragmentAccountBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // All nine clickable views receive the same command instance, so the command must tell
             // the views apart itself.
-            ViewBindingAdapter2.setClickCommand(this.menuAvatar, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.menuNickname, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.menuGender, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.menuBirthday, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuAvatar, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuNickname, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuGender, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuBirthday, vmClickCommand, false);
             this.menuMobile.setCommonSecondaryTxt(vmInfoSMobile);
-            ViewBindingAdapter2.setClickCommand(this.menuMobile, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuMobile, vmClickCommand, false);
             this.menuUsername.setCommonSecondaryTxt(vmInfoSUsername);
-            ViewBindingAdapter2.setClickCommand(this.menuUsername, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuUsername, vmClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textView, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.mboundView6, vmClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.mboundView7, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView6, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.mboundView7, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.menuNickname.setCommonSecondaryTxt(nicknameTextGet);

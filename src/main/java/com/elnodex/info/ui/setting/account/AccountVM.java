@@ -14,7 +14,9 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.elnodex.BaseVM;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
+import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.other.BindQQWXCallbackBean;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.login.LoginActivity;
 import com.elnodex.info.ui.main.MainActivity;
@@ -95,7 +97,7 @@ public class AccountVM extends BaseVM<UserRepository> {
         };
         // changingMobile, set in onClick, picks the code type: "changemobile" for the phone
         // dialog, "resetpwd" for the forgot-password dialog.
-        RequestHelper.subscribeWithNext(this, apiService2.sendCode(newPhone.get(), changingMobile ? "changemobile" : "resetpwd"), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.sendCode(newPhone.get(), changingMobile ? "changemobile" : "resetpwd"), (BaseResponse response) -> {
             if (response.isSuccess())
                 countDownTimer.start();
             else
@@ -120,7 +122,7 @@ public class AccountVM extends BaseVM<UserRepository> {
                 writeOffSendEnabled.set(true);
             }
         };
-        RequestHelper.subscribeWithNext(this, apiService2.sendCode(writeOffPhone.get(), "writeoff"), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.sendCode(writeOffPhone.get(), "writeoff"), (BaseResponse response) -> {
             if (response.isSuccess())
                 countDownTimer.start();
             else
@@ -149,7 +151,7 @@ public class AccountVM extends BaseVM<UserRepository> {
             countDownTimer.cancel();
         }
         countDownTimer = null;
-        RequestHelper.subscribeWithNext(this, apiService2.modifyPhone(newPhone.get(), smsCode.get()), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.modifyPhone(newPhone.get(), smsCode.get()), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 toastEvent.setValue("恭喜您！手机号已修改成功");
                 // Stores the phone argument, not newPhone, because resetPhoneInputs clears
@@ -167,7 +169,7 @@ public class AccountVM extends BaseVM<UserRepository> {
 
 
     public void changeSecurityQuestionName(String name) {
-        RequestHelper.subscribeWithNext(this, apiService2.modifySQ(name), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.modifySQ(name), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 infoEntity.setS_username(name);
                 // The entry is hidden here even if is_sq is still non-zero after the decrement;
@@ -192,7 +194,7 @@ public class AccountVM extends BaseVM<UserRepository> {
      * An unknown type matches no case, so a successful response changes nothing locally.
      */
     public void unbindThirdParty(String type) {
-        RequestHelper.subscribeWithNext(this, apiService2.relieveWxQQ(type), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.relieveWxQQ(type), (BaseResponse<InfoEntity> response) -> {
             Logger2.log("解绑成功-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 switch (type) {
@@ -249,7 +251,7 @@ public class AccountVM extends BaseVM<UserRepository> {
     }
 
     public void fetchAccountInfo() {
-        RequestHelper.subscribeSilentNext(this, apiService2.getInfo(), response -> {
+        RequestHelper.subscribeSilentNext(this, apiService2.getInfo(), (BaseResponse<InfoEntity> response) -> {
             infoEntity = response.getData();
             // loginResult runs before refreshGlobalValues, so the refresh sees the newly fetched
             // info.
@@ -276,7 +278,7 @@ public class AccountVM extends BaseVM<UserRepository> {
             countDownTimer.cancel();
         }
         countDownTimer = null;
-        RequestHelper.subscribeWithNext(this, apiService2.resetPwd(newPhone.get(), smsCode.get()), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.resetPwd(newPhone.get(), smsCode.get()), (BaseResponse response) -> {
             if (response.isSuccess()) {//重置密码成功也将mI_isHavePsd置为0
                 infoEntity.mI_isHavePsd = 0;
                 // Posting false matches onClick, which posts true only when mI_isHavePsd == 1.
@@ -289,7 +291,7 @@ public class AccountVM extends BaseVM<UserRepository> {
     }
 
     public void changePassword(String oldPassword, String newPassword) {
-        RequestHelper.subscribeWithNext(this, apiService2.modifyPsd(oldPassword, newPassword), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.modifyPsd(oldPassword, newPassword), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 InfoEntity.getGlobalInfo().mI_isHavePsd = 1;
                 toastEvent.setValue("恭喜您！密码已修改成功");
@@ -300,7 +302,7 @@ public class AccountVM extends BaseVM<UserRepository> {
 
     public void bindThirdParty(String type, String params) {
         Logger2.log("请求参数-->" + params);
-        RequestHelper.subscribeSilentNext(this, apiService2.bindWxQQ(type, params), response -> {
+        RequestHelper.subscribeSilentNext(this, apiService2.bindWxQQ(type, params), (BaseResponse<BindQQWXCallbackBean> response) -> {
             Logger2.log("重新绑定微信,QQ-->" + JsonUtils.INSTANCE.toJson(response));
             if (response.isSuccess()) {
                 switch (type) {
@@ -385,7 +387,7 @@ public class AccountVM extends BaseVM<UserRepository> {
             ToastUtils.show("请获取验证码");
             return;
         }
-        RequestHelper.subscribeWithNext(this, apiService2.modifyZX(code), response -> {
+        RequestHelper.subscribeWithNext(this, apiService2.modifyZX(code), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 // Order: clear the chat session and the local user info, open login, close the
                 // main screen, then close this one.
