@@ -71,7 +71,7 @@ public class ChatWebVM extends BaseVM {
     public void initToolbar() {
         super.initToolbar();
         setRightIcon(R.drawable.ic_share);
-        setTitleColor(R.color.white);
+        titleTextColor.set(ContextCompat.getColor(getApplication(), R.color.white));
     }
 
     @Override
