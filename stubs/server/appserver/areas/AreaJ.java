@@ -45,17 +45,16 @@ public class AreaJ implements Area {
         public final String ordersn;
         public final Accounts.Account buyer;
         public final Goods goods;
-        public final String skuInfo, addressId;
+        public final String skuInfo;
         public final double price;
         public int status;
         public String payType = "";
 
-        Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, String addressId, double price) {
+        Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, double price) {
             this.ordersn = ordersn;
             this.buyer = buyer;
             this.goods = goods;
             this.skuInfo = skuInfo;
-            this.addressId = addressId;
             this.price = price;
         }
     }
@@ -106,6 +105,17 @@ public class AreaJ implements Area {
         order(ordersn).status = 1;
     }
 
+    /** A new unpaid order of the goods at the price. */
+    public synchronized Order placeOrder(Accounts.Account buyer, Goods item, double price) {
+        return place(buyer, item, "", price);
+    }
+
+    private Order place(Accounts.Account buyer, Goods item, String skuInfo, double price) {
+        Order order = new Order(String.format("SQ%08d", nextOrder++), buyer, item, skuInfo, price);
+        orders.add(order);
+        return order;
+    }
+
     public synchronized Order order(String ordersn) {
         for (Order order : orders) if (order.ordersn.equals(ordersn)) return order;
         return null;
@@ -144,6 +154,7 @@ public class AreaJ implements Area {
             sku.add(Map.of("name", group.getKey(), "list", options));
         }
         List<Map<String, Object>> prices = new ArrayList<>();
+        String skuInfo = "";
         int row = 1;
         for (Map.Entry<String, String[]> price : item.prices.entrySet()) {
             prices.add(Map.of("id", row++, "sku_info", price.getKey(), "min_page", Integer.parseInt(price.getValue()[0]),
@@ -196,8 +207,7 @@ public class AreaJ implements Area {
                 price = Double.parseDouble(entry.getValue()[1]) + (pages - minPage) * Double.parseDouble(entry.getValue()[2]);
             }
         }
-        Order order = new Order(String.format("SQ%08d", nextOrder++), account, item, skuInfo, addressId, price);
-        orders.add(order);
+        Order order = place(account, item, skuInfo, price);
         return Reply.ok(Map.of("ordersn", order.ordersn, "price", String.format("%.2f", price)));
     }
 

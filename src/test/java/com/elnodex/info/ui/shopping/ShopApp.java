@@ -14,6 +14,7 @@ import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.activity.ActivityStack;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
 import org.robolectric.Robolectric;
@@ -45,6 +46,8 @@ final class ShopApp {
         signInApp();
         BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
+        // as the app's Application does at its start: the pay screen asks the stack for the activity
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
     }
 
     /** The app keeps the profile the server gives its own user, as the sign-in does. */

@@ -8,10 +8,20 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
+import com.elnodex.info.databinding.InfoFragmentPlayBinding;
+import com.elnodex.info.databinding.InfoFragmentShoppingPayDetailBindingImpl;
+import com.elnodex.info.ui.play.PlayFragment;
+import com.elnodex.info.ui.shopoing_pay_detail.PayDetailFragment;
+import com.elnodex.info.ui.shopping_address.ShoppingAddressFragment;
+import com.elnodex.info.ui.shopping_order_list.ShoppingOrderListFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import org.robolectric.shadows.ShadowToast;
 import com.elnodex.info.databinding.InfoTorvoTecFragmentBinding;
 import com.elnodex.info.ui.shopping_detail.TorvoTecFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Map;
 
 import appserver.areas.AreaJ;
 
@@ -63,6 +74,116 @@ public class ShopScreensTest {
         assertEquals("120.00", order.getString("module_price"));
         assertEquals("20", order.getString("module_page"));
         assertEquals(String.valueOf(album.id), order.getString("module_goods_id"));
+    }
+
+    @Test
+    public void payDetailPlacesTheOrderAndThePayScreenLeavesItUnpaidUntilWeChatAnswers() {
+        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
+        app.signInApp();
+        PayDetailFragment detail = app.open("/Info/paydetail", payDetailArguments(album));
+        InfoFragmentShoppingPayDetailBindingImpl order = (InfoFragmentShoppingPayDetailBindingImpl) detail.binding;
+        assertEquals("北京-北京-东城", order.detailText.getText().toString());
+
+        order.footerLayout.performClick();
+        ShopApp.settle();
+        AreaJ.Order placed = app.shop.orders.get(0);
+        assertEquals(0, placed.status);
+        PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) detail.requireActivity());
+        InfoFragmentPlayBinding screen = pay.binding;
+        assertEquals("￥99.00", screen.subtitleText.getText().toString());
+
+        screen.actionButton.performClick();
+        ShopApp.settle();
+        assertEquals("wechat", placed.payType);
+        assertEquals(0, placed.status);
+        assertEquals(placed.ordersn, BaseApplication.getInstance().getGlobalValue(21));
+
+        app.shop.markPaid(placed.ordersn);
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        new WXPayEntryActivity().onResp(paid);
+        ShopApp.settle();
+        Bundle result = arguments(ShopApp.nextStarted(), "/Info/pay_result");
+        assertTrue(result.getBoolean("result"));
+    }
+
+    @Test
+    public void addressIsSavedOnTheServerAndKeptInTheProfile() {
+        ShoppingAddressFragment screen = app.open("/Info/address", new Bundle());
+        screen.binding.editName.setText("李四");
+        screen.binding.editPhone.setText("13900000000");
+        screen.viewModel.addressText.set("上海-上海-黄浦"); // as the region picker sets it
+        screen.binding.executePendingBindings();
+        screen.binding.editDetail.setText("人民路1号");
+        screen.viewModel.onRightClick(null);
+        ShopApp.settle();
+        Map<?, ?> saved = (Map<?, ?>) app.account.info.get("mallAddress");
+        assertEquals("李四", saved.get("name"));
+        assertEquals("上海-上海-黄浦", saved.get("address"));
+        assertEquals("人民路1号", InfoEntity.getGlobalInfo().getMallAddress().getDetail());
+        assertTrue(screen.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void orderListShowsTheServersOrdersAndAnUnpaidOneOpensThePayScreen() {
+        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        app.shop.markPaid(app.shop.placeOrder(app.account, album, 99).ordersn);
+        AreaJ.Order unpaid = app.shop.placeOrder(app.account, album, 120);
+        ShoppingOrderListFragment screen = app.open("/Info/shopping_order_list", new Bundle());
+        assertEquals(2, screen.viewModel.orderItems.size());
+        assertEquals("待支付", screen.viewModel.orderItems.get(0).statusText.get());
+        assertEquals("已支付", screen.viewModel.orderItems.get(1).statusText.get());
+
+        screen.viewModel.orderItems.get(0).clickCommand.execute(new android.view.View(screen.requireContext()) {{ setId(com.elnodex.info.R.id.llModuleFather); }});
+        ShopApp.settle();
+        PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) screen.requireActivity());
+        assertEquals("￥120.00", pay.binding.subtitleText.getText().toString());
+        assertEquals(unpaid.ordersn, pay.getArguments().getString("ordersn"));
+    }
+
+    @Test
+    public void payScreenKeepsWeChatWithoutAlipayAndBalancePayNeedsTheMoney() {
+        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        AreaJ.Order order = app.shop.placeOrder(app.account, album, 99);
+        PlayFragment pay = app.open("/Info/pay_fragment", PlayFragment.newInstance(0, "", "buyPhoto", order.ordersn, "", "7", "99.00").getArguments());
+        pay.binding.menuSecond.performClick(); // Alipay is not installed
+        ShopApp.settle();
+        assertEquals(pay.viewModel.payMethodWeChat, pay.viewModel.payMethod.get());
+        assertEquals("未安装支付宝，请安装后尝试", ShadowToast.getTextOfLatestToast());
+
+        pay.binding.menuFirst.performClick();
+        pay.binding.actionButton.performClick();
+        ShopApp.settle();
+        assertEquals(0, order.status);
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast().toString().substring(0, 4));
+
+        app.account.info.put("money", "100.00");
+        pay.binding.actionButton.performClick();
+        ShopApp.settle();
+        assertEquals(1, order.status);
+        assertEquals("1.00", app.account.info.get("money"));
+    }
+
+    @Test
+    public void payDetailWithoutAnAddressPlacesNoOrder() {
+        PayDetailFragment detail = app.open("/Info/paydetail", payDetailArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
+        detail.binding.footerLayout.performClick();
+        ShopApp.settle();
+        assertTrue(app.shop.orders.isEmpty());
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    static Bundle payDetailArguments(AreaJ.Goods goods) {
+        Bundle arguments = new Bundle();
+        arguments.putString("module_name", goods.name);
+        arguments.putString("module_page", "1");
+        arguments.putString("module_price", goods.price);
+        arguments.putString("module_hint", "");
+        arguments.putString("module_img", "");
+        arguments.putString("module_sku_id", "");
+        arguments.putString("module_goods_id", String.valueOf(goods.id));
+        return arguments;
     }
 
     static Bundle detailArguments(AreaJ.Goods goods) {
