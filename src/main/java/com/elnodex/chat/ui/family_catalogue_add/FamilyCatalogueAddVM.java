@@ -64,7 +64,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Each item's id comes from getItemId, giving the adapter a stable id per item.
      */
-    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueAddItemVM> imageItemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<FamilyCatalogueAddItemVM> imageItemBinding = (position, item) -> position;
     public ObservableArrayList<FamilyCatalogueAddItemVM> imageItems = new ObservableArrayList<>();
     public ItemBinding recordItemBinding = ItemBinding.of(BR.item, R.layout.chat_item_write_big_thing_record);
 
@@ -140,7 +140,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onAddClick(View v) {
+    public void onRightClick(View v) {
         pickEvent.call();
     }
 
@@ -149,7 +149,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
 
         setToolbarBackground(R.color.white);
-        setStatusBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("保存", R.color.white);
         setTitle("发布快报");
     }
@@ -212,7 +212,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                         } finally {
                             // Releasing in finally frees the retriever even when reading the
                             // metadata fails.
-                            retriever.release();
+                            try { retriever.release(); } catch (java.io.IOException ignored) { }
                         }
                     }
 
@@ -256,7 +256,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
                             @Override
                             public void onError(okhttp3.Call call, Response response, Exception e) {
-                                super.a(call, response, e);
+                                super.onError(call, response, e);
                                 // Hides the loading state. A new submit clears uploadedUrls, so a
                                 // retry counts from zero and uploads every local file again.
                                 uploading = true;
@@ -469,7 +469,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void onError(okhttp3.Call call, Response response, Exception e) {
-            super.a(call, response, e);
+            super.onError(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
             Logger2.log("上传失败-->" + e.getMessage());
@@ -589,7 +589,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
         @Override
         public void onError(okhttp3.Call call, Response response, Exception e) {
-            super.a(call, response, e);
+            super.onError(call, response, e);
             compressCallback.vm.uploading = true;
             compressCallback.vm.hideLoadingEvent.call();
             ToastUtils.show("上传失败" + e.getMessage());
@@ -661,7 +661,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
                             } catch (Exception e) {
                                 Logger2.log("获取视频文件宽高失败");
                             } finally {
-                                retriever.release();
+                                try { retriever.release(); } catch (java.io.IOException ignored) { }
                             }
                         }
 
@@ -698,7 +698,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
                                 @Override
                                 public void onError(okhttp3.Call call, Response response, Exception e) {
-                                    super.a(call, response, e);
+                                    super.onError(call, response, e);
                                     uploading = true;
                                     hideLoadingEvent.call();
                                     ToastUtils.show("上传失败" + e.getMessage());

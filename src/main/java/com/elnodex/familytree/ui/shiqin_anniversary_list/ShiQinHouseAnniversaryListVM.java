@@ -53,7 +53,7 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onViewReady(@NotNull View view) {
+    public void onBackClick(@NotNull View view) {
         finish();
     }
 
@@ -79,9 +79,9 @@ public class ShiQinHouseAnniversaryListVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
         // 8 is the value of View.GONE.
         setRightVisibility(8);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("纪念日");
-        setRightText("新建", R.color.fan_Primary, 0);
+        setRightText("新建", R.color.fan_Primary);
     }
 
     /**
