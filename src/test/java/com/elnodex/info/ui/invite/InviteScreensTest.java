@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
+import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
@@ -32,7 +37,7 @@ import appserver.Accounts;
 import appserver.areas.AreaK;
 import ui.zxing.ZxingInviteItem;
 
-/** Invitation and promotion: invite records, the promotion page and the QR card, from what the server holds. */
+/** Invitation and promotion: inviting into a tree, invite records, the promotion page and the QR card, from what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InviteScreensTest {
@@ -63,6 +68,49 @@ public class InviteScreensTest {
     }
 
     @Test
+    public void invitingAnAccountIntoTheTreeIsLoggedAndShownInTheRecord() {
+        Accounts.Account member = app.server.accounts.create("13800000003");
+        member.info.put("nickname", "王");
+        member.info.put("nickcname", "明");
+        Accounts.Account invitee = app.server.accounts.create("13800000004");
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", member.pqd);
+        Navigator.navigate("/Info/invite", bundle);
+        InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        assertEquals("王明", screen.viewModel.nameText.get());
+
+        screen.binding.menuSecond.setCommonText(invitee.pqd);
+        screen.binding.actionButton.performClick();
+        SignedInScreens.settle();
+        InfoCommonDialogThePhoneHaveFamilyBinding dialog = DataBindingUtil.getBinding(screen.inviteDialog.getContentView());
+        dialog.inviteText.performClick();
+        SignedInScreens.settle();
+        assertEquals("已邀请" + invitee.pqd + "加入家谱",
+                app.server.area(AreaK.class).inviteLog.get(member.pqd).get(0).get("msg"));
+
+        screen.binding.getRoot().findViewById(R.id.info_invite_record_button).performClick();
+        SignedInScreens.settle();
+        InviteRecordFragment record = WalletScreensTest.open(null, InviteRecordFragment.class);
+        assertEquals("已邀请" + invitee.pqd + "加入家谱", record.viewModel.records.get(0).message.get());
+    }
+
+    @Test
+    public void myInvitesListDirectInviteesThenTheOnesTheyInvited() {
+        Accounts.Account friend = app.server.accounts.create("13800000002");
+        friend.invitedBy = app.account.pqd;
+        Accounts.Account friendsFriend = app.server.accounts.create("13800000005");
+        friendsFriend.invitedBy = friend.pqd;
+        MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
+        assertEquals(1, screen.viewModel.items.size());
+        assertEquals("1", screen.viewModel.items.get(0).count.get());
+
+        screen.binding.rightTabLayout.performClick();
+        SignedInScreens.settle();
+        assertEquals(friendsFriend.pqd, screen.viewModel.items.get(0).name.get());
+        assertEquals(1, screen.viewModel.items.size());
+    }
+
+    @Test
     public void promotionPageCountsTheAccountsInvited() {
         Accounts.Account friend = app.server.accounts.create("13800000002");
         friend.invitedBy = app.account.pqd;
@@ -72,8 +120,15 @@ public class InviteScreensTest {
     }
 
     @Test
-    public void qrCardEncodesTheInvitationLinkOverEachBackground() throws Exception {
-        ModifyUserInfoZxingFragment screen = WalletScreensTest.open("/Info/new_zxing", ModifyUserInfoZxingFragment.class);
+    public void qrCardFromThePromotionPageEncodesTheInvitationLink() throws Exception {
+        app.account.info.put("nickname", "王");
+        app.account.info.put("nickcname", "明");
+        app.account.info.put("gender", "1");
+        app.signInApp();
+        TuiGuangFragment promotion = WalletScreensTest.open("/Info/tui_guang", TuiGuangFragment.class);
+        promotion.binding.titleText.performLongClick();
+        SignedInScreens.settle();
+        ModifyUserInfoZxingFragment screen = WalletScreensTest.open(null, ModifyUserInfoZxingFragment.class);
         assertEquals(3, screen.viewModel.itemList.size());
         ZxingInviteItem card = screen.viewModel.itemList.get(0);
         assertEquals("/photo/qrcode_bg1.jpg", card.urlText.get());
