@@ -65,7 +65,7 @@ public abstract class FamFragmentVelveRaBinding extends ViewDataBinding {
     @NonNull
     public final View requestFocusView;
     @NonNull
-    public final RelativeLayout relativeLayoutU;
+    public final RelativeLayout rootLayout;
     @NonNull
     public final TextView textViewV;
     @NonNull
@@ -76,6 +76,10 @@ public abstract class FamFragmentVelveRaBinding extends ViewDataBinding {
     public final TextView textViewY;
     @NonNull
     public final TextView textViewZ;
+    @NonNull
+    public final View doorOpenedView;
+    @NonNull
+    public final ImageView openDoorImage;
     /**
      * Written by the subclass's setViewModel, which also marks the binding dirty.
      */
@@ -112,12 +116,14 @@ public abstract class FamFragmentVelveRaBinding extends ViewDataBinding {
         , RelativeLayout llModuleFather
         , RelativeLayout llSetting
         , View requestFocusView
-        , RelativeLayout relativeLayoutU
+        , RelativeLayout rootLayout
         , TextView textViewV
         , TextView textViewW
         , TextView textViewX
         , TextView textViewY
         , TextView textViewZ
+        , View doorOpenedView
+        , ImageView openDoorImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ancestralBg = ancestralBg;
@@ -140,12 +146,14 @@ public abstract class FamFragmentVelveRaBinding extends ViewDataBinding {
         this.llModuleFather = llModuleFather;
         this.llSetting = llSetting;
         this.requestFocusView = requestFocusView;
-        this.relativeLayoutU = relativeLayoutU;
+        this.rootLayout = rootLayout;
         this.textViewV = textViewV;
         this.textViewW = textViewW;
         this.textViewX = textViewX;
         this.textViewY = textViewY;
         this.textViewZ = textViewZ;
+        this.doorOpenedView = doorOpenedView;
+        this.openDoorImage = openDoorImage;
     }
 
     /**

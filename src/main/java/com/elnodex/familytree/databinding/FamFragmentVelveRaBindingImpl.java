@@ -52,6 +52,8 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
         sViewsWithIds.put(R.id.llModuleFather, 25);
         sViewsWithIds.put(R.id.ivModuleTop, 26);
         sViewsWithIds.put(R.id.llSetting, 27);
+        sViewsWithIds.put(R.id.doorOpenedView, 28);
+        sViewsWithIds.put(R.id.openDoorImage, 29);
     }
     // views
     @NonNull
@@ -61,7 +63,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
     public long mDirtyFlags = -1L;
     public FamFragmentVelveRaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // An array size of 28 is needed for slots 0 to 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     public FamFragmentVelveRaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // A count of 7 reserves registrations 0 to 6. The case numbers in onFieldChange must use
@@ -93,6 +95,8 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[14]
+            , (android.view.View) bindings[28]
+            , (android.widget.ImageView) bindings[29]
             );
         this.imageViewB.setTag(null);
         this.imageViewD.setTag(null);
@@ -105,7 +109,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView2.setTag(null);
-        this.relativeLayoutU.setTag(null);
+        this.rootLayout.setTag(null);
         this.textViewV.setTag(null);
         this.textViewW.setTag(null);
         this.textViewX.setTag(null);
@@ -185,7 +189,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
                 if ((dirtyFlags & 0x320L) != 0) {
                     if (vm != null) {
                         // read vm.rightItemBinding
-                        vmRightItemBinding = vm.rightItemBinding;
+                        vmRightItemBinding = vm.rightItemLayout;
                         // read vm.rightItems
                         vmRightItems = vm.rightItems;
                     }
@@ -204,7 +208,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
                         // read vm.leftItems
                         vmLeftItems = vm.leftItems;
                         // read vm.leftItemBinding
-                        vmLeftItemBinding = vm.leftItemBinding;
+                        vmLeftItemBinding = vm.leftItemLayout;
                     }
                     updateRegistration(0, vmLeftItems);
                 }
@@ -235,7 +239,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
                         // read vm.topItems
                         vmTopItems = vm.topItems;
                         // read vm.topItemBinding
-                        vmTopItemBinding = vm.topItemBinding;
+                        vmTopItemBinding = vm.topItemLayout;
                     }
                     updateRegistration(3, vmTopItems);
                 }
@@ -245,7 +249,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
                     ObservableField<VelveRaEntity> vmEntity = null;
                     if (vm != null) {
                         // read vm.entity
-                        vmEntity = vm.entity;
+                        vmEntity = vm.velveRa;
                     }
                     updateRegistration(4, vmEntity);
                     VelveRaEntity vmEntityGet = null;
@@ -263,7 +267,7 @@ public class FamFragmentVelveRaBindingImpl extends FamFragmentVelveRaBinding {
                     ObservableField<Drawable> vmImageDrawable = null;
                     if (vm != null) {
                         // read vm.imageDrawable
-                        vmImageDrawable = vm.imageDrawable;
+                        vmImageDrawable = vm.doorDrawable;
                     }
                     updateRegistration(6, vmImageDrawable);
                     if (vmImageDrawable != null) {

@@ -190,7 +190,7 @@ public class WebActivity
 
 				FanPopupShareBinding vShareBD = DataBindingUtil.bind(vContentView);
 				// Any item click in the share popup closes it.
-				vShareBD.setVm(new ShareVM(shareType, shareId, this, null, new ShareVM.ItemClick() {
+				vShareBD.setViewModel(new ShareVM(shareType, shareId, this, null, new ShareVM.ItemClick() {
 					@Override
 					public void onItemClick(ShareVM vm, int type) {
 						sharePopup.dismiss();

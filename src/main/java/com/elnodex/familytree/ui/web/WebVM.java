@@ -43,7 +43,7 @@ public class WebVM extends BaseVM {
 		// The title WebActivity stored under "titles"; the four titles below hide the share icon.
 		String vTitle = SpUtils.getString("titles", "");
 		setRightIcon(R.mipmap.ic_share);
-		setTitleTextColor(R.color.white);
+		setTitleColor(R.color.white);
 		if (!TextUtils.isEmpty(vTitle)) {
 			if (vTitle.equals("服务商") || vTitle.equals("发展中心") || vTitle.equals("《平台使用协议》") || vTitle.equals("《隐私协议》")) {
 				setRightVisibility(View.GONE);
