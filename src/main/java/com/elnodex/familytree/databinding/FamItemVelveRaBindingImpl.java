@@ -47,8 +47,8 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        this.farHallName.setTag(null);
-        this.farHallSummary.setTag(null);
+        this.nameView.setTag(null);
+        this.summaryView.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -90,7 +90,7 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
 
     @Override
     public void setHallItem(@Nullable VelveRaDetailItem HallItem) {
-        this.mHallItem = HallItem;
+        this.hallItem = HallItem;
         synchronized(this) {
             // Marks every expression that reads the item. The lock keeps this bit from being lost
             // while executeBindings swaps the flags.
@@ -155,7 +155,7 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
         java.lang.String hallItemDetailsPersonBName = null;
         int hallItemPersonBVisibilityGet = 0;
         java.lang.String hallItemDetailsPersonAName = null;
-        VelveRaDetailItem hallItem = mHallItem;
+        VelveRaDetailItem hallItem = this.hallItem;
         int hallItemDetailVisibilityGet = 0;
         androidx.databinding.ObservableInt hallItemDetailVisibility = null;
         androidx.databinding.ObservableInt hallItemPersonAVisibility = null;
@@ -224,15 +224,15 @@ public class FamItemVelveRaBindingImpl extends FamItemVelveRaBinding  {
         // Writes use the same masks as the reads above, so a view is touched only when its value
         // was recomputed.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.farHallName.setVisibility(hallItemPersonAVisibilityGet);
+            this.nameView.setVisibility(hallItemPersonAVisibilityGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallName, hallItemDetailsPersonAName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.farHallSummary, hallItemDetailsPersonBName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, hallItemDetailsPersonAName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, hallItemDetailsPersonBName);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, hallItemClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.farHallSummary.setVisibility(hallItemPersonBVisibilityGet);
+            this.summaryView.setVisibility(hallItemPersonBVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             this.mboundView0.setVisibility(hallItemDetailVisibilityGet);

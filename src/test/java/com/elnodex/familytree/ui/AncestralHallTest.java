@@ -1,0 +1,133 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elnodex.familytree.ui.ancestral_hall.VelveRaFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnodex.familytree.databinding.FamDialogSelectVelveRaBindingImpl;
+import com.elnodex.familytree.databinding.FamFragmentVelveRaBindingImpl;
+import com.elnodex.familytree.databinding.FamItemVelveRaBindingImpl;
+import com.elnodex.familytree.databinding.FamItemVelveRaSecondBindingImpl;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
+import appserver.areas.AreaE;
+
+/**
+ * The family ancestral hall (/FamilyTree/ancestral_halls): the selected tree's couplets from the
+ * server, and the couplet popup that writes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AncestralHallTest {
+    private AppServer server;
+    private AreaE.Hall hall;
+
+    /** Binds the hall's layouts, whose binding classes are not named after them, until the module mapper joins. */
+    static final class HallMapper extends DataBinderMapper {
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+            switch (view.getResources().getResourceEntryName(layoutId)) {
+                case "fam_fragment_ancestral_hall": return new FamFragmentVelveRaBindingImpl(component, view);
+                case "fam_dialog_select_ancestral_hall": return new FamDialogSelectVelveRaBindingImpl(component, view);
+                case "fam_item_ancestral_hall": return new FamItemVelveRaBindingImpl(component, view);
+                case "fam_item_ancestral_hall_second": return new FamItemVelveRaSecondBindingImpl(component, view);
+                default: return null;
+            }
+        }
+
+        @Override
+        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+            return null;
+        }
+
+        @Override
+        public int getLayoutId(String tag) {
+            return 0;
+        }
+
+        @Override
+        public String convertBrIdToString(int id) {
+            return null;
+        }
+    }
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000005", "李", "四");
+        java.lang.reflect.Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
+        mapper.setAccessible(true);
+        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new HallMapper());
+        SpUtils.put("module_item_tree_select_treeId", "T1");
+        hall = server.area(AreaE.class).hall("T1");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void hallShowsTheTreesCouplets() {
+        hall.settings.put("left_couplet", "忠厚传家久");
+        hall.settings.put("right_couplet", "诗书继世长");
+        VelveRaFragment screen = openHall();
+        assertEquals("忠厚传家久", screen.binding.textViewX.getText().toString());
+        assertEquals("诗书继世长", screen.binding.textViewY.getText().toString());
+    }
+
+    @Test
+    public void coupletPopupWritesTheCoupletsAndShowsThem() {
+        VelveRaFragment screen = openHall();
+        assertEquals("请输入祠堂对联", screen.viewModel.leftCouplet.get());
+        screen.binding.textViewV.performClick();
+        assertTrue(screen.popupWindow.isShowing());
+        screen.coupletBinding.executePendingBindings();
+        screen.coupletBinding.topCoupletInput.setText("德泽绵长");
+        screen.coupletBinding.leftCoupletInput.setText("祖德流芳");
+        screen.coupletBinding.rightCoupletInput.setText("宗功浩荡");
+        screen.coupletBinding.getRoot().findViewById(com.elnodex.familytree.R.id.tvModuleCoupletOk).performClick();
+        HouseScreens.await(() -> "宗功浩荡".equals(screen.viewModel.rightCouplet.get()));
+        assertEquals("祖德流芳", screen.viewModel.leftCouplet.get());
+        assertEquals("德泽绵长", hall.settings.get("top_couplet"));
+        assertEquals("德泽绵长", screen.binding.textViewV.getText().toString());
+    }
+
+    @Test
+    public void emptyBannerIsRefusedWithoutARequest() {
+        VelveRaFragment screen = openHall();
+        screen.binding.textViewV.performClick();
+        screen.coupletBinding.executePendingBindings();
+        screen.coupletBinding.leftCoupletInput.setText("祖德流芳");
+        screen.coupletBinding.getRoot().findViewById(com.elnodex.familytree.R.id.tvModuleCoupletOk).performClick();
+        assertEquals("请输入横幅", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.popupWindow.isShowing());
+        HouseScreens.idle();
+        assertFalse(hall.settings.containsKey("left_couplet"));
+    }
+
+    private VelveRaFragment openHall() {
+        VelveRaFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/ancestral_halls", null));
+        HouseScreens.await(() -> screen.viewModel.velveRa.get() != null);
+        return screen;
+    }
+}
