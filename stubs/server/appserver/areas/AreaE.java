@@ -1,5 +1,6 @@
 package appserver.areas;
 
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.Area;
 import appserver.Call;
@@ -13,7 +14,8 @@ import java.util.Map;
 /**
  * Stand-in for the app's server, area [E] memorial and worship: the family ancestral hall of a
  * tree, its couplets and the tablets on its wall. A tree's settings (SetTree's key and value) are
- * kept as written; the hall reads its couplets and surname from them.
+ * kept as written; the hall reads its couplets and surname from them. The worship log holds who
+ * paid respects to whom, by kind (lave: 0 ancestor, 4 martyr, 5 family), newest first.
  */
 public class AreaE implements Area {
 
@@ -25,10 +27,15 @@ public class AreaE implements Area {
 
     private final Map<String, Hall> halls = new LinkedHashMap<>();
 
+    /** Worship log entries as AncestorLogHistoryBean.DataBean reads them, plus lave and the worshipper's id. */
+    public final List<Map<String, Object>> worshipLog = new ArrayList<>();
+
     @Override
     public void register(AppServer server) {
         server.post("/api/common/pedigreeaance_list", this::hallOfTree);
         server.post("/api/apiv2/SetTree", this::setTree);
+        server.post("/api/common/ancestors_log", call -> worshipLog(server, call, false));
+        server.post("/api/common/my_xingshi_log", call -> worshipLog(server, call, true));
     }
 
     /** The hall of the tree, made empty on first use. */
@@ -58,5 +65,33 @@ public class AreaE implements Area {
             hall(call.field("TreeId")).settings.put(call.field("SetKey"), call.field("SetVal"));
         }
         return Reply.ok("修改成功", null);
+    }
+
+    /** Records that the account paid respects to the one named (call name, name, PQD, photo). */
+    public synchronized void logWorship(int by, String lave, String pqd, String callName, String name, String photo) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("PQD", pqd);
+        entry.put("call_name", callName);
+        entry.put("name", name);
+        entry.put("photo", photo);
+        entry.put("time", java.time.LocalDate.now().toString());
+        entry.put("lave", lave);
+        entry.put("by", by);
+        worshipLog.add(0, entry);
+    }
+
+    /**
+     * Ten entries a page of the kind (lave): those others paid (ancestors_log), or those the
+     * account paid itself (my_xingshi_log); the account is the one PQD names, else the caller.
+     */
+    private synchronized Reply worshipLog(AppServer server, Call call, boolean own) {
+        Accounts.Account account = call.field("PQD").isEmpty() ? call.user() : server.accounts.byPqd(call.field("PQD"));
+        if (account == null) return Reply.fail("用户不存在");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> entry : worshipLog) {
+            if (entry.get("lave").equals(call.field("lave")) && entry.get("by").equals(account.id) == own) found.add(entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))));
     }
 }

@@ -289,7 +289,7 @@ public class FamFamilytreeMissMartyrHistoryBindingImpl extends FamFamilytreeMiss
                 // read vm.loadMoreCommand
                 vmDown = vm.loadMoreCommand;
                 // read vm.tabClickCommand
-                vmUp = vm.tabClickCommand;
+                vmUp = vm.clickCommand;
                 // read vm.refreshCommand
                 vmLoading = vm.refreshCommand;
             }
@@ -299,7 +299,7 @@ public class FamFamilytreeMissMartyrHistoryBindingImpl extends FamFamilytreeMiss
             // vmSelected holds subtitleVisibility, which drives the visibility of tvThird.
             if (vm != null) {
                 // read vm.subtitleVisibility
-                vmSelected = vm.subtitleVisibility;
+                vmSelected = vm.emptyViewHiddenVisibility;
             }
             updateRegistration(1, vmSelected);
 
@@ -313,7 +313,7 @@ public class FamFamilytreeMissMartyrHistoryBindingImpl extends FamFamilytreeMiss
 
             if (vm != null) {
                 // read vm.index
-                vmIndex = vm.index;
+                vmIndex = vm.listVisibility;
             }
             // A null index is read as 0, so both text colors then take the not-1 branch.
             updateRegistration(2, vmIndex);
@@ -343,7 +343,7 @@ public class FamFamilytreeMissMartyrHistoryBindingImpl extends FamFamilytreeMiss
 
             if (vm != null) {
                 // read vm.subtitle
-                vmSubtitle = vm.subtitle;
+                vmSubtitle = vm.emptyText;
             }
             updateRegistration(3, vmSubtitle);
 
@@ -357,7 +357,7 @@ public class FamFamilytreeMissMartyrHistoryBindingImpl extends FamFamilytreeMiss
 
             if (vm != null) {
                 // read vm.headerVisibility
-                vmHeaderVisibility = vm.headerVisibility;
+                vmHeaderVisibility = vm.emptyViewVisibility;
             }
             updateRegistration(4, vmHeaderVisibility);
 

@@ -89,7 +89,7 @@ public class FamItemMissMartyrHistoryBindingImpl extends FamItemMissMartyrHistor
 
     @Override
     public void setModel(@Nullable MissMartyrHistoryItem Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             // 0x4 is part of masks 0xc, 0xd and 0xe, so a new model rebinds every view and
             // re-registers both observables.
@@ -142,7 +142,7 @@ public class FamItemMissMartyrHistoryBindingImpl extends FamItemMissMartyrHistor
         int countGetOrDefault = 0;
         java.lang.String photoUrlGetValue = null;
         java.lang.String nameTxtGetValue = null;
-        MissMartyrHistoryItem model = mModel;
+        MissMartyrHistoryItem model = this.model;
         androidx.databinding.ObservableInt count = null;
         BindingCommand cmdOnClick = null;
         androidx.databinding.ObservableField<java.lang.String> nameTxt = null;
@@ -157,7 +157,7 @@ public class FamItemMissMartyrHistoryBindingImpl extends FamItemMissMartyrHistor
                     // read model.data
                     dataBean = model.data;
                     // read model.command
-                    cmdOnClick = model.command;
+                    cmdOnClick = model.clickCommand;
                 }
                 // dataBean stays null when model is null, so photo and time are bound as null.
                 if (dataBean != null) {

@@ -262,7 +262,7 @@ public class MissMartyrHistoryVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**
