@@ -1,0 +1,160 @@
+package com.elnodex.info.ui.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.databinding.InfoFragmentWalletBinding;
+import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment;
+import com.elnodex.info.ui.get_history.GetHistoryFragment;
+import com.elnodex.info.ui.get_result.GetResultFragment;
+import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.elnodex.info.ui.my_record.MyRecordFragmnet;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.Navigator;
+import appserver.areas.AreaK;
+
+/** Wallet: the record page shows the ingot log the server holds; the Alipay account is saved on it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class WalletScreensTest {
+    private SignedInScreens app;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        ARouter.init(BaseApplication.getInstance());
+        app = new SignedInScreens();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Opens the route (or the one the app last navigated to, for null) in its container and lets its requests answer. */
+    public static <T extends Fragment> T open(String path, Class<T> type) {
+        if (path != null) Navigator.navigate(path, null);
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BaseGeneralShowActivity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        SignedInScreens.settle();
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) return type.cast(shown);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private void logged(String memo, String money, String in) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("time", 1700000000L);
+        entry.put("money", money);
+        entry.put("in", in);
+        entry.put("memo", memo);
+        app.server.area(AreaK.class).walletLog.computeIfAbsent(app.account.id, id -> new ArrayList<>()).add(entry);
+    }
+
+    @Test
+    public void recordPageShowsTheWalletLogAndTotals() {
+        logged("签到", "5", "1");
+        logged("兑换", "2", "0");
+        app.account.info.put("money", "3.00");
+        WalletFragment wallet = (WalletFragment) open("/Info/my_record", MyRecordFragmnet.class).fragments.get(0);
+        SignedInScreens.settle();
+        InfoFragmentWalletBinding binding = wallet.binding;
+        binding.executePendingBindings();
+        assertEquals("3.00", binding.allMoneyText.getText().toString());
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, wallet.viewModel.awardItems.size());
+        assertEquals("+5", wallet.viewModel.awardItems.get(0).detail.getS_money());
+    }
+
+    @Test
+    public void addedAlipayAccountIsSavedAndTheScreenCloses() {
+        AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);
+        screen.binding.accountNumInput.setText("pay@example.com");
+        screen.binding.confirmButton.performClick();
+        SignedInScreens.settle();
+        assertEquals("pay@example.com", app.account.info.get("aliyun_user"));
+        assertEquals("pay@example.com", InfoEntity.getGlobalInfo().getAliyun_user());
+        assertTrue(screen.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void anEmptyAlipayAccountIsNotSent() {
+        AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);
+        screen.binding.accountNumInput.setText("  ");
+        screen.binding.confirmButton.performClick();
+        SignedInScreens.settle();
+        assertFalse(app.account.info.containsKey("aliyun_user"));
+        assertFalse(screen.requireActivity().isFinishing());
+    }
+
+    /** The Me tab keeps the withdrawable cash it read; the signed-in profile carries the Alipay account. */
+    private WithdrawDepositFragment withdrawScreen(double cash) {
+        app.server.area(AreaK.class).unwithdrawn.put(app.account.id, cash);
+        SpUtils.put("module_invite_unWithdraw", String.format("%.2f", cash));
+        app.account.info.put("aliyun_user", "pay@example.com");
+        app.signInApp();
+        return open("/Info/withdraw_deposit", WithdrawDepositFragment.class);
+    }
+
+    @Test
+    public void withdrawalIsSentShowsTheResultAndIsListedInTheHistory() {
+        WithdrawDepositFragment screen = withdrawScreen(50);
+        screen.binding.etAmount.setText("20");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals(30.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
+        assertTrue(screen.requireActivity().isFinishing());
+        GetResultFragment result = open(null, GetResultFragment.class);
+        assertNotNull(result.binding);
+
+        GetHistoryFragment history = open("/Info/get_history", GetHistoryFragment.class);
+        assertEquals(1, history.viewModel.items.size());
+        assertEquals("提现金额20.00", history.viewModel.items.get(0).amountText.get());
+        assertEquals("pay@example.com", history.viewModel.items.get(0).account.get());
+    }
+
+    @Test
+    public void withdrawalsOverTheBalanceOrOfNothingAreRefused() {
+        WithdrawDepositFragment screen = withdrawScreen(10);
+        screen.binding.etAmount.setText("0");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("", screen.binding.etAmount.getText().toString());
+
+        screen.binding.etAmount.setText("15");
+        screen.binding.btnModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("可提现金额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.requireActivity().isFinishing());
+        assertEquals(10.0, app.server.area(AreaK.class).unwithdrawn.get(app.account.id), 0.001);
+    }
+}
