@@ -17,8 +17,9 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's server, area [G] chat, friends and groups: friend requests, the friend
- * list, the names and avatars of chat partners and a user's card. Two accounts are friends once
- * each has sent the other a request (the second request answers the first).
+ * list, the names and avatars of chat partners, a user's card and group chats. Two accounts are
+ * friends once each has sent the other a request (the second request answers the first); a group
+ * holds its creator and the accounts the creator picked.
  */
 public class AreaG implements Area {
     private static final Pattern ACCID = Pattern.compile("\"accid\"\\s*:\\s*\"([^\"]*)\"");
@@ -35,7 +36,22 @@ public class AreaG implements Area {
         }
     }
 
+    /** A group chat: its id, name, owner and members (PQDs, owner first). */
+    public static final class Group {
+        public final String tid, owner;
+        public String name;
+        public final List<String> members = new ArrayList<>();
+
+        Group(String tid, String owner) {
+            this.tid = tid;
+            this.owner = owner;
+        }
+    }
+
     public final List<Request> requests = new ArrayList<>();
+    /** What a user noted about another ("me/other"): remark name, phones, memorial days. */
+    public final Map<String, Map<String, Object>> remarks = new LinkedHashMap<>();
+    public final List<Group> groups = new ArrayList<>();
 
     @Override
     public void register(AppServer server) {
@@ -43,6 +59,13 @@ public class AreaG implements Area {
         server.post("/api/im/msg_list", call -> chatNames(server, call));
         server.post("/api/im/get_info", call -> card(server, call));
         server.post("/api/apiv2/GetTreeBindingMember", call -> friendList(server, call));
+        server.post("/api/im/make_qunliao", call -> makeGroup(server, call));
+        server.post("/api/im/getperson_bz", call -> remark(call));
+        server.post("/api/im/get_recommend", call -> recommend(server, call));
+        server.post("/api/im/dorecommend", call -> { call.user(); return Reply.ok(null); });
+        server.post("/api/im/person_bz_v2", call -> saveRemark(call));
+        server.post("/api/im/qunliao_list", call -> groupList(server, call));
+        server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
     }
 
     private boolean asked(String from, String to) {
@@ -103,6 +126,8 @@ public class AreaG implements Area {
         if (other == null) return Reply.fail("用户不存在");
         Map<String, Object> card = new LinkedHashMap<>(other.info);
         card.put("is_friend", friends(me.pqd, other.pqd) ? 1 : 0);
+        // The profile reads alives 1 as departed (it offers worship); a signed-up user lives.
+        card.put("alives", 0);
         card.put("is_kinsfolk", 0);
         card.put("is_dredge", 1);
         card.put("remark", "");
@@ -136,6 +161,169 @@ public class AreaG implements Area {
         group.put("info", info);
         List<Object> data = new ArrayList<>();
         data.add(group);
+        return Reply.ok(data);
+    }
+
+    /** Makes a group of the caller and the accounts named in members (PQDs joined by commas). */
+    private Reply makeGroup(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        Group group = new Group("T" + (groups.size() + 1), me.pqd);
+        group.members.add(me.pqd);
+        List<String> names = new ArrayList<>();
+        names.add(name(me));
+        for (String pqd : call.field("members").split(",")) {
+            Accounts.Account account = server.accounts.byPqd(pqd.trim());
+            if (account == null || group.members.contains(account.pqd)) continue;
+            group.members.add(account.pqd);
+            names.add(name(account));
+        }
+        if (group.members.size() < 3) return Reply.fail("当前选择人数不足");
+        group.name = String.join("、", names);
+        groups.add(group);
+        return Reply.ok(null);
+    }
+
+    private Group group(String tid) {
+        for (Group g : groups) {
+            if (g.tid.equals(tid)) return g;
+        }
+        return null;
+    }
+
+    /** The caller's groups, as the group list reads them. */
+    private Reply groupList(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Group g : groups) {
+            if (!g.members.contains(me.pqd)) continue;
+            List<Object> avatars = new ArrayList<>();
+            for (String pqd : g.members) avatars.add(server.accounts.byPqd(pqd).info.get("avatar"));
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", g.owner);
+            row.put("avatar", avatars);
+            row.put("tcount", g.members.size());
+            row.put("tid", g.tid);
+            row.put("tname", g.name);
+            row.put("treeid", "");
+            row.put("type", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** One group's settings and members, for a member of it. */
+    private Reply groupInfo(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        Group g = group(call.field("tid"));
+        if (g == null || !g.members.contains(me.pqd)) return Reply.fail("群聊不存在");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String pqd : g.members) {
+            Accounts.Account account = server.accounts.byPqd(pqd);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", account.pqd);
+            row.put("alives", 0);
+            row.put("avatar", account.info.get("avatar"));
+            row.put("count", account.info.get("count"));
+            row.put("gx_name", "");
+            row.put("gxname_val", "-1");
+            row.put("is_dredge", 1);
+            row.put("is_friend", friends(me.pqd, account.pqd) ? 1 : 0);
+            row.put("is_vip", 0);
+            row.put("mobile", account.mobile());
+            row.put("name", name(account));
+            row.put("nick", "");
+            row.put("rank_s", 0);
+            row.put("remark", "");
+            row.put("tid", g.tid);
+            list.add(row);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("list", list);
+        info.put("muteType", 0);
+        info.put("nick", "");
+        info.put("owneraccid", g.owner);
+        info.put("tid", g.tid);
+        info.put("tname", g.name);
+        info.put("type", 0);
+        info.put("user_ope", 0);
+        info.put("user_zd", 0);
+        return Reply.ok(info);
+    }
+
+    private static final Pattern STRING = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");
+
+    /** The string value of the key in the flat JSON object text, or "". */
+    private static String text(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** The text inside the key's [...] in the JSON text, or "". */
+    private static String array(String json, String key) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\\[(.*?)\\]").matcher(json);
+        return m.find() ? m.group(1) : "";
+    }
+
+    private Map<String, Object> remarkOf(String me, String other) {
+        return remarks.computeIfAbsent(me + "/" + other.toUpperCase(), k -> {
+            Map<String, Object> r = new LinkedHashMap<>();
+            r.put("remark", "");
+            r.put("jinian", new ArrayList<>());
+            r.put("phone", new ArrayList<>());
+            return r;
+        });
+    }
+
+    private Reply remark(Call call) {
+        return Reply.ok(remarkOf(call.user().pqd, call.field("PQD_A")));
+    }
+
+    /** Keeps the remark the app sends in exedit ({remark, phone: [...], jinian: [{name, time, is_lunar}]}). */
+    private Reply saveRemark(Call call) {
+        String json = call.field("exedit");
+        Map<String, Object> r = remarkOf(call.user().pqd, call.field("PQD_A"));
+        r.put("remark", text(json, "remark"));
+        List<Object> phones = new ArrayList<>();
+        Matcher p = STRING.matcher(array(json, "phone"));
+        while (p.find()) phones.add(p.group(1));
+        r.put("phone", phones);
+        List<Object> days = new ArrayList<>();
+        Matcher d = Pattern.compile("\\{[^{}]*\\}").matcher(array(json, "jinian"));
+        while (d.find()) {
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("name", text(d.group(), "name"));
+            day.put("time", text(d.group(), "time"));
+            day.put("times", text(d.group(), "time"));
+            day.put("is_lunar", text(d.group(), "is_lunar"));
+            days.add(day);
+        }
+        r.put("jinian", days);
+        return Reply.ok(null);
+    }
+
+    /** Users the caller may know: everyone else who is neither a friend nor already asked. */
+    private Reply recommend(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            if (account == me || friends(me.pqd, account.pqd) || asked(me.pqd, account.pqd)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", account.pqd);
+            row.put("ance", "");
+            row.put("avatar", account.info.get("avatar"));
+            row.put("is_vip", 0);
+            row.put("isareawide", 0);
+            row.put("iscitywide", 0);
+            row.put("nickcname", account.info.get("nickcname"));
+            row.put("nickname", account.info.get("nickname"));
+            row.put("rank_s", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count_s", String.valueOf(server.accounts.all().size()));
+        data.put("datas", datas);
         return Reply.ok(data);
     }
 }

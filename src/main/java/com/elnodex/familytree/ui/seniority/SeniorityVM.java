@@ -58,7 +58,7 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
     public void onCreate() {
         super.onCreate();
         setTitleBarVisibility(View.GONE);
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SeniorityVM extends BaseVM<FamilyTreeRepository> {
      * rebuilt, because every displayed number shifts.
      */
     public void saveStartShi(int position){
-        RequestHelper.subscribeSilentNext(withLoading(true),
+        RequestHelper.subscribeSilentNext(this,
                 repository.SetTreeAI(treeId, "start_shi", String.valueOf(position)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
