@@ -27,6 +27,47 @@ public class AreaK implements Area {
     public final Map<Integer, List<Map<String, Object>>> withdrawals = new LinkedHashMap<>();
     /** Promotion earnings (name, disc, price, time, type) as MoreGeneralizeCallbackBean.DataBean reads them, per account id. */
     public final Map<Integer, List<Map<String, Object>>> earnings = new LinkedHashMap<>();
+    /** The ingot packs on sale (yb_order_goods), as OrderGoodsEntity reads them. */
+    static final List<Map<String, Object>> INGOT_PACKS = List.of(
+            Map.of("id", 1, "yb", 10, "price", "1.00", "desc", ""),
+            Map.of("id", 2, "yb", 60, "price", "6.00", "desc", "送6元宝"),
+            Map.of("id", 3, "yb", 300, "price", "30.00", "desc", "送50元宝"));
+
+    /** One ingot order: unpaid until a test's own markPaid. */
+    public static final class IngotOrder {
+        public final String ordersn;
+        public final Accounts.Account buyer;
+        public final Map<String, Object> pack;
+        public final String payType;
+        public boolean paid;
+
+        IngotOrder(String ordersn, Accounts.Account buyer, Map<String, Object> pack, String payType) {
+            this.ordersn = ordersn;
+            this.buyer = buyer;
+            this.pack = pack;
+            this.payType = payType;
+        }
+    }
+
+    public final List<IngotOrder> ingotOrders = new ArrayList<>();
+
+    /** The pay result: only a test's own call pays an order; its ingots then reach the wallet. */
+    public void markPaid(String ordersn) {
+        for (IngotOrder order : ingotOrders) {
+            if (!order.ordersn.equals(ordersn) || order.paid) continue;
+            order.paid = true;
+            int yb = (Integer) order.pack.get("yb");
+            double money = Double.parseDouble(String.valueOf(order.buyer.info.get("money")));
+            order.buyer.info.put("money", String.format("%.2f", money + yb));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("time", System.currentTimeMillis() / 1000);
+            entry.put("money", String.valueOf(yb));
+            entry.put("in", "1");
+            entry.put("memo", "购买元宝");
+            walletLog.computeIfAbsent(order.buyer.id, id -> new ArrayList<>()).add(0, entry);
+        }
+    }
+
     /** Invitation log entries (createtime, msg) per invited tree member's PQD, newest first. */
     public final Map<String, List<Map<String, Object>>> inviteLog = new LinkedHashMap<>();
 
@@ -48,6 +89,8 @@ public class AreaK implements Area {
         server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
         server.post("/api/user/invite_list", call -> inviteList(server, call));
         server.post("/api/user/inviter_binding", call -> bindInviter(server, call));
+        server.post("/api/user/yb_order_goods", call -> Reply.ok(INGOT_PACKS));
+        server.post("/api/user/yb_order_pay", this::payIngots);
         server.post("/api/user/channel_info", call -> page(earnings.getOrDefault(call.user().id, List.of()), call));
     }
 
@@ -201,6 +244,31 @@ public class AreaK implements Area {
         entry.put("type", 0);
         withdrawals.computeIfAbsent(account.id, id -> new ArrayList<>()).add(0, entry);
         return Reply.ok("提现申请已提交", null);
+    }
+
+    /** A new unpaid order of the pack, answered with what WeChat or Alipay needs to start paying. */
+    private Reply payIngots(Call call) {
+        Accounts.Account account = call.user();
+        Map<String, Object> pack = null;
+        for (Map<String, Object> p : INGOT_PACKS) if (String.valueOf(p.get("id")).equals(call.field("goodsid"))) pack = p;
+        if (pack == null) return Reply.fail("商品不存在");
+        String type = call.field("type");
+        if (!type.equals("wechat") && !type.equals("alipay")) return Reply.fail("不支持的支付方式");
+        IngotOrder order = new IngotOrder(String.format("YB%08d", ingotOrders.size() + 1), account, pack, type);
+        ingotOrders.add(order);
+        Map<String, Object> pay = new LinkedHashMap<>();
+        pay.put("ordersn", order.ordersn);
+        if (type.equals("wechat")) {
+            pay.put("partnerid", "stand-in");
+            pay.put("prepayid", "prepay-" + order.ordersn);
+            pay.put("package", "Sign=WXPay");
+            pay.put("noncestr", order.ordersn);
+            pay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            pay.put("sign", "unsigned");
+        } else {
+            pay.put("alipayData", "out_trade_no=" + order.ordersn + "&total_amount=" + pack.get("price"));
+        }
+        return Reply.ok(pay);
     }
 
     /** Ten entries of the list a page (page 1 first). */

@@ -55,7 +55,6 @@ public class TreasureRechargeFragment extends BaseFragment<InfoFragmentTreasureC
     }
 
 
-    @Override
     public void initListener() {
     }
 

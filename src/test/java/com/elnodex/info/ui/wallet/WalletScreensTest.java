@@ -96,6 +96,28 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void ingotPurchaseFromTheWalletMakesAnUnpaidOrderOfThePackChosen() {
+        WalletFragment wallet = (WalletFragment) open("/Info/my_record", MyRecordFragmnet.class).fragments.get(0);
+        wallet.binding.actionText.performClick();
+        SignedInScreens.settle();
+        TreasureRechargeFragment recharge = open(null, TreasureRechargeFragment.class);
+        assertEquals(3, recharge.viewModel.goodsItems.size());
+        assertEquals("确认支付  ￥1.00", recharge.binding.payButton.getText().toString());
+
+        recharge.viewModel.goodsItems.get(1).onClick(recharge.binding.recyclerView);
+        recharge.binding.executePendingBindings();
+        assertEquals("确认支付  ￥6.00", recharge.binding.payButton.getText().toString());
+        recharge.binding.payButton.performClick();
+        SignedInScreens.settle();
+        AreaK.IngotOrder order = app.server.area(AreaK.class).ingotOrders.get(0);
+        assertEquals(60, order.pack.get("yb"));
+        assertEquals("wechat", order.payType);
+        assertFalse(order.paid);
+        assertEquals("0.00", app.account.info.get("money"));
+        assertFalse(recharge.requireActivity().isFinishing());
+    }
+
+    @Test
     public void addedAlipayAccountIsSavedAndTheScreenCloses() {
         AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);
         screen.binding.accountNumInput.setText("pay@example.com");
