@@ -92,6 +92,7 @@ public class AreaK implements Area {
         server.post("/api/user/yb_order_goods", call -> Reply.ok(INGOT_PACKS));
         server.post("/api/user/yb_order_pay", this::payIngots);
         server.post("/api/user/channel_info", call -> page(earnings.getOrDefault(call.user().id, List.of()), call));
+        server.post("/api/user/get_change_list", this::rewards);
     }
 
     /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
@@ -269,6 +270,25 @@ public class AreaK implements Area {
             pay.put("alipayData", "out_trade_no=" + order.ordersn + "&total_amount=" + pack.get("price"));
         }
         return Reply.ok(pay);
+    }
+
+    /** The promotion rewards as InviteDescBean reads them: type 1 direct, 2 indirect (an earning's level), else all. */
+    private Reply rewards(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> earning : earnings.getOrDefault(call.user().id, List.of())) {
+            String level = String.valueOf(earning.getOrDefault("level", "1"));
+            if ((call.field("type").equals("1") || call.field("type").equals("2")) && !call.field("type").equals(level)) continue;
+            Map<String, Object> reward = new LinkedHashMap<>();
+            reward.put("PQD", earning.getOrDefault("PQD", ""));
+            reward.put("name", earning.get("name"));
+            reward.put("title", earning.get("disc"));
+            reward.put("money", earning.get("price"));
+            reward.put("createtime", earning.get("time"));
+            reward.put("vip_type", earning.get("type"));
+            reward.put("status", 1);
+            list.add(reward);
+        }
+        return page(list, call);
     }
 
     /** Ten entries of the list a page (page 1 first). */

@@ -82,8 +82,8 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         this.listRecycler.setTag(null);
         this.refreshLayout.setTag(null);
         this.subtitleText.setTag(null);
-        this.textView14.setTag(null);
-        this.textView7.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView13 = (android.widget.TextView) bindings[13];
@@ -92,10 +92,10 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.tvExcessCommission.setTag(null);
-        this.tvMainName.setTag(null);
-        this.tvNewUserCount.setTag(null);
-        this.tvRewardRc.setTag(null);
+        this.labelText.setTag(null);
+        this.statusText.setTag(null);
+        this.tipText.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root view before the first bind is scheduled.
         setRootTag(root);
         // Views stay empty until this first full bind runs.
@@ -141,7 +141,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.generalize.GeneralizeVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 11 is part of every per-field mask, so a new or null view model re-reads all
             // fields and moves each listener onto the new observables. The layout manager and
@@ -295,7 +295,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        com.elnodex.info.ui.generalize.GeneralizeVM viewModel = mViewModel;
+        com.elnodex.info.ui.generalize.GeneralizeVM viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
         androidx.databinding.ObservableInt viewModelListVisibility = null;
         int viewModelListVisibilityGet = 0;
@@ -311,7 +311,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
         ItemBinding viewModelItemBinding = null;
         int viewModelSelectedTvMainNameTextColor = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelLabel = null;
-        BindingRecyclerViewAdapter.ItemViewMapper viewModelItemViewMapper = null;
+        BindingRecyclerViewAdapter.ItemIds viewModelItemViewMapper = null;
         BindingCommand viewModelMoreJoin = null;
         androidx.databinding.ObservableArrayList<InviteRecordVM2> viewModelItems2 = null;
         int viewModelSelectedTvNewUserCountTextColor = 0;
@@ -338,7 +338,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.emptyTip;
                     }
                     // This is called even when the field is null, so the listener on a previous
                     // observable is dropped and only the current one notifies this binding.
@@ -356,11 +356,11 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.refresh
-                        viewModelRefresh = viewModel.refresh;
+                        viewModelRefresh = viewModel.refreshCommand;
                         // read ViewModel.panelClick
-                        viewModelPanelClick = viewModel.panelClick;
+                        viewModelPanelClick = viewModel.clickCommand;
                         // read ViewModel.moreJoin
-                        viewModelMoreJoin = viewModel.moreJoin;
+                        viewModelMoreJoin = viewModel.loadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
@@ -381,7 +381,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.doWithdrawText;
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -409,7 +409,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        viewModelSelected = viewModel.isMainSelected;
                     }
                     updateRegistration(4, viewModelSelected);
 
@@ -442,19 +442,19 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.selected.get()) ? @color/color_red_ccfa3c55 : @color/white
-                    viewModelSelectedTvNewUserCountTextColor = getColorFromResource(tvNewUserCount, (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (R.color.color_red_ccfa3c55) : (R.color.white));
+                    viewModelSelectedTvNewUserCountTextColor = getColorFromResource(tipText, (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (R.color.color_red_ccfa3c55) : (R.color.white));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.selected.get()) ? @drawable/draw_module_dialog_wait_for_you_man_select : @drawable/draw_module_dialog_wait_for_you_man_no_select
-                    viewModelSelectedTextView14Background = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (getDrawableFromResource(textView14, R.drawable.draw_module_dialog_wait_for_you_man_select)) : (getDrawableFromResource(textView14, R.drawable.draw_module_dialog_wait_for_you_man_no_select)));
+                    viewModelSelectedTextView14Background = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (getDrawableFromResource(leftPanel, R.drawable.draw_module_dialog_wait_for_you_man_select)) : (getDrawableFromResource(leftPanel, R.drawable.draw_module_dialog_wait_for_you_man_no_select)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.selected.get()) ? @color/white : @color/color_red_ccfa3c55
-                    viewModelSelectedTvMainNameTextColor = getColorFromResource(tvMainName, (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (R.color.white) : (R.color.color_red_ccfa3c55));
+                    viewModelSelectedTvMainNameTextColor = getColorFromResource(statusText, (androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (R.color.white) : (R.color.color_red_ccfa3c55));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(ViewModel.selected.get()) ? @drawable/draw_module_fragment_invite_right_no_select : @drawable/draw_module_fragment_invite_right_select
-                    viewModelSelectedTextView7Background = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (getDrawableFromResource(textView7, R.drawable.draw_module_fragment_invite_right_no_select)) : (getDrawableFromResource(textView7, R.drawable.draw_module_fragment_invite_right_select)));
+                    viewModelSelectedTextView7Background = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet) ? (getDrawableFromResource(rightPanel, R.drawable.draw_module_fragment_invite_right_no_select)) : (getDrawableFromResource(rightPanel, R.drawable.draw_module_fragment_invite_right_select)));
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
                     if (viewModel != null) {
                         // read ViewModel.label
-                        viewModelLabel = viewModel.label;
+                        viewModelLabel = viewModel.indirectRewardLabel;
                     }
                     updateRegistration(5, viewModelLabel);
 
@@ -468,7 +468,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.channelVisibility;
                     }
                     updateRegistration(6, viewModelCount);
 
@@ -482,7 +482,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.note
-                        viewModelNote = viewModel.note;
+                        viewModelNote = viewModel.unWithdrawText;
                     }
                     updateRegistration(7, viewModelNote);
 
@@ -496,7 +496,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.titleVisibility
-                        viewModelTitleVisibility = viewModel.titleVisibility;
+                        viewModelTitleVisibility = viewModel.emptyVisibility;
                     }
                     updateRegistration(8, viewModelTitleVisibility);
 
@@ -510,7 +510,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.rewardText;
                     }
                     updateRegistration(9, viewModelDescription);
 
@@ -524,7 +524,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                     if (viewModel != null) {
                         // read ViewModel.hint
-                        viewModelHint = viewModel.hint;
+                        viewModelHint = viewModel.directRewardLabel;
                     }
                     updateRegistration(10, viewModelHint);
 
@@ -543,10 +543,10 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
                 HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelMoreJoin);
                 // With no view model, both refresh and load-more commands are passed as null.
                 HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelRefresh);
-                ViewBindingAdapter2.setClickCommand(this.textView14, viewModelPanelClick, false);
-                ViewBindingAdapter2.setClickCommand(this.textView7, viewModelPanelClick, false);
-                ViewBindingAdapter2.setClickCommand(this.tvExcessCommission, viewModelPanelClick, false);
-                ViewBindingAdapter2.setClickCommand(this.tvRewardRc, viewModelPanelClick, false);
+                ViewBindingAdapter2.onClickCommand(this.leftPanel, viewModelPanelClick, false);
+                ViewBindingAdapter2.onClickCommand(this.rightPanel, viewModelPanelClick, false);
+                ViewBindingAdapter2.onClickCommand(this.labelText, viewModelPanelClick, false);
+                ViewBindingAdapter2.onClickCommand(this.titleText, viewModelPanelClick, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -560,7 +560,7 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
                 // This runs only on a full bind (flag 12), so the layout manager and divider are
                 // installed once per invalidateAll.
                 RecyclerBindingAdapter.setLayoutManager(this.listRecycler, LayoutManagers.linear());
-                com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setLineManager(this.listRecycler, AdapterFactory.create());
+                com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter.setAdapterFactory(this.listRecycler, AdapterFactory.create());
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
@@ -577,10 +577,10 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
                 // When selected, textView14 gets the select drawable but textView7 gets the
                 // no_select one, tvMainName turns white and tvNewUserCount turns
                 // color_red_ccfa3c55. When not selected, all four are reversed.
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView14, viewModelSelectedTextView14Background);
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView7, viewModelSelectedTextView7Background);
-                this.tvMainName.setTextColor(viewModelSelectedTvMainNameTextColor);
-                this.tvNewUserCount.setTextColor(viewModelSelectedTvNewUserCountTextColor);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.leftPanel, viewModelSelectedTextView14Background);
+                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightPanel, viewModelSelectedTextView7Background);
+                this.statusText.setTextColor(viewModelSelectedTvMainNameTextColor);
+                this.tipText.setTextColor(viewModelSelectedTvNewUserCountTextColor);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -602,17 +602,17 @@ public class InfoGeneralizeFragmentBindingImpl extends InfoGeneralizeFragmentBin
 
                 // count feeds setVisibility, not text, so it must hold a View visibility constant;
                 // 0 shows the view.
-                this.tvExcessCommission.setVisibility(viewModelCountGet);
+                this.labelText.setVisibility(viewModelCountGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
                 // tvMainName shows hint and tvNewUserCount shows label, while their colours follow
                 // selected.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMainName, viewModelHintGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelHintGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewUserCount, viewModelLabelGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelLabelGet);
         }
     }
     // dirty flag

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
+import com.elnodex.info.ui.generalize.GeneralizeFragment;
 import com.elnodex.info.ui.mote_genera_lize.MoreGeneralizeFragment;
 import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -119,6 +120,23 @@ public class InviteScreensTest {
         assertEquals(1, screen.viewModel.items.size());
         assertEquals("王明开通会员", screen.viewModel.items.get(0).disc.get());
         assertEquals(1, screen.binding.recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void promotionCentreListsRewardsByTabAndSendsWithdrawalsToAlipayFirst() {
+        app.server.area(AreaK.class).earnings.put(app.account.id, new ArrayList<>(java.util.List.of(
+                Map.of("name", "王明", "disc", "直接邀请开通会员", "price", "12", "time", "2024-01-02", "type", "alipay", "level", "1"),
+                Map.of("name", "李华", "disc", "间接邀请开通会员", "price", "3", "time", "2024-01-03", "type", "wechat", "level", "2"))));
+        GeneralizeFragment screen = WalletScreensTest.open("/Info/generalize", GeneralizeFragment.class);
+        assertEquals(2, screen.viewModel.items.size());
+
+        screen.binding.rightPanel.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, screen.viewModel.items.size());
+        assertEquals("间接邀请开通会员", screen.viewModel.items.get(0).title.get());
+
+        screen.binding.headerText.performClick();
+        WalletScreensTest.open(null, com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment.class);
     }
 
     @Test
