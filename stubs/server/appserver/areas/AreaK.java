@@ -68,6 +68,9 @@ public class AreaK implements Area {
         }
     }
 
+    /** Redemption codes (id, ticket, status 0 unused/1 used, bio, usinfo, vip_name, rank_s) per account id. */
+    public final Map<Integer, List<Map<String, Object>>> tickets = new LinkedHashMap<>();
+
     /** Invitation log entries (createtime, msg) per invited tree member's PQD, newest first. */
     public final Map<String, List<Map<String, Object>>> inviteLog = new LinkedHashMap<>();
 
@@ -93,6 +96,8 @@ public class AreaK implements Area {
         server.post("/api/user/yb_order_pay", this::payIngots);
         server.post("/api/user/channel_info", call -> page(earnings.getOrDefault(call.user().id, List.of()), call));
         server.post("/api/user/get_change_list", this::rewards);
+        server.post("/api/user/TicketList", this::ticketList);
+        server.post("/api/user/ticket_exd", this::ticketNote);
     }
 
     /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
@@ -289,6 +294,35 @@ public class AreaK implements Area {
             list.add(reward);
         }
         return page(list, call);
+    }
+
+    /** The caller's codes of one level (rank_s, "0" all) and status, ten a page, with the unused and used counts. */
+    private Reply ticketList(Call call) {
+        List<Map<String, Object>> own = tickets.getOrDefault(call.user().id, List.of());
+        List<Map<String, Object>> list = new ArrayList<>();
+        int unused = 0, used = 0;
+        for (Map<String, Object> ticket : own) {
+            if (!call.field("rank_s").equals("0") && !call.field("rank_s").equals(String.valueOf(ticket.get("rank_s")))) continue;
+            if (String.valueOf(ticket.get("status")).equals("0")) unused++; else used++;
+            if (String.valueOf(ticket.get("status")).equals(call.field("status"))) list.add(ticket);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+        data.put("unused", unused);
+        data.put("used", used);
+        return Reply.ok(data);
+    }
+
+    /** Writes the note (bio) of one of the caller's codes. */
+    private Reply ticketNote(Call call) {
+        for (Map<String, Object> ticket : tickets.getOrDefault(call.user().id, List.of())) {
+            if (String.valueOf(ticket.get("id")).equals(call.field("id"))) {
+                ticket.put("bio", call.field("bio"));
+                return Reply.ok("修改成功", null);
+            }
+        }
+        return Reply.fail("兑换码不存在");
     }
 
     /** Ten entries of the list a page (page 1 first). */

@@ -87,7 +87,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
     public ObservableInt vvvipIndicatorVisibility = new ObservableInt(View.GONE);
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
 
-    public BindingRecyclerViewAdapter.Builder<MyCodeItem> itemAdapter = BindingRecyclerViewAdapter.builder();
+    public BindingRecyclerViewAdapter.ItemIds<MyCodeItem> itemAdapter = (position, item) -> position;
     public ObservableArrayList<MyCodeItem> itemViewModels = new ObservableArrayList<>();
     public ItemBinding<MyCodeItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_my_code);
     public ObservableInt emptyViewVisibility = new ObservableInt(View.GONE);//空视图状态
@@ -260,7 +260,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
      */
     public void updateRemark(String remark) {
         // selectedTicketId was set by onTicketClick, and is "" if no ticket has been picked.
-        RequestHelper.request(this, apiService2.ticketExd(InfoEntity.getGlobalInfo().getmS_PQD(), remark, selectedTicketId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.ticketExd(InfoEntity.getGlobalInfo().getmS_PQD(), remark, selectedTicketId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse remarkBaseResponse) throws Exception {
                 Logger2.log("修改备注信息-->" + JsonUtils.INSTANCE.toJson(remarkBaseResponse));
@@ -285,7 +285,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
     public void loadTickets(String moduleType) {
         // pageIndex++ sends the current page and then advances. The counter moves forward even if
         // this request fails.
-        RequestHelper.request(this, apiService2.ticketList(InfoEntity.getGlobalInfo().getmS_PQD(), moduleType, statusFilter, String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.ticketList(InfoEntity.getGlobalInfo().getmS_PQD(), moduleType, statusFilter, String.valueOf(pageIndex++)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse respose) throws Exception {
                 Logger2.log("获取兑换码列表-->" + JsonUtils.INSTANCE.toJson(respose));
@@ -354,7 +354,7 @@ public class MyCodeVM extends BaseVM<UserRepository> {
      * 获取网址
      */
     public void loadWebInfo() {
-        RequestHelper.requestData(this, apiService2.common_getURL_v2("62"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("62"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> result) throws Exception {
                 // On failure webUrl and webTitle stay unset, and onTitleRightClick then does

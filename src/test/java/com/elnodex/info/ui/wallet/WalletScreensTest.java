@@ -18,6 +18,7 @@ import com.elnodex.info.ui.get_history.GetHistoryFragment;
 import com.elnodex.info.ui.get_result.GetResultFragment;
 import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.elnodex.info.ui.my_code.MyCodeFragment;
 import com.elnodex.info.ui.my_record.MyRecordFragmnet;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.pickupkinsfolk.BindingsByName;
@@ -115,6 +116,32 @@ public class WalletScreensTest {
         assertFalse(order.paid);
         assertEquals("0.00", app.account.info.get("money"));
         assertFalse(recharge.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void redemptionCodesAreCountedAndListedByUse() {
+        java.util.List<Map<String, Object>> codes = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("id", i);
+            code.put("ticket", "SQ-CODE-" + i);
+            code.put("status", i == 3 ? 1 : 0);
+            code.put("bio", "");
+            code.put("usinfo", i == 3 ? "王明" : "");
+            code.put("vip_name", "VIP");
+            code.put("rank_s", "1");
+            codes.add(code);
+        }
+        app.server.area(AreaK.class).tickets.put(app.account.id, codes);
+        MyCodeFragment screen = open("/Info/my_code", MyCodeFragment.class);
+        screen.binding.executePendingBindings();
+        assertEquals("未使用(2)", screen.binding.textFirst.getText().toString());
+        assertEquals(2, screen.viewModel.itemViewModels.size());
+
+        screen.binding.textSecond.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, screen.viewModel.itemViewModels.size());
+        assertEquals("已使用（王明)", screen.viewModel.itemViewModels.get(0).usageText.get());
     }
 
     @Test
