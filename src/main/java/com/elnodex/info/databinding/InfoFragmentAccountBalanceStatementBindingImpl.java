@@ -11,7 +11,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.AdapterFactory;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 import com.norvolin.common.BR;
-import app.main.core.data.model.bean.BalanceStatementItem;
+import app.core.info.data.model.statement.StatementItem;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.ViewAdapter;
 
@@ -83,7 +83,7 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
 
     @Override
     public void setVm(@Nullable com.elnodex.info.ui.money_center.account_balance_statement.AccountBalanceStatementVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,11 +95,11 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((ObservableArrayList<BalanceStatementItem>) object, fieldId);
+                return onListChanged((ObservableArrayList<StatementItem>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(ObservableArrayList<BalanceStatementItem> object, int fieldId) {
+    private boolean onListChanged(ObservableArrayList<StatementItem> object, int fieldId) {
         // Only whole-object notifications (_all) mark the list dirty; any other field id is
         // ignored and reported as unhandled.
         if (fieldId == BR._all) {
@@ -120,9 +120,9 @@ public class InfoFragmentAccountBalanceStatementBindingImpl extends InfoFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.info.ui.money_center.account_balance_statement.AccountBalanceStatementVM vm = mVm;
+        com.elnodex.info.ui.money_center.account_balance_statement.AccountBalanceStatementVM vm = this.vm;
         ItemBinding vmItemBinding = null;
-        BindingRecyclerViewAdapter.ItemConfig vmAdapter = null;
+        BindingRecyclerViewAdapter.ItemIds vmAdapter = null;
         ObservableArrayList vmItems = null;
 
         // 0x7 covers items, vm and full rebind, and any of them re-reads all three vm fields. With

@@ -28,7 +28,6 @@ public class MoneyCenterFragment extends BaseFragment<InfoFragmentMoneyCenterBin
         return BR.vm;
     }
 
-    @Override
     public void initViews() {
     }
 

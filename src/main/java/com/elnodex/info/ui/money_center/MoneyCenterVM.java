@@ -97,7 +97,7 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
         setToolbarBackground(R.color.color_black_33ffffff);
         setToolbarBackground(R.color.color_black_33ffffff);
         setTitle("钱包");
-        setRightText("账单", R.color.bg_black, 0);
+        setRightText("账单", R.color.bg_black);
     }
 
 
@@ -119,7 +119,7 @@ public class MoneyCenterVM extends BaseVM<UserRepository> {
 
 
     public void loadUserTasks() {
-        RequestHelper.subscribeSilentNext(this, repository.getUserTaskList(), rsp -> {
+        RequestHelper.subscribeSilentNext(this, repository.getUserTaskList(), (BaseResponse rsp) -> {
             if (rsp.isSuccess()) {
                 // Data arrives untyped here, so it is cast. Any failure, such as null data or a
                 // different type, shows "0" instead of crashing.

@@ -106,7 +106,7 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
                     @Override
                     public void onConfirm(View dialog) {
                         treeInviteDialog.dismiss();
-                        openActivity(TreeSpectrumMainActivity.class);
+                        startActivity(TreeSpectrumMainActivity.class);
                     }
 
                     @Override

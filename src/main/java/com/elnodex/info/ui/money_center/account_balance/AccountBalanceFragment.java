@@ -40,7 +40,6 @@ public class AccountBalanceFragment extends BaseFragment<InfoFragmentAccountBala
 
     }
 
-    @Override
     public void initViews() {
 
     }

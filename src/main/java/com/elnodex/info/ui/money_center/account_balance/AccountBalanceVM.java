@@ -79,7 +79,7 @@ public class AccountBalanceVM extends BaseVM<UserRepository> {
 
         setToolbarBackground(R.color.white);
         setTitle("账户余额");
-        setRightText("联系客服", R.color.bg_black, 0);
+        setRightText("联系客服", R.color.bg_black);
     }
 
     public void loadWalletRecord() {

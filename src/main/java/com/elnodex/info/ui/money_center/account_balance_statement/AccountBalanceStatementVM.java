@@ -123,7 +123,7 @@ public class AccountBalanceStatementVM extends BaseVM<UserRepository> {
                             info = response.getData();
                             info.loginResult();
                             //刷新全局管理类的值
-                            model.refreshGlobalValues();
+                            repository.refreshGlobalValues();
                             MessageBus.getDefault().post(info);
                         }
                     }

@@ -109,7 +109,7 @@ public class MyIntegralVM extends BaseVM<UserRepository> {
                             info = response.getData();
                             info.loginResult();
                             //刷新全局管理类的值
-                            model.refreshGlobalValues();
+                            repository.refreshGlobalValues();
                             MessageBus.getDefault().post(info);
                         }
                     }

@@ -45,7 +45,7 @@ public class MyWingVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setToolbarBackground(R.color.white);
         setTitle("我的元宝");
-        setRightText("明细",R.color.bg_black,0);
+        setRightText("明细",R.color.bg_black);
     }
 
     /**
@@ -53,7 +53,7 @@ public class MyWingVM extends BaseVM<UserRepository> {
      * the record response was.
      */
     public void loadWalletRecord() {
-        RequestHelper.subscribeSilentNext(this,apiService.getWalletRecord(page), new Consumer<BaseResponse<WalletEntity>>() {
+        RequestHelper.subscribeSilentNext(this,repository.getWalletRecord(page), new Consumer<BaseResponse<WalletEntity>>() {
             @Override
             public void accept(BaseResponse<WalletEntity> response) throws Exception {
                 Logger2.log("元宝信息-->"+JsonUtils.INSTANCE.toJson(response));
@@ -70,7 +70,7 @@ public class MyWingVM extends BaseVM<UserRepository> {
         // Sends the global info's getmS_PQD value with a fixed "1". The server message is toasted
         // on success and failure alike.
         RequestHelper.subscribeSilentNext(this,
-                apiService.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
+                repository.checkWallet(InfoEntity.getGlobalInfo().getmS_PQD(), "1"), new Consumer<BaseResponse<String>>() {
                     @Override
                     public void accept(BaseResponse<String> response) throws Exception {
                         ToastUtils.show(response.getMsg());
@@ -86,13 +86,13 @@ public class MyWingVM extends BaseVM<UserRepository> {
      * on MessageBus so subscribers see the new data. A failed response changes nothing.
      */
     private void loadInfo() {
-        RequestHelper.subscribeSilentNext(this,apiService.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this,repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 if (response.isSuccess()) {
                     info = response.getData();
                     info.loginResult();
-                    apiService.refreshGlobalValues();
+                    repository.refreshGlobalValues();
                     MessageBus.getDefault().post(info);
                 }
             }
@@ -101,13 +101,13 @@ public class MyWingVM extends BaseVM<UserRepository> {
 
 
     @Override
-    public void onClick(View v) {
+    public void onRightClick(View v) {
         // The path must match the @Route on MyWingDetailsFragment, or navigation finds no target.
         navigate("/Info/my_wing_details");
     }
 
     @Override
-    public void onClickView(@NotNull View view) {
+    public void onClick(@NotNull View view) {
         // Only the recharge button is handled here; clicks on other views are ignored.
         if (view.getId() == R.id.info_fam_recharege) {
             Router.INSTANCE.openTreasureRecharge();
