@@ -18,6 +18,9 @@ import com.elnodex.info.ui.get_history.GetHistoryFragment;
 import com.elnodex.info.ui.get_result.GetResultFragment;
 import com.elnodex.info.ui.withdraw_deposit.WithdrawDepositFragment;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.elnodex.info.ui.money_center.MoneyCenterFragment;
+import com.elnodex.info.ui.money_center.my_wing.MyWingFragment;
+import com.elnodex.info.ui.money_center.my_wing_detail.MyWingDetailsFragment;
 import com.elnodex.info.ui.my_code.MyCodeFragment;
 import com.elnodex.info.ui.my_record.MyRecordFragmnet;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -142,6 +145,21 @@ public class WalletScreensTest {
         SignedInScreens.settle();
         assertEquals(1, screen.viewModel.itemViewModels.size());
         assertEquals("已使用（王明)", screen.viewModel.itemViewModels.get(0).usageText.get());
+    }
+
+    @Test
+    public void moneyCentreShowsTheIngotsAndOpensTheIngotPages() {
+        app.account.info.put("money", "66.00");
+        MoneyCenterFragment centre = open("/Info/money_center", MoneyCenterFragment.class);
+        centre.binding.executePendingBindings();
+        assertEquals("66.00", centre.viewModel.walletMoney.get());
+
+        centre.binding.contentLayout.performClick();
+        SignedInScreens.settle();
+        MyWingFragment ingots = open(null, MyWingFragment.class);
+        ingots.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        open(null, MyWingDetailsFragment.class);
     }
 
     @Test
