@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class InviteFriendBgVM extends BaseVM<UserRepository> {
 
-    public BindingRecyclerViewAdapter.ItemFactory<InviteShareItem> adapterFactory = BindingRecyclerViewAdapter.itemFactory();
+    public BindingRecyclerViewAdapter.ItemIds<InviteShareItem> adapterFactory = (position, item) -> position;
 
     public ObservableArrayList<InviteShareItem> shareItems = new ObservableArrayList<>();
     public ItemBinding<InviteShareItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_share_bg);

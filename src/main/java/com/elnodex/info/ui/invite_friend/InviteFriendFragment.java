@@ -122,7 +122,7 @@ public class InviteFriendFragment extends BaseFragment<InfoInviteFriendFragmentB
         posterPopup.setContentView(posterView);
         posterPopup.setSizeMode(1);
         posterPopup.setAnimationStyle(com.elnodex.familytree.R.style.ElnoDexPopupBottom);
-        posterPopup.setDismissListener(new FreedomPopup.DismissListener() {
+        posterPopup.setDismissListener(new FreedomPopup.MyDismissListener() {
             @Override
             public void dismiss() {
                 MessageBus.getDefault().post(new BusEvent("share_tree", false));

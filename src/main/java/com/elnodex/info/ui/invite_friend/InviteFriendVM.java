@@ -65,8 +65,8 @@ public class InviteFriendVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public void onCreate() {
+        super.onCreate();
         // The template is requested every time the view is created.
         loadQrTemplate();
     }

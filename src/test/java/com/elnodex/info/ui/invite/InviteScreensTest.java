@@ -12,6 +12,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
 import com.elnodex.info.ui.generalize.GeneralizeFragment;
 import com.elnodex.info.ui.mote_genera_lize.MoreGeneralizeFragment;
+import com.elnodex.info.ui.invite_friend.InviteFriendFragment;
 import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
@@ -162,6 +163,14 @@ public class InviteScreensTest {
         ZxingInviteItem card = screen.viewModel.itemList.get(0);
         assertEquals("/photo/qrcode_bg1.jpg", card.urlText.get());
         assertEquals(app.server.address() + "/invite?id=" + app.account.pqd, decode(card.qrBitmap));
+    }
+
+    @Test
+    public void inviteFriendsPageShowsTheInvitationLinkTheAppKeeps() throws Exception {
+        WalletScreensTest.open("/Info/tui_guang", TuiGuangFragment.class);
+        InviteFriendFragment screen = WalletScreensTest.open("/Info/invite_friend", InviteFriendFragment.class);
+        Bitmap qr = ((android.graphics.drawable.BitmapDrawable) screen.viewModel.qrDrawable.get()).getBitmap();
+        assertEquals(app.server.address() + "/invite?id=" + app.account.pqd, decode(qr));
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
