@@ -62,6 +62,7 @@ public class AreaG implements Area {
         server.post("/api/im/make_qunliao", call -> makeGroup(server, call));
         server.post("/api/im/getperson_bz", call -> remark(call));
         server.post("/api/im/get_recommend", call -> recommend(server, call));
+        server.post("/api/im/get_user_infos", call -> userInfos(server, call));
         server.post("/api/im/dorecommend", call -> { call.user(); return Reply.ok(null); });
         server.post("/api/im/person_bz_v2", call -> saveRemark(call));
         server.post("/api/im/qunliao_list", call -> groupList(server, call));
@@ -323,6 +324,30 @@ public class AreaG implements Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("count_s", String.valueOf(server.accounts.all().size()));
+        data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** Who the accounts named in accids (a JSON list of account strings) are, for the requests page. */
+    private Reply userInfos(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> datas = new ArrayList<>();
+        Matcher m = STRING.matcher(call.field("accids"));
+        while (m.find()) {
+            Accounts.Account account = server.accounts.byPqd(m.group(1));
+            if (account == null) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", account.pqd);
+            row.put("avatar", account.info.get("avatar"));
+            row.put("count", account.info.get("count"));
+            row.put("is_friend", friends(me.pqd, account.pqd) ? "1" : "0");
+            row.put("is_vip", 0);
+            row.put("nickcname", account.info.get("nickcname"));
+            row.put("nickname", account.info.get("nickname"));
+            row.put("rank_s", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
         data.put("datas", datas);
         return Reply.ok(data);
     }

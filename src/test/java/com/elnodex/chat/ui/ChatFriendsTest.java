@@ -19,6 +19,7 @@ import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
+import com.elnodex.chat.ui.friend_new.FriendNewVM;
 import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
 import com.elnodex.chat.ui.remark.RemarkVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
@@ -31,6 +32,9 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.SystemMessageService;
+import com.netease.nimlib.sdk.msg.constant.SystemMessageType;
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -176,6 +180,17 @@ public class ChatFriendsTest {
         again.loadRecommendList("1");
         await(() -> again.summary.get() != null);
         assertTrue(again.items.isEmpty());
+    }
+
+    @Test
+    public void requestsPageShowsWhoAskedThroughIm() throws InterruptedException {
+        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
+                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
+        FriendNewVM requests = new FriendNewVM(BaseApplication.getInstance());
+        requests.loadRequests();
+        await(() -> requests.friendRequests.size() == 1);
+        assertEquals(other, requests.friendRequests.get(0).getUserId());
+        assertEquals(View.VISIBLE, requests.friendRequests.get(0).pendingVisible.get());
     }
 
     @Test
