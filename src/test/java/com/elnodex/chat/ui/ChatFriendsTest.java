@@ -20,6 +20,7 @@ import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
 import com.elnodex.chat.ui.friend_info.FriendInfoVM;
 import com.elnodex.chat.ui.friend_new.FriendNewVM;
+import com.elnodex.chat.ui.main.search.SearchMoreVM;
 import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
 import com.elnodex.chat.ui.remark.RemarkVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
@@ -39,7 +40,10 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.elnodex.pickupkinsfolk.PickupKinsfolkApplication;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
 import java.io.IOException;
@@ -68,13 +72,15 @@ import org.robolectric.annotation.Config;
  * page over IM's conversations.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = PickupKinsfolkApplication.class)
 public class ChatFriendsTest {
     private AppServer server;
     private String me, other;
 
     @Before
     public void start() throws IOException {
+        // The user agrees to the terms: the app starts IM and its info provider.
+        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
         JsonObject b = signIn("13900000002");
@@ -250,6 +256,31 @@ public class ChatFriendsTest {
         Bundle extra = intent.getBundleExtra("bundle");
         value[0] = ((Bundle) extra.getParcelable("key_bundle")).getString(key);
         return extra.getString("key_path");
+    }
+
+    @Test
+    public void searchFindsContactsAndGroupsByName() throws Exception {
+        friend("13900000002");
+        friend("13900000003");
+        FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
+        contacts.loadFriendList();
+        await(() -> contacts.items.size() > 1);
+        FlockAddVM picker = new FlockAddVM(BaseApplication.getInstance());
+        picker.init(0, "", new String[]{});
+        picker.members.get(0).onClick(new View(BaseApplication.getInstance()));
+        picker.members.get(1).onClick(new View(BaseApplication.getInstance()));
+        picker.onRightClick(null);
+        await(() -> server.area(AreaG.class).groups.size() == 1);
+
+        SearchMoreVM search = new SearchMoreVM(BaseApplication.getInstance());
+        search.loadData();
+        await(() -> search.flockList != null);
+        search.onQueryChanged(other);
+        assertEquals(4, search.searchResults.size());
+        assertEquals("联系人", search.searchResults.get(0).keyword.get());
+        assertEquals(other, search.searchResults.get(1).info.PQD);
+        assertEquals("群聊", search.searchResults.get(2).keyword.get());
+        assertEquals(server.area(AreaG.class).groups.get(0).tid, search.searchResults.get(3).flockDetail.tid);
     }
 
     @Test

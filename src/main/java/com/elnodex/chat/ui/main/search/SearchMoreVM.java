@@ -67,7 +67,7 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
 
     /**
      * Groups come from global slot 23 and are fetched only when that slot is empty; a successful
-     * fetch is stored back into slot 23. Contacts are read from slot 22 only when it holds a
+     * fetch is stored back into slot 23. Contacts are read from slot 39 only when it holds a
      * DoubleFriendListBean, and no request is ever made for them. If the silent group request
      * fails, flockList stays null.
      */
@@ -75,8 +75,8 @@ public class SearchMoreVM extends BaseVM implements SearchViewExtend.OnQueryChan
         //取出群聊
         flockList = (FlockListEntity) BaseApplication.getInstance().getGlobalValue(23);
         //取出联系人
-        if (BaseApplication.getInstance().getGlobalValue(22) instanceof DoubleFriendListBean) {
-            friendList = (DoubleFriendListBean) BaseApplication.getInstance().getGlobalValue(22);
+        if (BaseApplication.getInstance().getGlobalValue(39) instanceof DoubleFriendListBean) {
+            friendList = (DoubleFriendListBean) BaseApplication.getInstance().getGlobalValue(39);
         }
         //群聊接口
         if (flockList == null) {
