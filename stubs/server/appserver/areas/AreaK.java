@@ -41,6 +41,84 @@ public class AreaK implements Area {
         server.post("/api/user/get_change_log", this::withdrawals);
         server.post("/api/user/InviteList", call -> invitees(server, call));
         server.post("/api/user/share", this::shareData);
+        server.post("/api/common/PQD_data", call -> personData(server, call));
+        server.post("/api/im/detection_username", call -> checkInvitee(server, call));
+        server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
+        server.post("/api/user/invite_list", call -> inviteList(server, call));
+        server.post("/api/user/inviter_binding", call -> bindInviter(server, call));
+    }
+
+    /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
+    private Reply inviteList(AppServer server, Call call) {
+        List<Accounts.Account> invitees = new ArrayList<>();
+        for (Accounts.Account direct : AreaI.invited(server, call.user())) {
+            if ("2".equals(call.field("type"))) invitees.addAll(AreaI.invited(server, direct)); else invitees.add(direct);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account invitee : invitees) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("PQD", invitee.pqd);
+            entry.put("name", String.valueOf(invitee.info.get("nickname")).isEmpty() ? invitee.pqd : invitee.info.get("nickname"));
+            entry.put("avatar", invitee.info.get("avatar"));
+            entry.put("mobile", invitee.mobile().substring(0, 3) + "****" + invitee.mobile().substring(7));
+            entry.put("count", AreaI.invited(server, invitee).size());
+            entry.put("jointime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(((Number) invitee.info.get("jointime")).longValue() * 1000)));
+            entry.put("vip", invitee.info.get("vip"));
+            entry.put("rank_s", "0");
+            list.add(0, entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+    }
+
+    /** Names the account (by phone or ShiQin number) that invited the caller, once. */
+    private Reply bindInviter(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        Accounts.Account inviter = server.accounts.byName(call.field("mobile"));
+        if (inviter == null) return Reply.fail("推荐人不存在");
+        if (inviter == account) return Reply.fail("不能绑定自己");
+        if (account.invitedBy != null && !account.invitedBy.isEmpty()) return Reply.fail("已绑定推荐人");
+        account.invitedBy = inviter.pqd;
+        account.info.put("inviter_name", String.valueOf(inviter.info.get("nickname")).isEmpty() ? inviter.pqd : inviter.info.get("nickname"));
+        return Reply.ok("绑定成功", null);
+    }
+
+    /** The profile of the person (target_flag) the caller is about to invite into a tree. */
+    private Reply personData(AppServer server, Call call) {
+        call.user();
+        Accounts.Account person = server.accounts.byPqd(call.field("target_flag"));
+        if (person == null) return Reply.fail("用户不存在");
+        Map<String, Object> info = server.accounts.profile(person, false);
+        info.put("gx_name", "");
+        return Reply.ok(info);
+    }
+
+    /** Whether the account named by username (ShiQin number or phone) can be invited in place of PQD_A. */
+    private Reply checkInvitee(AppServer server, Call call) {
+        call.user();
+        Accounts.Account invitee = server.accounts.byName(call.field("username"));
+        if (invitee == null) return Reply.fail("该拾亲号不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("flag", 1);
+        data.put("PQD", invitee.pqd);
+        data.put("name", invitee.info.get("nickname"));
+        data.put("avatar", invitee.info.get("avatar"));
+        data.put("gender", "1".equals(invitee.info.get("gender")) ? 1 : 2);
+        data.put("ance", "");
+        data.put("count", inviteLog.getOrDefault(call.field("PQD_A"), List.of()).size());
+        return Reply.ok(data);
+    }
+
+    /** Sends the invitation into the tree to the account named by username and logs it for PQD_A. */
+    private Reply inviteIntoTree(AppServer server, Call call) {
+        call.user();
+        Accounts.Account invitee = server.accounts.byName(call.field("username"));
+        if (invitee == null) return Reply.fail("该拾亲号不存在");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("createtime", System.currentTimeMillis() / 1000);
+        entry.put("msg", "已邀请" + invitee.pqd + "加入家谱");
+        inviteLog.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, entry);
+        return Reply.ok("邀请已发送", null);
     }
 
     /** The accounts the caller invited, newest first, as MoreGeneralizeCallbackBean.DataBean reads them. */
