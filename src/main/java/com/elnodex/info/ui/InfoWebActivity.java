@@ -143,7 +143,7 @@ public class InfoWebActivity extends BaseActivity<InfoActivityInfoWebBinding, In
                 public void onSelect(int pos) {
                     // The top menu is closed before the share sheet opens at the bottom of
                     // webContainer.
-                    menuPopup.dismissRestoring();
+                    menuPopup.dismissRestoring(false);
                     if(pos == 0){
                         sharePopup.showAtLocation(binding.webContainer, Gravity.BOTTOM, 0, 0);
                     }
