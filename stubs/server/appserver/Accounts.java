@@ -54,6 +54,7 @@ public final class Accounts {
             info.put("jointime", now);
             info.put("expires_in", 7200);
             info.put("rank_s", "0");
+            info.put("vip", "0");
             info.put("mallAddress", new LinkedHashMap<>(Map.of("id", "", "name", "", "phone", "", "address", "", "detail", "")));
         }
 

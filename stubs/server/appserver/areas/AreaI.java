@@ -73,7 +73,7 @@ public class AreaI implements Area {
     private Reply memberCard(AppServer server, Call call) {
         Accounts.Account account = call.user();
         Map<String, Object> card = new LinkedHashMap<>();
-        card.put("vip_name", "");
+        card.put("vip_name", "0".equals(account.info.get("rank_s")) ? "普通会员" : "终身VIP会员"); // rank_s: area [J]
         card.put("cash", 0);
         card.put("ticket_count", 0);
         card.put("invite_count", String.valueOf(invited(server, account).size()));

@@ -48,6 +48,8 @@ public class AreaJ implements Area {
         public final String skuInfo;
         public final double price;
         public int status;
+        /** Whom a VIP order is given to (exent), when not to the buyer. */
+        public Accounts.Account receiver;
         public String payType = "";
 
         Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, double price) {
@@ -60,13 +62,17 @@ public class AreaJ implements Area {
     }
 
     public final List<Goods> goods = new ArrayList<>();
+    /** Lifetime VIP membership (goods id 10 on the member page); not in the store's list. */
+    public final Goods vip = new Goods(10, "终身VIP会员", "", "298.00");
     public final List<Order> orders = new ArrayList<>();
     /** Unused exchange codes (upper case) and the member rank each gives. */
     public final Map<String, String> coupons = new LinkedHashMap<>();
+    private Accounts accounts;
     private int nextOption = 1, nextAddress = 1, nextOrder = 1;
 
     @Override
     public void register(AppServer server) {
+        accounts = server.accounts;
         server.post("/api/mall/goods_list", this::goodsList);
         server.post("/api/mall/goods_info", this::goodsInfo);
         server.post("/api/mall/set_mall_address", this::setAddress);
@@ -74,6 +80,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/pay_mall_order", this::payOrder);
         server.post("/api/mall/mall_order_list", this::orderList);
         server.post("/api/user/usecoupon", this::useCoupon);
+        server.post("/api/user/VIP_oreder_pay", this::vipOrder);
     }
 
     /** Puts a goods into the store; the test's data. */
@@ -102,7 +109,17 @@ public class AreaJ implements Area {
 
     /** The pay result: only a test's own call makes an order paid. */
     public synchronized void markPaid(String ordersn) {
-        order(ordersn).status = 1;
+        paid(order(ordersn));
+    }
+
+    /** A paid VIP order makes its receiver (the buyer, or the one it was given to) a member. */
+    private void paid(Order order) {
+        order.status = 1;
+        if (order.goods == vip) {
+            Accounts.Account member = order.receiver == null ? order.buyer : order.receiver;
+            member.info.put("rank_s", "1");
+            member.info.put("vip", "1");
+        }
     }
 
     /** A new unpaid order of the goods at the price. */
@@ -220,7 +237,11 @@ public class AreaJ implements Area {
         Order order = order(call.field("ordersn"));
         if (order == null || order.buyer != account) return Reply.fail("订单不存在");
         if (order.status != 0) return Reply.fail("订单已支付");
-        order.payType = call.field("pay_type");
+        return pay(account, order, call.field("pay_type"));
+    }
+
+    private Reply pay(Accounts.Account account, Order order, String payType) {
+        order.payType = payType;
         switch (order.payType) {
             case "wechat":
                 Map<String, Object> prepay = new LinkedHashMap<>();
@@ -238,11 +259,19 @@ public class AreaJ implements Area {
                 double money = Double.parseDouble(String.valueOf(account.info.get("money")));
                 if (money < order.price) return Reply.fail("余额不足");
                 account.info.put("money", String.format("%.2f", money - order.price));
-                order.status = 1;
+                paid(order);
                 return Reply.ok("支付成功", null);
             default:
                 return Reply.fail("不支持的支付方式");
         }
+    }
+
+    /** A VIP order for the caller (or for exent's account) paid as type says, like a mall order. */
+    private synchronized Reply vipOrder(Call call) {
+        Accounts.Account account = call.user();
+        Order order = place(account, vip, "", Double.parseDouble(vip.price));
+        if (!call.field("exent").isEmpty()) order.receiver = accounts.byPqd(call.field("exent"));
+        return pay(account, order, call.field("type"));
     }
 
     /** The caller's orders, newest first, ten a page, as EasyOrderListCallbackBean reads them. */
@@ -252,7 +281,7 @@ public class AreaJ implements Area {
         List<Order> own = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
             Order order = orders.get(i);
-            if (order.buyer == account && (call.field("type").isEmpty() || call.field("type").equals(String.valueOf(order.status)))) own.add(order);
+            if (order.buyer == account && order.goods != vip && (call.field("type").isEmpty() || call.field("type").equals(String.valueOf(order.status)))) own.add(order);
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Order order : own.subList(Math.min(own.size(), (page - 1) * 10), Math.min(own.size(), page * 10))) {

@@ -135,7 +135,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
 
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.member_second.FinalMemberVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is also in every executeBindings mask. A new view model, or null, therefore
             // re-reads every field and moves each listener to the new observables.
@@ -214,7 +214,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxValueGet = null;
         java.lang.String viewModelValueGet = null;
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
-        com.elnodex.info.ui.member_second.FinalMemberVM viewModel = this.viewModel;
+        com.elnodex.info.ui.member_second.FinalMemberVM viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> stringBtnName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelValue = null;
         androidx.databinding.ObservableBoolean flag = null;
@@ -230,7 +230,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
 
                     if (viewModel != null) {
                         // read viewModel.activated
-                        flag = viewModel.activated;
+                        flag = viewModel.isVip;
                     }
                     // Runs even when flag is null, so a listener left on the previous view model's
                     // observable is dropped.
@@ -258,7 +258,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
 
                     if (viewModel1 != null) {
                         // read viewModel.buttonBackground
-                        viewModelBackground = viewModel1.buttonBackground;
+                        viewModelBackground = viewModel1.cardBackground;
                     }
                     updateRegistration(1, viewModelBackground);
 
@@ -281,7 +281,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        stringBtnName = viewModel.label;
+                        stringBtnName = viewModel.userName;
                     }
                     updateRegistration(2, stringBtnName);
 
@@ -295,7 +295,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
 
                     if (viewModel != null) {
                         // read viewModel.value
-                        viewModelValue = viewModel.value;
+                        viewModelValue = viewModel.vipTitle;
                     }
                     updateRegistration(3, viewModelValue);
 

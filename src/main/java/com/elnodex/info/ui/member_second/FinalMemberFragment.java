@@ -75,7 +75,7 @@ public class FinalMemberFragment extends BaseFragment<InfoFragmentMemberSecondBi
                 // Each emission restarts the marquee with the new list and keeps its background
                 // transparent.
                 binding.marqueeView.startWithList(strings, R.anim.anim_bottom_in, R.anim.anim_top_out);
-                binding.marqueeView.setBackgroundColor(ContextCompat.getColor(hostActivity, R.color.transparent));
+                binding.marqueeView.setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
             }
         });
         viewModel.loadFinishEvent.observe(this, new Observer<Void>() {

@@ -117,14 +117,14 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
             }
         } else if (!this.isVip.get()) {
             Logger2.log("立即购买");
-            showFragment(PlayFragment.newInstance(10, InfoEntity.getGlobalInfo().getmS_PQD(), "huiyuan", "", "", "", "298"));
+            startFragment(PlayFragment.newInstance(10, InfoEntity.getGlobalInfo().getmS_PQD(), "huiyuan", "", "", "", "298"));
         }
     }
 
     public void useCoupon(String str) {
         // The user info is reloaded after any response, success or not, so the card and goods
         // follow the coupon result.
-        RequestHelper.subscribeWithNext(this, ((UserRepository) this.ApiService2).usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), str), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) this.repository).usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), str), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("");
@@ -135,7 +135,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     }
 
     public void loadRecommendList(String str) {
-        RequestHelper.subscribeSilentNext(this, ((UserRepository) this.ApiService2).recommend_list(str), new Consumer<BaseResponse<List<RecommendListEntity>>>() {
+        RequestHelper.subscribeSilentNext(this, ((UserRepository) this.repository).recommend_list(str), new Consumer<BaseResponse<List<RecommendListEntity>>>() {
             @Override
             public void accept(BaseResponse<List<RecommendListEntity>> baseResponse) throws Exception {
                 Logger2.log("跑马灯数据-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -150,14 +150,14 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setRightVisibility(8);
-        setTitleBackground(R.color.color_252531);
+        setToolbarBackground(R.color.color_252531);
     }
 
     /**
      * Fetches membership from the server. The mapping below must stay in step with showVipInfo.
      */
     public void loadVipInfo() {
-        RequestHelper.subscribeWithNext(this, this.ApiService2.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
+        RequestHelper.subscribeWithNext(this, this.repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> baseResponse) throws Exception {
                 Logger2.log("新版会员详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -286,7 +286,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     }
 
     public void refreshUserInfo() {
-        RequestHelper.subscribeWithNext(this, ((UserRepository) this.ApiService2).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) this.repository).getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -294,7 +294,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
                     // loadVipInfo reads the name from InfoEntity.getGlobalInfo().
                     FinalMemberVM.this.infoEntity = baseResponse.getData();
                     FinalMemberVM.this.infoEntity.loginResult();
-                    FinalMemberVM.this.ApiService2.refreshGlobalValues();
+                    FinalMemberVM.this.repository.refreshGlobalValues();
                     MessageBus.getDefault().post(FinalMemberVM.this.infoEntity);
                     FinalMemberVM.this.dismissDialog();
                     FinalMemberVM.this.loadVipInfo();
@@ -308,7 +308,7 @@ public class FinalMemberVM extends BaseVM<UserRepository> {
     public void loadGoods() {
         // The post-increment sends the current page and then advances. A refresh sends "1" and
         // leaves 2 for the next load-more. The index advances even when the request fails.
-        RequestHelper.subscribeWithNext(this, ((UserRepository) this.ApiService2).goods_list(String.valueOf(this.pageIndex++), "2"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((UserRepository) this.repository).goods_list(String.valueOf(this.pageIndex++), "2"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // Fired before the success check, so observers hear the end of every request,

@@ -54,6 +54,32 @@ public class ShopScreensTest {
     }
 
     @Test
+    public void storeListsTheServersGoodsAndOpensOnesDetail() {
+        app.shop.addGoods("家谱册", "精装", "99.00");
+        app.shop.addGoods("抽纸", "一提", "9.90");
+        ShoppingFragment store = app.open("/Info/shopping", new Bundle());
+        assertEquals(2, store.viewModel.shoppingItems.size());
+        assertEquals("¥：9.90", store.viewModel.shoppingItems.get(1).priceText.get());
+
+        store.viewModel.shoppingItems.get(1).onClick(new android.view.View(store.requireContext()) {{ setId(com.elnodex.info.R.id.llModuleAll); }});
+        Bundle detail = arguments(ShopApp.nextStarted(), "/Info/shopping_detail");
+        assertEquals("抽纸", ((OrderCallbackBean.DataBean) detail.getSerializable("module_bean")).getName());
+    }
+
+    @Test
+    public void anExchangeCodeWorksOnceAndMakesAMember() {
+        app.shop.coupons.put("VIP2024", "1");
+        ShoppingFragment store = app.open("/Info/shopping", new Bundle());
+        store.viewModel.exchangeCoupon("vip2024");
+        ShopApp.settle();
+        assertEquals("1", app.account.info.get("rank_s"));
+        assertEquals("1", InfoEntity.getGlobalInfo().getRank_s());
+        store.viewModel.exchangeCoupon("vip2024");
+        ShopApp.settle();
+        assertEquals("兑换码无效或已使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void productDetailShowsItsSpecsAndBuysTheChosenOne() {
         AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         List<Integer> sizes = app.shop.addSpec(album, "尺寸", "A4", "A3");

@@ -1,0 +1,68 @@
+package com.elnodex.info.ui.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.elnodex.info.databinding.InfoFragmentMemberSecondBinding;
+import com.elnodex.info.ui.member_second.FinalMemberFragment;
+import com.elnodex.info.ui.play.PlayFragment;
+import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appserver.areas.AreaJ;
+
+/**
+ * Membership: the member page shows the server's state and buying VIP goes through the pay screen,
+ * which makes nobody a member until the payment is answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MemberScreenTest {
+    private ShopApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new ShopApp();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void aNonMemberBuysVipAndBecomesOneOnlyWhenThePaymentIsAnswered() {
+        FinalMemberFragment page = app.open("/Info/member_s", new Bundle());
+        InfoFragmentMemberSecondBinding binding = page.binding;
+        assertEquals("普通用户", page.viewModel.vipTitle.get());
+
+        binding.footerTextView.performClick();
+        ShopApp.settle();
+        PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
+        assertEquals("￥298", pay.binding.subtitleText.getText().toString());
+        pay.binding.actionButton.performClick();
+        ShopApp.settle();
+        AreaJ.Order order = app.shop.orders.get(0);
+        assertEquals(app.shop.vip, order.goods);
+        assertEquals("0", app.account.info.get("rank_s"));
+
+        app.shop.markPaid(order.ordersn);
+        PayResp paid = new PayResp();
+        paid.errCode = 0;
+        new WXPayEntryActivity().onResp(paid);
+        ShopApp.settle();
+        assertEquals("1", app.account.info.get("rank_s"));
+        assertTrue(page.requireActivity().isFinishing());
+    }
+}
