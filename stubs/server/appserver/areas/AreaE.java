@@ -23,6 +23,8 @@ public class AreaE implements Area {
     public static final class Hall {
         public final Map<String, String> settings = new LinkedHashMap<>();
         public final List<Map<String, Object>> tablets = new ArrayList<>();
+        /** The hall's log (VelveRaLogEntity.Detail: PQD, img, name, gxname, is_see, time, count), newest first. */
+        public final List<Map<String, Object>> log = new ArrayList<>();
     }
 
     private final Map<String, Hall> halls = new LinkedHashMap<>();
@@ -34,6 +36,7 @@ public class AreaE implements Area {
     public void register(AppServer server) {
         server.post("/api/common/pedigreeaance_list", this::hallOfTree);
         server.post("/api/apiv2/SetTree", this::setTree);
+        server.post("/api/common/in_ancestral_log", this::hallLog);
         server.post("/api/common/ancestors_log", call -> worshipLog(server, call, false));
         server.post("/api/common/my_xingshi_log", call -> worshipLog(server, call, true));
     }
@@ -54,6 +57,16 @@ public class AreaE implements Area {
         List<Map<String, Object>> tablets = new ArrayList<>(hall.tablets);
         entity.put("ancestor", tablets.isEmpty() ? null : tablets.remove(0));
         entity.put("datas", tablets);
+        return Reply.ok(entity);
+    }
+
+    /** VelveRaLogEntity: the surname and the log of the hall of the tree FQD names. */
+    private synchronized Reply hallLog(Call call) {
+        call.user();
+        Hall hall = hall(call.field("FQD"));
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("is_xname", hall.settings.getOrDefault("is_xname", ""));
+        entity.put("datas", new ArrayList<>(hall.log));
         return Reply.ok(entity);
     }
 

@@ -140,7 +140,7 @@ public class FamFragmentAncestralHalLogBindingImpl extends FamFragmentAncestralH
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (vm != null) {
                         // read vm.title
-                        vmTitle = vm.title;
+                        vmTitle = vm.emptyText;
                     }
                     // Passing null when vm is null drops the listener on the previous title field,
                     // so an old vm can no longer mark this binding dirty.
@@ -165,12 +165,12 @@ public class FamFragmentAncestralHalLogBindingImpl extends FamFragmentAncestralH
                 // replaced or everything is invalidated.
                 if ((dirtyFlags & 0x30L) != 0 && vm != null) {
                     // read vm.backCommand
-                    vmBackCommand = vm.backCommand;
+                    vmBackCommand = vm.topLeftOnCommand;
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                     if (vm != null) {
                         // read vm.titleVisible
-                        vmTitleVisible = vm.titleVisible;
+                        vmTitleVisible = vm.emptyVisibility;
                     }
                     updateRegistration(2, vmTitleVisible);
                     if (vmTitleVisible != null) {
@@ -183,9 +183,9 @@ public class FamFragmentAncestralHalLogBindingImpl extends FamFragmentAncestralH
                 if ((dirtyFlags & 0x38L) != 0) {
                     if (vm != null) {
                         // read vm.items
-                        vmItems = vm.items;
+                        vmItems = vm.logItems;
                         // read vm.itemBinding
-                        vmItemBinding = vm.itemBinding;
+                        vmItemBinding = vm.logItemLayout;
                     }
                     updateRegistration(3, vmItems);
                 }

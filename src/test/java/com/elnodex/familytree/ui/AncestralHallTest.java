@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.tool.SpUtils;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -19,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.databinding.FamDialogSelectVelveRaBindingImpl;
 import com.elnodex.familytree.databinding.FamFragmentVelveRaBindingImpl;
 import com.elnodex.familytree.databinding.FamItemVelveRaBindingImpl;
+import com.elnodex.familytree.databinding.FamItemVelveRaLogBindingImpl;
 import com.elnodex.familytree.databinding.FamItemVelveRaSecondBindingImpl;
 
 import org.junit.After;
@@ -34,7 +37,7 @@ import appserver.areas.AreaE;
 
 /**
  * The family ancestral hall (/FamilyTree/ancestral_halls): the selected tree's couplets from the
- * server, and the couplet popup that writes them.
+ * server, and the couplet popup that writes them; the hall's log (/FamilyTree/ancestral_hall_log).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -51,6 +54,7 @@ public class AncestralHallTest {
                 case "fam_dialog_select_ancestral_hall": return new FamDialogSelectVelveRaBindingImpl(component, view);
                 case "fam_item_ancestral_hall": return new FamItemVelveRaBindingImpl(component, view);
                 case "fam_item_ancestral_hall_second": return new FamItemVelveRaSecondBindingImpl(component, view);
+                case "fam_item_ancestral_hall_log": return new FamItemVelveRaLogBindingImpl(component, view);
                 default: return null;
             }
         }
@@ -123,6 +127,24 @@ public class AncestralHallTest {
         assertTrue(screen.popupWindow.isShowing());
         HouseScreens.idle();
         assertFalse(hall.settings.containsKey("left_couplet"));
+    }
+
+    @Test
+    public void hallLogListsWhoCameWithTheSurname() {
+        hall.settings.put("is_xname", "李");
+        java.util.Map<String, Object> visit = new java.util.HashMap<>();
+        visit.put("PQD", "P1");
+        visit.put("name", "李明");
+        visit.put("gxname", "孙子");
+        visit.put("is_see", 0);
+        hall.log.add(visit);
+        Bundle args = new Bundle();
+        args.putString("FQD", "T1");
+        AncestralHalLogFragment log = HouseScreens.screen(HouseScreens.open("/FamilyTree/ancestral_hall_log", args));
+        HouseScreens.await(() -> log.viewModel.logItems.size() == 1);
+        assertEquals("李祠堂日志", log.viewModel.titleText.get());
+        assertEquals("李明\u3000(孙子)", log.viewModel.logItems.get(0).title.get());
+        assertEquals(View.GONE, log.viewModel.emptyVisibility.get());
     }
 
     private VelveRaFragment openHall() {
