@@ -249,7 +249,7 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
                     ObservableField<String> viewModelPrimaryText = null;
                     if (viewModel != null) {
                         // read viewModel.primaryText
-                        viewModelPrimaryText = viewModel.primaryText;
+                        viewModelPrimaryText = viewModel.title;
                     }
                     // Registering the current observable moves the slot 0 listener onto it. With
                     // null, the slot listens to nothing.
@@ -264,7 +264,7 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
                     ObservableInt viewModelState = null;
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.state;
+                        viewModelState = viewModel.photoVisibility;
                     }
                     updateRegistration(1, viewModelState);
 
@@ -278,9 +278,9 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
             if ((dirtyFlags & 0x310L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding, viewModel.itemIds and viewModel.items
-                        viewModelItemBinding = viewModel.itemBinding;
-                        viewModelItemIds = viewModel.itemIds;
-                        viewModelItems = viewModel.items;
+                        viewModelItemBinding = viewModel.photoItemBinding;
+                        viewModelItemIds = viewModel.itemIdProvider;
+                        viewModelItems = viewModel.photoItems;
                     }
                     updateRegistration(4, viewModelItems);
             }
@@ -289,14 +289,14 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
             if ((dirtyFlags & 0x300L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pushPhotoData
-                        viewModelPushPhotoData = viewModel.pushPhotoData;
+                        viewModelPushPhotoData = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     ObservableInt viewModelCount = null;
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.videoVisibility;
                     }
                     updateRegistration(2, viewModelCount);
 
@@ -309,7 +309,7 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
                     ObservableField<String> viewModelUrl = null;
                     if (viewModel != null) {
                         // read viewModel.url
-                        viewModelUrl = viewModel.url;
+                        viewModelUrl = viewModel.videoCover;
                     }
                     updateRegistration(3, viewModelUrl);
 
@@ -322,7 +322,7 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
                     ObservableInt viewModelVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.visibility;
+                        viewModelVisibility = viewModel.playVisibility;
                     }
                     updateRegistration(5, viewModelVisibility);
 
@@ -335,7 +335,7 @@ public class ChatFragmentPhotoToFriendCircleBindingImpl extends ChatFragmentPhot
                     ObservableField<String> viewModelSecondaryText = null;
                     if (viewModel != null) {
                         // read viewModel.secondaryText
-                        viewModelSecondaryText = viewModel.secondaryText;
+                        viewModelSecondaryText = viewModel.subtitle;
                     }
                     updateRegistration(6, viewModelSecondaryText);
 

@@ -143,7 +143,7 @@ public class FamFamilytreeFragmentAddRalviLiaBindingImpl extends FamFamilytreeFr
                     // read viewModel.photoItems
                     viewModelPhotoItems = viewModel.photoItems;
                     // read viewModel.photoItemBinding
-                    viewModelPhotoItemBinding = viewModel.photoItemBinding;
+                    viewModelPhotoItemBinding = viewModel.itemBinding;
                 }
                 // The list is registered at slot 0 even when it is null, so a list from a previous
                 // view model no longer triggers rebinds.

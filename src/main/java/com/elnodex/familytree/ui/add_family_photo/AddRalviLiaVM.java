@@ -164,8 +164,8 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onSaveClick() {
-        super.onSaveClick();
+    public void initToolbar() {
+        super.initToolbar();
         setToolbarBackground(R.color.white);
         setRightText("保存", R.color.white);
     }
@@ -410,7 +410,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         }
         RalviLiaItemVM itemVM=null;
         for (RalviLiaItemVM itemVM1:photoItems){
-            if (itemVM1.getPath().equals(path)){
+            if (itemVM1.getFilePath().equals(path)){
                 itemVM=itemVM1;
             }
         }
@@ -420,7 +420,7 @@ public class AddRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View dialog) {
+    public void onRightClick(View dialog) {
         finishEvent.call();
     }
 }
