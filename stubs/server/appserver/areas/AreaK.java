@@ -13,17 +13,198 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's server, area [K] wallet, invite and promotion: the wallet and invite
- * figures the Me tab loads first. Money moves only through wallet flows; a new account has none.
+ * figures the Me tab loads first, the QR card, invitation logs and withdrawals. Money moves only
+ * through wallet flows; a new account has none.
  */
 public class AreaK implements Area {
 
     /** Wallet log entries as WalletEntity.Detail reads them, per account id, newest first. */
     public final Map<Integer, List<Map<String, Object>>> walletLog = new LinkedHashMap<>();
 
+    /** Promotion cash not yet withdrawn, per account id (none until a test credits some). */
+    public final Map<Integer, Double> unwithdrawn = new LinkedHashMap<>();
+    /** Withdrawals as GetHistoryBean.DataBean reads them, per account id, newest first. */
+    public final Map<Integer, List<Map<String, Object>>> withdrawals = new LinkedHashMap<>();
+    /** Invitation log entries (createtime, msg) per invited tree member's PQD, newest first. */
+    public final Map<String, List<Map<String, Object>>> inviteLog = new LinkedHashMap<>();
+
+    static final List<String> QR_BACKGROUNDS = List.of("/photo/qrcode_bg1.jpg", "/photo/qrcode_bg2.jpg", "/photo/qrcode_bg3.jpg");
+
     @Override
     public void register(AppServer server) {
         server.post("/api/user/YB_jilu", this::walletRecord);
         server.post("/api/user/statistics_cash", call -> inviteFigures(server, call));
+        server.post("/api/common/getqrcodetemplate", call -> Reply.ok(QR_BACKGROUNDS.stream().map(url -> Map.of("url", url)).toList()));
+        server.post("/api/im/invite_log", this::inviteLog);
+        server.post("/api/im/mobile_content", this::inviteBySms);
+        server.post("/api/user/user_deposit", this::withdraw);
+        server.post("/api/user/get_change_log", this::withdrawals);
+        server.post("/api/user/InviteList", call -> invitees(server, call));
+        server.post("/api/user/share", this::shareData);
+        server.post("/api/common/PQD_data", call -> personData(server, call));
+        server.post("/api/im/detection_username", call -> checkInvitee(server, call));
+        server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
+        server.post("/api/user/invite_list", call -> inviteList(server, call));
+        server.post("/api/user/inviter_binding", call -> bindInviter(server, call));
+    }
+
+    /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
+    private Reply inviteList(AppServer server, Call call) {
+        List<Accounts.Account> invitees = new ArrayList<>();
+        for (Accounts.Account direct : AreaI.invited(server, call.user())) {
+            if ("2".equals(call.field("type"))) invitees.addAll(AreaI.invited(server, direct)); else invitees.add(direct);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account invitee : invitees) {
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("PQD", invitee.pqd);
+            entry.put("name", String.valueOf(invitee.info.get("nickname")).isEmpty() ? invitee.pqd : invitee.info.get("nickname"));
+            entry.put("avatar", invitee.info.get("avatar"));
+            entry.put("mobile", invitee.mobile().substring(0, 3) + "****" + invitee.mobile().substring(7));
+            entry.put("count", AreaI.invited(server, invitee).size());
+            entry.put("jointime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(((Number) invitee.info.get("jointime")).longValue() * 1000)));
+            entry.put("vip", invitee.info.get("vip"));
+            entry.put("rank_s", "0");
+            list.add(0, entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+    }
+
+    /** Names the account (by phone or ShiQin number) that invited the caller, once. */
+    private Reply bindInviter(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        Accounts.Account inviter = server.accounts.byName(call.field("mobile"));
+        if (inviter == null) return Reply.fail("推荐人不存在");
+        if (inviter == account) return Reply.fail("不能绑定自己");
+        if (account.invitedBy != null && !account.invitedBy.isEmpty()) return Reply.fail("已绑定推荐人");
+        account.invitedBy = inviter.pqd;
+        account.info.put("inviter_name", String.valueOf(inviter.info.get("nickname")).isEmpty() ? inviter.pqd : inviter.info.get("nickname"));
+        return Reply.ok("绑定成功", null);
+    }
+
+    /** The profile of the person (target_flag) the caller is about to invite into a tree. */
+    private Reply personData(AppServer server, Call call) {
+        call.user();
+        Accounts.Account person = server.accounts.byPqd(call.field("target_flag"));
+        if (person == null) return Reply.fail("用户不存在");
+        Map<String, Object> info = server.accounts.profile(person, false);
+        info.put("gx_name", "");
+        return Reply.ok(info);
+    }
+
+    /** Whether the account named by username (ShiQin number or phone) can be invited in place of PQD_A. */
+    private Reply checkInvitee(AppServer server, Call call) {
+        call.user();
+        Accounts.Account invitee = server.accounts.byName(call.field("username"));
+        if (invitee == null) return Reply.fail("该拾亲号不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("flag", 1);
+        data.put("PQD", invitee.pqd);
+        data.put("name", invitee.info.get("nickname"));
+        data.put("avatar", invitee.info.get("avatar"));
+        data.put("gender", "1".equals(invitee.info.get("gender")) ? 1 : 2);
+        data.put("ance", "");
+        data.put("count", inviteLog.getOrDefault(call.field("PQD_A"), List.of()).size());
+        return Reply.ok(data);
+    }
+
+    /** Sends the invitation into the tree to the account named by username and logs it for PQD_A. */
+    private Reply inviteIntoTree(AppServer server, Call call) {
+        call.user();
+        Accounts.Account invitee = server.accounts.byName(call.field("username"));
+        if (invitee == null) return Reply.fail("该拾亲号不存在");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("createtime", System.currentTimeMillis() / 1000);
+        entry.put("msg", "已邀请" + invitee.pqd + "加入家谱");
+        inviteLog.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, entry);
+        return Reply.ok("邀请已发送", null);
+    }
+
+    /** The accounts the caller invited, newest first, as MoreGeneralizeCallbackBean.DataBean reads them. */
+    private Reply invitees(AppServer server, Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account invited : AreaI.invited(server, call.user())) {
+            String name = String.valueOf(invited.info.get("nickname")).isEmpty() ? invited.pqd : String.valueOf(invited.info.get("nickname"));
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("name", name);
+            entry.put("disc", "成功邀请" + name);
+            entry.put("price", "0.00");
+            entry.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(((Number) invited.info.get("jointime")).longValue() * 1000)));
+            entry.put("type", "1");
+            list.add(0, entry);
+        }
+        return Reply.ok(list);
+    }
+
+    /** What a share of the app shows: the caller's invitation link, which names them as inviter. */
+    private Reply shareData(Call call) {
+        Accounts.Account account = call.user();
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("title", "拾亲 - 寻根问祖，记录家族");
+        share.put("content", "我在拾亲等你，一起修家谱");
+        share.put("icon", "");
+        share.put("url", call.host() + "/invite?id=" + account.pqd);
+        share.put("type", 0);
+        return Reply.ok(share);
+    }
+
+    /** The invitation log of one tree member, with the phone number the last SMS invitation went to. */
+    private Reply inviteLog(Call call) {
+        call.user();
+        List<Map<String, Object>> log = inviteLog.getOrDefault(call.field("PQD_A"), List.of());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("mobile", log.isEmpty() ? "" : log.get(0).get("mobile"));
+        data.put("content", "");
+        data.put("datas", log);
+        return Reply.ok(data);
+    }
+
+    /** Writes the SMS invitation for the tree member (PQD_A) to that phone and logs it. */
+    private Reply inviteBySms(Call call) {
+        Accounts.Account account = call.user();
+        String mobile = call.field("mobile");
+        if (!mobile.matches("1\\d{10}")) return Reply.fail("手机号格式不正确");
+        String content = (account.info.get("nickname") + "邀请您加入家谱，下载拾亲查看：" + call.host() + "/invite?id=" + account.pqd).trim();
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("createtime", System.currentTimeMillis() / 1000);
+        entry.put("msg", "已向" + mobile + "发送邀请短信");
+        entry.put("mobile", mobile);
+        inviteLog.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, entry);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("content", content);
+        data.put("mobile", mobile);
+        data.put("datas", List.of());
+        return Reply.ok(data);
+    }
+
+    /** Takes the amount from the unwithdrawn cash to the Alipay account; it waits for payment (type 0). */
+    private Reply withdraw(Call call) {
+        Accounts.Account account = call.user();
+        double money;
+        try {
+            money = Double.parseDouble(call.field("money"));
+        } catch (NumberFormatException e) {
+            return Reply.fail("请输入正确的金额");
+        }
+        if (call.field("aliyun_account").isEmpty()) return Reply.fail("请先添加支付宝账号");
+        double left = unwithdrawn.getOrDefault(account.id, 0.0);
+        if (money <= 0 || money > left) return Reply.fail("可提现金额不足");
+        unwithdrawn.put(account.id, left - money);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("account", call.field("aliyun_account"));
+        entry.put("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        entry.put("money", String.format("%.2f", money));
+        entry.put("type", 0);
+        withdrawals.computeIfAbsent(account.id, id -> new ArrayList<>()).add(0, entry);
+        return Reply.ok("提现申请已提交", null);
+    }
+
+    /** Ten withdrawals a page, newest first. */
+    private Reply withdrawals(Call call) {
+        List<Map<String, Object>> list = withdrawals.getOrDefault(call.user().id, List.of());
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
     }
 
     /** Twenty log entries a page, with the totals of money in and out. */
@@ -59,13 +240,15 @@ public class AreaK implements Area {
         figures.put("jnr", commemorates);
         figures.put("cash_1", "0.00");
         figures.put("cash_2", "0.00");
-        figures.put("unWithdraw", "0.00");
-        figures.put("doWithdraw", "0.00");
+        figures.put("unWithdraw", String.format("%.2f", unwithdrawn.getOrDefault(account.id, 0.0)));
+        double done = 0;
+        for (Map<String, Object> w : withdrawals.getOrDefault(account.id, List.of())) done += Double.parseDouble((String) w.get("money"));
+        figures.put("doWithdraw", String.format("%.2f", done));
         figures.put("reward", "0.00");
         figures.put("jp1_count", 0);
         figures.put("channel_all", 0);
         figures.put("ag_price", 0);
-        figures.put("qrcodecontent", "");
+        figures.put("qrcodecontent", call.host() + "/invite?id=" + account.pqd);
         figures.put("agency", List.of());
         return Reply.ok(figures);
     }

@@ -1,0 +1,144 @@
+package com.elnodex.info.ui.invite;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
+import com.elnodex.info.ui.my_invite.MyInviteFragment;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
+import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
+import com.elnodex.info.ui.wallet.WalletScreensTest;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import app.constants.Navigator;
+import appserver.Accounts;
+import appserver.areas.AreaK;
+import ui.zxing.ZxingInviteItem;
+
+/** Invitation and promotion: inviting into a tree, invite records, the promotion page and the QR card, from what the server holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class InviteScreensTest {
+    private SignedInScreens app;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        ARouter.init(BaseApplication.getInstance());
+        app = new SignedInScreens();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void inviteRecordListsTheMembersInvitations() {
+        app.server.area(AreaK.class).inviteLog.computeIfAbsent("SQ200", k -> new ArrayList<>())
+                .add(Map.of("createtime", 1700000000L, "msg", "已向13900000000发送邀请短信", "mobile", "13900000000"));
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", "SQ200");
+        Navigator.navigate("/Info/invite_record", bundle);
+        InviteRecordFragment screen = WalletScreensTest.open(null, InviteRecordFragment.class);
+        assertEquals(1, screen.viewModel.records.size());
+        assertEquals("已向13900000000发送邀请短信", screen.viewModel.records.get(0).message.get());
+    }
+
+    @Test
+    public void invitingAnAccountIntoTheTreeIsLoggedAndShownInTheRecord() {
+        Accounts.Account member = app.server.accounts.create("13800000003");
+        member.info.put("nickname", "王");
+        member.info.put("nickcname", "明");
+        Accounts.Account invitee = app.server.accounts.create("13800000004");
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", member.pqd);
+        Navigator.navigate("/Info/invite", bundle);
+        InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        assertEquals("王明", screen.viewModel.nameText.get());
+
+        screen.binding.menuSecond.setCommonText(invitee.pqd);
+        screen.binding.actionButton.performClick();
+        SignedInScreens.settle();
+        InfoCommonDialogThePhoneHaveFamilyBinding dialog = DataBindingUtil.getBinding(screen.inviteDialog.getContentView());
+        dialog.inviteText.performClick();
+        SignedInScreens.settle();
+        assertEquals("已邀请" + invitee.pqd + "加入家谱",
+                app.server.area(AreaK.class).inviteLog.get(member.pqd).get(0).get("msg"));
+
+        screen.binding.getRoot().findViewById(R.id.info_invite_record_button).performClick();
+        SignedInScreens.settle();
+        InviteRecordFragment record = WalletScreensTest.open(null, InviteRecordFragment.class);
+        assertEquals("已邀请" + invitee.pqd + "加入家谱", record.viewModel.records.get(0).message.get());
+    }
+
+    @Test
+    public void myInvitesListDirectInviteesThenTheOnesTheyInvited() {
+        Accounts.Account friend = app.server.accounts.create("13800000002");
+        friend.invitedBy = app.account.pqd;
+        Accounts.Account friendsFriend = app.server.accounts.create("13800000005");
+        friendsFriend.invitedBy = friend.pqd;
+        MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
+        assertEquals(1, screen.viewModel.items.size());
+        assertEquals("1", screen.viewModel.items.get(0).count.get());
+
+        screen.binding.rightTabLayout.performClick();
+        SignedInScreens.settle();
+        assertEquals(friendsFriend.pqd, screen.viewModel.items.get(0).name.get());
+        assertEquals(1, screen.viewModel.items.size());
+    }
+
+    @Test
+    public void promotionPageCountsTheAccountsInvited() {
+        Accounts.Account friend = app.server.accounts.create("13800000002");
+        friend.invitedBy = app.account.pqd;
+        TuiGuangFragment screen = WalletScreensTest.open("/Info/tui_guang", TuiGuangFragment.class);
+        assertEquals(2, screen.binding.gridView.getAdapter().getCount());
+        assertEquals("邀请人数:1", ((TuiGuangFragment.GvAdapter) screen.binding.gridView.getAdapter()).items.get(0).desc);
+    }
+
+    @Test
+    public void qrCardFromThePromotionPageEncodesTheInvitationLink() throws Exception {
+        app.account.info.put("nickname", "王");
+        app.account.info.put("nickcname", "明");
+        app.account.info.put("gender", "1");
+        app.signInApp();
+        TuiGuangFragment promotion = WalletScreensTest.open("/Info/tui_guang", TuiGuangFragment.class);
+        promotion.binding.titleText.performLongClick();
+        SignedInScreens.settle();
+        ModifyUserInfoZxingFragment screen = WalletScreensTest.open(null, ModifyUserInfoZxingFragment.class);
+        assertEquals(3, screen.viewModel.itemList.size());
+        ZxingInviteItem card = screen.viewModel.itemList.get(0);
+        assertEquals("/photo/qrcode_bg1.jpg", card.urlText.get());
+        assertEquals(app.server.address() + "/invite?id=" + app.account.pqd, decode(card.qrBitmap));
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+}
