@@ -1,0 +1,94 @@
+package com.elnodex.chat.ui.friend_plaza;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.elnodex.chat.R;
+import com.elnodex.chat.databinding.ChatFragmentFamilyCatalogueBindingImpl;
+import com.elnodex.chat.databinding.ChatFragmentPlazaBindingImpl;
+import com.elnodex.chat.databinding.ChatFamilytreePopImageActionBindingImpl;
+import com.elnodex.chat.databinding.ChatItemBigThingRecordBindingImpl;
+import com.elnodex.chat.databinding.ChatItemBigThingRecordTopBindingImpl;
+import com.elnodex.chat.databinding.ChatItemFriendPlazaBindingImpl;
+import com.elnodex.chat.databinding.ChatItemFriendPlazaTopBindingImpl;
+import com.elnodex.chat.databinding.ChatPopupDeleteCommonBindingImpl;
+import com.elnodex.chat.databinding.ChatPopupSendFriendCircleBindingImpl;
+import com.elnodex.chat.ui.family_catalogue.FamilyCatalogueFragment;
+import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
+import com.elnodex.info.ui.big_thing_record.AreaFScreens;
+import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.tool.JsonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import app.chat.ui.model.BigThingItemVM;
+import app.constants.Router;
+import appserver.Accounts;
+
+/**
+ * The relatives plaza and the family chronicle open from Router in their container and show what
+ * the server stand-in holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class FriendPlazaScreenTest {
+    private AreaFServer server;
+    private Accounts.Account me;
+
+    @Before
+    public void start() throws Exception {
+        server = new AreaFServer();
+        me = server.signIn("13800000001", "张三");
+        AreaFScreens.layout(R.layout.chat_fragment_plaza, ChatFragmentPlazaBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_friend_plaza, ChatItemFriendPlazaBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_friend_plaza_top, ChatItemFriendPlazaTopBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_popup_send_friend_circle, ChatPopupSendFriendCircleBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_popup_delete_common, ChatPopupDeleteCommonBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_fragment_family_catalogue, ChatFragmentFamilyCatalogueBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_familytree_pop_image_action, ChatFamilytreePopImageActionBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_big_thing_record, ChatItemBigThingRecordBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_big_thing_record_top, ChatItemBigThingRecordTopBindingImpl.class);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Bundle routed(Runnable navigate) {
+        navigate.run();
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity()
+                .getBundleExtra("bundle").getParcelable("key_bundle");
+    }
+
+    @Test
+    public void plazaOpensWithThePostsOfRelatives() throws Exception {
+        new com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM(BaseApplication.getInstance())
+                .sendCircleAction(me.pqd, "1", "", "1", JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", new ArrayList<>())));
+        FriendPlazaFragment plaza = AreaFScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, plaza.viewModel.itemVMs.size());
+        assertEquals("清明回乡", plaza.viewModel.itemVMs.get(1).contentText.get());
+    }
+
+    @Test
+    public void chronicleOpensWithItsHeader() throws Exception {
+        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+                routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("张氏《家族快报》", chronicle.binding.titleText.getText().toString());
+        assertEquals(1, chronicle.viewModel.items.size());
+        assertEquals("team1", ((BigThingItemVM) chronicle.viewModel.items.get(0)).teamId);
+    }
+}
