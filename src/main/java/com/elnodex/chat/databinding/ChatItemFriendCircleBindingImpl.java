@@ -187,7 +187,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
      */
     @Override
     public void setViewModel(@Nullable FriendCircleItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 28 is in every block mask, so a new view model re-reads all fields and moves
             // each registration to the new observables.
@@ -543,7 +543,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
         }
         // The view model is read once into a local, so a concurrent setViewModel cannot switch
         // objects partway through one pass.
-        FriendCircleItemVM viewModel = this.viewModel;
+        FriendCircleItemVM viewModel = this.mViewModel;
         // These defaults are what the views receive when the view model or a field is null: null
         // for text and items, and 0 for visibility.
         BindingCommand viewModelClickCommand = null;
@@ -593,7 +593,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
                 String viewModelMoneyTypeGet = null;
                 boolean viewModelMoneyTypeEqualsZero = false;
                 if (viewModel != null) {
-                    viewModelMoneyType = viewModel.moneyType;
+                    viewModelMoneyType = viewModel.vipFlag;
                 }
                 // Registration happens even when the field is null. Passing a different object for
                 // the same id drops the listener on the previous one.
@@ -632,7 +632,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000004L) != 0) {
                 ObservableInt viewModelImageListVisibility = null;
                 if (viewModel != null) {
-                    viewModelImageListVisibility = viewModel.imageListVisibility;
+                    viewModelImageListVisibility = viewModel.multiImageVisibility;
                 }
                 updateRegistration(2, viewModelImageListVisibility);
                 if (viewModelImageListVisibility != null) {
@@ -642,7 +642,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000008L) != 0) {
                 ObservableField<String> viewModelLikeCount = null;
                 if (viewModel != null) {
-                    viewModelLikeCount = viewModel.likeCount;
+                    viewModelLikeCount = viewModel.praiseCount;
                 }
                 updateRegistration(3, viewModelLikeCount);
                 if (viewModelLikeCount != null) {
@@ -652,7 +652,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000010L) != 0) {
                 ObservableField<String> viewModelDate = null;
                 if (viewModel != null) {
-                    viewModelDate = viewModel.date;
+                    viewModelDate = viewModel.time;
                 }
                 updateRegistration(4, viewModelDate);
                 if (viewModelDate != null) {
@@ -669,7 +669,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000020L) != 0) {
                 ObservableInt viewModelActionVisibility = null;
                 if (viewModel != null) {
-                    viewModelActionVisibility = viewModel.actionVisibility;
+                    viewModelActionVisibility = viewModel.contentVisibility;
                 }
                 updateRegistration(5, viewModelActionVisibility);
                 if (viewModelActionVisibility != null) {
@@ -681,16 +681,16 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             // view model.
             if ((dirtyFlags & 0x30000400L) != 0) {
                 if (viewModel != null) {
-                    viewModelImageItemBinding = viewModel.imageItemBinding;
+                    viewModelImageItemBinding = viewModel.imageItemView;
                     viewModelImageItems = viewModel.imageItems;
-                    viewModelImageItemIds = viewModel.imageItemIds;
+                    viewModelImageItemIds = viewModel.imageItemBinding;
                 }
                 updateRegistration(10, viewModelImageItems);
             }
             if ((dirtyFlags & 0x30000040L) != 0) {
                 ObservableInt viewModelCommentCountVisibility = null;
                 if (viewModel != null) {
-                    viewModelCommentCountVisibility = viewModel.commentCountVisibility;
+                    viewModelCommentCountVisibility = viewModel.commentListVisibility;
                 }
                 updateRegistration(6, viewModelCommentCountVisibility);
                 if (viewModelCommentCountVisibility != null) {
@@ -700,15 +700,15 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000080L) != 0) {
                 if (viewModel != null) {
                     viewModelCommentItems = viewModel.commentItems;
-                    viewModelCommentItemBinding = viewModel.commentItemBinding;
-                    viewModelCommentItemIds = viewModel.commentItemIds;
+                    viewModelCommentItemBinding = viewModel.commentItemView;
+                    viewModelCommentItemIds = viewModel.commentItemBinding;
                 }
                 updateRegistration(7, viewModelCommentItems);
             }
             if ((dirtyFlags & 0x30000100L) != 0) {
                 ObservableField<String> viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.vipLabel;
                 }
                 updateRegistration(8, viewModelPrice);
                 if (viewModelPrice != null) {
@@ -718,7 +718,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000200L) != 0) {
                 ObservableField<String> viewModelAvatarText = null;
                 if (viewModel != null) {
-                    viewModelAvatarText = viewModel.avatarText;
+                    viewModelAvatarText = viewModel.nickname;
                 }
                 updateRegistration(9, viewModelAvatarText);
                 // String.valueOf turns a null field or a null value into the text "null", so the
@@ -728,7 +728,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30000800L) != 0) {
                 ObservableInt viewModelLocationVisibility = null;
                 if (viewModel != null) {
-                    viewModelLocationVisibility = viewModel.locationVisibility;
+                    viewModelLocationVisibility = viewModel.addressVisibility;
                 }
                 updateRegistration(11, viewModelLocationVisibility);
                 if (viewModelLocationVisibility != null) {
@@ -738,7 +738,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30001000L) != 0) {
                 ObservableInt viewModelCommentIconVisibility = null;
                 if (viewModel != null) {
-                    viewModelCommentIconVisibility = viewModel.commentIconVisibility;
+                    viewModelCommentIconVisibility = viewModel.contentVisibility;
                 }
                 updateRegistration(12, viewModelCommentIconVisibility);
                 if (viewModelCommentIconVisibility != null) {
@@ -747,16 +747,16 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             }
             if ((dirtyFlags & 0x30010000L) != 0) {
                 if (viewModel != null) {
-                    viewModelLikeItemIds = viewModel.likeItemIds;
+                    viewModelLikeItemIds = viewModel.likeItemBinding;
                     viewModelLikeItems = viewModel.likeItems;
-                    viewModelLikeItemBinding = viewModel.likeItemBinding;
+                    viewModelLikeItemBinding = viewModel.likeItemView;
                 }
                 updateRegistration(16, viewModelLikeItems);
             }
             if ((dirtyFlags & 0x30002000L) != 0) {
                 ObservableField<String> viewModelCommentCount = null;
                 if (viewModel != null) {
-                    viewModelCommentCount = viewModel.commentCount;
+                    viewModelCommentCount = viewModel.commentCountText;
                 }
                 updateRegistration(13, viewModelCommentCount);
                 if (viewModelCommentCount != null) {
@@ -766,7 +766,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30004000L) != 0) {
                 ObservableInt viewModelLikeCountTextVisibility = null;
                 if (viewModel != null) {
-                    viewModelLikeCountTextVisibility = viewModel.likeCountTextVisibility;
+                    viewModelLikeCountTextVisibility = viewModel.likeMoreVisibility;
                 }
                 updateRegistration(14, viewModelLikeCountTextVisibility);
                 if (viewModelLikeCountTextVisibility != null) {
@@ -776,7 +776,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30008000L) != 0) {
                 ObservableInt viewModelCommentCountTextVisibility = null;
                 if (viewModel != null) {
-                    viewModelCommentCountTextVisibility = viewModel.commentCountTextVisibility;
+                    viewModelCommentCountTextVisibility = viewModel.moreCommentVisibility;
                 }
                 updateRegistration(15, viewModelCommentCountTextVisibility);
                 if (viewModelCommentCountTextVisibility != null) {
@@ -786,7 +786,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30020000L) != 0) {
                 ObservableField<String> viewModelCommentCountTextContent = null;
                 if (viewModel != null) {
-                    viewModelCommentCountTextContent = viewModel.commentCountTextContent;
+                    viewModelCommentCountTextContent = viewModel.moreCommentText;
                 }
                 updateRegistration(17, viewModelCommentCountTextContent);
                 if (viewModelCommentCountTextContent != null) {
@@ -796,7 +796,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30040000L) != 0) {
                 ObservableInt viewModelImageLayoutVisibility = null;
                 if (viewModel != null) {
-                    viewModelImageLayoutVisibility = viewModel.imageLayoutVisibility;
+                    viewModelImageLayoutVisibility = viewModel.singleImageVisibility;
                 }
                 updateRegistration(18, viewModelImageLayoutVisibility);
                 if (viewModelImageLayoutVisibility != null) {
@@ -806,7 +806,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30080000L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.content;
                 }
                 updateRegistration(19, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -816,7 +816,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30100000L) != 0) {
                 ObservableInt viewModelSourceIconVisibility = null;
                 if (viewModel != null) {
-                    viewModelSourceIconVisibility = viewModel.sourceIconVisibility;
+                    viewModelSourceIconVisibility = viewModel.videoVisibility;
                 }
                 updateRegistration(20, viewModelSourceIconVisibility);
                 if (viewModelSourceIconVisibility != null) {
@@ -826,7 +826,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30200000L) != 0) {
                 ObservableInt viewModelTimeVisibility = null;
                 if (viewModel != null) {
-                    viewModelTimeVisibility = viewModel.timeVisibility;
+                    viewModelTimeVisibility = viewModel.contentVisibility;
                 }
                 updateRegistration(21, viewModelTimeVisibility);
                 if (viewModelTimeVisibility != null) {
@@ -838,7 +838,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
                 ObservableBoolean viewModelHasPoint = null;
                 boolean viewModelHasPointGet = false;
                 if (viewModel != null) {
-                    viewModelHasPoint = viewModel.hasPoint;
+                    viewModelHasPoint = viewModel.isPraised;
                 }
                 updateRegistration(22, viewModelHasPoint);
                 if (viewModelHasPoint != null) {
@@ -861,7 +861,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x30800000L) != 0) {
                 ObservableField<String> viewModelLocation = null;
                 if (viewModel != null) {
-                    viewModelLocation = viewModel.location;
+                    viewModelLocation = viewModel.address;
                 }
                 updateRegistration(23, viewModelLocation);
                 if (viewModelLocation != null) {
@@ -871,7 +871,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x31000000L) != 0) {
                 ObservableField<String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.singleImageUrl;
                 }
                 updateRegistration(24, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -881,7 +881,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x32000000L) != 0) {
                 ObservableField<String> viewModelTimeLabel = null;
                 if (viewModel != null) {
-                    viewModelTimeLabel = viewModel.timeLabel;
+                    viewModelTimeLabel = viewModel.nickname;
                 }
                 updateRegistration(25, viewModelTimeLabel);
                 if (viewModelTimeLabel != null) {
@@ -901,7 +901,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
             if ((dirtyFlags & 0x38000000L) != 0) {
                 ObservableInt viewModelFooterVisibility = null;
                 if (viewModel != null) {
-                    viewModelFooterVisibility = viewModel.footerVisibility;
+                    viewModelFooterVisibility = viewModel.likeListVisibility;
                 }
                 updateRegistration(27, viewModelFooterVisibility);
                 if (viewModelFooterVisibility != null) {
@@ -920,7 +920,7 @@ public class ChatItemFriendCircleBindingImpl extends ChatItemFriendCircleBinding
         // One command is shared by twelve views. All of them are rebound together whenever the
         // view model is replaced.
         if ((dirtyFlags & 0x30000000L) != 0) {
-            ViewBindingAdapter2.setOnClickCommand(this.headPortrait, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headPortrait, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.thumbnailImage, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.nameText, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.likeIcon, viewModelClickCommand, false);

@@ -176,7 +176,7 @@ public class ChatItemFriendCircleCanLookBindingImpl extends ChatItemFriendCircle
                 // read viewModel.title
                 ObservableField<java.lang.String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.label;
                 }
                 // Passing null drops any listener on a previous view model's field. A replaced row
                 // therefore stops reacting to the old item.
@@ -189,7 +189,7 @@ public class ChatItemFriendCircleCanLookBindingImpl extends ChatItemFriendCircle
                 // read viewModel.content
                 ObservableField<java.lang.String> viewModelContent = null;
                 if (viewModel != null) {
-                    viewModelContent = viewModel.content;
+                    viewModelContent = viewModel.name;
                 }
                 updateRegistration(1, viewModelContent);
                 if (viewModelContent != null) {

@@ -268,7 +268,7 @@ public class ChatItemFriendCircleCommonBindingImpl extends ChatItemFriendCircleC
                 // read viewModel.imageUrl
                 ObservableField<java.lang.String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.imageUrl;
+                    viewModelImageUrl = viewModel.avatar;
                 }
                 updateRegistration(4, viewModelImageUrl);
                 if (viewModelImageUrl != null) {

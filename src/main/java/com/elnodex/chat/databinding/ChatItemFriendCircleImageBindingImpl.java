@@ -132,7 +132,7 @@ public class ChatItemFriendCircleImageBindingImpl extends ChatItemFriendCircleIm
             // read viewModel.imageUrl
             ObservableField<java.lang.String> viewModelImageUrl = null;
             if (viewModel != null) {
-                viewModelImageUrl = viewModel.imageUrl;
+                viewModelImageUrl = viewModel.imageUrlField;
             }
             // A null argument unregisters the previous view model's field, so an old item cannot
             // redraw this row.

@@ -59,6 +59,12 @@ public class FriendPlazaScreenTest {
         AreaFScreens.layout(R.layout.chat_familytree_pop_image_action, ChatFamilytreePopImageActionBindingImpl.class);
         AreaFScreens.layout(R.layout.chat_item_big_thing_record, ChatItemBigThingRecordBindingImpl.class);
         AreaFScreens.layout(R.layout.chat_item_big_thing_record_top, ChatItemBigThingRecordTopBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_activity_friend_circle, com.elnodex.chat.databinding.ChatActivityFriendCircleBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_friend_circle, com.elnodex.chat.databinding.ChatItemFriendCircleBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_friend_circle_image, com.elnodex.chat.databinding.ChatItemFriendCircleImageBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_friend_circle_like_avatar, com.elnodex.chat.databinding.ChatItemFriendCircleLikeAvatarBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_item_friend_circle_common, com.elnodex.chat.databinding.ChatItemFriendCircleCommonBindingImpl.class);
+        AreaFScreens.layout(R.layout.chat_popup_change_bg, com.elnodex.chat.databinding.ChatPopupChangeBgBindingImpl.class);
     }
 
     @After
@@ -80,6 +86,18 @@ public class FriendPlazaScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, plaza.viewModel.itemVMs.size());
         assertEquals("清明回乡", plaza.viewModel.itemVMs.get(1).contentText.get());
+    }
+
+    @Test
+    public void aPersonsCircleOpensWithTheirCardAndPosts() throws Exception {
+        new com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM(BaseApplication.getInstance())
+                .sendCircleAction(me.pqd, "1", "", "1", JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", new ArrayList<>())));
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+                routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("张三", ((com.elnodex.chat.databinding.ChatActivityFriendCircleBindingImpl) circle.binding).tvLikeCount.getText().toString());
+        assertEquals(1, circle.viewModel.circleItems.size());
+        assertEquals("清明回乡", circle.viewModel.circleItems.get(0).content.get());
     }
 
     @Test
