@@ -53,6 +53,11 @@ public final class Reply {
                 Json.write(json).getBytes(StandardCharsets.UTF_8), code);
     }
 
+    /** A file to download, as bytes. */
+    public static Reply file(byte[] body) {
+        return new Reply(200, "application/octet-stream", body, OK);
+    }
+
     public static Reply page(String title, String text) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";

@@ -35,7 +35,10 @@ public class AreaA implements Area {
     /** The release the update check offers (version, download url, notes); none until one is published. */
     private String[] release;
 
-    /** Offers a newer release to the update check; forced ones cannot be put off (curupdatestatus 2). */
+    /**
+     * Offers a newer release to the update check; forced ones cannot be put off (curupdatestatus
+     * 2). Its package is served at /download/release.apk.
+     */
     public void publish(String version, String downloadUrl, String notes, boolean forced) {
         release = new String[]{version, downloadUrl, notes, forced ? "2" : "1"};
     }
@@ -69,6 +72,8 @@ public class AreaA implements Area {
         server.post("/api/common/controlpop", call -> controlPop(call));
         server.post("/api/apiv2/GetTreeBindingMember", call -> treeBindingMembers(call));
         server.post("/api/user/changemobile", call -> changeMobile(server, call));
+        server.get("/download/release.apk", call -> release == null ? Reply.fail("没有可下载的版本")
+                : Reply.file(("release " + release[0]).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
 
     private void page(String id, String name, String text) {

@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity<InfoActivityMainBinding, MainVM> 
             if (phoneHepuAskDialog != null)
                 phoneHepuAskDialog.dismiss();
         });
-        ((MainVM) viewModel).apkDialogEvent.observe(this, aVoid -> updateApkDialog.dismiss());
+        ((MainVM) viewModel).moduleCloseEvent.observe(this, aVoid -> updateApkDialog.dismiss());
         //同谱的弹窗
         ((MainVM) viewModel).mergeDialogEvent.observe(this, aVoid -> {
             if (phoneHepuAskDialog != null) phoneHepuAskDialog.dismiss();

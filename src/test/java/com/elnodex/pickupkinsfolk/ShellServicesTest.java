@@ -1,0 +1,124 @@
+package com.elnodex.pickupkinsfolk;
+
+import static com.elnodex.pickupkinsfolk.StartApp.findByText;
+import static com.elnodex.pickupkinsfolk.StartApp.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.PowerManager;
+
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.web.WebActivity;
+import com.elnodex.info.ui.down_apk_service.DownApkService;
+import com.elnodex.info.ui.lock_screen_service.ShowLockScreenActivity;
+import com.elnodex.info.ui.main.MainActivity;
+import com.google.gson.Gson;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgServiceObserve;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaA;
+
+/**
+ * What the shell does in the background: the APK download service, the lock screen for a message
+ * that arrives while the screen is off, and the server's pushed update notice.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class ShellServicesTest {
+    AppServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new AppServer(0).start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
+        BindingsByName.install();
+        Accounts.Account account = server.accounts.create("13800000051");
+        server.accounts.signIn(account);
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(account, true)), InfoEntity.class).loginResult();
+        SpUtils.putInt("is_famliy_new", 1);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void downloadServiceFetchesTheReleaseAndReportsIt() throws Exception {
+        server.area(AreaA.class).publish("9.9.9", "", "", false);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), DownApkService.class)
+                .putExtra("downLoadUrl", server.address() + "/download/release.apk");
+        Robolectric.buildService(DownApkService.class, start).create().startCommand(0, 1);
+        for (int i = 0; i < 5 && !reported("131"); i++) settle();
+        assertTrue(reported("131"));
+        File apk = new File(Environment.getExternalStorageDirectory(), "app_update.apk");
+        assertEquals("release 9.9.9", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void aMessageWhileTheScreenIsOffOpensTheLockScreen() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        PowerManager power = (PowerManager) RuntimeEnvironment.getApplication().getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIsInteractive(false);
+        NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(
+                MessageBuilder.createTextMessage("SQ100009", SessionTypeEnum.P2P, "在吗")));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShowLockScreenActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPushedUpdateNoticeShowsAndOpensItsPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        CustomNotification push = new CustomNotification();
+        push.setSessionType(SessionTypeEnum.P2P);
+        push.setContent("{\"type\":\"S00001\",\"group\":\"\",\"content\":{\"title\":\"新版本上线\","
+                + "\"content\":\"家谱更好用\",\"button_1\":\"去看看\",\"button_2\":\"关闭\",\"url\":\"https://a.example/new\"}}");
+        NIMClient.getService(MsgServiceObserve.class).notifyCustomNotification(push);
+        settle();
+        assertTrue(main.updateApkDialog.isShowing());
+        assertTrue(StartApp.texts(main.updateApkDialog.getWindow().getDecorView()).contains("新版本上线"));
+        StartApp.click(main.updateApkDialog.getWindow().getDecorView(), "去看看");
+        settle();
+        assertFalse(main.updateApkDialog.isShowing());
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://a.example/new", page.getStringExtra("url"));
+    }
+
+    boolean reported(String value) {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (Intent intent : sent) {
+            if ("module_service_down_apk_broadcast".equals(intent.getAction()) && value.equals(intent.getStringExtra("value"))) return true;
+        }
+        return false;
+    }
+}
