@@ -120,6 +120,9 @@ public class StartChainTest {
         for (String tab : new String[]{"家谱", "消息", "发现", "我的"}) {
             assertNotNull(tab, findByText(main.getWindow().getDecorView(), tab));
         }
+        ((android.view.View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(3, ((OldMainActivity) main).viewModel.selectedTab.get());
     }
 
     @Test
