@@ -319,7 +319,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
                 });
 
         canLookSubscription = MessageBus.getDefault()
-                .observe(CanLookBean.class)
+                .toObservable(CanLookBean.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CanLookBean>() {
                     @Override
@@ -1383,9 +1383,9 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         selectedPerson = person;
 
         if (!TextUtils.isEmpty(selectedPerson.getGxname())) {
-            viewModel.remarkText.set(selectedPerson.getSurname() + selectedPerson.getName() + "(" + selectedPerson.getGxname() + ")");
+            viewModel.givenNameText.set(selectedPerson.getSurname() + selectedPerson.getName() + "(" + selectedPerson.getGxname() + ")");
         } else {
-            viewModel.remarkText.set(selectedPerson.getSurname() + selectedPerson.getName());
+            viewModel.givenNameText.set(selectedPerson.getSurname() + selectedPerson.getName());
         }
         viewModel.originText.set("为" + selectedPerson.getSurname() + selectedPerson.getName() + "添加亲人");
 

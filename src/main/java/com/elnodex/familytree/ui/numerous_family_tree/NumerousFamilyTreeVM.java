@@ -472,7 +472,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
             } else {
                 treeVisibility.set(View.GONE);
                 emptyVisibility.set(View.VISIBLE);
-                showEmpty();
+                dismissDialog();
                 loadStateEvent.setValue(1);
             }
         } catch (Exception e) {
@@ -481,7 +481,7 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
             treeVisibility.set(View.VISIBLE);
             emptyVisibility.set(View.GONE);
             treeData.setValue(treeBean);
-            showEmpty();
+            dismissDialog();
             loadStateEvent.setValue(1);
         }
     }
@@ -497,9 +497,9 @@ public class NumerousFamilyTreeVM extends BaseVM<FamilyTreeRepository> {
         loadStateEvent.setValue(0);
         // A tree already on screen gets loading style 4, a first load gets style 1.
         if (treeData.getValue() != null) {
-            showLoading(4);
+            showDialog();
         } else {
-            showLoading(1);
+            showDialog();
         }
         RequestHelper.subscribeSilentNext(this, repository.GetTree(this.treeId.get()), new Consumer<BaseResponse<TreeBean>>() {
 
