@@ -113,6 +113,12 @@ public final class HouseScreens {
         return server;
     }
 
+    /** Stops the server and takes the app's server setting back. */
+    public static void stop(AppServer server) {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
     /** Opens the route in its container, as Navigator does, and waits for its first answers. */
     public static ActivityController<BaseGeneralShowActivity> open(String path, Bundle args) {
         Intent intent = BaseGeneralShowActivity.getNewIntent(BaseApplication.getInstance(), path, args);

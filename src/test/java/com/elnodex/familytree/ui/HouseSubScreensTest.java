@@ -46,7 +46,7 @@ public class HouseSubScreensTest {
 
     @After
     public void stop() {
-        server.stop();
+        HouseScreens.stop(server);
     }
 
     @Test

@@ -40,7 +40,7 @@ public class PhotoAlbumTest {
 
     @After
     public void stop() {
-        server.stop();
+        HouseScreens.stop(server);
     }
 
     @Test

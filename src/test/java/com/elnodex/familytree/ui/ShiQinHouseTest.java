@@ -36,7 +36,7 @@ public class ShiQinHouseTest {
 
     @After
     public void stop() {
-        server.stop();
+        HouseScreens.stop(server);
     }
 
     @Test
