@@ -402,6 +402,8 @@ public class AreaB implements Area {
                 day = new LinkedHashMap<>();
                 day.put("id", ++lastCommemorateId);
                 day.put("user_id", call.user().id);
+                // level 1: a house's day (the home tab leaves out level 2)
+                day.put("level", "1");
                 family.commemorates.add(day);
             }
             day.put("title", call.field("title"));

@@ -132,6 +132,7 @@ public class HouseSubScreensTest {
         day.put("timetext", "2024-05-01");
         day.put("surplus", "30");
         day.put("colour", "1");
+        day.put("level", "1");
         return day;
     }
 }

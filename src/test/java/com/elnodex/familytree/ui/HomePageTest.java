@@ -1,0 +1,71 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import appserver.AppServer;
+import appserver.areas.AreaB;
+
+/**
+ * The home tab (/FamilyTree/shiqin_homepage): the caller's name and the anniversaries of the
+ * caller's houses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class HomePageTest {
+    private AppServer server;
+    private AreaB.Family family;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000005", "孙", "七");
+        family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    @Test
+    public void homeShowsTheCallerAndTheHousesAnniversaries() {
+        Map<String, Object> day = new LinkedHashMap<>();
+        day.put("id", 3);
+        day.put("title", "爷爷八十大寿");
+        day.put("timetext", "2024-10-01");
+        day.put("surplus", "12");
+        day.put("colour", "2");
+        day.put("level", "1");
+        family.commemorates.add(day);
+        ShiQinHomePageFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
+        HouseScreens.await(() -> home.viewModel.commemorateList.getValue() != null);
+        assertEquals("爷爷八十大寿", home.viewModel.commemorateList.getValue().get(0).title);
+        assertTrue(HouseScreens.texts(home.binding.getRoot()).contains("孙"));
+    }
+
+    @Test
+    public void anniversariesOpenTheirListFromHome() {
+        ShiQinHomePageFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
+        home.binding.shJnrLl.performClick();
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/FamilyTree/shiqin_house_anniversary_list",
+                next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+}
