@@ -175,7 +175,7 @@ public class ItemShiqinInviteFriendsListBindingImpl extends ItemShiqinInviteFrie
 
                     if (inviteFriends != null) {
                         // read inviteFriends.itemOnClick
-                        inviteFriendsItemOnClick = inviteFriends.itemOnClick;
+                        inviteFriendsItemOnClick = inviteFriends.clickCommand;
                     }
             }
             // 0xe is name (0x2), vm (0x4) and full refresh (0x8). An avatar-only change skips the
@@ -201,7 +201,7 @@ public class ItemShiqinInviteFriendsListBindingImpl extends ItemShiqinInviteFrie
         // null text.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.icon, inviteFriendsAvatarGet);
+            ImageBindingAdapter.setImageUrl(this.icon, inviteFriendsAvatarGet, 0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -11,6 +11,8 @@ import com.elnodex.familytree.ui.shiqin_anniversary_list.ShiQinHouseAnniversaryL
 import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
 import com.elnodex.familytree.ui.shiqin_house_member_info.ShiQinHouseMemberInfoFragment;
 import com.elnodex.familytree.ui.shiqin_house_rules.ShiQinHouseRulesFragment;
+import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
+import com.elnodex.familytree.ui.shiqin_invite_friends_list.ShiQinInviteFriendsListFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -27,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import appserver.AppServer;
+import familytree.shiqininvite.item.ShiQinInviteItem;
 import appserver.areas.AreaB;
 
 /**
@@ -123,6 +126,28 @@ public class HouseSubScreensTest {
         HouseScreens.idle();
         assertEquals("请填写纪念日标题", ShadowToast.getTextOfLatestToast());
         assertTrue(family.commemorates.isEmpty());
+    }
+
+    @Test
+    public void inviteListOpensByItsRouteAndInvitesTheChosenFriend() {
+        appserver.Accounts.Account friend = server.accounts.create("13900000009");
+        app.constants.Router.INSTANCE.openShiqinInviteFriendsListByType(String.valueOf(family.id), 1);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ActivityController<BaseGeneralShowActivity> list =
+                org.robolectric.Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        ShiQinInviteFriendsListFragment screen = HouseScreens.screen(list);
+        screen.viewModel.itemClickEvent.setValue(new ShiQinInviteItem(screen.viewModel, friendEntry(friend.pqd)));
+        HouseScreens.await(() -> !family.invited.isEmpty());
+        assertEquals(friend.pqd, family.invited.get(0));
+        HouseScreens.await(() -> list.get().isFinishing());
+        assertTrue(list.get().isFinishing());
+    }
+
+    private static DoubleFriendListBean.DataBean.InfoBean friendEntry(String pqd) {
+        DoubleFriendListBean.DataBean.InfoBean friend = new DoubleFriendListBean.DataBean.InfoBean();
+        friend.PQD = pqd;
+        friend.name = "好友";
+        return friend;
     }
 
     private static Map<String, Object> day(int id, String title) {
