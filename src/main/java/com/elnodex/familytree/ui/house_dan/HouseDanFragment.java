@@ -47,7 +47,7 @@ public class HouseDanFragment extends BaseFragment<FragmentHouseDanBinding, Hous
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);//布局延伸到状态栏下
         // The window now draws under the status bar, so header and content are padded down by its
         // height to stay visible.
-        binding.headerLayout.setPadding(0, ScreenUtil.getStatusBarHeight(activity), 0, 0);
+        binding.topLayout.setPadding(0, ScreenUtil.getStatusBarHeight(activity), 0, 0);
         binding.contentLayout.setPadding(0, ScreenUtil.getStatusBarHeight(activity), 0, 0);
         // All arguments are read here. Without them, cardId stays null and auth keeps its default.
         if (getArguments()!=null) {
@@ -56,19 +56,19 @@ public class HouseDanFragment extends BaseFragment<FragmentHouseDanBinding, Hous
             originalTradition=getArguments().getString("familyTradition");
             viewModel.tradition.set(getArguments().getString("familyTradition"));
             // Lets a long text scroll inside the field.
-            binding.etTradition.setMovementMethod(ScrollingMovementMethod.getInstance());
+            binding.editText.setMovementMethod(ScrollingMovementMethod.getInstance());
             // Only auth 1 gives an editable field with a save button. Any other value, including a
             // missing key (read as 0), gives a read-only view.
             if (viewModel.auth==1){
-                binding.saveButton.setVisibility(View.VISIBLE);
-                binding.etTradition.setEnabled(true);
+                binding.titleText.setVisibility(View.VISIBLE);
+                binding.editText.setEnabled(true);
             }else {
-                binding.etTradition.setEnabled(false);
-                binding.saveButton.setVisibility(View.GONE);
+                binding.editText.setEnabled(false);
+                binding.titleText.setVisibility(View.GONE);
             }
         }
 
-        binding.etTradition.addTextChangedListener(new TextWatcher() {
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,9 +84,9 @@ public class HouseDanFragment extends BaseFragment<FragmentHouseDanBinding, Hous
                 // Hides save when the text is back to the original. Shows it for any other change.
                 // The text is also copied into the view model, which is what saveTradition sends.
                 if (originalTradition.equals(s.toString())){
-                    binding.saveButton.setVisibility(View.GONE);
+                    binding.titleText.setVisibility(View.GONE);
                 }else {
-                    binding.saveButton.setVisibility(View.VISIBLE);
+                    binding.titleText.setVisibility(View.VISIBLE);
                 }
                 viewModel.tradition.set(s.toString());
             }
