@@ -4,26 +4,52 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
+import com.elnodex.chat.ui.flock.add.FlockAddVM;
+import com.elnodex.chat.ui.flock.info.FlockInfoVM;
+import com.elnodex.chat.ui.flock.list.FlockListVM;
+import com.elnodex.chat.R;
+import app.chat.main.ui.session.ChatListManager;
+import com.elnodex.chat.ui.chitchat.ChitchatVM;
+import com.elnodex.chat.ui.communication.CommunicationVM;
+import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
+import com.elnodex.chat.ui.friend_info.FriendInfoVM;
+import com.elnodex.chat.ui.friend_new.FriendNewVM;
+import com.elnodex.chat.ui.main.search.SearchMoreVM;
+import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
+import com.elnodex.chat.ui.remark.RemarkVM;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.chat.ui.main.ChatVM;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.SystemMessageService;
+import com.netease.nimlib.sdk.msg.constant.SystemMessageType;
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.elnodex.pickupkinsfolk.PickupKinsfolkApplication;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
 import java.io.IOException;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -41,17 +67,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Friends and chats against the server stand-in: a friend request from the add-friend page, the
- * contacts page after both sides asked, and the chat page over IM's conversations.
+ * Friends, groups and chats against the server stand-in: a friend request from the add-friend
+ * page, the contacts page after both sides asked, a group made from picked friends, and the chat
+ * page over IM's conversations.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
+@Config(application = PickupKinsfolkApplication.class)
 public class ChatFriendsTest {
     private AppServer server;
     private String me, other;
 
     @Before
     public void start() throws IOException {
+        // The user agrees to the terms: the app starts IM and its info provider.
+        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
         JsonObject b = signIn("13900000002");
@@ -125,6 +154,52 @@ public class ChatFriendsTest {
     }
 
     @Test
+    public void strangersCardOffersAddingAndOpensTheRequestPage() throws InterruptedException {
+        FriendInfoVM card = new FriendInfoVM(BaseApplication.getInstance());
+        // The card drops reloads within a second of the last one; the clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.initWithArgs(other, "2", 1);
+        await(() -> card.otherUser != null);
+        assertEquals("添加亲友", card.actionText.get());
+        assertEquals(View.GONE, card.friendActionVisible.get());
+
+        View next = new View(BaseApplication.getInstance());
+        next.setId(R.id.chat_fInfo_tV_next);
+        card.onClick(next);
+        await(() -> card.getUC().startFragmentEvent.getValue() instanceof FriendAddFragment);
+        Bundle args = card.getUC().startFragmentEvent.getValue().getArguments();
+        assertEquals(other, args.getString("account"));
+        assertEquals("2", args.getString("source"));
+    }
+
+    @Test
+    public void recommendationsLeaveOutThoseAlreadyAsked() throws InterruptedException {
+        FriendRecommendVM recommended = new FriendRecommendVM(BaseApplication.getInstance());
+        recommended.loadRecommendList("0");
+        await(() -> recommended.items.size() == 1);
+        assertEquals(other, recommended.items.get(0).detail.getPQD());
+        assertEquals("目前已有2人加入拾亲计划", recommended.summary.get());
+
+        addFriendPage(other, "2").sendRequest();
+        await(() -> server.area(AreaG.class).requests.size() == 1);
+        FriendRecommendVM again = new FriendRecommendVM(BaseApplication.getInstance());
+        again.loadRecommendList("1");
+        await(() -> again.summary.get() != null);
+        assertTrue(again.items.isEmpty());
+    }
+
+    @Test
+    public void requestsPageShowsWhoAskedThroughIm() throws InterruptedException {
+        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
+                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
+        FriendNewVM requests = new FriendNewVM(BaseApplication.getInstance());
+        requests.loadRequests();
+        await(() -> requests.friendRequests.size() == 1);
+        assertEquals(other, requests.friendRequests.get(0).getUserId());
+        assertEquals(View.VISIBLE, requests.friendRequests.get(0).pendingVisible.get());
+    }
+
+    @Test
     public void contactsListTheFriendOnceBothSidesAsked() throws Exception {
         addFriendPage(other, "0").sendRequest();
         String otherToken = signIn("13900000002").get("token").getAsString();
@@ -136,6 +211,137 @@ public class ChatFriendsTest {
         await(() -> contacts.items.size() > 1);
         assertEquals("我的好友", contacts.items.get(1).tabText.get());
         assertEquals(other, contacts.items.get(1).items.get(0).info.PQD);
+    }
+
+    /** Makes the account of the phone a friend of the signed-in user; answers its PQD. */
+    private String friend(String mobile) throws Exception {
+        JsonObject other = signIn(mobile);
+        post("/api/im/person_add", "token", other.get("token").getAsString(), "accid", me, "from", "0", "msg", "");
+        addFriendPage(other.get("PQD").getAsString(), "0").sendRequest();
+        await(() -> server.area(AreaG.class).friends(me, other.get("PQD").getAsString()));
+        return other.get("PQD").getAsString();
+    }
+
+    @Test
+    public void groupMadeFromPickedFriendsIsListedWithItsMembers() throws Exception {
+        friend("13900000002");
+        String third = friend("13900000003");
+        FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
+        contacts.loadFriendList();
+        await(() -> contacts.items.size() > 1);
+
+        FlockAddVM picker = new FlockAddVM(BaseApplication.getInstance());
+        picker.init(0, "", new String[]{});
+        assertEquals(2, picker.members.size());
+        picker.members.get(0).onClick(new View(BaseApplication.getInstance()));
+        picker.onRightClick(null);
+        await(() -> "当前选择人数不足".equals(picker.getUC().toastEvent.getValue()));
+        picker.members.get(1).onClick(new View(BaseApplication.getInstance()));
+        picker.onRightClick(null);
+        await(() -> server.area(AreaG.class).groups.size() == 1);
+        assertEquals(Arrays.asList(me, other, third), server.area(AreaG.class).groups.get(0).members);
+
+        FlockListVM groups = new FlockListVM(BaseApplication.getInstance());
+        groups.requestFlockList();
+        await(() -> groups.items.size() == 1);
+        FlockInfoVM info = new FlockInfoVM(BaseApplication.getInstance());
+        info.loadFlockInfo(groups.items.get(0).flock.tid);
+        await(() -> info.flockInfo != null);
+        assertEquals(3, info.flockInfo.list.size());
+        assertEquals("查看全部群成员(3)", info.viewAllText.get());
+    }
+
+    private static String openedPath(String key, String[] value) {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        Bundle extra = intent.getBundleExtra("bundle");
+        value[0] = ((Bundle) extra.getParcelable("key_bundle")).getString(key);
+        return extra.getString("key_path");
+    }
+
+    @Test
+    public void searchFindsContactsAndGroupsByName() throws Exception {
+        friend("13900000002");
+        friend("13900000003");
+        FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
+        contacts.loadFriendList();
+        await(() -> contacts.items.size() > 1);
+        FlockAddVM picker = new FlockAddVM(BaseApplication.getInstance());
+        picker.init(0, "", new String[]{});
+        picker.members.get(0).onClick(new View(BaseApplication.getInstance()));
+        picker.members.get(1).onClick(new View(BaseApplication.getInstance()));
+        picker.onRightClick(null);
+        await(() -> server.area(AreaG.class).groups.size() == 1);
+
+        SearchMoreVM search = new SearchMoreVM(BaseApplication.getInstance());
+        search.loadData();
+        await(() -> search.flockList != null);
+        search.onQueryChanged(other);
+        assertEquals(4, search.searchResults.size());
+        assertEquals("联系人", search.searchResults.get(0).keyword.get());
+        assertEquals(other, search.searchResults.get(1).info.PQD);
+        assertEquals("群聊", search.searchResults.get(2).keyword.get());
+        assertEquals(server.area(AreaG.class).groups.get(0).tid, search.searchResults.get(3).flockDetail.tid);
+    }
+
+    @Test
+    public void communicationMenuAndScannedCodesOpenTheirPages() throws InterruptedException {
+        CommunicationVM tab = new CommunicationVM(BaseApplication.getInstance());
+        String[] account = new String[1];
+        tab.onMenuSelected("添加亲友");
+        assertEquals("/Chat/chat_add_friend", openedPath("account", account));
+
+        tab.handleScanResult("a?code=xy&visiontype=3");
+        assertEquals("3", tab.scanResultEvent.getValue());
+        tab.handleScanResult("https://example.org/share?code=");
+        await(() -> "亲人你好，请扫描拾亲二维码".equals(tab.getUC().toastEvent.getValue()));
+        tab.handleScanResult("https://example.org/share?code=" + other);
+        await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("/Chat/info", openedPath("account", account));
+        assertEquals(other, account[0]);
+    }
+
+    @Test
+    public void remarkPageSavesNamePhonesAndDaysAndReadsThemBack() throws InterruptedException {
+        RemarkVM page = new RemarkVM(BaseApplication.getInstance());
+        List<String> before = page.phoneList;
+        page.loadRemark(other);
+        await(() -> page.phoneList != before);
+        page.remarkText.set("三叔");
+        page.addPhone("13900000009");
+        page.updateAnniversary("生日 2020-5-1 0");
+        page.onRightClick(null);
+        await(() -> server.area(AreaG.class).remarks.values().iterator().next().get("remark").equals("三叔"));
+
+        RemarkVM again = new RemarkVM(BaseApplication.getInstance());
+        again.loadRemark(other);
+        await(() -> again.dinaryItems.size() == 1);
+        assertEquals(Arrays.asList("13900000009"), again.phoneList);
+        assertEquals("生日", again.anniversaries.get(0).getName());
+        assertEquals("2020-5-1", again.anniversaries.get(0).getTime());
+    }
+
+    @Test
+    public void conversationSendsTextThatShowsThereAndOnTheChatList() {
+        NimUIKit.login(new LoginInfo(me.toLowerCase(), "token"), null);
+        ChitchatVM talk = new ChitchatVM(BaseApplication.getInstance());
+        talk.initParams(null, new Intent().putExtra("account", other.toLowerCase()).putExtra("type", SessionTypeEnum.P2P));
+        talk.adapter = new ChatListManager(talk, null);
+        talk.onCreate();
+        talk.inputText.set("在吗");
+        assertTrue(talk.sendEnabled.get());
+        View send = new View(BaseApplication.getInstance());
+        send.setId(R.id.chat_aAChitchat_tV_send);
+        talk.onClick(send);
+        talk.onDestroy();
+
+        assertEquals(1, talk.messages.size());
+        assertTrue(talk.messages.get(0).isSelf.get());
+        assertEquals("在吗", talk.messages.get(0).message.getContent());
+        assertEquals("", talk.inputText.get());
+        ChatVM chats = new ChatVM(BaseApplication.getInstance());
+        chats.refreshRecentContacts();
+        assertEquals("在吗", chats.messages.get(0).label.get());
+        assertEquals(other.toLowerCase(), chats.messages.get(0).contact.getContactId());
     }
 
     @Test
