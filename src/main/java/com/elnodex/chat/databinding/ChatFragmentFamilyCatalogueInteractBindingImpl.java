@@ -161,7 +161,7 @@ public class ChatFragmentFamilyCatalogueInteractBindingImpl extends ChatFragment
     ItemBinding viewModelBindingInterface = null;
     FamilyCatalogueInteractVM viewModel = mViewModel;
     BindingCommand viewModelClickSaveCommand = null;
-    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory viewModelViewHolderFactory = null;
+    me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds viewModelViewHolderFactory = null;
     androidx.databinding.ObservableInt viewModelVisibilityFlag = null;
     BindingCommand viewModelOnRefreshCommand = null;
 
@@ -173,7 +173,7 @@ public class ChatFragmentFamilyCatalogueInteractBindingImpl extends ChatFragment
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.viewHolderFactory
-                    viewModelViewHolderFactory = viewModel.viewHolderFactory;
+                    viewModelViewHolderFactory = viewModel.adapter;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                     // read viewModel.itemBinding
@@ -190,11 +190,11 @@ public class ChatFragmentFamilyCatalogueInteractBindingImpl extends ChatFragment
 
                         if (viewModel != null) {
                             // read viewModel.onLoadMoreCommand
-                            viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                            viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                             // read viewModel.clickSaveCommand
-                            viewModelClickSaveCommand = viewModel.clickSaveCommand;
+                            viewModelClickSaveCommand = viewModel.clickCommand;
                             // read viewModel.onRefreshCommand
-                            viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                            viewModelOnRefreshCommand = viewModel.refreshCommand;
                         }
                 }
         }
@@ -204,7 +204,7 @@ public class ChatFragmentFamilyCatalogueInteractBindingImpl extends ChatFragment
 
                 if (viewModel != null) {
                     // read viewModel.visibilityFlag
-                    viewModelVisibilityFlag = viewModel.visibilityFlag;
+                    viewModelVisibilityFlag = viewModel.emptyVisibility;
                 }
                 updateRegistration(0, viewModelVisibilityFlag);
 
