@@ -46,7 +46,7 @@ public class HouseSubScreensTest {
 
     @After
     public void stop() {
-        server.stop();
+        HouseScreens.stop(server);
     }
 
     @Test
@@ -132,6 +132,7 @@ public class HouseSubScreensTest {
         day.put("timetext", "2024-05-01");
         day.put("surplus", "30");
         day.put("colour", "1");
+        day.put("level", "1");
         return day;
     }
 }
