@@ -25,8 +25,10 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.common.NotificationEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
+import com.elnodex.info.ui.InfoWebActivity;
 import com.elnodex.info.ui.guide.GuideActivity;
 import com.elnodex.info.ui.login.LoginActivity;
+import com.elnodex.info.ui.login_second.BindPhoneActivity;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.google.gson.Gson;
@@ -99,6 +101,31 @@ public class StartChainTest {
     }
 
     @Test
+    public void declinedTermsCloseTheGuideWithoutConsent() {
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        settle();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        assertTrue(guide.isFinishing());
+        assertEquals("", SpUtils.get("app_xieyi", ""));
+    }
+
+    @Test
+    public void theTermsLinkOpensTheAgreementInTheWebContainer() {
+        Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        settle();
+        TextView terms = findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "请你务必审慎阅读、充分理解“服务协议”和“隐私政策”各条款，包括不限于：为了向您提供家谱录入、邀请亲人等服务，我们需要收集你的设备信息、操作日志等个人信息。你可以在“设置”中管理你的授权。你可阅读 《 服务协议 》 和 《 隐私政策 》 了解详细信息。如你同意，请点击“同意”开启你的云谱。");
+        android.text.Spanned text = (android.text.Spanned) terms.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(terms);
+        settle();
+        Activity page = next(guide);
+        assertTrue(page instanceof InfoWebActivity);
+        assertNotNull(findByText(page.getWindow().getDecorView(), "《平台使用协议》"));
+        android.webkit.WebView web = StartApp.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("https://a.example/index/Appnested/notice?page_id=2&id=0", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
     public void wrongSmsCodeIsRefusedWithTheServersMessage() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
@@ -106,6 +133,33 @@ public class StartChainTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(SpUtils.getBoolean("is_login", false));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aQqUserWithoutAPhoneBindsOneAndSignsIn() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        login.findViewById(R.id.ivModuleQQLogin).performClick();
+        settle();
+        Activity bind = next(login);
+        assertTrue(bind instanceof BindPhoneActivity);
+        type(bind, "请输入手机号", PHONE);
+        click(bind.getWindow().getDecorView(), "获取验证码");
+        settle();
+        type(bind, "请输入验证码", server.smsCode(PHONE));
+        click(bind.getWindow().getDecorView(), "登录");
+        settle();
+        assertTrue(SpUtils.getBoolean("is_login", false));
+        assertNotNull(server.accounts.byMobile(PHONE));
+
+        // The next QQ sign-in finds the bound phone and goes straight to the main screen.
+        Activity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        click(again.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        again.findViewById(R.id.ivModuleQQLogin).performClick();
+        settle();
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class BindPhoneActivity extends BaseActivity<InfoActivityBindPhoneBinding
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override
