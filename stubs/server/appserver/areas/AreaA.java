@@ -258,10 +258,21 @@ public class AreaA implements Area {
         return Reply.ok(version);
     }
 
-    /** No pop-up is set on this stand-in. */
+    /** The pop-up the main screen shows (title, image, web url, in-app route); none until one is set. */
+    private Map<String, Object> popup;
+
+    public void setPopup(String title, String image, String url, String interiorUrl) {
+        popup = new LinkedHashMap<>();
+        popup.put("title", title);
+        popup.put("image", image);
+        popup.put("url", url);
+        popup.put("interiorurl", interiorUrl);
+    }
+
     private Reply controlPop(Call call) {
         call.user();
-        return Reply.fail("暂无弹窗");
+        if (popup == null) return Reply.fail("暂无弹窗");
+        return Reply.ok(popup);
     }
 
     /** The relatives bound in the user's trees, in groups; nobody is bound on a new account. */

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.PowerManager;
+import android.widget.ImageView;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.web.WebActivity;
@@ -23,7 +24,10 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -112,6 +116,21 @@ public class ShellServicesTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://a.example/new", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void theServersPopupOpensItsInAppPage() {
+        server.area(AreaA.class).setPopup("活动", "", "", "/Info/about");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
+        settle();
+        assertTrue(main.controlPopDialog.isShowing());
+        StartApp.find(main.controlPopDialog.getWindow().getDecorView(), ImageView.class).performClick();
+        settle();
+        assertFalse(main.controlPopDialog.isShowing());
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/Info/about", page.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 
     boolean reported(String value) {
