@@ -10,23 +10,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,54 +40,6 @@ public final class HouseScreens {
     }
 
     /**
-     * Until the familytree module's mapper joins the build, binds a layout through the BindingImpl
-     * data binding names after it, in the modules' databinding packages.
-     */
-    static final class LayoutNameMapper extends DataBinderMapper {
-        private static final String[] PACKAGES = {"com.elnodex.familytree", "com.norvolin.common",
-                "com.elnodex.elnodex", "com.elnodex.chat", "com.elnodex.info"};
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            String name = view.getResources().getResourceEntryName(layoutId);
-            StringBuilder simple = new StringBuilder();
-            for (String part : name.split("_")) {
-                if (!part.isEmpty()) simple.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            for (String pkg : PACKAGES) {
-                try {
-                    Class<?> type = Class.forName(pkg + ".databinding." + simple + "BindingImpl");
-                    return (ViewDataBinding) type.getConstructor(DataBindingComponent.class, View.class)
-                            .newInstance(component, view);
-                } catch (ClassNotFoundException e) {
-                    // not in this module
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(name, e);
-                }
-            }
-            return null;
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if (tag == null || !tag.startsWith("layout/")) return 0;
-            Application app = BaseApplication.getInstance();
-            String name = tag.substring("layout/".length(), tag.lastIndexOf('_'));
-            return app.getResources().getIdentifier(name, "layout", app.getPackageName());
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    /**
      * Starts the server, points the app at it, signs in an account with that surname and given
      * name, and routes ARouter.
      */
@@ -107,9 +54,7 @@ public final class HouseScreens {
         new Gson().fromJson(new Gson().toJson(profile), InfoEntity.class).setGlobalInfo();
         Application app = BaseApplication.getInstance();
         ARouter.init(app);
-        Field mapper = DataBindingUtil.class.getDeclaredField("sMapper");
-        mapper.setAccessible(true);
-        ((MergedDataBinderMapper) mapper.get(null)).addMapper(new LayoutNameMapper());
+        BindingsByName.install();
         return server;
     }
 
