@@ -148,7 +148,7 @@ public class ChatFragmentDiscoverBindingImpl extends ChatFragmentDiscoverBinding
             // read viewModel.info
             viewModelInfoGetS_username = viewModel.info;
             // read viewModel.onClickCommand
-            viewModelOnClickCommand = viewModel.onClickCommand;
+            viewModelOnClickCommand = viewModel.clickCommand;
         }
 
 
