@@ -163,6 +163,27 @@ public class StartChainTest {
     }
 
     @Test
+    public void passwordLoginRefusesAWrongPasswordAndAcceptsTheRightOne() {
+        server.accounts.setPassword(server.accounts.create(PHONE), "secret1");
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        login.findViewById(R.id.tvModulePhoneLogin).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        type(login, "请输入账号", PHONE);
+        type(login, "请输入密码", "wrong99");
+        click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        click(login.getWindow().getDecorView(), "登录");
+        settle();
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        type(login, "请输入密码", "secret1");
+        click(login.getWindow().getDecorView(), "登录");
+        settle();
+        assertTrue(SpUtils.getBoolean("is_login", false));
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void signedInUserOfTheOlderVersionGoesToTheOldMainScreen() {
         signedIn(0);
         SpUtils.put("app_xieyi", "yes");
