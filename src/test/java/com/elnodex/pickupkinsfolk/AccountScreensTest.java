@@ -25,6 +25,7 @@ import com.google.gson.Gson;
 import com.netease.nim.uikit.common.util.string.AccountUtils;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -73,6 +74,8 @@ public class AccountScreensTest {
     public void stop() {
         server.stop();
         System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+        // The screens' bus subscriptions outlive the test otherwise, as when the app is closed.
+        RxBusUtil.clear();
     }
 
     @Test

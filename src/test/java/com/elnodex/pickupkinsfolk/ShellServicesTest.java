@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.tool.SpUtils;
@@ -72,6 +73,8 @@ public class ShellServicesTest {
     public void stop() {
         server.stop();
         System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+        // The screens' bus subscriptions outlive the test otherwise, as when the app is closed.
+        RxBusUtil.clear();
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,6 +47,8 @@ public class StartApp {
     public void stop() {
         if (server != null) server.stop();
         System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+        // The screens' bus subscriptions outlive the test otherwise, as when the app is closed.
+        RxBusUtil.clear();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.google.gson.Gson;
 import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -72,6 +73,8 @@ public class StartChainTest {
     public void stopServer() {
         server.stop();
         System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+        // The screens' bus subscriptions outlive the test otherwise, as when the app is closed.
+        RxBusUtil.clear();
     }
 
     @Test
