@@ -246,7 +246,7 @@ public class InfoFragmentInviteAndGeneralizeBindingImpl extends InfoFragmentInvi
 
 
                         // read mViewModel.calculateClick
-                        calculateClick = (viewModel != null) ? viewModel.calculateClick : null;
+                        calculateClick = (viewModel != null) ? viewModel.clickCommand : null;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
