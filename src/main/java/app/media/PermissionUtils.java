@@ -97,6 +97,15 @@ public class PermissionUtils {
         return hasPermission;
     }
 
+    /** Camera and photo library (camera, read/write storage), in the same pattern as above. */
+    public static boolean requestCameraAndMediaPermissions(Activity activity, int permissionCode) {
+        String[] perms = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        if (EasyPermissions.hasPermissions(activity, perms)) return true;
+        EasyPermissions.requestPermissions(activity, "请允许相关权限", permissionCode, perms);
+        return false;
+    }
+
     /*******************************************************************************************
      * <pre>
      * Function:        requestLocationPermission

@@ -95,8 +95,8 @@ public class HouseItem extends BaseItemVM<HouseVM> {
         int id = view.getId();
         if (id == R.id.cl_settings) {
             // is_auth 0 blocks the editor; any other value is passed on to it.
-            if(viewModel.houseData.getIs_auth()==0) return;
-            Router.INSTANCE.openHouseThingWriteBean(viewModel.houseData.getIs_auth(), viewModel.cardId, this.house);
+            if(viewModel.house.getIs_auth()==0) return;
+            Router.INSTANCE.openHouseThingWriteBean(viewModel.house.getIs_auth(), viewModel.cardId, this.house);
         } else if (id == R.id.jtjnr_parent) {
             Router.INSTANCE.openCardInformation(commemoration.getId() + "");
         }

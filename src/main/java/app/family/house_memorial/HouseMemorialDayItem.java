@@ -31,7 +31,7 @@ public class HouseMemorialDayItem extends ItemViewModel<HouseMemorialDayVM> {
 
     //相册
     public ObservableInt countVisibility = new ObservableInt(View.GONE);
-    public BindingRecyclerViewAdapter.ItemIds<HouseImageItem> itemViewBinding = BindingRecyclerViewAdapter.itemIds();
+    public BindingRecyclerViewAdapter.ItemIds<HouseImageItem> itemViewBinding = (position, item) -> position;
     public ObservableArrayList<HouseImageItem> galleryItems = new ObservableArrayList<>();
     public ItemBinding imageItemBinding = ItemBinding.of(BR.vm, R.layout.item_house_image); // 绑定Item
     public ArrayList<String> imageUrls = new ArrayList<>();
@@ -90,11 +90,11 @@ public class HouseMemorialDayItem extends ItemViewModel<HouseMemorialDayVM> {
     }
 
     @Override
-    public void onRecordClick(View view) {
+    public void onLongClick(View view) {
         if (view.getId() == R.id.jtjnr_parent) {
             // Records whose date contains the unknown marker cannot become the selected memorial.
             if (!commemoration.getRiqi().contains("未知"))
-                viewModel.selectedMemorialId.setValue(commemoration.getId() + "");
+                viewModel.importEvent.setValue(commemoration.getId() + "");
         }
     }
 }

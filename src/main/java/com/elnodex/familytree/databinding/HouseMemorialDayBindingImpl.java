@@ -213,7 +213,7 @@ public class HouseMemorialDayBindingImpl extends HouseMemorialDayBinding  {
                     // up only after setVm or invalidateAll.
                     if (vm != null) {
                         // read vm.itemIdentifier
-                        vmItemIdentifier = vm.itemIdentifier;
+                        vmItemIdentifier = vm.itemViewSelector;
                         // read vm.items
                         vmItems = vm.items;
                         // read vm.itemBinding
@@ -225,7 +225,7 @@ public class HouseMemorialDayBindingImpl extends HouseMemorialDayBinding  {
 
                     if (vm != null) {
                         // read vm.subtitle
-                        vmSubtitle = vm.subtitle;
+                        vmSubtitle = vm.lunarDate;
                     }
                     updateRegistration(1, vmSubtitle);
 
@@ -239,7 +239,7 @@ public class HouseMemorialDayBindingImpl extends HouseMemorialDayBinding  {
 
                     if (vm != null) {
                         // read vm.date
-                        vmDate = vm.date;
+                        vmDate = vm.dateText;
                     }
                     updateRegistration(2, vmDate);
 

@@ -138,9 +138,9 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
 
                                     @Override
                                     public void onError(okhttp3.Call call, Response response, Exception e) {
-                                        super.a(call, response, e);
+                                        super.onError(call, response, e);
                                         // Upload failures are only logged. No toast is shown.
-                                        Logger2.log("上传失败-->" + response.a());
+                                        Logger2.log("上传失败-->" + response.code());
                                     }
 
                                 });

@@ -46,7 +46,7 @@ public class HouseVM extends BaseVM<FamilyTreeRepository> {
 
     public ObservableField<String> title = new ObservableField<>("家");
 
-    public BindingRecyclerViewAdapter.Adapter<BaseItemVM> adapter = BindingRecyclerViewAdapter.create();
+    public BindingRecyclerViewAdapter<BaseItemVM> adapter = new BindingRecyclerViewAdapter<>();
     public ObservableArrayList<BaseItemVM> items = new ObservableArrayList<>();
     // 多类型条目模板
     public ItemBinding<BaseItemVM> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
