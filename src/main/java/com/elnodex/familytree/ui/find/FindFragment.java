@@ -177,7 +177,6 @@ public class FindFragment extends BaseFragment<FamFragmentFindBinding, FindVM> {
         actionPopup.setSizeMode(4);
     }
 
-    @Override
     public void initListeners() {
 
     }

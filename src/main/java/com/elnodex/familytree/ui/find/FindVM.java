@@ -72,7 +72,7 @@ public class FindVM extends BaseVM<ChatRepository> {
     public SingleLiveEvent<Void> dismissPopupEvent = new SingleLiveEvent<>();
 
     public ObservableArrayList<FindItem> popupItems = new ObservableArrayList<>();
-    public ItemBinding<FindItem> popupItemBinding = ItemBinding.b(BR.vm, R.layout.fam_item_chat_pop);
+    public ItemBinding<FindItem> popupItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_chat_pop);
 
     public FindVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
@@ -119,20 +119,20 @@ public class FindVM extends BaseVM<ChatRepository> {
     public void onClick(@NotNull View v) {
         if (v.getId() == R.id.llModuleRecommendFriend) {//推荐亲友
 
-            Router.INSTANCE.openRecommendFriend();
+            Router.INSTANCE.openFriendList();
 
         } else if (v.getId() == R.id.llModuleRemmberDay) {//纪念日
             navigate("/Info/lunar_and_history_today");
 
         } else if (v.getId() == R.id.llModuleGenealogyExhibition) {//族谱展览
-            Router.INSTANCE.openGenealogyExhibition("0");
+            Router.INSTANCE.openZaldaNorSearch("0");
 
         } else if (v.getId() == R.id.llModuleTongXunLu) {//通讯录
 
-            Router.INSTANCE.openAddressBook("1");
+            Router.INSTANCE.openFriendPlaza("1");
 
         } else if (v.getId() == R.id.llModuleMore) {//更多
-            Router.INSTANCE.openMore();
+            Router.INSTANCE.openFindMore();
 
         } else if (v.getId() == R.id.llModuleLaoHuangLi) {//《老皇历》
             navigate("/Info/find_lunarCalendar");
@@ -146,7 +146,7 @@ public class FindVM extends BaseVM<ChatRepository> {
             SpUtils.put("module_avatar_num", "");
             dynamicNumVisibility.set(View.GONE);
             friendCircleDotVisibility.set(View.GONE);
-            Router.INSTANCE.openFriendCircle(InfoEntity.getGlobalInfo().getmS_PQD());
+            Router.INSTANCE.openFriendChat(InfoEntity.getGlobalInfo().getmS_PQD());
         }
     }
 
@@ -158,10 +158,10 @@ public class FindVM extends BaseVM<ChatRepository> {
     public void selectPopupItem(String item) {
         // Exactly the item whose title matches is selected; an unknown title deselects every item.
         for (FindItem popupItem : popupItems) {
-            if (popupItem.getTitle().equals(item)) {
-                popupItem.select();
+            if (popupItem.getTag().equals(item)) {
+                popupItem.selectColor();
             } else {
-                popupItem.deselect();
+                popupItem.resetColor();
             }
         }
         // The popup is dismissed before any navigation starts, even when no case below matches.
@@ -169,19 +169,19 @@ public class FindVM extends BaseVM<ChatRepository> {
 
         switch (item) {
             case "添加亲友":
-                Router.INSTANCE.openAddFriend();
+                Router.INSTANCE.openDiscover();
                 break;
             case "发起群聊":
-                Router.INSTANCE.openGroupChat();
+                Router.INSTANCE.openChatAddFriend();
                 break;
             case "扫一扫":
                 scanEvent.call();
                 break;
             case "二维码":
-                Router.INSTANCE.openMyQrCode();
+                Router.INSTANCE.openNewZxing();
                 break;
             case "公告":
-                Router.INSTANCE.openNotice("notive");
+                Router.INSTANCE.openByType("notive");
                 break;
             default:
                 break;
@@ -205,7 +205,7 @@ public class FindVM extends BaseVM<ChatRepository> {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) throws Exception {
                     if (response.isSuccess()) {
-                        Router.INSTANCE.openUserInfo(response.getData().getS_PQD(), 1);
+                        Router.INSTANCE.openChatInfo(response.getData().getS_PQD(), 1);
                     } else {
                         showToast(response.getMessage());
                     }
@@ -228,7 +228,7 @@ public class FindVM extends BaseVM<ChatRepository> {
                 if (response.isSuccess()) {
                     // Navigation happens only on success; a failed cookie response produces no
                     // message.
-                    Router.INSTANCE.openWeb(ShoppingWebActivity.class, response.getData().getKey(), response.getData().getCookie());
+                    Router.INSTANCE.openWebPage(ShoppingWebActivity.class, response.getData().getKey(), response.getData().getCookie());
                 }
             }
         });
@@ -236,7 +236,7 @@ public class FindVM extends BaseVM<ChatRepository> {
 
     public void resetPopupItems() {
         for (FindItem popupItem : popupItems) {
-            popupItem.deselect();
+            popupItem.resetColor();
         }
     }
 

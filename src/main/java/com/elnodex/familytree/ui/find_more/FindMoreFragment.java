@@ -35,7 +35,7 @@ public class FindMoreFragment extends BaseFragment<FamFragmentFindMoreBinding, F
     public BaseDialog inputDialog;
 
     @Override
-    public int getLayoutId() {
+    public int initVariableId() {
         return BR.vm;
     }
 
@@ -151,7 +151,7 @@ public class FindMoreFragment extends BaseFragment<FamFragmentFindMoreBinding, F
     }
 
     @Override
-    public int getLayoutResId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fam_fragment_find_more;
     }
 

@@ -111,7 +111,7 @@ public class FindMoreVM extends BaseVM<ChatRepository> {
             if (!TextUtils.isEmpty(customName) && !TextUtils.isEmpty(customUrl))
                 Router.INSTANCE.openWebPage(WebActivity.class, customName, customUrl);
         } else if (id == R.id.fffmQinYouQuan) {//亲友圈
-            Router.INSTANCE.openFriendCircle(InfoEntity.getGlobalInfo().getmS_PQD());
+            Router.INSTANCE.openFriendChat(InfoEntity.getGlobalInfo().getmS_PQD());
         } else if (id == R.id.fffmJiSuan) {//计算
             navigate("/FamilyTree/appellation_calculation");
         } else if (id == R.id.fffmGouWu) {//购物
