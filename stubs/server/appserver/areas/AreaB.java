@@ -55,6 +55,22 @@ public class AreaB implements Area {
         }
     }
 
+    /** A tree card's small family (husband and wife of a card): its records, days, tradition and photo. */
+    public static final class LittleFamily {
+        public int is_auth = 1;
+        public String tradition = "";
+        public String image = "";
+        /** Records as HouseEntity.DatasBean reads them. */
+        public final List<Map<String, Object>> datas = new ArrayList<>();
+        /** Days as HouseEntity.CommemorationRiBean reads them. */
+        public final List<Map<String, Object>> days = new ArrayList<>();
+        /** Ids of the days imported into the caller's discover days. */
+        public final List<String> imported = new ArrayList<>();
+    }
+
+    /** Small families by tree card id. */
+    public final Map<String, LittleFamily> littleFamilies = new HashMap<>();
+
     private final Map<Integer, List<Family>> families = new HashMap<>();
     private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId, lastPhotoId;
     private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
@@ -66,6 +82,17 @@ public class AreaB implements Area {
         this.server = server;
         server.post("/api/common/getwebset", this::webSet);
         server.post("/api/family/getDefaultFamily", this::defaultFamily);
+        server.post("/api/apiv2/GetTreeLittleFamily", this::littleFamily);
+        server.post("/api/apiv2/SetTreeLittleFamilyTradition", call -> {
+            little(call).tradition = call.field("content");
+            return littleFamily(call);
+        });
+        server.post("/api/apiv2/GetTreeLittleFamilyPic", call -> Reply.ok(Map.of("image", little(call).image)));
+        server.post("/api/apiv2/SetTreeLittleFamilyPic", call -> {
+            little(call).image = call.field("url");
+            return Reply.ok(null);
+        });
+        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importDay);
         server.post("/api/family/getFamilyList", this::familyList);
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);
@@ -148,6 +175,35 @@ public class AreaB implements Area {
         entry.put("updatetime", family.updatetime);
         entry.put("name", family.name);
         return entry;
+    }
+
+    private LittleFamily little(Call call) {
+        call.user();
+        return littleFamilies.computeIfAbsent(call.field("CardId"), id -> new LittleFamily());
+    }
+
+    private Reply littleFamily(Call call) {
+        LittleFamily family = little(call);
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("is_auth", family.is_auth);
+        entry.put("datas", family.datas);
+        entry.put("CommemorationRi", family.days);
+        entry.put("FamilyTradition", family.tradition);
+        return Reply.ok(entry);
+    }
+
+    /** The day of that id (sent as CardId) joins the caller's discover days once. */
+    private Reply importDay(Call call) {
+        String id = call.field("CardId");
+        for (LittleFamily family : littleFamilies.values()) {
+            for (Map<String, Object> day : family.days) {
+                if (!String.valueOf(day.get("id")).equals(id)) continue;
+                if (family.imported.contains(id)) return Reply.fail("该纪念日已导入");
+                family.imported.add(id);
+                return Reply.ok("导入成功", null);
+            }
+        }
+        return Reply.fail("纪念日不存在");
     }
 
     private Reply webSet(Call call) {

@@ -1,0 +1,173 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.familytree.ui.find.FindFragment;
+import com.elnodex.familytree.ui.find_more.FindMoreFragment;
+import com.elnodex.familytree.ui.house_memorial_day.HouseMemorialDayFragment;
+import com.elnodex.familytree.ui.tree_house.HouseFragment;
+import com.elnodex.familytree.databinding.ItemHouseJtjnrBinding;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.InputDialog;
+import app.constants.Router;
+import appserver.AppServer;
+import appserver.areas.AreaB;
+import appserver.areas.AreaJ;
+
+/**
+ * A tree card's small family (its records and memorial days) and the old main screen's discover
+ * tab with its more-features page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LittleFamilyAndDiscoverTest {
+    private AppServer server;
+    private AreaB.LittleFamily card;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000005", "张", "三");
+        card = new AreaB.LittleFamily();
+        server.area(AreaB.class).littleFamilies.put("7", card);
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    @Test
+    public void houseRecordsOpenFromRouterAndListTheCardsRecords() {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", 1);
+        record.put("type", 1);
+        record.put("content", "全家去看海");
+        record.put("addname", "张三");
+        record.put("createtime", "2024-05-01");
+        record.put("resource", List.of());
+        card.datas.add(record);
+        HouseFragment house = HouseScreens.screen(routed(() -> Router.INSTANCE.openHouse("7", "张三-李四")));
+        HouseScreens.await(() -> house.viewModel.items.size() == 1);
+        HouseScreens.idle();
+        List<String> texts = HouseScreens.texts(house.binding.getRoot());
+        assertTrue(texts.contains("全家去看海"));
+        assertTrue(texts.contains("张三创建"));
+        assertEquals("张三和李四的《家庭事记》", house.viewModel.title.get());
+    }
+
+    @Test
+    public void aMemorialDayShowsItsCountdownAndALongPressImportsItOnce() {
+        card.days.add(day(5, "12"));
+        card.days.add(day(6, "0"));
+        Bundle args = new Bundle();
+        args.putString("cardID", "7");
+        args.putString("name", "张三-李四");
+        HouseMemorialDayFragment days = HouseScreens.screen(HouseScreens.open("/FamilyTree/house_memorial_day", args));
+        HouseScreens.await(() -> days.viewModel.items.size() == 2);
+        HouseScreens.idle();
+        List<String> texts = HouseScreens.texts(days.binding.getRoot());
+        assertTrue(texts.contains("12天"));
+        assertTrue(texts.contains("今天"));
+        importFirstDay(days);
+        HouseScreens.await(() -> !card.imported.isEmpty());
+        assertEquals(List.of("5"), card.imported);
+        importFirstDay(days);
+        HouseScreens.await(() -> "该纪念日已导入".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("该纪念日已导入", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void discoverTabShowsTodayAndItsActionMenuOpensAddFriends() {
+        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/FamilyTree/find", null);
+        FindFragment find = HouseScreens.screen(tab);
+        assertEquals(find.viewModel.todayWeekText.get(), find.binding.weekText.getText().toString());
+        assertTrue(find.binding.weekText.getText().toString().startsWith(com.norvolin.common.utils.DateAndTimeUtil.getCurrentDate()));
+        find.binding.ivModuleAddAction.performClick();
+        HouseScreens.idle();
+        assertTrue(find.actionPopup.isShowing());
+        android.view.ViewGroup list = (android.view.ViewGroup) ((android.view.ViewGroup) find.actionPopup.getContentView()).getChildAt(0);
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 1000);
+        assertEquals("添加亲友", HouseScreens.texts(list.getChildAt(0)).get(0));
+        ((com.elnodex.familytree.databinding.FamItemChatPopBinding) androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0))).itemLayout.performClick();
+        HouseScreens.idle();
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Chat/discover", next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+        assertTrue(!find.actionPopup.isShowing());
+    }
+
+    @Test
+    public void moreFeaturesRedeemsAMembershipCodeOnce() {
+        server.area(AreaJ.class).coupons.put("VIP2024", "2");
+        FindMoreFragment more = HouseScreens.screen(routed(Router.INSTANCE::openFindMore));
+        more.binding.fffmDuiHuan.performClick();
+        HouseScreens.idle();
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        dialog.inputView.setText("vip2024");
+        dialog.confirmView.performClick();
+        HouseScreens.await(() -> "兑换成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", server.accounts.byName("13800000005").info.get("rank_s"));
+        more.binding.fffmDuiHuan.performClick();
+        HouseScreens.idle();
+        dialog.inputView.setText("vip2024");
+        dialog.confirmView.performClick();
+        HouseScreens.await(() -> "兑换码无效或已使用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("兑换码无效或已使用", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Runs the app's navigation and opens the screen it started in its container. */
+    private static ActivityController<BaseGeneralShowActivity> routed(Runnable navigation) {
+        navigation.run();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ActivityController<BaseGeneralShowActivity> controller =
+                Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        HouseScreens.idle();
+        return controller;
+    }
+
+    private static void importFirstDay(HouseMemorialDayFragment days) {
+        androidx.recyclerview.widget.RecyclerView list = days.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 400, 2000);
+        ItemHouseJtjnrBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        row.jtjnrParent.performLongClick();
+        HouseScreens.idle();
+        days.dialog.findViewById(com.elnodex.familytree.R.id.confirm_btn).performClick();
+    }
+
+    private static Map<String, Object> day(int id, String surplus) {
+        Map<String, Object> day = new LinkedHashMap<>();
+        day.put("id", id);
+        day.put("title", "生日");
+        day.put("riqi", "2024-05-01");
+        day.put("surplus", surplus);
+        day.put("avatar", "");
+        day.put("name", "张三");
+        day.put("lunar", 0);
+        return day;
+    }
+}
