@@ -62,8 +62,8 @@ public class BookIndexItem extends BookItemBase {
 
     @Override
     public void onItemClick(View v) {
-        if (vm instanceof BookSpectrumVM) {
-            ((BookSpectrumVM) vm).toggleZoom();
+        if (viewModel instanceof BookSpectrumVM) {
+            ((BookSpectrumVM) viewModel).toggleZoom();
         }
     }
 

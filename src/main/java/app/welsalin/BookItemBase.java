@@ -66,7 +66,7 @@ public class BookItemBase extends BaseItemVM<BookBaseVM> {
 
     @Override
     @Deprecated
-    public void onViewLongClick(View v)
+    public void onLongClick(View v)
     {
         int id = v.getId();
         // Long clicks follow the same rule as clicks while saving.

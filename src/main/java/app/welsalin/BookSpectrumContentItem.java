@@ -40,7 +40,7 @@ public class BookSpectrumContentItem extends BookItemBase {
     }
 
     @Override
-    public void onPageViewClick(View v) {
+    public void onItemClick(View v) {
         if (v.getId() == R.id.fam_vBSContent_iV_modify) {
             // The check guards the later cast, since the base item may hold another view model
             // type.

@@ -67,7 +67,7 @@ public class BookSpectrumCoverItem extends BookItemBase {
 
 
     @Override
-    public void onPageViewClick(View v) {
+    public void onItemClick(View v) {
         ((BookSpectrumVM) viewModel).toggleZoom();
     }
 }

@@ -19,8 +19,8 @@ public class BookSpectrumItem extends BookItemBase {
     @Override
     public void onItemClick(View v) {
         // Any click on this item toggles zoom, not only the zoom view.
-        if (vm instanceof BookSpectrumVM) {
-            ((BookSpectrumVM) vm).toggleZoom();
+        if (viewModel instanceof BookSpectrumVM) {
+            ((BookSpectrumVM) viewModel).toggleZoom();
         }
     }
 }

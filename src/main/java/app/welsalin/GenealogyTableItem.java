@@ -206,8 +206,8 @@ public class GenealogyTableItem extends BookItemBase {
     @Override
     public void onItemClick(View v) {
         // Only the zoom view reacts. Any other click on this item does nothing.
-        if (v.getId() == R.id.fam_bSpectrum_iV_zoom && vm instanceof BookSpectrumVM) {
-            ((BookSpectrumVM) vm).toggleZoom();
+        if (v.getId() == R.id.fam_bSpectrum_iV_zoom && viewModel instanceof BookSpectrumVM) {
+            ((BookSpectrumVM) viewModel).toggleZoom();
         }
     }
 

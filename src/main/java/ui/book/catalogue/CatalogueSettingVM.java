@@ -1,5 +1,6 @@
 package ui.book.catalogue;
 
+import app.family.module.ui.book.catalogue.CatalogueData;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -22,14 +23,14 @@ public class CatalogueSettingVM extends ItemViewModel<BookSpectrumCatalogueSetti
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Drawable> icon = new ObservableField<>();
 
-    public CatalogueBean.Entry entry;
+    public CatalogueData.CatalogueEntry entry;
 
-    public CatalogueSettingVM(@NonNull BookSpectrumCatalogueSettingVM viewModel, CatalogueBean.Entry entry) {
+    public CatalogueSettingVM(@NonNull BookSpectrumCatalogueSettingVM viewModel, CatalogueData.CatalogueEntry entry) {
         super(viewModel);
         this.entry = entry;
         // entry must be non-null. The title is copied once here, so later renames must go through
         // setTitle to keep it in step.
-        this.title.set(this.entry.getTitle());
+        this.title.set(this.entry.getName());
         updateIcon(false);
     }
 
@@ -54,7 +55,7 @@ public class CatalogueSettingVM extends ItemViewModel<BookSpectrumCatalogueSetti
      * Updates the stored entry and the displayed title together so they never differ.
      */
     public void setTitle(String title) {
-        this.entry.setTitle(title);
+        this.entry.setName(title);
         this.title.set(title);
     }
 }

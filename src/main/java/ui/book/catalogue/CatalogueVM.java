@@ -1,5 +1,6 @@
 package ui.book.catalogue;
 
+import app.family.module.ui.book.catalogue.CatalogueData;
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -28,8 +29,8 @@ import java.util.ArrayList;
 public class CatalogueVM extends BookItemBase {
     public ObservableArrayList<CatalogueItemVM> items = new ObservableArrayList<>();
     public ItemBinding<CatalogueItemVM> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_book_catalogue);
-    public CatalogueBean catalogue = new CatalogueBean();
-    public ArrayList<CatalogueBean.Entry> catalogueEntries = new ArrayList<>();
+    public CatalogueData catalogue = new CatalogueData();
+    public ArrayList<CatalogueData.CatalogueEntry> catalogueEntries = new ArrayList<>();
     public ZaldaNorCepuCallbackBean callbackBean;
 
     @SuppressLint("CheckResult")
@@ -45,7 +46,7 @@ public class CatalogueVM extends BookItemBase {
      */
     public void addEntry(int type, String title, int page, boolean isCheckedBox) {
         this.items.add(new CatalogueItemVM((BookBaseVM) this.viewModel, title, String.valueOf(page - 1)));
-        this.catalogueEntries.add(new CatalogueBean.Entry(type, title, isCheckedBox, (page - 1)));
+        this.catalogueEntries.add(new CatalogueData.CatalogueEntry(type, title, isCheckedBox, (page - 1)));
         catalogue.setEntries(catalogueEntries);
         // The whole catalogue is serialised and saved again on every add. Each save contains every
         // entry added so far.
@@ -59,7 +60,7 @@ public class CatalogueVM extends BookItemBase {
             BaseViewModel viewModel = this.viewModel;
             // Navigation only happens when the host is a BookSpectrumVM.
             if (viewModel instanceof BookSpectrumVM)
-                ((BookBaseVM) viewModel).navigateTo("/FamilyTree/welsalin_catalogue_setting");
+                ((BookBaseVM) viewModel).navigate("/FamilyTree/welsalin_catalogue_setting");
         } else if (id == R.id.fam_bSpectrum_iV_zoom) {
             BaseViewModel viewModel = this.viewModel;
             if (viewModel instanceof BookSpectrumVM)

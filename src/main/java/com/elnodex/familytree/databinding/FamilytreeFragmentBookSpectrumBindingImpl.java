@@ -51,9 +51,9 @@ public class FamilytreeFragmentBookSpectrumBindingImpl extends FamilytreeFragmen
             , (android.view.View) bindings[3]
             , (android.widget.SeekBar) bindings[4]
             );
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.pager.setTag(null);
-        this.pageSwitch.setTag(null);
+        this.pageIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,7 +171,7 @@ public class FamilytreeFragmentBookSpectrumBindingImpl extends FamilytreeFragmen
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (viewModel != null) {
                     // read vm.bookItemBaseInfo
-                    viewModelBookItemBaseInfo = viewModel.bookItemBaseInfo;
+                    viewModelBookItemBaseInfo = viewModel.items;
                     // read vm.itemBinding
                     viewModelItemBindingVM = viewModel.itemBinding;
                 }
@@ -184,9 +184,9 @@ public class FamilytreeFragmentBookSpectrumBindingImpl extends FamilytreeFragmen
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     // read vm.pageSelectedCommand
-                    viewModelPageSelectedCommand = viewModel.pageSelectedCommand;
+                    viewModelPageSelectedCommand = viewModel.pageSelector;
                     // read vm.bookSwitchCommand
-                    vmBookSwitchCommand = viewModel.bookSwitchCommand;
+                    vmBookSwitchCommand = viewModel.clickCommand;
                 }
             }
             // 0x1a is bits 1, 3 and 4: the URL field changed, vm changed, or a full invalidation.
@@ -194,7 +194,7 @@ public class FamilytreeFragmentBookSpectrumBindingImpl extends FamilytreeFragmen
                 ObservableField<String> viewModelPageBgImageUrl = null;
                 if (viewModel != null) {
                     // read vm.pageBgImageUrl
-                    viewModelPageBgImageUrl = viewModel.pageBgImageUrl;
+                    viewModelPageBgImageUrl = viewModel.backgroundImage;
                 }
                 updateRegistration(1, viewModelPageBgImageUrl);
                 // With no vm or no field the URL stays null, and that null is what setImageUri
@@ -206,14 +206,14 @@ public class FamilytreeFragmentBookSpectrumBindingImpl extends FamilytreeFragmen
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // With no vm both commands are null, and null is passed through to the adapters.
-            ViewBindingAdapter2.onClickCommand(this.layoutRoot, vmBookSwitchCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, vmBookSwitchCommand, false);
             ViewPagerBindingAdapter.onScrollChangeCommand(this.pager, null, viewModelPageSelectedCommand, null);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             BSBindingViewPagerAdapter.setAdapter(this.pager, viewModelItemBindingVM, viewModelBookItemBaseInfo, pagerAdapter, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ImageBindingAdapter.setImageUri(this.pageSwitch, viewModelPageBgImageUrlGet, 0);
+            ImageBindingAdapter.setImageUrl(this.pageIcon, viewModelPageBgImageUrlGet, 0);
         }
     }
     // dirty flag

@@ -12,4 +12,17 @@ public class BookSpectrumAdapter extends BSBindingViewPagerAdapter<PageItem> {
         // The page view handed back as object is removed from the pager container.
         container.removeView((View) object);
     }
+
+    private View currentView;
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        currentView = (View) object;
+    }
+
+    /** The page view the pager shows now. */
+    public View getCurrentView() {
+        return currentView;
+    }
 }

@@ -188,9 +188,9 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     // from the single-image list. The dialog is pre-filled with the current
                     // remark.
                     if (viewModel.styleType.equals("6")) {
-                        ((InputDialog) inputDialog).setInputText(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem());
+                        ((InputDialog) inputDialog).setInputText(viewModel.albumImages.get(viewModel.albumPage.page).getRem());
                     } else {
-                        ((InputDialog) inputDialog).setInputText(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem());
+                        ((InputDialog) inputDialog).setInputText(viewModel.singleImages.get(viewModel.singleImagePage.page).getRem());
                     }
                     inputDialog.show(new OnInputConfirmListener() {
                         @Override
@@ -228,7 +228,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                             viewModel.zoomOutVisibility.set(View.GONE);
                             viewModel.hintVisibility.set(View.VISIBLE);
                             viewModel.progressVisibility.set(View.GONE);
-                            showLoading(3);
+                            showDialog("");
                             // Starting at arg1 = 1 draws the cover first. The visibility flags set
                             // above are restored by case -1 of pageHandler when the export ends.
                             pdfDocument = new PdfDocument();
@@ -322,12 +322,12 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     // A selectedImage of -1 means the page has no photo, so only "add" is offered.
                     // Otherwise the menu offers replace, delete, and either add or edit of the
                     // intro.
-                    if (viewModel.albumPage.selectedImage == -1) {
+                    if (viewModel.albumPage.selectedImageId == -1) {
                         popMenu.addItem(addPhotoItem);
                     } else {
                         popMenu.addItem(replacePhotoItem);
                         popMenu.addItem(deletePhotoItem);
-                        if (StringUtils.isEmpty(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem())) {
+                        if (StringUtils.isEmpty(viewModel.albumImages.get(viewModel.albumPage.page).getRem())) {
                             popMenu.addItem(addIntroItem);
                         } else {
                             popMenu.addItem(editIntroItem);
@@ -335,18 +335,18 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     }
                     // This lookup runs even when the page has no photo, so selectedIndex must
                     // still point inside albumImages.
-                    if (StringUtils.isEmpty(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem())) {
+                    if (StringUtils.isEmpty(viewModel.albumImages.get(viewModel.albumPage.page).getRem())) {
                         actionBinding.tvIntro.setText("添加简介");
                     } else {
                         actionBinding.tvIntro.setText("编辑简介");
                     }
                 } else {
-                    if (viewModel.singleImagePage.selectedImage == -1) {
+                    if (viewModel.singleImagePage.selectedImageId == -1) {
                         popMenu.addItem(addPhotoItem);
                     } else {
                         popMenu.addItem(replacePhotoItem);
                         popMenu.addItem(deletePhotoItem);
-                        if (StringUtils.isEmpty(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem())) {
+                        if (StringUtils.isEmpty(viewModel.singleImages.get(viewModel.singleImagePage.page).getRem())) {
                             popMenu.addItem(addIntroItem);
                         } else {
                             popMenu.addItem(editIntroItem);
@@ -354,7 +354,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     }
                     // Same rule as above for singleImages: selectedIndex must be a valid index
                     // even when no photo is selected.
-                    if (StringUtils.isEmpty(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem())) {
+                    if (StringUtils.isEmpty(viewModel.singleImages.get(viewModel.singleImagePage.page).getRem())) {
                         actionBinding.tvIntro.setText("添加简介");
                     } else {
                         actionBinding.tvIntro.setText("编辑简介");
@@ -388,9 +388,9 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     public void onClick(View view) {
                         actionPopup.dismiss();
                         if (viewModel.styleType.equals("6")) {
-                            ((InputDialog) inputDialog).setInputText(viewModel.albumImages.get(viewModel.albumPage.selectedIndex).getRem());
+                            ((InputDialog) inputDialog).setInputText(viewModel.albumImages.get(viewModel.albumPage.page).getRem());
                         } else {
-                            ((InputDialog) inputDialog).setInputText(viewModel.singleImages.get(viewModel.singleImagePage.selectedIndex).getRem());
+                            ((InputDialog) inputDialog).setInputText(viewModel.singleImages.get(viewModel.singleImagePage.page).getRem());
                         }
                         inputDialog.show(new OnInputConfirmListener() {
                             @Override
@@ -555,7 +555,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            hideLoading();
+                            dismissDialog();
                         }
                     });
                     break;
@@ -735,7 +735,7 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
         }
         changeHeadShowing = true;
         changeHeadPopup = new FreedomPopup(AppContextHolder.getTopActivity());
-        changeHeadPopup.setDismissListener(new FreedomPopup.DismissListener() {
+        changeHeadPopup.setDismissListener(new FreedomPopup.MyDismissListener() {
             @Override
             public void dismiss() {
                 changeHeadShowing = false;
@@ -757,63 +757,63 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
         binding.addMan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 genTableCameraTask();
             }
         });
         binding.addWoman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 genTableCameraTask();
             }
         });
         binding.man.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 viewModel.saveCardInfo("head_1", "1", null);
             }
         });
         binding.baba.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 viewModel.saveCardInfo("head_1", "2", null);
             }
         });
         binding.yeye.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 viewModel.saveCardInfo("head_1", "3", null);
             }
         });
         binding.woman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 viewModel.saveCardInfo("head_1", "1", null);
             }
         });
         binding.mama.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 viewModel.saveCardInfo("head_1", "2", null);
             }
         });
         binding.nainai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
                 viewModel.saveCardInfo("head_1", "3", null);
             }
         });
         binding.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                changeHeadPopup.dismissPopup(true);
+                changeHeadPopup.dismissRestoring(true);
             }
         });
         changeHeadPopup.setContentView(actionView);

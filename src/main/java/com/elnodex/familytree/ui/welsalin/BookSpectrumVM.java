@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import com.norvolin.common.BR;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeVM;
+import com.elnodex.elnodex.BaseResponse;
 import com.elnodex.elnodex.data.BookIndexesData;
 import com.elnodex.elnodex.data.FamilyTreeRepository;
 import com.elnodex.elnodex.data.Injection;
@@ -23,6 +24,7 @@ import com.elnodex.elnodex.data.PageItem;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.elnodex.data.entity.GenealogyTableDataOne;
 import com.elnodex.elnodex.data.entity.SeniorityEntity;
+import com.elnodex.elnodex.data.entity.UploadEntity;
 import com.elnodex.elnodex.data.entity.common.InBackgroundEntity;
 import com.elnodex.elnodex.data.familytree.DoubleReasionInfoBean;
 import com.elnodex.elnodex.data.shi_xi_data.ShiXiStyleTwoData;
@@ -180,7 +182,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
      */
     public BindingCommand<Integer> pageSelector = new BindingCommand<>(new BindingConsumer<Integer>() {
         @Override
-        public void onPageSelected(Integer integer) {
+        public void call(Integer integer) {
             selectedIndex = integer;
 
             setPageNumber(integer);
@@ -232,7 +234,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        setSaveVisibility(View.GONE);
+        saveVisibility.set(View.GONE);
     }
 
     /**
@@ -268,7 +270,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
      */
     public void setPageNumber(int pageNumber) {
         String p = pageNumber < 10 ? "0" + pageNumber : String.valueOf(pageNumber);
-        pageNumberText.set(p);
+        zoomLevelText.set(p);
     }
 
     /**
@@ -277,11 +279,11 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
      * dismissed in loadPedigree.
      */
     public void loadTree() {
-        setLoadingState(2);
+        showDialog();
         RequestHelper.subscribeSilentNext(
                 this,
-                ((FamilyTreeRepository) apiService).GetTree(treeId),
-                (response) -> {
+                repository.GetTree(treeId),
+                (BaseResponse<TreeBean> response) -> {
                     if (response.isSuccess() ) {
                         TreeBean item = response.getData();
                         SpUtils.putString("module_main_family_tree_bean_" + treeId, JsonUtils.INSTANCE.toJson(response.getData()));
@@ -296,9 +298,9 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     public void loadPedigree() {
         RequestHelper.subscribeSilentNext(
                 this,
-                ((FamilyTreeRepository) apiService).GetPedigreeCepu(treeId),
-                (response) -> {
-                    dismissLoading();
+                repository.GetPedigreeCepu(treeId),
+                (BaseResponse response) -> {
+                    dismissDialog();
                     Logger2.log("册谱数据获取-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess() ) {
                         ZaldaNorCepuCallbackBean item = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), ZaldaNorCepuCallbackBean.class);
@@ -622,7 +624,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                     continue;
                 }
 
-                if (((BookSpectrumContentItem) bookItem).isFirstPage()) {
+                if (((BookSpectrumContentItem) bookItem).isEditMode()) {
                     pageIndex = items.indexOf(bookItem);
                     index += pageIndex;
                     ((BookSpectrumContentItem) bookItem).setIndex(pageIndex);
@@ -632,7 +634,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 // With no text, the first page is kept with empty text and every follow-up page of
                 // the section is removed.
                 if (StringUtils.isEmpty(content)) {
-                    if (((BookSpectrumContentItem) bookItem).isFirstPage()) {
+                    if (((BookSpectrumContentItem) bookItem).isEditMode()) {
                         bookItem.onPageSelectedWithText(page, content);
                         content = "";
                     } else {
@@ -719,8 +721,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                     e.printStackTrace();
                 }
 
-                RequestHelper.subscribeWithNext(BookSpectrumVM.this, ((FamilyTreeRepository) apiService).uploadImg(part),
-                        response -> {
+                RequestHelper.subscribeWithNext(BookSpectrumVM.this, repository.uploadImg(part),
+                        (BaseResponse<UploadEntity> response) -> {
                             if (response.isSuccess() ) {
                                 // The local file is deleted only after the server accepts the
                                 // upload. It is then saved as the "head_1" image of the current
@@ -745,8 +747,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
      * pages.
      */
     public void saveCardInfo(@NotNull String imageType, String imageUrl, String bio) {
-        RequestHelper.subscribeWithNext(BookSpectrumVM.this, ((FamilyTreeRepository) apiService).SetTreeCardInfo(cardId.get(), imageType, imageUrl, bio),
-                response -> {
+        RequestHelper.subscribeWithNext(BookSpectrumVM.this, repository.SetTreeCardInfo(cardId.get(), imageType, imageUrl, bio),
+                (BaseResponse response) -> {
                     if (response.isSuccess()) {
                         Logger2.log("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                         loadCardInfo(cardId.get());
@@ -786,8 +788,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
 
         RequestHelper.subscribeWithNext(
                 BookSpectrumVM.this,
-                apiService.del_pedigreec_image(treeId, id, styleType),
-                response -> {
+                repository.del_pedigreec_image(treeId, id, styleType),
+                (BaseResponse response) -> {
                     Logger2.log("图片删除结果-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess() ) {
                         if (currentPage != null) {
@@ -831,7 +833,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                 item.setItemType(TYPE_IMAGE_SINGLE);
                 ((ObservableArrayList) items).add(items.indexOf(singleImagePage) + 1, item);
             } else {
-                singleImages.remove(singleImagePage.singleIndex);
+                singleImages.remove(singleImagePage.page);
                 int itemIndex = items.indexOf(singleImagePage);
                 for (int i = itemIndex - 1; i < items.size(); i++) {
                     BookItemBase item = (BookItemBase) items.get(i);
@@ -1066,7 +1068,7 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
             e.printStackTrace();
         }
 
-        RequestHelper.subscribeWithNext(BookSpectrumVM.this, apiService.uploadImg(part), response -> {
+        RequestHelper.subscribeWithNext(BookSpectrumVM.this, repository.uploadImg(part), (BaseResponse<UploadEntity> response) -> {
             Logger2.log("提交图片-->" + JsonUtils.INSTANCE.toJson(response.getData()));
             if (response.isSuccess()) {
                 int selectId = 0, pageId = 0;
@@ -1099,8 +1101,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     private void addPedigreeImage(boolean isAdd, int imageId, String url, String rem, String style, String url_s) {
         RequestHelper.subscribeWithNext(
                 BookSpectrumVM.this,
-                apiService.add_pedigreec_image(treeId, String.valueOf(imageId), url, rem, style),
-                response -> {
+                repository.add_pedigreec_image(treeId, String.valueOf(imageId), url, rem, style),
+                (BaseResponse response) -> {
                     Logger2.log("添加照片返回值-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess() ) {
                         if (style.equals("6")) {
@@ -1129,11 +1131,11 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                         } else {
                             if (currentPage != null) {
                                 if (StringUtils.isEmpty(url_s)) {
-                                    singleImages.get(singleImagePage.singleIndex).setRem(rem);
+                                    singleImages.get(singleImagePage.page).setRem(rem);
                                 } else {
                                     if (isAdd) {
                                         Logger2.log("添加照片墙");
-                                        singleImages.get(singleImagePage.singleIndex).setUrl(url_s);
+                                        singleImages.get(singleImagePage.page).setUrl(url_s);
                                     } else {
                                         ZaldaNorCepuCallbackBean.DataBean.DatasBean.TuImagesBean tuImages = new ZaldaNorCepuCallbackBean.DataBean.DatasBean.TuImagesBean(url_s, rem);
                                         tuImages.setId(Integer.valueOf((String) response.getData()));
@@ -1156,8 +1158,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     private void updatePedigreeImage(boolean isAdd, int id, String url, String rem, String style, String url_s) {
         RequestHelper.subscribeWithNext(
             BookSpectrumVM.this,
-            apiService.upd_pedigreec_image(treeId, String.valueOf(id), url, rem, style),
-            response -> {
+            repository.upd_pedigreec_image(treeId, String.valueOf(id), url, rem, style),
+            (BaseResponse response) -> {
                 Logger2.log("修改照片返回值-->" + JsonUtils.INSTANCE.toJson(response));
                 if (response.isSuccess() ) {
                     if (style.equals("6")) {
@@ -1183,10 +1185,10 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
                     } else {
                         if (currentPage != null) {
                             if (StringUtils.isEmpty(url_s)) {
-                                singleImages.get(singleImagePage.singleIndex).setRem(rem);
+                                singleImages.get(singleImagePage.page).setRem(rem);
                             } else {
                                 if (isAdd) {
-                                    singleImages.get(singleImagePage.singleIndex).setUrl(url_s);
+                                    singleImages.get(singleImagePage.page).setUrl(url_s);
                                 } else {
                                     ZaldaNorCepuCallbackBean.DataBean.DatasBean.TuImagesBean tuImages = new ZaldaNorCepuCallbackBean.DataBean.DatasBean.TuImagesBean(url_s, rem);
                                     tuImages.setId(Integer.valueOf((String) response.getData()));
@@ -1221,10 +1223,10 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
             zoomed = true;
             MessageBus.getDefault().post(new BusEvent("f_shupu_zoom", true));
         }
-        normalModeVisibility.set(zoomed ? View.GONE : View.VISIBLE);
-        zoomIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), zoomed ? R.drawable.fan_png_ic_zoom : R.drawable.fan_png_ic_zoom_out));
-        zoomModeVisibility.set(zoomed ? View.VISIBLE : View.GONE);
-        normalModeExtraVisibility.set(zoomed ? View.GONE : View.VISIBLE);
+        zoomOutVisibility.set(zoomed ? View.GONE : View.VISIBLE);
+        zoomOutIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), zoomed ? R.drawable.fan_png_ic_zoom : R.drawable.fan_png_ic_zoom_out));
+        hintVisibility.set(zoomed ? View.VISIBLE : View.GONE);
+        progressVisibility.set(zoomed ? View.GONE : View.VISIBLE);
         MessageBus.getDefault().post(new BusEvent("full_screen", zoomed));
         return zoomed;
     }
@@ -1232,8 +1234,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     public void loadSeniority(TreeBean item) {
         RequestHelper.subscribeSilentNext(
                 BookSpectrumVM.this,
-                apiService.getSeniority(treeId),
-                (response) -> {
+                repository.getSeniority(treeId),
+                (BaseResponse<SeniorityEntity> response) -> {
                     if (response.isSuccess() ) {
 
                         // The callback's arguments are not used. Its arrival alone starts
@@ -1253,8 +1255,8 @@ public class BookSpectrumVM extends BookBaseVM<FamilyTreeRepository> {
     }
 
     public void loadCardInfo(String cardId) {
-        RequestHelper.subscribeWithNext(this,  ((FamilyTreeRepository) apiService).GetTreeCardInfo(cardId),
-                response -> {
+        RequestHelper.subscribeWithNext(this,  repository.GetTreeCardInfo(cardId),
+                (BaseResponse<DoubleReasionInfoBean> response) -> {
                     Logger2.log("卡片信息-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         applyCardInfo(response.getData());
