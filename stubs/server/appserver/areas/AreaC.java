@@ -49,6 +49,62 @@ public class AreaC implements Area {
         server.post("/api/apiv2/GetTreeWuFu", this::fiveDegrees);
         server.post("/api/apiv2/GetTreeCardInfo", call -> card(call) == null ? Reply.fail("卡片不存在") : Reply.ok(cardEntry(card(call))));
         server.post("/api/apiv2/SetTreeCardInfo", this::setCard);
+        server.post("/api/user/add_merge", this::askMerge);
+        server.post("/api/user/in_merge", call -> Reply.ok(mergeRequests(call.field("FQD"))));
+        server.post("/api/user/add_merge_B", this::acceptMerge);
+    }
+
+    /** A request to merge tree `from` into the tree named by `to` (what the asker typed). */
+    public static final class Merge {
+        public final int id;
+        public final String from, to, name, pqd;
+        public final long endTime = System.currentTimeMillis() / 1000 + 7 * 24 * 3600;
+        public String acceptedPqd;
+
+        Merge(int id, String from, String to, String name, String pqd) {
+            this.id = id;
+            this.from = from;
+            this.to = to;
+            this.name = name;
+            this.pqd = pqd;
+        }
+    }
+
+    public final List<Merge> merges = new ArrayList<>();
+
+    private Reply askMerge(Call call) {
+        if (call.field("UID").isEmpty()) return Reply.fail("请输入对方家谱");
+        Accounts.Account asker = call.user();
+        merges.add(new Merge(merges.size() + 1, call.field("FQD"), call.field("UID"), (String) asker.info.get("nickname") + asker.info.get("nickcname"), asker.pqd));
+        return Reply.ok("已发送合谱请求", null);
+    }
+
+    /** Requests not yet accepted that name the tree, as ImmigrationListEntity reads them. */
+    private Map<String, Object> mergeRequests(String tree) {
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Merge merge : merges) {
+            if (!merge.to.equals(tree) || merge.acceptedPqd != null) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", merge.id);
+            row.put("name", merge.name);
+            row.put("PQD", merge.pqd);
+            row.put("JP_UID", merge.from);
+            row.put("end_time", merge.endTime);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", datas);
+        return data;
+    }
+
+    private Reply acceptMerge(Call call) {
+        for (Merge merge : merges) {
+            if (String.valueOf(merge.id).equals(call.field("merge_id")) && merge.acceptedPqd == null) {
+                merge.acceptedPqd = call.field("PQD_B");
+                return Reply.ok("合并成功", null);
+            }
+        }
+        return Reply.fail("合谱请求不存在");
     }
 
     /** The account's trees, the first made with the account as its first member when it has none. */

@@ -70,6 +70,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 	@Override
 	public void showProgress(String find) { ActivityCleaner.show(getActivity(), find); }
 
+	/** Sets up the views; runs once the binding, data and observers are set up. */
+	public void initView() { }
+
+	@Override
+	public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) { super.onViewCreated(view, savedInstanceState); initView(); }
+
 	/** Reloads the page's data; called each time the page comes to the front. */
 	public void onRefresh() { }
 

@@ -31,7 +31,7 @@ public class ImmigrationItemVM extends ItemViewModel<ImmigrationListVM> {
         // The title is shown as "<name>发来合谱请求".
         this.nameText.set(this.detail.getName()+"发来合谱请求");
         // end_time is shown through DateAndTimeUtil.formatTime inside the expiry sentence.
-        this.expiryText.set("此请求于"+ DateAndTimeUtil.formatTime(this.detail.getEnd_time())+"后失效");
+        this.expiryText.set("此请求于"+ DateAndTimeUtil.formatTime((int) this.detail.getEnd_time())+"后失效");
     }
 
     @Override

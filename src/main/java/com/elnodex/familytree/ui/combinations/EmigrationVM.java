@@ -58,7 +58,7 @@ public class EmigrationVM extends BaseVM<FamilyTreeRepository> {
 
     private void submitMerge() {
         // On success the screen closes; otherwise it stays open with the input kept.
-        RequestHelper.requestWithLoading(this, repository.add_merge(sourceFqd, inputText.get()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.add_merge(sourceFqd, inputText.get()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -73,7 +73,7 @@ public class EmigrationVM extends BaseVM<FamilyTreeRepository> {
      * the server's message instead.
      */
     public void verifyPassword(String psd) {
-        RequestHelper.request(this, Injection.provideUserRepository().verifyPsd(psd), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, Injection.provideUserRepository().verifyPsd(psd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

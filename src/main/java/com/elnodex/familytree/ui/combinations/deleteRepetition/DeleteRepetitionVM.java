@@ -78,7 +78,7 @@ public class DeleteRepetitionVM extends BaseVM<FamilyTreeRepository> {
 
         // Sends the duplicated pqd together with the chosen pqd. The screen closes only on
         // success.
-        RequestHelper.requestWithLoading(this, repository.deleteRepetitionComplete(repetitionPqd, selectedPqd), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.deleteRepetitionComplete(repetitionPqd, selectedPqd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -99,7 +99,7 @@ public class DeleteRepetitionVM extends BaseVM<FamilyTreeRepository> {
         // Candidates are looked up within the family tree currently selected in global state.
         final String select_fqd = infoEntity.getSelectFQD(FamilyTreeKernel.getGlobalValue().getI_currentSelect());
 
-        RequestHelper.requestWithLoading(this, repository.getRepetition(pqd, select_fqd), new Consumer<BaseResponse<RepetitionEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getRepetition(pqd, select_fqd), new Consumer<BaseResponse<RepetitionEntity>>() {
             @Override
             public void accept(BaseResponse<RepetitionEntity> repetitionEntityBaseResponse) throws Exception {
                 if (repetitionEntityBaseResponse.isSuccess()) {

@@ -100,7 +100,7 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void verifyPassword(String psd) {
-        RequestHelper.request(this, Injection.provideUserRepository().verifyPsd(psd), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, Injection.provideUserRepository().verifyPsd(psd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -113,7 +113,7 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     private void submitMerge() {
-        RequestHelper.requestWithLoading(this, repository.mergingTree(mergeId, selectedPqd), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.mergingTree(mergeId, selectedPqd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // The server's message is shown on success and failure alike, but the screen
@@ -149,7 +149,7 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
 
         // Runs from initData after sourcePqd and sourceName are set, since both feed the texts
         // built below.
-        RequestHelper.requestWithLoading(this, repository.getSpire(sourcePqd, "1"), new Consumer<BaseResponse<ImmigrationSpireEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getSpire(sourcePqd, "1"), new Consumer<BaseResponse<ImmigrationSpireEntity>>() {
             @Override
             public void accept(BaseResponse<ImmigrationSpireEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -181,7 +181,7 @@ public class ImmigrationVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void modifyPassword(final String current, final String newPsd) {
-        RequestHelper.requestWithLoading(this, Injection.provideUserRepository().modifyPsd(current, newPsd), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, Injection.provideUserRepository().modifyPsd(current, newPsd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

@@ -55,7 +55,7 @@ public class SelectedPersonVM extends BaseVM<FamilyTreeRepository> {
 
     public void loadSelectedPersons() {
         // active is sent as "1" or "0". mergeId may be null if it was not passed.
-        RequestHelper.subscribeWithNext(this, apiService2.selectedSames(fqd, active ? "1" : "0", mergeId), new Consumer<BaseResponse<SelectedEachPersonEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.selectedSames(fqd, active ? "1" : "0", mergeId), new Consumer<BaseResponse<SelectedEachPersonEntity>>() {
             @Override
             public void accept(BaseResponse<SelectedEachPersonEntity> response) throws Exception {
                 if (response.isSuccess()) {

@@ -56,7 +56,7 @@ public class ImmigrationListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadImmigrationList() {
-        RequestHelper.subscribeWithNext(this, apiService2.getImmigrationList(fqd), new Consumer<BaseResponse<ImmigrationListEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getImmigrationList(fqd), new Consumer<BaseResponse<ImmigrationListEntity>>() {
             @Override
             public void accept(BaseResponse<ImmigrationListEntity> response) throws Exception {
                 // Only a successful response touches the list. A failure shows its message and
