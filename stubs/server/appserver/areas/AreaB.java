@@ -97,6 +97,7 @@ public class AreaB implements Area {
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);
         server.post("/api/family/getFamilyRecord", this::familyRecords);
+        server.post("/api/family/getFamilyMemberLog", this::memberLog);
         server.post("/api/family/getFamilyCommemorate", this::familyCommemorates);
         server.post("/api/family/getCommemorateList", this::commemorateList);
         server.post("/api/family/addFamily", this::addFamily);
@@ -271,6 +272,23 @@ public class AreaB implements Area {
         paged.put("per_page", 10);
         paged.put("total", total);
         paged.put("data", family.records.subList(Math.min(total, (page - 1) * 10), Math.min(total, page * 10)));
+        return Reply.ok(paged);
+    }
+
+    /** The records the member's account wrote in that member's family (getFamilyMemberLog: member_id), newest first. */
+    @SuppressWarnings("unchecked")
+    private Reply memberLog(Call call) {
+        Object[] found = memberOf(call, call.field("member_id"));
+        if (found == null) return Reply.fail("成员不存在");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> record : ((Family) found[0]).records) {
+            if (record.get("user_id").equals(((Map<String, Object>) found[1]).get("user_id"))) list.add(record);
+        }
+        Map<String, Object> paged = new LinkedHashMap<>();
+        paged.put("current_page", 1);
+        paged.put("last_page", 1);
+        paged.put("total", list.size());
+        paged.put("data", list);
         return Reply.ok(paged);
     }
 

@@ -82,12 +82,12 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         this.titleText.setTag(null);
         this.avatarImage = (android.widget.ImageView) bindings[4];
         this.avatarImage.setTag(null);
-        this.addBackgroundLayout.setTag(null);
-        this.bottomAvatarImage.setTag(null);
+        this.changeBackgroundButton.setTag(null);
+        this.memberInfoButton.setTag(null);
         this.rootCoordinator.setTag(null);
         this.backgroundImage.setTag(null);
         this.birthdayText.setTag(null);
-        this.userLayout.setTag(null);
+        this.chatButton.setTag(null);
         setRootTag(root);
         // Forces a full first bind so every view shows the view model's state before any change
         // arrives.
@@ -390,16 +390,16 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.addBackgroundLayout.setVisibility(viewModelAddBackgroundVisibilityGet);
+            this.changeBackgroundButton.setVisibility(viewModelAddBackgroundVisibilityGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // The avatar URL stays null when the view model or avatarUrl is missing.
-            ImageBindingAdapter.loadImage(this.bottomAvatarImage, viewModelAvatarUrlGet);
+            ImageBindingAdapter.setImageUrl(this.memberInfoButton, viewModelAvatarUrlGet, 0);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ImageBindingAdapter.setImageUri(this.backgroundImage, viewModelBackgroundUrlGet, 0);
+            ImageBindingAdapter.setImageUrl(this.backgroundImage, viewModelBackgroundUrlGet, 0);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -407,7 +407,7 @@ public class ShiqinHousePersonPageBindingImpl extends ShiqinHousePersonPageBindi
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.userLayout.setVisibility(viewModelUserVisibilityGet);
+            this.chatButton.setVisibility(viewModelUserVisibilityGet);
         }
     }
     // dirty flag

@@ -139,6 +139,33 @@ public class LittleFamilyAndDiscoverTest {
         assertEquals("兑换码无效或已使用", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aMembersPageShowsTheirRecordsAndOpensTheirMemoryList() {
+        AreaB.Family family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("id", 1);
+        record.put("user_id", family.owner.id);
+        record.put("content", "第一次包饺子");
+        record.put("images", "");
+        record.put("is_like", "0");
+        record.put("like_member", List.of());
+        record.put("createtime_text", "2024-05-01");
+        record.put("member", family.members.get(0));
+        family.records.add(record);
+        Bundle args = new Bundle();
+        args.putString("data", new com.google.gson.Gson().toJson(family.members.get(0)));
+        args.putString("id", String.valueOf(family.id));
+        args.putString("famliy_name", family.name);
+        ActivityController<BaseGeneralShowActivity> page = HouseScreens.open("/FamilyTree/shiqin_house_person_page", args);
+        com.elnodex.familytree.ui.shiqin_house_person_page.ShiQinHousePersonPageFragment person = HouseScreens.screen(page);
+        HouseScreens.await(() -> person.binding.memoryRecycler.getAdapter() != null && person.viewModel.displayName.get() != null);
+        assertEquals(1, person.binding.memoryRecycler.getAdapter().getCount());
+        assertEquals(View.VISIBLE, person.binding.memoryRecycler.getVisibility());
+        person.binding.memoryListButton.performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/shiqin_house_memory_list", HouseScreens.nextPath(page));
+    }
+
     /** Runs the app's navigation and opens the screen it started in its container. */
     private static ActivityController<BaseGeneralShowActivity> routed(Runnable navigation) {
         navigation.run();

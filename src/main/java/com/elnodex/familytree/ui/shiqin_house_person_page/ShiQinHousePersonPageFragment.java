@@ -81,7 +81,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
                         } else if (tag.getKey().equals("isdelectmember")) {
                             // The member was deleted elsewhere, so this page has nothing left to
                             // show.
-                            finishPage();
+                            finish();
                         } else if (tag.getKey().equals("add_house_memory")) {
                             viewModel.loadRecords(String.valueOf(viewModel.member.id));
 
@@ -146,7 +146,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finishPage();
+                finish();
             }
         });
 
@@ -178,7 +178,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
                 // Sharing only happens when the non-user section is visible; otherwise the tap
                 // does nothing.
                 if (viewModel.nonUserVisibility.get() == View.VISIBLE) {
-                    shareDialog.showShare(activity, String.valueOf(viewModel.member.id), binding.addMemorialDayButton);
+                    shareDialog.showFriendList(activity, String.valueOf(viewModel.member.id), binding.addMemorialDayButton);
                 }
             }
         });
@@ -320,7 +320,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
     }
 
     BaseActivity getHostActivity() {
-        return activity;
+        return (BaseActivity) activity;
     }
 
     ShiQinHousePersonPageVM getPageViewModel() {
@@ -334,7 +334,7 @@ public class ShiQinHousePersonPageFragment extends BaseFragment<ShiqinHousePerso
     @Override
     public void initViewObservable() {
         viewModel.recordsLiveData.observe(this, new RecordsObserver(this));
-        viewModel.commemoratesLiveData.observe(this, commemorates -> {
+        viewModel.commemoratesLiceData.observe(this, commemorates -> {
 
             // Cleared first so each emission replaces the cards instead of appending to old ones.
             binding.memorialDaysContainer.removeAllViews();

@@ -249,7 +249,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
                                 }
                             }
                         };
-                        RequestHelper.subscribeSilentNext(ShiQinHousePersonPageVM.this, model.uploadImg(part), mConsumer);
+                        RequestHelper.subscribeSilentNext(ShiQinHousePersonPageVM.this, repository.uploadImg(part), mConsumer);
 
 
                     }
