@@ -49,9 +49,35 @@ public class AreaC implements Area {
         server.post("/api/apiv2/GetTreeWuFu", this::fiveDegrees);
         server.post("/api/apiv2/GetTreeCardInfo", call -> card(call) == null ? Reply.fail("卡片不存在") : Reply.ok(cardEntry(card(call))));
         server.post("/api/apiv2/SetTreeCardInfo", this::setCard);
+        server.post("/api/apiv2/GetTreeBeifen", call -> Reply.ok(generations(call.field("TreeId"))));
+        server.post("/api/apiv2/SetTreeBeifen", this::setGeneration);
         server.post("/api/user/add_merge", this::askMerge);
         server.post("/api/user/in_merge", call -> Reply.ok(mergeRequests(call.field("FQD"))));
         server.post("/api/user/add_merge_B", this::acceptMerge);
+    }
+
+    /** Generation names (字辈) per tree id: generation number (1 the first) to name. */
+    public final Map<String, Map<Integer, String>> generationNames = new HashMap<>();
+
+    /** As SeniorityEntity reads them: numbers relative to start_shi (0), in order. */
+    private Map<String, Object> generations(String tree) {
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Map.Entry<Integer, String> e : new java.util.TreeMap<>(generationNames.getOrDefault(tree, new HashMap<>())).entrySet()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("shi", String.valueOf(e.getKey()));
+            row.put("name", e.getValue());
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("start_shi", 0);
+        data.put("datas", datas);
+        return data;
+    }
+
+    private Reply setGeneration(Call call) {
+        if (call.field("Name").isEmpty()) return Reply.fail("字辈不能输入为空");
+        generationNames.computeIfAbsent(call.field("TreeId"), t -> new HashMap<>()).put(Integer.parseInt(call.field("Shi")), call.field("Name"));
+        return Reply.ok("保存成功", null);
     }
 
     /** A request to merge tree `from` into the tree named by `to` (what the asker typed). */
@@ -193,6 +219,13 @@ public class AreaC implements Area {
         info.put("is_head", 1);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
+        // shi: the generation counted from the eldest (1); ismate: "1" for a member who married in.
+        int eldest = 0;
+        for (Map<String, Object> member : tree.members) eldest = Math.min(eldest, (int) member.get("level"));
+        for (Map<String, Object> member : tree.members) {
+            member.put("shi", (int) member.get("level") - eldest + 1);
+            member.put("ismate", List.of("0", "1").contains(member.get("gxval")) ? "1" : "0");
+        }
         data.put("datas", tree.members);
         return Reply.ok(data);
     }
@@ -216,6 +249,7 @@ public class AreaC implements Area {
         added.put("gxval", val);
         if (anchor != null) {
             String anchorId = String.valueOf(anchor.get("id"));
+            added.put("level", anchor.get("level"));
             if (val.equals("0") || val.equals("1")) {
                 added.put("spouse_id", anchorId);
                 anchor.put("spouse_id", String.valueOf(added.get("id")));

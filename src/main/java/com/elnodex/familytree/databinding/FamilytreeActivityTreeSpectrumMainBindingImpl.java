@@ -297,7 +297,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
 
                 if (vm != null) {
                     // read vm.rightPosition
-                    vmRightPosition = vm.rightPosition;
+                    vmRightPosition = vm.selectedTab;
                 }
                 // Registers a listener on the current observable, or drops the old one when vm is
                 // null, so later changes set bit 0.
@@ -358,11 +358,11 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
             if ((dirtyFlags & 0x180L) != 0) {
                 if (vm != null) {
                     // read vm.onCreateCommand
-                    vmOnCreateCommand = vm.onCreateCommand;
+                    vmOnCreateCommand = vm.clickCommand;
                     // read vm.backCommand
                     vmBackCommand = vm.backCommand;
                     // read vm.tabOnCommand
-                    vmTabOnCommand = vm.tabOnCommand;
+                    vmTabOnCommand = vm.tabClickCommand;
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -370,7 +370,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
 
                 if (vm != null) {
                     // read vm.addViewVisibility
-                    vmAddViewVisibility = vm.addViewVisibility;
+                    vmAddViewVisibility = vm.fullScreenVisibility;
                 }
                 updateRegistration(1, vmAddViewVisibility);
 
@@ -385,7 +385,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
 
                 if (vm != null) {
                     // read vm.currentIndex
-                    vmCurrentIndex = vm.currentIndex;
+                    vmCurrentIndex = vm.tabIndex;
                 }
                 updateRegistration(2, vmCurrentIndex);
 
@@ -437,7 +437,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
             if ((dirtyFlags & 0x188L) != 0) {
                 if (vm != null) {
                     // read vm.items
-                    vmItems = vm.items;
+                    vmItems = vm.searchResults;
                     // read vm.itemBinding
                     vmItemBinding = vm.itemBinding;
                 }
@@ -448,7 +448,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
 
                 if (vm != null) {
                     // read vm.bookmarkViewVisibility
-                    vmBookmarkViewVisibility = vm.bookmarkViewVisibility;
+                    vmBookmarkViewVisibility = vm.bookVisibility;
                 }
                 updateRegistration(4, vmBookmarkViewVisibility);
 
@@ -462,7 +462,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
 
                 if (vm != null) {
                     // read vm.treeViewVisibility
-                    vmTreeViewVisibility = vm.treeViewVisibility;
+                    vmTreeViewVisibility = vm.treeVisibility;
                 }
                 updateRegistration(5, vmTreeViewVisibility);
 
@@ -476,7 +476,7 @@ public class FamilytreeActivityTreeSpectrumMainBindingImpl extends FamilytreeAct
 
                 if (vm != null) {
                     // read vm.searchViewVisibility
-                    vmSearchViewVisibility = vm.searchViewVisibility;
+                    vmSearchViewVisibility = vm.dynamicVisibility;
                 }
                 updateRegistration(6, vmSearchViewVisibility);
 

@@ -151,9 +151,9 @@ public class ShiqinBindingFriendsBindingImpl extends ShiqinBindingFriendsBinding
 
                         if (vm != null) {
                             // read vm.onRefreshCommand
-                            vmOnRefreshCommand = vm.onRefreshCommand;
+                            vmOnRefreshCommand = vm.resetPageCommand;
                             // read vm.reloadCommand
-                            vmReloadCommand = vm.reloadCommand;
+                            vmReloadCommand = vm.nextPageCommand;
                         }
                 }
 
@@ -162,7 +162,7 @@ public class ShiqinBindingFriendsBindingImpl extends ShiqinBindingFriendsBinding
                     // read vm.items
                     vmItems = vm.items;
                     // read vm.itemBinding
-                    vmItemBinding = vm.itemBinding;
+                    vmItemBinding = vm.adapter;
                 }
                 // The listener moves to the current list. A null vm passes null, which drops the
                 // listener from the old list.

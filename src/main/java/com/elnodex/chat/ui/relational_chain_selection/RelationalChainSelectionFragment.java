@@ -37,7 +37,7 @@ public class RelationalChainSelectionFragment extends BaseFragment<ChatFamFragme
     }
 
     public static void refreshList(RelationalChainSelectionFragment fragment) {
-        fragment.popBack();
+        fragment.finish();
     }
 
     @Override

@@ -46,7 +46,7 @@ import io.reactivex.disposables.Disposable;
 
 @Route(path = "/FamilyTree/jiapu_xiangqing")
 public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTreeSpectrumMainBinding, TreeSpectrumMainVM> {
-    public FreedomPopupVM<MenuItemViewModel> popupMenu = FreedomPopup.create();
+    public FreedomPopupVM<MenuItemViewModel> popupMenu = FreedomPopup.createDefaultViewModel();
     public MenuItemViewModel shareMenuItem = new MenuItemViewModel(popupMenu, new MenuEntry(0, "分享"));
     public MenuItemViewModel settingMenuItem = new MenuItemViewModel(popupMenu, new MenuEntry(1, "设置"));
 
@@ -120,7 +120,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
                 popupMenu.insertItem(0, shareMenuItem, true);
                 popupMenu.removeItem(settingMenuItem);
             }
-            showFragment(fragments[index], index);
+            switchFragment(fragments[index], index);
             // Tab 2 removes the bottom padding and hides the left panel. Every other tab restores
             // the 40dp padding and the panel.
             if (index == 2) {
@@ -215,9 +215,9 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
             public void afterTextChanged(Editable editable) {
                 // Clearing the box sends "-" as the query instead of an empty string.
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    viewModel.search(editable.toString());
+                    viewModel.searchMembers(editable.toString());
                 } else {
-                    viewModel.search("-");
+                    viewModel.searchMembers("-");
                 }
             }
         });
@@ -266,9 +266,8 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
         binding.bottomBarLayout.setVisibility(View.GONE);
     }
 
-    @Override
     public void onReset() {
-        viewModel.reset();
+        viewModel.onCreate();
     }
 
     @Override

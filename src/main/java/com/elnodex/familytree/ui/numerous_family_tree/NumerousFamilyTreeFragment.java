@@ -122,9 +122,12 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
             int screenWidth = ScreenUtil2.INSTANCE.getScreenWidth();
             int screenHeight = binding.contentLayout.getHeight();
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.treeFrame.getLayoutParams();
+            // Resized only when the size changes; resizing asks for another layout, which calls this again.
+            if (params.width != treeWidth || params.height != treeHeight) {
             params.width = treeWidth;
             params.height = treeHeight;
             binding.treeFrame.setLayoutParams(params);
+            }
             try {
                 // only rescale when the tree width actually changed
                 if (widthHistory.get(widthHistory.size() - 1) != treeWidth) {
