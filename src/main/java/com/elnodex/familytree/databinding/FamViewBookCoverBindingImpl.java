@@ -231,14 +231,14 @@ public class FamViewBookCoverBindingImpl extends FamViewBookCoverBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.bookVM
-                        viewModelBookVM = (BookBaseVM) viewModel.bookVM;
+                        viewModelBookVM = (BookBaseVM) viewModel.viewModel;
                     }
 
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModelBookVM != null) {
                             // read viewModel.bookVM.count
-                            viewModelBookVMCount = viewModelBookVM.count;
+                            viewModelBookVMCount = viewModelBookVM.zoomOutVisibility;
                         }
                         // updateRegistration moves the slot's listener to the current observable.
                         // With a null bookVM the slot is cleared, so the old count stops
@@ -255,7 +255,7 @@ public class FamViewBookCoverBindingImpl extends FamViewBookCoverBinding  {
 
                         if (viewModelBookVM != null) {
                             // read viewModel.bookVM.detail
-                            viewModelBookVMDetail = viewModelBookVM.detail;
+                            viewModelBookVMDetail = viewModelBookVM.zoomOutIcon;
                         }
                         updateRegistration(2, viewModelBookVMDetail);
 
@@ -269,7 +269,7 @@ public class FamViewBookCoverBindingImpl extends FamViewBookCoverBinding  {
 
                         if (viewModelBookVM != null) {
                             // read viewModel.bookVM.doorCount
-                            viewModelBookVMDoorCount = viewModelBookVM.doorCount;
+                            viewModelBookVMDoorCount = viewModelBookVM.progressVisibility;
                         }
                         updateRegistration(3, viewModelBookVMDoorCount);
 
@@ -321,7 +321,7 @@ public class FamViewBookCoverBindingImpl extends FamViewBookCoverBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.label;
+                        viewModelLabel = viewModel.coverUrl;
                     }
                     updateRegistration(4, viewModelLabel);
 

@@ -270,7 +270,7 @@ public class FamViewBookGenealogyTableStyleZoeBindingImpl extends FamViewBookGen
             BookBaseVM viewModelBookVm = null;
             if (viewModel != null) {
                 // read viewModel.bookVm
-                viewModelBookVm = (BookBaseVM) viewModel.bookVm;
+                viewModelBookVm = (BookBaseVM) viewModel.viewModel;
             }
 
             // Mask 0x31 is the slot's own bit 0x1 plus 0x10 and 0x20, so a new view model or a
@@ -336,11 +336,11 @@ public class FamViewBookGenealogyTableStyleZoeBindingImpl extends FamViewBookGen
                 if (viewModel != null) {
                     viewModelClickCommand = viewModel.clickCommand;
                     viewModelPageItem = viewModel.pageItem;
-                    viewModelTertiaryCardVisibility = viewModel.tertiaryCardVisibility;
+                    viewModelTertiaryCardVisibility = viewModel.pageVisibilityI;
                     viewModelTertiaryCard = viewModel.tertiaryCard;
                     viewModelSecondaryCard = viewModel.secondaryCard;
                     viewModelPrimaryCard = viewModel.primaryCard;
-                    viewModelSecondaryCardVisibility = viewModel.secondaryCardVisibility;
+                    viewModelSecondaryCardVisibility = viewModel.pageVisibilityH;
                 }
 
                 // Stays 0 when pageItem is null, so pageInfoLayout becomes GONE. Only the value 1

@@ -71,7 +71,7 @@ public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookG
         this.noteText.setTag(null);
         this.bookNameText.setTag(null);
         this.tanghaoText.setTag(null);
-        this.zhiXiView.setTag(null);
+        this.zhiXiText.setTag(null);
         setRootTag(root);
         // Sets only bit 0x40, which falls inside every mask in executeBindings, so the first pass
         // writes every view.
@@ -113,7 +113,7 @@ public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookG
 
     @Override
     public void setData(@Nullable ShiXiTablePage Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // Bit 0x20 is in every mask, so a new page rereads toolbarVM, pageItem, command and
             // dataList and moves the observer registrations to the new objects.
@@ -204,7 +204,7 @@ public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookG
         int dataMSYemeiType = 0;
         java.lang.String dataMSTanghao = null;
         com.elnodex.elnodex.data.PageItem dataPageItem = null;
-        ShiXiTablePage data = this.data;
+        ShiXiTablePage data = this.mData;
         androidx.databinding.ObservableField<java.util.List<com.elnodex.elnodex.data.shi_xi_data.ShiXiStyleTwoData>> dataShiXiList = null;
         java.lang.String dataMSBookName = null;
         int dataToolbarVMZoomOutVisibilityGet = 0;
@@ -229,7 +229,7 @@ public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookG
             if ((dirtyFlags & 0x77L) != 0) {
                     if (data != null) {
                         // read data.toolbarVM
-                        dataToolbarVM = (BookBaseVM) data.toolbarVM;
+                        dataToolbarVM = (BookBaseVM) data.viewModel;
                     }
 
 
@@ -300,7 +300,7 @@ public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookG
 
                     if (data != null) {
                         // read data.command
-                        dataCommand = data.command;
+                        dataCommand = data.clickCommand;
                         // read data.pageItem
                         dataPageItem = data.pageItem;
                     }
@@ -387,7 +387,7 @@ public class FamViewBookGenealogyTableStyleZoeV1BindingImpl extends FamViewBookG
         if ((dirtyFlags & 0x61L) != 0) {
 
             // This view shows the toolbar's zoomLevelText, despite its name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zhiXiView, dataToolbarVMZoomLevelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zhiXiText, dataToolbarVMZoomLevelTextGet);
         }
     }
     // dirty flag

@@ -89,7 +89,7 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
             );
         // The binding tags on these views were only needed by mapBindings to find them; clearing
         // them frees the tag for other use.
-        this.bookLayout.setTag(null);
+        this.root.setTag(null);
         this.bookLayoutOne = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.bookLayoutOne.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -122,12 +122,12 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
-        itemImageOne.invalidateAll();
-        itemImageTwo.invalidateAll();
-        itemImageThree.invalidateAll();
-        itemImageFour.invalidateAll();
-        itemImageFive.invalidateAll();
-        itemImageSix.invalidateAll();
+        itemBindingOne.invalidateAll();
+        itemBindingTwo.invalidateAll();
+        itemBindingThree.invalidateAll();
+        itemBindingFour.invalidateAll();
+        itemBindingFive.invalidateAll();
+        itemBindingSix.invalidateAll();
         requestRebind();
     }
 
@@ -142,22 +142,22 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
                 return true;
             }
         }
-        if (itemImageOne.hasPendingBindings()) {
+        if (itemBindingOne.hasPendingBindings()) {
             return true;
         }
-        if (itemImageTwo.hasPendingBindings()) {
+        if (itemBindingTwo.hasPendingBindings()) {
             return true;
         }
-        if (itemImageThree.hasPendingBindings()) {
+        if (itemBindingThree.hasPendingBindings()) {
             return true;
         }
-        if (itemImageFour.hasPendingBindings()) {
+        if (itemBindingFour.hasPendingBindings()) {
             return true;
         }
-        if (itemImageFive.hasPendingBindings()) {
+        if (itemBindingFive.hasPendingBindings()) {
             return true;
         }
-        if (itemImageSix.hasPendingBindings()) {
+        if (itemBindingSix.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,7 +181,7 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
 
     @Override
     public void setBookModel(@Nullable SpectrumPageVM BookModel) {
-        this.mBookModel = BookModel;
+        this.bookModel = BookModel;
         synchronized(this) {
             // Bit 10 (0x400) is in every mask, so a new vm refreshes all views and re-registers
             // every viewModel observable.
@@ -197,12 +197,12 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        itemImageOne.setLifecycleOwner(lifecycleOwner);
-        itemImageTwo.setLifecycleOwner(lifecycleOwner);
-        itemImageThree.setLifecycleOwner(lifecycleOwner);
-        itemImageFour.setLifecycleOwner(lifecycleOwner);
-        itemImageFive.setLifecycleOwner(lifecycleOwner);
-        itemImageSix.setLifecycleOwner(lifecycleOwner);
+        itemBindingOne.setLifecycleOwner(lifecycleOwner);
+        itemBindingTwo.setLifecycleOwner(lifecycleOwner);
+        itemBindingThree.setLifecycleOwner(lifecycleOwner);
+        itemBindingFour.setLifecycleOwner(lifecycleOwner);
+        itemBindingFive.setLifecycleOwner(lifecycleOwner);
+        itemBindingSix.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -346,7 +346,7 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
         // which equals View.VISIBLE, and text and drawable stay null.
         int bookModelZoomOutVisibilityGet = 0;
         Drawable bookModelZoomOutIconGet = null;
-        SpectrumPageVM bookModel = mBookModel;
+        SpectrumPageVM bookModel = this.bookModel;
         int androidxDatabindingViewDataBindingSafeUnboxVmHintVisibility = 0;
         int pageItemMSYemeiType = 0;
         BindingCommand itemClickCommand = null;
@@ -355,19 +355,19 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
         String pageItemMSTanghao = null;
         ObservableField<String> bookModelZoomLevelText = null;
         String bookModelZoomLevelTextGet = null;
-        SpectrumPageVM.ImageItem bookModelImageOne = null;
+        SpectrumPageVM.ImageSlot bookModelImageOne = null;
         PageItem pageItem = null;
         BindingCommand viewClickCommand = null;
-        SpectrumPageVM.ImageItem bookModelImageFour = null;
+        SpectrumPageVM.ImageSlot bookModelImageFour = null;
         ObservableInt bookModelZoomOutVisibility = null;
         ObservableField<Drawable> bookModelZoomOutIcon = null;
-        SpectrumPageVM.ImageItem bookModelImageSix = null;
+        SpectrumPageVM.ImageSlot bookModelImageSix = null;
         String pageItemMSZhiXi = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxVmHintVisibility1 = false;
         int bookModelHintVisibilityGet = 0;
-        SpectrumPageVM.ImageItem bookModelImageTwo = null;
-        SpectrumPageVM.ImageItem bookModelImageFive = null;
-        SpectrumPageVM.ImageItem bookModelImageThree = null;
+        SpectrumPageVM.ImageSlot bookModelImageTwo = null;
+        SpectrumPageVM.ImageSlot bookModelImageFive = null;
+        SpectrumPageVM.ImageSlot bookModelImageThree = null;
         BookBaseVM bookModelViewModel = null;
 
         // 0xd32 is the union of the vm bit (0x400), the full-rebind bit (0x800) and the four
@@ -388,21 +388,21 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
                         // read vm.pageItem
                         pageItem = bookModel.pageItem;
                         // read vm.viewClickCommand
-                        viewClickCommand = bookModel.viewClickCommand;
+                        viewClickCommand = bookModel.clickCommand;
                         // read vm.imageOne
-                        bookModelImageOne = bookModel.imageOne;
+                        bookModelImageOne = bookModel.slotOne;
                         // read vm.imageThree
-                        bookModelImageThree = bookModel.imageThree;
+                        bookModelImageThree = bookModel.slotThree;
                         // read vm.imageTwo
-                        bookModelImageTwo = bookModel.imageTwo;
+                        bookModelImageTwo = bookModel.slotTwo;
                         // read vm.imageFive
-                        bookModelImageFive = bookModel.imageFive;
+                        bookModelImageFive = bookModel.slotFive;
                         // read vm.itemClickCommand
-                        itemClickCommand = bookModel.itemClickCommand;
+                        itemClickCommand = bookModel.longClickCommand;
                         // read vm.imageFour
-                        bookModelImageFour = bookModel.imageFour;
+                        bookModelImageFour = bookModel.slotFour;
                         // read vm.imageSix
-                        bookModelImageSix = bookModel.imageSix;
+                        bookModelImageSix = bookModel.slotSix;
                     }
 
 
@@ -497,29 +497,29 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
 
         // Without a vm or a zoomOutVisibility the value is 0, so bookLayout shows as VISIBLE.
         if ((dirtyFlags & 0xc10L) != 0) {
-            this.bookLayout.setVisibility(bookModelZoomOutVisibilityGet);
+            this.root.setVisibility(bookModelZoomOutVisibilityGet);
         }
         // All six includes share the same two commands; only the item differs per row.
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindingAdapter2.bindClickCommand(this.bookLayout, viewClickCommand, false);
-            this.itemImageFive.setItem(bookModelImageFive);
-                    this.itemImageFive.setViewClickCommand(viewClickCommand);
-                    this.itemImageFive.setItemClickCommand(itemClickCommand);
-            this.itemImageFour.setItem(bookModelImageFour);
-                    this.itemImageFour.setViewClickCommand(viewClickCommand);
-                    this.itemImageFour.setItemClickCommand(itemClickCommand);
-            this.itemImageOne.setItem(bookModelImageOne);
-                    this.itemImageOne.setViewClickCommand(viewClickCommand);
-                    this.itemImageOne.setItemClickCommand(itemClickCommand);
-            this.itemImageSix.setItem(bookModelImageSix);
-                    this.itemImageSix.setViewClickCommand(viewClickCommand);
-                    this.itemImageSix.setItemClickCommand(itemClickCommand);
-            this.itemImageThree.setItem(bookModelImageThree);
-                    this.itemImageThree.setViewClickCommand(viewClickCommand);
-                    this.itemImageThree.setItemClickCommand(itemClickCommand);
-            this.itemImageTwo.setItem(bookModelImageTwo);
-                    this.itemImageTwo.setViewClickCommand(viewClickCommand);
-                    this.itemImageTwo.setItemClickCommand(itemClickCommand);
+            ViewBindingAdapter2.onClickCommand(this.root, viewClickCommand, false);
+            this.itemBindingFive.setItem(bookModelImageFive);
+                    this.itemBindingFive.setViewClickCommand(viewClickCommand);
+                    this.itemBindingFive.setItemClickCommand(itemClickCommand);
+            this.itemBindingFour.setItem(bookModelImageFour);
+                    this.itemBindingFour.setViewClickCommand(viewClickCommand);
+                    this.itemBindingFour.setItemClickCommand(itemClickCommand);
+            this.itemBindingOne.setItem(bookModelImageOne);
+                    this.itemBindingOne.setViewClickCommand(viewClickCommand);
+                    this.itemBindingOne.setItemClickCommand(itemClickCommand);
+            this.itemBindingSix.setItem(bookModelImageSix);
+                    this.itemBindingSix.setViewClickCommand(viewClickCommand);
+                    this.itemBindingSix.setItemClickCommand(itemClickCommand);
+            this.itemBindingThree.setItem(bookModelImageThree);
+                    this.itemBindingThree.setViewClickCommand(viewClickCommand);
+                    this.itemBindingThree.setItemClickCommand(itemClickCommand);
+            this.itemBindingTwo.setItem(bookModelImageTwo);
+                    this.itemBindingTwo.setViewClickCommand(viewClickCommand);
+                    this.itemBindingTwo.setItemClickCommand(itemClickCommand);
             this.bookLayoutTwo.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmHintVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zhiXiText, pageItemMSZhiXi);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spouseView, pageItemMSBookName);
@@ -539,12 +539,12 @@ public class FamViewBookImageBindingImpl extends FamViewBookImageBinding  {
         }
         // Runs after the setters above, so each include applies its new item and commands in this
         // same pass.
-        executeBindingsOn(itemImageOne);
-        executeBindingsOn(itemImageTwo);
-        executeBindingsOn(itemImageThree);
-        executeBindingsOn(itemImageFour);
-        executeBindingsOn(itemImageFive);
-        executeBindingsOn(itemImageSix);
+        executeBindingsOn(itemBindingOne);
+        executeBindingsOn(itemBindingTwo);
+        executeBindingsOn(itemBindingThree);
+        executeBindingsOn(itemBindingFour);
+        executeBindingsOn(itemBindingFive);
+        executeBindingsOn(itemBindingSix);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

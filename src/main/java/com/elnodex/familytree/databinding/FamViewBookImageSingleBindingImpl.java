@@ -254,7 +254,7 @@ public class FamViewBookImageSingleBindingImpl extends FamViewBookImageSingleBin
             BookBaseVM vm = null;
             if (itemModel != null) {
                 // read itemModel.parent
-                vm = ((BookBaseVM) (itemModel.parent));
+                vm = ((BookBaseVM) (itemModel.viewModel));
             }
 
             // 0x61 is zoomLevelText, itemModel or invalidateAll. The same grouping applies below:

@@ -262,7 +262,7 @@ public class FamViewBookIndexesBindingImpl extends FamViewBookIndexesBinding {
                 BookBaseVM itemParent = null;
                 if (item != null) {
                     // read Item.parent
-                    itemParent = ((BookBaseVM) (item.parent));
+                    itemParent = ((BookBaseVM) (item.viewModel));
                 }
 
 
@@ -327,7 +327,7 @@ public class FamViewBookIndexesBindingImpl extends FamViewBookIndexesBinding {
                 ObservableField<List<BookIndexesData>> itemVmIndexGroup = null;
                 if (item != null) {
                     // read Item.vmIndexGroup
-                    itemVmIndexGroup = item.vmIndexGroup;
+                    itemVmIndexGroup = item.firstGroup;
                 }
 
 
@@ -345,7 +345,7 @@ public class FamViewBookIndexesBindingImpl extends FamViewBookIndexesBinding {
                 ObservableField<List<BookIndexesData>> vmIndexGroup2 = null;
                 if (item != null) {
                     // read Item.vmIndexGroup2
-                    vmIndexGroup2 = item.vmIndexGroup2;
+                    vmIndexGroup2 = item.secondGroup;
                 }
 
 
@@ -403,7 +403,7 @@ public class FamViewBookIndexesBindingImpl extends FamViewBookIndexesBinding {
                 ObservableField<List<BookIndexesData>> vmIndexGroup3 = null;
                 if (item != null) {
                     // read Item.vmIndexGroup3
-                    vmIndexGroup3 = item.vmIndexGroup3;
+                    vmIndexGroup3 = item.thirdGroup;
                 }
 
 

@@ -135,7 +135,7 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
         boolean variableSet = true;
         // Returns false for any other id, so callers can tell the variable is not in this layout.
         // A value that is not a CatalogueVM throws ClassCastException on the cast.
-        if (BR.bookItem == variableId) {
+        if (BR.vm == variableId) {
             setBookItem((CatalogueVM) variable);
         }
         else {
@@ -267,7 +267,7 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
 
                 if (bookItem != null) {
                     // read (BookBaseVM) bookItem.vm
-                    bookItemVm = (BookBaseVM) bookItem.vm;
+                    bookItemVm = (BookBaseVM) bookItem.viewModel;
                 }
 
                 if ((dirtyFlags & 0xc1L) != 0) {
@@ -341,7 +341,7 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
 
                 if (bookItem != null) {
                     // read bookItem.itemClick
-                    bookItemItemClick = bookItem.itemClick;
+                    bookItemItemClick = bookItem.clickCommand;
                     // read bookItem.pageItem
                     bookItemPageItem = bookItem.pageItem;
                 }
@@ -408,7 +408,7 @@ public class FamViewBookSpectrumCatalogueBindingImpl extends FamViewBookSpectrum
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // The value is null whenever the vm or its zoomOutIcon is null.
-            h.p.a.f.s.b.c.a_2.a(this.mboundView8, (Drawable) bookItemVmZoomOutIconGet);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageDrawable(this.mboundView8, (Drawable) bookItemVmZoomOutIconGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.pageCountText.setVisibility(bookItemVmZoomOutVisibilityGet);

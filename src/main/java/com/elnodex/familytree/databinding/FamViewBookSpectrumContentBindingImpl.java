@@ -97,8 +97,8 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
         this.progressText.setTag(null);
         this.chapterText.setTag(null);
         this.bookNameText.setTag(null);
-        this.tanghaoText.setTag(null);
-        this.titleText.setTag(null);
+        this.totalPagesText.setTag(null);
+        this.pageInfoText.setTag(null);
         setRootTag(root);
         // This replaces the initial -1 with 0x100. Every mask in executeBindings includes 0x100,
         // so the first pass reads every value and writes every view.
@@ -106,8 +106,8 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
     }
 
     @Override
-    public void setContentState(@Nullable BookSpectrumContentItem contentState) {
-        this.pageContent = contentState;
+    public void setPageContent(@Nullable BookSpectrumContentItem contentState) {
+        this.mPageContent = contentState;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -126,7 +126,7 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BookSpectrumContentItem pageContent = this.pageContent;
+        BookSpectrumContentItem pageContent = this.mPageContent;
         int headerVisibility;
         Object coverDrawable;
         int progressVisibility;
@@ -150,14 +150,14 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
                 // View.VISIBLE, the header, footer and hint labels are then shown. The cast throws
                 // ClassCastException if vm holds another type.
                 if (pageContent != null) {
-                    vm = (BookBaseVM) pageContent.vm;
+                    vm = (BookBaseVM) pageContent.viewModel;
                 } else {
                     vm = null;
                 }
                 if ((dirtyFlags & 0x181L) != 0L) {
                     ObservableField vmTitle;
                     if (vm != null) {
-                        vmTitle = vm.title;
+                        vmTitle = vm.zoomLevelText;
                     } else {
                         vmTitle = null;
                     }
@@ -175,7 +175,7 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
                 if ((dirtyFlags & 0x182L) != 0L) {
                     ObservableInt vmHeaderVisibility;
                     if (vm != null) {
-                        vmHeaderVisibility = vm.headerVisibility;
+                        vmHeaderVisibility = vm.zoomOutVisibility;
                     } else {
                         vmHeaderVisibility = null;
                     }
@@ -191,7 +191,7 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
                 if ((dirtyFlags & 0x184L) != 0L) {
                     ObservableField vmCoverImage;
                     if (vm != null) {
-                        vmCoverImage = vm.coverImage;
+                        vmCoverImage = vm.zoomOutIcon;
                     } else {
                         vmCoverImage = null;
                     }
@@ -349,7 +349,7 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
             this.bottomLayout.setVisibility(bottomVisibility);
             TextViewBindingAdapter.setText(this.coverText, zhiXi);
             TextViewBindingAdapter.setText(this.bookNameText, bookName);
-            TextViewBindingAdapter.setText(this.tanghaoText, tanghao);
+            TextViewBindingAdapter.setText(this.totalPagesText, tanghao);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
             this.footerLayout.setVisibility(progressVisibility);
@@ -375,7 +375,7 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
         if ((dirtyFlags & 0x181L) != 0L) {
             // vm.title is a raw ObservableField. It must hold a CharSequence or null, or this cast
             // throws.
-            TextViewBindingAdapter.setText(this.titleText, (CharSequence) title);
+            TextViewBindingAdapter.setText(this.pageInfoText, (CharSequence) title);
         }
     }
 
@@ -490,7 +490,7 @@ public class FamViewBookSpectrumContentBindingImpl extends FamViewBookSpectrumCo
         // Only BR.vm is accepted. Any other id returns false so the caller knows this layout has
         // no such variable. An object of the wrong type throws ClassCastException.
         if (BR.vm == variableId) {
-            setContentState((BookSpectrumContentItem) variable);
+            setPageContent((BookSpectrumContentItem) variable);
         }
         else {
             variableSet = false;

@@ -135,14 +135,14 @@ public class FamViewBookSpectrumPageCoverBindingImpl extends FamViewBookSpectrum
             if (pageState != null) {
                 // A null item or null vm leaves the visibilities at 0, which equals View.VISIBLE.
                 // The cast throws if vm holds a type other than BookBaseVM.
-                vm = (BookBaseVM) pageState.vm;
+                vm = (BookBaseVM) pageState.viewModel;
             } else {
                 vm = null;
             }
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField vmTitle;
                 if (vm != null) {
-                    vmTitle = vm.title;
+                    vmTitle = vm.zoomLevelText;
                 } else {
                     vmTitle = null;
                 }
@@ -160,7 +160,7 @@ public class FamViewBookSpectrumPageCoverBindingImpl extends FamViewBookSpectrum
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableInt vmHeaderVisibility;
                 if (vm != null) {
-                    vmHeaderVisibility = vm.headerVisibility;
+                    vmHeaderVisibility = vm.zoomOutVisibility;
                 } else {
                     vmHeaderVisibility = null;
                 }
@@ -176,7 +176,7 @@ public class FamViewBookSpectrumPageCoverBindingImpl extends FamViewBookSpectrum
             if ((dirtyFlags & 0x34L) != 0L) {
                 ObservableField vmCoverImage;
                 if (vm != null) {
-                    vmCoverImage = vm.coverImage;
+                    vmCoverImage = vm.zoomOutIcon;
                 } else {
                     vmCoverImage = null;
                 }

@@ -1,0 +1,78 @@
+package com.elnodex.familytree.ui.welsalin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.google.gson.Gson;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.welsalin.BookSpectrumContentItem;
+import app.welsalin.BookSpectrumCoverItem;
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaC;
+import appserver.areas.AreaD;
+import ui.book.catalogue.CatalogueVM;
+
+/** The genealogy book of a tree against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BookSpectrumTest {
+    private AppServer server;
+    private AreaC.Tree tree;
+    private AreaD.Book book;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000041", "李", "书");
+        Accounts.Account account = server.accounts.byMobile("13800000041");
+        tree = server.area(AreaC.class).trees(account).get(0);
+        // Fields of a member the lineage tables read and area C's tree does not keep yet.
+        Map<String, Object> me = tree.members.get(0);
+        me.put("shi", 1);
+        me.put("ismate", "0");
+        for (String date : new String[]{"birthtimea", "birthtimeb", "jiritimea", "jiritimeb"}) me.put(date, "");
+        book = server.area(AreaD.class).book(account, String.valueOf(tree.id));
+        // The book's hub loads the backgrounds and covers first.
+        SpUtils.put("in_background", new Gson().toJson(((com.elnodex.elnodex.BaseResponse<?>) Injection.provideUserRepository().common_getBookSpectrumImg().blockingFirst()).getData()));
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    private BookSpectrumFragment openBook() {
+        Bundle args = new Bundle();
+        args.putString("module_treeId", String.valueOf(tree.id));
+        args.putString("module_title", tree.title);
+        BookSpectrumFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/bookSpectrum", args));
+        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
+        return screen;
+    }
+
+    @Test
+    public void bookShowsTheTreesSectionsInItsCatalogue() {
+        book.sections.get(0).put("content", "李氏源出嬴姓。");
+        BookSpectrumFragment screen = openBook();
+        assertTrue(screen.viewModel.items.get(0) instanceof BookSpectrumCoverItem);
+        CatalogueVM catalogue = (CatalogueVM) screen.viewModel.items.get(1);
+        assertEquals("序言", catalogue.items.get(0).title);
+        BookSpectrumContentItem preface = (BookSpectrumContentItem) screen.viewModel.items.get(catalogue.catalogueEntries.get(0).getSort());
+        assertEquals("李氏源出嬴姓。", preface.text.get());
+    }
+}

@@ -1,0 +1,130 @@
+package appserver.areas;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.Area;
+import appserver.Call;
+import appserver.Reply;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's server, area [D] genealogy book: each tree's book (its settings and its
+ * catalogue of sections: text, lineage tables, photo wall), the book's background and cover
+ * images, and the tree's generation names.
+ */
+public class AreaD implements Area {
+
+    static final List<String> BACKGROUNDS = List.of("/photo/book_bg1.jpg", "/photo/book_bg2.jpg", "/photo/book_bg3.jpg",
+            "/photo/book_bg4.jpg", "/photo/book_bg5.jpg");
+    static final List<String> COVERS = List.of("/photo/book_cover1.jpg", "/photo/book_cover2.jpg", "/photo/book_cover3.jpg",
+            "/photo/book_cover4.jpg", "/photo/book_cover5.jpg");
+
+    public static final class Book {
+        /** ZaldaNorCepuCallbackBean.DataBean.SetBean. */
+        public final Map<String, Object> set = new LinkedHashMap<>();
+        /** Sections as DatasBean reads them, in catalogue order. */
+        public final List<Map<String, Object>> sections = new ArrayList<>();
+        /** Generation names as SeniorityEntity.ItemEntity reads them. */
+        public final List<Map<String, Object>> generations = new ArrayList<>();
+    }
+
+    private AppServer server;
+    private final Map<Integer, Book> books = new HashMap<>();
+    private int lastSectionId;
+
+    @Override
+    public void register(AppServer server) {
+        this.server = server;
+        server.post("/api/apiv2/NewGetPedigreeCepu", this::pedigree);
+        server.post("/api/apiv2/GetTreeBeifen", this::generations);
+        server.post("/api/common/in_backgrounds", call -> Reply.ok(backgrounds()));
+    }
+
+    /** The book of the caller's tree id, made with the default catalogue when first asked; null when the caller has no such tree. */
+    public Book book(Accounts.Account account, String treeId) {
+        for (AreaC.Tree tree : server.area(AreaC.class).trees(account)) {
+            if (String.valueOf(tree.id).equals(treeId)) {
+                return books.computeIfAbsent(tree.id, id -> newBook(tree));
+            }
+        }
+        return null;
+    }
+
+    private Book newBook(AreaC.Tree tree) {
+        Book book = new Book();
+        book.set.put("jp_title", tree.title);
+        book.set.put("jp_title_zx", "");
+        book.set.put("jp_title_th", "");
+        book.set.put("back_image", "1");
+        book.set.put("back_id", "1");
+        book.set.put("is_showSurname", 1);
+        book.set.put("cepuStyle", 0);
+        book.set.put("templeType", 0);
+        book.set.put("zhiXi", "");
+        book.set.put("tangHao", "");
+        book.set.put("jp_site", "");
+        book.set.put("flipDirection", 0);
+        book.set.put("seniorityType", 0);
+        book.set.put("updatetime", tree.createtime);
+        book.set.put("editor", tree.owner.info.get("nickname") + "" + tree.owner.info.get("nickcname"));
+        book.set.put("cover_image", "1");
+        book.set.put("cover_id", "1");
+        book.set.put("pageHeader", "");
+        book.set.put("pageHeaderType", 1);
+        book.set.put("is_set", "0");
+        book.sections.add(section("序言", "text", ""));
+        book.sections.add(section("世系", "shixi", ""));
+        book.sections.add(section("照片墙", "img", ""));
+        return book;
+    }
+
+    public Map<String, Object> section(String name, String leve, String content) {
+        Map<String, Object> section = new LinkedHashMap<>();
+        section.put("id", ++lastSectionId);
+        section.put("name", name);
+        section.put("leve", leve);
+        section.put("content", content);
+        section.put("weigh", lastSectionId);
+        section.put("tu_images", new ArrayList<>());
+        return section;
+    }
+
+    /** ZaldaNorCepuCallbackBean.DataBean: the book's settings and its sections. */
+    private Reply pedigree(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        if (book == null) return Reply.fail("家谱不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("set", book.set);
+        data.put("datas", book.sections);
+        return Reply.ok(data);
+    }
+
+    /** SeniorityEntity: generations counted from 0, with the names the tree has. */
+    private Reply generations(Call call) {
+        Book book = book(call.user(), call.field("TreeId"));
+        if (book == null) return Reply.fail("家谱不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("start_shi", 0);
+        data.put("datas", book.generations);
+        return Reply.ok(data);
+    }
+
+    /** InBackgroundEntity: the page backgrounds and covers a book can take, numbered from 1. */
+    private Map<String, Object> backgrounds() {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("content", images("背景", BACKGROUNDS));
+        data.put("cover", images("封面", COVERS));
+        return data;
+    }
+
+    private List<Map<String, Object>> images(String name, List<String> urls) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 0; i < urls.size(); i++) list.add(Map.of("name", name + (i + 1), "url", urls.get(i)));
+        return list;
+    }
+}
