@@ -527,53 +527,53 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
         // slot being present, so an empty slot is GONE and gets a null URL.
         if ((dirtyFlags & 0x300L) != 0) {
             this.flowerImageView.setVisibility(viewModelFlowerSlotVisibility);
-            h.p.a.f.s.b.c.a_2.a(this.flowerImageView, viewModelFlowerSlotUrlIn_zxurl, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerImageView, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.flowerImageView, viewModelFlowerSlotUrlIn_zxurl, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.flowerImageView, viewModelTributeCommand, false);
             this.flowerSlotView.setVisibility(viewModelFlowerSlotVisibility);
-            h.p.a.f.s.b.c.a_2.a(this.flowerSlotView, viewModelFlowerSlotUrlS_url, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerSlotView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerSlotBackgroundView, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.flowerSlotView, viewModelFlowerSlotUrlS_url, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.flowerSlotView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.flowerSlotBackgroundView, viewModelTributeCommand, false);
             this.tributeSlot1View.setVisibility(viewModelTributeSlot1Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.tributeSlot1View, viewModelTributeSlot1UrlS_url, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot1View, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.tributeSlot1View, viewModelTributeSlot1UrlS_url, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeSlot1View, viewModelTributeCommand, false);
             this.tributeSlot2View.setVisibility(viewModelTributeSlot2Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.tributeSlot2View, viewModelTributeSlot2UrlS_url, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot2View, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.tributeSlot2View, viewModelTributeSlot2UrlS_url, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeSlot2View, viewModelTributeCommand, false);
             this.tributeSlot3View.setVisibility(viewModelTributeSlot3Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.tributeSlot3View, viewModelTributeSlot3UrlS_url, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot3View, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.tributeSlot3View, viewModelTributeSlot3UrlS_url, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeSlot3View, viewModelTributeCommand, false);
             this.tributeSlot4View.setVisibility(viewModelTributeSlot4Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.tributeSlot4View, viewModelTributeSlot4UrlS_url, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot4View, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.tributeSlot4View, viewModelTributeSlot4UrlS_url, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeSlot4View, viewModelTributeCommand, false);
             this.tributeSlot5View.setVisibility(viewModelTributeSlot5Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.tributeSlot5View, viewModelTributeSlot5UrlS_url, 0);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeSlot5View, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.flowerVisibilityView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeTextView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeButtonView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.backgroundView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.leaveMessageView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeInfoView, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributeEntryLayout, viewModelTributeCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tributePanelLayout, viewModelTributeCommand, false);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.tributeSlot5View, viewModelTributeSlot5UrlS_url, 0);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeSlot5View, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.flowerVisibilityView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeTextView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeButtonView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.backgroundView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.leaveMessageView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeInfoView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeEntryLayout, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributePanelLayout, viewModelTributeCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.flowerVisibilityView.setVisibility(viewModelFlowerVisibilityGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            h.p.a.f.s.b.c.a_2.a(this.photoView, viewModelPhotoUrlGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.photoView, viewModelPhotoUrlGet, 0);
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Runs only on a full refresh, not when the view model or its item list changes.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.wicketRecyclerView, LayoutManagers.linear());
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.wicketRecyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // Items and their item binding are always passed together. This happens when the list
             // notifies, on a new view model and on a full refresh.
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.a(this.wicketRecyclerView, viewModelWicketItemBinding, viewModelWicketItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.wicketRecyclerView, viewModelWicketItemBinding, viewModelWicketItems, null, null, null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            h.p.a.f.s.b.c.a_2.a(this.backgroundView, viewModelBackgroundUrlGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.backgroundView, viewModelBackgroundUrlGet, 0);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             TextViewBindingAdapter.setText(this.titleTextView, viewModelTitleTextGet);

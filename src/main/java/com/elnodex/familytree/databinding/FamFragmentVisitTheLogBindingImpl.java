@@ -78,8 +78,8 @@ public class FamFragmentVisitTheLogBindingImpl extends FamFragmentVisitTheLogBin
         this.tabOneText.setTag(null);
         this.tabTwoText = (TextView) bindings[5];
         this.tabTwoText.setTag(null);
-        this.diarySecond.setTag(null);
-        this.logSecond.setTag(null);
+        this.vpLeft.setTag(null);
+        this.vpRight.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -218,21 +218,21 @@ public class FamFragmentVisitTheLogBindingImpl extends FamFragmentVisitTheLogBin
 
 
                 if (vm != null) {
-                    // read vm.selectedTab
-                    vmSelectedTab = vm.selectedTab;
+                    // read vm.tabState
+                    vmSelectedTab = vm.tabState;
                 }
                 updateRegistration(1, vmSelectedTab);
 
 
                 if (vmSelectedTab != null) {
-                    // read vm.selectedTab.get()
+                    // read vm.tabState.get()
                     vmSelectedTabGet = vmSelectedTab.get();
                 }
 
 
-                // read (vm.selectedTab.get()) == (1)
+                // read (vm.tabState.get()) == (1)
                 tabOneSelected = (vmSelectedTabGet) == (1);
-                // read (vm.selectedTab.get()) == (2)
+                // read (vm.tabState.get()) == (2)
                 tabTwoSelected = (vmSelectedTabGet) == (2);
         if((dirtyFlags & 0x1aL) != 0) {
             if(tabOneSelected) {
@@ -250,9 +250,9 @@ public class FamFragmentVisitTheLogBindingImpl extends FamFragmentVisitTheLogBin
                     dirtyFlags |= 0x20L;
             }
         }
-                // read (vm.selectedTab.get()) == (1) ? R.color.common_red_text_color : R.color.black
+                // read (vm.tabState.get()) == (1) ? R.color.common_red_text_color : R.color.black
                 colorBinding = ((vmSelectedTabGet) == (1)) ? getColorFromResource(tabOneText, R.color.common_red_text_color) : getColorFromResource(tabOneText, R.color.black);
-                // read (vm.selectedTab.get()) == (2) ? R.color.common_red_text_color : R.color.black
+                // read (vm.tabState.get()) == (2) ? R.color.common_red_text_color : R.color.black
                 colorBinding1 = ((vmSelectedTabGet) == (2)) ? getColorFromResource(tabTwoText, R.color.common_red_text_color) : getColorFromResource(tabTwoText, R.color.black);
         }
         // 0x1c = logVisibility 0x4 | vm | invalidateAll.
@@ -293,12 +293,12 @@ public class FamFragmentVisitTheLogBindingImpl extends FamFragmentVisitTheLogBin
             // The raw int goes straight to setVisibility, so the VM must hold View.VISIBLE,
             // INVISIBLE or GONE.
             this.diaryFirst.setVisibility(vmDiaryVisibilityGet);
-            this.diarySecond.setVisibility(vmDiaryVisibilityGet);
+            this.vpLeft.setVisibility(vmDiaryVisibilityGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             this.logFirst.setVisibility(vmLogVisibilityGet);
-            this.logSecond.setVisibility(vmLogVisibilityGet);
+            this.vpRight.setVisibility(vmLogVisibilityGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -310,13 +310,13 @@ public class FamFragmentVisitTheLogBindingImpl extends FamFragmentVisitTheLogBin
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.diaryVisibility
-        flag 1 (0x2L): vm.selectedTab
+        flag 1 (0x2L): vm.tabState
         flag 2 (0x4L): vm.logVisibility
         flag 3 (0x8L): vm
         flag 4 (0x10L): invalidateAll
-        flag 5 (0x20L): vm.selectedTab.get() != 2
-        flag 6 (0x40L): vm.selectedTab.get() == 2
-        flag 7 (0x80L): vm.selectedTab.get() != 1
-        flag 8 (0x100L): vm.selectedTab.get() == 1
+        flag 5 (0x20L): vm.tabState.get() != 2
+        flag 6 (0x40L): vm.tabState.get() == 2
+        flag 7 (0x80L): vm.tabState.get() != 1
+        flag 8 (0x100L): vm.tabState.get() == 1
     flag mapping end*/
 }

@@ -19,15 +19,15 @@ import com.elnodex.familytree.ui.create.CreateVM;
  */
 public abstract class FamInfoDialogInputNameBinding extends ViewDataBinding {
     @NonNull
-    public final EditText inputName;
+    public final EditText etName;
     @Bindable
     public CreateVM mVm;
 
     public FamInfoDialogInputNameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText inputName
+        , EditText etName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputName = inputName;
+        this.etName = etName;
     }
 
     /**

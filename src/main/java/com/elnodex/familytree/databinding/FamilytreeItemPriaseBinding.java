@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 import com.norvolin.common.ui.designs.HeadPortraitView2;
 
-import app.family.tree.ui.tribute.TributePraiseItem;
+import app.tribute.PraiseItem;
 
 /**
  * Abstract binding for the layout familytree_item_priase. Its only bound view is avatarView.
@@ -26,7 +26,7 @@ public abstract class FamilytreeItemPriaseBinding extends ViewDataBinding {
    * Write this only through setItem. Direct assignment sets no dirty bit, so no rebind follows.
    */
   @Bindable
-  public TributePraiseItem item;
+  public PraiseItem item;
 
   /**
    * The subclass passes avatarView as the single mapped view.
@@ -37,10 +37,10 @@ public abstract class FamilytreeItemPriaseBinding extends ViewDataBinding {
     this.avatarView = avatarView;
   }
 
-  public abstract void setItem(@Nullable TributePraiseItem item);
+  public abstract void setItem(@Nullable PraiseItem item);
 
   @Nullable
-  public TributePraiseItem getItem() {
+  public PraiseItem getItem() {
     return item;
   }
 

@@ -92,14 +92,14 @@ public class AncestorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View view) {
-        super.onClick(view);
+    public void onRightClick(View view) {
+        super.onRightClick(view);
         Router.INSTANCE.openMissMartyrHistory("ancestor");
     }
 
     @Override
-    public void onClick(View view) {
-        super.onClick(view);
+    public void onTitleClick(View view) {
+        super.onTitleClick(view);
         // The help page opens only when webUrl has been set to a non-empty value. Otherwise the
         // tap does nothing beyond the base handling.
         if (!TextUtils.isEmpty(webUrl)) {

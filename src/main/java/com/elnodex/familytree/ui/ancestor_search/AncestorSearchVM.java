@@ -46,7 +46,7 @@ public class AncestorSearchVM extends BaseVM<FamilyTreeRepository> implements Se
     public String webUrl;
     public ObservableField<String> hint = new ObservableField<>();
 
-    public BindingRecyclerViewAdapter.OnItemBind<AncestorSearchItem> itemAdapter = BindingRecyclerViewAdapter.createItemBind();
+    public BindingRecyclerViewAdapter<AncestorSearchItem> itemAdapter = new BindingRecyclerViewAdapter<>();
     public ObservableArrayList<AncestorSearchItem> searchResults = new ObservableArrayList<>();
     public ItemBinding<AncestorSearchItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_ancestor_search);
 

@@ -27,7 +27,7 @@ import com.norvolin.common.utils.tool.JsonUtils;
 import io.reactivex.functions.Consumer;
 
 public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
-    public BindingRecyclerViewAdapter.OnItemBind<HistoryItemVM> itemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<HistoryItemVM> itemBinding = (position, item) -> item.getItemId();
     public ObservableArrayList<HistoryItemVM> historyItems = new ObservableArrayList<>();
     public ItemBinding<HistoryItemVM> layoutBinding = ItemBinding.of(BR.vm, R.layout.fam_item_create_history);
     /**

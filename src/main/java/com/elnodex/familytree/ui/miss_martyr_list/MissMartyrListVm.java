@@ -40,7 +40,7 @@ public class MissMartyrListVm extends BaseVM<FamilyTreeRepository> {
     public String currentName;
 
     public ObservableArrayList<MissMartyrItem> items = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.SimpleAdapter<MissMartyrItem> adapter = BindingRecyclerViewAdapter.create();
+    public BindingRecyclerViewAdapter<MissMartyrItem> adapter = new BindingRecyclerViewAdapter<>();
     public ItemBinding<MissMartyrItem> itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_miss_martyr_list_by_name);
 
     public MissMartyrListVm(@NonNull Application application) {

@@ -946,8 +946,8 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View v) {
-        super.onClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
 
     }
 

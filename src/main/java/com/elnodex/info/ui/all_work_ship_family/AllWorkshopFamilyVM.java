@@ -72,9 +72,9 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         //设置背景颜色
-        setBackgroundColor(R.color.F5F6FA);
+        setStatusBarColor(R.color.F5F6FA);
         //设置顶部
-        setToolbarColor(R.color.F5F6FA);
+        setToolbarBackground(R.color.F5F6FA);
         //设置标题
         setTitle("缅怀亲人");
         setRightText("完成", R.color.common_control_white);

@@ -87,7 +87,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> sortTitle = new ObservableField<>("百家姓排序");
 
     public ObservableArrayList<AncestorPhotoItem> ancestorItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.ItemAdapter<AncestorPhotoItem> itemAdapter = BindingRecyclerViewAdapter.create();
+    public BindingRecyclerViewAdapter<AncestorPhotoItem> itemAdapter = new BindingRecyclerViewAdapter<>();
     public ItemBinding<AncestorPhotoItem> ancestorItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_ancestor);
 
     public List<AncestorCallbackBean.DataBean.DatasBean> featuredAncestors = new ArrayList<>();

@@ -88,14 +88,14 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
     //加载更多
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void onClick(View view) {
+        public void call(View view) {
             loadHeroicPage();
         }
     });
     //重新刷新
     public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void onClick(View view) {
+        public void call(View view) {
             // Refresh restarts from page 1 and clears the list when the response arrives, not
             // before.
             pageIndex = 1;
@@ -206,7 +206,7 @@ public class AncestorRightVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
     }
     /*
      * 首先加载滚动消息数据

@@ -1,0 +1,135 @@
+package com.elnodex.familytree.databinding;
+
+import com.elnodex.familytree.R;
+import com.norvolin.common.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Generated-style binding of R.layout.fam_dialog_ancestor_workship_message.
+ */
+public class FamDialogAncestorWorkshipMessageBindingImpl extends FamDialogAncestorWorkshipMessageBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_container, 1);
+        sViewsWithIds.put(R.id.rv_message, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FamDialogAncestorWorkshipMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private FamDialogAncestorWorkshipMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setViewModel((com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM Vm) {
+        this.mViewModel = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmLeaveMessages((androidx.databinding.ObservableList) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmLeaveMessages(androidx.databinding.ObservableList vmLeaveMessages, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmLeaveMessageBinding = null;
+        androidx.databinding.ObservableList vmLeaveMessages = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                // read vm.leaveMessages
+                vmLeaveMessages = vm.leaveMessages;
+                // read vm.leaveMessageBinding
+                vmLeaveMessageBinding = vm.leaveMessageBinding;
+            }
+            updateRegistration(0, vmLeaveMessages);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.messageList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.messageList, vmLeaveMessageBinding, vmLeaveMessages, null, null, null);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.leaveMessages
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,275 @@
+package com.elnodex.familytree.databinding;
+
+import com.elnodex.familytree.R;
+import com.norvolin.common.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Generated-style binding of R.layout.fam_familytree_miss_martyr_workship.
+ */
+public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMissMartyrWorkshipBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivModuleBgUp, 1);
+        sViewsWithIds.put(R.id.barrageView, 2);
+        sViewsWithIds.put(R.id.ll_header, 3);
+        sViewsWithIds.put(R.id.llModulePopuluar, 4);
+        sViewsWithIds.put(R.id.tv_life_span, 5);
+        sViewsWithIds.put(R.id.ll_lower, 6);
+        sViewsWithIds.put(R.id.marqueeView, 7);
+        sViewsWithIds.put(R.id.ll_memorial, 8);
+        sViewsWithIds.put(R.id.tv_memorial_value, 9);
+        sViewsWithIds.put(R.id.tv_hero_name, 10);
+        sViewsWithIds.put(R.id.tv_hero_title, 11);
+        sViewsWithIds.put(R.id.rv_tribute, 12);
+        sViewsWithIds.put(R.id.ll_upper, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public FamFamilytreeMissMartyrWorkshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private FamFamilytreeMissMartyrWorkshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 5
+            , (android.widget.ImageView) bindings[1]
+            , (com.opendanmaku.DanmakuView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.sunfusheng.marqueeview.MarqueeView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmHeroName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmHeroTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmLifeSpan((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                return onChangeVmMemorialValueText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeVmTributeItems((androidx.databinding.ObservableList) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmHeroName(androidx.databinding.ObservableField<java.lang.String> vmHeroName, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmHeroTitle(androidx.databinding.ObservableField<java.lang.String> vmHeroTitle, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmLifeSpan(androidx.databinding.ObservableField<java.lang.String> vmLifeSpan, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmMemorialValueText(androidx.databinding.ObservableField<java.lang.String> vmMemorialValueText, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmTributeItems(androidx.databinding.ObservableList vmTributeItems, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmHeroName = null;
+        java.lang.String vmHeroNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmHeroTitle = null;
+        java.lang.String vmHeroTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmLifeSpan = null;
+        java.lang.String vmLifeSpanGet = null;
+        androidx.databinding.ObservableField<java.lang.String> vmMemorialValueText = null;
+        java.lang.String vmMemorialValueTextGet = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding vmTributeItemBinding = null;
+        androidx.databinding.ObservableList vmTributeItems = null;
+        if ((dirtyFlags & 0x61L) != 0) {
+            if (vm != null) {
+                // read vm.heroName
+                vmHeroName = vm.heroName;
+            }
+            updateRegistration(0, vmHeroName);
+            if (vmHeroName != null) {
+                // read vm.heroName.get()
+                vmHeroNameGet = vmHeroName.get();
+            }
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            if (vm != null) {
+                // read vm.heroTitle
+                vmHeroTitle = vm.heroTitle;
+            }
+            updateRegistration(1, vmHeroTitle);
+            if (vmHeroTitle != null) {
+                // read vm.heroTitle.get()
+                vmHeroTitleGet = vmHeroTitle.get();
+            }
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            if (vm != null) {
+                // read vm.lifeSpan
+                vmLifeSpan = vm.lifeSpan;
+            }
+            updateRegistration(2, vmLifeSpan);
+            if (vmLifeSpan != null) {
+                // read vm.lifeSpan.get()
+                vmLifeSpanGet = vmLifeSpan.get();
+            }
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            if (vm != null) {
+                // read vm.memorialValueText
+                vmMemorialValueText = vm.memorialValueText;
+            }
+            updateRegistration(3, vmMemorialValueText);
+            if (vmMemorialValueText != null) {
+                // read vm.memorialValueText.get()
+                vmMemorialValueTextGet = vmMemorialValueText.get();
+            }
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            if (vm != null) {
+                // read vm.tributeItems
+                vmTributeItems = vm.tributeItems;
+                // read vm.tributeItemBinding
+                vmTributeItemBinding = vm.tributeItemBinding;
+            }
+            updateRegistration(4, vmTributeItems);
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmHeroNameGet);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmHeroTitleGet);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lifeText, vmLifeSpanGet);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memorialText, vmMemorialValueTextGet);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.tributeList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.tributeList, vmTributeItemBinding, vmTributeItems, null, null, null);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.backButton.setOnClickListener(vm == null ? null : vm::onClick);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.honorLayout.setOnClickListener(vm == null ? null : vm::onClick);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.heroName
+        flag 1 (0x2L): vm.heroTitle
+        flag 2 (0x4L): vm.lifeSpan
+        flag 3 (0x8L): vm.memorialValueText
+        flag 4 (0x10L): vm.tributeItems
+        flag 5 (0x20L): vm
+        flag 6 (0x40L): null
+    flag mapping end*/
+    //end
+}

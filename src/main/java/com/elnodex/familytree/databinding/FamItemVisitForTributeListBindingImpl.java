@@ -1,0 +1,147 @@
+package com.elnodex.familytree.databinding;
+
+import com.elnodex.familytree.R;
+import com.norvolin.common.BR;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Generated-style binding of R.layout.fam_item_visit_for_tribute_list.
+ */
+public class FamItemVisitForTributeListBindingImpl extends FamItemVisitForTributeListBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cvModuleLeft, 1);
+        sViewsWithIds.put(R.id.tv_hap, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FamItemVisitForTributeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FamItemVisitForTributeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((app.visit.tribute.VisitTributeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable app.visit.tribute.VisitTributeItem Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmHapText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmHapText(androidx.databinding.ObservableField<java.lang.String> vmHapText, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.visit.tribute.VisitTributeItem vm = mVm;
+        java.lang.String vmDataGetName = null;
+        androidx.databinding.ObservableField<java.lang.String> vmHapText = null;
+        java.lang.String vmHapTextGet = null;
+        if ((dirtyFlags & 0x6L) != 0 && vm != null) {
+            // read vm.data.getName()
+            vmDataGetName = vm.data.getName();
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                // read vm.hapText
+                vmHapText = vm.hapText;
+            }
+            updateRegistration(0, vmHapText);
+            if (vmHapText != null) {
+                // read vm.hapText.get()
+                vmHapTextGet = vmHapText.get();
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmDataGetName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hapText, vmHapTextGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.card.setOnClickListener(vm == null ? null : vm::onClick);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm.hapText
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}
