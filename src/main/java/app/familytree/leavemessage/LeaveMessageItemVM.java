@@ -65,7 +65,7 @@ public class LeaveMessageItemVM extends ItemViewModel<BaseVM> {
             vm.setTitle(messageBean.getText());
         } else if (owner instanceof MemorialTabletVM) {
             MemorialTabletVM vm = (MemorialTabletVM) owner;
-            vm.postToast(messageBean.getText());
+            vm.postToastEvent(messageBean.getText());
         } else if (owner instanceof MissMartyrWorkShipVM) {
             MissMartyrWorkShipVM vm = (MissMartyrWorkShipVM) owner;
             vm.postToast(messageBean.getText());

@@ -111,7 +111,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
     }
 
     public void notifyTributeDone() {
-        viewModel.finishTribute();
+        viewModel.notifyDataRefresh();
     }
 
     /**

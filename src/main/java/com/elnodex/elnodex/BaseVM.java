@@ -43,4 +43,9 @@ public class BaseVM<M extends RemoteRepository> extends BaseViewModel<M>{
 
 	/** The status bar colour the screen's activity takes (a colour resource). */
 	public void setStatusBarColor(int colorRes) { StatusBarTint.setDefaultColor(colorRes); }
+
+	/** Listeners of the view model as a whole (notifyChange: every property may have changed). */
+	public final androidx.databinding.PropertyChangeRegistry changeCallbacks = new androidx.databinding.PropertyChangeRegistry();
+
+	public void notifyChange() { changeCallbacks.notifyCallbacks(null, 0, null); }
 }

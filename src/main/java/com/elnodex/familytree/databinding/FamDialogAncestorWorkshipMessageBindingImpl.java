@@ -103,7 +103,7 @@ public class FamDialogAncestorWorkshipMessageBindingImpl extends FamDialogAncest
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = mViewModel;
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmLeaveMessageBinding = null;
         androidx.databinding.ObservableList vmLeaveMessages = null;
         if ((dirtyFlags & 0x7L) != 0) {

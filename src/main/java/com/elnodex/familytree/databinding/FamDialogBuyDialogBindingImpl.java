@@ -114,7 +114,7 @@ public class FamDialogBuyDialogBindingImpl extends FamDialogBuyDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.memorial.item.OrderGoodsItem vm = mVm;
+        app.memorial.item.OrderGoodsItem vm = this.mVm;
         java.lang.String vmPriceText = null;
         androidx.databinding.ObservableField<java.lang.String> vmDescText = null;
         java.lang.String vmDescTextGet = null;

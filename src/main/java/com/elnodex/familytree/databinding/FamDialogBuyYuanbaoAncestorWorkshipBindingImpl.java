@@ -114,7 +114,7 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = mViewModel;
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = this.mViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmOrderItemBinding = null;
         androidx.databinding.ObservableList vmOrderItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;

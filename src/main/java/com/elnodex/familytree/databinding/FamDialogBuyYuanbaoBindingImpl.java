@@ -92,7 +92,7 @@ public class FamDialogBuyYuanbaoBindingImpl extends FamDialogBuyYuanbaoBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
     }
     // Listener Stub Implementations
     // callback impls

@@ -114,7 +114,7 @@ public class FamDialogBuyYuanbaoOneKeyTributeBindingImpl extends FamDialogBuyYua
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestral_hall.oneKeyTribute.OneKeyTributeVM vm = mVm;
+        com.elnodex.familytree.ui.ancestral_hall.oneKeyTribute.OneKeyTributeVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmGoodsItemBinding = null;
         androidx.databinding.ObservableList vmGoodsItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;

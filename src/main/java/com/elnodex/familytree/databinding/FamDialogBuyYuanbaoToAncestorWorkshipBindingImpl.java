@@ -116,7 +116,7 @@ public class FamDialogBuyYuanbaoToAncestorWorkshipBindingImpl extends FamDialogB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.shang_gong.ShangGongVM vm = mVm;
+        com.elnodex.familytree.ui.shang_gong.ShangGongVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmOrderItemBinding = null;
         androidx.databinding.ObservableList vmOrderItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;

@@ -101,7 +101,7 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = mViewModel;
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> vmBackgroundUrl = null;
         java.lang.String vmBackgroundUrlGet = null;
         if ((dirtyFlags & 0x7L) != 0) {

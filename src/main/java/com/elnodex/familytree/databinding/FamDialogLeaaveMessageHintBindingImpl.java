@@ -101,7 +101,7 @@ public class FamDialogLeaaveMessageHintBindingImpl extends FamDialogLeaaveMessag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.familytree.leavemessage.LeaveMessageItemVM vm = mVm;
+        app.familytree.leavemessage.LeaveMessageItemVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmText = null;
         java.lang.String vmTextGet = null;
         if ((dirtyFlags & 0x7L) != 0) {

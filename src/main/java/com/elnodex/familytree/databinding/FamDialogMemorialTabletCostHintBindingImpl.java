@@ -114,7 +114,7 @@ public class FamDialogMemorialTabletCostHintBindingImpl extends FamDialogMemoria
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText = null;
         java.lang.String vmConsumeTotalTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmBalanceText = null;

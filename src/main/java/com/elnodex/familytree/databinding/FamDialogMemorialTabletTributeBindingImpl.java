@@ -127,7 +127,7 @@ public class FamDialogMemorialTabletTributeBindingImpl extends FamDialogMemorial
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmPopupItemView = null;
         androidx.databinding.ObservableList vmPopupItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmLeaveMessageItemView = null;

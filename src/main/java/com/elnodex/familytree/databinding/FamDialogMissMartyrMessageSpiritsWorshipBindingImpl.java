@@ -107,7 +107,7 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = mVm;
+        com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmLeaveMessageBinding = null;
         androidx.databinding.ObservableList vmLeaveMessages = null;
         if ((dirtyFlags & 0x7L) != 0) {

@@ -109,7 +109,7 @@ public class FamDialogMissToMartyrMessageSpiritsWorshipBindingImpl extends FamDi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.leave_message.LeaveMessageVM vm = mVm;
+        com.elnodex.familytree.ui.leave_message.LeaveMessageVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmHintItemBinding = null;
         androidx.databinding.ObservableList vmHintItems = null;
         if ((dirtyFlags & 0x7L) != 0) {

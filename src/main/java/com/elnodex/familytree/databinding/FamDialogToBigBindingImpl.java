@@ -101,7 +101,7 @@ public class FamDialogToBigBindingImpl extends FamDialogToBigBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmAvatarUrl = null;
         java.lang.String vmAvatarUrlGet = null;
         if ((dirtyFlags & 0x7L) != 0) {

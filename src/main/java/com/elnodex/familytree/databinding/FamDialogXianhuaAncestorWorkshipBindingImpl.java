@@ -92,7 +92,7 @@ public class FamDialogXianhuaAncestorWorkshipBindingImpl extends FamDialogXianhu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = mViewModel;
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = this.mViewModel;
     }
     // Listener Stub Implementations
     // callback impls

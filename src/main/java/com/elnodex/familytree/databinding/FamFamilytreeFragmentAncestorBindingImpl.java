@@ -229,7 +229,7 @@ public class FamFamilytreeFragmentAncestorBindingImpl extends FamFamilytreeFragm
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.titleText;
+                        viewModelTitleText = viewModel.title;
                     }
                     // The field is registered even when it is null, which drops any observer left
                     // on the previous view model's field.
@@ -244,9 +244,9 @@ public class FamFamilytreeFragmentAncestorBindingImpl extends FamFamilytreeFragm
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.ancestorItemBinding;
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.ancestorItems;
                     }
                     updateRegistration(3, viewModelItems);
                 }
@@ -256,7 +256,7 @@ public class FamFamilytreeFragmentAncestorBindingImpl extends FamFamilytreeFragm
 
                     if (viewModel != null) {
                         // read viewModel.selectedTab
-                        viewModelSelectedTab = viewModel.selectedTab;
+                        viewModelSelectedTab = viewModel.tabIndex;
                     }
                     updateRegistration(1, viewModelSelectedTab);
 
@@ -295,7 +295,7 @@ public class FamFamilytreeFragmentAncestorBindingImpl extends FamFamilytreeFragm
 
                     if (viewModel != null) {
                         // read viewModel.secondDividerVisibility
-                        viewModelSecondDividerVisibility = viewModel.secondDividerVisibility;
+                        viewModelSecondDividerVisibility = viewModel.myHistoryVisibility;
                     }
                     updateRegistration(2, viewModelSecondDividerVisibility);
 
@@ -309,7 +309,7 @@ public class FamFamilytreeFragmentAncestorBindingImpl extends FamFamilytreeFragm
 
                     if (viewModel != null) {
                         // read viewModel.firstDividerVisibility
-                        viewModelFirstDividerVisibility = viewModel.firstDividerVisibility;
+                        viewModelFirstDividerVisibility = viewModel.missHistoryVisibility;
                     }
                     updateRegistration(4, viewModelFirstDividerVisibility);
 

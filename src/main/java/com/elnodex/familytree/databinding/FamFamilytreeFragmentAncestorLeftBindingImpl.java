@@ -276,7 +276,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.s_heading
-                    viewModelSHeading = viewModel.s_heading;
+                    viewModelSHeading = viewModel.callName;
                 }
                 // Moves the local field 0 listener to whatever s_heading now refers to, so a
                 // replaced ObservableField is observed and the old one no longer marks this
@@ -294,7 +294,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.j_name
-                    viewModelJName = viewModel.j_name;
+                    viewModelJName = viewModel.title;
                 }
                 updateRegistration(1, viewModelJName);
 
@@ -308,9 +308,9 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.o_leftItems
-                    viewModelOLeftItems = viewModel.o_leftItems;
+                    viewModelOLeftItems = viewModel.letterItems;
                     // read viewModel.p_itemBinding
-                    viewModelP = viewModel.p_itemBinding;
+                    viewModelP = viewModel.letterItemBinding;
                 }
                 updateRegistration(2, viewModelOLeftItems);
 
@@ -320,11 +320,11 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.t_rightItems
-                    viewModelTRightItems = viewModel.t_rightItems;
+                    viewModelTRightItems = viewModel.ancestorItems;
                     // read viewModel.v_itemBinding
-                    viewModelVItemBinding = viewModel.v_itemBinding;
+                    viewModelVItemBinding = viewModel.ancestorItemBinding;
                     // read viewModel.u_adapter
-                    viewModelUAdapter = viewModel.u_adapter;
+                    viewModelUAdapter = viewModel.itemAdapter;
                 }
                 updateRegistration(3, viewModelTRightItems);
 
@@ -336,7 +336,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.v_onAcationClick
-                    viewModelVOnAvatarClickFam = viewModel.v_onAcationClick;
+                    viewModelVOnAvatarClickFam = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -344,7 +344,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.k_visibility
-                    viewModelKVisibility = viewModel.k_visibility;
+                    viewModelKVisibility = viewModel.backgroundVisibility;
                 }
                 updateRegistration(4, viewModelKVisibility);
 
@@ -359,7 +359,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.n_subtitle
-                    viewModelNSubtitle = viewModel.n_subtitle;
+                    viewModelNSubtitle = viewModel.sortTitle;
                 }
                 updateRegistration(5, viewModelNSubtitle);
 
@@ -373,7 +373,7 @@ public class FamFamilytreeFragmentAncestorLeftBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.i_summary
-                    viewModelISummary = viewModel.i_summary;
+                    viewModelISummary = viewModel.background;
                 }
                 updateRegistration(6, viewModelISummary);
 

@@ -350,7 +350,7 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
                     // read the tributes and the click command of the tribute views
                     viewModelTributeSlot4 = viewModel.tributeSlot4;
                     viewModelFlowerSlot = viewModel.flowerSlot;
-                    viewModelTributeCommand = viewModel.tributeCommand;
+                    viewModelTributeCommand = viewModel.clickCommand;
                     viewModelTributeSlot3 = viewModel.tributeSlot3;
                     viewModelTributeSlot2 = viewModel.tributeSlot2;
                     viewModelTributeSlot5 = viewModel.tributeSlot5;
@@ -486,7 +486,7 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
                     ObservableInt viewModelVisibilityMode = null;
                     if (viewModel != null) {
                         // read viewModel.visibilityMode
-                        viewModelVisibilityMode = viewModel.visibilityMode;
+                        viewModelVisibilityMode = viewModel.tabIndex;
                     }
                     updateRegistration(6, viewModelVisibilityMode);
                 // A missing observable counts as 0. Only the exact value 1 shows ordersView; 0, 2

@@ -155,7 +155,7 @@ public class FamFamilytreeFragmentCreateBindingImpl extends FamFamilytreeFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.create.CreateVM vm = mVm;
+        com.elnodex.familytree.ui.create.CreateVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmName = null;
         java.lang.String vmNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmSurname = null;

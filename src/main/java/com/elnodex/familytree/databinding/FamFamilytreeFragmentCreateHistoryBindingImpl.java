@@ -154,7 +154,7 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
         int vmShowHeadView = 0;
         int vmShowListViewGet = 0;
         ItemBinding vmItemView = null;
-        BindingRecyclerViewAdapter.OnItemViewModelCreate vmItemViewModelOnCreate = null;
+        BindingRecyclerViewAdapter.ItemIds vmItemViewModelOnCreate = null;
         CreateHisitoryVM vm = mVm;
         androidx.databinding.ObservableArrayList<HistoryItemVM> vmDatas = null;
         BindingCommand vmOnLoadMoreCommand = null;
@@ -170,7 +170,7 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
 
                         if (vm != null) {
                             // read vm.showListView
-                            vmShowListView = vm.showListView;
+                            vmShowListView = vm.listVisibility;
                         }
                         updateRegistration(0, vmShowListView);
 
@@ -186,11 +186,11 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
 
                         if (vm != null) {
                             // read vm.itemViewModelOnCreate
-                            vmItemViewModelOnCreate = vm.itemViewModelOnCreate;
+                            vmItemViewModelOnCreate = vm.itemBinding;
                             // read vm.datas
-                            vmDatas = vm.datas;
+                            vmDatas = vm.historyItems;
                             // read vm.itemView
-                            vmItemView = vm.itemView;
+                            vmItemView = vm.layoutBinding;
                         }
                         // Only datas is observed. A new itemView or create callback takes effect
                         // only when datas fires, the vm changes, or on a full rebind.
@@ -202,7 +202,7 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
 
                         if (vm != null) {
                             // read vm.onLoadMoreCommand
-                            vmOnLoadMoreCommand = vm.onLoadMoreCommand;
+                            vmOnLoadMoreCommand = vm.loadMoreCommand;
                         }
 
 
@@ -215,7 +215,7 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
 
                         if (vm != null) {
                             // read vm.showHeadView
-                            vmShowHeadView1 = vm.showHeadView;
+                            vmShowHeadView1 = vm.emptyVisibility;
                         }
                         updateRegistration(2, vmShowHeadView1);
 
@@ -238,11 +238,11 @@ public class FamFamilytreeFragmentCreateHistoryBindingImpl extends FamFamilytree
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is set only on a full rebind, never on a vm swap or data change.
-            RecyclerBindingAdapter.loadmoreLayoutMange(this.recyclerView, LayoutManagers.loadmoreLinear());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Null vm passes null item binder, list and callback.
-            RecyclerBindingAdapter.adapter(this.recyclerView, vmItemView, vmDatas, null, vmItemViewModelOnCreate, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemView, vmDatas, null, vmItemViewModelOnCreate, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Both listeners are replaced together because they share mask 0x18.

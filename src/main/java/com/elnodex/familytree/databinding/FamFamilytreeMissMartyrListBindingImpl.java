@@ -103,7 +103,7 @@ public class FamFamilytreeMissMartyrListBindingImpl extends FamFamilytreeMissMar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListVm vm = mVm;
+        com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListVm vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableList vmItems = null;
         if ((dirtyFlags & 0x7L) != 0) {

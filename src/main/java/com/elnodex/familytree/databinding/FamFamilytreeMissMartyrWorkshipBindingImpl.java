@@ -169,7 +169,7 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = mVm;
+        com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmHeroName = null;
         java.lang.String vmHeroNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmHeroTitle = null;

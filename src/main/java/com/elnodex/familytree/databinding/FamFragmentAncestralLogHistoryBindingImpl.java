@@ -116,7 +116,7 @@ public class FamFragmentAncestralLogHistoryBindingImpl extends FamFragmentAncest
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_log.AncestorLogVM vm = mVm;
+        com.elnodex.familytree.ui.ancestor_log.AncestorLogVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableList vmLogItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;

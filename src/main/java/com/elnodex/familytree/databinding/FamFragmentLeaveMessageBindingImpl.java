@@ -129,7 +129,7 @@ public class FamFragmentLeaveMessageBindingImpl extends FamFragmentLeaveMessageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.leave_message.LeaveMessageVM vm = mVm;
+        com.elnodex.familytree.ui.leave_message.LeaveMessageVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableList vmMessageItems = null;
         androidx.databinding.ObservableInt vmListVisibility = null;

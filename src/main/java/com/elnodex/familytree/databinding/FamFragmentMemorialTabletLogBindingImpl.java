@@ -120,7 +120,7 @@ public class FamFragmentMemorialTabletLogBindingImpl extends FamFragmentMemorial
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogVM vm = this.mVm;
         com.norvolin.common.utils.binding.command.BindingCommand vmBackCommand = null;
         androidx.databinding.ObservableField<java.lang.String> vmNameText = null;
         java.lang.String vmNameTextGet = null;

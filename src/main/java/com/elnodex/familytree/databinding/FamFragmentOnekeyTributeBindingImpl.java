@@ -127,7 +127,7 @@ public class FamFragmentOnekeyTributeBindingImpl extends FamFragmentOnekeyTribut
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestral_hall.oneKeyTribute.OneKeyTributeVM vm = mVm;
+        com.elnodex.familytree.ui.ancestral_hall.oneKeyTribute.OneKeyTributeVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmPersonItemBinding = null;
         androidx.databinding.ObservableList vmPersonItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmSubtitleText = null;

@@ -103,7 +103,7 @@ public class FamFragmentSearchAncestorBindingImpl extends FamFragmentSearchAnces
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_search.AncestorSearchVM vm = mVm;
+        com.elnodex.familytree.ui.ancestor_search.AncestorSearchVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmItemBinding = null;
         androidx.databinding.ObservableList vmSearchResults = null;
         if ((dirtyFlags & 0x7L) != 0) {

@@ -161,7 +161,7 @@ public class FamFragmentShanggongBindingImpl extends FamFragmentShanggongBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.shang_gong.ShangGongVM vm = mVm;
+        com.elnodex.familytree.ui.shang_gong.ShangGongVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmTributeItemBinding = null;
         androidx.databinding.ObservableList vmTributeItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmModuleItemBinding = null;

@@ -151,7 +151,7 @@ public class FamFragmentVisitForTributeListBindingImpl extends FamFragmentVisitF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListVM vm = mVm;
+        com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmLeaveMessageItemBinding = null;
         androidx.databinding.ObservableList vmLeaveMessages = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmTributeItemBinding = null;

@@ -284,9 +284,9 @@ public class FamFragmentVisitTheLogBindingImpl extends FamFragmentVisitTheLogBin
         if ((dirtyFlags & 0x18L) != 0) {
 
             // All three tabs share one command. It is null when vm is null.
-            ViewBindingAdapter2.bindCommand(this.tabFirst, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.tabSecond, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.tabThird, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tabFirst, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tabSecond, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.tabThird, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -90,7 +90,7 @@ public class FamInfoDialogInputNameBindingImpl extends FamInfoDialogInputNameBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.create.CreateVM vm = mVm;
+        com.elnodex.familytree.ui.create.CreateVM vm = this.mVm;
     }
     // Listener Stub Implementations
     // callback impls

@@ -150,7 +150,7 @@ public class FamItemAncestorSearchBindingImpl extends FamItemAncestorSearchBindi
         if ((dirtyFlags & 6) != 0) {
             if (searchItemVm != null) {
                 //read vm.item
-                item = searchItemVm.item;
+                item = searchItemVm.data;
             }
             if (item != null) {
                 //read itemVm.photo
@@ -158,14 +158,14 @@ public class FamItemAncestorSearchBindingImpl extends FamItemAncestorSearchBindi
             }
             if (searchItemVm != null) {
                 //read vm.command
-                command = searchItemVm.command;
+                command = searchItemVm.clickCommand;
             }
         }
         if ((dirtyFlags & 7) != 0) {
 
             if (searchItemVm != null) {
                 // read vm.name
-                searchItemName = searchItemVm.name;
+                searchItemName = searchItemVm.title;
             }
             // Re-registers id 0 on the current name field. With no item it passes null and drops
             // the old listener.

@@ -161,7 +161,7 @@ public class FamItemAncestorThreeBindingImpl extends FamItemAncestorThreeBinding
         if ((dirtyFlags & 6) != 0) {
             if (ancestorItemVm != null) {
                 item = ancestorItemVm.photo;
-                command = ancestorItemVm.command;
+                command = ancestorItemVm.clickCommand;
             }
             if (item != null) {
                 // 拿到先人资料

@@ -109,7 +109,7 @@ public class FamItemAncestralLogBindingImpl extends FamItemAncestralLogBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        familytree.ancestorlog.item.AncestorLogItem vm = mViewModel;
+        familytree.ancestorlog.item.AncestorLogItem vm = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGet = null;
         if ((dirtyFlags & 0x7L) != 0) {

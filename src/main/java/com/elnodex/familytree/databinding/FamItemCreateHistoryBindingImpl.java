@@ -114,7 +114,7 @@ public class FamItemCreateHistoryBindingImpl extends FamItemCreateHistoryBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ui.createhistory.HistoryItemVM vm = mVm;
+        ui.createhistory.HistoryItemVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmTitleText = null;
         java.lang.String vmTitleTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmStatusText = null;

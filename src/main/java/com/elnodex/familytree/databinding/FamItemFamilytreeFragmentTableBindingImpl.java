@@ -101,7 +101,7 @@ public class FamItemFamilytreeFragmentTableBindingImpl extends FamItemFamilytree
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.memorial.item.WicketItem vm = mVm;
+        app.memorial.item.WicketItem vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmText = null;
         java.lang.String vmTextGet = null;
         if ((dirtyFlags & 0x7L) != 0) {

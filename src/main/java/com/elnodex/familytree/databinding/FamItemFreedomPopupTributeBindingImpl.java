@@ -90,14 +90,14 @@ public class FamItemFreedomPopupTributeBindingImpl extends FamItemFreedomPopupTr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.memorial.item.TributeItem vm = mVm;
-        java.lang.String vmTributeGetName = null;
+        app.memorial.item.TributeItem vm = this.mVm;
+        java.lang.String vmTributeMSname = null;
         if ((dirtyFlags & 0x3L) != 0 && vm != null) {
-            // read vm.tribute.getName()
-            vmTributeGetName = vm.tribute.getName();
+            // read vm.tribute.mS_name
+            vmTributeMSname = vm.tribute.mS_name;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmTributeGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vmTributeMSname);
         }
     }
     // Listener Stub Implementations

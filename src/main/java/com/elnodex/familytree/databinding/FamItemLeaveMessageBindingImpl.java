@@ -155,7 +155,7 @@ public class FamItemLeaveMessageBindingImpl extends FamItemLeaveMessageBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        familytree.leavemessage.item.LeaveMessageItem vm = mVm;
+        familytree.leavemessage.item.LeaveMessageItem vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmName = null;
         java.lang.String vmNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmContent = null;

@@ -286,8 +286,8 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
                 ObservableInt thirdSelectedId;
                 MemorialTabletEntity.Tribute thirdTribute;
                 if (viewModel != null) {
-                    thirdSelectedId = viewModel.thirdSelectedId;
-                    thirdTribute = viewModel.thirdTribute;
+                    thirdSelectedId = viewModel.slot3Selected;
+                    thirdTribute = viewModel.tribute3;
                 } else {
                     thirdSelectedId = null;
                     thirdTribute = null;
@@ -335,7 +335,7 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
             // full rebind is dirty.
             long viewModelFlags = dirtyFlags & 0x180L;
             if (viewModelFlags != 0L && viewModel != null) {
-                onItemClick = viewModel.onItemClick;
+                onItemClick = viewModel.clickCommand;
             } else {
                 onItemClick = null;
             }
@@ -345,8 +345,8 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
                 MemorialTabletEntity.Tribute firstTribute;
                 ObservableInt firstSelectedId;
                 if (viewModel != null) {
-                    firstTribute = viewModel.firstTribute;
-                    firstSelectedId = viewModel.firstSelectedId;
+                    firstTribute = viewModel.tribute1;
+                    firstSelectedId = viewModel.slot1Selected;
                 } else {
                     firstTribute = null;
                     firstSelectedId = null;
@@ -386,7 +386,7 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
             // 0x182: firstVisibility in slot 1. The value goes straight to setVisibility, so it
             // must be VISIBLE, INVISIBLE or GONE. A missing field gives 0, which is VISIBLE.
             if ((dirtyFlags & 0x182L) != 0L) {
-                ObservableInt firstVisibility = viewModel != null ? viewModel.firstVisibility : null;
+                ObservableInt firstVisibility = viewModel != null ? viewModel.slot1Visibility : null;
                 updateRegistration(1, firstVisibility);
                 firstRowVisibility = firstVisibility != null ? firstVisibility.get() : 0;
             } else {
@@ -394,7 +394,7 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
             }
             // 0x184: thirdVisibility in slot 2.
             if ((dirtyFlags & 0x184L) != 0L) {
-                ObservableInt thirdVisibility = viewModel != null ? viewModel.thirdVisibility : null;
+                ObservableInt thirdVisibility = viewModel != null ? viewModel.slot3Visibility : null;
                 updateRegistration(2, thirdVisibility);
                 thirdRowVisibility = thirdVisibility != null ? thirdVisibility.get() : 0;
             } else {
@@ -406,8 +406,8 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
                 ObservableInt secondSelectedId;
                 MemorialTabletEntity.Tribute secondTribute;
                 if (viewModel != null) {
-                    secondSelectedId = viewModel.secondSelectedId;
-                    secondTribute = viewModel.secondTribute;
+                    secondSelectedId = viewModel.slot2Selected;
+                    secondTribute = viewModel.tribute2;
                 } else {
                     secondTribute = null;
                     secondSelectedId = null;
@@ -445,7 +445,7 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
             }
             // 0x1a0: a single walletVisibility in slot 5 controls all three wallet hints together.
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                ObservableInt walletVisible = viewModel != null ? viewModel.walletVisibility : null;
+                ObservableInt walletVisible = viewModel != null ? viewModel.flowerVisibility : null;
                 updateRegistration(5, walletVisible);
                 walletVisibility = walletVisible != null ? walletVisible.get() : 0;
             } else {
@@ -453,7 +453,7 @@ public class FamItemMemorialTabletFlowerBindingImpl extends FamItemMemorialTable
             }
             // 0x1c0: secondVisibility in slot 6.
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                ObservableInt secondVisibility = viewModel != null ? viewModel.secondVisibility : null;
+                ObservableInt secondVisibility = viewModel != null ? viewModel.slot2Visibility : null;
                 updateRegistration(6, secondVisibility);
                 secondRowVisibility = secondVisibility != null ? secondVisibility.get() : 0;
             } else {

@@ -126,7 +126,7 @@ public class FamItemMemorialTabletIncenseBindingImpl extends FamItemMemorialTabl
 
     @Override
     public void setViewModel(@Nullable TributeSlotsItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x80, so a new view model, or null, rebinds
             // all views.
@@ -257,7 +257,7 @@ public class FamItemMemorialTabletIncenseBindingImpl extends FamItemMemorialTabl
         MemorialTabletEntity.Tribute viewModelSlot3Tribute = null;
         BindingCommand viewModelSlot3Checked = null;
         boolean viewModelSlot1Selected = false;
-        TributeSlotsItem viewModel = this.viewModel;
+        TributeSlotsItem viewModel = this.mViewModel;
         java.lang.String hintFirstAndroidStringFanHintTributeWallet = null;
         androidx.databinding.ObservableInt viewModelSlot3Selected1 = null;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingCheckIconThirdAndroidDrawableFanPngIcCheckCheckedBrownAndroidDrawableFanPngIcCheckUncheckedBrown = null;
@@ -286,7 +286,7 @@ public class FamItemMemorialTabletIncenseBindingImpl extends FamItemMemorialTabl
                         // read vm.slot3Selected
                         viewModelSlot3Selected1 = viewModel.slot3Selected;
                         // read vm.slot3Tribute
-                        viewModelSlot3Tribute = viewModel.slot3Tribute;
+                        viewModelSlot3Tribute = viewModel.tribute3;
                     }
                     // Registering null when the view model or field is absent drops any listener
                     // left on the previous field at this id.
@@ -331,14 +331,14 @@ public class FamItemMemorialTabletIncenseBindingImpl extends FamItemMemorialTabl
                 // it is a plain field with no listener.
                 if (((dirtyFlags & 0x180L) != 0) && (viewModel != null)) {
                     // read vm.slot3Checked
-                    viewModelSlot3Checked = viewModel.slot3Checked;
+                    viewModelSlot3Checked = viewModel.clickCommand;
                 }
                 // 0x188 combines slot1Selected (0x8) with the view-model and refresh bits.
                 if((dirtyFlags & 0x188L) != 0) {
 
                         if (viewModel != null) {
                             // read vm.slot1Tribute
-                            viewModelSlot1Tribute = viewModel.slot1Tribute;
+                            viewModelSlot1Tribute = viewModel.tribute1;
                             // read vm.slot1Selected
                             viewModelSlot1Selected1 = viewModel.slot1Selected;
                         }
@@ -414,7 +414,7 @@ public class FamItemMemorialTabletIncenseBindingImpl extends FamItemMemorialTabl
                         // read vm.slot2Selected
                         viewModelSlot2Selected1 = viewModel.slot2Selected;
                         // read vm.slot2Tribute
-                        viewModelSlot2Tribute = viewModel.slot2Tribute;
+                        viewModelSlot2Tribute = viewModel.tribute2;
                     }
                     updateRegistration(4, viewModelSlot2Selected1);
 

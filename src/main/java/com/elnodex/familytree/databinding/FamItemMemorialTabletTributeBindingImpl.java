@@ -128,7 +128,7 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
     @Override
     public void setViewModel(@Nullable TributeSlotsItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every mask of executeBindings, so a new view model re-reads all values,
             // including the plain tribute fields.
@@ -237,7 +237,7 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TributeSlotsItem vmViewModel = mViewModel;
+        TributeSlotsItem vmViewModel = viewModel;
         Drawable vmFirstCheckDrawable = null;
         Drawable vmSecondCheckDrawable = null;
         Drawable vmThirdCheckDrawable = null;
@@ -268,9 +268,9 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                     if (vmViewModel != null) {
                         // read vm.thirdSelectedId
-                        vmThirdSelectedId = vmViewModel.thirdSelectedId;
+                        vmThirdSelectedId = vmViewModel.slot3Selected;
                         // read vm.thirdTribute
-                        vmThirdTribute = vmViewModel.thirdTribute;
+                        vmThirdTribute = vmViewModel.tribute3;
                     }
                     // With a null view model this passes null, which drops the earlier listener on
                     // slot 0 rather than keeping a stale one.
@@ -329,9 +329,9 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                     if (vmViewModel != null) {
                         // read vm.firstTribute
-                        vmFirstTribute = vmViewModel.firstTribute;
+                        vmFirstTribute = vmViewModel.tribute1;
                         // read vm.firstSelectedId
-                        vmFirstSelectedId = vmViewModel.firstSelectedId;
+                        vmFirstSelectedId = vmViewModel.slot1Selected;
                     }
                     // Slot 3 holds firstSelectedId; its changes set 0x8 and re-run this block
                     // through mask 0x188.
@@ -373,7 +373,7 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                 if (vmViewModel != null) {
                         // read vm.firstVisible
-                        vmFirstVisible = vmViewModel.firstVisible;
+                        vmFirstVisible = vmViewModel.slot1Visibility;
                 }
                 updateRegistration(1, vmFirstVisible);
 
@@ -389,7 +389,7 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                 if (vmViewModel != null) {
                         // read vm.thirdVisible
-                        vmThirdVisible = vmViewModel.thirdVisible;
+                        vmThirdVisible = vmViewModel.slot3Visibility;
                 }
                 // Slot 2 holds thirdVisible, and its bit 0x4 drives layoutTertiary.
                 updateRegistration(2, vmThirdVisible);
@@ -406,9 +406,9 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                     if (vmViewModel != null) {
                         // read vm.secondSelectedId
-                        vmSecondSelectedId = vmViewModel.secondSelectedId;
+                        vmSecondSelectedId = vmViewModel.slot2Selected;
                         // read vm.secondTribute
-                        vmSecondTribute = vmViewModel.secondTribute;
+                        vmSecondTribute = vmViewModel.tribute2;
                     }
                     // Slot 4 holds secondSelectedId, with bit 0x10 and mask 0x190.
                     updateRegistration(4, vmSecondSelectedId);
@@ -449,7 +449,7 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                 if (vmViewModel != null) {
                         // read vm.consumeVisible
-                        vmConsumeVisible = vmViewModel.consumeVisible;
+                        vmConsumeVisible = vmViewModel.tributeVisibility;
                 }
                 updateRegistration(5, vmConsumeVisible);
 
@@ -464,7 +464,7 @@ public class FamItemMemorialTabletTributeBindingImpl extends FamItemMemorialTabl
 
                 if (vmViewModel != null) {
                         // read vm.secondVisible
-                        vmSecondVisible = vmViewModel.secondVisible;
+                        vmSecondVisible = vmViewModel.slot2Visibility;
                 }
                 // Slot 6 holds secondVisible, with bit 0x40 and mask 0x1c0.
                 updateRegistration(6, vmSecondVisible);

@@ -119,7 +119,7 @@ public class FamItemMissMartyrChildSecondBindingImpl extends FamItemMissMartyrCh
         if ((dirtyFlags & 0x3L) != 0) {
                 if (model != null) {
                     // read model.command
-                    modelCommand = model.command;
+                    modelCommand = model.clickCommand;
                     // read model.martyr
                     modelMartyr = model.martyr;
                 }

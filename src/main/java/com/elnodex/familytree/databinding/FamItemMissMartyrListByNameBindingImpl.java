@@ -122,7 +122,7 @@ public class FamItemMissMartyrListByNameBindingImpl extends FamItemMissMartyrLis
 
       if (data != null) {
         // read data.command
-        dataCommand = data.command;
+        dataCommand = data.clickCommand;
         // read data.data
         dataData = data.data;
       }

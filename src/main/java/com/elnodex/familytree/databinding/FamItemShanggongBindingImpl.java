@@ -101,7 +101,7 @@ public class FamItemShanggongBindingImpl extends FamItemShanggongBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.tribute.TributeItem vm = mVm;
+        app.tribute.TributeItem vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         java.lang.String vmTitleGet = null;
         if ((dirtyFlags & 0x7L) != 0) {

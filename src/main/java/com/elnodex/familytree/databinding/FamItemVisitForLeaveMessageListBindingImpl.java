@@ -94,7 +94,7 @@ public class FamItemVisitForLeaveMessageListBindingImpl extends FamItemVisitForL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.visit.tribute.VisitTributeLeftItem vm = mVm;
+        app.visit.tribute.VisitTributeLeftItem vm = this.mVm;
         java.lang.String vmDataGetName = null;
         java.lang.String vmDataGetTime = null;
         if ((dirtyFlags & 0x3L) != 0 && vm != null) {

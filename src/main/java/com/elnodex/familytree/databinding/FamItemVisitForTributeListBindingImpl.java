@@ -105,7 +105,7 @@ public class FamItemVisitForTributeListBindingImpl extends FamItemVisitForTribut
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.visit.tribute.VisitTributeItem vm = mVm;
+        app.visit.tribute.VisitTributeItem vm = this.mVm;
         java.lang.String vmDataGetName = null;
         androidx.databinding.ObservableField<java.lang.String> vmHapText = null;
         java.lang.String vmHapTextGet = null;

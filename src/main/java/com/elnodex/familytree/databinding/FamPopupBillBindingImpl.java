@@ -127,7 +127,7 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
         androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText = null;
         java.lang.String vmConsumeTotalTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmPaidText = null;

@@ -140,7 +140,7 @@ public class FamPopupOverBillBindingImpl extends FamPopupOverBillBinding  {
 
                     if (vm != null) {
                         // read vm.billClickCommand
-                        vmBillClickCommand = vm.billClickCommand;
+                        vmBillClickCommand = vm.clickCommand;
                     }
             }
 

@@ -200,7 +200,7 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmWicketItemView = null;
         androidx.databinding.ObservableList vmWicketItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmSlotItemView = null;

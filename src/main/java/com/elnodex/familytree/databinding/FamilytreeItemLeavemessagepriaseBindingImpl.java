@@ -115,7 +115,7 @@ public class FamilytreeItemLeavemessagepriaseBindingImpl extends FamilytreeItemL
 
         if (item != null) {
             // read item.command
-            itemCommand = item.command;
+            itemCommand = item.clickCommand;
             // read item.praise
             itemPraise = item.praise;
         }

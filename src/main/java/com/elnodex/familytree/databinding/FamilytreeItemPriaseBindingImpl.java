@@ -90,7 +90,7 @@ public class FamilytreeItemPriaseBindingImpl extends FamilytreeItemPriaseBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.tribute.PraiseItem item = item;
+        app.tribute.PraiseItem item = this.item;
         if ((dirtyFlags & 0x3L) != 0) {
             this.avatarView.setOnClickListener(item == null ? null : item::onClick);
         }

@@ -116,7 +116,7 @@ public class InfoDialogBuyYuanbaoWorkshopTributeBindingImpl extends InfoDialogBu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM vm = mVm;
+        com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmOrderItemBinding = null;
         androidx.databinding.ObservableList vmOrderItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;

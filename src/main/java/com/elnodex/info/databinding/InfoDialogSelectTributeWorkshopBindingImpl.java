@@ -127,7 +127,7 @@ public class InfoDialogSelectTributeWorkshopBindingImpl extends InfoDialogSelect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM vm = mVm;
+        com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmTributeBinding = null;
         androidx.databinding.ObservableList vmTributeItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmBuyerText = null;

@@ -134,7 +134,7 @@ public class AncestorSearchVM extends BaseVM<FamilyTreeRepository> implements Se
     public void initToolbar() {
         super.initToolbar();
         setTitle("搜索");
-        setTitleBackground(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**

@@ -453,7 +453,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             }
             bundle.putString("type", logType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(memorialTablet.firstPerson.val));
+            bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         } else if (resId == R.id.llModulePopuluar) {
             Bundle bundle = new Bundle();
@@ -464,7 +464,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             }
             bundle.putString("type", logType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(memorialTablet.firstPerson.val));
+            bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
 
@@ -792,14 +792,14 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             }
             // luckText is set only for a non-zero value. Any exception in this block falls back to
             // showing 0.
-            if (memorialTablet.firstPerson.getVal() != 0) {
-                luckText.set("人气值:" + memorialTablet.firstPerson.getVal());
+            if (memorialTablet.a.getVal() != 0) {
+                luckText.set("人气值:" + memorialTablet.a.getVal());
 
             }
         } catch (Exception e) {
             luckText.set("人气值:0");
         }
-        String val = String.valueOf(memorialTablet.firstPerson.val);
+        String val = String.valueOf(memorialTablet.a.val);
         SpUtils.put("val", val);
         luckValue.set(val);
         selectFqd = InfoEntity.getGlobalInfo().getSelectFQD(memorialTablet.x_FQD);
@@ -927,9 +927,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
      */
     public void repeatTribute(boolean isSuccess) {
         List<String> ids = new ArrayList<>();
-        ids.add(String.valueOf(memorialTablet.firstPerson.id));
-        if (memorialTablet.secondPerson != null) {
-            ids.add(String.valueOf(memorialTablet.secondPerson.id));
+        ids.add(String.valueOf(memorialTablet.a.id));
+        if (memorialTablet.b != null) {
+            ids.add(String.valueOf(memorialTablet.b.id));
         }
         String json = new Gson().toJson(ids);
         RequestHelper.subscribeNextReversed(repository.payTributeAgain(json, "", ""), this, new Consumer<BaseResponse>() {
@@ -1037,7 +1037,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         }
         bundle.putString("type", logType);
         bundle.putString("PQD", pqd);
-        bundle.putString("lucky", String.valueOf(memorialTablet.firstPerson.val));
+        bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
         startActivity(MemorialTabletLogActivity.class, bundle);
     }
 
@@ -1104,7 +1104,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         leaveDialogEvent.call();
         messageInput.set("");
         messageSending = false;
-        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.firstPerson.id, text), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.a.id, text), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(response));

@@ -88,8 +88,8 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initToolbar(Bundle extras, Intent intent) {
-        super.initToolbar(extras, intent);
+    public void initParams(Bundle extras, Intent intent) {
+        super.initParams(extras, intent);
         // extras must hold "module_type". A null value makes the switch below throw
         // NullPointerException. This also replaces the "ancestor" default.
         moduleType = extras.getString("module_type");
@@ -161,7 +161,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     /**
@@ -170,7 +170,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
     public void addAncestorRecord(String fqd, String fqwCode, String X, String ye, String m) {
         // Only a successful response finishes the screen. On failure the screen stays open and
         // this callback shows nothing.
-        RequestHelper.subscribeSilentNext(this, apiService2.addHeroicFirst(fqd, fqwCode, X, ye, m), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.addHeroicFirst(fqd, fqwCode, X, ye, m), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // The whole response is serialized to JSON for the log.
@@ -186,7 +186,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
      * Same flow as addAncestorRecord, but it calls addHeroicSecond and sends no fqwCode.
      */
     public void addSurnameRecord(String fqd, String X, String ye, String m) {
-        RequestHelper.subscribeSilentNext(this, apiService2.addHeroicSecond(fqd, X, ye, m), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.addHeroicSecond(fqd, X, ye, m), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("添加姓氏返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -201,7 +201,7 @@ public class CreateVM extends BaseVM<FamilyTreeRepository> {
      * Sends only fqd and XId. The screen finishes only on success.
      */
     public void addNameRecord(String fqd, String XId) {
-        RequestHelper.subscribeSilentNext(this, apiService2.addHeroicThird(fqd, XId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.addHeroicThird(fqd, XId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("添加姓氏返回-->" + JsonUtils.INSTANCE.toJson(baseResponse));

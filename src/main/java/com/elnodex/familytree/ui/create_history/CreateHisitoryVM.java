@@ -27,7 +27,7 @@ import com.norvolin.common.utils.tool.JsonUtils;
 import io.reactivex.functions.Consumer;
 
 public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
-    public BindingRecyclerViewAdapter.ItemIds<HistoryItemVM> itemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<HistoryItemVM> itemBinding = (position, item) -> position;
     public ObservableArrayList<HistoryItemVM> historyItems = new ObservableArrayList<>();
     public ItemBinding<HistoryItemVM> layoutBinding = ItemBinding.of(BR.vm, R.layout.fam_item_create_history);
     /**
@@ -50,7 +50,7 @@ public class CreateHisitoryVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        this.setTitleText("\u521b\u5efa\u8bb0\u5f55");
+        this.setTitle("\u521b\u5efa\u8bb0\u5f55");
         this.setToolbarBackground(R.color.white);
     }
 

@@ -75,7 +75,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
     public BindingCommand cancelCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void execute(View view) {
+        public void call(View view) {
             // Cancel keeps the current page index, so the reload appends the next page instead of
             // replacing the list.
             pendingReset = false;
@@ -86,7 +86,7 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
 
     public BindingCommand confirmCommand = new BindingCommand(new BindingAction() {
         @Override
-        public void execute(View view) {
+        public void call(View view) {
             // Confirm restarts at page 1 and marks the list for replacement on the next non-empty
             // response.
             pageIndex = 1;
@@ -228,17 +228,17 @@ public class LeaveMessageVM extends BaseVM<FamilyTreeRepository> {
                     public void accept(BaseResponse<LeaveMessageEntity> entity) throws Exception {
                         loadFinishEvent.call();
                         if (entity.isSuccess()) {
-                            showContent();
+                            dismissDialog();
                             populateMessages(entity.getData());
                         } else {
                             showToast(entity.getMsg());
                         }
-                        dismissLoading();
+                        dismissDialog();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        dismissLoading();
+                        dismissDialog();
                     }
                 });
     }

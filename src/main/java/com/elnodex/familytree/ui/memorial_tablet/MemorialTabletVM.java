@@ -117,11 +117,11 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<View> tributeClickEvent = new SingleLiveEvent<>(); // 贡品点击事件
     public SingleLiveEvent<View> spareViewEvent = new SingleLiveEvent<>();
     public ObservableArrayList<WicketItem> wicketItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.ItemIds<WicketItem> wicketItemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<WicketItem> wicketItemBinding = (position, item) -> position;
     public ItemBinding<WicketItem> wicketItemView = ItemBinding.of(BR.viewModel, R.layout.fam_item_familytree_fragment_table);
 
     public ObservableArrayList<TributeItem> popupItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter.ItemIds<TributeItem> popupItemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<TributeItem> popupItemBinding = (position, item) -> position;
     public ItemBinding<TributeItem> popupItemView = ItemBinding.of(BR.viewModel, R.layout.fam_item_freedom_popup_tribute);
 
     public ObservableInt person1LabelVisibility = new ObservableInt(View.GONE);
@@ -336,11 +336,11 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         Bundle bundle = new Bundle();
         if (tablet != null) {
             bundle.putString("gx_name", tablet.gxname);
-            bundle.putString("id", String.valueOf(tablet.firstPerson.id));
+            bundle.putString("id", String.valueOf(tablet.a.id));
             bundle.putString("name", tablet.getZx_nickname());
             // The avatar is taken from the side whose person matches the page pqd. The bundle gets
             // no "avater" key when that side's url is empty.
-            if (tablet.firstPerson.getPQD().equals(pqd)) {
+            if (tablet.a.getPQD().equals(pqd)) {
                 if (!TextUtils.isEmpty(leftAvatarUrl.get())) {
                     bundle.putString("avater", leftAvatarUrl.get());
                 }
@@ -353,7 +353,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         }
         bundle.putString("type", moduleType);
         bundle.putString("PQD", pqd);
-        bundle.putString("lucky", String.valueOf(tablet.firstPerson.val));
+        bundle.putString("lucky", String.valueOf(tablet.a.val));
         startActivity(MemorialTabletLogActivity.class, bundle);
     }
 
@@ -373,10 +373,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         }
         switch (index) {
             case 0:
-                avatarPqd = tablet.firstPerson.PQD;
+                avatarPqd = tablet.a.PQD;
                 break;
             case 1:
-                avatarPqd = tablet.secondPerson.PQD;
+                avatarPqd = tablet.b.PQD;
                 break;
         }
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), fileBody);
@@ -538,8 +538,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     private void bindTablet() {
         titleText.set(tablet.title + "之灵位");
         setTitle(tablet.title + "之灵位");
-        person1LabelVisibility.set(tablet.firstPerson == null ? View.GONE : View.VISIBLE);
-        person2LabelVisibility.set(tablet.secondPerson != null ? View.VISIBLE : View.GONE);
+        person1LabelVisibility.set(tablet.a == null ? View.GONE : View.VISIBLE);
+        person2LabelVisibility.set(tablet.b != null ? View.VISIBLE : View.GONE);
         relationText.set(tablet.gxname);
         // info must be set before this runs. parseTablet takes it from the global copy first.
         inscriptionText.set(info.getS_nickname() + info.getS_nickcname() + "亲笔");
@@ -768,8 +768,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initToolbar(Bundle args, Intent intent) {
-        super.initToolbar(args, intent);
+    public void initParams(Bundle args, Intent intent) {
+        super.initParams(args, intent);
         // A pqd set before onInit takes priority. Otherwise the route must supply a "data" string
         // array, and requireNonNull throws when it is missing.
         if (StringUtils.isEmpty(pqd)) {
@@ -798,38 +798,38 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             // wicket bundle, the gender events and uploadAvatar.
             if (SpUtils.getInt("citang_nv_is_left", 0) == 1) {
                 MemorialTabletEntity.Person temp = new MemorialTabletEntity.Person();
-                temp = tablet.firstPerson;
-                tablet.firstPerson = tablet.secondPerson;
-                tablet.secondPerson = temp;
+                temp = tablet.a;
+                tablet.a = tablet.b;
+                tablet.b = temp;
             }
             try {
-                if (tablet.firstPerson != null) {
+                if (tablet.a != null) {
                     person1Visibility.set(View.VISIBLE);
-                    if (!TextUtils.isEmpty(tablet.firstPerson.getAlives_img())) {
-                        leftAvatarUrl.set(tablet.firstPerson.getAlives_img());
+                    if (!TextUtils.isEmpty(tablet.a.getAlives_img())) {
+                        leftAvatarUrl.set(tablet.a.getAlives_img());
                     }
                     else {
                         // An empty image still overwrites the url, and the gender goes out through
                         // leftGenderEvent. onViewClick later reads it back with getValue(). There,
                         // left is treated as female only for "0", and right as male only for "1".
-                        leftAvatarUrl.set(tablet.firstPerson.getAlives_img());
-                        leftGenderEvent.setValue(tablet.firstPerson.gender);
+                        leftAvatarUrl.set(tablet.a.getAlives_img());
+                        leftGenderEvent.setValue(tablet.a.gender);
                     }
-                    Logger2.log("头像-->" + tablet.firstPerson.getAlives_img());
+                    Logger2.log("头像-->" + tablet.a.getAlives_img());
                 }
                 else {
                     person1Visibility.set(View.GONE);
                 }
-                if (tablet.secondPerson != null) {
+                if (tablet.b != null) {
                     person2Visibility.set(View.VISIBLE);
-                    if (!TextUtils.isEmpty(tablet.secondPerson.getAlives_img())) {
-                        rightAvatarUrl.set(tablet.secondPerson.getAlives_img());
+                    if (!TextUtils.isEmpty(tablet.b.getAlives_img())) {
+                        rightAvatarUrl.set(tablet.b.getAlives_img());
                     }
                     else {
-                        rightAvatarUrl.set(tablet.secondPerson.getAlives_img());
-                        rightGenderEvent.setValue(tablet.secondPerson.gender);
+                        rightAvatarUrl.set(tablet.b.getAlives_img());
+                        rightGenderEvent.setValue(tablet.b.gender);
                     }
-                    Logger2.log("头像-->" + tablet.secondPerson.getAlives_img());
+                    Logger2.log("头像-->" + tablet.b.getAlives_img());
                 }
                 else {
                     person2Visibility.set(View.GONE);
@@ -847,14 +847,14 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                     wicketItems.add(new WicketItem(MemorialTabletVM.this, wicket, ""));
                 }
             }
-            if (tablet.firstPerson != null) {
+            if (tablet.a != null) {
                 person1Visibility.set(View.VISIBLE);
-                if (!TextUtils.isEmpty(tablet.firstPerson.getAlives_img())) {
-                    leftAvatarUrl.set(tablet.firstPerson.getAlives_img());
+                if (!TextUtils.isEmpty(tablet.a.getAlives_img())) {
+                    leftAvatarUrl.set(tablet.a.getAlives_img());
                 }
                 // 判断 背景图片
                 if (!"0".equals(tablet.backgroundkey)) {
-                    setTitleBarColor(R.color.F84);
+                    setToolbarBackground(R.color.F84);
                 }
                 // One catch covers both the background and the worship value. A null background
                 // therefore hides the worship text even when getVal() is nonzero.
@@ -869,8 +869,8 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                     else {
                         backgroundUrl.set(tablet.background);
                     }
-                    if (tablet.firstPerson.getVal() != 0) {
-                        worshipText.set("想念值:" + tablet.firstPerson.getVal());
+                    if (tablet.a.getVal() != 0) {
+                        worshipText.set("想念值:" + tablet.a.getVal());
                         worshipVisibility.set(View.VISIBLE);
                     }
                     else {
@@ -886,10 +886,10 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             else {
                 person1Visibility.set(View.GONE);
             }
-            if (tablet.secondPerson != null) {
+            if (tablet.b != null) {
                 person2Visibility.set(View.VISIBLE);
-                if (!TextUtils.isEmpty(tablet.secondPerson.getAlives_img())) {
-                    rightAvatarUrl.set(tablet.secondPerson.getAlives_img());
+                if (!TextUtils.isEmpty(tablet.b.getAlives_img())) {
+                    rightAvatarUrl.set(tablet.b.getAlives_img());
                 }
             }
             else {
@@ -948,7 +948,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         messageDialogCloseEvent.call();
         messageText.set("");
         leaveMessageSending = false;
-        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(tablet.firstPerson.id, content), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(tablet.a.id, content), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(response));
@@ -1040,9 +1040,9 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public void payAgain(boolean updatePayType) {
         ArrayList<String> list = new ArrayList<>();
         // The first person is required here, and the second is added only when present.
-        list.add(String.valueOf(tablet.firstPerson.id));
-        if (tablet.secondPerson != null) {
-            list.add(String.valueOf(tablet.secondPerson.id));
+        list.add(String.valueOf(tablet.a.id));
+        if (tablet.b != null) {
+            list.add(String.valueOf(tablet.b.id));
         }
 
         String result = new Gson().toJson(list);
@@ -1348,14 +1348,14 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             Bundle bundle = new Bundle();
             if (tablet != null) {
                 bundle.putString("gx_name", tablet.gxname);
-                bundle.putString("id", String.valueOf(tablet.firstPerson.id));
+                bundle.putString("id", String.valueOf(tablet.a.id));
                 bundle.putString("name", tablet.getZx_nickname());
                 bundle.putString("avater", tablet.getZx_photo());
                 Logger2.log("携带头像-->" + tablet.getZx_photo());
             }
             bundle.putString("type", moduleType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(tablet.firstPerson.val));
+            bundle.putString("lucky", String.valueOf(tablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
 
@@ -1475,14 +1475,14 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
             Bundle bundle = new Bundle();
             if (tablet != null) {
                 bundle.putString("gx_name", tablet.gxname);
-                bundle.putString("id", String.valueOf(tablet.firstPerson.id));
+                bundle.putString("id", String.valueOf(tablet.a.id));
                 bundle.putString("name", tablet.getZx_nickname());
                 bundle.putString("avater", tablet.getZx_photo());
                 Logger2.log("携带头像-->" + tablet.getZx_photo());
             }
             bundle.putString("type", moduleType);
             bundle.putString("PQD", pqd);
-            bundle.putString("lucky", String.valueOf(tablet.firstPerson.val));
+            bundle.putString("lucky", String.valueOf(tablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
     }

@@ -50,7 +50,7 @@ public class MissMartyrListVm extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.F5F6FA);
+        setToolbarBackground(R.color.F5F6FA);
         setStatusBarColor(R.color.F5F6FA);
     }
 

@@ -351,7 +351,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                             } else {
                                 tributeSlot1 = null;
                             }
-                            notifyDataChanged();
+                            notifyChange();
                         }
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 1) {
@@ -364,7 +364,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                             } else {
                                 tributeSlot2 = null;
                             }
-                            notifyDataChanged();
+                            notifyChange();
                         }
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 2) {
@@ -377,7 +377,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                             } else {
                                 tributeSlot3 = null;
                             }
-                            notifyDataChanged();
+                            notifyChange();
                         }
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 3) {
@@ -390,7 +390,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                             } else {
                                 tributeSlot4 = null;
                             }
-                            notifyDataChanged();
+                            notifyChange();
                         }
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 4) {
@@ -403,7 +403,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                             } else {
                                 tributeSlot5 = null;
                             }
-                            notifyDataChanged();
+                            notifyChange();
                         }
                     }, (long) (bean.getIn_time() * 1000));
                 }
@@ -601,7 +601,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadLeaveMessages() {
-        RequestHelper.subscribeNext(this, repository.getLeavemod("3"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getLeavemod("3"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {

@@ -287,7 +287,7 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
         // if sending fails.
         messageText.set("");
         messagePending = false;
-        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.firstPerson.id, message), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialTablet.a.id, message), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(response));
@@ -323,11 +323,11 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
                 if (response.isSuccess()) {
                     // The tablet has to be set before anything below reads firstPerson or x_FQD.
                     memorialTablet = response.getData();
-                    String val = String.valueOf(memorialTablet.firstPerson.val);
+                    String val = String.valueOf(memorialTablet.a.val);
                     // The first person's val is also saved in preferences under "val".
                     SpUtils.put("val", val);
                     memorialValue.set(val);
-                    tributes = InfoEntity.getGlobalInfo().getSelectFQD(memorialTablet.x_FQD);
+                    extraValue = InfoEntity.getGlobalInfo().getSelectFQD(memorialTablet.x_FQD);
                     splitCurrentTributes();
                     dismissDialog();
                     // Order goods are requested only once the tablet has loaded successfully.
@@ -670,8 +670,8 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
             return;
         }
         ArrayList<String> personIds = new ArrayList<>();
-        personIds.add(String.valueOf(memorialTablet.firstPerson.id));
-        MemorialTabletEntity.Person secondPerson = memorialTablet.secondPerson;
+        personIds.add(String.valueOf(memorialTablet.a.id));
+        MemorialTabletEntity.Person secondPerson = memorialTablet.b;
         if (secondPerson != null) {
             personIds.add(String.valueOf(secondPerson.id));
         }

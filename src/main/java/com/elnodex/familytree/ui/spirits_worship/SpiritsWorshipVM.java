@@ -86,7 +86,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     public SingleLiveEvent<Void> costOkEvent = new SingleLiveEvent<>();
     public int totalCost = 0;
     public ObservableField<String> headerText = new ObservableField<>();
-    public BindingRecyclerViewAdapter.ItemIds<SpiritsWorshipDetailVM> itemSelector = BindingRecyclerViewAdapter.itemIds();
+    public BindingRecyclerViewAdapter.ItemIds<SpiritsWorshipDetailVM> itemSelector = (position, item) -> position;
     public ObservableArrayList<SpiritsWorshipDetailVM> spiritItems = new ObservableArrayList<>();
     public ItemBinding<SpiritsWorshipDetailVM> spiritItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_spirits_workship);
     public ObservableArrayList<OrderGoodsItem> payItems = new ObservableArrayList<>();
@@ -199,7 +199,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                         } else {
                             tribute1 = null;
                         }
-                        refreshViews();
+                        notifyChange();
                     }, tribute.mL_time * 1000L);
 
                 } else if (i == 1) {
@@ -211,7 +211,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                         } else {
                             tribute2 = null;
                         }
-                        refreshViews();
+                        notifyChange();
                     }, tribute.mL_time * 1000L);
 
                 } else if (i == 2) {
@@ -222,7 +222,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                         } else {
                             tribute3 = null;
                         }
-                        refreshViews();
+                        notifyChange();
                     }, tribute.mL_time * 1000L);
 
                 } else if (i == 3) {
@@ -233,7 +233,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                         } else {
                             tribute4 = null;
                         }
-                        refreshViews();
+                        notifyChange();
                     }, tribute.mL_time * 1000L);
 
                 } else if (i == 4) {
@@ -244,7 +244,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                         } else {
                             tribute5 = null;
                         }
-                        refreshViews();
+                        notifyChange();
                     }, tribute.mL_time * 1000L);
 
                 }
@@ -282,7 +282,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 } else {
                     flowerTribute = null;
                 }
-                refreshViews();
+                notifyChange();
             }, flowerTribute.mL_time * 1000L);
 
         } catch (Exception e) {
@@ -306,7 +306,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 } else {
                     incenseTribute = null;
                 }
-                refreshViews();
+                notifyChange();
             }, incenseTribute.mL_time * 1000L);
 
         } catch (Exception e) {
@@ -383,7 +383,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
         if (tributeQueue.size() > 0) {
             startTributeTimers();
         }
-        refreshViews();
+        notifyChange();
 
     }
 
@@ -395,7 +395,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
         messageDialogEvent.call();
         messageInput.set("");
 
-        RequestHelper.subscribeNextReversed(apiService.sendLeaveMessage(memorialId, content), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendLeaveMessage(memorialId, content), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("留言信息-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -447,7 +447,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
             // Every grid item is told, since the id may sit in any group of three. Each item must
             // be a TributeSlotsItem or the cast fails.
             for (BaseItemVM item : tributeItems) {
-                ((TributeSlotsItem) item).unselect(tributeId);
+                ((TributeSlotsItem) item).deselect(tributeId);
             }
         } else {
             totalCost += cost;
@@ -463,8 +463,8 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
-        setTitleTextColor(R.color.common_control_white);
-        setTitleBarColor(R.color.fan_title_memorial_tablet);
+        setTitleColor(R.color.common_control_white);
+        setToolbarBackground(R.color.fan_title_memorial_tablet);
         setStatusBarColor(R.color.fan_title_memorial_tablet);
     }
 
@@ -492,7 +492,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
         Logger2.log("FQD-->" + fqd);
 
-        RequestHelper.subscribeWithNext(this, apiService.getMemorialInfoList(fqd), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getMemorialInfoList(fqd), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("PQD列表-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -548,7 +548,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      * text are valid before any tap. An empty list throws at get(0).
      */
     public void loadOrderGoods() {
-        RequestHelper.subscribeWithNext(this, apiService.info_order_goods("SQ_YB_PAY"), new Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
+        RequestHelper.subscribeWithNext(this, repository.info_order_goods("SQ_YB_PAY"), new Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
             @Override
             public void accept(BaseResponse<List<OrderGoodsEntity>> baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -597,11 +597,11 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
         // Two steps: upload the image, then write its url to the user's profile. Local pages are
         // updated only after the profile write succeeds, and they use url_s rather than url.
-        RequestHelper.subscribeWithNext(this, apiService.uploadImg(part), new Consumer<BaseResponse<UploadEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.uploadImg(part), new Consumer<BaseResponse<UploadEntity>>() {
             @Override
             public void accept(BaseResponse<UploadEntity> result) throws Exception {
                 if (result.isSuccess()) {
-                    RequestHelper.subscribeWithNext(SpiritsWorshipVM.this, apiService.modifyUserInfo(avatarUserId, "alives_img", result.getData().url, "", ""), new Consumer<BaseResponse>() {
+                    RequestHelper.subscribeWithNext(SpiritsWorshipVM.this, repository.modifyUserInfo(avatarUserId, "alives_img", result.getData().url, "", ""), new Consumer<BaseResponse>() {
                         @Override
                         public void accept(BaseResponse baseResponse) throws Exception {
                             Logger2.log("头像修改-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -669,7 +669,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      * redistributes tributes, which starts new slot timers. loadMemorialTablet does neither.
      */
     public void reloadMemorialTablet() {
-        RequestHelper.subscribeNextReversed(apiService.getMemorialTablet(currentPqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(currentPqd), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> r) throws Exception {
 
@@ -677,11 +677,11 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 Logger2.log("刷新全部数据-->" + JsonUtils.INSTANCE.toJson(r));
                 if (r.isSuccess()) {
                     memorialTablet = r.getData();
-                    memorialId = memorialTablet.firstPerson.id;
+                    memorialId = memorialTablet.a.id;
                     // personId is only overwritten when a second person exists. submitTributes
                     // adds it when non-zero.
-                    if (memorialTablet.secondPerson != null)
-                        personId = memorialTablet.secondPerson.id;
+                    if (memorialTablet.b != null)
+                        personId = memorialTablet.b.id;
                     for (SpiritsWorshipDetailVM item : spiritItems) {
                         if (item.getLabels().contains(currentPqd)) {
                             item.bindEntity(memorialTablet);
@@ -712,7 +712,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     }
 
     public void loadTributes(String content) {
-        RequestHelper.subscribeNextReversed(apiService.getTribute(content), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
+        RequestHelper.subscribeNextReversed(repository.getTribute(content), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
             @Override
             public void accept(BaseResponse<ArrayList<MemorialTabletEntity.Tribute>> r) throws Exception {
                 if (r.isSuccess()) {
@@ -739,7 +739,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
             }
             bundle.putString("type", "ancestor");
             bundle.putString("PQD", currentPqd);
-            bundle.putString("lucky", String.valueOf(memorialTablet.firstPerson.val));
+            bundle.putString("lucky", String.valueOf(memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
     }
@@ -786,7 +786,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 payType = "alipay";
             }
             Logger2.log("支付的ID-->" + orderId);
-            RequestHelper.subscribeWithNext(this, apiService.info_order_pay(orderId, payType), new Consumer<BaseResponse<PlayEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.info_order_pay(orderId, payType), new Consumer<BaseResponse<PlayEntity>>() {
                 @Override
                 public void accept(BaseResponse<PlayEntity> response) throws Exception {
                     if (response.isSuccess()) {
@@ -924,15 +924,15 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      * memorialTablet.
      */
     public void openGiftMessage(MemorialTabletEntity memorialTablet) {
-        if (TextUtils.isEmpty(memorialTablet.getFirstPerson().getPQD())) {
+        if (TextUtils.isEmpty(memorialTablet.getA().getPQD())) {
             Logger2.log("PQD 空");
         } else {
             Logger2.log("贡品留言点击");
             Bundle bundle = new Bundle();
             bundle.putString("gx_name", memorialTablet.getGxname());
             bundle.putString("type", "family");
-            bundle.putString("PQD", memorialTablet.getFirstPerson().getPQD());
-            bundle.putString("lucky", String.valueOf(this.memorialTablet.firstPerson.val));
+            bundle.putString("PQD", memorialTablet.getA().getPQD());
+            bundle.putString("lucky", String.valueOf(this.memorialTablet.a.val));
             startActivity(MemorialTabletLogActivity.class, bundle);
         }
     }
@@ -980,16 +980,16 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
      */
     public void loadMemorialTablet(String content) {
 
-        RequestHelper.subscribeNextReversed(apiService.getMemorialTablet(content), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(content), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> r) throws Exception {
                 Logger2.log("获取当前人的树谱-->" + JsonUtils.INSTANCE.toJson(r));
                 if (r.isSuccess()) {
 
                     memorialTablet = r.getData();
-                    memorialId = memorialTablet.firstPerson.id;
-                    if (memorialTablet.secondPerson != null)
-                        personId = memorialTablet.secondPerson.id;
+                    memorialId = memorialTablet.a.id;
+                    if (memorialTablet.b != null)
+                        personId = memorialTablet.b.id;
 
                     /**
                      * 如果Size为1
@@ -1048,7 +1048,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
         String tributesJson = new Gson().toJson(selectedTributeIds);
         Logger2.log("提交贡品sS_moId-->" + memorialIdsJson);
         Logger2.log("提交贡品tributes-->" + tributesJson);
-        RequestHelper.subscribeNextReversed(apiService.payTributeAgain(memorialIdsJson, tributesJson, ""), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(memorialIdsJson, tributesJson, ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("贡品提交-->" + JsonUtils.INSTANCE.toJson(baseResponse));

@@ -105,7 +105,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
     public void loadAncestorLog(){
         // pageNo advances when the request is built, not when it succeeds. Both lists share this
         // one counter.
-        RequestHelper.subscribeSilentNext(this,repository.getAncestorLog(InfoEntity.getGlobalInfo().getmS_PQD(),treeType,String.valueOf(pageNo++),treeId), baseResponse -> {
+        RequestHelper.subscribeSilentNext(this,repository.getAncestorLog(InfoEntity.getGlobalInfo().getmS_PQD(),treeType,String.valueOf(pageNo++),treeId), (BaseResponse baseResponse) -> {
             refreshEvent.setValue(true);
             Logger2.log("我的祭拜记录-->" + JsonUtils.INSTANCE.toJson(baseResponse));
             if (baseResponse.isSuccess()) {
@@ -139,7 +139,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
      */
     public void loadUserAncestorLog(){
         // Same paging rules as loadAncestorLog, but rows go to tributeItems.
-        RequestHelper.subscribeSilentNext(this,repository.UserAncestorsLog(String.valueOf(pageNo++),treeType, treeId), baseResponse ->{
+        RequestHelper.subscribeSilentNext(this,repository.UserAncestorsLog(String.valueOf(pageNo++),treeType, treeId), (BaseResponse baseResponse) ->{
             Logger2.log("我的上供记录-->" + JsonUtils.INSTANCE.toJson(baseResponse));
             refreshEvent.setValue(true);
             if (baseResponse.isSuccess()){
@@ -194,7 +194,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
      */
     public void tributeHero(String id,String name,String avater){
         // Only a successful response opens the tablet log. Failures show no message here.
-        RequestHelper.subscribeSilentNext(this,repository.payTributeAgain(id), (baseResponse) -> {
+        RequestHelper.subscribeSilentNext(this,repository.payTributeAgain(id), (BaseResponse baseResponse) -> {
             if (baseResponse.isSuccess()){
                 HeroCallbackBean heroCallbackBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse),HeroCallbackBean.class);
                 Bundle bundle = new Bundle();
@@ -233,7 +233,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
                     bundle.putString("type", "ancestor");
                     bundle.putString("PQD", PQD);
                     // Unlike the fields above, lucky is read outside the null check.
-                    bundle.putString("lucky",String.valueOf(memorialTabletEntity.firstPerson.val));
+                    bundle.putString("lucky",String.valueOf(memorialTabletEntity.a.val));
                     startActivity(MemorialTabletLogActivity.class, bundle);
                 }else{
                     showMessage(memorialTabletEntityBaseResponse.getMsg());
@@ -249,7 +249,7 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
     public void loadFamilyTablet(String PQD){
         // Every ".0" is removed before the request, so "12.0" becomes "12". The same stripped
         // value is passed on as PQD.
-        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(PQD.replace(".0","")), this,memorialTabletEntityBaseResponse -> {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(PQD.replace(".0","")), this,(BaseResponse<MemorialTabletEntity> memorialTabletEntityBaseResponse) -> {
             Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(memorialTabletEntityBaseResponse));
             if(memorialTabletEntityBaseResponse.isSuccess()){
                 MemorialTabletEntity memorialTabletEntity = memorialTabletEntityBaseResponse.getData();
@@ -257,14 +257,14 @@ public class VisitForTributeListVM extends BaseVM<FamilyTreeRepository> {
                 if (memorialTabletEntity!=null) {
                     bundle.putString("gx_name",memorialTabletEntity.gxname);
                     // id is the first person's id, which only the family type passes on.
-                    bundle.putString("id",String.valueOf(memorialTabletEntity.firstPerson.id));
+                    bundle.putString("id",String.valueOf(memorialTabletEntity.a.id));
                     bundle.putString("name",memorialTabletEntity.getZx_nickname());
                     bundle.putString("avater",memorialTabletEntity.getZx_photo());
                     Logger2.log("携带头像-->"+ memorialTabletEntity.getZx_photo());
                 }
                 bundle.putString("type", "family");
                 bundle.putString("PQD", PQD.replace(".0",""));
-                bundle.putString("lucky",String.valueOf(memorialTabletEntity.firstPerson.val));
+                bundle.putString("lucky",String.valueOf(memorialTabletEntity.a.val));
                 startActivity(MemorialTabletLogActivity.class, bundle);
             }
         });

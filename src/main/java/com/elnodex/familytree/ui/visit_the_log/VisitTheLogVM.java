@@ -70,7 +70,7 @@ public class VisitTheLogVM extends BaseVM<FamilyTreeRepository> {
             diaryVisibility.set(View.GONE);
             logVisibility.set(View.VISIBLE);
         } else if (id == R.id.llModuleBack) {
-            goBack();
+            onBackPressed();
         }
     }
 

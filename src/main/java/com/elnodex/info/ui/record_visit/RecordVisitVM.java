@@ -34,7 +34,7 @@ public class RecordVisitVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("祭拜记录");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
 }

@@ -34,7 +34,7 @@ public class RecordVisitHeroesVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("英烈记录");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
 }

@@ -34,7 +34,7 @@ public class RecordWorshipAncestorsVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("拜祖记录");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
 }

@@ -87,7 +87,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> sortTitle = new ObservableField<>("百家姓排序");
 
     public ObservableArrayList<AncestorPhotoItem> ancestorItems = new ObservableArrayList<>();
-    public BindingRecyclerViewAdapter<AncestorPhotoItem> itemAdapter = new BindingRecyclerViewAdapter<>();
+    public BindingRecyclerViewAdapter.ItemIds<AncestorPhotoItem> itemAdapter = (position, item) -> position;
     public ItemBinding<AncestorPhotoItem> ancestorItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_ancestor);
 
     public List<AncestorCallbackBean.DataBean.DatasBean> featuredAncestors = new ArrayList<>();
@@ -125,7 +125,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     public void openMemorialTablet(AncestorCallbackBean.DataBean.DatasBean ancestor) {
         // On success opens the worship page with the tablet serialized as JSON; otherwise shows
         // the server message.
-        RequestHelper.subscribeRequestFor(repository.getMemorialTablet(ancestor.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(ancestor.getPQD()), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> memorialTabletEntityBaseResponse) throws Exception {
                 if (memorialTabletEntityBaseResponse.isSuccess()) {
@@ -335,7 +335,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void openCommonUrl(String id) {
-        RequestHelper.subscribeRequest(this, repository.common_getURL_v2(id), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2(id), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> detailBaseResponse) throws Exception {
                 // Failed responses are ignored without a message.
@@ -355,7 +355,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
     public void fetchRollMessages() {
         rollMessages.clear();
         pendingRollMessages.clear();
-        RequestHelper.subscribeRequest(this, repository.getAncestorsRollList("0"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getAncestorsRollList("0"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -387,7 +387,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
         allAncestors.clear();
         ancestorItems.clear();
         searchableAncestors.clear();
-        RequestHelper.subscribeRequest(this, repository.getAncestorList("0"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getAncestorList("0"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -449,7 +449,7 @@ public class AncestorLeftVM extends BaseVM<FamilyTreeRepository> {
             for (AncestorCallbackBean.DataBean.DatasBean ancestor : items) {
                 // Compares the first character of the converted first character of the call name
                 // with the tab letter; the call name must be non-empty or substring throws.
-                if (Pinyin.a(ancestor.getCall_name().substring(0, 1), ",").substring(0, 1).equals(letter)) {
+                if (Pinyin.toPinyin(ancestor.getCall_name().substring(0, 1), ",").substring(0, 1).equals(letter)) {
                     ancestorItems.add(new AncestorPhotoItem(this, ancestor, sortByActivity.get()));
                 }
             }

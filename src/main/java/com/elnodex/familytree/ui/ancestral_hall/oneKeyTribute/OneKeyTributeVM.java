@@ -115,7 +115,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
     });
     //去世的人
     /*一键敬拜*/
-    public BindingRecyclerViewAdapter.ItemIds<VelveRaExpandItem> personIdProvider = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<VelveRaExpandItem> personIdProvider = (position, item) -> position;
     public ObservableArrayList<VelveRaExpandItem> personItems = new ObservableArrayList<>();
     public ItemBinding<VelveRaExpandItem> personItemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_one_key_trobite);
     public MemorialTabletEntity.CurrentTribute flowerTribute;
@@ -413,7 +413,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
                         cancelEvent.setValue(4);
                     }
                     ToastUtils.show("祭拜完毕");
-                    finishPage();
+                    finish();
 
                 } else if(response.getCode()==20022){
                     codeErrorEvent.call();
@@ -450,7 +450,7 @@ public class OneKeyTributeVM extends BaseVM<FamilyTreeRepository> {
         this.selectGoods(list.get(0));
         this.selectedGoodsId = list.get(0).getId();
         this.selectedPrice = list.get(0).getPrice();
-        this.dismissLoading();
+        this.dismissDialog();
     }
 
     //重新构造祭品模块
