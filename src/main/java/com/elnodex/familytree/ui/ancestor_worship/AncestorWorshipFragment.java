@@ -237,7 +237,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 changeBgPopup.dismiss();
                 // Needs memorialTablet and its firstPerson loaded; the first person's id and the
                 // current background URL go to the change-background page.
-                Router.INSTANCE.openChangeBackgroundPhoto("ancestor", String.valueOf(viewModel.memorialTablet.firstPerson.getId()), viewModel.backgroundUrl.get());
+                Router.INSTANCE.openChangeBackgroundPhoto("ancestor", String.valueOf(viewModel.memorialTablet.a.getId()), viewModel.backgroundUrl.get());
             }
         });
         viewModel.skyEvent.observe(this, new Observer<Void>() {
@@ -261,7 +261,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                         gdTexts.add(gdBean.getName() + "↑" + gdBean.getHap());//格式是 名称↑hap
                     }
                 }
-                binding.marquee.setItems(gdTexts, R.anim.anim_bottom_in, R.anim.anim_top_out);
+                binding.marquee.startWithList(gdTexts, R.anim.anim_bottom_in, R.anim.anim_top_out);
             }
         });
         viewModel.bubblesEvent.observe(this, new Observer<List<IDanmakuItem>>() {
@@ -497,7 +497,7 @@ public class AncestorWorshipFragment extends BaseFragment<FamFamilytreeFragmentA
                 } else if (tributeType == 4) {
                     // Set before the dialog opens so the view model already knows a tribute was
                     // submitted when the message is sent.
-                    viewModel.tributeSubmitted = true;
+                    viewModel.messageSending = true;
                     messageDialog.show(new OnInputConfirmListener() {
                         @Override
                         public void onBindView(View view) {

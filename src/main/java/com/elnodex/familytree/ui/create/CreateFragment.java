@@ -58,7 +58,7 @@ import okhttp3.Response;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
- * Screen for creating one of three record kinds, chosen by mViewModel.createType ("ancestor",
+ * Screen for creating one of three record kinds, chosen by viewModel.createType ("ancestor",
  * "heroic" or "name"). It holds two date pickers (birth and death), four text input dialogs and an
  * optional photo whose upload sets nameSource.
  */
@@ -163,7 +163,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         //以下为仅需年月日的弹窗
         birthPicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             // Both pickers show only year, month and day, with no cycling and no time fields.
-            // Confirming fills the birth date into mViewModel.ancestorName and selectedLunarDate.
+            // Confirming fills the birth date into viewModel.ancestorName and selectedLunarDate.
             @Override
             public void onDateSelect(Date date, View view, boolean isLunar) {
                 // The "y-M-d" pattern gives unpadded parts, so splitting on "-" yields exactly
@@ -233,9 +233,9 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         gregorianCalendarView.setEnabled(true);
                         lunarCalendarView.setEnabled(true);
                         gregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_select);
-                        gregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                        gregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.white));
                         lunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                        lunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                        lunarCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                         gregorianCalendarView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -243,12 +243,12 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                 birthPicker.setLunarCalendar(false, false);
                                 calendarType = 0;
                                 gregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_select);
-                                gregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                gregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.white));
                                 lunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                lunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                lunarCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                                 tvModuleSort.setText("仅排行");
                                 tvModuleSort.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                tvModuleSort.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                tvModuleSort.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                             }
                         });
                         lunarCalendarView.setOnClickListener(new View.OnClickListener() {
@@ -262,12 +262,12 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                 }
                                 calendarType = 1;
                                 lunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_select);
-                                lunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                lunarCalendarView.setTextColor(activity.getResources().getColor(R.color.white));
                                 gregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                gregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                gregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                                 tvModuleSort.setText("仅排行");
                                 tvModuleSort.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                tvModuleSort.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                tvModuleSort.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                             }
                         });
                         // Sort-only mode also puts the picker into lunar input, then highlights
@@ -281,11 +281,11 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                 }
                                 tvModuleSort.setText("仅用于排行");
                                 tvModuleSort.setBackgroundResource(R.drawable.fam_s_module_select);
-                                tvModuleSort.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                tvModuleSort.setTextColor(activity.getResources().getColor(R.color.white));
                                 gregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                gregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                gregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                                 lunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                lunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                lunarCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                             }
                         });
                     }
@@ -298,7 +298,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         diePicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             // The death picker has no sort-only button, so only modes 0 and 1 are ever set here.
             // Any other value takes the solar branch. The result goes to
-            // mViewModel.ancestorHomeLocation and dieSelectedLunarDate.
+            // viewModel.ancestorHomeLocation and dieSelectedLunarDate.
             @Override
             public void onDateSelect(Date date, View view, boolean isLunar) {
                 dieSelectedDate = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
@@ -363,9 +363,9 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         dieGregorianCalendarView.setEnabled(true);
                         dieLunarCalendarView.setEnabled(true);
                         dieGregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_select);
-                        dieGregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                        dieGregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.white));
                         dieLunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                        dieLunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                        dieLunarCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                         dieGregorianCalendarView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -373,9 +373,9 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                 diePicker.setLunarCalendar(false, false);
                                 dieCalendarType = 0;
                                 dieGregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_select);
-                                dieGregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                dieGregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.white));
                                 dieLunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                dieLunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                dieLunarCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                             }
                         });
                         dieLunarCalendarView.setOnClickListener(new View.OnClickListener() {
@@ -387,9 +387,9 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                 }
                                 dieCalendarType = 1;
                                 dieLunarCalendarView.setBackgroundResource(R.drawable.fam_s_module_select);
-                                dieLunarCalendarView.setTextColor(mActivity.getResources().getColor(R.color.white));
+                                dieLunarCalendarView.setTextColor(activity.getResources().getColor(R.color.white));
                                 dieGregorianCalendarView.setBackgroundResource(R.drawable.fam_s_module_no_select);
-                                dieGregorianCalendarView.setTextColor(mActivity.getResources().getColor(R.color.color_vip_third));
+                                dieGregorianCalendarView.setTextColor(activity.getResources().getColor(R.color.color_vip_third));
                             }
                         });
                     }
@@ -408,7 +408,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         // The gallery opens straight away only when requestCameraAndMediaPermissions returns true.
         // Otherwise it opens from onRequestPermissionsResult. Its result comes back with request
         // code 2.
-        if (PermissionUtils.requestCameraAndMediaPermissions(mActivity, 1)){
+        if (PermissionUtils.requestCameraAndMapPermissions(activity, 1)){
             //选择相册 请求码为2
             ImagePicker.getInstance().setTitle("图片").showCamera(true).showImage(true).showVideo(false).filterGif(true).setSingleType(false).setMaxCount(1).setImageLoader(new GlideLoader(getActivity())).start(this, 2);
         }
@@ -484,7 +484,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                                 }
                                 @Override
                                 public void onError(okhttp3.Call call, Response response, Exception e) {
-                                    super.a(call, response, e);
+                                    super.onError(call, response, e);
                                     Logger2.log("上传失败-->"+e.getMessage());
                                 }
                             });
@@ -525,7 +525,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
             public void onChanged(@Nullable Void v) {
                 // The text from etContent is passed to every create call as deathDate.
                 String deathDate = binding.etContent.getText().toString().trim();
-                String creatype = mViewModel.createType;
+                String creatype = viewModel.moduleType;
                 // Switching on a String throws NullPointerException if createType is null. A value
                 // that matches no case does nothing.
                 switch (creatype){
@@ -541,7 +541,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                             ToastUtils.show("请输入姓氏");
                             return;
                         }
-                        mViewModel.addSurnameRecord(nameSource,name,surname,deathDate);
+                        viewModel.addSurnameRecord(nameSource,name,surname,deathDate);
                         break;
                     case "heroic"://创建英烈纪念碑
                         Logger2.log("创建英烈纪念碑");
@@ -551,7 +551,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         }
                         // "heroic" requires only a name. Both date fields may still be null here
                         // if their pickers were never confirmed.
-                        mViewModel.addAncestorRecord(nameSource,name,selectedLunarDate,dieSelectedLunarDate,deathDate);
+                        viewModel.addAncestorRecord(nameSource,name,selectedLunarDate,dieSelectedLunarDate,deathDate);
                         break;
                     case "name"://创建姓氏来源
                         Logger2.log("创建姓氏来源");
@@ -560,7 +560,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                             return;
                         }
                         // "name" sends only the text and deathDate. The photo URL is not sent.
-                        mViewModel.addNameRecord(name,deathDate);
+                        viewModel.addNameRecord(name,deathDate);
                         break;
                 }
             }
@@ -568,7 +568,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
         viewModel.nameClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {//点击姓名
-                // All four dialogs share mViewModel.name and nameHint, so each dialog sets its own
+                // All four dialogs share viewModel.name and nameHint, so each dialog sets its own
                 // hint and prefill before it is shown.
                 viewModel.nameHint.set("请输入姓名");
                 //先填充
@@ -584,7 +584,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                             return;
                         }
                         nameInputDialog.dismiss();
-                        // Stores the value in both the name field and mViewModel.surname.
+                        // Stores the value in both the name field and viewModel.surname.
                         name = nameDialogBinding.etName.getText().toString().trim();
                         viewModel.surname.set(nameDialogBinding.etName.getText().toString().trim());
                     }
@@ -594,7 +594,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                         // nameDialogBinding is assigned only here, so onConfirm depends on
                         // onBindView having run first for this dialog.
                         nameDialogBinding = DataBindingUtil.bind(view);
-                        nameDialogBinding.setVm(mViewModel);
+                        nameDialogBinding.setVm(viewModel);
                     }
                 });
 
@@ -659,7 +659,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                     @Override
                     public void onBindView(View view) {
                         nameDialogBinding = DataBindingUtil.bind(view);
-                        nameDialogBinding.setVm(mViewModel);
+                        nameDialogBinding.setVm(viewModel);
                     }
                 });
             }
@@ -686,7 +686,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                     @Override
                     public void onBindView(View view) {
                         nameDialogBinding = DataBindingUtil.bind(view);
-                        nameDialogBinding.setVm(mViewModel);
+                        nameDialogBinding.setVm(viewModel);
                     }
                 });
             }
@@ -713,7 +713,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                     @Override
                     public void onBindView(View view) {
                         nameDialogBinding = DataBindingUtil.bind(view);
-                        nameDialogBinding.setVm(mViewModel);
+                        nameDialogBinding.setVm(viewModel);
                     }
                 });
             }

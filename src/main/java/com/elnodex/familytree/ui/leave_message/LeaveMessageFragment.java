@@ -140,7 +140,7 @@ public class LeaveMessageFragment extends BaseFragment<FamFragmentLeaveMessageBi
                         // second tap cannot queue another delete.
                         confirmDialog.dismiss();
                         viewModel.deleteMessage(item);
-                        showLoading();
+                        showDialog("");
                     }
                 });
             }

@@ -206,10 +206,10 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                             // present.
                             switch (tabletType) {
                                 case "ancestor":
-                                    viewModel.refreshTributes("3");
+                                    viewModel.loadTributes("3");
                                     break;
                                 case "family":
-                                    viewModel.refreshTributes("");
+                                    viewModel.loadTributes("");
                                     break;
                             }
                             Logger2.log("推送的value-->" + busEvent.getValue());
@@ -370,7 +370,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
             @Override
             public void onChanged(Void unused) {
                 Logger2.log("留言显示");
-                viewModel.loadDefaultLeaveMessages();
+                viewModel.loadLeaveMessageHints();
             }
         });
         viewModel.tributeClickEvent.observe(this, new Observer<View>() {
@@ -436,7 +436,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
         viewModel.spareStringEvent2.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                Router.INSTANCE.openGlobalPage(s);
+                Router.INSTANCE.openByType(s);
             }
         });
         viewModel.tabEvent.observe(this, new Observer<Integer>() {
@@ -445,7 +445,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 tributePopup.showAtLocation(binding.centerLayout, Gravity.CENTER, 0, 0);
             }
         });
-        viewModel.tributeDialogEvent.observe(this, new Observer<Integer>() {
+        viewModel.payTypeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 Logger2.log("贡品弹窗");
@@ -480,13 +480,13 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 }
             }
         });
-        viewModel.tributeEvent.observe(this, new Observer<Void>() {
+        viewModel.tributeDialogEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 tributePopup.dismiss();
             }
         });
-        viewModel.payEvent.observe(this, new Observer<Pair<Boolean, Boolean>>() {
+        viewModel.costConfirmEvent.observe(this, new Observer<Pair<Boolean, Boolean>>() {
             @Override
             public void onChanged(Pair<Boolean, Boolean> booleanBooleanPair) {
                 tributePopup.dismiss();
@@ -517,13 +517,13 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                 overBillPopup.dismiss();
             }
         });
-        viewModel.payTypeEvent.observe(this, new Observer<Void>() {
+        viewModel.payEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // This reads the second flag of the most recent payEvent, so payEvent must have
                 // emitted before payTypeEvent fires. If it has not, getValue() is null and reading
                 // second throws.
-                viewModel.payAgain(viewModel.payEvent.getValue().second);
+                viewModel.payAgain(viewModel.costConfirmEvent.getValue().second);
             }
         });
         viewModel.rechargeNeededEvent.observe(this, new Observer<Void>() {
@@ -702,7 +702,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
     public void onDestroyView() {
         super.onDestroyView();
         // Music is stopped with the view so it does not keep playing after leaving the page.
-        viewModel.stopMusic();
+        viewModel.releaseMusic();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class MissMartyrWorkShipFragment extends
         // With no passed result, the memorial is loaded by pqd. Otherwise the passed JSON is
         // parsed and no memorial request is made.
         if (TextUtils.isEmpty(result)){
-            viewModel.loadMemorial(pqd);
+            viewModel.loadData(pqd);
         } else {
             viewModel.loadHeroData(result, pqd);
         }

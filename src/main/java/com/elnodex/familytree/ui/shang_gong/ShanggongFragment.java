@@ -245,7 +245,7 @@ public class ShanggongFragment extends BaseFragment<FamFragmentShanggongBinding,
     }
 
     @Override
-    public void initParam(Bundle savedInstanceState, Intent intent) {
-        super.initParam(savedInstanceState, intent);
+    public void initParam() {
+        super.initParam();
     }
 }

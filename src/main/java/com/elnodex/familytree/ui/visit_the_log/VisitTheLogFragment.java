@@ -144,7 +144,7 @@ public class VisitTheLogFragment extends BaseFragment<FamFragmentVisitTheLogBind
      */
     public void setupPager(ViewPager mViewPager, MagicIndicator mMagicIndicator, List<Fragment> fragments, List<String> titles) {
         //ViewPager管理fragments
-        mViewPager.setAdapter(new LunarFragmentPagerAdapter(hostActivity.getSupportFragmentManager(), fragments));
+        mViewPager.setAdapter(new LunarFragmentPagerAdapter(activity.getSupportFragmentManager(), fragments));
 
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

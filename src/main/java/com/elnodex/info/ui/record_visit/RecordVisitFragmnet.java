@@ -109,7 +109,6 @@ public class RecordVisitFragmnet extends BaseFragment<InfoFragmentRecordVisitBin
         binding.preImage.setCurrentItem(selectIndex);
     }
 
-    @Override
     public void initListener() {
 
     }

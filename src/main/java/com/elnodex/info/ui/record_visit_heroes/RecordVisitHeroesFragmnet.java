@@ -109,7 +109,6 @@ public class RecordVisitHeroesFragmnet extends BaseFragment<InfoFragmentRecordVi
         binding.pager.setCurrentItem(selectIndex);
     }
 
-    @Override
     public void initListener() {
 
     }

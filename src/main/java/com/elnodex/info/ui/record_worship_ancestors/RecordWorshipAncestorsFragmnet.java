@@ -109,7 +109,6 @@ public class RecordWorshipAncestorsFragmnet extends BaseFragment<InfoFragmentRec
         binding.pager.setCurrentItem(selectIndex);
     }
 
-    @Override
     public void initListener() {
 
     }

@@ -95,7 +95,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
                     }
                 });
 
-        binding.marqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
+        binding.familyMarqueeView.setOnItemClickListener(new MarqueeView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, TextView textView) {
                 // The marquee position is used as an index into rollItems. This works because
@@ -113,7 +113,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
                 // A failing startWithList is only logged, so a bad message list cannot crash the
                 // observer.
                 try {
-                    binding.marqueeView.startWithList(strings, R.anim.anim_bottom_in, R.anim.anim_top_out);
+                    binding.familyMarqueeView.startWithList(strings, R.anim.anim_bottom_in, R.anim.anim_top_out);
                 }catch (Exception e){
                     Logger2.log("跑马灯赋值出错");
                 }
@@ -130,7 +130,7 @@ public class AncestorRightFragment extends BaseFragment<FamFamilytreeFragmentaAn
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 }catch (Exception e){
-                    retryLoad();
+                    onRefresh();
                 }
             }
         });

@@ -73,7 +73,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                     public void run() {
                         // PayTask is built on the host Activity, which must still exist when the
                         // payment starts.
-                        PayTask alipay = new PayTask(hostActivity);
+                        PayTask alipay = new PayTask(getActivity());
                         Map<String, String> result = alipay.payV2(payInfo, true);
                         // payV2 returns on this worker thread, so the result goes through
                         // postValue. Calling setValue off the main thread would throw.
@@ -121,13 +121,13 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                             if (buyYuanbaoDialog!=null){
                                 buyYuanbaoDialog.dismiss();
                             }
-                            vm.onSelectAddress();
+                            viewModel.onSelectAddress();
                         }else {
                             FamDialogBuyYuanbaoOneKeyTributeBinding binding = DataBindingUtil.bind(view);
                             // The binding keeps its vm across shows, so the ViewModel is only
                             // attached the first time this layout is bound.
                             if (binding.getVm() == null) {
-                                binding.setVm(vm);
+                                binding.setVm(viewModel);
                             }
                         }
 
@@ -149,7 +149,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                         ViewDataBinding dataBinding = DataBindingUtil.bind(view);
                         // The ViewModel is set on every show, so the dialog layout always binds to
                         // this fragment's vm.
-                        dataBinding.setVariable(BR.vm, vm);
+                        dataBinding.setVariable(BR.vm, viewModel);
                     }
                 });
             }
@@ -163,7 +163,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
         viewModel.okCostEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
-                vm.hideDialog();
+                viewModel.hideDialog();
                 oneKeyTributeDialog.dismiss();
             }
         });
@@ -173,7 +173,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
             public void onChanged(Void v) {
                 // The selection is cleared before the dialog closes, so discarded choices are not
                 // shown the next time it opens.
-                vm.clearSelection();
+                viewModel.clearSelection();
                 selectTributeDialog.dismiss();
             }
         });
@@ -184,7 +184,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                     @Override
                     public void onBindView(View view) {
                         ViewDataBinding dataBinding = DataBindingUtil.bind(view);
-                        dataBinding.setVariable(BR.vm, vm);
+                        dataBinding.setVariable(BR.vm, viewModel);
                     }
                 });
             }
@@ -205,7 +205,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                     @Override
                     public void onBindView(View view) {
                         ViewDataBinding dataBinding = DataBindingUtil.bind(view);
-                        dataBinding.setVariable(BR.vm, vm);
+                        dataBinding.setVariable(BR.vm, viewModel);
                     }
                 });
 
@@ -218,7 +218,7 @@ public class OneKeyTributeFragment extends BaseFragment<FamFragmentOnekeyTribute
                 // Only a true first value submits, with the second value passed through. The
                 // tablet dialog closes either way.
                 if (tuple.first) {
-                    vm.submitTribute(tuple.second);
+                    viewModel.submitTribute(tuple.second);
                 }
             }
         });
