@@ -7,6 +7,7 @@ import appserver.Call;
 import appserver.Reply;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,6 +33,13 @@ public class AreaH implements Area {
         server.post("/api/common/GetHistoryToday", this::historyToday);
         server.post("/api/common/SearchFamilyNameSource", call -> surnameSource(server, call));
         server.post("/api/user/GetFestivalCommemorationRi", this::festivals);
+        server.post("/api/user/AddUserCommemorationRiV3", this::addDay);
+        server.post("/api/user/SetUserCommemorationRiV3", this::setDay);
+        server.post("/api/user/DelUserCommemorationRiV3", call -> dropDay(call, true));
+        server.post("/api/user/ConcealUserCommemorationRiV3", call -> dropDay(call, false));
+        server.post("/api/user/GetTreeCommemorationRi", this::treeDays);
+        server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
+        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importTrees);
     }
 
     /** "2024-3-9" (as the app sends it) or today when empty. */
@@ -105,6 +113,115 @@ public class AreaH implements Area {
         }
         days.sort(java.util.Comparator.comparingLong(d -> Long.parseLong((String) d.get("surplus"))));
         return Reply.ok(days);
+    }
+
+    /** The names offered for a memorial day, by group. */
+    private static final List<Map<String, Object>> DAY_NAMES = List.of(
+            Map.of("title", "亲人", "texts", List.of("生日", "忌日", "结婚纪念日")),
+            Map.of("title", "其他", "texts", List.of("入学纪念日", "参军纪念日", "退休纪念日")));
+
+    /** Each account's own memorial days (id, title, times "****-MM-DD", lunar, avatar_url, hidden). */
+    private final Map<Integer, List<Map<String, Object>>> days = new java.util.HashMap<>();
+    private int lastDayId;
+    /** Trees whose memorial days an account imported. */
+    private final Map<Integer, List<String>> imported = new java.util.HashMap<>();
+
+    private synchronized List<Map<String, Object>> days(Accounts.Account account) {
+        return days.computeIfAbsent(account.id, id -> new ArrayList<>());
+    }
+
+    private synchronized Map<String, Object> day(Call call) {
+        for (Map<String, Object> day : days(call.user())) if (day.get("id").equals(call.field("id"))) return day;
+        return null;
+    }
+
+    private Reply addDay(Call call) {
+        if (call.field("title").isEmpty() || call.field("riqi").isEmpty()) return Reply.fail("请填写纪念日名称和日期");
+        Map<String, Object> day = new LinkedHashMap<>();
+        synchronized (this) {
+            day.put("id", String.valueOf(++lastDayId));
+            days(call.user()).add(day);
+        }
+        write(day, call);
+        return Reply.ok("添加成功", null);
+    }
+
+    private void write(Map<String, Object> day, Call call) {
+        day.put("title", call.field("title"));
+        day.put("times", call.field("riqi"));
+        day.put("lunar", call.field("lunar"));
+        day.put("avatar_url", call.field("avatar_url"));
+        day.put("hidden", false);
+    }
+
+    private Reply setDay(Call call) {
+        Map<String, Object> day = day(call);
+        if (day == null) return Reply.fail("纪念日不存在");
+        write(day, call);
+        return Reply.ok("修改成功", null);
+    }
+
+    /** Deletes the day, or only hides it from the lists. */
+    private Reply dropDay(Call call, boolean delete) {
+        Map<String, Object> day = day(call);
+        if (day == null) return Reply.fail("纪念日不存在");
+        if (delete) {
+            synchronized (this) {
+                days(call.user()).remove(day);
+            }
+        } else {
+            day.put("hidden", true);
+        }
+        return Reply.ok(delete ? "删除成功" : "隐藏成功", null);
+    }
+
+    /**
+     * The caller's memorial days shown with a tree, soonest first: a solar day's next date from
+     * today and the days left to it; a lunar day's days left are not worked out here ("未知").
+     */
+    private Reply treeDays(Call call) {
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> day : days(call.user())) {
+            if ((boolean) day.get("hidden")) continue;
+            String[] md = ((String) day.get("times")).split("-");
+            int month = Integer.parseInt(md[1]), dayOfMonth = Integer.parseInt(md[2]);
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("id", day.get("id"));
+            bean.put("title", day.get("title"));
+            bean.put("name", "");
+            bean.put("type", "4");
+            bean.put("source", "自定义");
+            bean.put("times", day.get("times"));
+            bean.put("avatar_url", day.get("avatar_url"));
+            bean.put("avatar", day.get("avatar_url"));
+            if ("1".equals(day.get("lunar"))) {
+                bean.put("riqi", "农历" + month + "月" + dayOfMonth + "日");
+                bean.put("surplus", "未知");
+            } else {
+                LocalDate next = LocalDate.of(today.getYear(), month, dayOfMonth);
+                if (next.isBefore(today)) next = next.plusYears(1);
+                bean.put("riqi", month + "月" + dayOfMonth + "日");
+                bean.put("week", "星期" + "一二三四五六日".charAt(next.getDayOfWeek().getValue() - 1));
+                bean.put("surplus", String.valueOf(next.toEpochDay() - today.toEpochDay()));
+            }
+            list.add(bean);
+        }
+        list.sort(java.util.Comparator.comparingLong(d -> "未知".equals(d.get("surplus")) ? Long.MAX_VALUE : Long.parseLong((String) d.get("surplus"))));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_remembrance", 1);
+        data.put("datas", list);
+        return Reply.ok(data);
+    }
+
+    /** Keeps the trees (a JSON array of ids) whose memorial days the caller imported. */
+    private Reply importTrees(Call call) {
+        String ids = call.field("TreeId").replaceAll("[\\[\\]\"\\s]", "");
+        if (ids.isEmpty()) return Reply.fail("请选择家谱");
+        synchronized (this) {
+            imported.computeIfAbsent(call.user().id, id -> new ArrayList<>()).addAll(List.of(ids.split(",")));
+        }
+        return Reply.ok("导入成功", null);
     }
 
     /** Only the count of accounts of that surname is known here; an empty desc reads as unknown. */

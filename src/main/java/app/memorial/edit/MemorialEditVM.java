@@ -20,7 +20,7 @@ public class MemorialEditVM extends ItemViewModel<EditMyMemorialVM> {
 
     public ObservableField<String> title = new ObservableField<>();
     public EditMMEntity.DataBean data;
-    public BindingRecyclerViewAdapter.ItemIds<MemorialTextVM> itemBinding = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<MemorialTextVM> itemBinding = (position, item) -> position;
 
     public ObservableArrayList<MemorialTextVM> items = new ObservableArrayList<>();
     /**

@@ -79,6 +79,7 @@ public class BR {
   public static final int itemVM = viewModel;
   public static final int itemViewModel = viewModel;
   public static final int mainTheme = viewModel;
+  public static final int mdVM = viewModel;
   public static final int sku = viewModel;
   public static final int variable = viewModel;
   public static final int vm = viewModel;

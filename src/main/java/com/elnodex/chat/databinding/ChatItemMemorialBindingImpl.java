@@ -296,7 +296,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.primaryText
-                        memorialDataPrimaryText = memorialData.primaryText;
+                        memorialDataPrimaryText = memorialData.daysLeftText;
                     }
                     // This runs even when the item or field is null. Registering null drops the
                     // listener on the previous observable, so an old item can no longer trigger
@@ -312,7 +312,6 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.grayColor
-                        memorialDataGrayColor = memorialData.grayColor;
                     }
                     updateRegistration(1, memorialDataGrayColor);
 
@@ -325,7 +324,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.visibility
-                        memorialDataVisibility = memorialData.visibility;
+                        memorialDataVisibility = memorialData.dateVisibility;
                     }
                     updateRegistration(2, memorialDataVisibility);
 
@@ -338,7 +337,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.subtitleFlag
-                        memorialDataSubtitleFlag = memorialData.subtitleFlag;
+                        memorialDataSubtitleFlag = memorialData.dateText;
                     }
                     updateRegistration(3, memorialDataSubtitleFlag);
 
@@ -373,7 +372,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.commonText
-                        memorialDataCommonText = memorialData.commonText;
+                        memorialDataCommonText = memorialData.daysText;
                     }
                     updateRegistration(4, memorialDataCommonText);
 
@@ -386,7 +385,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.memorialVisibility
-                        memorialDataMemorialVisibility = memorialData.memorialVisibility;
+                        memorialDataMemorialVisibility = memorialData.todayVisibility;
                     }
                     updateRegistration(5, memorialDataMemorialVisibility);
 
@@ -399,7 +398,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.backgroundColor
-                        memorialDataBackgroundColor = memorialData.backgroundColor;
+                        memorialDataBackgroundColor = memorialData.cardBackgroundColor;
                     }
                     updateRegistration(6, memorialDataBackgroundColor);
 
@@ -412,7 +411,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.radius
-                        memorialDataRadius = memorialData.radius;
+                        memorialDataRadius = memorialData.iconSize;
                     }
                     updateRegistration(7, memorialDataRadius);
 
@@ -440,7 +439,7 @@ public class ChatItemMemorialBindingImpl extends ChatItemMemorialBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                     if (memorialData != null) {
                         // read memorialData.commonSrc
-                        memorialDataCommonSrc = memorialData.commonSrc;
+                        memorialDataCommonSrc = memorialData.avatarUrl;
                     }
                     updateRegistration(9, memorialDataCommonSrc);
 

@@ -206,7 +206,7 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (item != null) {
                         // read item.name
-                        itemName = item.name;
+                        itemName = item.title;
                     }
                     // This runs even for a null item. Registering null drops the listener on the
                     // previous item's name.
@@ -221,7 +221,7 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                     if (item != null) {
                         // read item.backgroundColor
-                        itemBackgroundColor = item.backgroundColor;
+                        itemBackgroundColor = item.cardBackgroundColor;
                     }
                     updateRegistration(1, itemBackgroundColor);
 
@@ -234,7 +234,7 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                     if (item != null) {
                         // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        itemSubtitle = item.daysText;
                     }
                     updateRegistration(2, itemSubtitle);
 
@@ -305,7 +305,7 @@ public class ChatItemMyMemorialBindingImpl extends ChatItemMyMemorialBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ImageBindingAdapter.setImg(this.avatar, itemAvatarGet, 0);
+            ImageBindingAdapter.setImageUrl(this.avatar, itemAvatarGet, 0);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -228,7 +228,7 @@ public class FragmentEditMyMemorialBindingImpl extends FragmentEditMyMemorialBin
             ViewBindingAdapter2.onClickCommand(this.firstTextView, vmOnClickBindingCommand, false);
             ViewBindingAdapter2.onClickCommand(this.dateView, vmOnClickBindingCommand, false);
             ViewBindingAdapter2.onClickCommand(this.secondTextView, vmOnClickBindingCommand, false);
-            ViewBindingAdapter2.setOnClickCommand(this.avatarView, vmOnClickBindingCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.avatarView, vmOnClickBindingCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -193,7 +193,7 @@ public class ItemAnniversaryImportBindingImpl extends ItemAnniversaryImportBindi
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read item.subtitle
-                    itemSubtitle = (item != null) ? item.subtitle : null;
+                    itemSubtitle = (item != null) ? item.sender : null;
                     updateRegistration(1, itemSubtitle);
 
 
@@ -207,7 +207,7 @@ public class ItemAnniversaryImportBindingImpl extends ItemAnniversaryImportBindi
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read item.checked
-                    itemChecked = (item != null) ? item.checked : null;
+                    itemChecked = (item != null) ? item.expanded : null;
                     updateRegistration(2, itemChecked);
 
 
@@ -239,7 +239,7 @@ public class ItemAnniversaryImportBindingImpl extends ItemAnniversaryImportBindi
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read item.time
-                    itemTime = (item != null) ? item.time : null;
+                    itemTime = (item != null) ? item.bio : null;
                     updateRegistration(3, itemTime);
 
 

@@ -157,9 +157,9 @@ public class ItemEditMyMemorialPopBindingImpl extends ItemEditMyMemorialPopBindi
                         // read item.items
                         itemItems = item.items;
                         // read item.itemBinding
-                        itemItemBinding = item.itemBinding;
+                        itemItemBinding = item.popItemBinding;
                         // read item.selector
-                        itemSelector = item.selector;
+                        itemSelector = item.itemBinding;
                     }
 
 
@@ -172,7 +172,7 @@ public class ItemEditMyMemorialPopBindingImpl extends ItemEditMyMemorialPopBindi
 
                     if (item != null) {
                         // read item.name
-                        itemName = item.name;
+                        itemName = item.title;
                     }
                     updateRegistration(1, itemName);
 

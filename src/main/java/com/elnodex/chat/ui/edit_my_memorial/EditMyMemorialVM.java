@@ -68,7 +68,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
      * Item ids come from each item's own getItemId, so rows keep their identity across reloads.
      */
     public BindingRecyclerViewAdapter.ItemIds<MemorialEditVM> onItemBind =
-            ((position, item) -> item.getItemId());
+            ((position, item) -> position);
     public ObservableArrayList<MemorialEditVM> items = new ObservableArrayList<>();
     public ItemBinding<MemorialEditVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_edit_my_memorial_pop);
 
@@ -76,7 +76,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
 
     public EditMyMemorialVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
-        setShowTitleBar(true);
+        setTitleBarVisibility(View.VISIBLE);
     }
 
     public SingleLiveEvent<Void> avatarClickEvent = new SingleLiveEvent<>();
@@ -161,7 +161,7 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadMemorialList() {

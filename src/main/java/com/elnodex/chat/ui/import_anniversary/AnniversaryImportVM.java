@@ -34,7 +34,7 @@ import java.util.List;
 public class AnniversaryImportVM extends BaseVM<ChatRepository> {
 
     public ObservableArrayList<AnniversaryImportItem> items = new ObservableArrayList<>();
-    public ItemBinding<AnniversaryImportItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.item_anniversary_import);
+    public ItemBinding<AnniversaryImportItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_anniversary_import);
 
     public AnniversaryImportVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
@@ -78,7 +78,7 @@ public class AnniversaryImportVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("选择家谱");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("完成",R.color.white);
     }
 

@@ -85,7 +85,7 @@ public class MemorialDayFragment extends BaseFragment<ChatFragmentMemorialDayBin
         // MemorialDayVM.onViewClick. Its label comes from buttonText.
         View contentView = View.inflate(getContext(), R.layout.chat_dialog_change_background, null);
         backgroundBinding = DataBindingUtil.bind(contentView);
-        backgroundBinding.setMemorialDayVM(viewModel);
+        backgroundBinding.setMdVM(viewModel);
         popupWindow.setContentView(contentView);
         popupWindow.setSizeMode(1);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);

@@ -96,7 +96,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
         backgroundDialogBinding = DataBindingUtil.bind(dialog);
         backgroundDialogBinding.setViewModel(viewModel);
         bottomPopup.setContentView(dialog);
-        bottomPopup.setWidthType(1);
+        bottomPopup.setSizeMode(1);
         bottomPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 
@@ -224,7 +224,7 @@ public class MyMemorialDayFragment extends BaseFragment<ChatFragmentMyMemorialDa
                     SpUtils.put("module_item_tree_select_bean", items.get(position).transData());
                     // Appending "" turns the id into the String the router expects, whatever its
                     // numeric type.
-                    Router.INSTANCE.navigateToFamilyTree(items.get(position).getId() + "", items.get(position).getTitle());
+                    Router.INSTANCE.openJiazuMemorialDay(items.get(position).getId() + "", items.get(position).getTitle());
                 }
             });
             return view;

@@ -76,7 +76,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
     /**
      * Item ids come from the items themselves, not from their positions.
      */
-    public BindingRecyclerViewAdapter.ItemIds<MyMemorialDayItem> itemIds = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<MyMemorialDayItem> itemIds = (position, item) -> position;
     public ObservableArrayList<MyMemorialDayItem> memorialItems = new ObservableArrayList<>();
     public ItemBinding<MyMemorialDayItem> memorialItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_my_memorial);
 
@@ -89,7 +89,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
 
     public MyMemorialDayVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
-        setLoadingEnabled(false);
+        loadingVisibility.set(View.GONE);
         //初始化重要时间
         String date = DateAndTimeUtil.getCurrentDate();
         Calendar calendar = Calendar.getInstance();//获得一个日历
@@ -109,8 +109,8 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void initToolbar(Bundle bundle, Intent intent) {
-        super.initToolbar(bundle, intent);
+    public void initParams(Bundle bundle, Intent intent) {
+        super.initParams(bundle, intent);
         // Resets the hint state each time the page is initialised.
         hintVisibility.set(View.GONE);
         birthdayHint.set("暂无生日 \n请在树谱添加亲人，为TA完善个人资料即可显示");
@@ -134,7 +134,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
         if (viewId == R.id.ivModuleCreate) {
             //添加纪念日
             Logger2.log("添加纪念日");
-            Router.INSTANCE.navigateToAdd("memorial", "", "", false);
+            Router.INSTANCE.openRemarkAdd("memorial", "", "", false);
         } else if (viewId == R.id.tvModuleChangeBg) {
             //item的点击事件弹窗显示
             Logger2.log("item的点击事件弹窗显示");
@@ -153,7 +153,7 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
             Logger2.log("item的关闭事件弹窗关闭");
             dismissPopup.call();
         } else if (viewId == R.id.xxjtsjLayout) {
-            Router.INSTANCE.navigateToLink(InfoEntity.getGlobalInfo().getmS_PQD());
+            Router.INSTANCE.openWriteBigThingRecord(InfoEntity.getGlobalInfo().getmS_PQD());
         }
     }
 
@@ -254,8 +254,8 @@ public class MyMemorialDayVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onPageHidden() {
-        super.onPageHidden();
-        setEmptyVisibility(View.GONE);
+    public void onPause() {
+        super.onPause();
+        emptyViewVisibility.set(View.GONE);
     }
 }

@@ -1,0 +1,134 @@
+package com.elnodex.chat.ui.memorial_day;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import com.elnodex.chat.R;
+import com.elnodex.chat.ui.edit_my_memorial.EditMyMemorialFragment;
+import com.elnodex.chat.ui.import_anniversary.AnniversaryImportFragment;
+import com.elnodex.chat.ui.my_memorial_day.MyMemorialDayFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.AreaScreens;
+import com.google.gson.Gson;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.network.http.RetrofitClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+import chat.memorial.day.item.MemorialDayItem;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Memorial days: my trees, a day written on the edit screen shown with a tree, deleting it, and
+ * importing a tree's days, each screen opened from its route against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MemorialDaysTest {
+    private AppServer server;
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new AppServer(0).start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
+        post("/api/sms/send", "mobile", "13800000031", "event", "mobilelogin");
+        String profile = post("/api/user/mobilelogin", "mobile", "13800000031", "captcha", server.smsCode("13800000031"),
+                "installid", "", "yaoqingid", "");
+        String data = new Gson().fromJson(profile, com.google.gson.JsonObject.class).get("data").toString();
+        InfoEntity info = new Gson().fromJson(data, InfoEntity.class);
+        BaseApplication.getInstance().setGlobalValue(1000004, info);
+        token = new Gson().fromJson(data, com.google.gson.JsonObject.class).get("token").getAsString();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.address() + path)
+                .post(form.add("version", "1.0").build()).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void myMemorialDaysListTheAccountsTrees() throws Exception {
+        MyMemorialDayFragment fragment = AreaScreens.open("/Common/my_memorial_day", null);
+        await(() -> fragment.binding.familyTreeView.getAdapter() != null);
+        ListAdapter trees = fragment.binding.familyTreeView.getAdapter();
+        assertEquals(1, trees.getCount());
+        View row = trees.getView(0, null, fragment.binding.familyTreeView);
+        assertTrue(((TextView) row.findViewById(R.id.cimmjName)).getText().toString().endsWith("家谱"));
+        assertEquals("家谱总人数：1", ((TextView) row.findViewById(R.id.cimmjCount)).getText().toString());
+    }
+
+    @Test
+    public void aDayWrittenOnTheEditScreenShowsWithTheTreeAndCanBeDeleted() throws Exception {
+        EditMyMemorialFragment edit = AreaScreens.open("/Common/edit_my_memorial_day", null);
+        LocalDate inTenDays = LocalDate.now().plusDays(10);
+        edit.binding.editText.setText("爷爷生日");
+        edit.calendarType = 0;
+        edit.selectedDate = String.format("****-%02d-%02d", inTenDays.getMonthValue(), inTenDays.getDayOfMonth());
+        edit.binding.secondTextView.performClick();
+        await(() -> edit.getActivity().isFinishing());
+
+        Bundle args = new Bundle();
+        args.putString("tree_id", "1");
+        args.putString("title", "我的家谱");
+        MemorialDayFragment days = AreaScreens.open("/Common/jiazu_memorial_day", args);
+        await(() -> !days.viewModel.memorialItems.isEmpty());
+        MemorialDayItem day = days.viewModel.memorialItems.get(0);
+        assertEquals("爷爷生日", day.day.getTitle());
+        assertEquals(inTenDays.getMonthValue() + "月" + inTenDays.getDayOfMonth() + "日", day.dateText.get());
+        assertEquals("10天", day.daysLeftText.get());
+
+        // A day of one's own is deleted (others' are only hidden) from the popup.
+        days.viewModel.selectMemorial(day);
+        ShadowLooper.idleMainLooper();
+        assertTrue(days.popupWindow.isShowing());
+        assertEquals("删除", days.backgroundBinding.tvValue.getText().toString());
+        days.backgroundBinding.tvValue.performClick();
+        await(() -> days.viewModel.memorialItems.isEmpty());
+    }
+
+    @Test
+    public void importingATreesDaysSendsTheChosenTrees() throws Exception {
+        AnniversaryImportFragment fragment = AreaScreens.open("/Common/dao_ru_ji_nian_ri", null);
+        await(() -> !fragment.viewModel.items.isEmpty());
+        fragment.binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(fragment.viewModel.items.get(0).expanded.get());
+        fragment.viewModel.onRightClick(null);
+        await(() -> fragment.getActivity().isFinishing());
+    }
+}
