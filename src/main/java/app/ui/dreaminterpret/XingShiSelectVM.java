@@ -33,7 +33,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
 
     public XingShiSelectVM(@NotNull DreamInterpretVM viewModel) {
         super(viewModel);
-        type = TYPE_SINGLE;
+        itemType = TYPE_SINGLE;
         titleText.set("单姓");
     }
 
@@ -43,7 +43,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
      */
     public XingShiSelectVM(@NotNull DreamInterpretVM viewModel, @NotNull int r) {
         super(viewModel);
-        type = TYPE_DOUBLE;
+        itemType = TYPE_DOUBLE;
         titleText.set("复姓");
     }
 
@@ -53,7 +53,7 @@ public class XingShiSelectVM extends BaseItemVM<BaseVM> {
      */
     public XingShiSelectVM(@NonNull DreamInterpretVM viewModel, @NotNull List<XingShiComfromBean.DataBean.DatasBean> child) {
         super(viewModel);
-        type = TYPE_LIST;
+        itemType = TYPE_LIST;
         children.clear();
         for (XingShiComfromBean.DataBean.DatasBean datasBean : child) {
             children.add(new XingShiChildItemVM(viewModel, datasBean));

@@ -158,14 +158,14 @@ public class FriendInfoVM2 extends BaseItemVM<BaseVM>
             // The action is chosen by comparing the label text. These literals must match the ones
             // set in the constructor.
             if (actionText.get().equals("邀请"))
-                Router.Companion.openInvite(info.PQD);
+                Router.INSTANCE.openInvite(info.PQD);
             else if (actionText.get().equals("祭拜"))
             {
                 ((NameOriginDescVM) viewModel).loadMemorialTablet(info.PQD);
             }
         } else if (v.getId() == R.id.chat_iFList_root)
         {
-            Router.Companion.openChatInfo(info.PQD, 1);
+            Router.INSTANCE.openChatInfo(info.PQD, 1);
         }
     }
 }

@@ -29,7 +29,7 @@ public class NameOriginItemVM extends ItemViewModel<NameOriginVM>
     public ObservableInt index = new ObservableInt();
     public ObservableInt secondVisibility = new ObservableInt(View.INVISIBLE);
     public ObservableArrayList<DreamKeywordItemVM> items = new ObservableArrayList<>();
-    public ItemBinding<DreamKeywordItemVM> adapter = ItemBinding.b(BR.dreamKeywordVariable, R.layout.info_item_item_dream_interpret);
+    public ItemBinding<DreamKeywordItemVM> adapter = ItemBinding.of(BR.dreamKeywordVariable, R.layout.info_item_item_dream_interpret);
 
 
     public NameOriginItemVM(@NonNull NameOriginVM wishListVM, FirendNameOriginCallBackBean.DataBean bean, int index)

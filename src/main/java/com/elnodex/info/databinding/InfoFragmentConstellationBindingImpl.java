@@ -140,21 +140,21 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
         this.backgroundImage.setTag(null);
         this.contentScroll.setTag(null);
         this.menuImage.setTag(null);
-        this.personaluqUseText.setTag(null);
-        this.personaluqUseValueText.setTag(null);
-        this.personapbqUseText.setTag(null);
-        this.popularpbqUseText.setTag(null);
-        this.popularqUseText.setTag(null);
+        this.healthValueText.setTag(null);
+        this.careerValueText.setTag(null);
+        this.numberText.setTag(null);
+        this.titleText.setTag(null);
+        this.wealthText.setTag(null);
         this.progressOne.setTag(null);
         this.progressThree.setTag(null);
         this.progressTwo.setTag(null);
         this.progressFour.setTag(null);
         this.progressFive.setTag(null);
-        this.qFriendValueText.setTag(null);
-        this.racialpbqUseText.setTag(null);
-        this.racialpbqUseValueText.setTag(null);
-        this.racialqUseText.setTag(null);
-        this.racialqUseValueText.setTag(null);
+        this.summaryValueText.setTag(null);
+        this.dateText.setTag(null);
+        this.numberValueText.setTag(null);
+        this.travelValueText.setTag(null);
+        this.shareText.setTag(null);
         this.signImage.setTag(null);
         // mboundView0 is taken from slot 1. Slot 0 is contentScroll, passed to the superclass.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -540,7 +540,7 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
 
                     if (viewModel != null) {
                         // read viewModel.QFriendSign
-                        viewModelQFriendSign = viewModel.QFriendSign;
+                        viewModelQFriendSign = viewModel.qFriendSign;
                     }
                     updateRegistration(7, viewModelQFriendSign);
 
@@ -617,16 +617,16 @@ public class InfoFragmentConstellationBindingImpl extends InfoFragmentConstellat
 
             ViewBindingAdapter2.onClickCommand(this.backgroundImage, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.signImage, viewModelClickCommand, false);
-            TextViewBindingAdapter.setText(this.personaluqUseText, viewModelConstellationAll);
-            TextViewBindingAdapter.setText(this.personaluqUseValueText, viewModelConstellationWork);
-            TextViewBindingAdapter.setText(this.popularqUseText, viewModelConstellationMoney);
-            TextViewBindingAdapter.setText(this.racialqUseText, viewModelConstellationMS_yi);
-            TextViewBindingAdapter.setText(this.racialqUseValueText, viewModelConstellationMS_ji);
-            TextViewBindingAdapter.setText(this.popularpbqUseText, viewModelConstellationMS_name);
-            TextViewBindingAdapter.setText(this.personapbqUseText, viewModelConstellationMS_color);
-            TextViewBindingAdapter.setText(this.racialpbqUseText, viewModelConstellationMS_QFriend);
-            TextViewBindingAdapter.setText(this.qFriendValueText, viewModelConstellationMS_summary);
-            TextViewBindingAdapter.setText(this.racialpbqUseValueText, viewModelConstellationMS_number);
+            TextViewBindingAdapter.setText(this.healthValueText, viewModelConstellationAll);
+            TextViewBindingAdapter.setText(this.careerValueText, viewModelConstellationWork);
+            TextViewBindingAdapter.setText(this.wealthText, viewModelConstellationMoney);
+            TextViewBindingAdapter.setText(this.travelValueText, viewModelConstellationMS_yi);
+            TextViewBindingAdapter.setText(this.shareText, viewModelConstellationMS_ji);
+            TextViewBindingAdapter.setText(this.titleText, viewModelConstellationMS_name);
+            TextViewBindingAdapter.setText(this.numberText, viewModelConstellationMS_color);
+            TextViewBindingAdapter.setText(this.dateText, viewModelConstellationMS_QFriend);
+            TextViewBindingAdapter.setText(this.summaryValueText, viewModelConstellationMS_summary);
+            TextViewBindingAdapter.setText(this.numberValueText, viewModelConstellationMS_number);
             TextViewBindingAdapter.setText(this.mboundView17, viewModelConstellationHealth);
             TextViewBindingAdapter.setText(this.mboundView19, viewModelConstellationLove);
         }

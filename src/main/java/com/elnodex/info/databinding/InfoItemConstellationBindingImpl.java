@@ -152,7 +152,7 @@ public class InfoItemConstellationBindingImpl extends InfoItemConstellationBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, itemClickCommand, false);
-            h.p.a.f.s.b.c.a_2.a(this.iconImg, itemDetailMDrawable);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageDrawable(this.iconImg, itemDetailMDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemDetailMSName);
         }
     }

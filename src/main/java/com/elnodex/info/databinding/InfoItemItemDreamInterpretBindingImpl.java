@@ -197,7 +197,7 @@ public class InfoItemItemDreamInterpretBindingImpl extends InfoItemItemDreamInte
 
                         if (dreamItem != null) {
                             // read DreamItem.title
-                            dreamItemTitle = dreamItem.title;
+                            dreamItemTitle = dreamItem.hapText;
                         }
                         // Registering lets later set() calls reach onFieldChange. A null drops the
                         // listener from the previous item's observable.

@@ -319,7 +319,7 @@ public class InfoItemNameOriginBindingImpl extends InfoItemNameOriginBinding {
 
                     if (viewModel != null) {
                         // read viewModel.command
-                        command = viewModel.command;
+                        command = viewModel.clickCommand;
                     }
             }
         }

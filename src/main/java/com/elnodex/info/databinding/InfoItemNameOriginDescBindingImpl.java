@@ -357,7 +357,7 @@ public class InfoItemNameOriginDescBindingImpl extends InfoItemNameOriginDescBin
 
                     if (viewModel != null) {
                         // read viewModel.command
-                        command = viewModel.command;
+                        command = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {

@@ -138,11 +138,11 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
         if ((dirtyFlags & 0xfL) != 0L) {
             // The command is read only on an item change or a full rebind. Name or origin edits
             // leave it alone.
-            itemCommand = (dirtyFlags & 0xcL) != 0L && item != null ? item.command : null;
+            itemCommand = (dirtyFlags & 0xcL) != 0L && item != null ? item.clickCommand : null;
             if ((dirtyFlags & 0xdL) != 0L) {
                 ObservableField<String> itemName;
                 if (item != null) {
-                    itemName = item.name;
+                    itemName = item.keyword;
                 } else {
                     itemName = null;
                 }
@@ -160,7 +160,7 @@ public class InfoItemNameOriginDescTabBindingImpl extends InfoItemNameOriginDesc
             if ((dirtyFlags & 0xeL) != 0L) {
                 ObservableField<String> itemOrigin;
                 if (item != null) {
-                    itemOrigin = item.origin;
+                    itemOrigin = item.countText;
                 } else {
                     itemOrigin = null;
                 }

@@ -135,7 +135,7 @@ public class ConstellationVM extends BaseVM<UserRepository> {
         }
         qFriendSign.set(ConstellationEntity.getSign(constellation.mS_QFriend));
         // The entity fields changed above are plain fields, so a change notification follows them.
-        notifyDataChanged();
+        refreshUi();
     }
 
 }

@@ -91,9 +91,9 @@ public class DreamInterpretFragment extends BaseFragment<InfoFragmentDreamInterp
                 if (isSelected) {
                     if (position != -1) {
                         letterView.clearAnimation();
-                        letterView.letter = letter.toString();
-                        letterView.letterX = 0.0F;
-                        letterView.letterY = offsetCenter;
+                        letterView.text = letter.toString();
+                        letterView.offsetX = 0.0F;
+                        letterView.offsetY = offsetCenter;
                         letterView.invalidate();
                         // A view can have only one parent, so the frame is emptied before
                         // letterView is added again on each move.
@@ -120,7 +120,7 @@ public class DreamInterpretFragment extends BaseFragment<InfoFragmentDreamInterp
                                 // The list is filtered on the main thread at fade-out start, with
                                 // the loading dialog shown until the fade ends.
                                 viewModel.loadSurnameList(letter.toString());
-                                showLoading("");
+                                showProgress("");
                             }
 
                             @Override
@@ -128,7 +128,7 @@ public class DreamInterpretFragment extends BaseFragment<InfoFragmentDreamInterp
                                 // Taking the overlay out here leaves the frame empty for the next
                                 // touch.
                                 binding.moduleFrame.removeAllViews();
-                                dismissLoading();
+                                dismissProgress();
                             }
 
                             @Override

@@ -164,7 +164,7 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
         }
         // The key is appended to the base URL without encoding, so the base must end where the
         // surname goes.
-        Router.INSTANCE.openWebActivity(InfoWebActivity.class, key + "姓起源", api + key, 1, "16", key);
+        Router.INSTANCE.openWebPageWithShare(InfoWebActivity.class, key + "姓起源", api + key, 1, "16", key);
     }
 
     //单姓-复姓数据列表
@@ -266,7 +266,7 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
     public void fetchXingShiList() {
         // On success it caches the raw data for letter filtering, then rebuilds both pages. On
         // failure the server message is shown and the current pages stay.
-        RequestHelper.subscribe(this, repository.common_getXingShiList(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getXingShiList(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
             @Override
             public void accept(BaseResponse<DreamInterpretEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -346,14 +346,14 @@ public class DreamInterpretVM extends BaseVM<FamilyTreeRepository> {
     public List<XingShiComfromBean.DataBean.DatasBean> singleDatas = new ArrayList<>();
     public List<XingShiComfromBean.DataBean.DatasBean> doubleDatas = new ArrayList<>();
 
-    public BindingRecyclerViewAdapter.Factory<XingShiSelectVM> topItemAdapter = BindingRecyclerViewAdapter.factory();
+    public BindingRecyclerViewAdapter.ItemIds<XingShiSelectVM> topItemAdapter = (position, item) -> position;
 
     public ItemBinding<XingShiSelectVM> topItemBinding = ItemBinding.of(new OnItemBind<XingShiSelectVM>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, final XingShiSelectVM item) {
             // getValue() must hold an Integer, 1 to 3, or the cast fails. Other numbers leave no
             // layout set.
-            int viewType = (Integer) item.getValue();
+            int viewType = (Integer) item.getItemType();
             if (viewType == 1) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_dream_interpret_top_longly);
             } else if (viewType == 2) {

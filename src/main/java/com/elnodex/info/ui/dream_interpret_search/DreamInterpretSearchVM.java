@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer;
  */
 public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> implements SearchViewExtend.OnQueryChangeListener {
     
-    public  BindingRecyclerViewAdapter.ItemAdapter<MartyrNameItem> adapter = BindingRecyclerViewAdapter.createItemAdapter();
+    public  BindingRecyclerViewAdapter.ItemIds<MartyrNameItem> itemIds = (position, item) -> position;
     
     public  ItemBinding<MartyrNameItem> itemBinding = ItemBinding.of(BR.vm, R.layout.info_item_dream_interpret_search);
     
@@ -69,7 +69,7 @@ public class DreamInterpretSearchVM extends BaseVM<FamilyTreeRepository> impleme
     public void initToolbar() {
         //初始化标题
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
 
         setTitle("搜索");
     }

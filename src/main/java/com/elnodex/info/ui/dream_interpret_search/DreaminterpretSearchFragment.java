@@ -38,15 +38,15 @@ public class DreaminterpretSearchFragment extends BaseFragment<InfoFragmentSearc
     public void initData() {
         // The focusable flags are set first because requestFocus does nothing on a view that
         // cannot take focus.
-        binding.searchInput.setFocusable(true);
-        binding.searchInput.setFocusableInTouchMode(true);
-        binding.searchInput.requestFocus();
+        binding.chatFDiscoverETSearch.setFocusable(true);
+        binding.chatFDiscoverETSearch.setFocusableInTouchMode(true);
+        binding.chatFDiscoverETSearch.requestFocus();
         //监听软键盘 检索动态按钮
-        binding.searchInput.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
-        mInputMethodManager = (InputMethodManager) binding.searchInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        binding.chatFDiscoverETSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        mInputMethodManager = (InputMethodManager) binding.chatFDiscoverETSearch.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Only the search action is consumed by returning true. Other actions return false, so the
         // editor's default handling still runs.
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.chatFDiscoverETSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {

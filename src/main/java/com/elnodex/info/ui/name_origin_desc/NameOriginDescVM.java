@@ -125,7 +125,7 @@ public class NameOriginDescVM extends BaseVM<UserRepository> {
     public void loadMemorialTablet(String messageId) {
         // A failed response is ignored here, with no error shown. Only success opens the memorial
         // tablet with "family" and the data as JSON.
-        RequestHelper.subscribeResponse(repository.getMemorialTablet(messageId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(messageId), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> baseResponse) throws Exception {
                 Logger2.log("亲人灵位-->" + JsonUtils.INSTANCE.toJson(baseResponse));

@@ -141,7 +141,7 @@ public class SurnamesFragment extends BaseFragment<InfoFragmentSurnamesBinding, 
                         .setOnBannerListener((data, position) -> {
                             // Every bottom banner slide opens the same path, whichever image was
                             // tapped.
-                            viewModel.openPath("/Info/goods_shopping");
+                            viewModel.navigate("/Info/goods_shopping");
                         });
             }
         });

@@ -62,7 +62,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
      * Stable ids taken from each item let the adapter keep views across list changes.
      */
     public BindingRecyclerViewAdapter.ItemIds<SurnameSelectItemVM>  letterItemBinding =
-            (position, item) -> item.getItemId();
+            (position, item) -> position;
     public ObservableArrayList<SurnameSelectItemVM> letterItems = new ObservableArrayList<>();
     public ItemBinding<SurnameSelectItemVM> letterItemView =
             ItemBinding.of(new OnItemBind<SurnameSelectItemVM>() {
@@ -81,7 +81,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
             ItemBinding.of(BR.viewModel, R.layout.info_item_item_dream_interpret);
     public ObservableArrayList<FamilyNameOriginItemVM> friendItems = new ObservableArrayList<>();
     public BindingRecyclerViewAdapter.ItemIds<FamilyNameOriginItemVM> friendItemBinding =
-            (position, item) -> item.getItemId();
+            (position, item) -> position;
     public ItemBinding<FamilyNameOriginItemVM> friendItemView =
             ItemBinding.of(BR.viewModel, R.layout.info_item_surnames_friends);
     public ObservableField<Drawable> friendIconBackground = new ObservableField<>(
@@ -346,7 +346,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void openShoppingWeb() {
-        RequestHelper.request(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> entity) throws Exception {
                 if (entity.isSuccess()) {
@@ -358,7 +358,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void loadFriendNameOrigin() {
-        RequestHelper.load(this, repository.samXing(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.samXing(), new Consumer<BaseResponse<DreamInterpretEntity>>() {
             @Override
             public void accept(BaseResponse<DreamInterpretEntity> entity) throws Exception {
                 if (entity.isSuccess()) {
@@ -380,7 +380,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
 
 
     public void loadSurnameSource() {
-        RequestHelper.load(this, repository.SearchFamilyNameSource(InfoEntity.getGlobalInfo().getS_nickname()), new Consumer<BaseResponse<SurnameComeFromBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.SearchFamilyNameSource(InfoEntity.getGlobalInfo().getS_nickname()), new Consumer<BaseResponse<SurnameComeFromBean>>() {
             @Override
             public void accept(BaseResponse<SurnameComeFromBean> response) throws Exception {
                 Logger2.log( "单个姓氏来源解析-->"+JsonUtils.INSTANCE.toJson(response));
@@ -403,7 +403,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadSurnameList() {
-        RequestHelper.load(this, repository.common_getXingShiListV2(""), new Consumer<BaseResponse<XingShiListBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getXingShiListV2(""), new Consumer<BaseResponse<XingShiListBean>>() {
             @Override
             public void accept(BaseResponse<XingShiListBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -426,7 +426,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
     public void openMemorialTablet() {
         // Needs a loaded surname source, because getPQD from it identifies the tablet to open.
         if (surnameComeFrom == null) return;
-        RequestHelper.subscribe(repository.getMemorialTablet(surnameComeFrom.getPQD), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
+        RequestHelper.subscribeNextReversed(repository.getMemorialTablet(surnameComeFrom.getPQD), this, new Consumer<BaseResponse<MemorialTabletEntity>>() {
             @Override
             public void accept(BaseResponse<MemorialTabletEntity> entity) throws Exception {
                 if (entity.isSuccess()) {
@@ -517,7 +517,7 @@ public class SurnamesVM extends BaseVM<FamilyTreeRepository> {
         }
     }
     public void openDetailUrl(String type) {
-        RequestHelper.request(this, repository.common_getURL_v2(type),
+        RequestHelper.subscribeWithNext(this, repository.common_getURL_v2(type),
                 new Consumer<BaseResponse<Detail>>() {
                     @Override
                     public void accept(BaseResponse<Detail> entity) throws Exception {

@@ -70,7 +70,7 @@ public class WeatherVM extends BaseVM<UserRepository> {
         // Dark status-bar font is turned off to suit the colored bar and white title and icons set
         // below.
         StatusBarTint.setDarkFont(ActivityStack.getInstance().currentActivity(), false);
-        setToolbarColor(R.color.fan_title_weather);
+        setToolbarBackground(R.color.fan_title_weather);
         setStatusBarColor(R.color.fan_title_weather);
         setTitleColor(R.color.common_control_white);
         setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
