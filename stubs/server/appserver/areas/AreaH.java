@@ -40,6 +40,9 @@ public class AreaH implements Area {
         server.post("/api/user/GetTreeCommemorationRi", this::treeDays);
         server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
         server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importTrees);
+        server.post("/api/common/xingshi", call -> surnameBook(server));
+        server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
+        server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
     }
 
     /** "2024-3-9" (as the app sends it) or today when empty. */
@@ -222,6 +225,53 @@ public class AreaH implements Area {
             imported.computeIfAbsent(call.user().id, id -> new ArrayList<>()).addAll(List.of(ids.split(",")));
         }
         return Reply.ok("导入成功", null);
+    }
+
+    /** The surnames the accounts carry (their nickname), single and double, each sorted. */
+    private Reply surnameBook(AppServer server) {
+        java.util.TreeSet<String> single = new java.util.TreeSet<>(), twofold = new java.util.TreeSet<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            String surname = (String) account.info.get("nickname");
+            if (surname.length() == 1) single.add(surname);
+            else if (surname.length() == 2) twofold.add(surname);
+        }
+        Map<String, Object> book = new LinkedHashMap<>();
+        book.put("url", "");
+        book.put("datas", List.of(Map.of("name", "单姓", "list", new ArrayList<>(single)),
+                Map.of("name", "复姓", "list", new ArrayList<>(twofold))));
+        return Reply.ok(book);
+    }
+
+    /** The accounts whose surname begins with the text searched. */
+    private Reply surnameSearch(AppServer server, Call call) {
+        call.user();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            String surname = (String) account.info.get("nickname");
+            if (surname.isEmpty() || call.field("xing").isEmpty() || !surname.startsWith(call.field("xing"))) continue;
+            Map<String, Object> person = new LinkedHashMap<>();
+            person.put("name", surname);
+            person.put("call_name", surname + account.info.get("nickcname"));
+            person.put("PQD", account.pqd);
+            person.put("photo", account.info.get("avatar"));
+            found.add(person);
+        }
+        return Reply.ok(found);
+    }
+
+    /** The caller's and their friends' surnames, each with the accounts bearing it, most borne first. */
+    private Reply friendSurnames(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        Map<String, List<String>> bySurname = new LinkedHashMap<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            String surname = (String) account.info.get("nickname");
+            if (surname.isEmpty() || (account != me && !server.area(AreaG.class).friends(me.pqd, account.pqd))) continue;
+            bySurname.computeIfAbsent(surname, k -> new ArrayList<>()).add(account.pqd);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        bySurname.forEach((surname, pqds) -> list.add(new LinkedHashMap<>(Map.of("nickname", surname, "PQD", pqds))));
+        list.sort((a, b) -> ((List<?>) b.get("PQD")).size() - ((List<?>) a.get("PQD")).size());
+        return Reply.ok(list);
     }
 
     /** Only the count of accounts of that surname is known here; an empty desc reads as unknown. */

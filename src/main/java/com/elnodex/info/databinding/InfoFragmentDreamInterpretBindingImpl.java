@@ -296,7 +296,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
                 // read viewModel.pagerSelector
                 viewModelPagerSelector = viewModel.pagerSelector;
                 // read viewModel.onClick
-                viewModelOnClick = viewModel.onClick;
+                viewModelOnClick = viewModel.clickCommand;
             } else {
                 viewModelPagerSelector = null;
                 viewModelOnClick = null;
@@ -307,7 +307,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
                 ObservableInt viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.surnameMode;
                 } else {
                     viewModelCount = null;
                 }
@@ -343,7 +343,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
                 ObservableInt viewModelPageIndex;
                 if (viewModel != null) {
                     // read viewModel.pageIndex
-                    viewModelPageIndex = viewModel.pageIndex;
+                    viewModelPageIndex = viewModel.myHistoryVisibility;
                 } else {
                     viewModelPageIndex = null;
                 }
@@ -364,7 +364,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
                 ObservableInt viewModelHintIndex;
                 if (viewModel != null) {
                     // read viewModel.hintIndex
-                    viewModelHintIndex = viewModel.hintIndex;
+                    viewModelHintIndex = viewModel.defaultVisibility;
                 } else {
                     viewModelHintIndex = null;
                 }
@@ -383,9 +383,9 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.words
-                    viewModelWords = viewModel.words;
+                    viewModelWords = viewModel.letterItems;
                     // read viewModel.wordItemBinding
-                    viewModelWordItemBinding = viewModel.wordItemBinding;
+                    viewModelWordItemBinding = viewModel.letterItemBinding;
                 } else {
                     viewModelWords = null;
                     viewModelWordItemBinding = null;
@@ -401,7 +401,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
                 ObservableField<String> viewModelHintText;
                 if (viewModel != null) {
                     // read viewModel.hintText
-                    viewModelHintText = viewModel.hintText;
+                    viewModelHintText = viewModel.nickname;
                 } else {
                     viewModelHintText = null;
                 }
@@ -421,7 +421,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
             if ((dirtyFlags & 0x3a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.pages
-                    viewModelPages = viewModel.pages;
+                    viewModelPages = viewModel.pagerItems;
                     // read viewModel.pagerItemBinding
                     viewModelPagerItemBinding = viewModel.pagerItemBinding;
                 } else {
@@ -437,7 +437,7 @@ public class InfoFragmentDreamInterpretBindingImpl extends InfoFragmentDreamInte
                 ObservableInt viewModelSelected;
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.clearVisibility;
                 } else {
                     viewModelSelected = null;
                 }

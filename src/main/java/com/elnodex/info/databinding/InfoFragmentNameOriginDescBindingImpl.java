@@ -46,7 +46,7 @@ public class InfoFragmentNameOriginDescBindingImpl extends InfoFragmentNameOrigi
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
 
     }
 
@@ -73,11 +73,11 @@ public class InfoFragmentNameOriginDescBindingImpl extends InfoFragmentNameOrigi
                 // With no view model all three stay null and the adapter is bound with nulls.
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelBinding = viewModel.itemBinding;
+                    viewModelBinding = viewModel.descItemBinding;
                     // read viewModel.items
-                    viewModels = viewModel.items;
+                    viewModels = viewModel.descItems;
                     // read viewModel.itemClickDataBindListener
-                    itemClickDataBindListener = viewModel.itemClickDataBindListener;
+                    itemClickDataBindListener = viewModel.itemClickListener;
                 }
                 // Watches the current list as local field 0 so list changes reach onFieldChange; a
                 // null list drops the old listener.

@@ -526,7 +526,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmTitleIndex = null;
                 if (vm != null) {
                     // read vm.titleIndex
-                    vmTitleIndex = vm.titleIndex;
+                    vmTitleIndex = vm.rankVisibility;
                 }
                 updateRegistration(1, vmTitleIndex);
                 if (vmTitleIndex != null) {
@@ -540,11 +540,11 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
             if ((dirtyFlags & 0x600004L) != 0) {
                 if (vm != null) {
                     // read vm.bannerItems
-                    vmBannerItems = vm.bannerItems;
+                    vmBannerItems = vm.letterItems;
                     // read vm.bannerItemBind
-                    vmBannerItemBind = vm.bannerItemBind;
+                    vmBannerItemBind = vm.letterItemBinding;
                     // read vm.bannerItemBinding
-                    vmBannerItemBinding = vm.bannerItemBinding;
+                    vmBannerItemBinding = vm.letterItemView;
                 }
                 updateRegistration(2, vmBannerItems);
             }
@@ -553,7 +553,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmRowCount = null;
                 if (vm != null) {
                     // read vm.rowCount
-                    vmRowCount = vm.rowCount;
+                    vmRowCount = vm.topPicVisibility;
                 }
                 updateRegistration(3, vmRowCount);
                 if (vmRowCount != null) {
@@ -569,9 +569,9 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
             if ((dirtyFlags & 0x600010L) != 0) {
                 if (vm != null) {
                     // read vm.records
-                    vmRecords = vm.records;
+                    vmRecords = vm.topItems;
                     // read vm.recordsItemBinding
-                    vmRecordsItemBinding = vm.recordsItemBinding;
+                    vmRecordsItemBinding = vm.topItemView;
                 }
                 updateRegistration(4, vmRecords);
             }
@@ -580,7 +580,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmSelectedIndex = null;
                 if (vm != null) {
                     // read vm.selectedIndex
-                    vmSelectedIndex = vm.selectedIndex;
+                    vmSelectedIndex = vm.expandVisibility;
                 }
                 updateRegistration(5, vmSelectedIndex);
                 if (vmSelectedIndex != null) {
@@ -591,11 +591,11 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
             if ((dirtyFlags & 0x600080L) != 0) {
                 if (vm != null) {
                     // read vm.topItemIds
-                    vmTopItemIds = vm.topItemIds;
+                    vmTopItemIds = vm.friendItemBinding;
                     // read vm.topItems
-                    vmTopItems = vm.topItems;
+                    vmTopItems = vm.friendItems;
                     // read vm.topItemBinding
-                    vmTopItemBinding = vm.topItemBinding;
+                    vmTopItemBinding = vm.friendItemView;
                 }
                 updateRegistration(7, vmTopItems);
             }
@@ -606,7 +606,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmCountIndex = null;
                 if (vm != null) {
                     // read vm.countIndex
-                    vmCountIndex = vm.countIndex;
+                    vmCountIndex = vm.populationVisibility;
                 }
                 updateRegistration(6, vmCountIndex);
                 if (vmCountIndex != null) {
@@ -617,9 +617,9 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
             if ((dirtyFlags & 0x600100L) != 0) {
                 if (vm != null) {
                     // read vm.listItemBinding
-                    vmListItemBinding = vm.listItemBinding;
+                    vmListItemBinding = vm.botItemView;
                     // read vm.listItems
-                    vmListItems = vm.listItems;
+                    vmListItems = vm.botItems;
                 }
                 updateRegistration(8, vmListItems);
             }
@@ -628,7 +628,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableField<String> vmNameTextField = null;
                 if (vm != null) {
                     // read vm.nameText
-                    vmNameTextField = vm.nameText;
+                    vmNameTextField = vm.surnameName;
                 }
                 updateRegistration(9, vmNameTextField);
                 if (vmNameTextField != null) {
@@ -640,7 +640,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmMaxCount = null;
                 if (vm != null) {
                     // read vm.maxCount
-                    vmMaxCount = vm.maxCount;
+                    vmMaxCount = vm.nameVisibility;
                 }
                 updateRegistration(10, vmMaxCount);
                 if (vmMaxCount != null) {
@@ -652,7 +652,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableField<Drawable> vmIconDrawableField = null;
                 if (vm != null) {
                     // read vm.iconDrawable
-                    vmIconDrawableField = vm.iconDrawable;
+                    vmIconDrawableField = vm.expandIcon;
                 }
                 updateRegistration(11, vmIconDrawableField);
                 if (vmIconDrawableField != null) {
@@ -667,7 +667,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableField<String> vmSubtitleTextField = null;
                 if (vm != null) {
                     // read vm.subtitleText
-                    vmSubtitleTextField = vm.subtitleText;
+                    vmSubtitleTextField = vm.hapText;
                 }
                 updateRegistration(12, vmSubtitleTextField);
                 if (vmSubtitleTextField != null) {
@@ -705,7 +705,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableField<String> vmFooterTextField = null;
                 if (vm != null) {
                     // read vm.footerText
-                    vmFooterTextField = vm.footerText;
+                    vmFooterTextField = vm.expandLabel;
                 }
                 updateRegistration(14, vmFooterTextField);
                 if (vmFooterTextField != null) {
@@ -729,7 +729,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmOffsetIndex = null;
                 if (vm != null) {
                     // read vm.offsetIndex
-                    vmOffsetIndex = vm.offsetIndex;
+                    vmOffsetIndex = vm.botPicVisibility;
                 }
                 updateRegistration(16, vmOffsetIndex);
                 if (vmOffsetIndex != null) {
@@ -741,7 +741,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmEnabledIndex = null;
                 if (vm != null) {
                     // read vm.enabledIndex
-                    vmEnabledIndex = vm.enabledIndex;
+                    vmEnabledIndex = vm.contentVisibility;
                 }
                 updateRegistration(17, vmEnabledIndex);
                 if (vmEnabledIndex != null) {
@@ -753,7 +753,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableInt vmVisibleIndex = null;
                 if (vm != null) {
                     // read vm.visibleIndex
-                    vmVisibleIndex = vm.visibleIndex;
+                    vmVisibleIndex = vm.emptyVisibility;
                 }
                 updateRegistration(18, vmVisibleIndex);
                 if (vmVisibleIndex != null) {
@@ -765,7 +765,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableField<String> vmCaptionTextField = null;
                 if (vm != null) {
                     // read vm.captionText
-                    vmCaptionTextField = vm.captionText;
+                    vmCaptionTextField = vm.populationText;
                 }
                 updateRegistration(19, vmCaptionTextField);
                 if (vmCaptionTextField != null) {
@@ -777,7 +777,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
                 ObservableField<String> vmLabelTextField = null;
                 if (vm != null) {
                     // read vm.labelText
-                    vmLabelTextField = vm.labelText;
+                    vmLabelTextField = vm.rankText;
                 }
                 updateRegistration(20, vmLabelTextField);
                 if (vmLabelTextField != null) {
@@ -829,7 +829,7 @@ public class InfoFragmentSurnamesBindingImpl extends InfoFragmentSurnamesBinding
         if ((dirtyFlags & 0x600080L) != 0) {
             // Only friendRecycler receives an item-id provider (topItemIds); mboundView15 and
             // mboundView16 pass null for it.
-            RecyclerBindingAdapter.setItems(this.friendRecycler, vmTopItemBinding, vmTopItems, null, vmTopItemIds, null);
+            RecyclerBindingAdapter.setAdapter(this.friendRecycler, vmTopItemBinding, vmTopItems, null, vmTopItemIds, null);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             this.expandLayout.setVisibility(vmSelectedIndexGet);

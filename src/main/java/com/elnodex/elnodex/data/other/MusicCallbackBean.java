@@ -225,9 +225,19 @@ public class MusicCallbackBean implements Serializable {
 
         public static class XingshiToppicBean implements Serializable {
             public String url;
+            public String web_type;
+            public String web_url;
 
             public String getUrl() {
                 return url;
+            }
+
+            public String getWeb_type() {
+                return web_type;
+            }
+
+            public String getWeb_url() {
+                return web_url;
             }
         }
 

@@ -44,7 +44,6 @@ import okhttp3.Response;
 @Config(application = BaseApplication.class)
 public class MemorialDaysTest {
     private AppServer server;
-    private String token;
 
     @Before
     public void signIn() throws Exception {
@@ -56,7 +55,6 @@ public class MemorialDaysTest {
         String data = new Gson().fromJson(profile, com.google.gson.JsonObject.class).get("data").toString();
         InfoEntity info = new Gson().fromJson(data, InfoEntity.class);
         BaseApplication.getInstance().setGlobalValue(1000004, info);
-        token = new Gson().fromJson(data, com.google.gson.JsonObject.class).get("token").getAsString();
     }
 
     @After

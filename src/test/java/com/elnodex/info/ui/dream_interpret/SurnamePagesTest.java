@@ -1,0 +1,133 @@
+package com.elnodex.info.ui.dream_interpret;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
+import com.elnodex.info.ui.name_origin.NameOriginFragment;
+import com.elnodex.info.ui.surnames.SurnamesFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.AreaScreens;
+import com.google.gson.Gson;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.network.http.RetrofitClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui.dreaminterpret.DreamInterpretListVM;
+import app.ui.dreaminterpret.DreamKeywordItemVM;
+import appserver.AppServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Surname pages: the surname book by single and double surnames and its letter filter, the
+ * surname search, and the friends' surnames, each opened from its route against the server
+ * stand-in, where the signed-in account bears 李 and another account 欧阳.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SurnamePagesTest {
+    private AppServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new AppServer(0).start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
+        post("/api/sms/send", "mobile", "13800000041", "event", "mobilelogin");
+        String profile = post("/api/user/mobilelogin", "mobile", "13800000041", "captcha", server.smsCode("13800000041"),
+                "installid", "", "yaoqingid", "");
+        String data = new Gson().fromJson(profile, com.google.gson.JsonObject.class).get("data").toString();
+        InfoEntity info = new Gson().fromJson(data, InfoEntity.class);
+        BaseApplication.getInstance().setGlobalValue(1000004, info);
+        server.accounts.byMobile("13800000041").info.put("nickname", "李");
+        server.accounts.create("13800000042").info.put("nickname", "欧阳");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.address() + path)
+                .post(form.add("version", "1.0").build()).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static List<String> keywords(DreamInterpretListVM page) {
+        List<String> words = new ArrayList<>();
+        for (DreamKeywordItemVM item : page.items) words.add(item.keyword);
+        return words;
+    }
+
+    @Test
+    public void surnameBookListsSingleAndDoubleSurnamesAndFiltersByLetter() throws Exception {
+        DreamInterpretFragment fragment = AreaScreens.open("/Info/dream_interpret", null);
+        DreamInterpretVM viewModel = fragment.viewModel;
+        await(() -> viewModel.pagerItems.size() == 2);
+        assertEquals(List.of("李"), keywords(viewModel.pagerItems.get(0)));
+        assertEquals(List.of("欧阳"), keywords(viewModel.pagerItems.get(1)));
+
+        // A letter keeps the surnames whose first character's pinyin begins with it.
+        viewModel.loadSurnameList("O");
+        assertEquals(List.of(), keywords(viewModel.pagerItems.get(0)));
+        assertEquals(View.VISIBLE, viewModel.pagerItems.get(0).emptyVisible.get());
+        assertEquals(List.of("欧阳"), keywords(viewModel.pagerItems.get(1)));
+        viewModel.loadSurnameList("#");
+        assertEquals(List.of("李"), keywords(viewModel.pagerItems.get(0)));
+    }
+
+    @Test
+    public void searchFindsTheBearersOfASurname() throws Exception {
+        DreaminterpretSearchFragment fragment = AreaScreens.open("/Info/dream_interpret_search", null);
+        fragment.binding.chatFDiscoverETSearch.setText("欧");
+        fragment.binding.chatFDiscoverETSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !fragment.viewModel.items.isEmpty());
+        assertEquals(1, fragment.viewModel.items.size());
+        assertEquals("欧阳", fragment.viewModel.items.get(0).bean.getName());
+    }
+
+    @Test
+    public void friendsSurnamesCountOnlyTheAccountAndItsFriends() throws Exception {
+        NameOriginFragment fragment = AreaScreens.open("/Info/name_origin", null);
+        await(() -> !fragment.viewModel.items.isEmpty());
+        assertEquals(1, fragment.viewModel.items.size());
+        assertEquals("李", fragment.viewModel.items.get(0).firstChar.get());
+        assertEquals("1人", fragment.viewModel.items.get(0).countText.get());
+    }
+
+    @Test
+    public void hundredSurnamesPageShowsTheFriendsSurnames() throws Exception {
+        SurnamesFragment fragment = AreaScreens.open("/Info/surnames", null);
+        await(() -> !fragment.viewModel.friendItems.isEmpty());
+        assertEquals("李", fragment.viewModel.friendItems.get(0).nicknameText.get());
+        assertEquals("1人", fragment.viewModel.friendItems.get(0).countText.get());
+    }
+}
