@@ -30,10 +30,12 @@ public abstract class FanPopupShareBinding extends ViewDataBinding {
   public final TextView rewordText;
   @NonNull
   public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView exchangeButton, promotionButton, promotionEntry, cyreDexButton, rewardDetailButton;
   @Bindable
   public ShareVM mViewModel;
 
-  public FanPopupShareBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView hintText, LinearLayout shareBar, TextView inviteNumText, TextView rewordText, RecyclerView recyclerView) {
+  public FanPopupShareBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView hintText, LinearLayout shareBar, TextView inviteNumText, TextView rewordText, RecyclerView recyclerView, TextView exchangeButton, TextView promotionButton, TextView promotionEntry, TextView cyreDexButton, TextView rewardDetailButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.hintText = hintText;
@@ -41,6 +43,8 @@ public abstract class FanPopupShareBinding extends ViewDataBinding {
     this.inviteNumText = inviteNumText;
     this.rewordText = rewordText;
     this.recyclerView = recyclerView;
+    this.exchangeButton = exchangeButton; this.promotionButton = promotionButton; this.promotionEntry = promotionEntry;
+    this.cyreDexButton = cyreDexButton; this.rewardDetailButton = rewardDetailButton;
   }
 
   public abstract void setViewModel(@Nullable ShareVM viewModel);

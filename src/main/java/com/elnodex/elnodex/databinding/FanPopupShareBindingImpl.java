@@ -22,10 +22,12 @@ public class FanPopupShareBindingImpl extends FanPopupShareBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
+    sViewsWithIds.put(R.id.exchangeButton, 7); sViewsWithIds.put(R.id.promotionButton, 8); sViewsWithIds.put(R.id.promotionEntry, 9);
+    sViewsWithIds.put(R.id.cyreDexButton, 10); sViewsWithIds.put(R.id.rewardDetailButton, 11);
   }
 
   public FanPopupShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
   public FanPopupShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 7
@@ -35,6 +37,8 @@ public class FanPopupShareBindingImpl extends FanPopupShareBinding {
       , (android.widget.TextView) bindings[4]
       , (android.widget.TextView) bindings[5]
       , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+      , (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11]
       );
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     this.titleText.setTag(null);

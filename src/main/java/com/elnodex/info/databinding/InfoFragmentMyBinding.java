@@ -25,61 +25,61 @@ import com.elnodex.info.ui.my.MyVM;
  */
 public abstract class InfoFragmentMyBinding extends ViewDataBinding {
 
-  @NonNull public final ImageView imageView1;
+  @NonNull public final ImageView avatarImage;
 
-  @NonNull public final RelativeLayout relativeLayout1;
+  @NonNull public final RelativeLayout profileLayout;
 
-  @NonNull public final RelativeLayout relativeLayout2;
+  @NonNull public final RelativeLayout headerLayout;
 
   @NonNull public final ImageView imageView2;
 
-  @NonNull public final LinearLayout linearLayout1;
+  @NonNull public final LinearLayout orderLayout;
 
-  @NonNull public final TextView textView1;
+  @NonNull public final TextView orderTitleText;
 
   @NonNull public final ImageView imageView3;
 
-  @NonNull public final LinearLayout linearLayout2;
+  @NonNull public final LinearLayout couponLayout;
 
-  @NonNull public final LinearLayout linearLayout3;
+  @NonNull public final LinearLayout walletLayout;
 
-  @NonNull public final LinearLayout linearLayout4;
+  @NonNull public final LinearLayout favoriteLayout;
 
-  @NonNull public final LinearLayout linearLayout5;
+  @NonNull public final LinearLayout historyLayout;
 
-  @NonNull public final LinearLayout linearLayout6;
+  @NonNull public final LinearLayout addressLayout;
 
-  @NonNull public final LinearLayout linearLayout7;
+  @NonNull public final LinearLayout serviceLayout;
 
-  @NonNull public final ImageView imageView4;
+  @NonNull public final ImageView serviceIcon;
 
-  @NonNull public final LinearLayout linearLayout8;
+  @NonNull public final LinearLayout settingsLayout;
 
-  @NonNull public final LinearLayout linearLayout9;
+  @NonNull public final LinearLayout aboutLayout;
 
-  @NonNull public final LinearLayout linearLayout10;
+  @NonNull public final LinearLayout feedbackLayout;
 
-  @NonNull public final ImageView imageView5;
+  @NonNull public final ImageView shareIcon;
 
-  @NonNull public final LinearLayout linearLayout11;
+  @NonNull public final LinearLayout shareLayout;
 
-  @NonNull public final LinearLayout linearLayout12;
+  @NonNull public final LinearLayout logoutLayout;
 
-  @NonNull public final TextView textView2;
+  @NonNull public final TextView nicknameText;
 
-  @NonNull public final TextView textView3;
+  @NonNull public final TextView levelText;
 
-  @NonNull public final ImageView imageView6;
+  @NonNull public final ImageView vipIcon;
 
-  @NonNull public final LinearLayout linearLayout13;
+  @NonNull public final LinearLayout balanceLayout;
 
-  @NonNull public final LinearLayout linearLayout14;
+  @NonNull public final LinearLayout pointsLayout;
 
   @NonNull public final View dividerView;
 
-  @NonNull public final LinearLayout linearLayout15;
+  @NonNull public final LinearLayout ordersLayout;
 
-  @NonNull public final LinearLayout linearLayout16;
+  @NonNull public final LinearLayout toolsLayout;
 
   @NonNull public final NoScrollGridView gridView;
 
@@ -97,38 +97,38 @@ public abstract class InfoFragmentMyBinding extends ViewDataBinding {
   public MyVM viewModel;
 
   public InfoFragmentMyBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ,ImageView imageView1 ,RelativeLayout relativeLayout1 ,RelativeLayout relativeLayout2 ,ImageView imageView2 ,LinearLayout linearLayout1 ,TextView textView1 ,ImageView imageView3 ,LinearLayout linearLayout2 ,LinearLayout linearLayout3 ,LinearLayout linearLayout4 ,LinearLayout linearLayout5 ,LinearLayout linearLayout6 ,LinearLayout linearLayout7 ,ImageView imageView4 ,LinearLayout linearLayout8 ,LinearLayout linearLayout9 ,LinearLayout linearLayout10 ,ImageView imageView5 ,LinearLayout linearLayout11 ,LinearLayout linearLayout12 ,TextView textView2 ,TextView textView3 ,ImageView imageView6 ,LinearLayout linearLayout13 ,LinearLayout linearLayout14 ,View dividerView ,LinearLayout linearLayout15 ,LinearLayout linearLayout16 ,NoScrollGridView gridView ,SpringScrollView scrollView ,RelativeLayout relativeLayout3 ,ImageView imageView7 ) {
+    ,ImageView avatarImage ,RelativeLayout profileLayout ,RelativeLayout headerLayout ,ImageView imageView2 ,LinearLayout orderLayout ,TextView orderTitleText ,ImageView imageView3 ,LinearLayout couponLayout ,LinearLayout walletLayout ,LinearLayout favoriteLayout ,LinearLayout historyLayout ,LinearLayout addressLayout ,LinearLayout serviceLayout ,ImageView serviceIcon ,LinearLayout settingsLayout ,LinearLayout aboutLayout ,LinearLayout feedbackLayout ,ImageView shareIcon ,LinearLayout shareLayout ,LinearLayout logoutLayout ,TextView nicknameText ,TextView levelText ,ImageView vipIcon ,LinearLayout balanceLayout ,LinearLayout pointsLayout ,View dividerView ,LinearLayout ordersLayout ,LinearLayout toolsLayout ,NoScrollGridView gridView ,SpringScrollView scrollView ,RelativeLayout relativeLayout3 ,ImageView imageView7 ) {
     // The superclass must be set up before the view fields are assigned. _localFieldCount is the
     // number of observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.relativeLayout1 = relativeLayout1;
-    this.relativeLayout2 = relativeLayout2;
+    this.avatarImage = avatarImage;
+    this.profileLayout = profileLayout;
+    this.headerLayout = headerLayout;
     this.imageView2 = imageView2;
-    this.linearLayout1 = linearLayout1;
-    this.textView1 = textView1;
+    this.orderLayout = orderLayout;
+    this.orderTitleText = orderTitleText;
     this.imageView3 = imageView3;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.imageView4 = imageView4;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.imageView5 = imageView5;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout12 = linearLayout12;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.imageView6 = imageView6;
-    this.linearLayout13 = linearLayout13;
-    this.linearLayout14 = linearLayout14;
+    this.couponLayout = couponLayout;
+    this.walletLayout = walletLayout;
+    this.favoriteLayout = favoriteLayout;
+    this.historyLayout = historyLayout;
+    this.addressLayout = addressLayout;
+    this.serviceLayout = serviceLayout;
+    this.serviceIcon = serviceIcon;
+    this.settingsLayout = settingsLayout;
+    this.aboutLayout = aboutLayout;
+    this.feedbackLayout = feedbackLayout;
+    this.shareIcon = shareIcon;
+    this.shareLayout = shareLayout;
+    this.logoutLayout = logoutLayout;
+    this.nicknameText = nicknameText;
+    this.levelText = levelText;
+    this.vipIcon = vipIcon;
+    this.balanceLayout = balanceLayout;
+    this.pointsLayout = pointsLayout;
     this.dividerView = dividerView;
-    this.linearLayout15 = linearLayout15;
-    this.linearLayout16 = linearLayout16;
+    this.ordersLayout = ordersLayout;
+    this.toolsLayout = toolsLayout;
     this.gridView = gridView;
     this.scrollView = scrollView;
     this.relativeLayout3 = relativeLayout3;

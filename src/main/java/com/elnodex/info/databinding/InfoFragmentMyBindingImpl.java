@@ -741,7 +741,7 @@ public class InfoFragmentMyBindingImpl extends InfoFragmentMyBinding {
         // shareIcon is loaded from the avatar string (bit 15).
         if ((dirtyFlags & 0x68000L) != 0) {
 
-            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.loadImage(this.shareIcon, viewModelAvatar);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.shareIcon, viewModelAvatar, 0);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
 

@@ -72,8 +72,8 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         tipDialog = new InputDialog(getContext(),true);
         tipDialog.setTitle("温馨提示");
         tipDialog.setTitle("您还不是服务商,具体详情请联系客服");
-        inputDialog = InputDialog.create(baseActivity,"","请输入内容");
-        sharePopup  = new FreedomPopup(baseActivity);
+        inputDialog = InputDialog.create(getActivity(),"","请输入内容");
+        sharePopup  = new FreedomPopup(getActivity());
         View popupView = View.inflate(getContext(), R.layout.fan_popup_share, null);
         shareBinding = DataBindingUtil.bind(popupView);
         // In this popup the exchange button and the promotion entry are hidden, and only the
@@ -99,7 +99,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
             }
         });
         // Every share item closes the popup after it is tapped.
-        shareVM = new ShareVM("14", "",baseActivity,null,new ShareVM.ItemClick() {
+        shareVM = new ShareVM("14", "",getActivity(),null,new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM vm, int index) {
                 sharePopup.dismiss();
@@ -108,21 +108,21 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         shareVM.setShareTitle("邀请朋友下载使用");
         shareVM.setMyInviteNumAddVis("0");
         shareVM.setFbiBtmVis("1");
-        shareBinding.setShareVM(shareVM);
+        shareBinding.setViewModel(shareVM);
         sharePopup.setContentView(popupView);
         sharePopup.setSizeMode(1);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
         shareBinding.exchangeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sharePopup.dismissPopup(true);
+                sharePopup.dismissRestoring(true);
                 viewModel.clickEvent.call();
             }
         });
         shareBinding.promotionEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sharePopup.dismissPopup(true);
+                sharePopup.dismissRestoring(true);
                 Router.INSTANCE.openTuiGuang();
             }
         });
@@ -130,7 +130,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         shareBinding.promotionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sharePopup.dismissPopup(true);
+                sharePopup.dismissRestoring(true);
                 Router.INSTANCE.openTuiGuang();
             }
         });
@@ -287,7 +287,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
                 if(vipUserInfoBean.getJpmuseum_user3().equals("1")){
                     list.add(new GvItem("商家版","示例联盟商家",9));
                 }
-                GvAdapter adapter = new GvAdapter(baseActivity, list);
+                GvAdapter adapter = new GvAdapter(getActivity(), list);
                 binding.gridView.setAdapter(adapter);
                 // The column count equals the entry count, so every entry sits in one row. With an
                 // empty list no case below matches and the grid keeps its layout width.
@@ -329,12 +329,12 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         }
         // Reload the avatar only when its URL changed
         if (!globalInfo.getmS_avatar().equals(avatarUrl)) {
-            MultiTransformation transformation = new MultiTransformation<>(new k.a.a.a.b_2(90));
+            MultiTransformation transformation = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(90));
             Glide.with(this).load(globalInfo.getmS_avatar()).apply(RequestOptions.bitmapTransform(transformation))
                     .into(binding.avatarImage);
             avatarUrl = globalInfo.getmS_avatar();
         }
-        viewModel.updateInfo(globalInfo);
+        viewModel.updateUserInfo(globalInfo);
     }
 
     /**

@@ -95,7 +95,6 @@ public class MyVM extends BaseVM<UserRepository> {
     public MyVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());
         //默认关闭侧滑关闭
-        setEnableSwipeBack(false);
     }
 
     /**
