@@ -21,7 +21,7 @@ public class AreaI implements Area {
         server.post("/api/common/red_show", call -> redPoints(server, call));
         server.post("/api/friendscircle/circle_red_show", call -> circleRedPoint(call));
         server.post("/api/user/user_agency_ao", call -> memberCard(server, call));
-        server.post("/api/user/as_userset", call -> saveSetting(call));
+        server.post("/api/user/as_userset", call -> saveSetting(server, call));
         server.post("/api/apiv2/GetFriendPrivacy", call -> friendPrivacy(call));
     }
 
@@ -38,11 +38,14 @@ public class AreaI implements Area {
     }
 
 
-    /** A privacy switch (need_to, recommend, mobile_set, QR_code...) kept on the profile as a number. */
-    private Reply saveSetting(Call call) {
+    /**
+     * A privacy or notice switch (need_to, recommend, mobile_set, QR_code, new_mess, voice...) kept
+     * on the profile as a number; the answer is the profile as saved.
+     */
+    private Reply saveSetting(AppServer server, Call call) {
         Accounts.Account account = call.user();
         account.info.put(call.field("set_key"), Integer.parseInt(call.field("set_val")));
-        return Reply.ok(null);
+        return Reply.ok(server.accounts.profile(account, true));
     }
 
 

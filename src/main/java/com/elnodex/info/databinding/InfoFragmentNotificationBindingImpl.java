@@ -164,7 +164,7 @@ public class InfoFragmentNotificationBindingImpl extends InfoFragmentNotificatio
                 // 0xd is entity 0x1, view model 0x4 and rebind-all 0x8.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            entityVM = viewModel.infoEntity;
+                            entityVM = viewModel.info;
                         }
                         // This runs even when entityVM is null, so slot 0 always follows the
                         // current view model's field and not a replaced one.
@@ -190,7 +190,7 @@ public class InfoFragmentNotificationBindingImpl extends InfoFragmentNotificatio
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            flagVM = viewModel.settingFlag;
+                            flagVM = viewModel.dingxiangPush;
                         }
                         updateRegistration(1, flagVM);
 

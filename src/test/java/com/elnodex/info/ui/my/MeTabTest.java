@@ -3,11 +3,10 @@ package com.elnodex.info.ui.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.setting.SettingFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.info.ui.setting.notification.NotificationFragment;
 import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
@@ -16,11 +15,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The Me tab of the main screen shows the signed-in user's profile as the server holds it. */
+/** The Me tab of the main screen and the settings it opens, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class MeTabTest {
@@ -41,15 +39,24 @@ public class MeTabTest {
 
     @Test
     public void meTabShowsTheProfile() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SignedInScreens.settle();
-        ((View) main.binding.tabMineIcon.getParent()).performClick();
-        SignedInScreens.settle();
-        MyFragment me = (MyFragment) main.fragments[3];
-        me.binding.executePendingBindings();
+        MyFragment me = MeScreens.meTab();
         assertTrue(me.isVisible());
         InfoEntity info = InfoEntity.getGlobalInfo();
         assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.nicknameText.getText().toString());
         assertEquals("拾亲号：" + info.getmS_username(), me.binding.levelText.getText().toString());
+    }
+
+    @Test
+    public void aNoticeSwitchOfTheSettingsIsSavedOnTheServerAndShown() {
+        MeScreens.meTab().binding.settingsLayout.performClick();
+        SettingFragment settings = MeScreens.next();
+        settings.binding.executePendingBindings();
+        settings.binding.settingMenuSix.performClick();
+        NotificationFragment notices = MeScreens.replacing(settings);
+        notices.binding.menuFourth.performClick();
+        SignedInScreens.settle();
+        notices.binding.executePendingBindings();
+        assertEquals(1, app.account.info.get("new_mess"));
+        assertTrue(notices.binding.menuFourth.switchView.isChecked());
     }
 }

@@ -158,7 +158,7 @@ public class NotificationVM extends BaseVM<UserRepository> {
      * to change after success.
      */
     private void saveSetting(final String key, final String setValue) {
-        RequestHelper.request(((UserRepository) repository).modifyInfoSet(key, setValue), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(((UserRepository) repository).modifyInfoSet(key, setValue), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 //请求成功
@@ -166,8 +166,8 @@ public class NotificationVM extends BaseVM<UserRepository> {
                     LinkedTreeMap entityMap = (LinkedTreeMap) baseResponse.getData();
                     // Merges the reply data into the current entity, so the switches read their
                     // new state from the server's answer.
-                    info.set(ObjectMerger.merge(info.get(), new Gson().convert(entityMap)));
-                    refresh();
+                    info.set(ObjectMerger.merge(info.get(), new Gson().fromJson(new Gson().toJsonTree(entityMap), InfoEntity.class)));
+                    info.notifyChange();
                     // Any value other than "1" turns the option off.
                     final boolean on = setValue.equals("1");
                     if (key.equals("new_mess")) {
