@@ -27,6 +27,8 @@ public class AreaJ implements Area {
         public final int id;
         public final String name, sub, price;
         public String desc = "", img = "", url = "";
+        /** Where the goods shop lists it: "1" on offer, "2" hot, else with the rest. */
+        public String label = "";
         /** Spec groups: name to its options (option ids are numbered across the goods). */
         public final Map<String, List<String>> specs = new LinkedHashMap<>();
         /** Price rows: sku_info ("optionId-optionId") to {min_page, min_price, page_price}. */
@@ -152,6 +154,10 @@ public class AreaJ implements Area {
             row.put("img", item.img);
             row.put("price", item.price);
             row.put("url", item.url);
+            row.put("image", item.img);
+            row.put("label", item.label);
+            row.put("sku", sku(item));
+            row.put("skupriceArr", prices(item));
             list.add(row);
         }
         return Reply.ok(list);
@@ -161,6 +167,11 @@ public class AreaJ implements Area {
         call.user();
         Goods item = goods(call.field("goods_id"));
         if (item == null) return Reply.fail("商品不存在");
+        return Reply.ok(Map.of("sku", sku(item), "skupriceArr", prices(item)));
+    }
+
+    /** The goods' spec groups, as SkuItemData reads them. */
+    private static List<Map<String, Object>> sku(Goods item) {
         List<Map<String, Object>> sku = new ArrayList<>();
         for (Map.Entry<String, List<String>> group : item.specs.entrySet()) {
             List<Map<String, Object>> options = new ArrayList<>();
@@ -170,14 +181,18 @@ public class AreaJ implements Area {
             }
             sku.add(Map.of("name", group.getKey(), "list", options));
         }
+        return sku;
+    }
+
+    /** The goods' price rows (price is the page price), as SkupriceArrItemData reads them. */
+    private static List<Map<String, Object>> prices(Goods item) {
         List<Map<String, Object>> prices = new ArrayList<>();
-        String skuInfo = "";
         int row = 1;
         for (Map.Entry<String, String[]> price : item.prices.entrySet()) {
             prices.add(Map.of("id", row++, "sku_info", price.getKey(), "min_page", Integer.parseInt(price.getValue()[0]),
-                    "min_price", price.getValue()[1], "page_price", price.getValue()[2]));
+                    "min_price", price.getValue()[1], "page_price", price.getValue()[2], "price", price.getValue()[2]));
         }
-        return Reply.ok(Map.of("sku", sku, "skupriceArr", prices));
+        return prices;
     }
 
     /** The caller's one shipping address, as InfoEntity.mallAddress reads it. */

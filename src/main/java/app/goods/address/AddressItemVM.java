@@ -96,7 +96,7 @@ public class AddressItemVM extends ItemViewModel<JalraLinAddressListVM> {
             // The edit page gets the address as JSON under "addressData", which must match the key
             // it reads.
             build_id.putString("addressData", JsonUtils.INSTANCE.toJson(addressData));
-            viewModel.openPath("/Info/goods_shopping_address_detail", build_id);
+            viewModel.navigate("/Info/goods_shopping_address_detail", build_id);
         }
     }
 }

@@ -57,7 +57,7 @@ public class GoodsAddItemVM extends ItemViewModel<JalraLinVM> {
             // The detail page gets the goods as JSON under "goodData", which must match the key it
             // reads.
             build_id.putString("goodData",JsonUtils.INSTANCE.toJson(goodsData));
-            viewModel.openPath("/Info/goods_shopping_detail", build_id);
+            viewModel.navigate("/Info/goods_shopping_detail", build_id);
 
         }
     }

@@ -25,7 +25,7 @@ public class SkuPopVM extends ItemViewModel<JalraLinVM> {
 
     public ObservableArrayList<SkuItemVM> items = new ObservableArrayList<>();
 
-    public ItemBinding<SkuItemVM> itemBinding = ItemBinding.of(BR.sku, R.layout.info_item_pop_shopping_remai_tv);
+    public ItemBinding<SkuItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_pop_shopping_remai_tv);
 
     public SkuPopVM(@NonNull JalraLinVM viewModel, SkuItemData skuDataBean) {
         super(viewModel);

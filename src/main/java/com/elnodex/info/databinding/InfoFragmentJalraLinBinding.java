@@ -104,6 +104,6 @@ public abstract class InfoFragmentJalraLinBinding extends ViewDataBinding {
   @Deprecated
   public static InfoFragmentJalraLinBinding bindView(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<InfoFragmentJalraLinBinding>bind(_bindingComponent, view, R.layout.info_fragment_goods_shopping);
+    return (InfoFragmentJalraLinBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.info_fragment_goods_shopping);
   }
 }

@@ -152,7 +152,7 @@ public class InfoItemPopShoppingRemaiTvBindingImpl extends InfoItemPopShoppingRe
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.skuName;
                     }
                     // Runs even when the field is null, so the listener on the old model's field
                     // is dropped.
@@ -170,7 +170,7 @@ public class InfoItemPopShoppingRemaiTvBindingImpl extends InfoItemPopShoppingRe
 
                     if (viewModel != null) {
                         // read viewModel.command
-                        viewModelCommand = viewModel.command;
+                        viewModelCommand = viewModel.clickCommand;
                     }
             }
             // 0xe = flag 0x2 | model 0x4 | all 0x8.
@@ -178,7 +178,7 @@ public class InfoItemPopShoppingRemaiTvBindingImpl extends InfoItemPopShoppingRe
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        viewModelFlag = viewModel.selected;
                     }
                     updateRegistration(1, viewModelFlag);
 

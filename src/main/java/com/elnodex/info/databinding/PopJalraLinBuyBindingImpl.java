@@ -233,7 +233,7 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
 
                     if (vm != null) {
                         // read vm.label
-                        vmLabel1 = vm.label;
+                        vmLabel1 = vm.count;
                     }
                     // This runs even when vm or label is null, so registration 0 always follows
                     // the current vm.label.
@@ -248,7 +248,7 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (vm != null) {
                     // read vm.list
-                    vmList = vm.list;
+                    vmList = vm.skuPops;
                     // read vm.itemBinding
                     vmItemBinding = vm.itemBinding;
                 }
@@ -278,7 +278,7 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
 
                     if (vm != null) {
                         // read vm.price
-                        vmPrice = vm.price;
+                        vmPrice = vm.priceText;
                     }
                     updateRegistration(2, vmPrice);
 
@@ -322,7 +322,7 @@ public class PopJalraLinBuyBindingImpl extends PopJalraLinBuyBinding {
                     dataSubString = data.sub;
                 }
 
-                h.p.a.f.s.b.c.a_2.d(this.mboundView1, dataImageString);
+                app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.mboundView1, dataImageString, 0);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSubString);
         }
         if ((dirtyFlags & 0x48L) != 0) {

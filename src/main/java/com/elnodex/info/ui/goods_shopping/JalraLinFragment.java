@@ -49,7 +49,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
 
     @Override
     public void initViewObservable() {
-        viewModel.skuSelectedEvent.observe(this, new Observer<SkuItemData.ListBean>() {
+        viewModel.skuEvent.observe(this, new Observer<SkuItemData.ListBean>() {
             @Override
             public void onChanged(SkuItemData.ListBean listBean) {
                 selectedSku = listBean;
@@ -58,7 +58,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
         });
 
 
-        viewModel.goodsLoadedEvent.observe(this, new Observer<GoodListData.DataBean>() {
+        viewModel.goodsEvent.observe(this, new Observer<GoodListData.DataBean>() {
             @Override
             public void onChanged(GoodListData.DataBean data) {
                 buyBinding.setData(data);
@@ -96,7 +96,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
                             Bundle bundle = new Bundle();
                             bundle.putString("goodData", JsonUtils.INSTANCE.toJson(data));
                             bundle.putString("goodCount", viewModel.count.get());
-                            bundle.putString("", goodId);
+                            bundle.putString("skuId", goodId);
                             bundle.putString("goodGGPrice", String.valueOf(Double.parseDouble(totalPrice) / Integer.parseInt(viewModel.count.get())));
                             viewModel.navigate("/Info/goods_shopping_buy_detail", bundle);
                         }
@@ -159,7 +159,7 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override
@@ -181,7 +181,6 @@ public class JalraLinFragment extends BaseFragment<InfoFragmentJalraLinBinding, 
 
     }
 
-    @Override
     public void initView() {
 
     }
