@@ -79,6 +79,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/goods_info", this::goodsInfo);
         server.post("/api/mall/set_mall_address", this::setAddress);
         server.post("/api/mall/add_mall_order", this::addOrder);
+        server.post("/api/mall/GetUserAddressList", this::addressList);
         server.post("/api/mall/pay_mall_order", this::payOrder);
         server.post("/api/mall/mall_order_list", this::orderList);
         server.post("/api/user/usecoupon", this::useCoupon);
@@ -227,6 +228,7 @@ public class AreaJ implements Area {
         if (addressId.isEmpty()) return Reply.fail("请选择收货地址");
         Goods item = goods(value(group, "goods_id"));
         if (item == null) return Reply.fail("请选择商品");
+        if (group.contains("\"list\"")) return goodsOrder(account, item, group, call);
         double price = Double.parseDouble(item.price);
         String skuInfo = "";
         int row = 1;
@@ -253,6 +255,40 @@ public class AreaJ implements Area {
         if (order == null || order.buyer != account) return Reply.fail("订单不存在");
         if (order.status != 0) return Reply.fail("订单已支付");
         return pay(account, order, call.field("pay_type"));
+    }
+
+    /**
+     * An order of the goods shop: the chosen spec's price row (else the goods' price) times the
+     * number. The balance pays it all when asked to and it holds enough; else the pay method chosen
+     * answers the parameters to start a payment.
+     */
+    private Reply goodsOrder(Accounts.Account account, Goods item, String group, Call call) {
+        double unit = Double.parseDouble(item.price);
+        String skuInfo = "";
+        int row = 1;
+        for (Map.Entry<String, String[]> entry : item.prices.entrySet()) {
+            if (String.valueOf(row++).equals(value(group, "sku_id"))) {
+                skuInfo = entry.getKey();
+                unit = Double.parseDouble(entry.getValue()[2]);
+            }
+        }
+        Order order = place(account, item, skuInfo, unit * Integer.parseInt(value(group, "num")));
+        double money = Double.parseDouble(String.valueOf(account.info.getOrDefault("money", "0")));
+        if ("1".equals(call.field("is_cash")) && money >= order.price) {
+            pay(account, order, "sqpay");
+            return Reply.ok(Map.of("ordersn", order.ordersn));
+        }
+        return pay(account, order, call.field("pay_type"));
+    }
+
+    /** The caller's shipping address (the stand-in keeps one), as the default one. */
+    @SuppressWarnings("unchecked")
+    private synchronized Reply addressList(Call call) {
+        Map<String, Object> address = (Map<String, Object>) call.user().info.get("mallAddress");
+        if (address == null) return Reply.ok(new ArrayList<>());
+        Map<String, Object> row = new LinkedHashMap<>(address);
+        row.put("isDefault", 1);
+        return Reply.ok(List.of(row));
     }
 
     private Reply pay(Accounts.Account account, Order order, String payType) {

@@ -111,6 +111,6 @@ public abstract class InfoFragmentJalraLinBuyDetailBinding extends ViewDataBindi
   public static InfoFragmentJalraLinBuyDetailBinding bindView(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of info_fragment_goods_shopping_buy_detail.
-    return ViewDataBinding.<InfoFragmentJalraLinBuyDetailBinding>bind(_bindingComponent, view, R.layout.info_fragment_goods_shopping_buy_detail);
+    return (InfoFragmentJalraLinBuyDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.info_fragment_goods_shopping_buy_detail);
   }
 }

@@ -53,7 +53,7 @@ public class JalraLinBuyDetailFragment extends BaseFragment<InfoFragmentJalraLin
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class JalraLinBuyDetailVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setTitle("购买商品");
 
-        setTitleBackground(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
+import com.elnodex.info.ui.goods_shopping_buy_detail.JalraLinBuyDetailFragment;
+import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.Map;
 
 import appserver.areas.AreaJ;
 
@@ -67,9 +70,44 @@ public class GoodsShopScreensTest {
         assertEquals("1", buy.getString("skuId"));
     }
 
+    @Test
+    public void buyPageOrdersTheGoodsToTheDefaultAddressAndLeavesItUnpaid() {
+        AreaJ.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
+        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(offer));
+        assertEquals("张三", buy.viewModel.addressName.get());
+        assertEquals("198.0元", buy.viewModel.totalText.get());
+
+        buy.binding.rowTwo.performClick(); // WeChat
+        buy.viewModel.onClick(view(buy, com.elnodex.info.R.id.ifgsbdBtnPay));
+        ShopApp.settle();
+        AreaJ.Order order = app.shop.orders.get(0);
+        assertEquals(198.0, order.price, 0.001);
+        assertEquals("wechat", order.payType);
+        assertEquals(0, order.status);
+    }
+
+    @Test
+    public void buyPageWithoutAnAddressPlacesNoOrder() {
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
+        buy.viewModel.onClick(view(buy, com.elnodex.info.R.id.ifgsbdBtnPay));
+        ShopApp.settle();
+        assertTrue(app.shop.orders.isEmpty());
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** As the shop's buy popup opens the buy page: two of the goods, no spec. */
+    private static Bundle buyArguments(AreaJ.Goods goods) {
+        Bundle arguments = new Bundle();
+        arguments.putString("goodData", "{\"id\":" + goods.id + ",\"name\":\"" + goods.name + "\",\"price\":\"" + goods.price + "\",\"sku\":[]}");
+        arguments.putString("goodCount", "2");
+        arguments.putString("goodGGPrice", goods.price);
+        return arguments;
+    }
+
     /** A tapped row's view, as its layout gives it its id. */
-    private static View view(JalraLinFragment shop, int id) {
-        View view = new View(shop.requireContext());
+    private static View view(androidx.fragment.app.Fragment screen, int id) {
+        View view = new View(screen.requireContext());
         view.setId(id);
         return view;
     }
