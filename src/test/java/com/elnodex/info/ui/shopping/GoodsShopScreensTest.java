@@ -1,0 +1,114 @@
+package com.elnodex.info.ui.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
+import com.elnodex.info.ui.goods_shopping_buy_detail.JalraLinBuyDetailFragment;
+import org.robolectric.shadows.ShadowToast;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import appserver.areas.AreaJ;
+
+/**
+ * The goods shop (the first shop stack): goods by their place in the shop, and the buy popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GoodsShopScreensTest {
+    private ShopApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new ShopApp();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void shopListsGoodsByPlaceAndBuysTheChosenSpec() {
+        AreaJ.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
+        offer.label = "1";
+        List<Integer> sizes = app.shop.addSpec(offer, "尺寸", "A4", "A3");
+        app.shop.addPrice(offer, String.valueOf(sizes.get(1)), 1, "120.00", "120.00");
+        app.shop.addGoods("抽纸", "一提", "9.90").label = "2";
+        app.shop.addGoods("相册", "", "30.00");
+        JalraLinFragment shop = app.open("/Info/goods_shopping", new Bundle());
+        assertEquals(1, shop.viewModel.buyItems.size());
+        assertEquals("9.90元", shop.viewModel.addItems.get(0).priceText.get());
+        assertEquals("相册", shop.viewModel.extraAddItems.get(0).name.get());
+
+        shop.viewModel.buyItems.get(0).clickCommand.execute(view(shop, com.elnodex.info.R.id.iishdBuy));
+        assertTrue(shop.popupWindow.isShowing());
+        assertEquals("尺寸", shop.viewModel.skuPops.get(0).title.get());
+        assertEquals("", shop.viewModel.priceText.get()); // no spec chosen yet
+
+        shop.viewModel.skuPops.get(0).items.get(1).clickCommand.execute(view(shop, com.elnodex.info.R.id.llModuleAll));
+        shop.buyBinding.tvPrice.performClick(); // one more
+        assertEquals("240.0", shop.viewModel.priceText.get());
+        shop.buyBinding.tvTitle.performClick();
+        ShopApp.settle();
+        Bundle buy = ShopScreensTest.arguments(ShopApp.nextStarted(), "/Info/goods_shopping_buy_detail");
+        assertEquals("2", buy.getString("goodCount"));
+        assertEquals("120.0", buy.getString("goodGGPrice"));
+        assertEquals("1", buy.getString("skuId"));
+    }
+
+    @Test
+    public void buyPageOrdersTheGoodsToTheDefaultAddressAndLeavesItUnpaid() {
+        AreaJ.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
+        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(offer));
+        assertEquals("张三", buy.viewModel.addressName.get());
+        assertEquals("198.0元", buy.viewModel.totalText.get());
+
+        buy.binding.rowTwo.performClick(); // WeChat
+        buy.viewModel.onClick(view(buy, com.elnodex.info.R.id.ifgsbdBtnPay));
+        ShopApp.settle();
+        AreaJ.Order order = app.shop.orders.get(0);
+        assertEquals(198.0, order.price, 0.001);
+        assertEquals("wechat", order.payType);
+        assertEquals(0, order.status);
+    }
+
+    @Test
+    public void buyPageWithoutAnAddressPlacesNoOrder() {
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
+        buy.viewModel.onClick(view(buy, com.elnodex.info.R.id.ifgsbdBtnPay));
+        ShopApp.settle();
+        assertTrue(app.shop.orders.isEmpty());
+        assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** As the shop's buy popup opens the buy page: two of the goods, no spec. */
+    private static Bundle buyArguments(AreaJ.Goods goods) {
+        Bundle arguments = new Bundle();
+        arguments.putString("goodData", "{\"id\":" + goods.id + ",\"name\":\"" + goods.name + "\",\"price\":\"" + goods.price + "\",\"sku\":[]}");
+        arguments.putString("goodCount", "2");
+        arguments.putString("goodGGPrice", goods.price);
+        return arguments;
+    }
+
+    /** A tapped row's view, as its layout gives it its id. */
+    private static View view(androidx.fragment.app.Fragment screen, int id) {
+        View view = new View(screen.requireContext());
+        view.setId(id);
+        return view;
+    }
+}
