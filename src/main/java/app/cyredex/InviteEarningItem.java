@@ -70,6 +70,6 @@ public class InviteEarningItem extends ItemViewModel<XiupushiEarningsDetailVM> {
 
     @Override
     public void onClick(@NotNull View v) {
-        a.onInviteItemClick(data);
+        viewModel.onInviteItemClick(data);
     }
 }

@@ -24,7 +24,7 @@ public class DorbeLioItemVM extends BaseItemVM<DorbeLioDetailListVM> {
 
     public DorbeLioItemVM(@NonNull DorbeLioDetailListVM viewModel, WenHuaGuanTuiGuangData.DataBeanX.DataBean promotion,int position) {
         super(viewModel);
-        this.position = position;
+        this.itemType = position;
         this.promotionBean = promotion;
         this.memoText.set(promotion.getMemo());
         // A money value of 5 shows as "+5". A null value shows as "+null".
@@ -33,7 +33,7 @@ public class DorbeLioItemVM extends BaseItemVM<DorbeLioDetailListVM> {
 
     public DorbeLioItemVM(@NonNull DorbeLioDetailListVM viewModel, JpmuseumPopUserList1Data.DataBean userBean, int position) {
         super(viewModel);
-        this.position = position;
+        this.itemType = position;
         this.userBean = userBean;
         this.memoText.set(userBean.name);
         // For user rows the two fields hold the name and the bind time, not a memo and an amount.

@@ -40,7 +40,7 @@ public class GenealogyMuseumDetailItem extends BaseItemVM<GenealogyMuseumDetailL
      */
     public GenealogyMuseumDetailItem(@NonNull GenealogyMuseumDetailListVM viewModel, GenealogyTurnoverData.DataBean turnoverData, int position) {
         super(viewModel);
-        this.position = position;
+        this.itemType = position;
         this.turnoverData = turnoverData;
         ownerName.set(turnoverData.uname);
         ownerMobile.set(turnoverData.umobile);
@@ -61,7 +61,7 @@ public class GenealogyMuseumDetailItem extends BaseItemVM<GenealogyMuseumDetailL
     //分配修谱师界面显示
     public GenealogyMuseumDetailItem(@NonNull GenealogyMuseumDetailListVM viewModel, GenealogyJiaPuManagerData.DataBean jiaPuData, int position) {
         super(viewModel);
-        this.position = position;
+        this.itemType = position;
         // Assignment row. It never sets the order number or remark, so those texts stay null.
         this.jiaPuData = jiaPuData;
         ownerName.set(jiaPuData.title);
@@ -80,7 +80,7 @@ public class GenealogyMuseumDetailItem extends BaseItemVM<GenealogyMuseumDetailL
     //分配修谱师界面显示
     public GenealogyMuseumDetailItem(@NonNull GenealogyMuseumDetailListVM viewModel, GenealogyXiuPuShiManagerData.DataBean xiuPuShiData, int position) {
         super(viewModel);
-        this.position = position;
+        this.itemType = position;
         this.xiuPuShiData = xiuPuShiData;
         ownerName.set(xiuPuShiData.nickname + xiuPuShiData.nickcname + "  " + xiuPuShiData.mobile);
         // Keeps only the text before the first space, so "D T" shows as "D". With no space the

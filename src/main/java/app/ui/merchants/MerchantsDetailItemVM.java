@@ -26,7 +26,7 @@ public class MerchantsDetailItemVM  extends BaseItemVM<MerchantsCenterDetailList
     public MerchantsDetailItemVM(@NonNull MerchantsCenterDetailListVM viewModel, WenHuaGuanTuiGuangData.DataBeanX.DataBean bean,int fff) {
         super(viewModel);
 
-        type = fff;
+        itemType = fff;
         tuiGuangData = bean;
 
         memoText.set(bean.getMemo());
@@ -39,7 +39,7 @@ public class MerchantsDetailItemVM  extends BaseItemVM<MerchantsCenterDetailList
     public MerchantsDetailItemVM(@NonNull MerchantsCenterDetailListVM viewModel, JpmuseumPopUserList1Data.DataBean bean,int fff) {
         super(viewModel);
 
-        type = fff;
+        itemType = fff;
         userData = bean;
 
         memoText.set(bean.name);

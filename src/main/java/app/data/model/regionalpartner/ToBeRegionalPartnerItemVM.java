@@ -69,7 +69,7 @@ public class ToBeRegionalPartnerItemVM extends ItemViewModel<ToBeRegionalPartner
         if (view.getId() == R.id.llModuleAll) {
             // Only the whole-row container forwards the selection to the parent; clicks on other
             // view ids are ignored.
-            viewModel.onItemSelected(data);
+            viewModel.bindPartner(data);
         }
     }
 }

@@ -69,7 +69,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
 
 
     public void loadPartnerInfo(String id) {
-        RequestHelper.subscribe(this, repository.getpartnerInfo(id, "1"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(id, "1"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 if (data.isSuccess()) {
@@ -94,8 +94,8 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBackground(R.color.white);
-        setTitleTextColor(R.color.white);
+        setToolbarBackground(R.color.white);
+        setTitleColor(R.color.white);
         setTitleBarVisibility(View.GONE);
     }
 
@@ -117,7 +117,7 @@ public class DorbeLioVM extends BaseVM<UserRepository> {
     }
 
     public void applyWithdraw(String id, String price) {
-        RequestHelper.subscribe(this, repository.jpmuseumApplyWithdraw(id, price), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(id, price), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 // The server message is shown whether the request succeeded or not.

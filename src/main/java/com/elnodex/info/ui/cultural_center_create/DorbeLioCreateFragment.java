@@ -140,7 +140,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             }
         }else {
             //定位
-            if (PermissionUtils.requestLocationPermission(hostActivity, 1)) {
+            if (PermissionUtils.requestLocationPermission(activity, 1)) {
                 startLocating();
             }
         }
@@ -149,7 +149,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         geocodeAddress(cityName,districtName);
 
         //地址选择picker
-        viewModel.loadCachedAddresses(hostActivity);
+        viewModel.loadCachedAddresses(activity);
 
         pickerView = new OptionsPickerBuilder(getContext(), (options1, option2, options3, v) -> {
             // Each level falls back to "" when its list is empty, so an empty cache does not throw
@@ -172,10 +172,10 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             region=regions;
 
         }).setTitleText("选择地区").setTitleColor(Color.BLACK)
-                .c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .a();
+                .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .build();
 
         //监听器
         binding.etMuseumName.addTextChangedListener(new TextWatcher() {
@@ -366,7 +366,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
         }
         // The picker wheels read these three lists, so they must be filled before the region
         // layout is tapped.
-        pickerView.b(provinces, cities, areas);
+        pickerView.setPicker(provinces, cities, areas);
     }
 
     @Override
@@ -400,7 +400,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             this.latitude = 39.903767;
             showLocationOnMap();
         }else {
-            GeocodeSearch geocoderSearch = new GeocodeSearch(hostActivity);
+            GeocodeSearch geocoderSearch = new GeocodeSearch(activity);
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
@@ -418,7 +418,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
                             longitude = geocodeAddress.getLatLonPoint().getLongitude();
                             showLocationOnMap();
                         } else {
-                            Toast.makeText(hostActivity, "地名出错", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "地名出错", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
@@ -444,7 +444,7 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
     }
 
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) hostActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         // 隐藏软键盘
         View view = ActivityStack.getInstance().currentActivity().getWindow().peekDecorView();
         if (view != null) {

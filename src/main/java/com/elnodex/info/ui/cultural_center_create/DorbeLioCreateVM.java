@@ -63,7 +63,7 @@ public class DorbeLioCreateVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setStatusBarColor(R.color.white);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitleBarVisibility(0);
         setTitle("新建文化馆");
     }

@@ -68,8 +68,8 @@ public class DorbeLioListVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
-        setToolbarTitle("文化馆");
+        setToolbarBackground(R.color.white);
+        setTitle("文化馆");
     }
 
     public BindingCommand loadMoreCommand = new BindingCommand<>(new BindingAction() {

@@ -146,7 +146,7 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
             public void onChanged(String s) {
                 // Request code 18 must match the case in onRequestPermissionsResult, which
                 // re-reads the number still held by callPhoneEvent.
-                if (PermissionUtils.requestCallPhonePermission(hostActivity, 18)) {
+                if (PermissionUtils.requestCallPhonePermission(activity, 18)) {
                     callPhone(s);
                 }
             }
@@ -182,7 +182,7 @@ public class DorbeLioNearFragment extends BaseFragment<InfoFragmentDorbeLioNearB
 
     private void requestLocationPermission() {
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        if (!EasyPermissions.hasPermissions(hostActivity, perms)) {
+        if (!EasyPermissions.hasPermissions(activity, perms)) {
             String rationale = getString(R.string.fan_rationale_location1);
             EasyPermissions.requestPermissions(this, rationale, 1, perms);
         }

@@ -75,7 +75,7 @@ public class DorbeLioNearVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("附近");
     }
 

@@ -32,21 +32,21 @@ public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRec
         // The subscription is kept in the public field so that release() passes the same object to
         // RxBusUtil.b. Only the "updata_cultural_center_List" key reloads the list, so another screen
         // can ask for a fresh list.
-        disposable = com.norvolin.common.utils.performance.bus.MessageBus.a()
-                .a(BusEvent.class)
+        disposable = com.norvolin.common.utils.performance.bus.MessageBus.getDefault()
+                .toObservable(BusEvent.class)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<BusEvent>() {
                     @Override
                     public void accept(BusEvent o) throws Exception {
-                        if (o.a().equals("updata_cultural_center_List")) {
-                            vm.loadPartnerList();
-                        } else if (o.a().equals("change_jia_pu_guan_id")) {
+                        if (o.getKey().equals("updata_cultural_center_List")) {
+                            viewModel.loadPartnerList();
+                        } else if (o.getKey().equals("change_jia_pu_guan_id")) {
                         }
                     }
                 });
 
-        RxBusUtil.a(disposable);
+        RxBusUtil.add(disposable);
 
         // The first load runs here whether or not an event ever arrives.
         viewModel.loadPartnerList();
@@ -76,6 +76,6 @@ public class DorbeLioRecordFragment extends BaseFragment<InfoFragmentDorbeLioRec
 
     @Override
     public void release() {
-        RxBusUtil.b(disposable);
+        RxBusUtil.remove(disposable);
     }
 }

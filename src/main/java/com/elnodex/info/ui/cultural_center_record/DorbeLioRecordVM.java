@@ -34,10 +34,10 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
     /**
      * Every row uses item_my_whg_record_list, whatever its position or content.
      */
-    public ItemBinding<DorbeLioRecordItemVM> itemBinding = ItemBinding.a(new OnItemBind<DorbeLioRecordItemVM>() {
+    public ItemBinding<DorbeLioRecordItemVM> itemBinding = ItemBinding.of(new OnItemBind<DorbeLioRecordItemVM>() {
         @Override
-        public void a(ItemBinding itemBinding, int position, DorbeLioRecordItemVM item) {
-            itemBinding.a(BR.d, R.layout.item_my_whg_record_list);
+        public void onItemBind(ItemBinding itemBinding, int position, DorbeLioRecordItemVM item) {
+            itemBinding.set(BR.viewModel, R.layout.item_my_whg_record_list);
         }
     });
 
@@ -53,7 +53,7 @@ public class DorbeLioRecordVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("历史记录");
     }
 

@@ -65,7 +65,7 @@ public class FindVenueFragment extends BaseFragment<InfoFragmentFindVenueBinding
                 return false;
             }
         });
-        binding.refreshButton.setOnClickListener(new View.OnClickListener() {
+        binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 refresh(FindVenueFragment.this);
@@ -77,12 +77,12 @@ public class FindVenueFragment extends BaseFragment<InfoFragmentFindVenueBinding
      * Forwards to refreshPage on the given fragment.
      */
     private static void refresh(FindVenueFragment findVenueFragment) {
-        findVenueFragment.refreshPage();
+        findVenueFragment.viewModel.refreshUi();
     }
 
     @Override
-    public void onPrepare() {
-        super.onPrepare();
+    public void initParam() {
+        super.initParam();
 
     }
 }

@@ -1,5 +1,7 @@
 package com.elnodex.info.ui.find_venue;
 
+import java.util.List;
+import com.elnodex.elnodex.BaseResponse;
 import android.app.Application;
 import android.view.View;
 
@@ -38,19 +40,19 @@ public class FindVenueVM extends BaseVM<UserRepository> {
      */
     public ObservableInt venueVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<FindVenueItemVM> typeTwoItems = new ObservableArrayList<>();
-    public ItemBinding<FindVenueItemVM> typeTwoBinding = ItemBinding.b(BR.viewModel, R.layout.item_find_venue_list);
+    public ItemBinding<FindVenueItemVM> typeTwoBinding = ItemBinding.of(BR.viewModel, R.layout.item_find_venue_list);
 
     public ObservableInt typeZeroVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<FindVenueItemVM> typeZeroItems = new ObservableArrayList<>();
-    public ItemBinding<FindVenueItemVM> typeZeroBinding = ItemBinding.b(BR.viewModel, R.layout.item_find_venue_list);
+    public ItemBinding<FindVenueItemVM> typeZeroBinding = ItemBinding.of(BR.viewModel, R.layout.item_find_venue_list);
 
     public ObservableInt typeOneVisibility = new ObservableInt(View.GONE);
     public ObservableArrayList<FindVenueItemVM> typeOneItems = new ObservableArrayList<>();
-    public ItemBinding<FindVenueItemVM> typeOneBinding = ItemBinding.b(BR.viewModel, R.layout.item_find_venue_list);
+    public ItemBinding<FindVenueItemVM> typeOneBinding = ItemBinding.of(BR.viewModel, R.layout.item_find_venue_list);
 
     public void searchPartners(String keyword) {
         // Only the keyword varies; the other arguments are fixed for every search.
-        RequestHelper.subscribeWithNext(this, repository.getNearbyPartnerList1(keyword, 0, 0.0, 0.0, "all"), responseData -> {
+        RequestHelper.subscribeWithNext(this, repository.getNearbyPartnerList1(keyword, 0, 0.0, 0.0, "all"), (BaseResponse<List<PartnerListData.DataBeanX.DataBean>> responseData) -> {
 
             if (responseData.isSuccess()) {
 
@@ -108,7 +110,7 @@ public class FindVenueVM extends BaseVM<UserRepository> {
 
         // The toolbar is hidden, but its color is still set.
         setTitleBarVisibility(View.GONE);
-        setToolbarColor(R.color.color_F5F4F3);
+        setToolbarBackground(R.color.color_F5F4F3);
 
     }
 

@@ -84,11 +84,11 @@ public class GenealogyMuseumChangeVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("切换家谱馆");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadMuseumList(){
-        RequestHelper.subscribe(this, repository.getJpmuseumList(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumList(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if(response.isSuccess()){

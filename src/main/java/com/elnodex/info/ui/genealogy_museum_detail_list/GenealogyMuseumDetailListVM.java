@@ -38,7 +38,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, GenealogyMuseumDetailItem item) {
             // 0: turnover, 1: family tree, 2: genealogy editor
-            int viewType = (int) item.getViewType();
+            int viewType = (int) item.getItemType();
             if(viewType == 0){
                 itemBinding.set(BR.vm, R.layout.item_jpg_yye_detail);
             }
@@ -120,7 +120,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
     public void loadJiaPuTreeList(){
         // museumId and pageNum are read when the request is built, so a museum switch must set
         // museumId first.
-        RequestHelper.subscribe(this, repository.getJpmuseumTreeList(museumId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumTreeList(museumId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // Called before the success check, so refresh and load-more end on errors too.
@@ -149,7 +149,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
     }
 
     public void loadTurnoverList(){
-        RequestHelper.subscribe(this, repository.getJpmuseumTurnoverList(museumId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumTurnoverList(museumId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 refreshFinished.call();
@@ -174,7 +174,7 @@ public class GenealogyMuseumDetailListVM extends BaseVM<UserRepository> {
     }
 
     public void loadXpsList(){
-        RequestHelper.subscribe(this, repository.getJpmuseumXpsList(museumId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getJpmuseumXpsList(museumId, String.valueOf(pageNum)), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 refreshFinished.call();

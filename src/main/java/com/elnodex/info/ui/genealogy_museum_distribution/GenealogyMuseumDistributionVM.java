@@ -62,7 +62,7 @@ public class GenealogyMuseumDistributionVM extends BaseVM<UserRepository> {
         super.initToolbar();
 
         setTitle("");
-        setTitleBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public BindingCommand loadMoreCommand = new BindingCommand(new BindingAction() {

@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.genealogy_museum_home;
 
+import com.elnodex.elnodex.BaseResponse;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -88,7 +89,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
     public void openFinance(String pqd, String mid) {
         // The response message is toasted whether or not the request succeeds.
         RequestHelper.subscribeWithNext(this, repository.openPedigreeFinance(pqd, mid),
-                (response) -> {
+                (BaseResponse response) -> {
                     showNormalToast(response.getMsg());
                     if (response.isSuccess()) {
                         //开通成功后发送事件
@@ -127,7 +128,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      */
     public void loadPartnerInfo(String userPqd) {
         RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(userPqd, "0"),
-                (response) -> {
+                (BaseResponse response) -> {
                     if (response.isSuccess()) {
                         // The response is written to JSON and read back to get the PartnerInfoData
                         // shape. A null data block shows nothing and raises no toast.
@@ -145,7 +146,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setStatusBarColor(R.color.white);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // The title bar is hidden, so this screen does not use the shared title bar.
         setTitleBarVisibility(View.GONE);
     }
@@ -155,7 +156,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      */
     public void applyWithdraw(String userPqd, String mid) {
         RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(userPqd, mid),
-                (response) -> {
+                (BaseResponse response) -> {
                     // The result is only reported by toast; no state changes either way.
                     showNormalToast(response.getMsg());
                 });
@@ -166,7 +167,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
      */
     public void loadPedigreeInfo(String userPqd, String mid) {
         RequestHelper.subscribeWithNext(this, repository.searchPedigreeInfo(userPqd, mid),
-                (response) -> {
+                (BaseResponse response) -> {
                     if (response.isSuccess()) {
                         // On success, data is assumed to be present.
                         PedigreeInfoData pedigreeInfoData = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), PedigreeInfoData.class);

@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.genealogy_museum_xps;
 
+import com.elnodex.elnodex.BaseResponse;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
@@ -39,10 +40,10 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
     //列表项数据源集合
     public ObservableArrayList<MuseumXpsItem> items = new ObservableArrayList<>();
     //列表的条目绑定
-    public ItemBinding<MuseumXpsItem> itemBinding = ItemBinding.a(new OnItemBind<MuseumXpsItem>() {
+    public ItemBinding<MuseumXpsItem> itemBinding = ItemBinding.of(new OnItemBind<MuseumXpsItem>() {
         @Override
-        public void a(ItemBinding itemBinding, int position, MuseumXpsItem item) {
-            itemBinding.a(BR.viewModel, R.layout.item_xps_yye_detail);
+        public void onItemBind(ItemBinding itemBinding, int position, MuseumXpsItem item) {
+            itemBinding.set(BR.viewModel, R.layout.item_xps_yye_detail);
         }
     });
 
@@ -85,13 +86,13 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setStatusBarColor(R.color.white);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("修谱师");
     }
 
     public void loadList() {
         RequestHelper.subscribeWithNext(this, repository.getXpsEarningsList(pqd, String.valueOf(pageNum)),
-                (response) -> {
+                (BaseResponse response) -> {
                     // This fires before the success check, so a failed request also ends the
                     // refresh state in the fragment.
                     refreshEvent.call();
@@ -112,14 +113,14 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
                             }
                         }
                     } else {
-                        showNormalToast(response.getMsg());
+                        showToast(response.getMsg());
                     }
                 });
     }
 
     public void loadInfo() {
         RequestHelper.subscribeWithNext(this, repository.getXPSInfo(pqd),
-                (response) -> {
+                (BaseResponse<XPSInfoData> response) -> {
                     // This shares refreshEvent with loadList, so each of the two requests started
                     // in initParams fires it once.
                     refreshEvent.call();
@@ -127,7 +128,7 @@ public class GenealogyMuseumXPSVM extends BaseVM<UserRepository> {
                         XPSInfoData xpsInfoData = response.getData();
                         showXpsInfo(xpsInfoData);
                     } else {
-                        showNormalToast(response.getMsg());
+                        showToast(response.getMsg());
                     }
                 });
     }

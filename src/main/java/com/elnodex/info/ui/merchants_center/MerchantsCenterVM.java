@@ -77,7 +77,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
         } else if (id == R.id.common_defaultTitle_iv_back) {
             finish();
         } else if (id == R.id.llModuleHistory) {
-            navigatePath("/Info/merchants_center_record");
+            navigate("/Info/merchants_center_record");
         } else if (id == R.id.jpgJPManager) {
             // Tab 1 is the manager page and tab 0 the turnover detail. The fragment moves the
             // pager and selectedTab together.
@@ -90,7 +90,7 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     }
 
     public void loadPartnerInfo(String str) {
-        RequestHelper.subscribeWithNext(this, ((UserRepository) this.ApiService2).getpartnerInfo(str, "3"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(str, "3"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 if (baseResponse.isSuccess()) {
@@ -111,13 +111,13 @@ public class MerchantsCenterVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setStatusBarColor(R.color.white);
         setRightVisibility(8);
     }
 
     public void applyWithdraw(String str, String str2) {
-        RequestHelper.subscribeWithNext(this, ((UserRepository) this.ApiService2).jpmuseumApplyWithdraw(str, str2), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(str, str2), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 // The server message is shown for success and failure alike. The header figures

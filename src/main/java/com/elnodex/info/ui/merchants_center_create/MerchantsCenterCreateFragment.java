@@ -150,7 +150,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
         // An empty "data" argument means creating a new merchant, so only the current location is
         // requested.
         if (TextUtils.isEmpty(bundle.getString("data"))) {
-            if (PermissionUtils.checkPermission(activity, 1)) {
+            if (PermissionUtils.requestLocationPermission(activity, 1)) {
                 startLocation();
             }
         } else {

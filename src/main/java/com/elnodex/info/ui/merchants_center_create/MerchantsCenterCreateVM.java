@@ -52,7 +52,7 @@ public class MerchantsCenterCreateVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setToolbarBackground(R.color.white);
         setStatusBarColor(R.color.white);
-        setBackIcon(0);
+        setLeftIcon(0);
         setTitle("新建商家");
     }
 

@@ -57,7 +57,7 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
                                      String id = event.getValue().toString();
                                      // The id is assigned before the next call, so any request
                                      // made from here on carries the new id.
-                                     vm.jpmuseumId = id;
+                                     viewModel.jpmuseumId = id;
                                      binding.refreshLayout.autoRefresh();
                                  }
                              }

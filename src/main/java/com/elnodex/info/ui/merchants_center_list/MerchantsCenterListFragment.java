@@ -47,12 +47,12 @@ public class MerchantsCenterListFragment extends BaseFragment<InfoFragmentMercha
                                 if (TextUtils.isEmpty(s.toString())) {
                                         // loadPartnerList requests whatever page pageNo holds at
                                         // that moment.
-                                        vm.loadPartnerList();
+                                        viewModel.loadPartnerList();
                                 } else {
                                         // Only items already in allItems are searched. contains is
                                         // case-sensitive, so "ab" matches "xabc" but not "XABC".
                                         viewModel.filteredItems.clear();
-                                        for (MerchantCenterListItem item : vm.allItems) {
+                                        for (MerchantCenterListItem item : viewModel.allItems) {
                                                 if (item.partner.name.contains(s.toString())) {
                                                         viewModel.filteredItems.add(item);
                                                 }

@@ -83,7 +83,7 @@ public class MerchantsCenterListVM extends BaseVM<UserRepository> {
         @Override
         public void onCreate() {
                 super.onCreate();
-                setTitleBarBackground(R.color.white);
+                setToolbarBackground(R.color.white);
                 setTitle("商家");
         }
 

@@ -40,7 +40,7 @@ public class MerchantsCenterRecordFragment extends BaseFragment<InfoFragmentMerc
     }
 
     @Override
-    public void initViews() {
+    public void initParam() {
     }
 
     /**

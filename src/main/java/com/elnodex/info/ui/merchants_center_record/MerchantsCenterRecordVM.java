@@ -53,7 +53,7 @@ public class MerchantsCenterRecordVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("历史记录");
     }
 

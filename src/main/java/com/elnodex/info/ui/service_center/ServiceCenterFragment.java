@@ -97,7 +97,7 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
                 // Both the bound tab index and the pager page follow the event, so the tab
                 // highlight and the visible page stay in step.
                 viewModel.tabIndex.set(index);
-                binding.viewPager.setCurrentItem(index.intValue());
+                binding.jpgVp.setCurrentItem(index.intValue());
             }
         });
 
@@ -109,8 +109,8 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
                 fragments.clear();
                 fragments.add(ServiceCenterDetailListFragment.newInstance(String.valueOf(jpmuseum.id),"0"));
                 MainPagerAdapter pagerAdapter = new MainPagerAdapter(getChildFragmentManager(), fragments);
-                binding.viewPager.setAdapter(pagerAdapter);
-                binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                binding.jpgVp.setAdapter(pagerAdapter);
+                binding.jpgVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
@@ -126,7 +126,7 @@ public class ServiceCenterFragment extends BaseFragment<InfoFragmentServiceCente
                     }
                 });
                 // 设置viewpager的预加载数
-                binding.viewPager.setOffscreenPageLimit(1);
+                binding.jpgVp.setOffscreenPageLimit(1);
             }
         });
 

@@ -68,7 +68,7 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
         }  else if (id == R.id.common_defaultTitle_iv_back) {//返回
             finish();
         }  else if (id == R.id.llModuleHistory) {//服务记录
-            startPage("/Info/service_center_record");
+            navigate("/Info/service_center_record");
         } else if (id == R.id.jpgJPManager) {
             // Tab 1 is the manager page and tab 0 the revenue detail. The fragment applies these
             // to both the tab index and the pager.
@@ -102,7 +102,7 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
 
     public void loadPartnerInfo(String jpmuseumid) {
         // The second argument is always 2.
-        RequestHelper.requestWithLoading(this, repository.getpartnerInfo(jpmuseumid,"2"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getpartnerInfo(jpmuseumid,"2"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseRes) {
                 if (baseRes.isSuccess()) {
@@ -124,13 +124,13 @@ public class ServiceCenterVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        setTitleBarBackground(R.color.white);
+        setToolbarBackground(R.color.white);
         setStatusBarColor(R.color.white);
         setTitleLineVisibility(View.GONE);
     }
 
     public void applyWithdraw(String jpmuseumid,String amount) {
-        RequestHelper.requestWithLoading(this, repository.jpmuseumApplyWithdraw(jpmuseumid,amount), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(jpmuseumid,amount), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseRes) {
                 // The server message is shown whether the withdrawal succeeded or failed. The

@@ -35,9 +35,9 @@ public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitleColor(R.color.white);
-        setNavIcon(0);
+        setLeftIcon(0);
         setTitle("新建文化馆");
     }
 

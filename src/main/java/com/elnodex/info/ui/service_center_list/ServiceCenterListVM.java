@@ -84,7 +84,7 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("服务中心");
     }
     /**
@@ -93,7 +93,7 @@ public class ServiceCenterListVM extends BaseVM<UserRepository> {
     public void loadPartnerList() {
         // jpmuseumId is not sent with this request; it only picks which returned row fills name,
         // code, address and openTime.
-        RequestHelper.request(ServiceCenterListVM.this,((UserRepository) repository).getPartnerList(String.valueOf(page),"2"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(ServiceCenterListVM.this,((UserRepository) repository).getPartnerList(String.valueOf(page),"2"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) {
                 //关闭下拉刷新动画

@@ -82,19 +82,19 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
 
         // Lets the window draw outside the usual screen limits, so the layout can extend under the
         // system bars.
-        hostActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
         viewModel.loadVipInfo();
 
-        payPopup = new FreedomPopup(hostActivity);
-        View contentView = View.inflate(hostActivity, R.layout.fan_popup_vence_duihuan, null);
+        payPopup = new FreedomPopup(activity);
+        View contentView = View.inflate(activity, R.layout.fan_popup_vence_duihuan, null);
         popupBinding = DataBindingUtil.bind(contentView);
         payPopup.setContentView(contentView);
         payPopup.setSizeMode(1);
         payPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         // Adds 65dp of bottom padding when the device shows a navigation bar, and 25dp otherwise.
-        if (DimenHolder.ScreenUtil2.hasNavigationBar(hostActivity)) {
+        if (DimenHolder.ScreenUtil2.hasNavigationBar(activity)) {
             popupBinding.contentLayout.setPadding(0, 0, 0, DimenHolder.ScreenUtil2.dp2px(65));
         } else {
 
@@ -178,16 +178,16 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
         });
         // The dialog is created after the listener above is registered. That is fine because the
         // listener only reads it when clicked.
-        payConfirmDialog = new InputDialog(hostActivity, true);
+        payConfirmDialog = new InputDialog(activity, true);
         payConfirmDialog.setTitle("温馨提示");
         payConfirmDialog.setMessage("是否确认支付？");
 
-        memberDialog = new InputDialog(hostActivity, true);
+        memberDialog = new InputDialog(activity, true);
         memberDialog.setTitle("温馨提示");
         memberDialog.setMessage("您当前还不是会员，是否去购买会员？");
 
         // Request code 1 must match the location case in onRequestPermissionsResult.
-        if (PermissionUtils.requestLocationPermission(hostActivity, 1)) {
+        if (PermissionUtils.requestLocationPermission(activity, 1)) {
             initLocation();
         }
         // venueBean must be set here before any click listener or TextWatcher reads it.
@@ -242,7 +242,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
                     return;
                 }
                 // Request code 18 must match the phone case in onRequestPermissionsResult.
-                if (PermissionUtils.requestCallPhonePermission(hostActivity, 18)) {
+                if (PermissionUtils.requestCallPhonePermission(activity, 18)) {
                     callPhone(venueBean.linkmobile);
                 }
             }
@@ -279,7 +279,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
             @Override
             public void onClick(View v) {
 
-                refresh();
+                viewModel.refreshUi();
             }
         });
     }
@@ -311,7 +311,7 @@ public class VenueDetailsFragment extends BaseFragment<InfoFragmentVenueDetailsB
 
                 // The banner advances every 2000 ms and follows the host activity's lifecycle.
                 binding.banner.setAdapter(new ImageAdapter(imagesBeans, ImageView.ScaleType.CENTER_CROP))
-                        .setLoopTime(2000).addBannerLifecycleObserver(hostActivity)
+                        .setLoopTime(2000).addBannerLifecycleObserver(activity)
                         .setOnBannerListener((data, position) -> {
                             //点击事件
 

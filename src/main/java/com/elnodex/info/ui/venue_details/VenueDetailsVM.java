@@ -112,12 +112,12 @@ public class VenueDetailsVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void refreshUi() {
+        super.refreshUi();
 
 
         // Only hides the loading indicator after the base refresh; no data is reloaded here.
-        setLoadingVisibility(View.GONE);
+        loadingVisibility.set(View.GONE);
     }
 
 

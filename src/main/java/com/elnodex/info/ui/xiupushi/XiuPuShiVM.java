@@ -27,7 +27,7 @@ public class XiuPuShiVM extends BaseVM<UserRepository> {
     /**
      * Each item is bound to info_item_xiu_pu_shi through the shared viewModel binding variable.
      */
-    public ItemBinding<FamilyTreeItemVM> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_xiu_pu_shi);
+    public ItemBinding<FamilyTreeItemVM> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_xiu_pu_shi);
 
     public XiuPuShiVM(@NonNull Application application) {
         super(application, Injection.provideUserRepository());
@@ -37,16 +37,16 @@ public class XiuPuShiVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("修谱");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // The toolbar shows no back button on this page.
-        setBackVisibility(View.GONE);
+        leftImageDrawable.set(null);
     }
 
     /**
      * Shows a loading indicator while fetching, then rebuilds the list from the response.
      */
     public void loadXiuPuShiList() {
-        RequestHelper.requestWithLoading(this, apiService.getXPList(), new Consumer<BaseResponse<XiuPuShiData>>() {
+        RequestHelper.subscribeWithNext(this, repository.getXPList(), new Consumer<BaseResponse<XiuPuShiData>>() {
             @Override
             public void accept(BaseResponse<XiuPuShiData> response) {
                 Logger2.log(JsonUtils.INSTANCE.toJson(response.getData()));

@@ -68,7 +68,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
 
     public BindingRecyclerViewAdapter.ItemIds<InviteEarningItem> itemBinding = (position, item) -> position;
     public ObservableArrayList<InviteEarningItem> items = new ObservableArrayList<>();
-    public ItemBinding<InviteEarningItem> itemViewBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_xiupushi_earnings_detail);
+    public ItemBinding<InviteEarningItem> itemViewBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_xiupushi_earnings_detail);
     public SingleLiveEvent<Boolean> loadEvent = new SingleLiveEvent<>();
     public ObservableInt channelVisibility = new ObservableInt(View.GONE);
 
@@ -94,7 +94,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // title is filled from the "title" argument in initParams.
         setTitle("《"+title + "》收益明细");
     }
@@ -103,7 +103,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
 
         // Post-increment: the request uses the current page and pageIndex then points to the next
         // one. Example: page 1 is requested and pageIndex becomes 2.
-        RequestHelper.request(this, apiService.getChangeList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(pageIndex++), channelType), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getChangeList(InfoEntity.getGlobalInfo().getmS_PQD(), String.valueOf(pageIndex++), channelType), new Consumer<BaseResponse>() {
 
             @Override
             public void accept(BaseResponse baseResponse) {
@@ -199,7 +199,7 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
         Logger2.log("点击-->" + item.getCreatetime());
         // The check request is sent without waiting for its result, and the chat page opens
         // straight away.
-        RequestHelper.requestWithoutCallback(this, apiService.chat_checkRecommend(item.getPQD(), "1"));
+        RequestHelper.subscribe(this, repository.chat_checkRecommend(item.getPQD(), "1"));
         Router.INSTANCE.openChatInfo(item.getPQD(), 1);
 
     }
@@ -231,8 +231,8 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
     public boolean isRefresh;
 
     public void openShoppingWeb() {
-        RequestHelper.request(XiupushiEarningsDetailVM.this
-                , ((UserRepository) apiService).getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeWithNext(XiupushiEarningsDetailVM.this
+                , repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
                     @Override
                     public void accept(BaseResponse<CookieBean> cookieBeanBaseResponse) throws Exception {
                         // The web page opens only on success; a failed cookie request does nothing
@@ -251,8 +251,8 @@ public class XiupushiEarningsDetailVM extends BaseVM<UserRepository> {
     public void refreshRewardInfo() {
         // On success, the response is stored whole and its fields are cached under the keys
         // onResume and the constructor read. The three bound fields are then updated.
-        RequestHelper.request(XiupushiEarningsDetailVM.this,
-                apiService.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()),
+        RequestHelper.subscribeWithNext(XiupushiEarningsDetailVM.this,
+                repository.getInviteRewards(InfoEntity.getGlobalInfo().getmS_PQD()),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse baseResponse) throws Exception {

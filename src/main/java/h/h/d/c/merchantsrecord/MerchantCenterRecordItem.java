@@ -104,7 +104,7 @@ public class MerchantCenterRecordItem extends BaseItemVM<MerchantsCenterRecordVM
             Bundle bundle = new Bundle();
             // The edit screen gets the whole bean as JSON under the key "data".
             bundle.putString("data", JsonUtils.INSTANCE.toJson(bean));
-            viewModel.openPathWithBundle("/Info/service_center_create", bundle);
+            viewModel.navigate("/Info/service_center_create", bundle);
         }
     }
 }

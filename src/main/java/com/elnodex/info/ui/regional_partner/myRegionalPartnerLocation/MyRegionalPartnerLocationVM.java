@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.regional_partner.myRegionalPartnerLocation;
 
+import com.elnodex.elnodex.BaseResponse;
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
@@ -80,8 +81,8 @@ public class MyRegionalPartnerLocationVM extends BaseVM<UserRepository> {
     public void loadRegionalPartner() {
         RequestHelper.subscribeWithNext(
                 this,
-                this.model.statisticsCash(),
-                response -> {
+                this.repository.statisticsCash(),
+                (BaseResponse response) -> {
                     Logger2.log("获取我的区域成功-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         // The whole response JSON is kept under module_str_my_regional_partner,

@@ -1,5 +1,7 @@
 package com.elnodex.info.ui.regional_partner.redMoney;
 
+import com.elnodex.elnodex.data.entity.common.Detail;
+import com.elnodex.elnodex.BaseResponse;
 import android.app.Application;
 import android.text.TextUtils;
 import android.view.View;
@@ -105,7 +107,7 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeSilentNext(
                 this,
                 repository.common_getURL_v2("68"),
-                webBean -> {
+                (BaseResponse<Detail> webBean) -> {
                     if (webBean.isSuccess()) {
                         webUrl = webBean.getData().getUrl();
                         webTitle = webBean.getData().getName();
@@ -160,8 +162,8 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public void loadTopInfo(String addr) {
         RequestHelper.subscribeWithNext(
                 this,
-                this.model.getRedMoneyTopInfo(InfoEntity.getGlobalInfo().getmS_PQD(), addr),
-                response -> {
+                this.repository.getRedMoneyTopInfo(InfoEntity.getGlobalInfo().getmS_PQD(), addr),
+                (BaseResponse response) -> {
                     if (response.isSuccess()) {
                         ReionalTopInfoBean mReionalTopInfoBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), ReionalTopInfoBean.class);
                         // Each value goes through DecimalFormats.formatDecimal. The "0.00"
@@ -181,8 +183,8 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
     public void loadWithdrawList(String addr, String alipayAccount) {
         RequestHelper.subscribeWithNext(
                 this,
-                this.model.getRedMoneyList(InfoEntity.getGlobalInfo().getmS_PQD(), addr, String.valueOf(pageIndex++)),
-                response -> {
+                this.repository.getRedMoneyList(InfoEntity.getGlobalInfo().getmS_PQD(), addr, String.valueOf(pageIndex++)),
+                (BaseResponse response) -> {
                     if (response.isSuccess()) {
                         WithdrawListBean mRegionalBean = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(response), WithdrawListBean.class);
                         // Set on every successful response, empty or not. A failed response never
@@ -238,8 +240,8 @@ public class RedMoneyVM extends BaseVM<UserRepository> {
         // Sends the account held in global info, not the alipayAccount passed to setAccounts.
         RequestHelper.subscribeWithNext(
                 this,
-                this.model.getRedMoney(InfoEntity.getGlobalInfo().getmS_PQD(), address, InfoEntity.getGlobalInfo().getAliyun_user()),
-                response -> {
+                this.repository.getRedMoney(InfoEntity.getGlobalInfo().getmS_PQD(), address, InfoEntity.getGlobalInfo().getAliyun_user()),
+                (BaseResponse response) -> {
                     Logger2.log("提现-->" + JsonUtils.INSTANCE.toJson(response));
                     if (response.isSuccess()) {
                         ToastUtils.show(response.getMsg());

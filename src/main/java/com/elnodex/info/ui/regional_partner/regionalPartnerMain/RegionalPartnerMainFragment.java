@@ -350,7 +350,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
 
                 // A new popup is created on every click and the select listener is set again, so
                 // each handler refers to the current popup.
-                popup = FreedomPopup.create(hostActivity, menuVM);
+                popup = FreedomPopup.create(activity, menuVM);
                 //设置FreedomPopupMenu的背景资源.
                popup.setBackgroundRes(R.drawable.icon_logo_change_bg);
                 //设置出现和消失的动画效果.
@@ -362,7 +362,7 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
                 popup.setWidth(-2);
                 popup.setHeight(-2);
                 //显示.
-                popup.showAtLocation(binding.layoutOne, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(70));
+                popup.showAtLocation(binding.llOne, Gravity.TOP | Gravity.END, 20, DimenHolder.ScreenUtil2.dp2px(70));
                 //添加点击监听.
                 menuVM.setOnSelectListener(new FreedomPopupVM.OnSelectListener() {
                     @Override
@@ -449,10 +449,10 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
         }
         // Name and avatar are read again on every resume, so values changed while the page was
         // hidden are shown.
-        binding.textFour.setText(InfoEntity.getGlobalInfo().getName());
+        binding.textView8.setText(InfoEntity.getGlobalInfo().getName());
 
         //修改头像
-        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarView);
+        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.circleImgView);
     }
 
     @Override
@@ -468,28 +468,28 @@ public class RegionalPartnerMainFragment extends BaseFragment<InfoFragmentRegion
             // "1", "2", "3", "1.0", "2.0", "3.0"
             case "1":
                 //省级
-                binding.textTwo.setText("省级服务商");
+                binding.textView5.setText("省级服务商");
                 break;
             case "2":
                 //市级
-                binding.textTwo.setText("市级服务商");
+                binding.textView5.setText("市级服务商");
                 break;
             case "3":
                 //区级
-                binding.textTwo.setText("区/县服务商");
+                binding.textView5.setText("区/县服务商");
                 break;
 
             case "1.0":
                 //省级
-                binding.textTwo.setText("省级服务商");
+                binding.textView5.setText("省级服务商");
                 break;
             case "2.0":
                 //市级
-                binding.textTwo.setText("市级服务商");
+                binding.textView5.setText("市级服务商");
                 break;
             case "3.0":
                 //区级
-                binding.textTwo.setText("区/县服务商");
+                binding.textView5.setText("区/县服务商");
                 break;
             default:
                 break;

@@ -69,7 +69,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     public ObservableField<String> goodsEarnings = new ObservableField<>();
     public ObservableField<String> totalRevenue = new ObservableField<>();
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
-    public BindingRecyclerViewAdapter.ItemIds<EarningsItemVM> itemBinding = BindingRecyclerViewAdapter.itemIds();
+    public BindingRecyclerViewAdapter.ItemIds<EarningsItemVM> itemBinding = (position, item) -> position;
     public ObservableArrayList<EarningsItemVM> reasonList = new ObservableArrayList<>();
     public ItemBinding<EarningsItemVM> reasonItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_regional_partner_reasion_list);
     public ObservableInt emptyViewVisibility = new ObservableInt(View.GONE);
@@ -176,7 +176,7 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     public void onCreate() {
         super.onCreate();
         // The list stays hidden until a reply decides between list and empty view.
-        setListVisibility(View.GONE);
+        listVisibility.set(View.GONE);
     }
 
     public void loadWebInfo() {
@@ -194,8 +194,8 @@ public class RegionalPartnerMainVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onRightClick(View view) {
-        super.onRightClick(view);
+    public void onTitleClick(View view) {
+        super.onTitleClick(view);
         // Does nothing until loadWebInfo has had a successful reply that filled both title and
         // URL.
         if (!TextUtils.isEmpty(webTitle) && !TextUtils.isEmpty(webUrl)) {

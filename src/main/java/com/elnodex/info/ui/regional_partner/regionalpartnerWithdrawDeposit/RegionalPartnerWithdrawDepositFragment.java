@@ -50,21 +50,21 @@ public class RegionalPartnerWithdrawDepositFragment extends BaseFragment<InfoFra
 
     @Override
     public void initViewObservable() {
-        viewModel.clearEvent.observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.clearEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 // Text that is only whitespace counts as empty and is left as it is.
-                if (!TextUtils.isEmpty(binding.etMoney.getText().toString().trim())) {
-                    binding.etMoney.setText("");
+                if (!TextUtils.isEmpty(binding.tvAmount.getText().toString().trim())) {
+                    binding.tvAmount.setText("");
                 }
             }
         });
-        viewModel.getAllEvent.observe(lifecycleOwner, new Observer<Void>() {
+        viewModel.getAllEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // Fills the amount with the stored unwithdrawn balance under
                 // module_invite_unWithdraw, or the default when nothing is stored.
-                binding.etMoney.setText((String) SpUtils.get("module_invite_unWithdraw", ""));
+                binding.tvAmount.setText((String) SpUtils.get("module_invite_unWithdraw", ""));
             }
         });
         viewModel.withdrawEvent.observe(getActivity(), new Observer<Void>() {

@@ -70,10 +70,10 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
         // Handles the record and Alipay rows; any other id does nothing.
         if (view.getId() == R.id.tvModuleGetHistory) {
             Logger2.log("提现记录");
-            Router.INSTANCE.toWithdrawRecord();
+            Router.INSTANCE.openGetHistory();
         } else if (view.getId() == R.id.llModuleZFB) {
             Logger2.log("更新支付宝账号");
-            Router.INSTANCE.toUpdateAlipay();
+            Router.INSTANCE.openAddAliyunAccount();
         }
     }
 
@@ -127,7 +127,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
     public void onRightClick(View view) {
         super.onRightClick(view);
         // The right icon leads to the same withdraw record screen as tvModuleGetHistory.
-        Router.INSTANCE.toWithdrawRecord();
+        Router.INSTANCE.openGetHistory();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class RegionalPartnerWithdrawDepositVM extends BaseVM<UserRepository> {
         Logger2.log("标题点击");
         // Both values come only from a successful loadH5Url.
         if (!TextUtils.isEmpty(name) && !TextUtils.isEmpty(url)) {
-            Router.INSTANCE.toWeb(InfoWebActivity.class, name, url);
+            Router.INSTANCE.openWebPage(InfoWebActivity.class, name, url);
         }
     }
 }

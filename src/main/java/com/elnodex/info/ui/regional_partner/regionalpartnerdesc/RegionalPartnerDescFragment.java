@@ -57,7 +57,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
      * three, the indices fall back to 0.
      */
     public String[] defaultPath;
-    public com.bigkoo.pickerview.builder.TimePickerBuilder dataHolder;
+    public app.base.common.widget.picker.builder.LunarPickerBuilder dataHolder;
     public OptionsPickerView picker;
     /**
      * Stays empty until the picker is confirmed; buyNowEvent refuses to order while it is empty.
@@ -84,7 +84,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
         Logger2.log("url-->" + url);
         viewModel.showMessage(title);
         // String.valueOf turns a null price into the text "null" instead of throwing.
-        viewModel.priceText.set("¥ " + DecimalFormats.formatDecimal(String.valueOf(price)));
+        viewModel.addressText.set("¥ " + DecimalFormats.formatDecimal(String.valueOf(price)));
         // 声明支持JS功能
         binding.webView.getSettings().setSupportZoom(true);
         binding.webView.getSettings().setBuiltInZoomControls(true);
@@ -128,10 +128,10 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
 
                 Logger2.log("县级选择-->" + selected);
 
-                viewModel.areaText.set(selected);
+                viewModel.regionText.set(selected);
             }
-        }).setTitleText("选择地区").setTitleColor(0xFF000000).c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).i(ContextCompat.
-                getColor(AppContextHolder.getContext(), R.color.fan_Primary)).j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+        }).setTitleText("选择地区").setTitleColor(0xFF000000).setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary)).setCancelColor(ContextCompat.
+                getColor(AppContextHolder.getContext(), R.color.fan_Primary)).setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .build();
 
     }
@@ -149,7 +149,7 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
 
     @Override
     public void initViewObservable() {
-        viewModel.getAddressEvent.observe(this, new Observer<SelectAddressEntity>() {
+        viewModel.addressEvent.observe(this, new Observer<SelectAddressEntity>() {
             @Override
             public void onChanged(SelectAddressEntity selectAddressEntity) {
                 populateAddresses(selectAddressEntity);
@@ -251,12 +251,12 @@ public class RegionalPartnerDescFragment extends BaseFragment<InfoFragmentToBeRe
                 break;
 
             case "3":
-                picker.b(provinces, cities, areas);
+                picker.setPicker(provinces, cities, areas);
                 if (provinces.size() != 0 && cities.size() != 0 && areas.size() != 0) picker.show();
                 break;
 
             case "3.0":
-                picker.b(provinces, cities, areas);
+                picker.setPicker(provinces, cities, areas);
                 if (provinces.size() != 0 && cities.size() != 0 && areas.size() != 0) picker.show();
                 break;
 

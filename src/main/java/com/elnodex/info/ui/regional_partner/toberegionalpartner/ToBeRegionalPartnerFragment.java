@@ -55,6 +55,6 @@ public class ToBeRegionalPartnerFragment extends BaseFragment<InfoFragmentToBeRe
     }
 
     private static void refreshAfterPay(ToBeRegionalPartnerFragment fragment) {
-        fragment.pop();
+        fragment.finish();
     }
 }

@@ -68,7 +68,7 @@ public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("成为区域合伙人");
         setRightText("订单");
     }
@@ -127,6 +127,6 @@ public class ToBeRegionalPartnerVM extends BaseVM<UserRepository> {
         String imgUrl = bean.img == null ? "" : bean.img;
         String contentUrl = bean.url == null ? "" : bean.url;
         // The same desc value fills two of the arguments.
-        Router.INSTANCE.openRegionalPartnerDesc(price, grade, areaText, name, name, imgUrl, partnerId, contentUrl);
+        Router.INSTANCE.openWithdrawRegionalPartnerOrder(price, grade, areaText, name, name, imgUrl, partnerId, contentUrl);
     }
 }

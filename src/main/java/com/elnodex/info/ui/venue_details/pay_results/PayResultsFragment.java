@@ -46,7 +46,7 @@ public class PayResultsFragment extends BaseFragment<InfoFragmentPayResultsBindi
         binding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigateBack();
+                finish();
             }
         });
 

@@ -59,7 +59,7 @@ public class PayResultsVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("结果");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
 

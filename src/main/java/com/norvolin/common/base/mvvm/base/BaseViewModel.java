@@ -57,6 +57,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public ObservableField<Drawable> rightImageDrawable = new ObservableField<>();
     public ObservableInt rightImageVisibility = new ObservableInt(View.GONE);
     public ObservableInt centerLayoutVisibility = new ObservableInt(View.GONE);
+    public ObservableInt titleLineVisibility = new ObservableInt(View.VISIBLE);
 
     public BindingCommand topLeftOnCommand = new BindingCommand((BindingAction) view -> onBackClick(view));
     public BindingCommand topRightOnCommand = new BindingCommand((BindingAction) view -> onRightClick(view));
@@ -111,6 +112,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
 
     public void setTitleBarVisibility(int visibility) {
         toolbarVisibility.set(visibility);
+    }
+
+    public void setTitleLineVisibility(int visibility) {
+        titleLineVisibility.set(visibility);
     }
 
     public void setRightVisibility(int visibility) {

@@ -1,0 +1,67 @@
+package com.elnodex.info.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnodex.info.R;
+import app.data.model.servicecenter.ServiceCenterDetailItemVM;
+
+/**
+ * Holds the views of item_fwzx_binding_detail and the bindable viewModel; ItemFwzxBindingDetailBindingImpl does the binding pass.
+ */
+public abstract class ItemFwzxBindingDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvTime;
+    @Bindable
+    protected ServiceCenterDetailItemVM mViewModel;
+
+    protected ItemFwzxBindingDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvName
+        , android.widget.TextView tvTime) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvTime = tvTime;
+    }
+
+    public abstract void setViewModel(@Nullable ServiceCenterDetailItemVM viewModel);
+
+    @Nullable
+    public ServiceCenterDetailItemVM getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ItemFwzxBindingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemFwzxBindingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemFwzxBindingDetailBinding>inflateInternal(inflater, R.layout.item_fwzx_binding_detail, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemFwzxBindingDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemFwzxBindingDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemFwzxBindingDetailBinding>inflateInternal(inflater, R.layout.item_fwzx_binding_detail, null, false, component);
+    }
+    public static ItemFwzxBindingDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemFwzxBindingDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemFwzxBindingDetailBinding) bind(component, view, R.layout.item_fwzx_binding_detail);
+    }
+}

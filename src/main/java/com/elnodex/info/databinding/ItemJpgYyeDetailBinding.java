@@ -1,0 +1,87 @@
+package com.elnodex.info.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnodex.info.R;
+import app.genealogy.museum2.GenealogyMuseumDetailItem;
+
+/**
+ * Holds the views of item_jpg_yye_detail and the bindable vm; ItemJpgYyeDetailBindingImpl does the binding pass.
+ */
+public abstract class ItemJpgYyeDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvOwner;
+    @NonNull
+    public final android.widget.TextView tvMobile;
+    @NonNull
+    public final android.widget.TextView tvPrice;
+    @NonNull
+    public final android.widget.TextView tvTree;
+    @NonNull
+    public final android.widget.TextView tvOrderSn;
+    @NonNull
+    public final android.widget.TextView tvPayTime;
+    @NonNull
+    public final android.widget.TextView tvRemark;
+    @Bindable
+    protected GenealogyMuseumDetailItem mVm;
+
+    protected ItemJpgYyeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvOwner
+        , android.widget.TextView tvMobile
+        , android.widget.TextView tvPrice
+        , android.widget.TextView tvTree
+        , android.widget.TextView tvOrderSn
+        , android.widget.TextView tvPayTime
+        , android.widget.TextView tvRemark) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvOwner = tvOwner;
+        this.tvMobile = tvMobile;
+        this.tvPrice = tvPrice;
+        this.tvTree = tvTree;
+        this.tvOrderSn = tvOrderSn;
+        this.tvPayTime = tvPayTime;
+        this.tvRemark = tvRemark;
+    }
+
+    public abstract void setVm(@Nullable GenealogyMuseumDetailItem vm);
+
+    @Nullable
+    public GenealogyMuseumDetailItem getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ItemJpgYyeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemJpgYyeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemJpgYyeDetailBinding>inflateInternal(inflater, R.layout.item_jpg_yye_detail, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemJpgYyeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemJpgYyeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemJpgYyeDetailBinding>inflateInternal(inflater, R.layout.item_jpg_yye_detail, null, false, component);
+    }
+    public static ItemJpgYyeDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemJpgYyeDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemJpgYyeDetailBinding) bind(component, view, R.layout.item_jpg_yye_detail);
+    }
+}
