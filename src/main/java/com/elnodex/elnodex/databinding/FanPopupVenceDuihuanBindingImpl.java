@@ -104,7 +104,7 @@ public class FanPopupVenceDuihuanBindingImpl extends FanPopupVenceDuihuanBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
         }

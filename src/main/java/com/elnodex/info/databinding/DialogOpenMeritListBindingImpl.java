@@ -100,7 +100,7 @@ public class DialogOpenMeritListBindingImpl extends DialogOpenMeritListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumHomeVM viewModel = mViewModel;
+        GenealogyMuseumHomeVM viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
         }

@@ -140,7 +140,7 @@ public class InfoFragmentDorbeLioBindingImpl extends InfoFragmentDorbeLioBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioVM vm = vm;
+        DorbeLioVM vm = this.vm;
         java.lang.String vmUserAvatar = null;
         java.lang.String vmMuseumName = null;
         java.lang.String vmMuseumCode = null;

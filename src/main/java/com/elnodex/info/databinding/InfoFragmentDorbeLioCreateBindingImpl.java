@@ -108,7 +108,7 @@ public class InfoFragmentDorbeLioCreateBindingImpl extends InfoFragmentDorbeLioC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioCreateVM vm = mVm;
+        DorbeLioCreateVM vm = this.mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
         }

@@ -96,7 +96,7 @@ public class InfoFragmentDorbeLioDetailListBindingImpl extends InfoFragmentDorbe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioDetailListVM vm = mVm;
+        DorbeLioDetailListVM vm = this.mVm;
         androidx.databinding.ObservableArrayList<app.dorbelio.DorbeLioItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.dorbelio.DorbeLioItemVM> vmItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;

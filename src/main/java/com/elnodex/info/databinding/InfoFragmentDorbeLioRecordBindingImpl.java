@@ -96,7 +96,7 @@ public class InfoFragmentDorbeLioRecordBindingImpl extends InfoFragmentDorbeLioR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioRecordVM vm = vm;
+        DorbeLioRecordVM vm = this.vm;
         androidx.databinding.ObservableArrayList<app.ui.dorbelio.DorbeLioRecordItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.ui.dorbelio.DorbeLioRecordItemVM> vmItemBinding = null;
 

@@ -181,10 +181,10 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
                     // With a null view model the locals stay null and 0. The lists then get null
                     // items, and the views get visibility 0, which is View.VISIBLE.
                     if (viewModel != null) {
-                        // read viewModel.countItems
-                        viewModelCountItems = viewModel.countItems;
-                        // read viewModel.countItemBinding
-                        viewModelCountItemBinding = viewModel.countItemBinding;
+                        // read viewModel.typeZeroItems
+                        viewModelCountItems = viewModel.typeZeroItems;
+                        // read viewModel.typeZeroBinding
+                        viewModelCountItemBinding = viewModel.typeZeroBinding;
                     }
                     // Replaces the listener on registration id 0 with one on the current list, or
                     // drops it when the list is null. Id 0 goes through onFieldChange case 0,
@@ -193,26 +193,26 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.selectedItems
-                        viewModelSelectedItems = viewModel.selectedItems;
-                        // read viewModel.selectedItemBinding
-                        viewModelSelectedItemBinding = viewModel.selectedItemBinding;
+                        // read viewModel.typeOneItems
+                        viewModelSelectedItems = viewModel.typeOneItems;
+                        // read viewModel.typeOneBinding
+                        viewModelSelectedItemBinding = viewModel.typeOneBinding;
                     }
                     updateRegistration(1, viewModelSelectedItems);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.venueItems
-                        viewModelVenueItems = viewModel.venueItems;
-                        // read viewModel.venueItemBinding
-                        viewModelVenueItemBinding = viewModel.venueItemBinding;
+                        // read viewModel.typeTwoItems
+                        viewModelVenueItems = viewModel.typeTwoItems;
+                        // read viewModel.typeTwoBinding
+                        viewModelVenueItemBinding = viewModel.typeTwoBinding;
                     }
                     updateRegistration(2, viewModelVenueItems);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.countVisibility
-                        viewModelCountVisibility = viewModel.countVisibility;
+                        // read viewModel.typeZeroVisibility
+                        viewModelCountVisibility = viewModel.typeZeroVisibility;
                     }
                     updateRegistration(3, viewModelCountVisibility);
                     if (viewModelCountVisibility != null) {
@@ -222,8 +222,8 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.selectedVisibility
-                        viewModelSelectedVisibility = viewModel.selectedVisibility;
+                        // read viewModel.typeOneVisibility
+                        viewModelSelectedVisibility = viewModel.typeOneVisibility;
                     }
                     updateRegistration(4, viewModelSelectedVisibility);
                     if (viewModelSelectedVisibility != null) {
@@ -329,11 +329,11 @@ public class InfoFragmentFindVenueBindingImpl extends InfoFragmentFindVenueBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.countItems
-        flag 1 (0x2L): viewModel.selectedItems
-        flag 2 (0x4L): viewModel.venueItems
-        flag 3 (0x8L): viewModel.countVisibility
-        flag 4 (0x10L): viewModel.selectedVisibility
+        flag 0 (0x1L): viewModel.typeZeroItems
+        flag 1 (0x2L): viewModel.typeOneItems
+        flag 2 (0x4L): viewModel.typeTwoItems
+        flag 3 (0x8L): viewModel.typeZeroVisibility
+        flag 4 (0x10L): viewModel.typeOneVisibility
         flag 5 (0x20L): viewModel.venueVisibility
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null

@@ -108,7 +108,7 @@ public class InfoFragmentGenealogyMuseumChangeBindingImpl extends InfoFragmentGe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumChangeVM viewModel = viewModel;
+        GenealogyMuseumChangeVM viewModel = this.viewModel;
         androidx.databinding.ObservableArrayList<app.genealogy.museum.GenealogyMuseumChangeItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.genealogy.museum.GenealogyMuseumChangeItemVM> vmItemBinding = null;
         java.lang.String vmTitle = null;

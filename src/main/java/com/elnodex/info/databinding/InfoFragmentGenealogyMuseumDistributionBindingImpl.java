@@ -96,7 +96,7 @@ public class InfoFragmentGenealogyMuseumDistributionBindingImpl extends InfoFrag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumDistributionVM vm = mVm;
+        GenealogyMuseumDistributionVM vm = this.mVm;
         androidx.databinding.ObservableArrayList<genealogy.museum.distribution.DistributionItem> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<genealogy.museum.distribution.DistributionItem> vmItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;

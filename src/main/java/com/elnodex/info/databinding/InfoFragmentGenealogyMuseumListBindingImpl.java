@@ -130,9 +130,9 @@ public class InfoFragmentGenealogyMuseumListBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.F
-                        ViewModelF = viewModel.F;
+                        ViewModelF = viewModel.loadMoreCommand;
                         // read viewModel.E
-                        ViewModelE = viewModel.E;
+                        ViewModelE = viewModel.refreshCommand;
                     }
             }
 
@@ -141,9 +141,9 @@ public class InfoFragmentGenealogyMuseumListBindingImpl extends InfoFragmentGene
                 // and y.
                 if (viewModel != null) {
                     // read viewModel.x
-                    ViewModelX = viewModel.x;
+                    ViewModelX = viewModel.items;
                     // read viewModel.y
-                    ViewModelY = viewModel.y;
+                    ViewModelY = viewModel.itemBinding;
                 }
                 updateRegistration(0, ViewModelX);
         }

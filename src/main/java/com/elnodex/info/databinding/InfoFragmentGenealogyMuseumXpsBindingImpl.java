@@ -116,7 +116,7 @@ public class InfoFragmentGenealogyMuseumXpsBindingImpl extends InfoFragmentGenea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumXPSVM viewModel = mViewModel;
+        GenealogyMuseumXPSVM viewModel = this.mViewModel;
         androidx.databinding.ObservableArrayList<genealogy.museum.xps.MuseumXpsItem> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<genealogy.museum.xps.MuseumXpsItem> vmItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;

@@ -281,7 +281,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel != null) {
                         // read viewModel.labelOne
-                        viewModelTitle = viewModel.labelOne;
+                        viewModelTitle = viewModel.shopCode;
                     }
                     // Registration runs even for null, so a listener on the previous view model's
                     // field is removed.
@@ -306,7 +306,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel1 != null) {
                         // read viewModel.labelThree
-                        viewModelAddress = viewModel1.labelThree;
+                        viewModelAddress = viewModel1.openTime;
                     }
                     updateRegistration(1, viewModelAddress);
 
@@ -320,7 +320,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel2 != null) {
                         // read viewModel.count
-                        count = viewModel2.count;
+                        count = viewModel2.selectedTab;
                     }
                     updateRegistration(2, count);
 
@@ -356,7 +356,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel3 != null) {
                         // read viewModel.labelFour
-                        viewModelPhone = viewModel3.labelFour;
+                        viewModelPhone = viewModel3.revenue;
                     }
                     updateRegistration(3, viewModelPhone);
 
@@ -371,7 +371,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel4 != null) {
                         // read viewModel.title
-                        viewModelName = viewModel4.title;
+                        viewModelName = viewModel4.shopName;
                     }
                     updateRegistration(4, viewModelName);
 
@@ -386,7 +386,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel5 != null) {
                         // read viewModel.avatarUrl
-                        viewModelCountry = viewModel5.avatarUrl;
+                        viewModelCountry = viewModel5.userAvatar;
                     }
                     updateRegistration(5, viewModelCountry);
 
@@ -400,7 +400,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel6 != null) {
                         // read viewModel.name
-                        viewModelEmail = viewModel6.name;
+                        viewModelEmail = viewModel6.userName;
                     }
                     updateRegistration(6, viewModelEmail);
 
@@ -414,7 +414,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
                     if (viewModel7 != null) {
                         // read viewModel.labelTwo
-                        viewModelSubtitle = viewModel7.labelTwo;
+                        viewModelSubtitle = viewModel7.ancestralPlace;
                     }
                     updateRegistration(7, viewModelSubtitle);
 
@@ -454,7 +454,7 @@ public class InfoFragmentMerchantsCenterBindingImpl extends InfoFragmentMerchant
 
             // setImageUri gets the avatarUrl string unchanged, null included, whenever avatarUrl
             // or the view model changes.
-            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUri(this.avatarImage, viewModelCountryGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelCountryGet, 0);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

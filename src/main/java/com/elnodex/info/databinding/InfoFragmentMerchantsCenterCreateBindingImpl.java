@@ -108,7 +108,7 @@ public class InfoFragmentMerchantsCenterCreateBindingImpl extends InfoFragmentMe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantsCenterCreateVM vm = mVm;
+        MerchantsCenterCreateVM vm = this.mVm;
 
         if ((dirtyFlags & 0x3L) != 0) {
         }

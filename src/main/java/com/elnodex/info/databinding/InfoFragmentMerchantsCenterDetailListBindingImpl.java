@@ -96,7 +96,7 @@ public class InfoFragmentMerchantsCenterDetailListBindingImpl extends InfoFragme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantsCenterDetailListVM vm = mVm;
+        MerchantsCenterDetailListVM vm = this.mVm;
         androidx.databinding.ObservableArrayList<app.ui.merchants.MerchantsDetailItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.ui.merchants.MerchantsDetailItemVM> vmItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;

@@ -98,7 +98,7 @@ public class InfoFragmentMerchantsCenterListBindingImpl extends InfoFragmentMerc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantsCenterListVM vm = mVm;
+        MerchantsCenterListVM vm = this.mVm;
         androidx.databinding.ObservableArrayList<h.h.d.c.merchantslist.MerchantCenterListItem> vmFilteredItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<h.h.d.c.merchantslist.MerchantCenterListItem> vmItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;

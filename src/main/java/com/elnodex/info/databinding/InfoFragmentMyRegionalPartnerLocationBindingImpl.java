@@ -147,7 +147,7 @@ public class InfoFragmentMyRegionalPartnerLocationBindingImpl extends InfoFragme
 
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.title;
+                    vmTitle = vm.selectedAddress;
                 }
                 // This re-registers the listener on the current title field. A null field drops
                 // the old registration, so a replaced vm's title no longer triggers rebinds.
@@ -166,7 +166,7 @@ public class InfoFragmentMyRegionalPartnerLocationBindingImpl extends InfoFragme
 
                     if (vm != null) {
                         // read vm.list
-                        vmList = vm.list;
+                        vmList = vm.addressItems;
                         // read vm.itemBinding
                         vmItemBinding = vm.itemBinding;
                     }

@@ -104,6 +104,6 @@ public abstract class InfoFragmentRedMoneyBinding extends ViewDataBinding {
   @Deprecated
   public static InfoFragmentRedMoneyBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class wraps the given view.
-    return ViewDataBinding.<InfoFragmentRedMoneyBinding>bind(component, view, com.elnodex.info.R.layout.info_fragment_red_money);
+    return (InfoFragmentRedMoneyBinding) bind(component, view, com.elnodex.info.R.layout.info_fragment_red_money);
   }
 }

@@ -207,7 +207,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
         androidx.databinding.ObservableField<java.lang.String> vmSubtitle = null;
         androidx.databinding.ObservableField<java.lang.String> vmText = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.Options vmAdapter = null;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds vmAdapter = null;
         int vmVisibilityGetValue = 0;
         com.norvolin.common.utils.binding.command.BindingCommand vmRefreshCommand = null;
         java.lang.String vmTextGet = null;
@@ -227,7 +227,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
 
                     if (vm != null) {
                         // read vm.title
-                        vmTitle = vm.title;
+                        vmTitle = vm.totalAmount;
                     }
                     // Registering null drops the listener on the previous model's field, so a
                     // replaced model no longer triggers rebinds.
@@ -242,7 +242,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
 
                     if (vm != null) {
                         // read vm.subtitle
-                        vmSubtitle = vm.subtitle;
+                        vmSubtitle = vm.unitPrice;
                     }
                     updateRegistration(1, vmSubtitle);
 
@@ -268,7 +268,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
 
                     if (vm != null) {
                         // read vm.text
-                        vmText = vm.text;
+                        vmText = vm.withdrawnAmount;
                     }
                     updateRegistration(2, vmText);
 
@@ -295,7 +295,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
 
                     if (vm != null) {
                         // read vm.count
-                        vmCount = vm.count;
+                        vmCount = vm.listVisibility;
                     }
                     updateRegistration(3, vmCount);
 
@@ -308,7 +308,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
 
                     if (vm != null) {
                         // read vm.visibility
-                        vmVisibility = vm.visibility;
+                        vmVisibility = vm.emptyVisibility;
                     }
                     updateRegistration(4, vmVisibility);
 
@@ -338,7 +338,7 @@ public class InfoFragmentRedMoneyBindingImpl extends InfoFragmentRedMoneyBinding
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setItems(this.recyclerView, vmItemBinding, vmItems, null, vmAdapter, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmItems, null, vmAdapter, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

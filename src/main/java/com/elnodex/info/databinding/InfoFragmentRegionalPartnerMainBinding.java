@@ -154,6 +154,6 @@ public abstract class InfoFragmentRegionalPartnerMainBinding extends ViewDataBin
       @Nullable Object component) {
     // The view must be the root of this layout, because the layout id selects which binding class
     // wraps it.
-    return ViewDataBinding.<InfoFragmentRegionalPartnerMainBinding>bind(component, view, com.elnodex.info.R.layout.info_fragment_regional_partner_main);
+    return (InfoFragmentRegionalPartnerMainBinding) bind(component, view, com.elnodex.info.R.layout.info_fragment_regional_partner_main);
   }
 }

@@ -154,7 +154,7 @@ public class InfoFragmentRegionalPartnerMainBindingImpl extends InfoFragmentRegi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegionalPartnerMainVM vm = mVm;
+        RegionalPartnerMainVM vm = this.mVm;
         androidx.databinding.ObservableArrayList<app.ui.regionalpartner.main.EarningsItemVM> vmReasonList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.ui.regionalpartner.main.EarningsItemVM> vmReasonItemBinding = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmOnRefreshCommand = null;

@@ -112,8 +112,8 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
                 ObservableField<String> viewModelAccount = null;
                 ObservableField<String> viewModelName = null;
                 if(viewModel != null) {
-                    viewModelAccount = viewModel.account;
-                    viewModelName = viewModel.name;
+                    viewModelAccount = viewModel.alipayAccount;
+                    viewModelName = viewModel.nickName;
                 }
                 // A null field drops whatever was watched at that id, so an old view model's
                 // fields stop marking this binding dirty.
@@ -154,7 +154,7 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
             if((dirtyFlags & 0x34L) != 0) {
                 ObservableField<String> viewModelInfo = null;
                 if(viewModel != null) {
-                    viewModelInfo = viewModel.info;
+                    viewModelInfo = viewModel.price;
                 }
                 updateRegistration(2, viewModelInfo);
 
@@ -167,8 +167,8 @@ public  class InfoFragmentRegionalPartnerRegionalPartnerBindingImpl extends Info
                 // The commands are plain fields, not observables. They are picked up only on a
                 // full refresh or a new view model (0x30).
                 if(viewModel != null) {
-                    viewModelActionCommand = viewModel.actionCommand;
-                    viewModelButtonCommand = viewModel.buttonCommand;
+                    viewModelActionCommand = viewModel.clickCommand;
+                    viewModelButtonCommand = viewModel.onClickCommand;
                 }
             }
         }

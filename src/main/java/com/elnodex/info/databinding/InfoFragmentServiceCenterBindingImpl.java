@@ -440,7 +440,7 @@ public class InfoFragmentServiceCenterBindingImpl extends InfoFragmentServiceCen
         if ((dirtyFlags & 0x320L) != 0) {
 
             // A null view model or observable passes a null URL.
-            ImageBindingAdapter.loadImage(this.ivAvatar, viewModelUserAvatarGet, 0);
+            ImageBindingAdapter.setImageUrl(this.ivAvatar, viewModelUserAvatarGet, 0);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

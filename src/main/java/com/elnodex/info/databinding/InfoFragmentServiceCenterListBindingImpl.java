@@ -216,7 +216,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
 
                     if (viewModel != null) {
                         // read viewModel.first
-                        viewModelFirst = viewModel.first;
+                        viewModelFirst = viewModel.name;
                     }
                     // A null view model registers null here, which removes the listener from the
                     // previously observed field.
@@ -232,7 +232,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
 
                     if (viewModel != null) {
                         // read viewModel.second
-                        viewModelSecond = viewModel.second;
+                        viewModelSecond = viewModel.code;
                     }
                     updateRegistration(1, viewModelSecond);
 
@@ -246,7 +246,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
 
                     if (viewModel != null) {
                         // read viewModel.vmList
-                        viewModelVmList = viewModel.vmList;
+                        viewModelVmList = viewModel.filteredItems;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -267,7 +267,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
 
                     if (viewModel != null) {
                         // read viewModel.fourth
-                        viewModelFourth = viewModel.fourth;
+                        viewModelFourth = viewModel.address;
                     }
                     updateRegistration(3, viewModelFourth);
 
@@ -282,7 +282,7 @@ public class InfoFragmentServiceCenterListBindingImpl extends InfoFragmentServic
 
                     if (viewModel != null) {
                         // read viewModel.fifth
-                        viewModelFifth = viewModel.fifth;
+                        viewModelFifth = viewModel.openTime;
                     }
                     updateRegistration(4, viewModelFifth);
 

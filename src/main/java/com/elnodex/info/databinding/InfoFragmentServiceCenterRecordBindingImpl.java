@@ -38,7 +38,7 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public InfoFragmentServiceCenterRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field, viewModel.vmList, is registered as id 0. Slot 2 feeds createText and
+        // One observed field, viewModel.records, is registered as id 0. Slot 2 feeds createText and
         // slot 1 feeds recyclerView, the reverse of the slot order.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[2]
@@ -131,13 +131,13 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
 
 
 
-                // The local viewModelList holds viewModel.vmList, and viewModelItemBinding holds
-                // viewModel.vmListItemBinding.
+                // The local viewModelList holds viewModel.records, and viewModelItemBinding holds
+                // viewModel.itemBinding.
                 if (viewModel != null) {
-                    // read viewModel.vmList
-                    viewModelList = viewModel.vmList;
-                    // read viewModel.vmListItemBinding
-                    viewModelItemBinding = viewModel.vmListItemBinding;
+                    // read viewModel.records
+                    viewModelList = viewModel.records;
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
                 }
                 // A null view model registers null, which removes the listener from the previous
                 // list.
@@ -155,7 +155,7 @@ public class InfoFragmentServiceCenterRecordBindingImpl extends InfoFragmentServ
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.vmList
+        flag 0 (0x1L): viewModel.records
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

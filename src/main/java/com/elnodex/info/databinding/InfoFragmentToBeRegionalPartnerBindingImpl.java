@@ -94,7 +94,7 @@ public class InfoFragmentToBeRegionalPartnerBindingImpl extends InfoFragmentToBe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToBeRegionalPartnerVM viewModel = mViewModel;
+        ToBeRegionalPartnerVM viewModel = this.mViewModel;
         androidx.databinding.ObservableArrayList<app.data.model.regionalpartner.ToBeRegionalPartnerItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.data.model.regionalpartner.ToBeRegionalPartnerItemVM> vmLayoutItemBinding = null;
 

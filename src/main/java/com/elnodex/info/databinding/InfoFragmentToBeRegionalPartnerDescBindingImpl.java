@@ -106,7 +106,7 @@ public class InfoFragmentToBeRegionalPartnerDescBindingImpl extends InfoFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegionalPartnerDescVM viewModel = mViewModel;
+        RegionalPartnerDescVM viewModel = this.mViewModel;
         androidx.databinding.ObservableArrayList<app.data.model.regionalpartner.ToBeRegionalPartnerItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.data.model.regionalpartner.ToBeRegionalPartnerItemVM> vmLayoutItemBinding = null;
         java.lang.String vmRegionText = null;

@@ -116,7 +116,7 @@ public class InfoFragmentToBeRegionalPartnerOrderBindingImpl extends InfoFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RegionalPartnerOrderVM viewModel = mViewModel;
+        RegionalPartnerOrderVM viewModel = this.mViewModel;
         java.lang.String vmImageUrl = null;
         java.lang.String vmDescText = null;
         java.lang.String vmPriceText = null;

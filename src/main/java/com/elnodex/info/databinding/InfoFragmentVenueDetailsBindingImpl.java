@@ -87,7 +87,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mLinearLayoutCenter.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         // The field initializer set every bit. This call narrows the pending state to the
         // full-refresh bit and schedules the first pass.
@@ -306,7 +306,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
 
                     if (viewModel != null) {
                         // read ViewModel.badge
-                        viewModelBadge = viewModel.badge;
+                        viewModelBadge = viewModel.businessHours;
                     }
                     // This runs even when the model or field is null. Passing null drops the
                     // listener on the previous observable.
@@ -506,7 +506,7 @@ public class InfoFragmentVenueDetailsBindingImpl extends InfoFragmentVenueDetail
 
             // The raw int from vipVisibility is applied as-is, so it must be VISIBLE, INVISIBLE or
             // GONE.
-            this.mLinearLayoutCenter.setVisibility(viewModelVisibilityGet);
+            this.phoneText.setVisibility(viewModelVisibilityGet);
         }
     }
     // dirty flag

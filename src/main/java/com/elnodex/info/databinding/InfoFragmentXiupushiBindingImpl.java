@@ -94,7 +94,7 @@ public class InfoFragmentXiupushiBindingImpl extends InfoFragmentXiupushiBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        XiuPuShiVM viewModel = mViewModel;
+        XiuPuShiVM viewModel = this.mViewModel;
         androidx.databinding.ObservableArrayList<app.familytree.FamilyTreeItemVM> vmItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<app.familytree.FamilyTreeItemVM> vmItemBinding = null;
 

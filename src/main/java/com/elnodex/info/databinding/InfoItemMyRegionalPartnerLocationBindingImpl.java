@@ -36,7 +36,7 @@ public class InfoItemMyRegionalPartnerLocationBindingImpl extends InfoItemMyRegi
         super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
@@ -205,7 +205,7 @@ public class InfoItemMyRegionalPartnerLocationBindingImpl extends InfoItemMyRegi
         // Applied to the root row, so the whole row takes the click.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.onClickCommand(this.mboundView0, mboundView0ViewBindingAdapter2OnClickCommandLocationClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, mboundView0ViewBindingAdapter2OnClickCommandLocationClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

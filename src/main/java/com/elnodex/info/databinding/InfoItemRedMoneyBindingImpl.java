@@ -200,7 +200,7 @@ public class InfoItemRedMoneyBindingImpl extends InfoItemRedMoneyBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.account;
                     }
                     // Called even for a null field, so a listener on a replaced model's field is
                     // removed.
@@ -216,7 +216,7 @@ public class InfoItemRedMoneyBindingImpl extends InfoItemRedMoneyBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.color
-                        viewModelColor = viewModel.color;
+                        viewModelColor = viewModel.statusColor;
                     }
                     updateRegistration(1, viewModelColor);
 
@@ -232,7 +232,7 @@ public class InfoItemRedMoneyBindingImpl extends InfoItemRedMoneyBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.money;
                     }
                     updateRegistration(2, viewModelAmount);
 
@@ -246,7 +246,7 @@ public class InfoItemRedMoneyBindingImpl extends InfoItemRedMoneyBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.createTime;
                     }
                     updateRegistration(3, viewModelSubtitle);
 
@@ -260,7 +260,7 @@ public class InfoItemRedMoneyBindingImpl extends InfoItemRedMoneyBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.label;
+                        viewModelLabel = viewModel.statusText;
                     }
                     updateRegistration(4, viewModelLabel);
 

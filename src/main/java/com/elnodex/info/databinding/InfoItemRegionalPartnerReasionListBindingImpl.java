@@ -98,7 +98,7 @@ public class InfoItemRegionalPartnerReasionListBindingImpl extends InfoItemRegio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EarningsItemVM viewModel = mViewModel;
+        EarningsItemVM viewModel = this.mViewModel;
         java.lang.String vmName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -104,7 +104,7 @@ public class InfoItemToBeRegionalPartnerBindingImpl extends InfoItemToBeRegional
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToBeRegionalPartnerItemVM viewModel = mViewModel;
+        ToBeRegionalPartnerItemVM viewModel = this.mViewModel;
         java.lang.String vmPrice = null;
         java.lang.String vmDesc = null;
         java.lang.String vmEar = null;

@@ -177,7 +177,7 @@ public class InfoItemXiuPuShiBindingImpl extends InfoItemXiuPuShiBinding {
     // their own field bit.
     if ((dirtyFlags & 0x1fL) != 0) {
         if ((dirtyFlags & 0x19L) != 0) {
-            ItemName = (Item != null) ? Item.name : null;
+            ItemName = (Item != null) ? Item.title : null;
             // Registration follows the current observable. A null item unregisters slot 0.
             updateRegistration(0, ItemName);
             if (ItemName != null) {
@@ -188,14 +188,14 @@ public class InfoItemXiuPuShiBindingImpl extends InfoItemXiuPuShiBinding {
             itemCommand = (Item != null) ? Item.clickCommand : null;
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ItemStatus = (Item != null) ? Item.status : null;
+            ItemStatus = (Item != null) ? Item.initiator : null;
             updateRegistration(1, ItemStatus);
             if (ItemStatus != null) {
                 ItemStatusGet = ItemStatus.get();
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ItemLabel = (Item != null) ? Item.label : null;
+            ItemLabel = (Item != null) ? Item.familyNo : null;
             updateRegistration(2, ItemLabel);
             if (ItemLabel != null) {
                 ItemLabelGet = ItemLabel.get();

@@ -102,7 +102,7 @@ public class InfoItemXiupushiEarningsDetailBindingImpl extends InfoItemXiupushiE
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteEarningItem viewModel = mViewModel;
+        InviteEarningItem viewModel = this.mViewModel;
         java.lang.String vmCreateTime = null;
         java.lang.String vmName = null;
         java.lang.String vmTitle = null;

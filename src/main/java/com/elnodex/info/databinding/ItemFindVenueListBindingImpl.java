@@ -104,7 +104,7 @@ public class ItemFindVenueListBindingImpl extends ItemFindVenueListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FindVenueItemVM viewModel = mViewModel;
+        FindVenueItemVM viewModel = this.mViewModel;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String vmName = null;
         java.lang.String vmCodeText = null;

@@ -96,7 +96,7 @@ public class ItemFwzxYyeDetailBindingImpl extends ItemFwzxYyeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceCenterDetailItemVM viewModel = mViewModel;
+        ServiceCenterDetailItemVM viewModel = this.mViewModel;
         java.lang.String vmMemo = null;
         java.lang.String vmMoney = null;
 

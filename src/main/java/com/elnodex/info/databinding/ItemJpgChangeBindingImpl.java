@@ -102,7 +102,7 @@ public class ItemJpgChangeBindingImpl extends ItemJpgChangeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumChangeItemVM vm = mVm;
+        GenealogyMuseumChangeItemVM vm = this.mVm;
         java.lang.String vmName = null;
         java.lang.String vmAncestor = null;
         java.lang.String vmOpenTimeText = null;

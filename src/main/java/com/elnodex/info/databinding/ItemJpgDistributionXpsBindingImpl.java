@@ -100,7 +100,7 @@ public class ItemJpgDistributionXpsBindingImpl extends ItemJpgDistributionXpsBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DistributionItem viewModel = mViewModel;
+        DistributionItem viewModel = this.mViewModel;
         java.lang.String vmUserInfo = null;
         java.lang.String vmAmountText = null;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;

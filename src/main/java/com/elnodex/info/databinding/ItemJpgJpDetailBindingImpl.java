@@ -106,7 +106,7 @@ public class ItemJpgJpDetailBindingImpl extends ItemJpgJpDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumDetailItem vm = mVm;
+        GenealogyMuseumDetailItem vm = this.mVm;
         java.lang.String vmOwnerName = null;
         java.lang.String vmOwnerMobile = null;
         java.lang.String vmTreeText = null;

@@ -102,7 +102,7 @@ public class ItemJpgXpsDetailBindingImpl extends ItemJpgXpsDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumDetailItem vm = mVm;
+        GenealogyMuseumDetailItem vm = this.mVm;
         java.lang.String vmOwnerName = null;
         java.lang.String vmOwnerMobile = null;
         java.lang.String vmPriceText = null;

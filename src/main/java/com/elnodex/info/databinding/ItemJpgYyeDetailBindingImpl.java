@@ -106,7 +106,7 @@ public class ItemJpgYyeDetailBindingImpl extends ItemJpgYyeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GenealogyMuseumDetailItem vm = mVm;
+        GenealogyMuseumDetailItem vm = this.mVm;
         java.lang.String vmOwnerName = null;
         java.lang.String vmOwnerMobile = null;
         java.lang.String vmPriceText = null;

@@ -104,7 +104,7 @@ public class ItemMyFwzxListBindingImpl extends ItemMyFwzxListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceCenterItem viewModel = mViewModel;
+        ServiceCenterItem viewModel = this.mViewModel;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String vmName = null;
         java.lang.String vmIdText = null;

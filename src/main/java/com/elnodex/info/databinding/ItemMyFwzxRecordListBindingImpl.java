@@ -108,7 +108,7 @@ public class ItemMyFwzxRecordListBindingImpl extends ItemMyFwzxRecordListBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ServiceCenterRecordItemViewModel viewModel = mViewModel;
+        ServiceCenterRecordItemViewModel viewModel = this.mViewModel;
         java.lang.String vmTitle = null;
         java.lang.String vmAddress = null;
         java.lang.String vmContact = null;

@@ -106,7 +106,7 @@ public class ItemMyNearWhgListBindingImpl extends ItemMyNearWhgListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioNearItemVM vm = mVm;
+        DorbeLioNearItemVM vm = this.mVm;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String vmNameText = null;
         java.lang.String vmCodeText = null;

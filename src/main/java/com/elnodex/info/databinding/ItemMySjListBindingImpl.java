@@ -104,7 +104,7 @@ public class ItemMySjListBindingImpl extends ItemMySjListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantCenterListItem viewModel = mViewModel;
+        MerchantCenterListItem viewModel = this.mViewModel;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String vmName = null;
         java.lang.String vmCodeText = null;

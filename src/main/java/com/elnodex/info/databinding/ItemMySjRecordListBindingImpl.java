@@ -108,7 +108,7 @@ public class ItemMySjRecordListBindingImpl extends ItemMySjRecordListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantCenterRecordItem vm = mVm;
+        MerchantCenterRecordItem vm = this.mVm;
         java.lang.String vmNameText = null;
         java.lang.String vmAddressText = null;
         java.lang.String vmContactText = null;

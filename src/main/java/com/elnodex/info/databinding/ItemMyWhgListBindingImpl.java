@@ -104,7 +104,7 @@ public class ItemMyWhgListBindingImpl extends ItemMyWhgListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioListItemVM viewModel = mViewModel;
+        DorbeLioListItemVM viewModel = this.mViewModel;
         com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         java.lang.String vmNameText = null;
         java.lang.String vmIdText = null;

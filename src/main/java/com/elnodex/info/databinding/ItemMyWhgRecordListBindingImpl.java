@@ -108,7 +108,7 @@ public class ItemMyWhgRecordListBindingImpl extends ItemMyWhgRecordListBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioRecordItemVM vm = mVm;
+        DorbeLioRecordItemVM vm = this.mVm;
         java.lang.String vmName = null;
         java.lang.String vmAddressText = null;
         java.lang.String vmContactText = null;

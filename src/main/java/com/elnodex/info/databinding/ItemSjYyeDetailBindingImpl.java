@@ -96,7 +96,7 @@ public class ItemSjYyeDetailBindingImpl extends ItemSjYyeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MerchantsDetailItemVM viewModel = mViewModel;
+        MerchantsDetailItemVM viewModel = this.mViewModel;
         java.lang.String vmMemoText = null;
         java.lang.String vmMoneyText = null;
 

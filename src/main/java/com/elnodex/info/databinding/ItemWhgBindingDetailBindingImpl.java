@@ -96,7 +96,7 @@ public class ItemWhgBindingDetailBindingImpl extends ItemWhgBindingDetailBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioItemVM viewModel = mViewModel;
+        DorbeLioItemVM viewModel = this.mViewModel;
         java.lang.String vmMemoText = null;
         java.lang.String vmMoneyText = null;
 

@@ -96,7 +96,7 @@ public class ItemWhgYyeDetailBindingImpl extends ItemWhgYyeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DorbeLioItemVM viewModel = mViewModel;
+        DorbeLioItemVM viewModel = this.mViewModel;
         java.lang.String vmMemoText = null;
         java.lang.String vmMoneyText = null;
 

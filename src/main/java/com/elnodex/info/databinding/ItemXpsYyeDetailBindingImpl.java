@@ -108,7 +108,7 @@ public class ItemXpsYyeDetailBindingImpl extends ItemXpsYyeDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MuseumXpsItem viewModel = mViewModel;
+        MuseumXpsItem viewModel = this.mViewModel;
         java.lang.String vmUserName = null;
         java.lang.String vmUserMobile = null;
         java.lang.String vmPrice = null;

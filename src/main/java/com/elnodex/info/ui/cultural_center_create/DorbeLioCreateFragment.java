@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.cultural_center_create;
 
+import com.amap.api.services.core.AMapException;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -400,7 +401,8 @@ public class DorbeLioCreateFragment extends BaseFragment<InfoFragmentDorbeLioCre
             this.latitude = 39.903767;
             showLocationOnMap();
         }else {
-            GeocodeSearch geocoderSearch = new GeocodeSearch(activity);
+            GeocodeSearch geocoderSearch;
+            try { geocoderSearch = new GeocodeSearch(activity); } catch (AMapException e) { return; }
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {

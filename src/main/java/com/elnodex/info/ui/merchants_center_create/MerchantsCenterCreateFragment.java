@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.merchants_center_create;
 
+import com.amap.api.services.core.AMapException;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -418,7 +419,8 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
             showLocationMarker();
             return;
         }
-        GeocodeSearch geocoderSearch = new GeocodeSearch(activity);
+        GeocodeSearch geocoderSearch;
+        try { geocoderSearch = new GeocodeSearch(activity); } catch (AMapException e) { return; }
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {

@@ -479,7 +479,8 @@ public class ServiceCenterCreateFragment
             updateMapMarker();
             return;
         }
-        GeocodeSearch geocodeSearch = new GeocodeSearch(activity);
+        GeocodeSearch geocodeSearch;
+        try { geocodeSearch = new GeocodeSearch(activity); } catch (AMapException e) { return; }
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
