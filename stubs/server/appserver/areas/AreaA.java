@@ -67,10 +67,8 @@ public class AreaA implements Area {
         server.post("/api/user/resetpwd", call -> resetPassword(server, call));
         server.post("/api/user/index", call -> Reply.ok(server.accounts.profile(call.user(), true)));
         server.post("/api/user/profile_user", call -> setProfile(call));
-        server.post("/api/im/get_info", call -> otherProfile(server, call));
         server.post("/api/update/checkupdate", call -> checkUpdate(call));
         server.post("/api/common/controlpop", call -> controlPop(call));
-        server.post("/api/apiv2/GetTreeBindingMember", call -> treeBindingMembers(call));
         server.post("/api/user/changemobile", call -> changeMobile(server, call));
         server.get("/download/release.apk", call -> release == null ? Reply.fail("没有可下载的版本")
                 : Reply.file(("release " + release[0]).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
@@ -222,14 +220,6 @@ public class AreaA implements Area {
         return Reply.ok("修改成功", null);
     }
 
-    private Reply otherProfile(AppServer server, Call call) {
-        call.user();
-        Accounts.Account other = server.accounts.byPqd(call.field("accid"));
-        if (other == null) return Reply.fail("用户不存在");
-        return Reply.ok(server.accounts.profile(other, false));
-    }
-
-    /** The stand-in serves no newer build than the one asking (whose version name the app sends as deviceType). */
     /** The signed-in user's phone becomes the one the SMS code was issued for. */
     private Reply changeMobile(AppServer server, Call call) {
         Accounts.Account user = call.user();
@@ -240,6 +230,7 @@ public class AreaA implements Area {
         return Reply.ok("修改成功", null);
     }
 
+    /** The stand-in serves no newer build than the one asking (whose version name the app sends as deviceType). */
     private Reply checkUpdate(Call call) {
         Map<String, Object> version = new LinkedHashMap<>();
         if (release != null && !release[0].equals(call.field("deviceType"))) {
@@ -275,9 +266,4 @@ public class AreaA implements Area {
         return Reply.ok(popup);
     }
 
-    /** The relatives bound in the user's trees, in groups; nobody is bound on a new account. */
-    private Reply treeBindingMembers(Call call) {
-        call.user();
-        return Reply.ok(List.of());
-    }
 }

@@ -92,7 +92,6 @@ public class AreaB implements Area {
             little(call).image = call.field("url");
             return Reply.ok(null);
         });
-        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importDay);
         server.post("/api/family/getFamilyList", this::familyList);
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);
@@ -194,7 +193,7 @@ public class AreaB implements Area {
     }
 
     /** The day of that id (sent as CardId) joins the caller's discover days once. */
-    private Reply importDay(Call call) {
+    Reply importDay(Call call) {
         String id = call.field("CardId");
         for (LittleFamily family : littleFamilies.values()) {
             for (Map<String, Object> day : family.days) {

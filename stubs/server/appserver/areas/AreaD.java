@@ -29,8 +29,6 @@ public class AreaD implements Area {
         public final Map<String, Object> set = new LinkedHashMap<>();
         /** Sections as DatasBean reads them, in catalogue order. */
         public final List<Map<String, Object>> sections = new ArrayList<>();
-        /** Generation names as SeniorityEntity.ItemEntity reads them. */
-        public final List<Map<String, Object>> generations = new ArrayList<>();
     }
 
     private AppServer server;
@@ -41,7 +39,6 @@ public class AreaD implements Area {
     public void register(AppServer server) {
         this.server = server;
         server.post("/api/apiv2/NewGetPedigreeCepu", this::pedigree);
-        server.post("/api/apiv2/GetTreeBeifen", this::generations);
         server.post("/api/common/in_backgrounds", call -> Reply.ok(backgrounds()));
     }
 
@@ -101,16 +98,6 @@ public class AreaD implements Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("set", book.set);
         data.put("datas", book.sections);
-        return Reply.ok(data);
-    }
-
-    /** SeniorityEntity: generations counted from 0, with the names the tree has. */
-    private Reply generations(Call call) {
-        Book book = book(call.user(), call.field("TreeId"));
-        if (book == null) return Reply.fail("家谱不存在");
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("start_shi", 0);
-        data.put("datas", book.generations);
         return Reply.ok(data);
     }
 

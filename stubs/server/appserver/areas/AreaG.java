@@ -125,7 +125,7 @@ public class AreaG implements Area {
         Accounts.Account me = call.user();
         Accounts.Account other = server.accounts.byPqd(call.field("accid"));
         if (other == null) return Reply.fail("用户不存在");
-        Map<String, Object> card = new LinkedHashMap<>(other.info);
+        Map<String, Object> card = server.accounts.profile(other, false);
         card.put("is_friend", friends(me.pqd, other.pqd) ? 1 : 0);
         // The profile reads alives 1 as departed (it offers worship); a signed-up user lives.
         card.put("alives", 0);

@@ -39,7 +39,9 @@ public class AreaH implements Area {
         server.post("/api/user/ConcealUserCommemorationRiV3", call -> dropDay(call, false));
         server.post("/api/user/GetTreeCommemorationRi", this::treeDays);
         server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
-        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importTrees);
+        // One path for two imports: a house memorial day by CardId (area B), or trees' days by TreeId.
+        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", call -> call.field("CardId").isEmpty()
+                ? importTrees(call) : server.area(AreaB.class).importDay(call));
         server.post("/api/common/xingshi", call -> surnameBook(server));
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));

@@ -228,7 +228,8 @@ public class AreaJ implements Area {
         if (addressId.isEmpty()) return Reply.fail("请选择收货地址");
         Goods item = goods(value(group, "goods_id"));
         if (item == null) return Reply.fail("请选择商品");
-        if (group.contains("\"list\"")) return goodsOrder(account, item, group, call);
+        // the goods shop sends how it pays with the order; the photo shop pays on the pay screen
+        if (!call.field("pay_type").isEmpty() || "1".equals(call.field("is_cash"))) return goodsOrder(account, item, group, call);
         double price = Double.parseDouble(item.price);
         String skuInfo = "";
         int row = 1;
