@@ -94,6 +94,12 @@ public class StartApp {
 
         Activity main = next(login);
         show(main);
+        for (String tab : new String[]{"世亲", "消息", "我的", "视频"}) {
+            System.out.println("[start] -> tab " + tab);
+            ((View) findByText(main.getWindow().getDecorView(), tab).getParent()).performClick();
+            settle();
+            show(main);
+        }
     }
 
     static Activity next(Activity from) {
