@@ -160,7 +160,7 @@ public class InfoFragmentDreamDetailBindingImpl extends InfoFragmentDreamDetailB
             if ((dirtyFlags & 0xdL) != 0) {
                 if (detailVM != null) {
                     // read detailVM.title
-                    detailVMTitle = detailVM.title;
+                    detailVMTitle = detailVM.keyword;
                 }
                 // Called even with null, so a listener on an earlier title field is dropped when
                 // the view model or its field goes away.

@@ -202,7 +202,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                     }
                 })
                 .setDate(endDate)
-                .setConfirmColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
+                .setSubmitColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
                 .setWheelTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
                 .build();
     }
@@ -249,7 +249,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
     }
 
     @Override
-    public void initViews() {
+    public void initParam() {
 
     }
 }

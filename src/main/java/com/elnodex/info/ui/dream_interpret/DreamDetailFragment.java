@@ -37,7 +37,7 @@ public class DreamDetailFragment extends BaseFragment<InfoFragmentDreamDetailBin
         sharePopup = new FreedomPopup(getActivity());
         View shareView = View.inflate(getContext(), R.layout.fan_popup_share, null);
         FanPopupShareBinding shareBinding = DataBindingUtil.bind(shareView);
-        shareBinding.setVm(new ShareVM("16", viewModel.keyword.get(), activity, null, new ShareVM.ItemClick() {
+        shareBinding.setViewModel(new ShareVM("16", viewModel.keyword.get(), activity, null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM item, int pos) {
                 item.setShareId(viewModel.keyword.get());

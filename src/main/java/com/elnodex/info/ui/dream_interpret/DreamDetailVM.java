@@ -42,7 +42,7 @@ public class DreamDetailVM extends BaseVM<UserRepository> {
         setTitle("梦境解析");
         setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);
         setTitleColor(R.color.fan_dream);
-        setBarColor(R.color.fan_dream);
+        setToolbarBackground(R.color.fan_dream);
     }
 
     public void loadDetail(String bundleString, String key) {

@@ -44,6 +44,7 @@ import okhttp3.Response;
 @Config(application = BaseApplication.class)
 public class MemorialDaysTest {
     private AppServer server;
+    private String token;
 
     @Before
     public void signIn() throws Exception {
@@ -55,6 +56,7 @@ public class MemorialDaysTest {
         String data = new Gson().fromJson(profile, com.google.gson.JsonObject.class).get("data").toString();
         InfoEntity info = new Gson().fromJson(data, InfoEntity.class);
         BaseApplication.getInstance().setGlobalValue(1000004, info);
+        token = info.getS_token();
     }
 
     @After
@@ -118,6 +120,23 @@ public class MemorialDaysTest {
         assertEquals("删除", days.backgroundBinding.tvValue.getText().toString());
         days.backgroundBinding.tvValue.performClick();
         await(() -> days.viewModel.memorialItems.isEmpty());
+    }
+
+    @Test
+    public void todaysDayReadsTodayAndALunarDayWithoutDaysLeftReadsNoDays() throws Exception {
+        LocalDate today = LocalDate.now();
+        post("/api/user/AddUserCommemorationRiV3", "token", token, "title", "今天", "lunar", "0",
+                "riqi", String.format("****-%02d-%02d", today.getMonthValue(), today.getDayOfMonth()));
+        post("/api/user/AddUserCommemorationRiV3", "token", token, "title", "农历", "lunar", "1", "riqi", "****-01-05");
+        Bundle args = new Bundle();
+        args.putString("tree_id", "1");
+        MemorialDayFragment days = AreaScreens.open("/Common/jiazu_memorial_day", args);
+        await(() -> days.viewModel.memorialItems.size() == 2);
+        MemorialDayItem todays = days.viewModel.memorialItems.get(0), lunar = days.viewModel.memorialItems.get(1);
+        assertEquals("今天", todays.daysLeftText.get());
+        assertEquals(View.GONE, todays.dateVisibility.get());
+        assertEquals("0天", lunar.daysLeftText.get());
+        assertEquals("农历1月5日", lunar.dateText.get());
     }
 
     @Test
