@@ -43,6 +43,7 @@ public class AreaH implements Area {
         server.post("/api/common/xingshi", call -> surnameBook(server));
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
+        server.post("/api/xingshi/GetInFoList", call -> surnameHome(server, call));
     }
 
     /** "2024-3-9" (as the app sends it) or today when empty. */
@@ -272,6 +273,29 @@ public class AreaH implements Area {
         bySurname.forEach((surname, pqds) -> list.add(new LinkedHashMap<>(Map.of("nickname", surname, "PQD", pqds))));
         list.sort((a, b) -> ((List<?>) b.get("PQD")).size() - ((List<?>) a.get("PQD")).size());
         return Reply.ok(list);
+    }
+
+    /**
+     * A surname's home page: its founder section, where only the count of accounts bearing the
+     * surname is known, and its origin section, both without text or pictures.
+     */
+    private Reply surnameHome(AppServer server, Call call) {
+        call.user();
+        int count = 0;
+        for (Accounts.Account account : server.accounts.all()) {
+            if (call.field("surname").equals(account.info.get("nickname"))) count++;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("PopulationCount", String.valueOf(count));
+        info.put("Rank", "");
+        info.put("ShiZu_name", "");
+        info.put("ShiZu_avatar", "");
+        info.put("ShiZu_hap", "");
+        info.put("ShiZu_moid", "");
+        Map<String, Object> none = Map.of("content", "", "resource", List.of());
+        Map<String, Object> founder = new LinkedHashMap<>(Map.of("type", "ShiZu", "info", info, "datas", none));
+        Map<String, Object> origin = new LinkedHashMap<>(Map.of("type", "QiYuan", "datas", none));
+        return Reply.ok(Map.of("datas", List.of(founder, origin)));
     }
 
     /** Only the count of accounts of that surname is known here; an empty desc reads as unknown. */

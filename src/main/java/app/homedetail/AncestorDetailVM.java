@@ -81,7 +81,7 @@ public class AncestorDetailVM extends BaseItemVM<BaseVM> {
     // 展示信息
     public AncestorDetailVM(@NonNull HomeMenuVM viewModel, String title, GetInfoListEntity.DatasBeanX entity, int type) {
         super(viewModel);
-        this.viewType = type;
+        this.itemType = type;
         this.infoEntity = entity;
         this.title.set(title);
         // entity.type must be non-null. "ShiZu" rows also fill the info block, while other types
@@ -135,7 +135,7 @@ public class AncestorDetailVM extends BaseItemVM<BaseVM> {
      */
     public AncestorDetailVM(@NonNull HomeMenuVM viewModel, String title, List<GetYingLieListEntity.DatasBean> yingLieList, int type) {
         super(viewModel);
-        this.viewType = type;
+        this.itemType = type;
         this.title.set(title);
         this.yingLieList = yingLieList;
         // yingLieList must be non-null. Items are built once here, so later changes to the list

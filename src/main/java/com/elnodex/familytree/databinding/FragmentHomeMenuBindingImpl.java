@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elnodex.familytree.R;
 
 import com.norvolin.common.BR;
-import lib.core.binding.model.items.ListItem;
+import app.homedetail.AncestorDetailVM;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import com.norvolin.common.utils.binding.command.BindingCommand;
@@ -112,11 +112,11 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field id 0 is the list registered by updateRegistration(0, ...).
-                return onListChanged((ObservableArrayList<ListItem>) object, fieldId);
+                return onListChanged((ObservableArrayList<AncestorDetailVM>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(ObservableArrayList<ListItem> ViewModelItems, int fieldId) {
+    private boolean onListChanged(ObservableArrayList<AncestorDetailVM> ViewModelItems, int fieldId) {
         // Only BR.all marks the list dirty. Any other field id reports no change.
         if (fieldId == BR.all) {
             synchronized(this) {
@@ -139,7 +139,7 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
         com.elnodex.familytree.ui.home_menu.HomeMenuVM viewModel = mViewModel;
         BindingCommand backCommandOnBackClickAncestorDetailCommand = null;
         ItemBinding viewModelItemBinding = null;
-        ObservableArrayList<ListItem> viewModelItems = null;
+        ObservableArrayList<AncestorDetailVM> viewModelItems = null;
         LayoutManagers.LayoutManagerFactory viewModelMultiTypeDelegate = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -162,7 +162,7 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                     // read vm.backCommand
                     if (viewModel != null) {
-                        backCommandOnBackClickAncestorDetailCommand = viewModel.backCommand;
+                        backCommandOnBackClickAncestorDetailCommand = viewModel.topLeftOnCommand;
                     }
                     // read vm.multiTypeDelegate
                     if (viewModel != null) {
@@ -172,10 +172,10 @@ public class FragmentHomeMenuBindingImpl extends FragmentHomeMenuBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.backImage, backCommandOnBackClickAncestorDetailCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.backImage, backCommandOnBackClickAncestorDetailCommand, false);
             // On a pass with this flag, the layout manager is applied before the adapter.
             RecyclerBindingAdapter.setLayoutManager(this.recyclerView, viewModelMultiTypeDelegate);
-            ViewBindingAdapter2.bindClick(this.titleView, backCommandOnBackClickAncestorDetailCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleView, backCommandOnBackClickAncestorDetailCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -95,7 +95,7 @@ public class ItemDetailQiyuanBindingImpl extends ItemDetailQiyuanBinding {
     @Override
     public void setItem(@Nullable AncestorDetailVM Item) {
         // The field is written before the flag so that the next executeBindings reads the new vm.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x8 is in all three masks, so a new vm re-reads and re-registers every field.
             mDirtyFlags |= 0x8L;
@@ -163,7 +163,7 @@ public class ItemDetailQiyuanBindingImpl extends ItemDetailQiyuanBinding {
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
         java.lang.String vmContentGet = null;
         java.util.ArrayList<java.lang.String> vmImageUrlsGetValue = null;
-        AncestorDetailVM vm = mItem;
+        AncestorDetailVM vm = item;
         androidx.databinding.ObservableField<java.lang.String> vmContent = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

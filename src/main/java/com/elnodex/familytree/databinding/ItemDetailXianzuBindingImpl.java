@@ -338,7 +338,7 @@ public class ItemDetailXianzuBindingImpl extends ItemDetailXianzuBinding {
 
                     if (vm != null) {
                         // read vm.clickDateCommand
-                        vmClickDateCommand = vm.clickDateCommand;
+                        vmClickDateCommand = vm.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -444,7 +444,7 @@ public class ItemDetailXianzuBindingImpl extends ItemDetailXianzuBinding {
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(this.mboundView1, vmAvatarUrlGet);
+            ImageBindingAdapter.setImageUrl(this.mboundView1, vmAvatarUrlGet, 0);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

@@ -158,7 +158,7 @@ public class ItemHomeDetailYinglieBindingImpl extends ItemHomeDetailYinglieBindi
 
                 if (vm != null) {
                     // read vm.itemClick
-                    vmClick = vm.itemClick;
+                    vmClick = vm.clickCommand;
                     // read vm.datasBean
                     vmDatasBean = vm.datasBean;
                 }

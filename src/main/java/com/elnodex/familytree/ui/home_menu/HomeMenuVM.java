@@ -62,7 +62,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, AncestorDetailVM item) {
             // Item types: 1 for ShiZu, 2 for the other info sections, 3 for the martyr list. Any
             // other value sets no layout.
-            int typet = (Integer) item.getType();
+            int typet = (Integer) item.getItemType();
             if (typet == 3) {
                 itemBinding.set(BR.vm, R.layout.fragment_yinglie);
             } else if (typet == 1) {
@@ -118,7 +118,7 @@ public class HomeMenuVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setBackgroundColor(R.color.color_F4EFE6);
+        setToolbarBackground(R.color.color_F4EFE6);
     }
 
     public void loadInfoList() {

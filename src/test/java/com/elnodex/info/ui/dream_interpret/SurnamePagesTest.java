@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
@@ -129,5 +130,16 @@ public class SurnamePagesTest {
         await(() -> !fragment.viewModel.friendItems.isEmpty());
         assertEquals("李", fragment.viewModel.friendItems.get(0).nicknameText.get());
         assertEquals("1人", fragment.viewModel.friendItems.get(0).countText.get());
+    }
+
+    @Test
+    public void surnameHomePageShowsItsSectionsAndTheSurnamesCount() throws Exception {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("xing", "李");
+        args.putString("indexKey", "起源");
+        HomeMenuFragment fragment = AreaScreens.open("/FamilyTree/home_page_mune", args);
+        await(() -> fragment.viewModel.items.size() == 2);
+        assertEquals(List.of("李姓始祖", "姓氏起源"), fragment.viewModel.tabTitles);
+        assertEquals("总人口：1", fragment.viewModel.items.get(0).populationText.get());
     }
 }
