@@ -53,6 +53,11 @@ public class AppServer {
         endpoints.put("POST " + path, endpoint);
     }
 
+    /** The answer registered so far to POSTs on the path, or null. */
+    public Endpoint posted(String path) {
+        return endpoints.get("POST " + path);
+    }
+
     /** Registers the answer to GETs on the path. */
     public void get(String path, Endpoint endpoint) {
         endpoints.put("GET " + path, endpoint);

@@ -39,7 +39,10 @@ public class AreaH implements Area {
         server.post("/api/user/ConcealUserCommemorationRiV3", call -> dropDay(call, false));
         server.post("/api/user/GetTreeCommemorationRi", this::treeDays);
         server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
-        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importTrees);
+        // The same path imports a small family's day (CardId, area B) or whole trees' days (TreeId).
+        appserver.Endpoint houseDay = server.posted("/api/apiv2/TreeRiToLeadDiscoverRi");
+        server.post("/api/apiv2/TreeRiToLeadDiscoverRi",
+                call -> houseDay == null || call.field("CardId").isEmpty() ? importTrees(call) : houseDay.answer(call));
         server.post("/api/common/xingshi", call -> surnameBook(server));
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
