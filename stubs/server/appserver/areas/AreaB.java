@@ -68,6 +68,9 @@ public class AreaB implements Area {
         public final List<String> imported = new ArrayList<>();
     }
 
+    /** The background each memorial tablet took from the background picker (UpTemporaryBackground: id, value). */
+    public final Map<String, String> tabletBackgrounds = new HashMap<>();
+
     /** Small families by tree card id. */
     public final Map<String, LittleFamily> littleFamilies = new HashMap<>();
 
@@ -93,6 +96,11 @@ public class AreaB implements Area {
             return Reply.ok(null);
         });
         server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importDay);
+        server.post("/api/common/UpTemporaryBackground", call -> {
+            call.user();
+            tabletBackgrounds.put(call.field("id"), call.field("value"));
+            return Reply.ok("修改成功", null);
+        });
         server.post("/api/family/getFamilyList", this::familyList);
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);

@@ -166,6 +166,25 @@ public class LittleFamilyAndDiscoverTest {
         assertEquals("/FamilyTree/shiqin_house_memory_list", HouseScreens.nextPath(page));
     }
 
+    @Test
+    public void theBackgroundPickerMarksTheCurrentPictureAndSavesTheOneChosen() {
+        com.norvolin.common.utils.tool.SpUtils.put("module_bean_getwebset_tem_backs",
+                "[{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/a.jpg\"},{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/b.jpg\"}]");
+        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", "/bg/a.jpg"));
+        com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
+        assertEquals(3, screen.viewModel.backgroundItems.size());
+        assertTrue(screen.viewModel.backgroundItems.get(0).checked.get());
+        androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        ((com.elnodex.familytree.databinding.FamItemChangeBackgroundPhotoBinding) androidx.databinding.DataBindingUtil
+                .getBinding(list.getChildAt(1))).photoImage.performClick();
+        HouseScreens.await(() -> picker.get().isFinishing());
+        assertEquals("2", server.area(AreaB.class).tabletBackgrounds.get("3"));
+        assertTrue(screen.viewModel.backgroundItems.get(1).checked.get());
+        assertTrue(!screen.viewModel.backgroundItems.get(0).checked.get());
+    }
+
     /** Runs the app's navigation and opens the screen it started in its container. */
     private static ActivityController<BaseGeneralShowActivity> routed(Runnable navigation) {
         navigation.run();

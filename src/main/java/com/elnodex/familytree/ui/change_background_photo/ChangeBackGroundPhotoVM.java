@@ -63,7 +63,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     public List<MusicCallbackBean.DataBean.ZuxianMusicBean> emperorBacks = new ArrayList<>();//皇帝背景图
 
     //背景列表
-    public BindingRecyclerViewAdapter.OnItemBind<BackgroundPhotoItem> onItemBind = (itemBinding, item) -> item.bind();
+    public me.tatarka.bindingcollectionadapter2.OnItemBind<BackgroundPhotoItem> onItemBind = (itemBinding, position, item) -> itemBinding.set(BR.vm, R.layout.fam_item_change_background_photo);
     //滑动背景列表数据
     public ObservableArrayList<BackgroundPhotoItem> backgroundItems = new ObservableArrayList<>();
     public ItemBinding<BackgroundPhotoItem> itemBinding = ItemBinding.of(BR.vm,R.layout.fam_item_change_background_photo);
@@ -103,8 +103,8 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParams() {
-        super.initParams();
+    public void initToolbar() {
+        super.initToolbar();
         setToolbarBackground(R.color.white);
         setTitle("更改背景");
     }
@@ -263,7 +263,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
      */
     public void clearSelection() {
         for (BackgroundPhotoItem item : backgroundItems) {
-            item.setSelected(false);
+            item.setChecked(false);
         }
         // Fired after all items are cleared, so the view redraws once from the final state.
         resetEvent.call();
@@ -301,7 +301,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 // Every preset whose url equals moduleUrl is selected, so
                                 // duplicate urls in the cache all show as selected.
                                 if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().equals(moduleUrl)) {
-                                    item.setSelected(true);
+                                    item.setChecked(true);
                                     Logger2.log("背景是默认提示的某张");
                                     defaultPromptSelected.set(true);
                                 }
@@ -321,7 +321,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 MusicCallbackBean.DataBean.ZuxianMusicBean customBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 customBean.setUrl(moduleUrl);
                                 backgroundItems.add(new BackgroundPhotoItem(this, customBean));
-                                backgroundItems.get(backgroundItems.size() - 1).setSelected(true);
+                                backgroundItems.get(backgroundItems.size() - 1).setChecked(true);
                             }
                         } else {
                             //空的item
@@ -346,7 +346,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                             //遍历判断哪一张为状态
                             for (BackgroundPhotoItem item : backgroundItems) {
                                 if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().equals(moduleUrl)) {
-                                    item.setSelected(true);
+                                    item.setChecked(true);
                                     // family and yinglie share defaultSelected and personalBacks,
                                     // while ancestor uses defaultPromptSelected and emperorBacks.
                                     defaultSelected.set(true);
@@ -363,7 +363,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 MusicCallbackBean.DataBean.ZuxianMusicBean customBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 customBean.setUrl(moduleUrl);
                                 backgroundItems.add(new BackgroundPhotoItem(this, customBean));
-                                backgroundItems.get(backgroundItems.size() - 1).setSelected(true);
+                                backgroundItems.get(backgroundItems.size() - 1).setChecked(true);
                             }
                         } else {
                             //空的item
@@ -387,7 +387,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                             //遍历判断哪一张为状态
                             for (BackgroundPhotoItem item : backgroundItems) {
                                 if (!TextUtils.isEmpty(item.getUrl()) && item.getUrl().equals(moduleUrl)) {
-                                    item.setSelected(true);
+                                    item.setChecked(true);
                                     defaultSelected.set(true);
                                 }
                             }
@@ -402,7 +402,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                                 MusicCallbackBean.DataBean.ZuxianMusicBean customBean = new MusicCallbackBean.DataBean.ZuxianMusicBean();
                                 customBean.setUrl(moduleUrl);
                                 backgroundItems.add(new BackgroundPhotoItem(this, customBean));
-                                backgroundItems.get(backgroundItems.size() - 1).setSelected(true);
+                                backgroundItems.get(backgroundItems.size() - 1).setChecked(true);
                             }
                         } else {
                             //空的item
@@ -422,7 +422,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
             // with the next index. That item's selection is left as it was.
             try {
                 if (backgroundItems.get(i).getUrl().equals(url)) {
-                    backgroundItems.get(i).setSelected(true);
+                    backgroundItems.get(i).setChecked(true);
                     // The bus event is posted before the request is made, so local listeners
                     // switch backgrounds even if the upload later fails.
                     switch (moduleType) {
@@ -447,7 +447,7 @@ public class ChangeBackGroundPhotoVM extends BaseVM<FamilyTreeRepository> {
                             break;
                     }
                 }else{
-                    backgroundItems.get(i).setSelected(false);
+                    backgroundItems.get(i).setChecked(false);
                 }
             } catch (Exception ignored) {
                 Logger2.log("图片背景选择出错");

@@ -217,7 +217,7 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
      */
     @AfterPermissionGranted(1)
     public void cameraTask() {
-        if (PermissionUtils.requestCameraAndMediaPermissions(context, 1)) {
+        if (PermissionUtils.requestCameraAndMediaPermissions(activity, 1)) {
             popupWindow.showAtLocation(binding.rootLayout, Gravity.BOTTOM, 0, 0);
         }
     }
