@@ -185,6 +185,20 @@ public class LittleFamilyAndDiscoverTest {
         assertTrue(!screen.viewModel.backgroundItems.get(0).checked.get());
     }
 
+    @Test
+    public void anniversarySettingsShowTheReminderAndSaveANewOne() {
+        server.accounts.byName("13800000005").info.put("notification_comm", 3);
+        com.elnodex.familytree.ui.shiqin_anniversary_set.ShiQinHouseAnniversarySetFragment set =
+                HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_anniversary_set", null));
+        HouseScreens.await(() -> "三天".equals(set.viewModel.notificationDays.get()));
+        assertEquals("三天", set.binding.notificationDaysText.getText().toString());
+        set.binding.notificationLayout.performClick();
+        set.notificationBinding.listView.performItemClick(null, 0, 0);
+        HouseScreens.await(() -> "7".equals(String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm"))));
+        assertEquals("7", String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm")));
+        assertEquals(set.viewModel.notificationDayItems[0], set.binding.notificationDaysText.getText().toString());
+    }
+
     /** Runs the app's navigation and opens the screen it started in its container. */
     private static ActivityController<BaseGeneralShowActivity> routed(Runnable navigation) {
         navigation.run();

@@ -46,7 +46,7 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
         viewModel.anniversaryDate = bundle.getString("member_name");
 
         //纪念日类型弹窗
-        commemorateTypePopup = new FreedomPopup(context);
+        commemorateTypePopup = new FreedomPopup(activity);
         // Each of the three popups inflates its own copy of the shared layout, so each has its own
         // binding and list view.
         View popupView = View.inflate(context, R.layout.fan_popup_add_memory_repeat_remind, null);
@@ -103,7 +103,7 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
 
         // Second popup: it lists commemorateTypeItems1 and writes into commemorateType1 and
         // commemorateTypeIndex1.
-        repeatTypePopup = new FreedomPopup(context);
+        repeatTypePopup = new FreedomPopup(activity);
         View popupView1 = View.inflate(context, R.layout.fan_popup_add_memory_repeat_remind, null);
         repeatTypeBinding = DataBindingUtil.bind(popupView1);
         repeatTypePopup.setContentView(popupView1);
@@ -150,7 +150,7 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
         });
 
         //提前提醒弹窗
-        notificationPopup = new FreedomPopup(context);
+        notificationPopup = new FreedomPopup(activity);
         View popupView2 = View.inflate(context, R.layout.fan_popup_add_memory_repeat_remind, null);
         notificationBinding =  DataBindingUtil.bind(popupView2);
         notificationPopup.setContentView(popupView2);
@@ -204,7 +204,6 @@ public class ShiQinHouseAnniversarySetFragment extends BaseFragment<ShiqinAnnive
 
     }
 
-    @Override
     public void initView() {
     }
 
