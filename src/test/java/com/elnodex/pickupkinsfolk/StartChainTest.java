@@ -201,6 +201,10 @@ public class StartChainTest {
         ((android.view.View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, ((OldMainActivity) main).viewModel.selectedTab.get());
+        ((android.view.View) findByText(main.getWindow().getDecorView(), "发现").getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((OldMainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.elnodex.familytree.ui.find.FindFragment && f.isVisible()));
     }
 
     @Test
