@@ -199,6 +199,27 @@ public class LittleFamilyAndDiscoverTest {
         assertEquals(set.viewModel.notificationDayItems[0], set.binding.notificationDaysText.getText().toString());
     }
 
+    @Test
+    public void aVirtualMembersPageShowsTheirNameAndDeletesThem() {
+        AreaB.Family family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+        Map<String, Object> grandma = new LinkedHashMap<>();
+        grandma.put("id", 99);
+        grandma.put("family_id", family.id);
+        grandma.put("user_id", 0);
+        grandma.put("call", "奶奶");
+        family.members.add(grandma);
+        Bundle args = new Bundle();
+        args.putString("member_id", "99");
+        ActivityController<BaseGeneralShowActivity> page = HouseScreens.open("/FamilyTree/shiqin_house_virtual_member_info", args);
+        com.elnodex.familytree.ui.shiqin_house_virtual_member_info.ShiQinHouseVirtualMemberInfoFragment screen = HouseScreens.screen(page);
+        HouseScreens.await(() -> screen.viewModel.memberInfo != null);
+        assertEquals("奶奶", screen.binding.tvRemark.getText().toString());
+        screen.binding.tvDelete.performClick();
+        screen.deleteTipBinding.confirmButton.performClick();
+        HouseScreens.await(() -> page.get().isFinishing());
+        assertEquals(1, family.members.size());
+    }
+
     /** Runs the app's navigation and opens the screen it started in its container. */
     private static ActivityController<BaseGeneralShowActivity> routed(Runnable navigation) {
         navigation.run();

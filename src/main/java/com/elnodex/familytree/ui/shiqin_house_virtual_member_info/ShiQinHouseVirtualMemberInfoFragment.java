@@ -79,9 +79,7 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         }
     }
 
-    @Override
     public void onPageClose() {
-        super.onPageClose();
         MessageBus.getDefault().post(new BusEvent("upLoadFamliyMemberInfo", ""));
     }
 
@@ -101,22 +99,22 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         remarkPopup.setContentView(remarkContentView);
         remarkPopup.setSizeMode(1);
         remarkPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
-        remarkBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
+        remarkBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 remarkPopup.dismiss();
             }
         });
 
-        remarkBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        remarkBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String content = remarkBinding.etRemark.getText().toString();
+                String content = remarkBinding.remarkInput.getText().toString();
                 if(TextUtils.isEmpty(content)){
                     ToastUtils.show("");
                 }else {
                     remarkPopup.dismiss();
-                    remarkBinding.etRemark.setText("");
+                    remarkBinding.remarkInput.setText("");
                     String is_my = "1";
                     if(InfoEntity.getGlobalInfo().getId().equals(String.valueOf(viewModel.memberInfo.add_user_id))){
                         is_my = "0";
@@ -167,8 +165,8 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         deletePopup = new FreedomPopup(activity);
         final View deleteTipContentView = View.inflate(activity, R.layout.fan_popup_binding_house_person_tip, null);
         deleteTipBinding = DataBindingUtil.bind(deleteTipContentView);
-        deleteTipBinding.tvTitle.setText("");
-        deleteTipBinding.tvContent.setText("是否确定删除家人？");
+        deleteTipBinding.titleText.setText("");
+        deleteTipBinding.contentText.setText("是否确定删除家人？");
         deletePopup.setContentView(deleteTipContentView);
         deletePopup.setSizeMode(1);
 
@@ -239,13 +237,13 @@ public class ShiQinHouseVirtualMemberInfoFragment extends BaseFragment<ShiqinHou
         binding.tvDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                deleteTipBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
+                deleteTipBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deletePopup.dismiss();
                     }
                 });
-                deleteTipBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+                deleteTipBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         deletePopup.dismiss();
