@@ -166,6 +166,60 @@ public class LittleFamilyAndDiscoverTest {
         assertEquals("/FamilyTree/shiqin_house_memory_list", HouseScreens.nextPath(page));
     }
 
+    @Test
+    public void theBackgroundPickerMarksTheCurrentPictureAndSavesTheOneChosen() {
+        com.norvolin.common.utils.tool.SpUtils.put("module_bean_getwebset_tem_backs",
+                "[{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/a.jpg\"},{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/b.jpg\"}]");
+        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", "/bg/a.jpg"));
+        com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
+        assertEquals(3, screen.viewModel.backgroundItems.size());
+        assertTrue(screen.viewModel.backgroundItems.get(0).checked.get());
+        androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        ((com.elnodex.familytree.databinding.FamItemChangeBackgroundPhotoBinding) androidx.databinding.DataBindingUtil
+                .getBinding(list.getChildAt(1))).photoImage.performClick();
+        HouseScreens.await(() -> picker.get().isFinishing());
+        assertEquals("2", server.area(AreaB.class).tabletBackgrounds.get("3"));
+        assertTrue(screen.viewModel.backgroundItems.get(1).checked.get());
+        assertTrue(!screen.viewModel.backgroundItems.get(0).checked.get());
+    }
+
+    @Test
+    public void anniversarySettingsShowTheReminderAndSaveANewOne() {
+        server.accounts.byName("13800000005").info.put("notification_comm", 3);
+        com.elnodex.familytree.ui.shiqin_anniversary_set.ShiQinHouseAnniversarySetFragment set =
+                HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_anniversary_set", null));
+        HouseScreens.await(() -> "三天".equals(set.viewModel.notificationDays.get()));
+        assertEquals("三天", set.binding.notificationDaysText.getText().toString());
+        set.binding.notificationLayout.performClick();
+        set.notificationBinding.listView.performItemClick(null, 0, 0);
+        HouseScreens.await(() -> "7".equals(String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm"))));
+        assertEquals("7", String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm")));
+        assertEquals(set.viewModel.notificationDayItems[0], set.binding.notificationDaysText.getText().toString());
+    }
+
+    @Test
+    public void aVirtualMembersPageShowsTheirNameAndDeletesThem() {
+        AreaB.Family family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
+        Map<String, Object> grandma = new LinkedHashMap<>();
+        grandma.put("id", 99);
+        grandma.put("family_id", family.id);
+        grandma.put("user_id", 0);
+        grandma.put("call", "奶奶");
+        family.members.add(grandma);
+        Bundle args = new Bundle();
+        args.putString("member_id", "99");
+        ActivityController<BaseGeneralShowActivity> page = HouseScreens.open("/FamilyTree/shiqin_house_virtual_member_info", args);
+        com.elnodex.familytree.ui.shiqin_house_virtual_member_info.ShiQinHouseVirtualMemberInfoFragment screen = HouseScreens.screen(page);
+        HouseScreens.await(() -> screen.viewModel.memberInfo != null);
+        assertEquals("奶奶", screen.binding.tvRemark.getText().toString());
+        screen.binding.tvDelete.performClick();
+        screen.deleteTipBinding.confirmButton.performClick();
+        HouseScreens.await(() -> page.get().isFinishing());
+        assertEquals(1, family.members.size());
+    }
+
     /** Runs the app's navigation and opens the screen it started in its container. */
     private static ActivityController<BaseGeneralShowActivity> routed(Runnable navigation) {
         navigation.run();
