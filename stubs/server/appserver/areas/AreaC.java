@@ -38,10 +38,12 @@ public class AreaC implements Area {
     }
 
     private final Map<Integer, List<Tree>> trees = new HashMap<>();
+    private AppServer server;
     private int lastTreeId, lastMemberId;
 
     @Override
     public void register(AppServer server) {
+        this.server = server;
         server.post("/api/apiv2/GetUserTerrList", call -> Reply.ok(treeList(call.user())));
         server.post("/api/apiv2/SetUserTreeShow", this::setShown);
         server.post("/api/apiv2/GetTree", this::tree);
@@ -51,9 +53,37 @@ public class AreaC implements Area {
         server.post("/api/apiv2/SetTreeCardInfo", this::setCard);
         server.post("/api/apiv2/GetTreeBeifen", call -> Reply.ok(generations(call.field("TreeId"))));
         server.post("/api/apiv2/SetTreeBeifen", this::setGeneration);
+        server.post("/api/user/searchUserList", this::searchUsers);
         server.post("/api/user/add_merge", this::askMerge);
         server.post("/api/user/in_merge", call -> Reply.ok(mergeRequests(call.field("FQD"))));
         server.post("/api/user/add_merge_B", this::acceptMerge);
+    }
+
+    /** Users whose name or mobile holds the search text, ten a page, as SearchBindingUser reads them. */
+    private Reply searchUsers(Call call) {
+        String key = call.field("search");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            String name = "" + account.info.get("nickname") + account.info.get("nickcname");
+            if (key.isEmpty() || !(name.contains(key) || account.mobile().contains(key))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", account.id);
+            row.put("PQD", account.pqd);
+            row.put("nickname", account.info.get("nickname"));
+            row.put("nickcname", account.info.get("nickcname"));
+            row.put("mobile", account.mobile());
+            row.put("avatar", "");
+            row.put("location", "");
+            found.add(row);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("current_page", page);
+        data.put("per_page", 10);
+        data.put("total", found.size());
+        data.put("last_page", Math.max(1, (found.size() + 9) / 10));
+        data.put("data", found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10)));
+        return Reply.ok(data);
     }
 
     /** Generation names (字辈) per tree id: generation number (1 the first) to name. */

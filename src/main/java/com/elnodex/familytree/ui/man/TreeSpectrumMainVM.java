@@ -269,7 +269,7 @@ public class TreeSpectrumMainVM extends BaseVM<UserRepository> {
 					// loginResult and the repository refresh run before memberInfo is posted on
 					// the bus.
 					memberInfo.loginResult();
-					model.refreshGlobalValues();
+					repository.refreshGlobalValues();
 					MessageBus.getDefault().post(memberInfo);
                     selectedFqd = memberInfo.getSelectFQD(0);
 				}

@@ -136,8 +136,9 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightImageVisibility.set(View.VISIBLE);
     }
 
+    /** 0 takes the left icon away. */
     public void setLeftIcon(int drawableRes) {
-        leftImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
+        leftImageDrawable.set(drawableRes == 0 ? null : ContextCompat.getDrawable(getApplication(), drawableRes));
     }
 
     /** A picture in the middle of the title bar, in place of the title text. */

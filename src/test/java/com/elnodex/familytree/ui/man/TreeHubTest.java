@@ -1,0 +1,65 @@
+package com.elnodex.familytree.ui.man;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.family_list.FamilyListFragment;
+import com.elnodex.familytree.ui.family_tree_list.TreeListFragment;
+import com.elnodex.familytree.ui.more.FamilyTreeMoreFragment;
+import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appserver.AppServer;
+
+/** The tree list and the tree hub it opens (tree, 家族 and family-list tabs). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TreeHubTest {
+    private AppServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000007", "赵", "六");
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    @Test
+    public void treeListOpensTheHubAndItsTabs() {
+        TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
+        HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
+        assertTrue(HouseScreens.texts(list.getView()).contains("赵氏家谱"));
+        list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
+        HouseScreens.idle();
+        Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
+        assertEquals(TreeSpectrumMainActivity.class.getName(), intent.getComponent().getClassName());
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
+        HouseScreens.idle();
+        assertEquals("赵氏家谱", ((TextView) hub.findViewById(R.id.tvModuleTitle)).getText().toString());
+        assertTrue(hub.currentFragment instanceof NumerousFamilyTreeFragment);
+        hub.findViewById(R.id.familyTree_aTSMain_tV_fiveClothes).performClick();
+        HouseScreens.idle();
+        assertTrue(hub.currentFragment instanceof FamilyTreeMoreFragment);
+        hub.findViewById(R.id.familyTree_aTSMain_tV_dynamic).performClick();
+        HouseScreens.idle();
+        assertTrue(hub.currentFragment instanceof FamilyListFragment);
+    }
+}
