@@ -94,7 +94,7 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
     @Override
     public void onClick(@NotNull View view) {
         if (view.getId() == R.id.fam_fBMore_blessingMore) {//跳转多服图
-            navigateBlessingMore();
+            Router.INSTANCE.openBlessingMore();
         } else if (view.getId() == R.id.info_fPlay_btn_play) {//弹窗按钮
             // The event fires on every click, before and regardless of the member and network
             // checks.
@@ -148,6 +148,13 @@ public class BlessingMoreVM extends BaseVM<UserRepository> {
                 }
             }
         });
+    }
+
+    /** Marks the first package as the one to buy. */
+    private void refreshItems() {
+        if (blessingItems.isEmpty()) return;
+        buyDetail.setValue(blessingItems.get(0).detail);
+        for (BlessingMoreItemVM item : blessingItems) item.updateSelection(blessingItems.get(0).detail.id);
     }
 
     public void setMemberEntity(MemberEntity entity) {
