@@ -43,6 +43,10 @@ public class AreaD implements Area {
         server.post("/api/apiv2/NewGetPedigreeCepu", this::pedigree);
         server.post("/api/apiv2/GetTreeBeifen", this::generations);
         server.post("/api/common/in_backgrounds", call -> Reply.ok(backgrounds()));
+        server.post("/api/common/upd_pedigreeccata_content", this::setContent);
+        server.post("/api/common/add_pedigreec_image", this::addImage);
+        server.post("/api/common/upd_pedigreec_image", this::setImage);
+        server.post("/api/common/del_pedigreec_image", this::deleteImage);
     }
 
     /** The book of the caller's tree id, made with the default catalogue when first asked; null when the caller has no such tree. */
@@ -102,6 +106,66 @@ public class AreaD implements Area {
         data.put("set", book.set);
         data.put("datas", book.sections);
         return Reply.ok(data);
+    }
+
+    private Map<String, Object> find(List<Map<String, Object>> list, String id) {
+        for (Map<String, Object> entry : list) {
+            if (String.valueOf(entry.get("id")).equals(id)) return entry;
+        }
+        return null;
+    }
+
+    /** A text section's content. */
+    private Reply setContent(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        Map<String, Object> section = book == null ? null : find(book.sections, call.field("id"));
+        if (section == null) return Reply.fail("目录不存在");
+        section.put("content", call.field("content"));
+        return Reply.ok("修改成功", null);
+    }
+
+    /** The photo wall's images: type 6 the six-image pages, type 1 the single-image pages. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> images(Book book, String type) {
+        for (Map<String, Object> section : book.sections) {
+            if ("img".equals(section.get("leve"))) {
+                return (List<Map<String, Object>>) section.computeIfAbsent("1".equals(type) ? "tu_imagesForOnePic" : "tu_images", key -> new ArrayList<>());
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    /** Adds an image (url and remark) to the photo wall. */
+    private Reply addImage(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        if (book == null) return Reply.fail("家谱不存在");
+        if (call.field("url").isEmpty()) return Reply.fail("请选择照片");
+        List<Map<String, Object>> images = images(book, call.field("type"));
+        Map<String, Object> image = new LinkedHashMap<>();
+        image.put("id", ++lastSectionId);
+        image.put("url", call.field("url"));
+        image.put("rem", call.field("remark"));
+        image.put("weigh", images.size() + 1);
+        images.add(image);
+        return Reply.ok("添加成功", null);
+    }
+
+    /** Replaces an image's url (when sent) and remark. */
+    private Reply setImage(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        Map<String, Object> image = book == null ? null : find(images(book, call.field("type")), call.field("id"));
+        if (image == null) return Reply.fail("照片不存在");
+        if (!call.field("url").isEmpty()) image.put("url", call.field("url"));
+        image.put("rem", call.field("remark"));
+        return Reply.ok("修改成功", null);
+    }
+
+    private Reply deleteImage(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        Map<String, Object> image = book == null ? null : find(images(book, call.field("type")), call.field("id"));
+        if (image == null) return Reply.fail("照片不存在");
+        images(book, call.field("type")).remove(image);
+        return Reply.ok("删除成功", null);
     }
 
     /** SeniorityEntity: generations counted from 0, with the names the tree has. */

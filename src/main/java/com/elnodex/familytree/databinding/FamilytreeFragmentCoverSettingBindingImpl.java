@@ -138,7 +138,7 @@ public class FamilytreeFragmentCoverSettingBindingImpl extends FamilytreeFragmen
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
                         // read vm.pageItem
-                        viewModelPageItem = viewModel.pageItem;
+                        viewModelPageItem = viewModel.page;
                         // read vm.clickCommand
                         vmClickCommand = viewModel.clickCommand;
                     }
@@ -159,7 +159,7 @@ public class FamilytreeFragmentCoverSettingBindingImpl extends FamilytreeFragmen
 
                 if (viewModel != null) {
                     // read vm.clickCan
-                    viewModelClickCan = viewModel.clickCan;
+                    viewModelClickCan = viewModel.dirty;
                 }
                 updateRegistration(0, viewModelClickCan);
 

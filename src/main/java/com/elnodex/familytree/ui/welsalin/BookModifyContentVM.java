@@ -97,7 +97,7 @@ public class BookModifyContentVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("完成", R.color.common_control_white);
     }
 }

@@ -47,7 +47,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("个人简介");
         setRightText("完成", R.color.common_control_white);
     }
@@ -76,7 +76,7 @@ public class ModifyPersonDescVM extends BaseVM<FamilyTreeRepository> {
     private void updateBio() {
         // Another person's bio is written to the card's "bio" field, then the card is reloaded
         // before closing.
-        RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(personId, "bio", personDesc, null), response -> {
+        RequestHelper.subscribeWithNext(this, repository.SetTreeCardInfo(personId, "bio", personDesc, null), (BaseResponse response) -> {
             if (response.isSuccess()) {
                 Logger2.log("新版更新个人信息成功-->" + JsonUtils.INSTANCE.toJson(response));
                 refreshTreeCard(personId);

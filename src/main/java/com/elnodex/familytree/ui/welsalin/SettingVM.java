@@ -69,7 +69,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("册谱封面信息");
     }
 

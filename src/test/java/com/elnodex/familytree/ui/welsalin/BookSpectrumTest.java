@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.elnodex.elnodex.data.Injection;
+import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import java.util.Map;
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.welsalin.BookSpectrumContentItem;
@@ -56,13 +60,22 @@ public class BookSpectrumTest {
         HouseScreens.stop(server);
     }
 
-    private BookSpectrumFragment openBook() {
+    private Bundle bookArgs() {
         Bundle args = new Bundle();
         args.putString("module_treeId", String.valueOf(tree.id));
         args.putString("module_title", tree.title);
-        BookSpectrumFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/bookSpectrum", args));
+        return args;
+    }
+
+    private BookSpectrumFragment openBook() {
+        BookSpectrumFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs()));
         HouseScreens.await(() -> screen.viewModel.items.size() > 2);
         return screen;
+    }
+
+    private BookSpectrumContentItem preface(BookSpectrumFragment screen) {
+        CatalogueVM catalogue = (CatalogueVM) screen.viewModel.items.get(1);
+        return (BookSpectrumContentItem) screen.viewModel.items.get(catalogue.catalogueEntries.get(0).getSort());
     }
 
     @Test
@@ -72,7 +85,51 @@ public class BookSpectrumTest {
         assertTrue(screen.viewModel.items.get(0) instanceof BookSpectrumCoverItem);
         CatalogueVM catalogue = (CatalogueVM) screen.viewModel.items.get(1);
         assertEquals("序言", catalogue.items.get(0).title);
-        BookSpectrumContentItem preface = (BookSpectrumContentItem) screen.viewModel.items.get(catalogue.catalogueEntries.get(0).getSort());
-        assertEquals("李氏源出嬴姓。", preface.text.get());
+        assertEquals("李氏源出嬴姓。", preface(screen).text.get());
+    }
+
+    @Test
+    public void editingASectionSavesItsTextToTheBook() {
+        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
+        BookSpectrumFragment screen = HouseScreens.screen(shown);
+        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
+        View modify = new View(screen.getContext());
+        modify.setId(R.id.fam_vBSContent_iV_modify);
+        preface(screen).onItemClick(modify);
+        HouseScreens.idle();
+        BookModifyContentFragment editor = HouseScreens.screen(HouseScreens.follow(shown));
+        editor.binding.contentEdit.setText("陇西李氏。");
+        editor.viewModel.onRightClick(null);
+        HouseScreens.await(() -> "陇西李氏。".equals(this.book.sections.get(0).get("content")));
+        assertEquals("陇西李氏。", this.book.sections.get(0).get("content"));
+    }
+
+    @Test
+    public void aPersonsBioIsSavedOnTheirCard() {
+        Map<String, Object> me = tree.members.get(0);
+        Bundle args = new Bundle();
+        args.putString("personId", String.valueOf(me.get("id")));
+        args.putString("personDesc", "");
+        ModifyPersonDescFragment editor = HouseScreens.screen(HouseScreens.open("/FamilyTree/modify_person_desc", args));
+        editor.binding.contentEdit.setText("好读书。");
+        editor.viewModel.onRightClick(null);
+        HouseScreens.await(() -> "好读书。".equals(me.get("bio")));
+        assertEquals("好读书。", me.get("bio"));
+    }
+
+    @Test
+    public void aBioOverAThousandCharactersIsRefused() {
+        Map<String, Object> me = tree.members.get(0);
+        Bundle args = new Bundle();
+        args.putString("personId", String.valueOf(me.get("id")));
+        ModifyPersonDescFragment editor = HouseScreens.screen(HouseScreens.open("/FamilyTree/modify_person_desc", args));
+        editor.binding.contentEdit.setText(new String(new char[1001]).replace('\0', '书'));
+        editor.viewModel.onRightClick(null);
+        HouseScreens.idle();
+        assertEquals(null, me.get("bio"));
+        editor.binding.contentEdit.setText(new String(new char[1000]).replace('\0', '书'));
+        editor.viewModel.onRightClick(null);
+        HouseScreens.await(() -> me.get("bio") != null);
+        assertEquals(1000, ((String) me.get("bio")).length());
     }
 }
