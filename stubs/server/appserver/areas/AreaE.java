@@ -39,6 +39,43 @@ public class AreaE implements Area {
         server.post("/api/common/in_ancestral_log", this::hallLog);
         server.post("/api/common/ancestors_log", call -> worshipLog(server, call, false));
         server.post("/api/common/my_xingshi_log", call -> worshipLog(server, call, true));
+        server.post("/api/common/add_heroic1", call -> create(call, 1, call.field("name")));
+        server.post("/api/common/add_heroic2", call -> create(call, 2, call.field("name")));
+        server.post("/api/common/add_heroic3", call -> create(call, 3, call.field("surname")));
+        server.post("/api/common/info_heroic", this::created);
+    }
+
+    /**
+     * What accounts created for review (CraeteHisitoryCallbackBean.DataBean: name, status 0 under
+     * review, type 1 martyr monument, 2 surname founder, 3 surname origin, plus the fields sent
+     * and the creator's id), newest first.
+     */
+    public final List<Map<String, Object>> creations = new ArrayList<>();
+
+    /** Keeps one creation of the kind; one without its name is refused. */
+    private synchronized Reply create(Call call, int type, String name) {
+        Accounts.Account account = call.user();
+        if (name.isEmpty()) return Reply.fail("参数错误");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("name", name);
+        entry.put("status", 0);
+        entry.put("type", type);
+        entry.put("bio", call.field("bio"));
+        entry.put("photo", call.field("photo"));
+        entry.put("by", account.id);
+        creations.add(0, entry);
+        return Reply.ok("提交成功，等待审核", null);
+    }
+
+    /** Ten a page of the caller's creations. */
+    private synchronized Reply created(Call call) {
+        Accounts.Account account = call.user();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> entry : creations) {
+            if (entry.get("by").equals(account.id)) mine.add(entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(mine.subList(Math.min(mine.size(), (page - 1) * 10), Math.min(mine.size(), page * 10))));
     }
 
     /** The hall of the tree, made empty on first use. */

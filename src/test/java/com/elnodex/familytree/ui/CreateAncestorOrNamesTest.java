@@ -1,0 +1,81 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.create.CreateFragment;
+import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import appserver.AppServer;
+import appserver.areas.AreaE;
+
+/**
+ * Creating a surname origin (/FamilyTree/create_ancestor_or_names) sends it for review; the
+ * creation records (/FamilyTree/create_history) then list it as under review.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class CreateAncestorOrNamesTest {
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000026", "周", "六");
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    private CreateFragment openCreate(String type) {
+        Bundle args = new Bundle();
+        args.putString("module_type", type);
+        return HouseScreens.screen(HouseScreens.open("/FamilyTree/create_ancestor_or_names", args));
+    }
+
+    @Test
+    public void surnameOriginIsSentThenListedUnderReview() {
+        CreateFragment screen = openCreate("name");
+        screen.viewModel.surnameClickEvent.call();
+        HouseScreens.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText("周");
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        screen.binding.etContent.setText("源于姬姓");
+        screen.viewModel.createClickEvent.call();
+        AreaE area = server.area(AreaE.class);
+        HouseScreens.await(() -> area.creations.size() == 1);
+        assertEquals("周", area.creations.get(0).get("name"));
+        assertEquals("源于姬姓", area.creations.get(0).get("bio"));
+
+        CreateHistoryFragment history = HouseScreens.screen(HouseScreens.open("/FamilyTree/create_history", new Bundle()));
+        HouseScreens.await(() -> history.viewModel.historyItems.size() == 1);
+        assertEquals("姓氏来源(周)", history.viewModel.historyItems.get(0).titleText.get());
+        assertEquals("审核中", history.viewModel.historyItems.get(0).statusText.get());
+    }
+
+    @Test
+    public void founderWithoutNameIsNotSent() {
+        CreateFragment screen = openCreate("ancestor");
+        screen.viewModel.createClickEvent.call();
+        HouseScreens.idle();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.area(AreaE.class).creations.isEmpty());
+    }
+}
