@@ -43,6 +43,17 @@ public class AreaE implements Area {
         server.post("/api/common/add_heroic2", call -> create(call, 2, call.field("name")));
         server.post("/api/common/add_heroic3", call -> create(call, 3, call.field("surname")));
         server.post("/api/common/info_heroic", this::created);
+        server.post("/api/user/mo_jilu", this::tablet);
+    }
+
+    /** Memorial tablets by PQD, as MemorialTabletEntity reads them (a, b, wicket, gd, background...). */
+    public final Map<String, Map<String, Object>> tablets = new LinkedHashMap<>();
+
+    /** The tablet PQD names; an unknown one is refused. */
+    private synchronized Reply tablet(Call call) {
+        call.user();
+        Map<String, Object> tablet = tablets.get(call.field("PQD"));
+        return tablet == null ? Reply.fail("灵位不存在") : Reply.ok(tablet);
     }
 
     /**
