@@ -44,6 +44,50 @@ public class AreaE implements Area {
         server.post("/api/common/add_heroic3", call -> create(call, 3, call.field("surname")));
         server.post("/api/common/info_heroic", this::created);
         server.post("/api/user/mo_jilu", this::tablet);
+        server.post("/api/user/mo_liuyan_v2", this::leaveMessage);
+        server.post("/api/user/mo_rizhi_liuyan", this::messages);
+    }
+
+    /** Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest first. */
+    public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
+
+    /** Leaves the text at the tablet whose person (a or b) has the id mo_id. */
+    private synchronized Reply leaveMessage(Call call) {
+        Accounts.Account account = call.user();
+        String text = call.field("text");
+        if (text.isEmpty()) return Reply.fail("请输入留言内容");
+        for (Map.Entry<String, Map<String, Object>> tablet : tablets.entrySet()) {
+            for (String side : new String[]{"a", "b"}) {
+                Object person = tablet.getValue().get(side);
+                if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(call.field("mo_id"))) {
+                    List<Map<String, Object>> list = messages.computeIfAbsent(tablet.getKey(), k -> new ArrayList<>());
+                    Map<String, Object> message = new LinkedHashMap<>();
+                    message.put("id", list.size() + 1);
+                    message.put("PQD", account.info.getOrDefault("PQD", ""));
+                    message.put("user_name", account.info.getOrDefault("nickname", ""));
+                    message.put("user_avatar", "");
+                    message.put("text", text);
+                    message.put("time", java.time.LocalDate.now().toString());
+                    message.put("is_delt", true);
+                    message.put("status", false);
+                    message.put("praise", new ArrayList<>());
+                    list.add(0, message);
+                    return Reply.ok("留言成功", null);
+                }
+            }
+        }
+        return Reply.fail("灵位不存在");
+    }
+
+    /** Ten a page of the messages at the tablet PQD_A names, with their count. */
+    private synchronized Reply messages(Call call) {
+        call.user();
+        List<Map<String, Object>> list = messages.getOrDefault(call.field("PQD_A"), new ArrayList<>());
+        int page = call.field("ye").isEmpty() ? 1 : Integer.parseInt(call.field("ye"));
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("hap_all", list.size());
+        entity.put("tribute", new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+        return Reply.ok(entity);
     }
 
     /** Memorial tablets by PQD, as MemorialTabletEntity reads them (a, b, wicket, gd, background...). */

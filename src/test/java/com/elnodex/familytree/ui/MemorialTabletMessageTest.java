@@ -1,0 +1,84 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnodex.familytree.ui.leave_message.LeaveMessageFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import appserver.AppServer;
+import appserver.areas.AreaE;
+
+/**
+ * From a family tablet's wicket the tablet log opens; on its messages tab a message left at the
+ * tablet is sent and then listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MemorialTabletMessageTest {
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000046", "陈", "七");
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("id", 9);
+        person.put("name", "陈老太");
+        person.put("PQD", "P9");
+        Map<String, Object> wicket = new LinkedHashMap<>();
+        wicket.put("id", 1);
+        wicket.put("name", "陈七");
+        wicket.put("text", "思念");
+        wicket.put("type", 2);
+        Map<String, Object> tablet = new LinkedHashMap<>();
+        tablet.put("a", person);
+        tablet.put("wicket", Arrays.asList(wicket));
+        server.area(AreaE.class).tablets.put("P9", tablet);
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    @Test
+    public void messageLeftAtTheTabletIsListedInItsLog() {
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{"P9"});
+        args.putString("type", "family");
+        MemorialTabletFragment tablet = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
+        tablet.viewModel.onWicketClick(tablet.viewModel.wicketItems.get(0).wicket);
+        HouseScreens.idle();
+        Intent intent = shadowOf(tablet.getActivity()).getNextStartedActivity();
+        assertEquals(MemorialTabletLogActivity.class.getName(), intent.getComponent().getClassName());
+        MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
+        HouseScreens.idle();
+        LeaveMessageFragment messages = null;
+        for (Fragment f : log.fragments) if (f instanceof LeaveMessageFragment) messages = (LeaveMessageFragment) f;
+        LeaveMessageFragment tab = messages;
+        tab.viewModel.sendMessage("永远怀念");
+        HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1);
+        assertEquals("留言:永远怀念", tab.viewModel.messageItems.get(0).content.get());
+        assertEquals(1, server.area(AreaE.class).messages.get("P9").size());
+    }
+}
