@@ -46,6 +46,29 @@ public class AreaE implements Area {
         server.post("/api/user/mo_jilu", this::tablet);
         server.post("/api/user/mo_liuyan_v2", this::leaveMessage);
         server.post("/api/user/mo_rizhi_liuyan", this::messages);
+        server.post("/api/common/yinglie_search", this::search);
+    }
+
+    /**
+     * Approved creations (status 1) whose name holds the text: martyr monuments for lave 4,
+     * surname founders for lave 0, as MartyrNameNewCallbackBean.DataBean reads them.
+     */
+    private synchronized Reply search(Call call) {
+        call.user();
+        int type = "4".equals(call.field("lave")) ? 1 : "0".equals(call.field("lave")) ? 2 : 0;
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> entry : creations) {
+            String name = String.valueOf(entry.get("name"));
+            if (entry.get("type").equals(type) && entry.get("status").equals(1) && name.contains(call.field("sting"))) {
+                Map<String, Object> figure = new LinkedHashMap<>();
+                figure.put("PQD", "H" + (creations.size() - creations.indexOf(entry)));
+                figure.put("call_name", type == 1 ? "英烈" : "始祖");
+                figure.put("name", name);
+                figure.put("photo", entry.get("photo"));
+                found.add(figure);
+            }
+        }
+        return Reply.ok(found);
     }
 
     /** Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest first. */
