@@ -39,6 +39,121 @@ public class AreaE implements Area {
         server.post("/api/common/in_ancestral_log", this::hallLog);
         server.post("/api/common/ancestors_log", call -> worshipLog(server, call, false));
         server.post("/api/common/my_xingshi_log", call -> worshipLog(server, call, true));
+        server.post("/api/common/add_heroic1", call -> create(call, 1, call.field("name")));
+        server.post("/api/common/add_heroic2", call -> create(call, 2, call.field("name")));
+        server.post("/api/common/add_heroic3", call -> create(call, 3, call.field("surname")));
+        server.post("/api/common/info_heroic", this::created);
+        server.post("/api/user/mo_jilu", this::tablet);
+        server.post("/api/user/mo_liuyan_v2", this::leaveMessage);
+        server.post("/api/user/mo_rizhi_liuyan", this::messages);
+        server.post("/api/common/yinglie_search", this::search);
+    }
+
+    /**
+     * Approved creations (status 1) whose name holds the text: martyr monuments for lave 4,
+     * surname founders for lave 0, as MartyrNameNewCallbackBean.DataBean reads them.
+     */
+    private synchronized Reply search(Call call) {
+        call.user();
+        int type = "4".equals(call.field("lave")) ? 1 : "0".equals(call.field("lave")) ? 2 : 0;
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> entry : creations) {
+            String name = String.valueOf(entry.get("name"));
+            if (entry.get("type").equals(type) && entry.get("status").equals(1) && name.contains(call.field("sting"))) {
+                Map<String, Object> figure = new LinkedHashMap<>();
+                figure.put("PQD", "H" + (creations.size() - creations.indexOf(entry)));
+                figure.put("call_name", type == 1 ? "英烈" : "始祖");
+                figure.put("name", name);
+                figure.put("photo", entry.get("photo"));
+                found.add(figure);
+            }
+        }
+        return Reply.ok(found);
+    }
+
+    /** Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest first. */
+    public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
+
+    /** Leaves the text at the tablet whose person (a or b) has the id mo_id. */
+    private synchronized Reply leaveMessage(Call call) {
+        Accounts.Account account = call.user();
+        String text = call.field("text");
+        if (text.isEmpty()) return Reply.fail("请输入留言内容");
+        for (Map.Entry<String, Map<String, Object>> tablet : tablets.entrySet()) {
+            for (String side : new String[]{"a", "b"}) {
+                Object person = tablet.getValue().get(side);
+                if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(call.field("mo_id"))) {
+                    List<Map<String, Object>> list = messages.computeIfAbsent(tablet.getKey(), k -> new ArrayList<>());
+                    Map<String, Object> message = new LinkedHashMap<>();
+                    message.put("id", list.size() + 1);
+                    message.put("PQD", account.info.getOrDefault("PQD", ""));
+                    message.put("user_name", account.info.getOrDefault("nickname", ""));
+                    message.put("user_avatar", "");
+                    message.put("text", text);
+                    message.put("time", java.time.LocalDate.now().toString());
+                    message.put("is_delt", true);
+                    message.put("status", false);
+                    message.put("praise", new ArrayList<>());
+                    list.add(0, message);
+                    return Reply.ok("留言成功", null);
+                }
+            }
+        }
+        return Reply.fail("灵位不存在");
+    }
+
+    /** Ten a page of the messages at the tablet PQD_A names, with their count. */
+    private synchronized Reply messages(Call call) {
+        call.user();
+        List<Map<String, Object>> list = messages.getOrDefault(call.field("PQD_A"), new ArrayList<>());
+        int page = call.field("ye").isEmpty() ? 1 : Integer.parseInt(call.field("ye"));
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("hap_all", list.size());
+        entity.put("tribute", new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+        return Reply.ok(entity);
+    }
+
+    /** Memorial tablets by PQD, as MemorialTabletEntity reads them (a, b, wicket, gd, background...). */
+    public final Map<String, Map<String, Object>> tablets = new LinkedHashMap<>();
+
+    /** The tablet PQD names; an unknown one is refused. */
+    private synchronized Reply tablet(Call call) {
+        call.user();
+        Map<String, Object> tablet = tablets.get(call.field("PQD"));
+        return tablet == null ? Reply.fail("灵位不存在") : Reply.ok(tablet);
+    }
+
+    /**
+     * What accounts created for review (CraeteHisitoryCallbackBean.DataBean: name, status 0 under
+     * review, type 1 martyr monument, 2 surname founder, 3 surname origin, plus the fields sent
+     * and the creator's id), newest first.
+     */
+    public final List<Map<String, Object>> creations = new ArrayList<>();
+
+    /** Keeps one creation of the kind; one without its name is refused. */
+    private synchronized Reply create(Call call, int type, String name) {
+        Accounts.Account account = call.user();
+        if (name.isEmpty()) return Reply.fail("参数错误");
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("name", name);
+        entry.put("status", 0);
+        entry.put("type", type);
+        entry.put("bio", call.field("bio"));
+        entry.put("photo", call.field("photo"));
+        entry.put("by", account.id);
+        creations.add(0, entry);
+        return Reply.ok("提交成功，等待审核", null);
+    }
+
+    /** Ten a page of the caller's creations. */
+    private synchronized Reply created(Call call) {
+        Accounts.Account account = call.user();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> entry : creations) {
+            if (entry.get("by").equals(account.id)) mine.add(entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(mine.subList(Math.min(mine.size(), (page - 1) * 10), Math.min(mine.size(), page * 10))));
     }
 
     /** The hall of the tree, made empty on first use. */
