@@ -10,7 +10,7 @@ import android.view.View;
  * preparing, playing, paused and completed; P() toggles them on a tap.
  */
 public class JzvdStd extends Jzvd {
-    public View v0;
+    public android.widget.ImageView v0;
     public View bottomContainer;
     public View startButton;
 

@@ -84,7 +84,7 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BR.vm == variableId) {
+      if (BR.viewModel == variableId) {
         setVm((HelpVM) variable);
     }
     else {
@@ -99,7 +99,7 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.vm);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -147,13 +147,13 @@ public class InfoFragmentHelpBindingImpl extends InfoFragmentHelpBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
           if (vm != null) {
             // read vm.titleClickCommand
-            titleClickCommand = vm.titleClickCommand;
+            titleClickCommand = vm.clickCommand;
           }
         }
 
         if (vm != null) {
           // read vm.items
-          Items = vm.items;
+          Items = vm.menuItems;
           // read vm.itemBinding
           itemBindingOfMenuItemViewModel = vm.itemBinding;
         }

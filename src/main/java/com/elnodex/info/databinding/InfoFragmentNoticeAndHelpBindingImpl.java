@@ -169,7 +169,7 @@ public class InfoFragmentNoticeAndHelpBindingImpl extends InfoFragmentNoticeAndH
                 }
                 if (viewModel != null) {
                     // read viewModel.state
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.selectedTab;
                 }
 
 

@@ -118,14 +118,14 @@ public class CulturalInterpretationFragment extends BaseFragment<InfoFragmentCul
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Setting this to false makes the next result get appended.
                 refreshing = false;
-                vm.loadDspList(type);
+                viewModel.loadDspList(type);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Setting this to true makes the next result replace the list.
                 refreshing = true;
-                vm.loadDspList(type);
+                viewModel.loadDspList(type);
             }
         });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

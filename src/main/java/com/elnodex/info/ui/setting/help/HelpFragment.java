@@ -43,7 +43,7 @@ public class HelpFragment extends BaseFragment<InfoFragmentHelpBinding, HelpVM> 
     }
 
     @Override
-    public int getTitleColor() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 }
