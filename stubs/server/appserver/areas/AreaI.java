@@ -23,6 +23,38 @@ public class AreaI implements Area {
         server.post("/api/user/user_agency_ao", call -> memberCard(server, call));
         server.post("/api/user/as_userset", call -> saveSetting(server, call));
         server.post("/api/apiv2/GetFriendPrivacy", call -> friendPrivacy(call));
+        server.post("/api/user/getdspType", call -> videoTypes(call));
+        server.post("/api/user/getdspList", call -> videos(call));
+    }
+
+    /** The short videos of the video tab, in the order published: type, type name, url, time. */
+    private final List<Map<String, Object>> videos = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Publishes a short video under a category (the operators' side of the video tab). */
+    public void publishVideo(String type, String typeName, String url) {
+        Map<String, Object> video = new LinkedHashMap<>();
+        video.put("type", type);
+        video.put("name", typeName);
+        video.put("url", url);
+        video.put("createtime", (int) (System.currentTimeMillis() / 1000));
+        videos.add(video);
+    }
+
+    /** The categories that have videos, each once, in the order first published. */
+    private Reply videoTypes(Call call) {
+        call.user();
+        Map<String, Map<String, Object>> types = new LinkedHashMap<>();
+        for (Map<String, Object> video : videos) {
+            types.computeIfAbsent((String) video.get("type"), type -> Map.of("type", type, "name", video.get("name")));
+        }
+        return Reply.ok(List.copyOf(types.values()));
+    }
+
+    /** The videos of one category. */
+    private Reply videos(Call call) {
+        call.user();
+        String type = call.field("type");
+        return Reply.ok(videos.stream().filter(video -> video.get("type").equals(type)).toList());
     }
 
     /**

@@ -19,9 +19,14 @@ import org.robolectric.Robolectric;
 final class MeScreens {
 
     /** The main screen with the Me tab shown. */
-    static MyFragment meTab() {
+    static MainActivity main() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignedInScreens.settle();
+        return main;
+    }
+
+    static MyFragment meTab() {
+        MainActivity main = main();
         ((View) main.binding.tabMineIcon.getParent()).performClick();
         SignedInScreens.settle();
         MyFragment me = (MyFragment) main.fragments[3];

@@ -3,7 +3,14 @@ package com.elnodex.info.ui.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import appserver.areas.AreaI;
+
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.ui.cultural_interpretation.CulturalInterpretationFragment;
+import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
+import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.setting.SettingFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
@@ -44,6 +51,22 @@ public class MeTabTest {
         InfoEntity info = InfoEntity.getGlobalInfo();
         assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.nicknameText.getText().toString());
         assertEquals("拾亲号：" + info.getmS_username(), me.binding.levelText.getText().toString());
+    }
+
+    @Test
+    public void videoTabShowsTheServersCategoriesAndTheirVideos() {
+        app.server.area(AreaI.class).publishVideo("1", "家风", "/video/a.mp4");
+        app.server.area(AreaI.class).publishVideo("1", "家风", "/video/b.mp4");
+        app.server.area(AreaI.class).publishVideo("2", "祭祖", "/video/c.mp4");
+        MainActivity main = MeScreens.main();
+        ((View) main.binding.tabMoreIcon.getParent()).performClick();
+        SignedInScreens.settle();
+        SmallVideoFragment videos = (SmallVideoFragment) main.fragments[4];
+        assertEquals(2, videos.binding.tabLayout.getTabCount());
+        assertEquals("家风", videos.binding.tabLayout.getTabAt(0).getText().toString());
+        CulturalInterpretationFragment first = (CulturalInterpretationFragment) videos.fragments.get(0);
+        assertEquals(2, first.videoList.size());
+        assertEquals("/video/b.mp4", first.videoList.get(1).url);
     }
 
     @Test
