@@ -93,7 +93,7 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
                             Bundle bundle = new Bundle();
                             // Opens the lucky-and-star page on tab index 1.
                             bundle.putInt("pageIndex", 1);
-                            viewModel.startPage("/Info/luncky_and_star", bundle);
+                            viewModel.navigate("/Info/luncky_and_star", bundle);
                         } else if ("fillInVelveRaCouplet".equals(task.getInteriorUrl())) {
                             // this task has no page to open
                         } else if ("goHomeTree".equals(task.getInteriorUrl())||"addRelativesFriends".equals(task.getInteriorUrl())) {
@@ -104,7 +104,7 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
                             // Opens photo-to-circle with no photos and an empty text.
                             Router.INSTANCE.openPhotoToCircle(new ArrayList<>(), "");
                         }else{
-                                viewModel.openInteriorUrl(task.getInteriorUrl());
+                                viewModel.navigate(task.getInteriorUrl());
                         }
                         break;
                     case "1"://立即领取
@@ -124,6 +124,6 @@ public class MyTaskItem extends ItemViewModel<MyTaskVM> {
     public void openTreeBooks(int type){
         Bundle bundle = new Bundle();
         bundle.putInt("type",type);
-        viewModel.startPage("/FamilyTree/tree_books_list", bundle);
+        viewModel.navigate("/FamilyTree/tree_books_list", bundle);
     }
 }

@@ -91,7 +91,7 @@ public class MyTaskVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setSearchVisibility(View.GONE);
+        setRightVisibility(View.GONE);
 
     }
 
@@ -140,13 +140,13 @@ public class MyTaskVM extends BaseVM<UserRepository> {
         // Example: with a global info id of 123, the path is
         // "/pages/tabBar/home/index?appInviteId=123".
         String pathUrl = "/pages/tabBar/home/index?appInviteId=" + InfoEntity.getGlobalInfo().getId();
-        ShareUtils.openMiniProgram(AppContextHolder.getTopActivity(), "", "", pathUrl, 0);
+        ShareUtils.shareMiniProgram(AppContextHolder.getTopActivity(), "", "", pathUrl, 0);
     }
 
     public void claimTaskAward(MyTaskEntity.TaskEntity.TaskBean myTaskEntity) {
         // The server message is shown whether or not the claim succeeded. Only a success reloads
         // the list, which refreshes the counts and task states.
-        RequestHelper.subscribeWithNext(this, repository.getUserTaskAwar(myTaskEntity.getType()), baseResponse -> {
+        RequestHelper.subscribeWithNext(this, repository.getUserTaskAwar(myTaskEntity.getType()), (BaseResponse baseResponse) -> {
             ToastUtils.show(baseResponse.getMsg());
             if (baseResponse.isSuccess()) {
                 loadTaskList();
