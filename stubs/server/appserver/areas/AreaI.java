@@ -25,6 +25,62 @@ public class AreaI implements Area {
         server.post("/api/apiv2/GetFriendPrivacy", call -> friendPrivacy(call));
         server.post("/api/user/getdspType", call -> videoTypes(call));
         server.post("/api/user/getdspList", call -> videos(call));
+        server.post("/api/apiv2/GetUserTaskList", call -> tasks(call));
+        server.post("/api/apiv2/GetUserTaskAwar", call -> claimTask(call));
+    }
+
+    /** The tasks every user has, by section (newHandTask, everydayTask, advancedTask). */
+    private final Map<String, List<Map<String, Object>>> tasks = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Publishes a task: its section, type (its key), title, award and award type ("1" ingots, else points). */
+    public void publishTask(String section, String type, String title, String award, String awardType, String interiorUrl) {
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("type", type);
+        task.put("title", title);
+        task.put("desc", "");
+        task.put("icon", "");
+        task.put("award", award);
+        task.put("awardType", awardType);
+        task.put("interiorUrl", interiorUrl);
+        task.put("stage", "");
+        task.put("stage1", "");
+        tasks.computeIfAbsent(section, key -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(task);
+    }
+
+    /** A user did a task (the server's own bookkeeping of what the user did): its award can be claimed. */
+    public void taskDone(Accounts.Account account, String type) {
+        account.info.put("task_" + type, "1");
+    }
+
+    /** The user's tasks with their state (istask: 0 to do, 1 done and claimable, 2 claimed) and counts. */
+    private Reply tasks(Call call) {
+        Accounts.Account account = call.user();
+        Map<String, Object> sections = new LinkedHashMap<>();
+        for (String section : List.of("newHandTask", "everydayTask", "advancedTask")) {
+            sections.put(section, tasks.getOrDefault(section, List.of()).stream().map(task -> {
+                Map<String, Object> mine = new LinkedHashMap<>(task);
+                mine.put("istask", account.info.getOrDefault("task_" + task.get("type"), "0"));
+                return mine;
+            }).toList());
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("yb", String.valueOf(account.info.getOrDefault("yb", 0)));
+        data.put("integral", String.valueOf(account.info.getOrDefault("integral", 0)));
+        data.put("datas", sections);
+        return Reply.ok(data);
+    }
+
+    /** Claims a done task's award once: ingots or points are added to the user's counts. */
+    private Reply claimTask(Call call) {
+        Accounts.Account account = call.user();
+        String type = call.field("type");
+        if (!"1".equals(account.info.get("task_" + type))) return Reply.fail("任务未完成");
+        Map<String, Object> task = tasks.values().stream().flatMap(List::stream)
+                .filter(t -> t.get("type").equals(type)).findFirst().orElseThrow();
+        String counter = "1".equals(task.get("awardType")) ? "yb" : "integral";
+        account.info.put(counter, ((Number) account.info.getOrDefault(counter, 0)).intValue() + Integer.parseInt((String) task.get("award")));
+        account.info.put("task_" + type, "2");
+        return Reply.ok("领取成功", null);
     }
 
     /** The short videos of the video tab, in the order published: type, type name, url, time. */

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.areas.AreaI;
 
@@ -11,6 +14,7 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.cultural_interpretation.CulturalInterpretationFragment;
 import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
 import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.setting.SettingFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
@@ -67,6 +71,36 @@ public class MeTabTest {
         CulturalInterpretationFragment first = (CulturalInterpretationFragment) videos.fragments.get(0);
         assertEquals(2, first.videoList.size());
         assertEquals("/video/b.mp4", first.videoList.get(1).url);
+    }
+
+    @Test
+    public void aDoneTaskIsClaimedFromMyTasksAndItsIngotsShown() {
+        AreaI tasks = app.server.area(AreaI.class);
+        tasks.publishTask("everydayTask", "7", "分享拾亲", "5", "1", "shareApp");
+        tasks.taskDone(app.account, "7");
+        MeScreens.meTab().binding.pointsLayout.performClick();
+        MyTaskFragmnet page = MeScreens.next();
+        RecyclerView list = page.binding.recordList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        TextView claim = list.getChildAt(0).findViewById(com.elnodex.info.R.id.iimtBtn);
+        assertEquals("立即领取", claim.getText().toString());
+        claim.performClick();
+        SignedInScreens.settle();
+        page.binding.executePendingBindings();
+        assertEquals(5, app.account.info.get("yb"));
+        assertEquals("5", page.binding.countView.getText().toString());
+    }
+
+    @Test
+    public void aTaskNotDoneCannotBeClaimed() {
+        app.server.area(AreaI.class).publishTask("newHandTask", "3", "完善资料", "10", "2", "/Info/modify_user_info");
+        MeScreens.meTab().binding.pointsLayout.performClick();
+        MyTaskFragmnet page = MeScreens.next();
+        page.viewModel.claimTaskAward(page.viewModel.newHandItems.get(0).task);
+        SignedInScreens.settle();
+        assertEquals("任务未完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, app.account.info.get("integral"));
     }
 
     @Test
