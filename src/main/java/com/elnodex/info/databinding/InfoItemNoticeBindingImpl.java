@@ -230,7 +230,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             if ((dirtyFlags & 0x181L) != 0L) {
                 ObservableInt iconVisible;
                 if (item != null) {
-                    iconVisible = item.iconVisible;
+                    iconVisible = item.sideVisibility;
                 } else {
                     iconVisible = null;
                 }
@@ -250,7 +250,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             if ((dirtyFlags & 0x182L) != 0L) {
                 ObservableField<String> title;
                 if (item != null) {
-                    title = item.title;
+                    title = item.desc;
                 } else {
                     title = null;
                 }
@@ -266,7 +266,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             if ((dirtyFlags & 0x184L) != 0L) {
                 ObservableField<String> subtitle;
                 if (item != null) {
-                    subtitle = item.subtitle;
+                    subtitle = item.iconImage;
                 } else {
                     subtitle = null;
                 }
@@ -281,11 +281,11 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             }
             // Read only for bits 0x80 or 0x100. Changes to the observables never refresh the
             // command.
-            itemCommand = (dirtyFlags & 0x180L) != 0L && item != null ? item.command : null;
+            itemCommand = (dirtyFlags & 0x180L) != 0L && item != null ? item.clickCommand : null;
             if ((dirtyFlags & 0x188L) != 0L) {
                 ObservableField<String> content;
                 if (item != null) {
-                    content = item.content;
+                    content = item.typeOneIcon;
                 } else {
                     content = null;
                 }
@@ -301,7 +301,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             if ((dirtyFlags & 0x190L) != 0L) {
                 ObservableField<String> caption;
                 if (item != null) {
-                    caption = item.caption;
+                    caption = item.name;
                 } else {
                     caption = null;
                 }
@@ -317,7 +317,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 ObservableInt mainVisible;
                 if (item != null) {
-                    mainVisible = item.mainVisible;
+                    mainVisible = item.mainVisibility;
                 } else {
                     mainVisible = null;
                 }
@@ -333,7 +333,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 ObservableInt subVisible;
                 if (item != null) {
-                    subVisible = item.subVisible;
+                    subVisible = item.descVisibility;
                 } else {
                     subVisible = null;
                 }
@@ -373,7 +373,7 @@ public class InfoItemNoticeBindingImpl extends InfoItemNoticeBinding {
             this.mainLayout.setVisibility(mainVisibleValue);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
-            // The root RelativeLayout gets item.command, or null when item is null.
+            // The root RelativeLayout gets item.clickCommand, or null when item is null.
             ViewBindingAdapter2.onClickCommand(this.mboundView0, itemCommand, false);
         }
         // caption text goes to mboundView3. title text and subVisible both go to mboundView4.
