@@ -16,6 +16,8 @@ import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.setting.commonSetting.CommonSettingFragment;
+import com.elnodex.info.ui.setting.commonSetting.TypefaceFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
 import com.elnodex.pickupkinsfolk.BindingsByName;
@@ -101,6 +103,16 @@ public class MeTabTest {
         SignedInScreens.settle();
         assertEquals("任务未完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, app.account.info.get("integral"));
+    }
+
+    @Test
+    public void commonSettingsLeadToTheTypeface() {
+        MeScreens.meTab().binding.settingsLayout.performClick();
+        SettingFragment settings = MeScreens.next();
+        settings.binding.settingMenuThree.performClick();
+        CommonSettingFragment common = MeScreens.replacing(settings);
+        common.binding.menu.performClick();
+        assertTrue(MeScreens.replacing(common) instanceof TypefaceFragment);
     }
 
     @Test
