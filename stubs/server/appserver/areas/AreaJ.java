@@ -80,6 +80,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/set_mall_address", this::setAddress);
         server.post("/api/mall/add_mall_order", this::addOrder);
         server.post("/api/mall/GetUserAddressList", this::addressList);
+        server.post("/api/mall/ConfirmOrder", this::confirmOrder);
         server.post("/api/mall/pay_mall_order", this::payOrder);
         server.post("/api/mall/mall_order_list", this::orderList);
         server.post("/api/user/usecoupon", this::useCoupon);
@@ -281,6 +282,16 @@ public class AreaJ implements Area {
         return pay(account, order, call.field("pay_type"));
     }
 
+    /** The buyer confirms a shipped order received. */
+    private synchronized Reply confirmOrder(Call call) {
+        Accounts.Account account = call.user();
+        Order order = order(call.field("ordersn"));
+        if (order == null || order.buyer != account) return Reply.fail("订单不存在");
+        if (order.status != 2) return Reply.fail("订单未发货");
+        order.status = 3;
+        return Reply.ok("确认收货成功", null);
+    }
+
     /** The caller's shipping address (the stand-in keeps one), as the default one. */
     @SuppressWarnings("unchecked")
     private synchronized Reply addressList(Call call) {
@@ -332,7 +343,8 @@ public class AreaJ implements Area {
         List<Order> own = new ArrayList<>();
         for (int i = orders.size() - 1; i >= 0; i--) {
             Order order = orders.get(i);
-            if (order.buyer == account && order.goods != vip && (call.field("type").isEmpty() || call.field("type").equals(String.valueOf(order.status)))) own.add(order);
+            if (order.buyer == account && order.goods != vip && (call.field("type").isEmpty() || call.field("type").equals(String.valueOf(order.status)))
+                    && (call.field("status").isEmpty() || call.field("status").equals("0") || call.field("status").equals(String.valueOf(order.status)))) own.add(order);
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Order order : own.subList(Math.min(own.size(), (page - 1) * 10), Math.min(own.size(), page * 10))) {

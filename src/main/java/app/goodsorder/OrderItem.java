@@ -65,9 +65,9 @@ public class OrderItem extends ItemViewModel<OrderVM> {
         if (id == R.id.goLookBtn) {
             Bundle bundle = new Bundle();
             bundle.putString("ordersn", data.ordersn);
-            a.a("/Info/goods_shopping_order_detail", bundle);
+            viewModel.navigate("/Info/goods_shopping_order_detail", bundle);
         } else if (id == R.id.goSureBtn) {
-            a.confirmOrder(data.ordersn);
+            viewModel.confirmOrder(data.ordersn);
         }
     }
 }

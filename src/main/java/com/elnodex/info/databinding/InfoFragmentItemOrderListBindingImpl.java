@@ -260,7 +260,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
 
                     if (viewModel != null) {
                         // read viewModel.data
-                        viewModelData = viewModel.data;
+                        viewModelData = viewModel.orderNo;
                     }
                     // Registers even when the field is null, so the registration moves off the
                     // previous view model's field.
@@ -306,7 +306,7 @@ public class InfoFragmentItemOrderListBindingImpl extends InfoFragmentItemOrderL
 
                     if (viewModel != null) {
                         // read viewModel.itemClickCommand
-                        viewModelItemClickCommand = viewModel.itemClickCommand;
+                        viewModelItemClickCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {

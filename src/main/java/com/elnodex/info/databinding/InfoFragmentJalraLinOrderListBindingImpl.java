@@ -14,7 +14,7 @@ import com.norvolin.common.utils.binding.command.BindingCommand;
 
 /**
  * Binds the order-list tab strip. The four tab layouts and the back image share one click command
- * from the view model. Each tab icon swaps to its "_select" drawable when vm.tabState equals that
+ * from the view model. Each tab icon swaps to its "_select" drawable when vm.currentPage equals that
  * tab's index, 0 to 3.
  */
 public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraLinOrderListBinding  {
@@ -50,7 +50,7 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public InfoFragmentJalraLinOrderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observable local field slots. Only slot 0, vm.tabState, is
+        // The 1 is the number of observable local field slots. Only slot 0, vm.currentPage, is
         // registered.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -173,8 +173,8 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
 
                     // read vm != null ? vm.clickCommand : null
                     vmClickAllTabCommand = ((dirtyFlags & 0x6L) != 0 && (vm) != (null)) ? vm.clickCommand : null;
-                    // read vm != null ? vm.tabState : null
-                    TabState = ((vm) != (null)) ? vm.tabState : null;
+                    // read vm != null ? vm.currentPage : null
+                    TabState = ((vm) != (null)) ? vm.currentPage : null;
 
 
                     // Registering slot 0 on every pass moves the listener to the current tabState,
@@ -183,18 +183,18 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
 
 
                 if (TabState != null) {
-                    // read vm.tabState.get()
+                    // read vm.currentPage.get()
                     tabStateInt0 = TabState.get();
                 }
 
 
-                    // read vm.tabState.get() == 0
+                    // read vm.currentPage.get() == 0
                     boolean tabStateTabs00 = (tabStateInt0) == (0);
-                    // read vm.tabState.get() == 1
+                    // read vm.currentPage.get() == 1
                     boolean tabStateTabs1_0 = (tabStateInt0) == (1);
-                    // read vm.tabState.get() == 2
+                    // read vm.currentPage.get() == 2
                     boolean tabStateTabs2_0 = (tabStateInt0) == (2);
-                    // read vm.tabState.get() == 3
+                    // read vm.currentPage.get() == 3
                     boolean tabStateTabs3_0 = (tabStateInt0) == (3);
             // Exactly one bit of each pair of derived flags is set. For example, tabState 2 sets
             // 0x400 together with 0x20, 0x80 and 0x8.
@@ -232,24 +232,24 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
             }
 
 
-                    // read vm.tabState.get() == 2 ? @drawable/tab_order_daishouhuo_select : @drawable/tab_order_daishouhuo
+                    // read vm.currentPage.get() == 2 ? @drawable/tab_order_daishouhuo_select : @drawable/tab_order_daishouhuo
                     databindingProcessorForInfoFragmentJalraLinOrderList2 = ViewDataBinding.getDrawableFromResource(mboundView7, tabStateTabs2_0 ? R.drawable.tab_order_daishouhuo_select : R.drawable.tab_order_daishouhuo);
-                    // read vm.tabState.get() == 1 ? @drawable/tab_order_daishiyong_select : @drawable/tab_order_daishiyong
+                    // read vm.currentPage.get() == 1 ? @drawable/tab_order_daishiyong_select : @drawable/tab_order_daishiyong
                     databindingProcessorForInfoFragmentJalraLinOrderList1 = ViewDataBinding.getDrawableFromResource(mboundView5, tabStateTabs1_0 ? R.drawable.tab_order_daishiyong_select : R.drawable.tab_order_daishiyong);
-                    // read vm.tabState.get() == 3 ? @drawable/tab_order_yiwancheng_select : @drawable/tab_order_yiwancheng
+                    // read vm.currentPage.get() == 3 ? @drawable/tab_order_yiwancheng_select : @drawable/tab_order_yiwancheng
                     databindingProcessorForInfoFragmentJalraLinOrderList0 = ViewDataBinding.getDrawableFromResource(mboundView9, tabStateTabs3_0 ? R.drawable.tab_order_yiwancheng_select : R.drawable.tab_order_yiwancheng);
-                    // read vm.tabState.get() == 0 ? @drawable/tab_order_all_select : @drawable/tab_order_all
+                    // read vm.currentPage.get() == 0 ? @drawable/tab_order_all_select : @drawable/tab_order_all
                     databindingProcessorForInfoFragmentJalraLinOrderList3 = ViewDataBinding.getDrawableFromResource(mboundView3, tabStateTabs00 ? R.drawable.tab_order_all_select : R.drawable.tab_order_all);
         }
         // Click commands are rebound only when vm changes or on a full pass. A tabState change
         // alone (flag 0) leaves them in place.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.backImage, vmClickAllTabCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.allTabLayout, vmClickAllTabCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.pendingUseTabLayout, vmClickAllTabCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.pendingReceiptTabLayout, vmClickAllTabCommand, false);
-            ViewBindingAdapter2.bindClickCommand(this.completedTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.backImage, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.allTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.pendingUseTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.pendingReceiptTabLayout, vmClickAllTabCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.completedTabLayout, vmClickAllTabCommand, false);
         }
         // All four icons are reset together on any tabState change, vm change or full pass, so at
         // most one tab shows its selected drawable. A tabState outside 0..3 selects none.
@@ -264,12 +264,12 @@ public class InfoFragmentJalraLinOrderListBindingImpl extends InfoFragmentJalraL
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.tabState
+        flag 0 (0x1L): vm.currentPage
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
-        flag 3 (0x8L), flag 4 (0x10L): vm.tabState.get() == 3
-        flag 5 (0x20L), flag 6 (0x40L): vm.tabState.get() == 0
-        flag 7 (0x80L), flag 8 (0x100L): vm.tabState.get() == 1
-        flag 9 (0x200L), flag 10 (0x400L): vm.tabState.get() == 2
+        flag 3 (0x8L), flag 4 (0x10L): vm.currentPage.get() == 3
+        flag 5 (0x20L), flag 6 (0x40L): vm.currentPage.get() == 0
+        flag 7 (0x80L), flag 8 (0x100L): vm.currentPage.get() == 1
+        flag 9 (0x200L), flag 10 (0x400L): vm.currentPage.get() == 2
     flag mapping end*/
 }

@@ -154,7 +154,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         // 0xd is status 0x1, view model 0x4 and rebind-all 0x8.
         if ((dirtyFlags & 0xdL) != 0) {
                 if (vM != null) {
-                    statusVM = vM.status;
+                    statusVM = vM.typeTitle;
                 }
                 // Slot 0 is re-pointed at the current status field. With a null vm it tracks
                 // nothing.
@@ -173,7 +173,7 @@ public class InfoFragmentOrderBindingImpl extends InfoFragmentOrderBinding  {
         // Registering items means list mutations raise 0x2, and a raised 0x2 re-runs setAdapter.
         if ((dirtyFlags & 0xeL) != 0) {
                 if (vM != null) {
-                    itemsVMBindingItemList = vM.items;
+                    itemsVMBindingItemList = vM.orders;
                     itemsVMBindingItemBinding = vM.itemBinding;
                 }
                 updateRegistration(1, itemsVMBindingItemList);

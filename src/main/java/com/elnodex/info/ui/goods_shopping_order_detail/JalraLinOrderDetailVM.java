@@ -86,7 +86,7 @@ public class JalraLinOrderDetailVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("订单信息");
-        setToolbarBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     public void loadOrderDetail() {

@@ -42,7 +42,7 @@ public class JalraLinOrderListFragment extends BaseFragment<InfoFragmentJalraLin
 
     @Override
     public int initVariableId() {
-        return BR.viewModel;
+        return BR.vm;
     }
 
     @Override
@@ -92,7 +92,6 @@ public class JalraLinOrderListFragment extends BaseFragment<InfoFragmentJalraLin
         });
     }
 
-    @Override
     public void initView() {
 
     }

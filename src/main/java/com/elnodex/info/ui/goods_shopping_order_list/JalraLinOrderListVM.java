@@ -49,7 +49,7 @@ public class JalraLinOrderListVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // The base toolbar is hidden; back navigation comes from common_defaultTitle_iv_back in
         // onViewClick.
         setTitleBarVisibility(View.GONE);

@@ -77,7 +77,6 @@ public class OrderFragment extends BaseFragment<InfoFragmentOrderBinding, OrderV
         viewModel.loadOrders();
     }
 
-    @Override
     public void initView() {
 
     }

@@ -82,7 +82,7 @@ public class OrderVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarBackgroundColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitleBarVisibility(View.GONE);
     }
 

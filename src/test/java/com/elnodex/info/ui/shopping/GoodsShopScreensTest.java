@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
 import com.elnodex.info.ui.goods_shopping_buy_detail.JalraLinBuyDetailFragment;
+import com.elnodex.info.ui.goods_shopping_order_list.JalraLinOrderListFragment;
+import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
 import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -94,6 +96,24 @@ public class GoodsShopScreensTest {
         ShopApp.settle();
         assertTrue(app.shop.orders.isEmpty());
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void ordersAreListedByStatusAndAShippedOneIsConfirmedReceived() {
+        AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
+        app.shop.markPaid(app.shop.placeOrder(app.account, album, 99).ordersn);
+        AreaJ.Order shipped = app.shop.placeOrder(app.account, album, 120);
+        shipped.status = 2;
+        JalraLinOrderListFragment screen = app.open("/Info/goods_shopping_order_list", new Bundle());
+        OrderVM all = (OrderVM) screen.orderFragments.get(0).viewModel;
+        OrderVM toReceive = (OrderVM) screen.orderFragments.get(2).viewModel;
+        assertEquals(2, all.orders.size());
+        assertEquals(1, toReceive.orders.size());
+        assertEquals("待收货", toReceive.orders.get(0).statusText.get());
+
+        toReceive.orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goSureBtn));
+        ShopApp.settle();
+        assertEquals(3, shipped.status);
     }
 
     /** As the shop's buy popup opens the buy page: two of the goods, no spec. */
