@@ -81,6 +81,8 @@ public class AreaJ implements Area {
         server.post("/api/mall/add_mall_order", this::addOrder);
         server.post("/api/mall/GetUserAddressList", this::addressList);
         server.post("/api/mall/ConfirmOrder", this::confirmOrder);
+        // ApiService writes this URL with "//api": the request line's "//api" reads as a host, so the path arrives without it
+        server.post("/mall/GetOrderInfo", this::orderInfo);
         server.post("/api/mall/pay_mall_order", this::payOrder);
         server.post("/api/mall/mall_order_list", this::orderList);
         server.post("/api/user/usecoupon", this::useCoupon);
@@ -280,6 +282,27 @@ public class AreaJ implements Area {
             return Reply.ok(Map.of("ordersn", order.ordersn));
         }
         return pay(account, order, call.field("pay_type"));
+    }
+
+    /** One of the caller's orders, as GoodsOrderDetailData reads it. */
+    @SuppressWarnings("unchecked")
+    private synchronized Reply orderInfo(Call call) {
+        Accounts.Account account = call.user();
+        Order order = order(call.field("ordersn"));
+        if (order == null || order.buyer != account) return Reply.fail("订单不存在");
+        Map<String, Object> address = (Map<String, Object>) account.info.getOrDefault("mallAddress", Map.of());
+        Map<String, Object> line = Map.of("goods_name", order.goods.name, "goods_sku_img", order.goods.img, "goods_sku_info", skuNames(order),
+                "goods_page_price", String.format("%.2f", order.price), "goods_num", 1);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("ordersn", order.ordersn);
+        info.put("order_status", order.status);
+        info.put("order_price", String.format("%.2f", order.price));
+        info.put("pay_type", order.payType);
+        info.put("confirm_name", address.getOrDefault("name", ""));
+        info.put("confirm_phone", address.getOrDefault("phone", ""));
+        info.put("address", "" + address.getOrDefault("address", "") + address.getOrDefault("detail", ""));
+        info.put("goods", List.of(line));
+        return Reply.ok(info);
     }
 
     /** The buyer confirms a shipped order received. */

@@ -10,6 +10,7 @@ import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
 import com.elnodex.info.ui.goods_shopping_buy_detail.JalraLinBuyDetailFragment;
 import com.elnodex.info.ui.goods_shopping_order_list.JalraLinOrderListFragment;
 import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
+import com.elnodex.info.ui.goods_shopping_order_detail.JalraLinOrderDetailFragment;
 import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -114,6 +115,12 @@ public class GoodsShopScreensTest {
         toReceive.orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goSureBtn));
         ShopApp.settle();
         assertEquals(3, shipped.status);
+
+        all.orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goLookBtn));
+        ShopApp.settle();
+        JalraLinOrderDetailFragment detail = app.shown();
+        assertEquals("订单状态：已完成", detail.binding.titleText.getText().toString());
+        assertEquals("120.00元", detail.viewModel.orderPrice.get());
     }
 
     /** As the shop's buy popup opens the buy page: two of the goods, no spec. */
