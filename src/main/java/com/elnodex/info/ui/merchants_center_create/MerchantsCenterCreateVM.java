@@ -52,7 +52,7 @@ public class MerchantsCenterCreateVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setToolbarBackground(R.color.white);
         setStatusBarColor(R.color.white);
-        setLeftIcon(0);
+        leftImageDrawable.set(null);
         setTitle("新建商家");
     }
 

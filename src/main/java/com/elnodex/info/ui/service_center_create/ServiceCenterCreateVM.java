@@ -37,7 +37,7 @@ public class ServiceCenterCreateVM extends BaseVM<UserRepository> {
         super.initToolbar();
         setToolbarBackground(R.color.white);
         setTitleColor(R.color.white);
-        setLeftIcon(0);
+        leftImageDrawable.set(null);
         setTitle("新建文化馆");
     }
 

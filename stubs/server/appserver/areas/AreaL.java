@@ -1,0 +1,123 @@
+package appserver.areas;
+
+import appserver.AppServer;
+import appserver.Area;
+import appserver.Call;
+import appserver.Reply;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's server, area [L] partner centres and venues: the cultural, service and
+ * merchant centres (partners) the venue lists show, and the centre applications a user fills in
+ * after paying for one. Nothing exists until a test adds a partner or a paid application.
+ */
+public class AreaL implements Area {
+
+    /** Partners as PartnerListData.DataBean reads them (id, code, type, name, ance, address, ...), with their owner's account id under "owner". */
+    public final List<Map<String, Object>> partners = new ArrayList<>();
+
+    /** Centre applications as ApplyPartnerListData.JpmuseumBean reads them, per account id, newest first. */
+    public final Map<Integer, List<Map<String, Object>>> applications = new LinkedHashMap<>();
+
+    /** A partner of the given type ("1" cultural, "2" service centre, "3" merchant) owned by the account. */
+    public Map<String, Object> addPartner(int owner, String type, String name, String ance, String address) {
+        Map<String, Object> partner = new LinkedHashMap<>();
+        partner.put("id", String.valueOf(partners.size() + 1));
+        partner.put("code", String.valueOf(10000 + partners.size() + 1));
+        partner.put("type", type);
+        partner.put("name", name);
+        partner.put("ance", ance);
+        partner.put("address", address);
+        partner.put("linkmobile", "13800000000");
+        partner.put("business", "09:00-18:00");
+        partner.put("createtime_text", "2024-01-01");
+        partner.put("distance", "1.2");
+        partner.put("bl", "10");
+        partner.put("lng", "116.397726");
+        partner.put("lat", "39.903767");
+        partner.put("avatar", "");
+        partner.put("image", "");
+        partner.put("desc", "");
+        partner.put("owner", owner);
+        partners.add(partner);
+        return partner;
+    }
+
+    /** A paid centre application (its order number, the region bought) waiting for the applicant's details. */
+    public void addPaidApplication(int account, String ordersn, String ance) {
+        Map<String, Object> application = new LinkedHashMap<>();
+        application.put("ordersn", ordersn);
+        application.put("ance", ance);
+        application.put("state", "0");
+        application.put("check", "0");
+        application.put("createtime_text", "2024-01-01");
+        applications.computeIfAbsent(account, id -> new ArrayList<>()).add(0, application);
+    }
+
+    @Override
+    public void register(AppServer server) {
+        server.post("/api/family/getNearbyPartnerList", this::nearby);
+        server.post("/api/family/getPartnerList", this::ownPartners);
+        server.post("/api/family/getApplyPartnerList", this::applicationList);
+        server.post("/api/family/changePartnerInfo", this::fillApplication);
+    }
+
+    /** Partners whose name holds search, of one type (wrapped in data) or of all types (the list itself); ten a page. */
+    private Reply nearby(Call call) {
+        call.user();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> partner : partners) {
+            if (!String.valueOf(partner.get("name")).contains(call.field("search"))) continue;
+            if (!"all".equals(call.field("type")) && !call.field("type").equals(partner.get("type"))) continue;
+            found.add(shown(partner));
+        }
+        List<Map<String, Object>> page = page(found, call.field("page"));
+        return Reply.ok("all".equals(call.field("type")) ? page : Map.of("data", page));
+    }
+
+    /** The caller's own partners of one type, wrapped in data; ten a page. */
+    private Reply ownPartners(Call call) {
+        int owner = call.user().id;
+        List<Map<String, Object>> own = new ArrayList<>();
+        for (Map<String, Object> partner : partners) {
+            if (owner == (Integer) partner.get("owner") && call.field("type").equals(partner.get("type"))) own.add(shown(partner));
+        }
+        return Reply.ok(Map.of("data", page(own, call.field("page"))));
+    }
+
+    private Reply applicationList(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> application : applications.getOrDefault(call.user().id, List.of())) {
+            list.add(Map.of("jpmuseum", application));
+        }
+        return Reply.ok(list);
+    }
+
+    /** The applicant's centre details for a paid application; it then waits for review. */
+    private Reply fillApplication(Call call) {
+        for (Map<String, Object> application : applications.getOrDefault(call.user().id, List.of())) {
+            if (!application.get("ordersn").equals(call.field("ordersn"))) continue;
+            for (String field : List.of("name", "ance", "address", "linkname", "linkmobile", "lng", "lat")) {
+                application.put(field, call.field(field));
+            }
+            application.put("state", "1");
+            return Reply.ok("提交成功", null);
+        }
+        return Reply.fail("订单不存在");
+    }
+
+    private static Map<String, Object> shown(Map<String, Object> partner) {
+        Map<String, Object> copy = new LinkedHashMap<>(partner);
+        copy.remove("owner");
+        return copy;
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> list, String page) {
+        int number = page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
+        return new ArrayList<>(list.subList(Math.min(list.size(), (number - 1) * 10), Math.min(list.size(), number * 10)));
+    }
+}
