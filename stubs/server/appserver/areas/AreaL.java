@@ -17,6 +17,12 @@ import java.util.Map;
  */
 public class AreaL implements Area {
 
+    /** The regional-partner levels on sale (grade 1 province, 2 city, 3 district), as ToBeRegionalPartnerBean.DataBean reads them. */
+    static final List<Map<String, Object>> PARTNER_LEVELS = List.of(
+            Map.of("id", "1", "grade", 1, "price", "30000.00", "desc", "省级服务商", "details", "省", "ear2", "区域收益10%", "img", "", "url", ""),
+            Map.of("id", "2", "grade", 2, "price", "10000.00", "desc", "市级服务商", "details", "市", "ear2", "区域收益8%", "img", "", "url", ""),
+            Map.of("id", "3", "grade", 3, "price", "3000.00", "desc", "区/县服务商", "details", "区/县", "ear2", "区域收益5%", "img", "", "url", ""));
+
     /** Partners as PartnerListData.DataBean reads them (id, code, type, name, ance, address, ...), with their owner's account id under "owner". */
     public final List<Map<String, Object>> partners = new ArrayList<>();
 
@@ -60,6 +66,7 @@ public class AreaL implements Area {
 
     @Override
     public void register(AppServer server) {
+        server.post("/api/user/partner_info", call -> Reply.ok(PARTNER_LEVELS));
         server.post("/api/family/getNearbyPartnerList", this::nearby);
         server.post("/api/family/getPartnerList", this::ownPartners);
         server.post("/api/family/getApplyPartnerList", this::applicationList);

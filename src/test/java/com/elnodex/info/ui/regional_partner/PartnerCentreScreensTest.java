@@ -11,7 +11,11 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentServiceCenterCreateBinding;
 import com.elnodex.info.databinding.ItemMyFwzxRecordListBinding;
 import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
+import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
+import com.elnodex.info.ui.find_venue.FindVenueFragment;
+import com.elnodex.info.ui.regional_partner.regionalpartnerdesc.RegionalPartnerDescFragment;
+import com.elnodex.info.ui.regional_partner.toberegionalpartner.ToBeRegionalPartnerFragment;
 import com.elnodex.info.ui.service_center_create.ServiceCenterCreateFragment;
 import com.elnodex.info.ui.service_center_list.ServiceCenterListFragment;
 import com.elnodex.info.ui.service_center_record.ServiceCenterRecordFragment;
@@ -116,5 +120,33 @@ public class PartnerCentreScreensTest {
         assertEquals("张三", sent.get("linkname"));
         assertEquals("北京-北京市-东城区", sent.get("ance"));
         assertEquals("1", sent.get("state"));
+    }
+
+    @Test
+    public void venueSearchListsMatchingVenuesByKind() {
+        area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
+        area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号");
+        FindVenueFragment find = open("/Info/find_venue", FindVenueFragment.class);
+        find.binding.searchEdit.setText("文化");
+        find.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInScreens.settle();
+        assertEquals(1, find.viewModel.typeOneItems.size());
+        assertEquals("祖德文化馆", find.viewModel.typeOneItems.get(0).name.get());
+        assertEquals(0, find.viewModel.typeTwoItems.size());
+    }
+
+    @Test
+    public void partnerLevelOpensItsDescription() {
+        ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
+        assertEquals(3, levels.viewModel.items.size());
+        assertEquals("市级服务商", levels.viewModel.items.get(1).desc.get());
+
+        InfoItemToBeRegionalPartnerBinding row = app.bind(R.layout.info_item_to_be_regional_partner, com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBindingImpl::new);
+        row.setViewModel(levels.viewModel.items.get(1));
+        row.executePendingBindings();
+        row.llModuleAll.performClick();
+        SignedInScreens.settle();
+        RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
+        assertEquals("¥ 10000.00", desc.viewModel.addressText.get());
     }
 }
