@@ -308,7 +308,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.B
-                        ViewModelB = viewModel.B;
+                        ViewModelB = viewModel.museumName;
                     }
                     // Moves the change listener to the field the view model now holds. A null view
                     // model passes null here and the old listener is dropped.
@@ -326,14 +326,14 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.v
-                        ViewModelV = viewModel.v;
+                        ViewModelV = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.E
-                        ViewModelE = viewModel.E;
+                        ViewModelE = viewModel.idText;
                     }
                     updateRegistration(1, ViewModelE);
 
@@ -347,7 +347,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.y
-                        ViewModelY = viewModel.y;
+                        ViewModelY = viewModel.title;
                     }
                     updateRegistration(2, ViewModelY);
 
@@ -361,7 +361,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.F
-                        ViewModelF = viewModel.F;
+                        ViewModelF = viewModel.openTimeText;
                     }
                     updateRegistration(3, ViewModelF);
 
@@ -375,7 +375,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.D
-                        ViewModelD = viewModel.D;
+                        ViewModelD = viewModel.revenueText;
                     }
                     updateRegistration(4, ViewModelD);
 
@@ -389,7 +389,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.x
-                        ViewModelX = viewModel.x;
+                        ViewModelX = viewModel.selectedTab;
                     }
                     // Each field is re-registered only when its own bit, the view model or a full
                     // invalidate is set, so each slot keeps listening to the instance read last.
@@ -440,7 +440,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.A
-                        ViewModelA = viewModel.A;
+                        ViewModelA = viewModel.userAvatar;
                     }
                     updateRegistration(6, ViewModelA);
 
@@ -454,7 +454,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.z
-                        ViewModelZ = viewModel.z;
+                        ViewModelZ = viewModel.userName;
                     }
                     updateRegistration(7, ViewModelZ);
 
@@ -468,7 +468,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
 
                     if (viewModel != null) {
                         // read viewModel.C
-                        ViewModelC = viewModel.C;
+                        ViewModelC = viewModel.ance;
                     }
                     updateRegistration(8, ViewModelC);
 
@@ -482,13 +482,13 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
         if ((dirtyFlags & 0x600L) != 0) {
 
             // One command serves all seven views. It is rebound only when 0x200 or 0x400 is set.
-            ViewBindingAdapter2.setOnClickCommand(this.backImage, ViewModelV, false);
-            ViewBindingAdapter2.setOnClickCommand(this.shareText, ViewModelV, false);
-            ViewBindingAdapter2.setOnClickCommand(this.tab1Text, ViewModelV, false);
-            ViewBindingAdapter2.setOnClickCommand(this.feedbackText, ViewModelV, false);
-            ViewBindingAdapter2.setOnClickCommand(this.tab2Text, ViewModelV, false);
-            ViewBindingAdapter2.setOnClickCommand(this.tab3Text, ViewModelV, false);
-            ViewBindingAdapter2.setOnClickCommand(this.moreText, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.backImage, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.shareText, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.tab1Text, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.feedbackText, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.tab2Text, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.tab3Text, ViewModelV, false);
+            ViewBindingAdapter2.onClickCommand(this.moreText, ViewModelV, false);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
@@ -508,7 +508,7 @@ public class InfoFragmentGenealogyMuseumHomeBindingImpl extends InfoFragmentGene
         if ((dirtyFlags & 0x640L) != 0) {
 
             // A null view model passes a null address here.
-            ImageBindingAdapter.loadImage(this.avatarImage, viewModelAGet, 0);
+            ImageBindingAdapter.setImageUrl(this.avatarImage, viewModelAGet, 0);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

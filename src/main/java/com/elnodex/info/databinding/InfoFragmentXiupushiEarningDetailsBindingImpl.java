@@ -328,7 +328,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle1 = viewModel.title;
+                        viewModelTitle1 = viewModel.reward;
                     }
                     // Registering even when the field is null keeps slot 0 listening to the
                     // current ObservableField instance. If the view model swaps the field object,
@@ -345,7 +345,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.secondaryTitle
-                        viewModelSecondaryTitle = viewModel.secondaryTitle;
+                        viewModelSecondaryTitle = viewModel.unWithdraw;
                     }
                     updateRegistration(1, viewModelSecondaryTitle);
 
@@ -361,18 +361,18 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.refreshCommand
-                        viewModelRefreshCommand = viewModel.refreshCommand;
+                        viewModelRefreshCommand = viewModel.onRefreshCommand;
                         // read viewModel.clickCommand
                         viewModelClickCommand = viewModel.clickCommand;
                         // read viewModel.loadMoreCommand
-                        viewModelLoadMoreCommand = viewModel.loadMoreCommand;
+                        viewModelLoadMoreCommand = viewModel.onLoadMoreCommand;
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.contentVisibility;
                     }
                     updateRegistration(2, viewModelCount);
 
@@ -388,11 +388,11 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.itemIds
-                        viewModelItemIds = viewModel.itemIds;
+                        viewModelItemIds = viewModel.itemBinding;
                         // read viewModel.list
-                        viewModelList = viewModel.list;
+                        viewModelList = viewModel.items;
                         // read viewModel.itemBinding
-                        ViewModelItemBinding = viewModel.itemBinding;
+                        ViewModelItemBinding = viewModel.itemViewBinding;
                     }
                     // The list is registered in slot 4, but the adapter is only re-set when bit
                     // 0x10 or the view-model or initial bit is set.
@@ -402,7 +402,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        viewModelSelected = viewModel.isMainRegister;
                     }
                     updateRegistration(3, viewModelSelected);
 
@@ -459,7 +459,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.extraText
-                        viewModelExtraText = viewModel.extraText;
+                        viewModelExtraText = viewModel.directRewardText;
                     }
                     updateRegistration(6, viewModelExtraText);
 
@@ -473,7 +473,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.detail
-                        viewModelDetail = viewModel.detail;
+                        viewModelDetail = viewModel.indirectRewardText;
                     }
                     updateRegistration(7, viewModelDetail);
 
@@ -489,7 +489,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.emptyHint;
                     }
                     updateRegistration(8, viewModelDescription);
 
@@ -503,7 +503,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
 
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.visibility;
+                        viewModelVisibility = viewModel.emptyVisibility;
                     }
                     updateRegistration(9, viewModelVisibility);
 

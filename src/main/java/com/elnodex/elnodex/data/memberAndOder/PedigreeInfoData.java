@@ -10,5 +10,6 @@ public class PedigreeInfoData implements Serializable {
     public static class DataBean implements Serializable {
         public String title;
         public String uname;
+        public String coding;
     }
 }

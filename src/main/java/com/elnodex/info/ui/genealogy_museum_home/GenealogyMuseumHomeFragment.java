@@ -69,16 +69,16 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                                public void accept(BusEvent busEvent) throws Exception {
                                    String eventName = busEvent.getKey();
                                    if (eventName.equals("change_jia_pu_guan_id")) {
-                                       viewModel.currentTab.set(0);
+                                       viewModel.selectedTab.set(0);
                                        String id = busEvent.getValue().toString();
-                                       GenealogyMuseumHomeFragment.this.viewModel.loadMuseum(id);
+                                       GenealogyMuseumHomeFragment.this.viewModel.loadPartnerInfo(id);
                                    }
                                }
                            }
                 );
         RxBusUtil.add(busSubscription);
 
-        viewModel.loadMuseum("");
+        viewModel.loadPartnerInfo("");
 
         meritDialog = DialogFactory.create(context, R.style.CommonDialog0_8, R.layout.dialog_open_merit_list, null);
         meritDialog.setUncancelable();
@@ -88,7 +88,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
 
     @Override
     public void initViewObservable() {
-        viewModel.meritDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.openGdbEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 meritDialog.show(new OnInputConfirmListener() {
@@ -107,8 +107,8 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                             @Override
                             public void onClick(View v) {
                                 meritDialog.dismiss();
-                                if (viewModel.selectedItem.get() != null) {
-                                    GenealogyMuseumHomeFragment.this.viewModel.openMeritList(viewModel.museumId, viewModel.selectedItem.get().coding);
+                                if (viewModel.pedigreeInfo.get() != null) {
+                                    GenealogyMuseumHomeFragment.this.viewModel.openFinance(viewModel.jpmuseumId, viewModel.pedigreeInfo.get().coding);
                                 } else {
                                     ToastUtils.show("");
                                 }
@@ -123,7 +123,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                                     ToastUtils.show("");
                                     return;
                                 }
-                                viewModel.openMeritListByInput(viewModel.museumId, xpsId);
+                                viewModel.loadPedigreeInfo(viewModel.jpmuseumId, xpsId);
                             }
                         });
                     }
@@ -131,10 +131,10 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
             }
         });
 
-        viewModel.pageEvent.observe(this, new Observer<Integer>() {
+        viewModel.tabEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                viewModel.currentTab.set(position);
+                viewModel.selectedTab.set(position);
                 binding.viewPager.setCurrentItem(position);
             }
         });
@@ -156,7 +156,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
 
                     @Override
                     public void onPageSelected(int position) {
-                        viewModel.currentTab.set(position);
+                        viewModel.selectedTab.set(position);
                     }
 
                     @Override
@@ -168,7 +168,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
             }
         });
 
-        viewModel.priceDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.withdrawEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 priceDialog.show(new OnInputConfirmListener() {
@@ -185,7 +185,7 @@ public class GenealogyMuseumHomeFragment extends BaseFragment<InfoFragmentGeneal
                                 } else if (Double.parseDouble(uid) == 0) {
                                     ToastUtils.showLong("请输入您要支付的金额");
                                 } else {
-                                    viewModel.payAmount(viewModel.museumId, uid);
+                                    viewModel.applyWithdraw(viewModel.jpmuseumId, uid);
                                     priceDialog.dismiss();
                                 }
                             }

@@ -90,7 +90,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
         // The response message is toasted whether or not the request succeeds.
         RequestHelper.subscribeWithNext(this, repository.openPedigreeFinance(pqd, mid),
                 (BaseResponse response) -> {
-                    showNormalToast(response.getMsg());
+                    showToast(response.getMsg());
                     if (response.isSuccess()) {
                         //开通成功后发送事件
                         MessageBus.getDefault().post(new BusEvent("Open_Merit_List",""));
@@ -137,7 +137,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
                             showMuseum(data.jpmuseum);
                         }
                     } else {
-                        showNormalToast(response.getMsg());
+                        showToast(response.getMsg());
                     }
                 });
     }
@@ -158,7 +158,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
         RequestHelper.subscribeWithNext(this, repository.jpmuseumApplyWithdraw(userPqd, mid),
                 (BaseResponse response) -> {
                     // The result is only reported by toast; no state changes either way.
-                    showNormalToast(response.getMsg());
+                    showToast(response.getMsg());
                 });
     }
 
@@ -182,7 +182,7 @@ public class GenealogyMuseumHomeVM extends BaseVM<UserRepository> {
                         masterLabel.set("");
                         financeTip.set("");
                         pedigreeInfo.set(null);
-                        showNormalToast(response.getMsg());
+                        showToast(response.getMsg());
                     }
                 });
     }
