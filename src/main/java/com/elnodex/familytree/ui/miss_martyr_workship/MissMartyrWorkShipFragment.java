@@ -113,7 +113,7 @@ public class MissMartyrWorkShipFragment extends
         // With no passed result, the memorial is loaded by pqd. Otherwise the passed JSON is
         // parsed and no memorial request is made.
         if (TextUtils.isEmpty(result)){
-            viewModel.loadMemorial(pqd);
+            viewModel.loadData(pqd);
         } else {
             viewModel.loadHeroData(result, pqd);
         }
@@ -138,14 +138,14 @@ public class MissMartyrWorkShipFragment extends
             @Override
             public void onBindView(View contentView) {
                 FanDialogNewRadisBtnBinding b = DataBindingUtil.bind(contentView);
-                b.contentText.setText("是否更换当前背景？");
-                b.cancelButton.setOnClickListener(new View.OnClickListener() {
+                b.messageText.setText("是否更换当前背景？");
+                b.cancelBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         backgroundDialog.dismiss();
                     }
                 });
-                b.confirmButton.setOnClickListener(new View.OnClickListener() {
+                b.confirmBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // heroInfo must already hold data when confirm is tapped. The hero id and
