@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.merchants_center_create;
 
+import com.amap.api.services.core.AMapException;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -150,7 +151,7 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
         // An empty "data" argument means creating a new merchant, so only the current location is
         // requested.
         if (TextUtils.isEmpty(bundle.getString("data"))) {
-            if (PermissionUtils.checkPermission(activity, 1)) {
+            if (PermissionUtils.requestLocationPermission(activity, 1)) {
                 startLocation();
             }
         } else {
@@ -418,7 +419,8 @@ public class MerchantsCenterCreateFragment extends BaseFragment<InfoFragmentMerc
             showLocationMarker();
             return;
         }
-        GeocodeSearch geocoderSearch = new GeocodeSearch(activity);
+        GeocodeSearch geocoderSearch;
+        try { geocoderSearch = new GeocodeSearch(activity); } catch (AMapException e) { return; }
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
