@@ -56,7 +56,7 @@ public class JurisdictionItem extends BaseItemVM<BaseVM> {
         // The cast to JurisdictionManageVM holds because both constructors accept only that type,
         // even though the field is typed BaseVM.
         if (visibility.get() == View.VISIBLE) {
-            ((JurisdictionManageVM) viewModel).itemClickEvent.setValue(JurisdictionItem.this);
+            ((JurisdictionManageVM) viewModel).selectItemEvent.setValue(JurisdictionItem.this);
         }
     }
 

@@ -169,7 +169,7 @@ public class FamilytreeItemManageJurisdictionBindingImpl extends FamilytreeItemM
 
                 if (item != null) {
                     // read item.command
-                    itemCommand = item.command;
+                    itemCommand = item.clickCommand;
                     // read item.data
                     itemData = item.data;
                 }

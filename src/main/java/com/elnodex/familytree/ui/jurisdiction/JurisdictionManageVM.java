@@ -52,14 +52,14 @@ public class JurisdictionManageVM extends BaseVM<UserRepository> implements Sear
     //子项弹窗事件
     public SingleLiveEvent<JurisdictionItem> selectItemEvent = new SingleLiveEvent<>();
     //按子项类型选择布局：1为成员条目，2为分组标题
-    public ItemBinding<JurisdictionItem> itemBinding = ItemBinding.a(new OnItemBind<JurisdictionItem>() {
+    public ItemBinding<JurisdictionItem> itemBinding = ItemBinding.of(new OnItemBind<JurisdictionItem>() {
         @Override
-        public void a(ItemBinding itemBinding, int position, JurisdictionItem item) {
+        public void onItemBind(ItemBinding itemBinding, int position, JurisdictionItem item) {
             int itemType = (int) item.getItemType();
             if (itemType == 1) {
-                itemBinding.a(BR.vm, R.layout.familytree_item_manage_jurisdiction);
+                itemBinding.set(BR.vm, R.layout.familytree_item_manage_jurisdiction);
             } else if (itemType == 2) {
-                itemBinding.a(BR.vm, R.layout.fam_familytree_item_manager_jurisdiction_top);
+                itemBinding.set(BR.vm, R.layout.fam_familytree_item_manager_jurisdiction_top);
             }
         }
     });
