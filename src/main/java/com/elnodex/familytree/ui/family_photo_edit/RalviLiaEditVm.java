@@ -92,7 +92,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
 
 
     public ObservableInt itemCount = new ObservableInt(0);
-    public BindingRecyclerViewAdapter.ItemIdProvider<RalviLiaItemVm> onItemBind = BindingRecyclerViewAdapter.defaultItemIdProvider();
+    public BindingRecyclerViewAdapter.ItemIds<RalviLiaItemVm> onItemBind = (position, item) -> position;
 
     //item集合
     public ObservableArrayList<RalviLiaItemVm> items = new ObservableArrayList<RalviLiaItemVm>();
