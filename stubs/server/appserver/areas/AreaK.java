@@ -80,6 +80,7 @@ public class AreaK implements Area {
     public void register(AppServer server) {
         server.post("/api/user/YB_jilu", this::walletRecord);
         server.post("/api/user/statistics_cash", call -> inviteFigures(server, call));
+        server.post("/api/user/qrcode_content", call -> cardContent(server, call));
         server.post("/api/common/getqrcodetemplate", call -> Reply.ok(QR_BACKGROUNDS.stream().map(url -> Map.of("url", url)).toList()));
         server.post("/api/im/invite_log", this::inviteLog);
         server.post("/api/im/mobile_content", this::inviteBySms);
@@ -357,6 +358,23 @@ public class AreaK implements Area {
     }
 
     /** invite_1 counts the accounts the caller invited, invite_2 the ones those invited; jnr its commemorations. */
+    /**
+     * The QR card: the caller's invitation link and how many members their families hold (the
+     * stand-in keeps no generations, so elders, peers and juniors are not counted).
+     */
+    private Reply cardContent(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        int members = 0;
+        for (AreaB.Family family : server.area(AreaB.class).families(account)) members += family.members.size();
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("count", String.valueOf(members));
+        card.put("elder", "0");
+        card.put("fellow", "0");
+        card.put("juniors", "0");
+        card.put("qrcodeContent", call.host() + "/invite?id=" + account.pqd);
+        return Reply.ok(card);
+    }
+
     private Reply inviteFigures(AppServer server, Call call) {
         Accounts.Account account = call.user();
         List<Accounts.Account> first = AreaI.invited(server, account);

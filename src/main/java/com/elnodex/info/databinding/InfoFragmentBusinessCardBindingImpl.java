@@ -281,7 +281,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.emailFieldTag
-                    vmEmailFieldTag = vm.emailFieldTag;
+                    vmEmailFieldTag = vm.fellowCount;
                 }
                 updateRegistration(0, vmEmailFieldTag);
 
@@ -295,7 +295,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.companyFieldTag
-                    vmCompanyFieldTag = vm.companyFieldTag;
+                    vmCompanyFieldTag = vm.familyCount;
                 }
                 updateRegistration(1, vmCompanyFieldTag);
 
@@ -309,7 +309,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.phoneFieldTag
-                    vmPhoneFieldTag = vm.phoneFieldTag;
+                    vmPhoneFieldTag = vm.elderCount;
                 }
                 updateRegistration(2, vmPhoneFieldTag);
 
@@ -323,7 +323,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.titleFieldTag
-                    vmTitleFieldTag = vm.titleFieldTag;
+                    vmTitleFieldTag = vm.title;
                 }
                 updateRegistration(3, vmTitleFieldTag);
 
@@ -337,7 +337,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.addressFieldTag
-                    vmAddressFieldTag = vm.addressFieldTag;
+                    vmAddressFieldTag = vm.juniorCount;
                 }
                 updateRegistration(4, vmAddressFieldTag);
 
@@ -351,7 +351,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.nameFieldTag
-                    vmNameFieldTag = vm.nameFieldTag;
+                    vmNameFieldTag = vm.greeting;
                 }
                 updateRegistration(5, vmNameFieldTag);
 
@@ -365,7 +365,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.displayNameFieldTag
-                    vmDisplayNameFieldTag = vm.displayNameFieldTag;
+                    vmDisplayNameFieldTag = vm.accountNumber;
                 }
                 updateRegistration(6, vmDisplayNameFieldTag);
 
@@ -379,7 +379,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.avatarBitmap
-                    vmAvatarBitmap = vm.avatarBitmap;
+                    vmAvatarBitmap = vm.qrCodeBitmap;
                 }
                 updateRegistration(7, vmAvatarBitmap);
 
@@ -395,7 +395,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.infoTable
-                    vmInfoTable = vm.infoTable;
+                    vmInfoTable = vm.info;
                 }
 
 
@@ -410,7 +410,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
 
                 if (vm != null) {
                     // read vm.wechatFieldTag
-                    vmWechatFieldTag = vm.wechatFieldTag;
+                    vmWechatFieldTag = vm.ancestry;
                 }
                 updateRegistration(8, vmWechatFieldTag);
 
@@ -434,7 +434,7 @@ public class InfoFragmentBusinessCardBindingImpl extends InfoFragmentBusinessCar
         // With no vm, or an empty avatarBitmap field, null is passed to bindBitmap.
         if ((dirtyFlags & 0x680L) != 0) {
 
-            ImageBindingAdapter.bindBitmap(this.logoImage, vmAvatarBitmapGet);
+            this.logoImage.setImageBitmap(vmAvatarBitmapGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 

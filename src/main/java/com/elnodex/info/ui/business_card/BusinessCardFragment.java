@@ -171,7 +171,7 @@ public class BusinessCardFragment extends BaseFragment<InfoFragmentBusinessCardB
             public void onChanged(String s) {
                 // The avatar is a 70dp square, e.g. 210px on a 3x density screen.
                 int avatarWidth = ScreenUtil2.INSTANCE.dp2px(getContext(), 70);
-                ImageBinder.INSTANCE.bind(binding.avatarView, avatarWidth, avatarWidth);
+                ImageBinder.INSTANCE.bind(binding.avatarView.imageView, avatarWidth, avatarWidth);
                 // The QR bitmap is always 400x400 px, whatever the screen size.
                 Bitmap qrImage = CodeCreator.createQRCode(s, 400, 400, null);
                 viewModel.qrCodeBitmap.set(qrImage);

@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.invite;
 
+import app.constants.Router;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
@@ -171,6 +172,14 @@ public class InviteScreensTest {
         InviteFriendFragment screen = WalletScreensTest.open("/Info/invite_friend", InviteFriendFragment.class);
         Bitmap qr = ((android.graphics.drawable.BitmapDrawable) screen.viewModel.qrDrawable.get()).getBitmap();
         assertEquals(app.server.address() + "/invite?id=" + app.account.pqd, decode(qr));
+    }
+
+    @Test
+    public void businessCardShowsTheInvitationQrCode() throws Exception {
+        Router.INSTANCE.openBusinessCard();
+        com.elnodex.info.ui.business_card.BusinessCardFragment card = WalletScreensTest.open(null, com.elnodex.info.ui.business_card.BusinessCardFragment.class);
+        assertEquals("家谱人数：1", card.viewModel.familyCount.get()); // the account itself, in its own family
+        assertEquals(app.server.address() + "/invite?id=" + app.account.pqd, decode(card.viewModel.qrCodeBitmap.get()));
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
