@@ -231,7 +231,7 @@ public class AreaJ implements Area {
         if (addressId.isEmpty()) return Reply.fail("请选择收货地址");
         Goods item = goods(value(group, "goods_id"));
         if (item == null) return Reply.fail("请选择商品");
-        if (group.contains("\"list\"")) return goodsOrder(account, item, group, call);
+        if (!call.field("pay_type").isEmpty()) return goodsOrder(account, item, group, call); // the goods shop pays as it orders
         double price = Double.parseDouble(item.price);
         String skuInfo = "";
         int row = 1;
