@@ -68,6 +68,9 @@ public class AreaB implements Area {
         public final List<String> imported = new ArrayList<>();
     }
 
+    /** The background each memorial tablet took from the background picker (UpTemporaryBackground: id, value). */
+    public final Map<String, String> tabletBackgrounds = new HashMap<>();
+
     /** Small families by tree card id. */
     public final Map<String, LittleFamily> littleFamilies = new HashMap<>();
 
@@ -92,7 +95,11 @@ public class AreaB implements Area {
             little(call).image = call.field("url");
             return Reply.ok(null);
         });
-        server.post("/api/apiv2/TreeRiToLeadDiscoverRi", this::importDay);
+        server.post("/api/common/UpTemporaryBackground", call -> {
+            call.user();
+            tabletBackgrounds.put(call.field("id"), call.field("value"));
+            return Reply.ok("修改成功", null);
+        });
         server.post("/api/family/getFamilyList", this::familyList);
         server.post("/api/family/getFamilyBackgroundList", this::backgrounds);
         server.post("/api/family/getFamilyMember", this::familyMembers);
@@ -194,7 +201,7 @@ public class AreaB implements Area {
     }
 
     /** The day of that id (sent as CardId) joins the caller's discover days once. */
-    private Reply importDay(Call call) {
+    Reply importDay(Call call) {
         String id = call.field("CardId");
         for (LittleFamily family : littleFamilies.values()) {
             for (Map<String, Object> day : family.days) {
