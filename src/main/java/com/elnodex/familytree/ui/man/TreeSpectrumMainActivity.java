@@ -150,6 +150,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
         viewModel.treeKey = getIntent().getExtras().getString("module_treeId");
         title = getIntent().getExtras().getString("module_title");
         setupFragments();
+        viewModel.loadBookSpectrumImg();
         tipDialog = new InputDialog(this);
         tipDialog.setMessage("您当前还未添加配偶");
         tipDialog.setTitle("温馨提示", R.color.fan_colorAccent);

@@ -13,6 +13,7 @@ import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.family_list.FamilyListFragment;
 import com.elnodex.familytree.ui.family_tree_list.TreeListFragment;
 import com.elnodex.familytree.ui.more.FamilyTreeMoreFragment;
+import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -22,9 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
+import appserver.areas.AreaC;
+import ui.book.catalogue.CatalogueVM;
 
 /** The tree list and the tree hub it opens (tree, 家族 and family-list tabs). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +65,20 @@ public class TreeHubTest {
         hub.findViewById(R.id.familyTree_aTSMain_tV_dynamic).performClick();
         HouseScreens.idle();
         assertTrue(hub.currentFragment instanceof FamilyListFragment);
+    }
+
+    @Test
+    public void hubsBookTabOpensTheBook() {
+        Bundle args = new Bundle();
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000007")).get(0);
+        args.putString("module_treeId", String.valueOf(tree.id));
+        args.putString("module_title", "赵氏家谱");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TreeSpectrumMainActivity.class).putExtras(args);
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
+        hub.findViewById(R.id.familyTree_aTSMain_tV_bookSpectrum).performClick();
+        HouseScreens.idle();
+        BookSpectrumFragment book = (BookSpectrumFragment) hub.currentFragment;
+        HouseScreens.await(() -> book.viewModel.items.size() > 2);
+        assertTrue(book.viewModel.items.get(1) instanceof CatalogueVM);
     }
 }
