@@ -183,7 +183,7 @@ public class FamFragmentYemeiStyleBindingImpl extends FamFragmentYemeiStyleBindi
 
                 if (vm != null) {
                     // read vm.state
-                    vmState = vm.state;
+                    vmState = vm.pageHeaderType;
                 }
                 updateRegistration(0, vmState);
 

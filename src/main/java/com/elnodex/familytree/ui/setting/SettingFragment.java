@@ -172,8 +172,8 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     @Override
                     public void onBindView(View view) {
                         FanDialogNewRadisOkBtnBinding dialogBinding = DataBindingUtil.bind(view);
-                        dialogBinding.tvMessage.setText("导出文件过大，请联系客服\n24小时内会发送给您！");
-                        dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+                        dialogBinding.messageText.setText("导出文件过大，请联系客服\n24小时内会发送给您！");
+                        dialogBinding.confirmBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 exportLargeDialog.dismiss();
@@ -190,14 +190,14 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     @Override
                     public void onBindView(View view) {
                         FanDialogNewRadisBtnBinding dialogBinding = DataBindingUtil.bind(view);
-                        dialogBinding.tvMessage.setText("是否要解除当前家谱绑定？");
-                        dialogBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
+                        dialogBinding.messageText.setText("是否要解除当前家谱绑定？");
+                        dialogBinding.cancelBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 unbindDialog.dismiss();
                             }
                         });
-                        dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+                        dialogBinding.confirmBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 // Dismissed first, so the dialog is gone before the unbind request
@@ -215,14 +215,14 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     @Override
                     public void onBindView(View view) {
                         FanDialogNewRadisBtnBinding dialogBinding = DataBindingUtil.bind(view);
-                        dialogBinding.tvMessage.setText("是否要绑定当前家谱？");
-                        dialogBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
+                        dialogBinding.messageText.setText("是否要绑定当前家谱？");
+                        dialogBinding.cancelBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 bindDialog.dismiss();
                             }
                         });
-                        dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+                        dialogBinding.confirmBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 bindDialog.dismiss();

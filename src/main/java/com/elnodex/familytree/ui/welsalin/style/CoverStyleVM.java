@@ -263,8 +263,8 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View view) {
-        super.onClick(view);
+    public void onRightClick(View view) {
+        super.onRightClick(view);
         // The screen is finished first; posting createCPpdf does not depend on it being open.
         finish();
         MessageBus.getDefault().post(new BusEvent("createCPpdf", ""));

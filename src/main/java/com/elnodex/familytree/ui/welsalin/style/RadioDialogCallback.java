@@ -28,10 +28,10 @@ public class RadioDialogCallback extends OnInputConfirmListener {
         // Only "2" shows the cancel message; any other value shows the recommend message. A null
         // authType would throw here, but shareEvent only sends "1" or "2".
         if (!authType.equals("2")) {
-            binding.message.setText("是否推荐到家谱展览");
-        } else binding.message.setText("是否取消家谱展览");
+            binding.messageText.setText("是否推荐到家谱展览");
+        } else binding.messageText.setText("是否取消家谱展览");
 
-        binding.cancel.setOnClickListener(new DismissClickListener(this));
-        binding.confirm.setOnClickListener(new AuthToggleClickListener(this));
+        binding.cancelBtn.setOnClickListener(new DismissClickListener(this));
+        binding.confirmBtn.setOnClickListener(new AuthToggleClickListener(this));
     }
 }

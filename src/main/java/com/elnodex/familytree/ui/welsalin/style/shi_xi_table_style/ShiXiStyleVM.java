@@ -69,7 +69,7 @@ public class ShiXiStyleVM extends BaseVM<FamilyTreeRepository> {
      * the value. On failure the old selection stays and the server message is toasted.
      */
     public void updateSeniorityType(int selected) {
-        RequestHelper.subscribeWithNext(this, apiService.SetTree(treeId, "seniorityType", String.valueOf(selected)),
+        RequestHelper.subscribeWithNext(this, repository.SetTree(treeId, "seniorityType", String.valueOf(selected)),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {

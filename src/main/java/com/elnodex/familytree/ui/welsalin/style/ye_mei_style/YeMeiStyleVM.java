@@ -74,7 +74,7 @@ public class YeMeiStyleVM extends BaseVM<FamilyTreeRepository> {
      * the value. On failure the displayed type stays and the server message is toasted.
      */
     public void updatePageHeaderType(int selected) {
-        RequestHelper.subscribeWithNext(this, apiService.SetTree(treeId, "pageHeaderType", String.valueOf(selected)),
+        RequestHelper.subscribeWithNext(this, repository.SetTree(treeId, "pageHeaderType", String.valueOf(selected)),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {
