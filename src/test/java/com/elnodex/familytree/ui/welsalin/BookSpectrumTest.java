@@ -30,6 +30,7 @@ import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
+import com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment;
 import ui.book.catalogue.CatalogueVM;
 
 /** The genealogy book of a tree against the server stand-in. */
@@ -102,6 +103,21 @@ public class BookSpectrumTest {
         editor.viewModel.onRightClick(null);
         HouseScreens.await(() -> "陇西李氏。".equals(this.book.sections.get(0).get("content")));
         assertEquals("陇西李氏。", this.book.sections.get(0).get("content"));
+    }
+
+    @Test
+    public void choosingAPageHeaderStyleSavesIt() {
+        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
+        BookSpectrumFragment screen = HouseScreens.screen(shown);
+        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
+        screen.viewModel.startFragment(YeMeiStyleFragment.newInstance());
+        HouseScreens.idle();
+        YeMeiStyleFragment style = HouseScreens.screen(shown);
+        View third = new View(style.getContext());
+        third.setId(R.id.fam_fIStyle_cL_three);
+        style.viewModel.onClick(third);
+        HouseScreens.await(() -> style.viewModel.pageHeaderType.get() == 2);
+        assertEquals(2, style.viewModel.pageHeaderType.get());
     }
 
     @Test
