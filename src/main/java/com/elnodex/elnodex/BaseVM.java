@@ -22,6 +22,8 @@ public class BaseVM<M extends RemoteRepository> extends BaseViewModel<M>{
 
 	public void showMessageDefault(String content, int i) { showTip(content, i, 0); }
 
+	public void showMessageDefault(String content) { showDefaultTip(content); }
+
 	@Override
 	public void showTip(String msg, int duration) { showTip(msg, duration, R.drawable.fan_s_tab_bg_primary); }
 

@@ -272,7 +272,7 @@ public class FamFamilytreeFragmentCreateRalviLiaBindingImpl extends FamFamilytre
 
                         if (vm != null) {
                             // read vm.showChooseAlbumCommand
-                            vmShowChooseAlbumCommand = vm.showChooseAlbumCommand;
+                            vmShowChooseAlbumCommand = vm.clickCommand;
                         }
 
 
@@ -281,7 +281,7 @@ public class FamFamilytreeFragmentCreateRalviLiaBindingImpl extends FamFamilytre
 
                         if (vm != null) {
                             // read vm.showNotification
-                            vmShowNotification = vm.showNotification;
+                            vmShowNotification = vm.notificationEnabled;
                         }
                         updateRegistration(3, vmShowNotification);
 
@@ -317,7 +317,7 @@ public class FamFamilytreeFragmentCreateRalviLiaBindingImpl extends FamFamilytre
             this.notificationMenu.setCommonSwitchState(vmShowNotificationGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindingAdapter.img(this.photoImage, vmPhotoPathGet, 0);
+            ImageBindingAdapter.setImageUrl(this.photoImage, vmPhotoPathGet, 0);
         }
     }
     // dirty flag

@@ -291,9 +291,9 @@ public class FamFamilytreeFragmentRalviLiaEditBindingImpl extends FamFamilytreeF
         if ((dirtyFlags & 0x30L) != 0) {
 
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.saveButton, clickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.firstMenu, clickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.secondMenu, clickCommand, false);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.thirdMenu, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.firstMenu, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.secondMenu, clickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.thirdMenu, clickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.photoImage, clickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.contentLayout, clickCommand, false);
         }
@@ -314,7 +314,7 @@ public class FamFamilytreeFragmentRalviLiaEditBindingImpl extends FamFamilytreeF
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Receives null when vm or imagePath is null.
-            h.p.a.f.s.b.c.a_2.a(this.photoImage, vmImagePathGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.photoImage, vmImagePathGet, 0);
         }
     }
     // dirty flag

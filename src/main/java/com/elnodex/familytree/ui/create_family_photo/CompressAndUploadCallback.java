@@ -37,7 +37,7 @@ public class CompressAndUploadCallback implements OnCompressListener {
         com.lzy.okgo.OkGo.post("https://upload.example/addons/alioss/index/upload_v2")
                 .tag(this)
                 .isMultipart(true)
-                .params("file", file, FilePathUtil.getMimeType(file))
+                .params("file", file, FilePathUtil.getFileName(file))
                 .params("height", viewModel.imageHeight)
                 .params("width", viewModel.imageWidth)
                 .execute(new UploadResponseCallback(this));

@@ -79,7 +79,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
         super(application, Injection.provideFamilyTreeRepository());
         kernel = FamilyTreeKernel.getGlobalValue();
         photoItems = new ObservableArrayList<>();
-        itemBinding = ItemBinding.b(BR.vm, R.layout.fam_item_family_photo);
+        itemBinding = ItemBinding.of(BR.vm, R.layout.fam_item_family_photo);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CreateRalviLiaVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onSaveClick(View view) {
+    public void onRightClick(View view) {
         saveAlbum();
     }
 

@@ -41,7 +41,7 @@ public class UploadResponseCallback extends StringCallback {
 
     @Override
     public void onError(okhttp3.Call call, Response response, Exception e) {
-        super.a(call, response, e);
+        super.onError(call, response, e);
         ToastUtils.show("上传失败");
     }
 }

@@ -157,7 +157,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarBackground(R.color.white);
-        setRightTitle("保存", R.color.common_control_white);
+        setRightText("保存", R.color.common_control_white);
     }
 
     @Override
@@ -408,7 +408,7 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
      * 保存:选了新图片时先压缩上传,否则直接提交
      */
     @Override
-    public void onSaveClick(View view) {
+    public void onRightClick(View view) {
         // Upload must finish first, because the edit request needs the uploaded url in photoImg.
         if (needsCompress.get()) {
             compressAndUpload();
