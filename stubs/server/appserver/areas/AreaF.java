@@ -56,6 +56,7 @@ public class AreaF implements Area {
         server.post("/api/user/edit_userphoto_resource", this::describePhoto);
         server.post("/api/apiv2/AddTreePhoto", this::addAlbum);
         server.post("/api/apiv2/GetTreePhoto", this::albumList);
+        server.post("/api/apiv2/SetTreePhoto", this::editAlbum);
         server.post("/api/friendscircle/add_circleaction", this::addPost);
         server.post("/api/friendscircle/get_more", call -> postPage(server, call, null));
         server.post("/api/friendscircle/get_circleaction_info", call -> userCircle(server, call));
@@ -230,6 +231,20 @@ public class AreaF implements Area {
         album.put("is_friend", call.field("is_friend"));
         albums.add(album);
         return Reply.ok("创建成功", null);
+    }
+
+    /** The owner renames an album and sets its cover, pin and sharing. */
+    private Reply editAlbum(Call call) {
+        for (Map<String, Object> album : albums) {
+            if (!album.get("id").equals(call.field("id"))) continue;
+            if (!call.user().pqd.equals(album.get("PQD"))) return Reply.fail("无权编辑");
+            album.put("title", call.field("title"));
+            album.put("img", call.field("cover"));
+            album.put("stick", call.field("stick"));
+            album.put("is_friend", call.field("is_friend"));
+            return Reply.ok("编辑成功", null);
+        }
+        return Reply.fail("相册不存在");
     }
 
     /**
