@@ -46,6 +46,41 @@ public class AreaH implements Area {
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
         server.post("/api/xingshi/GetInFoList", call -> surnameHome(server, call));
+        server.post("/api/xingshi/AddComment", this::addComment);
+        server.post("/api/xingshi/GetComment", this::comments);
+    }
+
+    /** Comments on a home detail entry, by "type/id"; a comment whose id names a comment is a reply to it. */
+    private final Map<String, List<Map<String, Object>>> comments = new LinkedHashMap<>();
+    private int lastCommentId;
+
+    private synchronized Reply addComment(Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("content").isEmpty()) return Reply.fail("请输入评论内容");
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("id", String.valueOf(++lastCommentId));
+        comment.put("name", account.info.get("nickname"));
+        comment.put("content", call.field("content"));
+        for (List<Map<String, Object>> list : comments.values())
+            for (Map<String, Object> parent : list)
+                if (parent.get("id").equals(call.field("id"))) {
+                    comment.put("on_name", call.field("CommentId"));
+                    ((List<Map<String, Object>>) parent.get("children")).add(comment);
+                    return Reply.ok("评论成功", null);
+                }
+        comment.put("avatar", account.info.get("avatar"));
+        comment.put("createtime", LocalDate.now().toString());
+        comment.put("give_sum", "0");
+        comment.put("is_give", "0");
+        comment.put("children", new ArrayList<>());
+        comments.computeIfAbsent(call.field("type") + "/" + call.field("id"), k -> new ArrayList<>()).add(comment);
+        return Reply.ok("评论成功", null);
+    }
+
+    private synchronized Reply comments(Call call) {
+        call.user();
+        List<Map<String, Object>> list = comments.getOrDefault(call.field("type") + "/" + call.field("id"), List.of());
+        return Reply.ok(Map.of("count", String.valueOf(list.size()), "list", list));
     }
 
     /** "2024-3-9" (as the app sends it) or today when empty. */

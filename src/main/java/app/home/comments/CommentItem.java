@@ -36,7 +36,7 @@ public class CommentItem extends BaseItemVM<BaseVM> {
     //更多子评论文字
     public ObservableField<String> moreText = new ObservableField<>();
     //子评论条目的 id
-    public BindingRecyclerViewAdapter.ItemIds<CommentChildItem> itemIds = (position, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<CommentChildItem> itemIds = (position, item) -> position;
     //子评論List
     public ObservableArrayList<CommentChildItem> childItems = new ObservableArrayList<>();
     // 子评论

@@ -161,7 +161,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setStatusBarColor(R.color.white);
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // type must be set before the toolbar is built; a null type throws here.
         if (type.equals("ShiZu")) {
             setTitle("创建得姓始祖");
@@ -271,7 +271,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
             return;
         }
 
-        showLoading();
+        showDialog();
 
         // Text-only post: publish right away with an empty file list.
         if (imagePaths.size() == 0) {
@@ -280,7 +280,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
         } else {
             if (TextUtils.isEmpty(categoryId) && imagePaths.size() == 0) {
                 ToastUtils.show("请输入");
-                dismissLoading();
+                dismissDialog();
                 return;
             }
             else{
@@ -348,7 +348,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
                             @Override
                             public void onError(Call call, Response response, Exception e) {
                                 super.onError(call, response, e);
-                                dismissLoading();
+                                dismissDialog();
                                 ToastUtils.show("上传失败" + e.getMessage());
                             }
                         });
@@ -365,7 +365,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
 
     public void publish(String categoryId, List<String> fileList) {
         if (checkInput(categoryId, fileList)) {
-            dismissLoading();
+            dismissDialog();
             return;
         }
         String coverUrl = "";
@@ -380,7 +380,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
 
                         Logger2.log("上传结果-->" + JsonUtils.INSTANCE.toJson(resp));
                         ToastUtils.show(resp.getMsg());
-                        dismissLoading();
+                        dismissDialog();
                         if (resp.isSuccess()) finish();
                     }
                 });

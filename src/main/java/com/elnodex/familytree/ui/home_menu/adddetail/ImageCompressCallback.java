@@ -45,6 +45,6 @@ public class ImageCompressCallback implements OnCompressListener {
     public void onError(Throwable e) {
 
         // A compression failure ends loading, and this file is not uploaded.
-        viewModel.dismissLoading();
+        viewModel.dismissDialog();
     }
 }

@@ -48,6 +48,6 @@ public class UploadResponseHandler extends StringCallback {
     @Override
     public void onError(Call call, Response response, Exception e) {
         super.onError(call, response, e);
-        callback.viewModel.dismissLoading();
+        callback.viewModel.dismissDialog();
     }
 }

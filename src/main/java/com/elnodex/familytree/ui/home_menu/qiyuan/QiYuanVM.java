@@ -43,7 +43,7 @@ public class QiYuanVM extends BaseVM<UserRepository> {
     public String replyToId;
     public String replyToName;
     public SingleLiveEvent<ShareEntity> shareEvent = new SingleLiveEvent<>();
-    public BindingRecyclerViewAdapter.ItemIds<QiYuanItem> adapter = (i, item) -> item.getItemId();
+    public BindingRecyclerViewAdapter.ItemIds<QiYuanItem> adapter = (i, item) -> i;
     public ObservableArrayList<QiYuanItem> items = new ObservableArrayList<>();
     public ItemBinding itemBinding = ItemBinding.of(BR.vm, R.layout.item_detail_qiyuan);
     public ObservableInt inputVisibility = new ObservableInt(View.GONE);

@@ -158,7 +158,7 @@ public class XianZuFragment extends BaseFragment<FragmentXianzuBinding, XianZuVM
                 if (imm != null) {
                     imm.hideSoftInputFromWindow(binding.input.getWindowToken(), 0);
                 }
-                vm.submitComment(s);
+                viewModel.submitComment(s);
             }
         });
     }

@@ -47,7 +47,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
 
     //列表
     public BindingRecyclerViewAdapter.ItemIds<XianZuItem> itemViewBinder =
-            (position, item) -> item.getItemId();
+            (position, item) -> position;
 
     public ObservableArrayList<XianZuItem> items = new ObservableArrayList<>();
     public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_detail_xianzu);
@@ -184,7 +184,7 @@ public class XianZuVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitleBarVisibility(View.GONE);
-        setBackgroundColorRes(R.color.color_F4EFE6);
+        setStatusBarColor(R.color.color_F4EFE6);
     }
 
     /**

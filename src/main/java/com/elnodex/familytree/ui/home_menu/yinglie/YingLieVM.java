@@ -56,7 +56,7 @@ public class YingLieVM extends BaseVM<UserRepository> {
         super.initToolbar();
         // Same page styling as XianZuVM: no title bar and the same background color.
         setTitleBarVisibility(View.GONE);
-        setBackgroundColorRes(R.color.color_F4EFE6);
+        setStatusBarColor(R.color.color_F4EFE6);
     }
 
     public void loadData() {
