@@ -529,7 +529,7 @@ public class InfoFragmentHomeDetailAddBindingImpl extends InfoFragmentHomeDetail
             this.imageView.setVisibility(androidTextTextUtilsIsEmptyVmCoverUrlVmCoverLabel);
             // The loader receives the same url even when it is null or empty, after the visibility
             // has already been set.
-            h.p.a.f.s.b.c.a_2.d(this.imageView, vmCoverUrl2);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.imageView, vmCoverUrl2, 0);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -249,7 +249,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
                         return;
                     }
                 }
-                viewModel.submit(name);
+                viewModel.submitContent(name);
             }
         });
         viewModel.emptyInputEvent.observe(this, new Observer<Void>() {
@@ -262,7 +262,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
         viewModel.selectEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer type) {
-                viewModel.applySelection(type);
+                viewModel.removeImageAt(type);
             }
         });
     }
@@ -352,7 +352,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
                     viewModel.setImages(selectedImages);
                     break;
                 case 4://裁切返回的图片地址
-                    viewModel.setCropImage(cropOutputPath);
+                    viewModel.uploadImage(cropOutputPath);
                     break;
                 case 7://拍摄
                     // An error string takes priority and stops further handling.
@@ -371,16 +371,16 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
                         // A "cont" prefix is treated as a content URI and resolved to a file path.
                         // Any other value is used as-is.
                         if (cover.startsWith("cont")) {
-                            viewModel.addCapturedMedia(ImageUtil.getImagePath(activity, Uri.parse(pathVideo)));
+                            viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(pathVideo)));
                         } else {
-                            viewModel.addCapturedMedia(pathVideo);
+                            viewModel.addImage(pathVideo);
                         }
                     } else {
                         String pathSnap = data.getStringExtra("module_path");
                         if (pathSnap.startsWith("cont")) {
-                            viewModel.addCapturedMedia(ImageUtil.getImagePath(activity, Uri.parse(pathSnap)));
+                            viewModel.addImage(ImageUtil.getImagePath(activity, Uri.parse(pathSnap)));
                         } else {
-                            viewModel.addCapturedMedia(pathSnap);
+                            viewModel.addImage(pathSnap);
                         }
                     }
                     break;
@@ -452,7 +452,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
                 // padded, for example 2024-5-9.
                 String time = DateAndTimeUtil.formatTime(date.getTime(), "y-M-d");
                 if(dateTarget.equals("1")){
-                    viewModel.lunarDate.set(time);
+                    viewModel.extraOne.set(time);
                 }else {
                     viewModel.extraTwo.set(time);
                 }

@@ -310,7 +310,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
                         } catch (Exception e) {
                             Logger2.log("获取视频文件宽高失败");
                         } finally {
-                            metadataRetriever.release();
+                            try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
                         }
 
                     }
@@ -452,7 +452,7 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
         }
         DetailAddItem removeNeed = null;
         for (DetailAddItem addItem : imageItems) {
-            if (addItem.getPath().equals(path)) {
+            if (addItem.getUrl().equals(path)) {
                 removeNeed = addItem;
             }
         }
