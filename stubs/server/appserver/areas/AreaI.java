@@ -23,6 +23,9 @@ public class AreaI implements Area {
         server.post("/api/user/user_agency_ao", call -> memberCard(server, call));
         server.post("/api/user/as_userset", call -> saveSetting(server, call));
         server.post("/api/apiv2/GetFriendPrivacy", call -> friendPrivacy(call));
+        server.post("/api/apiv2/GetFriendPrivacy2", call -> friendPrivacy(call));
+        server.post("/api/apiv2/SetTerrExaUser", call -> savePrivacy(call, "treedata"));
+        server.post("/api/apiv2/SetTerrExaUser2", call -> savePrivacy(call, "datas"));
         server.post("/api/user/getdspType", call -> videoTypes(call));
         server.post("/api/user/getdspList", call -> videos(call));
         server.post("/api/apiv2/GetUserTaskList", call -> tasks(call));
@@ -115,14 +118,40 @@ public class AreaI implements Area {
 
     /**
      * Whether strangers may see the profile (is_yinsi, as saved by as_userset) and the friends and
-     * relatives allowed to view it; friend lists belong to area [G], so both lists are empty here.
+     * relatives (datas: friends, treedata: relatives) with their is_privacy as last saved.
      */
     private Reply friendPrivacy(Call call) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("is_yinsi", call.user().info.getOrDefault("is_yinsi", 0));
-        data.put("datas", List.of());
-        data.put("treedata", List.of());
+        data.put("datas", privacyList(call.user(), "datas"));
+        data.put("treedata", privacyList(call.user(), "treedata"));
         return Reply.ok(data);
+    }
+
+    /** A friend (datas) or relative (treedata) of the account listed on its privacy screens. */
+    public void listForPrivacy(Accounts.Account account, String list, String pqd, String name) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("PQD", pqd);
+        row.put("name", name);
+        row.put("is_privacy", 0);
+        privacyList(account, list).add(row);
+    }
+
+    private final Map<String, List<Map<String, Object>>> privacyLists = new java.util.concurrent.ConcurrentHashMap<>();
+
+    public List<Map<String, Object>> privacyList(Accounts.Account account, String list) {
+        return privacyLists.computeIfAbsent(account.pqd + "/" + list, key -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** JsonStr: [{PQD, is_privacy}, ...]; each listed row keeps the is_privacy sent. */
+    private Reply savePrivacy(Call call, String list) {
+        List<Map<String, Object>> rows = privacyList(call.user(), list);
+        for (Object sent : (List<?>) AreaF.MiniJson.parse(call.field("JsonStr"))) {
+            Map<?, ?> entry = (Map<?, ?>) sent;
+            rows.stream().filter(row -> row.get("PQD").equals(entry.get("PQD")))
+                    .forEach(row -> row.put("is_privacy", ((Number) entry.get("is_privacy")).intValue()));
+        }
+        return Reply.ok("设置成功", null);
     }
 
 

@@ -39,7 +39,7 @@ public class PrivacForFriendCircleFragment extends BaseFragment<InfoFragmentPriv
 
 
     @Override
-    public void loadData() {
+    public void onRefresh() {
         // Type 0 loads the datas list. Any other type loads treedata.
         if (viewModel.type == 0) {
             viewModel.loadFriendPrivacyDatas();

@@ -96,7 +96,7 @@ public class PrivacyForFriendCircleVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void submit(View button) {
+    public void onRightClick(View button) {
 
         List<AFVSelectEntity> entities = new ArrayList<>();
 

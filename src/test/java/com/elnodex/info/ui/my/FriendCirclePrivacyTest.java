@@ -1,0 +1,58 @@
+package com.elnodex.info.ui.my;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.constants.Router;
+import appserver.areas.AreaI;
+
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacForFriendCircleFragment;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The privacy screens of the settings, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class FriendCirclePrivacyTest {
+    private SignedInScreens app;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        app = new SignedInScreens();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+        RxBusUtil.clear();
+    }
+
+    @Test
+    public void aFriendTickedOnTheFriendCirclePrivacyIsSavedOnTheServer() {
+        AreaI area = app.server.area(AreaI.class);
+        area.listForPrivacy(app.account, "datas", "P2", "张三");
+        MeScreens.main();
+        Router.INSTANCE.openPrivacyForFriendCircle(0);
+        PrivacForFriendCircleFragment page = MeScreens.next();
+        RecyclerView list = page.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        page.viewModel.topRightOnCommand.execute(null);
+        SignedInScreens.settle();
+        assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));
+    }
+}
