@@ -26,6 +26,7 @@ public class AreaI implements Area {
         server.post("/api/apiv2/GetFriendPrivacy2", call -> friendPrivacy(call));
         server.post("/api/apiv2/SetTerrExaUser", call -> savePrivacy(call, "treedata"));
         server.post("/api/apiv2/SetTerrExaUser2", call -> savePrivacy(call, "datas"));
+        server.post("/api/apiv2/SetFriendPrivacy", call -> savePrivacy(call, "datas"));
         server.post("/api/user/getdspType", call -> videoTypes(call));
         server.post("/api/user/getdspList", call -> videos(call));
         server.post("/api/apiv2/GetUserTaskList", call -> tasks(call));

@@ -70,13 +70,13 @@ public class AllowFriendsViewFragment extends BaseFragment<SettingAllowFriendsVi
     }
 
     @Override
-    public void loadData() {
+    public void onRefresh() {
         // Starts the request that fills allFriends and the first list.
         viewModel.loadFriendPrivacy();
     }
 
     @Override
-    public void initListener() {
+    public void initView() {
 
     }
 }

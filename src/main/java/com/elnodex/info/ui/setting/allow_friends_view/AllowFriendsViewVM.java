@@ -50,7 +50,7 @@ public class AllowFriendsViewVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
     }
     @Override
-    public void onSubmitClick(View view) {
+    public void onRightClick(View view) {
         // Every shown item is sent with its current is_privacy value, not only the changed ones.
         List<AFVSelectEntity> selectEntities=new ArrayList<>();
         AFVSelectEntity selectEntity;
@@ -89,7 +89,7 @@ public class AllowFriendsViewVM extends BaseVM<UserRepository> {
                 Logger2.log("设置好友隐私列表-->" + JsonUtils.INSTANCE.toJson(result));
                 showToast(result.getMsg());
                 if (result.isSuccess()) {
-                    finishPage();
+                    finish();
                 }
             }
         });

@@ -10,6 +10,7 @@ import app.constants.Router;
 import appserver.areas.AreaI;
 
 import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.info.ui.setting.allow_friends_view.AllowFriendsViewFragment;
 import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacForFriendCircleFragment;
 import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
@@ -21,10 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The privacy screens of the settings, against the server stand-in. */
+/** The friends' privacy screens of the settings, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
-public class FriendCirclePrivacyTest {
+public class FriendPrivacyTest {
     private SignedInScreens app;
 
     @Before
@@ -46,13 +47,30 @@ public class FriendCirclePrivacyTest {
         MeScreens.main();
         Router.INSTANCE.openPrivacyForFriendCircle(0);
         PrivacForFriendCircleFragment page = MeScreens.next();
-        RecyclerView list = page.binding.recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(page.binding.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         page.viewModel.topRightOnCommand.execute(null);
         SignedInScreens.settle();
         assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));
+    }
+
+    @Test
+    public void aFriendTickedAsAllowedToViewIsSavedOnTheServer() {
+        AreaI area = app.server.area(AreaI.class);
+        area.listForPrivacy(app.account, "datas", "P3", "李四");
+        MeScreens.main();
+        Router.INSTANCE.openAllowFriendsView();
+        AllowFriendsViewFragment page = MeScreens.next();
+        laidOut(page.binding.recyclerView).getChildAt(0).performClick();
+        page.viewModel.topRightOnCommand.execute(null);
+        SignedInScreens.settle();
+        assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
