@@ -169,7 +169,7 @@ public class InfoItemDonotLetHimSeeBindingImpl extends InfoItemDonotLetHimSeeBin
                                 // read viewModel.friend
                                 viewModelFriend = viewModel.friend;
                                 // read viewModel.onClickCommand
-                                viewModelOnClickCommand = viewModel.onClickCommand;
+                                viewModelOnClickCommand = viewModel.clickCommand;
                             }
 
 

@@ -83,7 +83,7 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
     public void onDestroy() {
         super.onDestroy();
         for (FriendVisibilityItemViewModel detailItem:detailItems) {
-            detailItem.item.selected=false;
+            detailItem.friend.selected=false;
             detailItem.setSelected(false);
         }
     }
@@ -105,14 +105,14 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
             if(allSelected.get()){
                 allSelected.set(false);
                 for (FriendVisibilityItemViewModel vm:detailItems) {
-                    vm.item.selected=false;
+                    vm.friend.selected=false;
                     vm.setSelected(false);
 
                 }
             }else{
                 allSelected.set(true);
                 for (FriendVisibilityItemViewModel vm:detailItems) {
-                    vm.item.selected=true;
+                    vm.friend.selected=true;
                     vm.setSelected(true);
 
                 }
@@ -126,11 +126,11 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
      * Rebuilds the selection from the shown items each time, so earlier selections are not kept.
      */
     @Override
-    public void onSubmitClick(View view) {
+    public void onRightClick(View view) {
         selectedDetails.clear();
         for (FriendVisibilityItemViewModel vm:detailItems) {
-            if(vm.item.selected){
-                selectedDetails.add(vm.item);
+            if(vm.friend.selected){
+                selectedDetails.add(vm.friend);
             }
         }
         createFlock();
@@ -192,7 +192,7 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
             Logger2.log("chat_flockSetMember-->"+JsonUtils.INSTANCE.toJson(result));
 
             if(result.isSuccess()){
-                finishPage();
+                finish();
             }else{
                 showToast(result.getMsg());
             }
@@ -203,8 +203,8 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
         // entries, not only PQDs.
         ArrayList<FriendListEntity.Detail> selectedDetails=new ArrayList<>();
         for (FriendVisibilityItemViewModel vm:detailItems) {
-            if(vm.item.selected){
-                selectedDetails.add(vm.item);
+            if(vm.friend.selected){
+                selectedDetails.add(vm.friend);
             }
         }
         String selectedDetailString=new Gson().toJson(selectedDetails);
