@@ -38,7 +38,7 @@ public class ZaldaNorItem extends BaseItemVM<BaseVM> {
 
     public ZaldaNorItem(@NonNull RevisionMainInterfalceVM viewModel, ZaldaNorListBean.DataBean item, int type) {
         super(viewModel);
-        this.type = type;
+        this.itemType = type;
         this.item = item;
         title.set(item.getTitle());
         // Comes from the global user info, so every row shows the same name.

@@ -108,8 +108,8 @@ public class FamFamilytreeFragmentRevisionMainInterfaceBindingImpl extends FamFa
         this.ccAttractionTabLl3.setTag(null);
         this.ccAttractionTabLl4.setTag(null);
         this.ccAttractionTabLl5.setTag(null);
-        this.ccRoomRv.setTag(null);
-        this.ccShareBtn.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
         this.clHomeShare.setTag(null);
         this.clHomeShare2.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -124,7 +124,7 @@ public class FamFamilytreeFragmentRevisionMainInterfaceBindingImpl extends FamFa
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.rlContainer.setTag(null);
+        this.ancestorLayout.setTag(null);
         this.rlHomeExample.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. The views show no model values until it runs.
@@ -315,8 +315,8 @@ public class FamFamilytreeFragmentRevisionMainInterfaceBindingImpl extends FamFa
                 if (viewModel != null) {
                     // read viewModel.clickCommand
                     viewModelClickCommand = viewModel.clickCommand;
-                    // read viewModel.homeClickCommand
-                    viewModelHomeClickCommand = viewModel.homeClickCommand;
+                    // read viewModel.refreshCommand
+                    viewModelHomeClickCommand = viewModel.refreshCommand;
                 }
             }
             if ((dirtyFlags & 0x181L) != 0) {
@@ -442,23 +442,23 @@ public class FamFamilytreeFragmentRevisionMainInterfaceBindingImpl extends FamFa
             ViewBindingAdapter2.onClickCommand(this.ccAttractionTabLl5, viewModelClickCommand, false);
             // ccShareBtn is the only view bound to homeClickCommand, through the refresh adapter.
             // Every other clickable view shares clickCommand.
-            HeaderBindingAdapter.onRefreshCommand(this.ccShareBtn, viewModelHomeClickCommand);
+            HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelHomeClickCommand);
             ViewBindingAdapter2.onClickCommand(this.clHomeShare, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.clHomeShare2, viewModelClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(this.rlContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.ancestorLayout, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.rlHomeExample, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // The layout manager is set only on a full rebind (0x100), not when the view model
             // changes.
-            RecyclerBindingAdapter.setLayoutManager(this.ccRoomRv, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // Runs on a new view model or a treeItems change. With a null view model, both the
             // item binding and the list are null.
-            RecyclerBindingAdapter.setAdapter(this.ccRoomRv, viewModelTreeItemsItemBinding, viewModelTreeItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelTreeItemsItemBinding, viewModelTreeItems, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -484,7 +484,7 @@ public class FamFamilytreeFragmentRevisionMainInterfaceBindingImpl extends FamFa
 
             // Passes the int from ancestorVisibility straight through, so it must be a View
             // visibility constant.
-            this.rlContainer.setVisibility(viewModelAncestorVisibilityGet);
+            this.ancestorLayout.setVisibility(viewModelAncestorVisibilityGet);
         }
     }
 }

@@ -109,7 +109,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         binding.reloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                 reloadFragment();
+                 viewModel.loadTreeList();
             }
         });
 
@@ -267,7 +267,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
         View action = View.inflate(getContext(), com.elnodex.familytree.R.layout.jiapu_chat_popup_action, null);
         //注意，这里需要用bind获得binding
         JiapuChatPopupActionBinding actionBinding = DataBindingUtil.bind(action);
-        actionBinding.setVm(viewModel);
+        actionBinding.setViewModel(viewModel);
         actionPopup = new FreedomPopup(activity);
         actionPopup.setContentView(action);
         actionPopup.setSizeMode(4);
@@ -406,7 +406,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                         @Override
                         public void onBindView(View view) {
                             FamDialogIntentAnimationBinding loadBinding  = DataBindingUtil.bind(view);
-                            loadBinding.setVm(viewModel);
+                            loadBinding.setViewModel(viewModel);
                             ImageLoader2.load(com.norvolin.common.R.drawable.fan_animation_main_second, loadBinding.animationImage);
                         }
                     });
@@ -523,7 +523,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
                     @Override
                     public void onBindView(View view) {
                         FamDialogPasswordRevisionMainInterfaceBinding passwordBinding  = DataBindingUtil.bind(view);
-                        passwordBinding.setVm(viewModel);
+                        passwordBinding.setViewModel(viewModel);
                     }
                 });
             }
@@ -654,7 +654,7 @@ public class RevisionMainInterfaceFragment extends BaseFragment<FamFamilytreeFra
 
     @Override
     public void release() {
-        super.onRelease();
+        super.release();
         // Removes the subscriptions registered at the end of initData's bus setup.
         RxBusUtil.remove(infoSubscription);
         RxBusUtil.remove(redPointSubscription);

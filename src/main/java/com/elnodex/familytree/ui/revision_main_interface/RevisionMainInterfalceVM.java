@@ -97,6 +97,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<ArrayList<String>> rollMessages = new SingleLiveEvent<>();
     public ObservableInt marqueeVisibility = new ObservableInt(View.GONE);
     public ObservableInt ancestorVisibility = new ObservableInt(View.GONE);
+    public ObservableInt redPacketVisibility = new ObservableInt(View.GONE);
     public ObservableField<String> redCount = new ObservableField<>("0");
     public SingleLiveEvent<Void> ansListLoadedEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> treeListFinishedEvent = new SingleLiveEvent<>();
@@ -141,7 +142,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
         ThreadUtils.getInstance().execute(runnable);
         // The title bar colour set here is later replaced in initToolbar by a different colour
         // resource.
-        titleBarColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.FF5E06));
+        toolbarBackgroundColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.FF5E06));
         // The detail name and url are fetched once, when the view model is created. They stay null
         // until the reply arrives, and also if it fails.
         loadDetailUrl();
@@ -292,8 +293,8 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
         super.initToolbar();
 
         // 8 is View.GONE, so the back button is hidden.
-        setBackVisibility(8);
-        setTitleBarColorRes(R.color.FF5D06);
+        setLeftIcon(0);
+        setToolbarBackground(R.color.FF5D06);
     }
 
     public void selectAnswer(String seret) {
@@ -310,13 +311,13 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
                     if ((int) selectedIndexes.get(selectedSeret.size()).doubleValue() == i) {
                         selectedSeret.add(seret);
                         for (ColorTagItem tagItem : selectedAnswers) {
-                            if (tagItem.getText().equals(seret)) {
-                                tagItem.setStatus("select");
+                            if (tagItem.getTag().equals(seret)) {
+                                tagItem.onStateChanged("select");
                             }
                         }
                         for (PasswordInputItem tagItem : selectOptions) {
-                            if (tagItem.getText().equals(seret)) {
-                                tagItem.setStatus("select");
+                            if (tagItem.getTag().equals(seret)) {
+                                tagItem.onStateChanged("select");
                             }
                         }
                     }
@@ -336,10 +337,10 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
         for (DrawableTagItem tagItem : chatMenuItems) {
             // Only the item whose title matches is selected and all others are deselected. A tag
             // that matches no case below changes only the selection.
-            if (tagItem.getTitle().equals(tag)) {
-                tagItem.select();
+            if (tagItem.getTag().equals(tag)) {
+                tagItem.selectColor();
             } else {
-                tagItem.deselect();
+                tagItem.resetColor();
             }
         }
         //消失对话框
@@ -676,7 +677,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     public void resetChatMenu() {
         // Every menu item is deselected so that no item stays highlighted when the pop menu
         // reopens.
-        for (DrawableTagItem tagItem : chatMenuItems) tagItem.deselect();
+        for (DrawableTagItem tagItem : chatMenuItems) tagItem.resetColor();
     }
 
     //获取显示隐藏数据
@@ -745,7 +746,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
             // This maps the type to a layout: 3 to the large third layout, 1 to the small third
             // layout, 2 to the small second layout. Any other type leaves no layout set.
-            int uniqueTag = (int) item.getType();
+            int uniqueTag = (int) item.getItemType();
             if (uniqueTag == 3) {
                 itemBinding.set(BR.vm, R.layout.fam_item_main_child_third);
             } else if (uniqueTag == 1) {
