@@ -43,6 +43,6 @@ public class ZaldaNorCreateItemVM extends ItemViewModel<ZaldaNorForMyCreateVM> {
         super.onClick(v);
         Logger2.log("查看通谱详情");
         // The detail page is opened by the bean id alone; no other field is passed on.
-        Router.INSTANCE.openFriendFirstShowTitle(data.getId());
+        Router.INSTANCE.openZaldaNorDesc(data.getId());
     }
 }

@@ -63,6 +63,8 @@ public class BR {
   public static final int viewPagerAdapter = 55;
   public static final int visibility = 56;
   public static final int zi = 57;
+  public static final int finance = 58;
+  public static final int role = 59;
 
   /**
    * Other names for the layouts' main variable: callers and bindings use them in place of

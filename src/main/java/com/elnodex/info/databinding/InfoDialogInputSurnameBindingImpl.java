@@ -122,7 +122,7 @@ public class InfoDialogInputSurnameBindingImpl extends InfoDialogInputSurnameBin
 
                 if (viewModel != null) {
                     // read viewModel.x
-                    viewModelX = viewModel.x;
+                    viewModelX = viewModel.hintText;
                 }
                 // Runs even when viewModelX is null, which drops the listener held on a previous
                 // x.

@@ -56,7 +56,7 @@ public class InfoFragmentManagerPermissionBindingImpl extends InfoFragmentManage
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.famFJManageRlv.setTag(null);
+        this.recyclerView.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -199,8 +199,8 @@ public class InfoFragmentManagerPermissionBindingImpl extends InfoFragmentManage
             if ((dirtyFlags & 0x18L) != 0) {
 
                     if (vm != null) {
-                        // read vm.titleClickCommand
-                        vmTitleClickCommand = vm.titleClickCommand;
+                        // read vm.clickCommand
+                        vmTitleClickCommand = vm.clickCommand;
                     }
             }
         }
@@ -209,13 +209,13 @@ public class InfoFragmentManagerPermissionBindingImpl extends InfoFragmentManage
 
                 // Runs only on a full invalidate, so the layout manager and divider decoration are
                 // added once per invalidateAll rather than on every list change.
-                RecyclerBindingAdapter.setLayoutManager(this.famFJManageRlv, LayoutManagers.linear());
-            ViewAdapter.setShowDivider(this.famFJManageRlv, AdapterFactory.create());
+                RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.setAdapterFactory(this.recyclerView, com.norvolin.common.utils.binding.recyclerview.RecyclerLines.standard());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // With no vm, null item binding and list are passed through to setItems.
-                RecyclerBindingAdapter.setItems(this.famFJManageRlv, vmItemBinding, vmDisplayList, null, null, null);
+                RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmDisplayList, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

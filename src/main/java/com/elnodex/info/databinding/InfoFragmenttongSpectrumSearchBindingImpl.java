@@ -83,7 +83,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         this.mboundView7.setTag(null);
         this.mboundView8 = (RecyclerView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tongView.setTag(null);
+        this.contentLayout.setTag(null);
         // Link the root view to this binding; invalidateAll then schedules the first full pass.
         setRootTag(root);
         invalidateAll();
@@ -268,23 +268,23 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.startCommand
-                        viewModelStartCommand = viewModel.startCommand;
+                        // read viewModel.prevPageCommand
+                        viewModelStartCommand = viewModel.prevPageCommand;
                         // read viewModel.clickCommand
                         viewModelClickCommand = viewModel.clickCommand;
-                        // read viewModel.endCommand
-                        viewModelEndCommand = viewModel.endCommand;
+                        // read viewModel.nextPageCommand
+                        viewModelEndCommand = viewModel.nextPageCommand;
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.resultList
-                        viewModelResultList = viewModel.resultList;
-                        // read viewModel.resultListItemView
-                        viewModelResultListItemView = viewModel.resultListItemView;
-                        // read viewModel.resultListItemViewOnItemClickCommand
-                        viewModelResultListItemViewOnItemClickCommand = viewModel.resultListItemViewOnItemClickCommand;
+                        // read viewModel.cityItems
+                        viewModelResultList = viewModel.cityItems;
+                        // read viewModel.cityItemView
+                        viewModelResultListItemView = viewModel.cityItemView;
+                        // read viewModel.cityBinding
+                        viewModelResultListItemViewOnItemClickCommand = viewModel.cityBinding;
                     }
                     // Re-registering moves the observer onto the current list and drops the
                     // previous one. With a null view model, null is registered and the field is no
@@ -294,8 +294,8 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        // read viewModel.panelVisibility
+                        viewModelCount = viewModel.panelVisibility;
                     }
                     updateRegistration(1, viewModelCount);
 
@@ -303,64 +303,64 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
                     // When the view model or the observable is null, count stays 0 and drawable
                     // and searchText stay null; those defaults are what get applied below.
                     if (viewModelCount != null) {
-                        // read viewModel.count.get()
+                        // read viewModel.panelVisibility.get()
                         viewModelCountGet = viewModelCount.get();
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.drawable
-                        viewModelDrawable = viewModel.drawable;
+                        // read viewModel.arrowIcon
+                        viewModelDrawable = viewModel.arrowIcon;
                     }
                     updateRegistration(2, viewModelDrawable);
 
 
                     if (viewModelDrawable != null) {
-                        // read viewModel.drawable.get()
+                        // read viewModel.arrowIcon.get()
                         viewModelDrawableGet = viewModelDrawable.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.historyListItemView
-                        viewModelHistoryListItemView = viewModel.historyListItemView;
-                        // read viewModel.historyListItemViewOnItemClickCommand
-                        viewModelHistoryListItemViewOnItemClickCommand = viewModel.historyListItemViewOnItemClickCommand;
-                        // read viewModel.historyList
-                        viewModelHistoryList = viewModel.historyList;
+                        // read viewModel.provinceItemView
+                        viewModelHistoryListItemView = viewModel.provinceItemView;
+                        // read viewModel.provinceBinding
+                        viewModelHistoryListItemViewOnItemClickCommand = viewModel.provinceBinding;
+                        // read viewModel.provinceItems
+                        viewModelHistoryList = viewModel.provinceItems;
                     }
                     updateRegistration(6, viewModelHistoryList);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchText
-                        viewModelSearchText = viewModel.searchText;
+                        // read viewModel.selectedArea
+                        viewModelSearchText = viewModel.selectedArea;
                     }
                     updateRegistration(3, viewModelSearchText);
 
 
                     if (viewModelSearchText != null) {
-                        // read viewModel.searchText.get()
+                        // read viewModel.selectedArea.get()
                         viewModelSearchTextGet = viewModelSearchText.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
+                        // read viewModel.isArrowUp
+                        viewModelFlag = viewModel.isArrowUp;
                     }
                     updateRegistration(4, viewModelFlag);
 
 
                     if (viewModelFlag != null) {
-                        // read viewModel.flag.get()
+                        // read viewModel.isArrowUp.get()
                         viewModelFlagGet = viewModelFlag.get();
                     }
-                // Bits 9 and 10 record which color branch of viewModel.flag applies. They are set
+                // Bits 9 and 10 record which color branch of viewModel.isArrowUp applies. They are set
                 // only on the local copy, never in mDirtyFlags.
                 if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModelFlagGet) {
@@ -372,16 +372,16 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
                 }
 
 
-                    // text color follows viewModel.flag: red when set, black otherwise
+                    // text color follows viewModel.isArrowUp: red when set, black otherwise
                     viewModelFlagTextColor = getColorFromResource(this.mboundView2, viewModelFlagGet ? R.color.color_red_ccfa3c55 : R.color.bg_black);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.tagList
-                        viewModelTagList = viewModel.tagList;
-                        // read viewModel.tagListItemView
-                        viewModelTagListItemView = viewModel.tagListItemView;
+                        // read viewModel.pedigreeItems
+                        viewModelTagList = viewModel.pedigreeItems;
+                        // read viewModel.pedigreeItemView
+                        viewModelTagListItemView = viewModel.pedigreeItemView;
                     }
                     updateRegistration(5, viewModelTagList);
             }
@@ -390,9 +390,9 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         if ((dirtyFlags & 0x180L) != 0) {
 
             // With a null view model, all three commands are null and are still passed on.
-            h.p.a.f.s.b.i.a_2.a(this.refreshLayout, viewModelEndCommand);
-            h.p.a.f.s.b.i.a_2.b(this.refreshLayout, viewModelStartCommand);
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.a(this.tongView, viewModelClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, viewModelEndCommand);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, viewModelStartCommand);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -425,7 +425,7 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            // The int from viewModel.count goes straight to setVisibility, so it must hold
+            // The int from viewModel.panelVisibility goes straight to setVisibility, so it must hold
             // View.VISIBLE, INVISIBLE or GONE. The default of 0 used when the view model is null
             // means VISIBLE.
             this.mboundView6.setVisibility(viewModelCountGet);
@@ -442,16 +442,16 @@ public class InfoFragmenttongSpectrumSearchBindingImpl extends InfoFragmenttongS
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.resultList
-        flag 1 (0x2L): viewModel.count
-        flag 2 (0x4L): viewModel.drawable
-        flag 3 (0x8L): viewModel.searchText
-        flag 4 (0x10L): viewModel.flag
-        flag 5 (0x20L): viewModel.tagList
-        flag 6 (0x40L): viewModel.historyList
+        flag 0 (0x1L): viewModel.cityItems
+        flag 1 (0x2L): viewModel.panelVisibility
+        flag 2 (0x4L): viewModel.arrowIcon
+        flag 3 (0x8L): viewModel.selectedArea
+        flag 4 (0x10L): viewModel.isArrowUp
+        flag 5 (0x20L): viewModel.pedigreeItems
+        flag 6 (0x40L): viewModel.provinceItems
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
-        flag 9 (0x200L): viewModel.flag.get() false
-        flag 10 (0x400L): viewModel.flag.get() true
+        flag 9 (0x200L): viewModel.isArrowUp.get() false
+        flag 10 (0x400L): viewModel.isArrowUp.get() true
     flag mapping end*/
 }

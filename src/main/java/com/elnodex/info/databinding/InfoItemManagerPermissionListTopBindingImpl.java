@@ -70,7 +70,7 @@ public class InfoItemManagerPermissionListTopBindingImpl extends InfoItemManager
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException from the
         // cast.
-        if (BR.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ManagerPermissionItemVM) variable);
         }
         else {
@@ -182,7 +182,7 @@ public class InfoItemManagerPermissionListTopBindingImpl extends InfoItemManager
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

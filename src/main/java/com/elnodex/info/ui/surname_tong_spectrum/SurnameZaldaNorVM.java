@@ -99,7 +99,7 @@ public class SurnameZaldaNorVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setLoadState(8);
+        loadingVisibility.set(8);
     }
 
     public void loadPedigreeCount() {

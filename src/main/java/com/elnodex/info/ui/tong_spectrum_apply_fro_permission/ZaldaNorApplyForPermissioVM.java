@@ -161,7 +161,7 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
         };
         // Post-increment sends the current page and then advances it. For example, the first load
         // sends 1 and the next load-more sends 2.
-        RequestHelper.subscribe(this, repository
+        RequestHelper.subscribeWithNext(this, repository
                         .get_applypedigreeauth_list(id, pageIndex++),
                 consumer);
     }
@@ -204,7 +204,7 @@ public class ZaldaNorApplyForPermissioVM extends BaseVM<FamilyTreeRepository> {
             }
         };
         // Both ids are sent to the repository as strings.
-        RequestHelper.subscribe(this, repository
+        RequestHelper.subscribeWithNext(this, repository
                         .upd_applypedigreeauth(String.valueOf(applyId), String.valueOf(action)),
                 consumer);
 

@@ -198,15 +198,15 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                     // A converted year of 1900 is the picker's start year, so it is shown as no
                     // date.
                     if (ints[0] == 1900) {
-                        mViewModel.setIntro("");
+                        viewModel.setIntro("");
                     } else {
-                        mViewModel.setIntro(ints[0] + "-" + ints[1] + "-" + ints[2]);
+                        viewModel.setIntro(ints[0] + "-" + ints[1] + "-" + ints[2]);
                     }
                 } else if (calendarType == 0) {
                     if (Integer.valueOf(split[0]) == 1900) {
-                        mViewModel.setIntro("");
+                        viewModel.setIntro("");
                     } else {
-                        mViewModel.setIntro(birthday);
+                        viewModel.setIntro(birthday);
                     }
                 } else if (calendarType == 2) {
                     int[] ints;
@@ -219,9 +219,9 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                         ints = LunarCalendarUtil.lunarToSolar(Integer.valueOf(split[0]), Integer.valueOf(split[1]), Integer.valueOf(split[2].replace(" ", "")), true);
                     }
                     if (ints[0] == 1900) {
-                        mViewModel.setIntro("");
+                        viewModel.setIntro("");
                     } else {
-                        mViewModel.setIntro(ints[0] + "-" + ints[1] + "-" + ints[2]);
+                        viewModel.setIntro(ints[0] + "-" + ints[1] + "-" + ints[2]);
                     }
                 }
             }
@@ -263,7 +263,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                     ToastUtils.show("请选择查看权限");
                     return;
                 }
-                mViewModel.createTree(title, "", region, lookPermission, description);
+                viewModel.createTree(title, "", region, lookPermission, description);
             }
         });
         // 输入框
@@ -312,7 +312,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                         // The binding is recreated on every show, so onConfirm always reads the
                         // input of the view bound most recently.
                         surnameBinding = DataBindingUtil.bind(view);
-                        surnameBinding.setViewModel(mViewModel);
+                        surnameBinding.setViewModel(viewModel);
                         // Sets the title and hint for the chosen field and prefills its current
                         // value, so reopening lets the user edit rather than retype.
                         switch (type) {
@@ -371,7 +371,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
                         // Prefills the last accepted introduction. An empty one leaves the field
                         // as the layout has it.
                         familyDescBinding = DataBindingUtil.bind(view);
-                        familyDescBinding.setVm(mViewModel);
+                        familyDescBinding.setVm(viewModel);
                         if (!TextUtils.isEmpty(viewModel.introText.get())) {
                             familyDescBinding.etFamilyDesc.setText(viewModel.introText.get());
                         }

@@ -50,6 +50,12 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> zhiXi = new ObservableField<>();
 
     public ObservableField<String> intro = new ObservableField<>();//家谱简介
+    public ObservableField<String> introText = new ObservableField<>();//输入的家谱简介
+    public ObservableField<String> surnameText = new ObservableField<>();//家谱名称
+    public ObservableField<String> tongNumberText = new ObservableField<>();//堂号
+    public ObservableField<String> branchText = new ObservableField<>();//支系
+    public ObservableField<String> hintText = new ObservableField<>();//输入框提示
+    public ObservableField<String> lookPermissionText = new ObservableField<>("申请可查看");//查看权限
 
     //日期
     public ObservableField<String> dateText = new ObservableField<>();//日期
@@ -191,7 +197,7 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
 
         // tangHao, zhiXi and intro are read from these fields when the request is built, not from
         // the *Input fields.
-        RequestHelper.subscribe(this,
+        RequestHelper.subscribeWithNext(this,
                 repository.addpedigree(ancestorName, sir, sd,
                         sc, sq, tangHao.get(), zhiXi.get(), intro.get()), consumer);
 
@@ -229,10 +235,4 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
             ActivityStack.getInstance().finishAllExcept(OldMainActivity.class);
         }
     }
-
-    /**
-     * The right icon does nothing on this screen.
-     */
-    @Override
-    public void onRightClick(View view) {}
 }

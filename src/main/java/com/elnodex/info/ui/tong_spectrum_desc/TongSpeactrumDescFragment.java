@@ -63,10 +63,10 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
         // Both dialogs are created once here and reused on every show. The observers in
         // observeViewModel dereference these fields, so they must be set before any dialog event
         // is delivered.
-        applyDialog = DialogFactory.create(mContext, R.style.CommonDialog0_8, R.layout.info_dialog_add_jiapu_shenqing, null);
+        applyDialog = DialogFactory.create(context, R.style.CommonDialog0_8, R.layout.info_dialog_add_jiapu_shenqing, null);
         applyDialog.setUncancelable();
 
-        listDialog = DialogFactory.create(mContext, R.style.CommonDialog0_8, R.layout.info_dialog_add_jiapu_shenqing_list, null);
+        listDialog = DialogFactory.create(context, R.style.CommonDialog0_8, R.layout.info_dialog_add_jiapu_shenqing_list, null);
         listDialog.setUncancelable();
 
         // Closes this page when a CanLookBean titled "module_delete_tong_spectrum" arrives on the
@@ -75,7 +75,7 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
             @Override
             public void accept(CanLookBean canLookBean) throws Exception {
                 if ("module_delete_tong_spectrum".equals(canLookBean.getTitle())) {
-                    finishPage();
+                    finish();
                 }
             }
         });
@@ -96,9 +96,9 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
                         listDialog.dismiss();
                         InfoDialogAddJiapuShenqingBinding binding;
                         // The dialog view is bound again on each show, and gets the same view
-                        // model so its bound fields and clicks reach mViewModel.
+                        // model so its bound fields and clicks reach viewModel.
                         binding = DataBindingUtil.bind(view);
-                        binding.setVm(mViewModel);
+                        binding.setVm(viewModel);
                     }
                 });
             }
@@ -119,7 +119,7 @@ public class TongSpeactrumDescFragment extends BaseFragment<InfoFragmentZaldaNor
                     public void onBindView(View view) {
                         InfoDialogAddJiapuShenqingListBinding binding;
                         binding = DataBindingUtil.bind(view);
-                        binding.setVm(mViewModel);
+                        binding.setVm(viewModel);
                     }
                 });
             }

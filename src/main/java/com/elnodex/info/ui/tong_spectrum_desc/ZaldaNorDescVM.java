@@ -174,7 +174,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     public void applyForJoin() {
         // pqd comes from the first manager returned by loadMembers and stays null until that
         // callback has run. applyRemark is whatever was assigned before the tap.
-        RequestHelper.requestWithLoading(this, repository.applypedigree_auth(moduleId, pqd.get(), applyRemark), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.applypedigree_auth(moduleId, pqd.get(), applyRemark), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 ToastUtils.show(baseResponse.getMsg());
@@ -187,7 +187,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadMembers(int moduleId) {
-        RequestHelper.request(this, repository.contactpedigree_auth(moduleId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.contactpedigree_auth(moduleId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 if (baseResponse.isSuccess()) {
@@ -230,7 +230,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadSettings(int moduleId) {
-        RequestHelper.requestWithLoading(this, repository.pedigreeset_info(String.valueOf(moduleId)), new Consumer<BaseResponse<ZaldaNorSettingCallbackBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.pedigreeset_info(String.valueOf(moduleId)), new Consumer<BaseResponse<ZaldaNorSettingCallbackBean>>() {
             @Override
             public void accept(BaseResponse<ZaldaNorSettingCallbackBean> baseResponse) throws Exception {
                 Logger2.log("通谱设置-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -259,7 +259,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void loadDetail(int moduleId) {
-        RequestHelper.requestWithLoading(this, repository.getpedigree_info(moduleId), new Consumer<BaseResponse<ZaldaNorDescBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.getpedigree_info(moduleId), new Consumer<BaseResponse<ZaldaNorDescBean>>() {
             @Override
             public void accept(BaseResponse<ZaldaNorDescBean> baseResponse) throws Exception {
                 Logger2.log("通谱详情-->" + JsonUtils.INSTANCE.toJson(baseResponse));
@@ -316,7 +316,7 @@ public class ZaldaNorDescVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void praise(int moduleId) {
-        RequestHelper.requestWithLoading(this, repository.pedigree_praise(String.valueOf(moduleId)), new Consumer<BaseResponse<ZaldaNorDescBean>>() {
+        RequestHelper.subscribeWithNext(this, repository.pedigree_praise(String.valueOf(moduleId)), new Consumer<BaseResponse<ZaldaNorDescBean>>() {
             @Override
             public void accept(BaseResponse<ZaldaNorDescBean> baseResponse) throws Exception {
                 Logger2.log("点赞-->" + JsonUtils.INSTANCE.toJson(baseResponse));

@@ -68,7 +68,7 @@ public class ZaldaNorForMyCreateFragment extends BaseFragment<InfoFragmentZaldaN
         sharePopup = new FreedomPopup(getActivity());
         View view2 = View.inflate(getContext(), R.layout.fan_popup_share, null);
         FanPopupShareBinding shareBinding = DataBindingUtil.bind(view2);
-        shareBinding.setVm(new ShareVM("15", "",
+        shareBinding.setViewModel(new ShareVM("15", "",
                 activity, null, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM entity, int type) {

@@ -50,7 +50,6 @@ public class ZaldaNorForMyCreateVM extends BaseVM<FamilyTreeRepository> {
     public SingleLiveEvent<View> clickEvent = new SingleLiveEvent<>();
 
     //    定义左击事件
-    @Override
     public void onItemClick(View view) {
         // SingleLiveEvent hands the clicked view to observers once, so re-observing does not
         // replay an old click.

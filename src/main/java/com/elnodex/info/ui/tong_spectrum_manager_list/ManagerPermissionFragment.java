@@ -237,7 +237,7 @@ public class ManagerPermissionFragment extends BaseFragment<InfoFragmentManagerP
                     // addManagerBinding is set in onBindView, so onBindView must run before
                     // confirm. The dialog is already closed here, so an empty number only shows a
                     // toast and the dialog must be opened again.
-                    String phoneNo = addManagerBinding.phoneEdit.getText().toString().trim();
+                    String phoneNo = addManagerBinding.etModulePhone.getText().toString().trim();
                     if (TextUtils.isEmpty(phoneNo)) {
                         ToastUtils.show("请输入手机号/拾亲号");
                         return;

@@ -183,7 +183,7 @@ public class ManagerPermissionVM extends BaseVM<UserRepository>
     public void exitTree() {
         // On success, contacts and books are refreshed before the activity stack is cleared. Then
         // "is_famliy_new" > 0 opens MainActivity, and otherwise OldMainActivity.
-        RequestHelper.subscribeWithNext(withLoading(true), repository.OutTree(this.treeId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.OutTree(this.treeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 com.norvolin.common.utils.Logger2.log("退出树谱返回数据-->" + JsonUtils.INSTANCE.toJson(data));

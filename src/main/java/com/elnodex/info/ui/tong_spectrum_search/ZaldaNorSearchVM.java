@@ -60,11 +60,11 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
 
     public BindingRecyclerViewAdapter.ItemIds<ZaldaNorSearchHideItem> provinceBinding = (position, item) -> position;
     public ObservableArrayList<ZaldaNorSearchHideItem> provinceItems = new ObservableArrayList<>();
-    public ItemBinding<ZaldaNorSearchHideItem> provinceItemView = ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_pro);
+    public ItemBinding<ZaldaNorSearchHideItem> provinceItemView = ItemBinding.of(BR.viewModel, R.layout.info_item_tong_spectrum_pro);
 
     public BindingRecyclerViewAdapter.ItemIds<ZaldaNorSearchShowItem> cityBinding = (position, item) -> position;
     public ObservableArrayList<ZaldaNorSearchShowItem> cityItems = new ObservableArrayList<>();
-    public ItemBinding<ZaldaNorSearchShowItem> cityItemView = ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_city);
+    public ItemBinding<ZaldaNorSearchShowItem> cityItemView = ItemBinding.of(BR.viewModel, R.layout.info_item_tong_spectrum_city);
 
     public ObservableField<String> selectedProvince = new ObservableField<>();
     public ObservableField<String> selectedCity = new ObservableField<>();
@@ -75,7 +75,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
 
     public ObservableArrayList<ZaldaNorSearchResultItem> pedigreeItems = new ObservableArrayList<>();
     public ItemBinding<ZaldaNorSearchResultItem> pedigreeItemView =
-            ItemBinding.b(BR.viewModel, R.layout.info_item_tong_spectrum_search);
+            ItemBinding.of(BR.viewModel, R.layout.info_item_tong_spectrum_search);
 
     public SingleLiveEvent<Void> refreshFinished = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> searchEvent = new SingleLiveEvent<>();
@@ -101,7 +101,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
      */
     public com.norvolin.common.utils.binding.command.BindingCommand nextPageCommand = new com.norvolin.common.utils.binding.command.BindingCommand<>(new com.norvolin.common.utils.binding.command.BindingAction() {
         @Override
-        public void a(View v) {
+        public void call(View v) {
             pageNumber++;
             isFirstPage = false;
             if (isSearching) {
@@ -118,7 +118,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
      */
     public com.norvolin.common.utils.binding.command.BindingCommand prevPageCommand = new com.norvolin.common.utils.binding.command.BindingCommand<>(new com.norvolin.common.utils.binding.command.BindingAction() {
         @Override
-        public void a(View v) {
+        public void call(View v) {
             pageNumber = 1;
             isFirstPage = true;
             if (isSearching) {
@@ -257,12 +257,12 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("家谱展览");
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setRightText("新建");
     }
 
     public void loadPedigreeList() {
-        RequestHelper.request(this, ((FamilyTreeRepository) repository).getpedigree_list(moduleType, String.valueOf(pageNumber)), (BaseResponse response) -> {
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getpedigree_list(moduleType, String.valueOf(pageNumber)), (BaseResponse response) -> {
             refreshFinished.call();
             if (response.isSuccess()) {
                 if (isFirstPage) {
@@ -279,8 +279,8 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View view) {
-        super.onClick(view);
+    public void onRightClick(View view) {
+        super.onRightClick(view);
         Router.INSTANCE.openZaldaNorForCreate("");
     }
 
@@ -354,7 +354,7 @@ public class ZaldaNorSearchVM extends BaseVM<FamilyTreeRepository> {
             province = "";
         }
 
-        RequestHelper.request(this, ((FamilyTreeRepository) repository).seekpedigree_list(String.valueOf(pageNumber), moduleType, province, keyword),
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).seekpedigree_list(String.valueOf(pageNumber), moduleType, province, keyword),
                 (BaseResponse response) -> {
                     // Fired before the success check, so the refresh layout stops on failures too.
                     refreshFinished.call();

@@ -1,0 +1,63 @@
+package com.elnodex.info.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elnodex.info.R;
+
+/**
+ * Typed binding for R.layout.info_item_tong_spectrum_pro: one province chip.
+ */
+public abstract class InfoItemZaldaNorProBinding extends ViewDataBinding {
+  @Bindable
+  protected app.zaldanor.search.ZaldaNorSearchHideItem mViewModel;
+
+  protected InfoItemZaldaNorProBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable app.zaldanor.search.ZaldaNorSearchHideItem viewModel);
+
+  @Nullable
+  public app.zaldanor.search.ZaldaNorSearchHideItem getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static InfoItemZaldaNorProBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InfoItemZaldaNorProBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<InfoItemZaldaNorProBinding>inflateInternal(inflater, R.layout.info_item_tong_spectrum_pro, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static InfoItemZaldaNorProBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static InfoItemZaldaNorProBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<InfoItemZaldaNorProBinding>inflateInternal(inflater, R.layout.info_item_tong_spectrum_pro, null, false, component);
+  }
+
+  public static InfoItemZaldaNorProBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static InfoItemZaldaNorProBinding bind(@NonNull View view, @Nullable Object component) {
+    return (InfoItemZaldaNorProBinding)bind(component, view, R.layout.info_item_tong_spectrum_pro);
+  }
+}

@@ -1,0 +1,254 @@
+package com.elnodex.info.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.info.R;
+import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
+import com.elnodex.info.ui.tong_spectrum_apply_fro_permission.ZaldaNorApplyForPermissionFragment;
+import com.elnodex.info.ui.tong_spectrum_create.ZaldaNorCreateFragment;
+import com.elnodex.info.ui.tong_spectrum_desc.TongSpeactrumDescFragment;
+import com.elnodex.info.ui.tong_spectrum_for_my_create.ZaldaNorForMyCreateFragment;
+import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
+import com.elnodex.info.ui.tong_spectrum_permission.ZaldaNorPermissionFragment;
+import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaDClanUnion;
+
+/** The clan union (通谱) screens opened from their routes, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ClanUnionScreensTest {
+    private AppServer server;
+    private AreaDClanUnion clans;
+    private Accounts.Account other;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000021", "王", "明");
+        clans = server.area(AreaDClanUnion.class);
+        other = server.accounts.create("13800000022");
+        other.info.put("nickname", "李");
+        other.info.put("nickcname", "华");
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    private AreaDClanUnion.Union union(Accounts.Account creator, String title, String area) {
+        Map<String, String> fields = Map.of("title", title, "xingshi", title.substring(0, 1), "area", area, "bio", "源自太原", "auth", "1");
+        return clans.add(creator, name -> fields.getOrDefault(name, ""));
+    }
+
+    private static Bundle args(String key, Object value) {
+        Bundle args = new Bundle();
+        if (value instanceof Integer) args.putInt(key, (Integer) value);
+        else args.putString(key, (String) value);
+        return args;
+    }
+
+    private Accounts.Account me() {
+        return server.accounts.byMobile("13800000021");
+    }
+
+    @Test
+    public void createSendsTheUnionAndOpensItsTree() {
+        ZaldaNorCreateFragment create = HouseScreens.screen(HouseScreens.open("/Info/tong_sepectrum_for_create", args("module_treeId", "")));
+        create.binding.etName.setText("王氏通谱");
+        create.region = "山西 太原市 小店区";
+        create.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.await(() -> !clans.unions.isEmpty() && shadowOf(create.getActivity()).peekNextStartedActivity() != null);
+        AreaDClanUnion.Union made = clans.unions.get(0);
+        assertEquals("王氏通谱", made.title);
+        assertEquals("山西 太原市 小店区", made.area);
+        assertEquals(TreeSpectrumMainActivity.class.getName(), shadowOf(create.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(String.valueOf(made.id), SpUtils.getString("module_item_tree_select_treeId", ""));
+    }
+
+    @Test
+    public void createNeedsANameAndARegion() {
+        ZaldaNorCreateFragment create = HouseScreens.screen(HouseScreens.open("/Info/tong_sepectrum_for_create", null));
+        create.viewModel.topRightOnCommand.execute((View) null);
+        assertEquals("请输入家谱名称", ShadowToast.getTextOfLatestToast());
+        create.binding.etName.setText("  ");
+        create.viewModel.topRightOnCommand.execute((View) null);
+        assertEquals("请输入家谱名称", ShadowToast.getTextOfLatestToast());
+        create.binding.etName.setText("王氏通谱");
+        create.viewModel.topRightOnCommand.execute((View) null);
+        assertEquals("请选择所属地区", ShadowToast.getTextOfLatestToast());
+        HouseScreens.idle();
+        assertTrue(clans.unions.isEmpty());
+    }
+
+    @Test
+    public void searchListsTheUnionsAndNarrowsByKeyword() {
+        union(other, "李氏通谱", "广东 广州市 天河区");
+        union(other, "王氏通谱", "山西 太原市 小店区");
+        ZaldaNorSearchFragment search = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_search", args("module_type", "0")));
+        HouseScreens.await(() -> search.viewModel.pedigreeItems.size() == 2);
+        assertEquals(2, search.viewModel.pedigreeItems.size());
+        search.binding.searchEditText.setText("王");
+        search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HouseScreens.await(() -> search.viewModel.pedigreeItems.size() == 1);
+        assertEquals("王氏通谱", search.viewModel.pedigreeItems.get(0).title.get());
+        assertEquals("申请", search.viewModel.pedigreeItems.get(0).statusText.get());
+        assertTrue(HouseScreens.texts(search.getView()).contains("王氏通谱"));
+    }
+
+    @Test
+    public void searchWithoutKeywordSendsNothing() {
+        ZaldaNorSearchFragment search = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_search", args("module_type", "0")));
+        search.binding.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void descriptionShowsTheUnionAndALikeIsSent() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
+        HouseScreens.await(() -> "李氏通谱".equals(desc.viewModel.title.get()) && desc.viewModel.pqd.get() != null);
+        assertTrue(HouseScreens.texts(desc.getView()).contains("发起人: 李华"));
+        assertEquals("申请加入家谱", desc.viewModel.actionText.get());
+        assertEquals(1, union.browse);
+        desc.getView().findViewById(R.id.llModuleMyPoint).performClick();
+        HouseScreens.await(() -> !union.praisedBy.isEmpty());
+        assertTrue(union.praisedBy.contains(me().id));
+        assertEquals("1", desc.viewModel.praiseCountText.get());
+    }
+
+    @Test
+    public void applyToJoinSendsTheRemarkToTheChosenManager() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
+        HouseScreens.await(() -> desc.viewModel.treeDesc != null && desc.viewModel.pqd.get() != null);
+        desc.getView().findViewById(R.id.tvModuleGetSend).performClick();
+        HouseScreens.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.sqRemark)).setText("我是李家后人");
+        dialog.findViewById(R.id.sqSure).performClick();
+        HouseScreens.await(() -> !union.requests.isEmpty());
+        assertEquals("我是李家后人", union.requests.get(0).get("bio"));
+        assertEquals(me(), union.requests.get(0).get("account"));
+    }
+
+    @Test
+    public void aSecondRequestIsRefusedUntilAnswered() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
+        HouseScreens.await(() -> desc.viewModel.pqd.get() != null);
+        desc.viewModel.applyForJoin();
+        HouseScreens.await(() -> !union.requests.isEmpty());
+        desc.viewModel.applyForJoin();
+        HouseScreens.await(() -> "已申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("已申请，请等待审核", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, union.requests.size());
+    }
+
+    @Test
+    public void permissionScreenListsTheManagersToAsk() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ZaldaNorPermissionFragment ask = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_to_get_permission", args("module_id", union.id)));
+        HouseScreens.await(() -> !ask.viewModel.contacts.isEmpty());
+        assertEquals("李华(发起人)", ask.viewModel.contacts.get(0).name.get());
+        assertTrue(HouseScreens.texts(ask.getView()).contains("13800000022"));
+    }
+
+    @Test
+    public void managerAgreesToARequestAndTheAskerJoins() {
+        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        union.requests.add(new java.util.LinkedHashMap<>(Map.of("id", 900, "account", other, "bio", "同宗", "status", 0,
+                "endtime", System.currentTimeMillis() / 1000 + 3600)));
+        ZaldaNorApplyForPermissionFragment answers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_apply_fro_permission", args("module_id", union.id)));
+        HouseScreens.await(() -> !answers.viewModel.items.isEmpty());
+        assertEquals("李华(13800000022)申请查看通谱", answers.viewModel.items.get(0).applyTitle.get());
+        View row = answers.binding.getRoot().findViewById(R.id.tvModuleAns);
+        row.performClick();
+        HouseScreens.await(() -> (int) union.requests.get(0).get("status") == 1);
+        HouseScreens.await(() -> "已同意".equals(answers.viewModel.items.get(0).titleText.get()));
+        assertEquals("已同意", answers.viewModel.items.get(0).titleText.get());
+        assertEquals(2, union.members.size());
+    }
+
+    @Test
+    public void onlyManagersSeeTheRequests() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ZaldaNorApplyForPermissionFragment answers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_apply_fro_permission", args("module_id", union.id)));
+        HouseScreens.await(() -> "您没有审核权限".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(answers.viewModel.items.isEmpty());
+    }
+
+    @Test
+    public void managerListGroupsMembersAndSetsARole() {
+        AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");
+        union.requests.clear();
+        union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 901, "account", other, "auth", 0, "is_finance", 0)));
+        SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
+        SpUtils.putString("module_tree_book_number", "2");
+        ManagerPermissionFragment managers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_manager_list", args("module_id", String.valueOf(union.id))));
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        assertEquals("发起人", managers.viewModel.displayList.get(0).titleText.get());
+        assertEquals("成员", managers.viewModel.displayList.get(2).titleText.get());
+        managers.viewModel.setManagerPermission(managers.viewModel.displayList.get(3).member, "1", 1);
+        HouseScreens.await(() -> (int) union.members.get(1).get("auth") == 1);
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 6);
+        assertEquals("管理员", managers.viewModel.displayList.get(4).titleText.get());
+        assertEquals(1, union.members.get(1).get("is_finance"));
+        assertEquals("财务", managers.viewModel.displayList.get(2).titleText.get());
+    }
+
+    @Test
+    public void aMemberWhoIsNoManagerCannotChangeRoles() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        union.members.add(new java.util.LinkedHashMap<>(Map.of("id", 902, "account", me(), "auth", 0, "is_finance", 0)));
+        SpUtils.putString("module_item_tree_select_treeId", String.valueOf(union.id));
+        SpUtils.putString("module_tree_book_number", "2");
+        ManagerPermissionFragment managers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_manager_list", null));
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        managers.viewModel.displayList.get(1).onClick(managers.getView().findViewById(R.id.tvModuleGetOutTreeBook));
+        assertEquals(" 您还不是管理员，请联系上方管理员或发起人", ShadowToast.getTextOfLatestToast());
+        managers.viewModel.setManagerPermission(managers.viewModel.displayList.get(1).member, "0", 0);
+        HouseScreens.await(() -> "您没有权限修改".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, union.members.get(0).get("auth"));
+    }
+
+    @Test
+    public void surnameAndMyUnionsListWhatTheServerHolds() {
+        union(me(), "王氏通谱", "山西 太原市 小店区");
+        union(other, "李氏通谱", "广东 广州市 天河区");
+        SurnameZaldaNorFragment surname = HouseScreens.screen(HouseScreens.open("/Info/surname_tong_spectrum", null));
+        surname.viewModel.loadPedigreeCount();
+        HouseScreens.await(() -> surname.viewModel.pedigreeItems.size() == 2);
+        assertEquals("1", surname.viewModel.pedigreeAddCount.get());
+        ZaldaNorForMyCreateFragment mine = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_fro_mycreate", args("module_type", "create")));
+        HouseScreens.await(() -> mine.viewModel.itemList.size() == 1);
+        assertEquals("王氏通谱", mine.viewModel.itemList.get(0).title.get());
+        assertFalse(HouseScreens.texts(mine.getView()).contains("李氏通谱"));
+    }
+}
