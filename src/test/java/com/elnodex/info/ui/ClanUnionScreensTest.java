@@ -9,7 +9,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
@@ -23,6 +25,7 @@ import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
 import com.elnodex.info.ui.tong_spectrum_permission.ZaldaNorPermissionFragment;
 import com.elnodex.info.ui.tong_spectrum_search.ZaldaNorSearchFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -30,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,7 +115,8 @@ public class ClanUnionScreensTest {
     public void searchListsTheUnionsAndNarrowsByKeyword() {
         union(other, "李氏通谱", "广东 广州市 天河区");
         union(other, "王氏通谱", "山西 太原市 小店区");
-        ZaldaNorSearchFragment search = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_search", args("module_type", "0")));
+        ActivityController<BaseGeneralShowActivity> controller = HouseScreens.open("/Info/tong_spectrum_search", args("module_type", "0"));
+        ZaldaNorSearchFragment search = HouseScreens.screen(controller);
         HouseScreens.await(() -> search.viewModel.pedigreeItems.size() == 2);
         assertEquals(2, search.viewModel.pedigreeItems.size());
         search.binding.searchEditText.setText("王");
@@ -120,6 +125,10 @@ public class ClanUnionScreensTest {
         assertEquals("王氏通谱", search.viewModel.pedigreeItems.get(0).title.get());
         assertEquals("申请", search.viewModel.pedigreeItems.get(0).statusText.get());
         assertTrue(HouseScreens.texts(search.getView()).contains("王氏通谱"));
+        search.getView().findViewById(R.id.tvModuleFind).performClick();
+        assertEquals("/Info/tong_spectrum_to_get_permission", HouseScreens.nextPath(controller));
+        search.viewModel.topRightOnCommand.execute((View) null);
+        assertEquals("/Info/tong_sepectrum_for_create", HouseScreens.nextPath(controller));
     }
 
     @Test
@@ -164,8 +173,10 @@ public class ClanUnionScreensTest {
         TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
         HouseScreens.await(() -> desc.viewModel.pqd.get() != null);
         desc.viewModel.applyForJoin();
-        HouseScreens.await(() -> !union.requests.isEmpty());
-        desc.viewModel.applyForJoin();
+        HouseScreens.await(() -> desc.getActivity().isFinishing());
+        TongSpeactrumDescFragment again = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
+        HouseScreens.await(() -> again.viewModel.pqd.get() != null);
+        again.viewModel.applyForJoin();
         HouseScreens.await(() -> "已申请，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已申请，请等待审核", ShadowToast.getTextOfLatestToast());
         assertEquals(1, union.requests.size());
@@ -215,7 +226,15 @@ public class ClanUnionScreensTest {
         HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
         assertEquals("发起人", managers.viewModel.displayList.get(0).titleText.get());
         assertEquals("成员", managers.viewModel.displayList.get(2).titleText.get());
-        managers.viewModel.setManagerPermission(managers.viewModel.displayList.get(3).member, "1", 1);
+        managers.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        managers.binding.recyclerView.layout(0, 0, 1080, 4000);
+        managers.binding.recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.familyTree_iMJurisdiction_more).performClick();
+        HouseScreens.idle();
+        Dialog roles = ShadowDialog.getLatestDialog();
+        assertTrue(((CompoundButton) roles.findViewById(R.id.fam_dSJurisdiction_rB_liftingRelation)).isChecked());
+        ((RadioButton) roles.findViewById(R.id.fam_dSJurisdiction_rB_admin)).setChecked(true);
+        ((CompoundButton) roles.findViewById(R.id.rbModuleCaiWu)).setChecked(true);
+        roles.findViewById(R.id.dialog_confirm).performClick();
         HouseScreens.await(() -> (int) union.members.get(1).get("auth") == 1);
         HouseScreens.await(() -> managers.viewModel.displayList.size() == 6);
         assertEquals("管理员", managers.viewModel.displayList.get(4).titleText.get());
@@ -242,10 +261,15 @@ public class ClanUnionScreensTest {
     public void surnameAndMyUnionsListWhatTheServerHolds() {
         union(me(), "王氏通谱", "山西 太原市 小店区");
         union(other, "李氏通谱", "广东 广州市 天河区");
-        SurnameZaldaNorFragment surname = HouseScreens.screen(HouseScreens.open("/Info/surname_tong_spectrum", null));
+        ActivityController<BaseGeneralShowActivity> page = HouseScreens.open("/Info/surname_tong_spectrum", null);
+        SurnameZaldaNorFragment surname = HouseScreens.screen(page);
         surname.viewModel.loadPedigreeCount();
         HouseScreens.await(() -> surname.viewModel.pedigreeItems.size() == 2);
         assertEquals("1", surname.viewModel.pedigreeAddCount.get());
+        surname.getView().findViewById(R.id.llModuleFather).performClick();
+        assertEquals("/Info/togn_spectrum_desc", HouseScreens.nextPath(page));
+        surname.getView().findViewById(R.id.llModulemyCreate).performClick();
+        assertEquals("/Info/tong_spectrum_fro_mycreate", HouseScreens.nextPath(page));
         ZaldaNorForMyCreateFragment mine = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_fro_mycreate", args("module_type", "create")));
         HouseScreens.await(() -> mine.viewModel.itemList.size() == 1);
         assertEquals("王氏通谱", mine.viewModel.itemList.get(0).title.get());

@@ -5,7 +5,7 @@ import com.elnodex.familytree.R;
 /**
  * This class holds all the view objects for the corresponding layout resource file.
  */
-public abstract class FamItemTongSpectrumApplyForPermissionBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FamItemZaldaNorApplyForPermissionBinding extends androidx.databinding.ViewDataBinding {
 
   @androidx.annotation.NonNull
   public final android.widget.ImageView statusIcon;
@@ -31,7 +31,7 @@ public abstract class FamItemTongSpectrumApplyForPermissionBinding extends andro
   @androidx.databinding.Bindable
   protected app.permission.item.ApplyForPermissionItem mVm;
 
-  protected FamItemTongSpectrumApplyForPermissionBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
+  protected FamItemZaldaNorApplyForPermissionBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
       android.widget.ImageView statusIcon,
       android.widget.TextView statusText,
       android.widget.TextView titleText,
@@ -57,33 +57,33 @@ public abstract class FamItemTongSpectrumApplyForPermissionBinding extends andro
   }
 
   @androidx.annotation.NonNull
-  public static FamItemTongSpectrumApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+  public static FamItemZaldaNorApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static FamItemTongSpectrumApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<FamItemTongSpectrumApplyForPermissionBinding>inflateInternal(inflater, R.layout.fam_item_tong_spectrum_apply_for_permission, root, attachToRoot, component);
+  public static FamItemZaldaNorApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<FamItemZaldaNorApplyForPermissionBinding>inflateInternal(inflater, R.layout.fam_item_tong_spectrum_apply_for_permission, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
-  public static FamItemTongSpectrumApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+  public static FamItemZaldaNorApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @androidx.annotation.NonNull
-  public static FamItemTongSpectrumApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-    return androidx.databinding.ViewDataBinding.<FamItemTongSpectrumApplyForPermissionBinding>inflateInternal(inflater, R.layout.fam_item_tong_spectrum_apply_for_permission, null, false, component);
+  public static FamItemZaldaNorApplyForPermissionBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+    return androidx.databinding.ViewDataBinding.<FamItemZaldaNorApplyForPermissionBinding>inflateInternal(inflater, R.layout.fam_item_tong_spectrum_apply_for_permission, null, false, component);
   }
 
-  public static FamItemTongSpectrumApplyForPermissionBinding bind(@androidx.annotation.NonNull android.view.View view) {
+  public static FamItemZaldaNorApplyForPermissionBinding bind(@androidx.annotation.NonNull android.view.View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FamItemTongSpectrumApplyForPermissionBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
-    return (FamItemTongSpectrumApplyForPermissionBinding)bind(component, view, R.layout.fam_item_tong_spectrum_apply_for_permission);
+  public static FamItemZaldaNorApplyForPermissionBinding bind(@androidx.annotation.NonNull android.view.View view, @androidx.annotation.Nullable Object component) {
+    return (FamItemZaldaNorApplyForPermissionBinding)bind(component, view, R.layout.fam_item_tong_spectrum_apply_for_permission);
   }
 }

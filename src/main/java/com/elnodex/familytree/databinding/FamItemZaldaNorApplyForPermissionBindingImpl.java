@@ -14,7 +14,7 @@ import com.elnodex.familytree.R;
 /**
  * Binds fam_item_tong_spectrum_apply_for_permission: the views below to the ApplyForPermissionItem.
  */
-public class FamItemTongSpectrumApplyForPermissionBindingImpl extends FamItemTongSpectrumApplyForPermissionBinding {
+public class FamItemZaldaNorApplyForPermissionBindingImpl extends FamItemZaldaNorApplyForPermissionBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,11 +40,11 @@ public class FamItemTongSpectrumApplyForPermissionBindingImpl extends FamItemTon
   // Dirty bits: 1 statusIcon, 2 statusText, 4 titleText, 8 bioText, 16 bioVisibility, 32 buttonsVisibility, 64 vm, 128 full rebind.
   private long mDirtyFlags = -1L;
 
-  public FamItemTongSpectrumApplyForPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FamItemZaldaNorApplyForPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  private FamItemTongSpectrumApplyForPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private FamItemZaldaNorApplyForPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 6
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
