@@ -87,11 +87,21 @@ public class ClanUnionScreensTest {
         ZaldaNorCreateFragment create = HouseScreens.screen(HouseScreens.open("/Info/tong_sepectrum_for_create", args("module_treeId", "")));
         create.binding.etName.setText("王氏通谱");
         create.region = "山西 太原市 小店区";
+        create.getView().findViewById(R.id.llModuleTangHaoName).performClick();
+        create.surnameBinding.nameInput.setText("三槐堂");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        create.getView().findViewById(R.id.cmModuleDeadTime).performClick();
+        create.familyDescBinding.etFamilyDesc.setText("太原王氏一支");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        HouseScreens.idle();
+        assertTrue(HouseScreens.texts(create.getView()).contains("三槐堂"));
         create.viewModel.topRightOnCommand.execute((View) null);
         HouseScreens.await(() -> !clans.unions.isEmpty() && shadowOf(create.getActivity()).peekNextStartedActivity() != null);
         AreaDClanUnion.Union made = clans.unions.get(0);
         assertEquals("王氏通谱", made.title);
         assertEquals("山西 太原市 小店区", made.area);
+        assertEquals("三槐堂", made.tangHao);
+        assertEquals("太原王氏一支", made.bio);
         assertEquals(TreeSpectrumMainActivity.class.getName(), shadowOf(create.getActivity()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(String.valueOf(made.id), SpUtils.getString("module_item_tree_select_treeId", ""));
     }
@@ -107,6 +117,10 @@ public class ClanUnionScreensTest {
         create.binding.etName.setText("王氏通谱");
         create.viewModel.topRightOnCommand.execute((View) null);
         assertEquals("请选择所属地区", ShadowToast.getTextOfLatestToast());
+        create.getView().findViewById(R.id.llModuleZhiXiName).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        assertEquals("请输入支系", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         HouseScreens.idle();
         assertTrue(clans.unions.isEmpty());
     }
@@ -189,6 +203,8 @@ public class ClanUnionScreensTest {
         HouseScreens.await(() -> !ask.viewModel.contacts.isEmpty());
         assertEquals("李华(发起人)", ask.viewModel.contacts.get(0).name.get());
         assertTrue(HouseScreens.texts(ask.getView()).contains("13800000022"));
+        ask.getView().findViewById(R.id.tvModuleGetSend).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.etModuleFamilyDesc) instanceof EditText);
     }
 
     @Test

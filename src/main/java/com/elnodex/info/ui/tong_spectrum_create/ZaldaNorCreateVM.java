@@ -52,8 +52,8 @@ public class ZaldaNorCreateVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> intro = new ObservableField<>();//家谱简介
     public ObservableField<String> introText = new ObservableField<>();//输入的家谱简介
     public ObservableField<String> surnameText = new ObservableField<>();//家谱名称
-    public ObservableField<String> tongNumberText = new ObservableField<>();//堂号
-    public ObservableField<String> branchText = new ObservableField<>();//支系
+    public ObservableField<String> tongNumberText = tangHao;//堂号，createTree 发送
+    public ObservableField<String> branchText = zhiXi;//支系，createTree 发送
     public ObservableField<String> hintText = new ObservableField<>();//输入框提示
     public ObservableField<String> lookPermissionText = new ObservableField<>("申请可查看");//查看权限
 
