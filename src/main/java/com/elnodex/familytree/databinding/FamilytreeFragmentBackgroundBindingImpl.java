@@ -276,12 +276,12 @@ public class FamilytreeFragmentBackgroundBindingImpl extends FamilytreeFragmentB
             // The click command is re-read only for a model swap or a full rebind. Changes to the
             // observables never touch it.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                vmOnStyleClickCommand = viewModel.onStyleClickCommand;
+                vmOnStyleClickCommand = viewModel.clickCommand;
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<String> vmBKImage = null;
                 if (viewModel != null) {
-                    vmBKImage = viewModel.BK_Image;
+                    vmBKImage = viewModel.backgroundUrl;
                 }
                 // This also runs with null, which detaches the listener from the old model's
                 // field.
@@ -295,7 +295,7 @@ public class FamilytreeFragmentBackgroundBindingImpl extends FamilytreeFragmentB
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt vmBKIndex = null;
                 if (viewModel != null) {
-                    vmBKIndex = viewModel.BK_index;
+                    vmBKIndex = viewModel.treeBorderIndex;
                 }
                 updateRegistration(1, vmBKIndex);
 
@@ -316,7 +316,7 @@ public class FamilytreeFragmentBackgroundBindingImpl extends FamilytreeFragmentB
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableInt vmBkSelected = null;
                 if (viewModel != null) {
-                    vmBkSelected = viewModel.bkSelected;
+                    vmBkSelected = viewModel.backgroundVisibility;
                 }
                 updateRegistration(2, vmBkSelected);
 
@@ -328,7 +328,7 @@ public class FamilytreeFragmentBackgroundBindingImpl extends FamilytreeFragmentB
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableInt vmBKStyleIndex = null;
                 if (viewModel != null) {
-                    vmBKStyleIndex = viewModel.BK_StyleIndex;
+                    vmBKStyleIndex = viewModel.backgroundIndex;
                 }
                 updateRegistration(3, vmBKStyleIndex);
 

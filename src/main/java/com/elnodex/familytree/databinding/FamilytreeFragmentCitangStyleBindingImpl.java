@@ -144,7 +144,7 @@ public class FamilytreeFragmentCitangStyleBindingImpl extends FamilytreeFragment
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
                         // read vm.checkLayoutCommand
-                        vmCheckLayoutOneCommand = viewModel.checkLayoutCommand;
+                        vmCheckLayoutOneCommand = viewModel.clickCommand;
                     }
                 }
 
@@ -152,7 +152,7 @@ public class FamilytreeFragmentCitangStyleBindingImpl extends FamilytreeFragment
                 // whichever vm is current.
                 if (viewModel != null) {
                     // read vm.isIndex
-                    viewModelIsIndex = viewModel.isIndex;
+                    viewModelIsIndex = viewModel.templeType;
                 }
                 updateRegistration(0, viewModelIsIndex);
 

@@ -385,8 +385,8 @@ public class FamilytreeFragmentCoverStyleBindingImpl extends FamilytreeFragmentC
         // a new view model or a full invalidate rereads every field.
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
-                // read vm.coverImage
-                ObservableField<java.lang.String> vmCoverImage = vm != null ? vm.coverImage : null;
+                // read vm.coverUrl
+                ObservableField<java.lang.String> vmCoverImage = vm != null ? vm.coverUrl : null;
                 // Registration id 0 routes later coverImage changes to onFieldChange case 0 and so
                 // to bit 0x1, which this block tests.
                 updateRegistration(0, vmCoverImage);
@@ -395,87 +395,87 @@ public class FamilytreeFragmentCoverStyleBindingImpl extends FamilytreeFragmentC
                 }
             }
             if ((dirtyFlags & 0x1800L) != 0 && vm != null) {
-                // read vm.onItemClickCommand
-                vmOnItemClickCommand = vm.onItemClickCommand;
+                // read vm.clickCommand
+                vmOnItemClickCommand = vm.clickCommand;
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                // read vm.tableHeaderStyle
-                ObservableInt vmTableHeaderStyle = vm != null ? vm.tableHeaderStyle : null;
+                // read vm.pageHeaderType
+                ObservableInt vmTableHeaderStyle = vm != null ? vm.pageHeaderType : null;
                 updateRegistration(1, vmTableHeaderStyle);
                 // A missing field falls back to style 0, so GenealogyTableBuilder always receives
                 // an int.
                 vmTableHeaderStyleDrawable = GenealogyTableBuilder.getTableHeaderStyle((vmTableHeaderStyle != null) ? vmTableHeaderStyle.get() : 0);
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                // read vm.menuTextFour
-                ObservableField<java.lang.String> vmMenuTextFour = vm != null ? vm.menuTextFour : null;
+                // read vm.editorName
+                ObservableField<java.lang.String> vmMenuTextFour = vm != null ? vm.editorName : null;
                 updateRegistration(2, vmMenuTextFour);
                 if (vmMenuTextFour != null) {
                     vmMenuTextFourGet = vmMenuTextFour.get();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                // read vm.menuTextSix
-                ObservableField<java.lang.String> vmMenuTextSix = vm != null ? vm.menuTextSix : null;
+                // read vm.updateTime
+                ObservableField<java.lang.String> vmMenuTextSix = vm != null ? vm.updateTime : null;
                 updateRegistration(3, vmMenuTextSix);
                 if (vmMenuTextSix != null) {
                     vmMenuTextSixGet = vmMenuTextSix.get();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
-                // read vm.menuTextThree
-                ObservableField<java.lang.String> vmMenuTextThree = vm != null ? vm.menuTextThree : null;
+                // read vm.branchName
+                ObservableField<java.lang.String> vmMenuTextThree = vm != null ? vm.branchName : null;
                 updateRegistration(4, vmMenuTextThree);
                 if (vmMenuTextThree != null) {
                     vmMenuTextThreeGet = vmMenuTextThree.get();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                // read vm.menuTextTwo
-                ObservableField<java.lang.String> vmMenuTextTwo = vm != null ? vm.menuTextTwo : null;
+                // read vm.hallName
+                ObservableField<java.lang.String> vmMenuTextTwo = vm != null ? vm.hallName : null;
                 updateRegistration(5, vmMenuTextTwo);
                 if (vmMenuTextTwo != null) {
                     vmMenuTextTwoGet = vmMenuTextTwo.get();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
-                // read vm.menuTextOne
-                ObservableField<java.lang.String> vmMenuTextOne = vm != null ? vm.menuTextOne : null;
+                // read vm.title
+                ObservableField<java.lang.String> vmMenuTextOne = vm != null ? vm.title : null;
                 updateRegistration(6, vmMenuTextOne);
                 if (vmMenuTextOne != null) {
                     vmMenuTextOneGet = vmMenuTextOne.get();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
-                // read vm.titleImage
-                ObservableField<java.lang.String> vmTitleImage = vm != null ? vm.titleImage : null;
+                // read vm.backUrl
+                ObservableField<java.lang.String> vmTitleImage = vm != null ? vm.backUrl : null;
                 updateRegistration(7, vmTitleImage);
                 if (vmTitleImage != null) {
                     vmTitleImageGet = vmTitleImage.get();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                // read vm.pedigreeTableStyle
-                ObservableInt vmPedigreeTableStyle = vm != null ? vm.pedigreeTableStyle : null;
+                // read vm.seniorityType
+                ObservableInt vmPedigreeTableStyle = vm != null ? vm.seniorityType : null;
                 updateRegistration(8, vmPedigreeTableStyle);
                 vmPedigreeTableStyleDrawable = GenealogyTableBuilder.getPedigreeTableStyle((vmPedigreeTableStyle != null) ? vmPedigreeTableStyle.get() : 0);
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                // read vm.recommended
-                ObservableBoolean vmRecommended = vm != null ? vm.recommended : null;
+                // read vm.authEnabled
+                ObservableBoolean vmRecommended = vm != null ? vm.authEnabled : null;
                 updateRegistration(9, vmRecommended);
                 // A missing field counts as false, which selects dianji_tuijian. True selects
                 // quxiao_tuijian. Both strings come from mboundView25's resources.
                 boolean vmRecommendedGet = vmRecommended != null ? vmRecommended.get() : false;
                 dirtyFlags |= vmRecommendedGet ? 0x4000L : 0x2000L;
-                // read vm.recommended.get() ? quxiao_tuijian : dianji_tuijian
+                // read vm.authEnabled.get() ? quxiao_tuijian : dianji_tuijian
                 recommendButtonText = vmRecommendedGet
                         ? mboundView25.getResources().getString(R.string.quxiao_tuijian)
                         : mboundView25.getResources().getString(R.string.dianji_tuijian);
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                // read vm.menuTextFive
-                ObservableField<java.lang.String> vmMenuTextFive = vm != null ? vm.menuTextFive : null;
+                // read vm.siteName
+                ObservableField<java.lang.String> vmMenuTextFive = vm != null ? vm.siteName : null;
                 updateRegistration(10, vmMenuTextFive);
                 if (vmMenuTextFive != null) {
                     vmMenuTextFiveGet = vmMenuTextFive.get();

@@ -97,9 +97,9 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
         // remain on the views.
         this.menuFirst.setTag(null);
         this.menuSecond.setTag(null);
-        this.modifyAvatarIv.setTag(null);
-        this.modifyTreeTitleLayout.setTag(null);
-        this.modifyTreeTitleText.setTag(null);
+        this.imageFirst.setTag(null);
+        this.layoutEleventh.setTag(null);
+        this.textFirst.setTag(null);
         this.textSecond.setTag(null);
         this.textThird.setTag(null);
         this.textFourth.setTag(null);
@@ -181,7 +181,7 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
     public void setViewModel(@Nullable com.elnodex.familytree.ui.setting.SettingVM ViewModel) {
         // Bit 12 makes every read block re-run. That moves all twelve observable registrations
         // from the old view model to the new one and reloads the two commands.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             buildDirtyFlag |= 0x1000L;
         }
@@ -346,7 +346,7 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
         java.lang.String viewModelTreeAreaText = null;
         java.lang.String viewModelHeaderText = null;
         BindingCommand viewModelAreaTextOnLongClickCommand = null;
-        com.elnodex.familytree.ui.setting.SettingVM viewModel = this.viewModel;
+        com.elnodex.familytree.ui.setting.SettingVM viewModel = this.mViewModel;
         java.lang.String viewModelInitiatorText = null;
         java.lang.String viewModelAreaText = null;
         BindingCommand viewModelModifyTreeTitleOnClickCommand = null;
@@ -401,10 +401,10 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
                 if ((dirtyFlags & 0x3000L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.modifyTreeTitleOnClickCommand
-                            viewModelModifyTreeTitleOnClickCommand = viewModel.modifyTreeTitleOnClickCommand;
-                            // read viewModel.areaTextOnLongClickCommand
-                            viewModelAreaTextOnLongClickCommand = viewModel.areaTextOnLongClickCommand;
+                            // read viewModel.clickListener
+                            viewModelModifyTreeTitleOnClickCommand = viewModel.clickListener;
+                            // read viewModel.clickListener
+                            viewModelAreaTextOnLongClickCommand = viewModel.clickListener;
                         }
                 }
                 if ((dirtyFlags & 0x3008L) != 0) {
@@ -494,16 +494,16 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
             // The last argument false is passed to every view. Most views share
             // modifyTreeTitleOnClickCommand, so replacing that one command changes the handler on
             // all of them.
-            ViewBindingAdapter2.setClickCommand(this.menuFirst, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.menuSecond, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.modifyAvatarIv, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.modifyTreeTitleLayout, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuFirst, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuSecond, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.imageFirst, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutEleventh, viewModelModifyTreeTitleOnClickCommand, false);
             // This view takes areaTextOnLongClickCommand through setClickCommand, while its text
             // comes from initiatorText.
-            ViewBindingAdapter2.setClickCommand(this.modifyTreeTitleText, viewModelAreaTextOnLongClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.textFirst, viewModelAreaTextOnLongClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textFourth, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutFirst, viewModelModifyTreeTitleOnClickCommand, false);
-            ViewBindingAdapter2.setClickCommand(this.menuThird, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuThird, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutSecond, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutThird, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutFourth, viewModelModifyTreeTitleOnClickCommand, false);
@@ -522,7 +522,7 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modifyTreeTitleText, viewModelInitiatorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFirst, viewModelInitiatorText);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 

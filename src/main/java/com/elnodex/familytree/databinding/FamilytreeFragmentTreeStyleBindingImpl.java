@@ -215,27 +215,27 @@ public class FamilytreeFragmentTreeStyleBindingImpl extends FamilytreeFragmentTr
 
             this.activationMenu.setCommonSwitchState(vmTreeInfoIs_activition);
             // All menus share one command.
-            ViewBindingAdapter2.bindCommand(this.activationMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.activationMenu, vmClickCommand, false);
             this.extremelyMenu.setCommonSwitchState(vmTreeInfoIs_extremely);
-            ViewBindingAdapter2.bindCommand(this.extremelyMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.extremelyMenu, vmClickCommand, false);
             this.houseShowMenu.setCommonSwitchState(vmTreeInfoIs_houseShow);
-            ViewBindingAdapter2.bindCommand(this.houseShowMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.houseShowMenu, vmClickCommand, false);
             this.surnameMenu.setCommonSwitchState(vmTreeInfoIs_showSurname);
-            ViewBindingAdapter2.bindCommand(this.surnameMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.surnameMenu, vmClickCommand, false);
             this.aroundMenu.setCommonSwitchState(vmTreeInfoIs_around);
-            ViewBindingAdapter2.bindCommand(this.aroundMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.aroundMenu, vmClickCommand, false);
             this.nvMenu.setCommonSwitchState(vmTreeInfoIs_nv);
-            ViewBindingAdapter2.bindCommand(this.nvMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.nvMenu, vmClickCommand, false);
             this.grayMenu.setCommonSwitchState(vmTreeInfoIs_gray);
-            ViewBindingAdapter2.bindCommand(this.grayMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.grayMenu, vmClickCommand, false);
             this.headMenu.setCommonSwitchState(vmTreeInfoIs_head);
-            ViewBindingAdapter2.bindCommand(this.headMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.headMenu, vmClickCommand, false);
             this.poMenu.setCommonSwitchState(vmTreeInfoIs_po);
-            ViewBindingAdapter2.bindCommand(this.poMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.poMenu, vmClickCommand, false);
             this.leftMenu.setCommonSwitchState(vmTreeInfoIs_left);
-            ViewBindingAdapter2.bindCommand(this.leftMenu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.leftMenu, vmClickCommand, false);
             // menu gets only the command; it has no switch state.
-            ViewBindingAdapter2.bindCommand(this.menu, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menu, vmClickCommand, false);
         }
     }
     // dirty flag

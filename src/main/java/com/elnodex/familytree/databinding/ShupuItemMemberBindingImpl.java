@@ -116,7 +116,7 @@ public class ShupuItemMemberBindingImpl extends ShupuItemMemberBinding  {
                 // null avatar and null command. These are still written to the views.
                 if (vm != null) {
                     // read vm.command
-                    vmContainerOnClickAndroidxDatabindingAdaptersViewBindingAdapterClickListenerOnClickConstraintLayoutKotlinUnitFunction0 = vm.command;
+                    vmContainerOnClickAndroidxDatabindingAdaptersViewBindingAdapterClickListenerOnClickConstraintLayoutKotlinUnitFunction0 = vm.clickCommand;
                     // read vm.person
                     com.elnodex.elnodex.data.entity.FamilyTreeEntity.Family.Person vmPerson = vm.person;
 

@@ -40,7 +40,7 @@ public class ChooseTimeVM extends BaseVM<FamilyTreeRepository> {
 
 
         setTitle("选择日期");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
 
 
 

@@ -103,7 +103,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
     @AfterPermissionGranted(1)
     public void cameraTask() {
         if (PermissionUtils.requestReadWriteStoragePermission(activity, 1)) {
-            showLoading(3);
+            showDialog("");
             MessageBus.getDefault().post(new CanLookBean("creatPdf", "yes", ""));
         }
     }
@@ -142,9 +142,9 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                 })
                 .setTitleText("选择地区")
                 .setTitleColor(Color.BLACK)
-                .c(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .i(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .j(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .build();
         surnameDialog = new InputDialog(getContext(), R.layout.fam_dialog_input_surname);
         surnameDialog.setTitle("请输入家谱名称");
@@ -230,7 +230,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                                 // value throws NumberFormatException. The page closes right after
                                 // routing.
                                 Router.INSTANCE.openFixedLocation(Integer.parseInt(InfoEntity.getGlobalInfo().getGender()), InfoEntity.getGlobalInfo().getmS_PQD());
-                                finishPage();
+                                finish();
                             }
                         });
                     }
@@ -243,7 +243,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         // Hidden before binding, so the module-exchange entry never shows in this popup.
         sharePopupView.findViewById(R.id.tvModuleExchange).setVisibility(View.GONE);
         FanPopupShareBinding shareBinding = DataBindingUtil.bind(sharePopupView);
-        shareBinding.setVm(new ShareVM(activity, new ShareVM.ItemClick() {
+        shareBinding.setViewModel(new ShareVM(activity, new ShareVM.ItemClick() {
             @Override
             public void onItemClick(ShareVM vm, int position) {
                 // Position 7 shares the exported PDF for the current tree title. Every other
@@ -263,7 +263,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             }
         }));
         sharePopup.setContentView(sharePopupView);
-        sharePopup.setPopupMode(1);
+        sharePopup.setSizeMode(1);
         sharePopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 
@@ -272,7 +272,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
         // Code 1 is the request made by cameraTask, and this repeats its granted branch.
         if (requestCode == 1) {
             Logger2.log("请求到权限");
-            showLoading(3);
+            showDialog("");
             MessageBus.getDefault().post(new CanLookBean("creatPdf", "yes", ""));
         }
     }
@@ -289,7 +289,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     public void accept(CanLookBean msg) throws Exception {
                         if (msg.getTitle().equals("creatPdf")) {
                             if (msg.getTitleDesc().equals("no")) {
-                                dismissLoading();
+                                dismissDialog();
                                 dispatchShareAction();
                             }
                         }
@@ -388,8 +388,8 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     public void onBindView(View diaogView) {
                         descBinding = DataBindingUtil.bind(diaogView);
                         descBinding.setVm(viewModel);
-                        if (!TextUtils.isEmpty(viewModel.headerText.getBio())) {
-                            descBinding.etDesc.setText(viewModel.headerText.getBio());
+                        if (!TextUtils.isEmpty(viewModel.selectedTreeBean.getBio())) {
+                            descBinding.etDesc.setText(viewModel.selectedTreeBean.getBio());
                         }
                     }
                 });
@@ -420,8 +420,8 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
                     public void onBindView(View diaogView) {
                         surnameBinding = DataBindingUtil.bind(diaogView);
                         surnameBinding.setVm(viewModel);
-                        if (!TextUtils.isEmpty(viewModel.headerText.getTitle())) {
-                            surnameBinding.etSurname.setText(viewModel.headerText.getTitle());
+                        if (!TextUtils.isEmpty(viewModel.selectedTreeBean.getTitle())) {
+                            surnameBinding.etSurname.setText(viewModel.selectedTreeBean.getTitle());
                         }
                     }
                 });
@@ -434,7 +434,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             @Override
             public void onChanged(String s) {
                 // Too large to export here: tell the user and record the request instead
-                if (viewModel.headerText.getZong() > 300.0){
+                if (viewModel.selectedTreeBean.getZong() > 300.0){
                     exportLargeDialog.show();
                     viewModel.recordTreeDerive();
                 }else {
@@ -466,7 +466,7 @@ public class SettingFragment extends BaseFragment<FamilytreeFragmentSettingBindi
             areas.add(pcitysStrings);
         }
 
-        pickerView.b(provinces, cities, areas);
+        pickerView.setPicker(provinces, cities, areas);
         // A fresh load always starts the picker at the first province, city and area.
         provinceIndex = 0;
         cityIndex = 0;

@@ -155,7 +155,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * message is shown and the screen stays open.
      */
     public void setTreeAi(String fieldValue, String auth) {
-        RequestHelper.subscribeSilentNext(withLoading(true), repository.SetTreeAI(selectedTreeId, fieldValue, auth), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeSilentNext(this, repository.SetTreeAI(selectedTreeId, fieldValue, auth), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -213,8 +213,8 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParams() {
-        super.initParams();
+    public void initToolbar() {
+        super.initToolbar();
         setTitleBarVisibility(View.GONE);
     }
 
@@ -223,7 +223,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * before closing.
      */
     public void unbindCard() {
-        RequestHelper.subscribeWithNext(withLoading(true), repository.UnbindTreeCard(selectedTreeId), new Consumer<BaseResponse<LunarCalendarEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.UnbindTreeCard(selectedTreeId), new Consumer<BaseResponse<LunarCalendarEntity>>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("解除绑定卡片-->" + JsonUtils.INSTANCE.toJson(response));
@@ -242,7 +242,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * The response is ignored and no loading indicator is shown.
      */
     public void recordTreeDerive() {
-        RequestHelper.subscribeWithNext(withLoading(false), repository.deriveTreeLog(selectedTreeId), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.deriveTreeLog(selectedTreeId), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
             }
@@ -266,7 +266,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * notice name and url.
      */
     public void openShoppingWeb() {
-        RequestHelper.subscribeSilentNext(withLoading(false), repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getCookie(), new Consumer<BaseResponse<CookieBean>>() {
             @Override
             public void accept(BaseResponse<CookieBean> response) throws Exception {
                 if (response.isSuccess()) {
@@ -283,7 +283,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      * Only the first item of the returned list is opened, so an empty list cannot be handled here.
      */
     public void openGoodsOrder() {
-        RequestHelper.subscribeWithNext(withLoading(true), repository.getShopping(String.valueOf(0), "1"), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.getShopping(String.valueOf(0), "1"), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("册谱商品列表-->" + JsonUtils.INSTANCE.toJson(response));
@@ -323,7 +323,7 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
      */
     public BindingCommand<View> clickListener = new BindingCommand<View>(new BindingAction() {
         @Override
-        public void execute(View view) {
+        public void call(View view) {
             int viewId = view.getId();
             if (viewId == R.id.familyTree_fSetting_jurisdiction) {
                 openJurisdiction();

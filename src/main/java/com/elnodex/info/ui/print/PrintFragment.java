@@ -20,7 +20,7 @@ import com.norvolin.common.BR;
 public class PrintFragment extends BaseFragment<InfoFragmentPrintBinding, PrintVM> {
 
     @Override
-    public int getTitleRes() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

@@ -22,7 +22,7 @@ public class PrintVM extends BaseVM {
     public ObservableArrayList<PrintItem> items = new ObservableArrayList<>();
 
     /** item的ViewType配置项 */
-    public ItemBinding<PrintItem> itemBinding = ItemBinding.b(BR.viewModel, R.layout.info_item_print);
+    public ItemBinding<PrintItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_print);
 
     public PrintVM(@NonNull Application application) {
         super(application);

@@ -121,7 +121,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
   public void initToolbar() {
     super.initToolbar();
     setTitle("树谱背景");
-    setTitleBarColor(R.color.white);
+    setToolbarBackground(R.color.white);
   }
 
   public String backgroundValue;
@@ -281,7 +281,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
       BackgroundItemVM dialogItemVM = new BackgroundItemVM(this, value);
       detailItems.add(dialogItemVM);
     }
-    refreshView();
+    refreshUi();
   }
 
   /**
@@ -289,7 +289,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
    */
   public ObservableArrayList<BackgroundItemVM> detailItems = new ObservableArrayList<>();
   public ItemBinding<BackgroundItemVM> itemBinding = ItemBinding
-      .b(BR.vm, R.layout.fam_item_dialog_buy_vip_background);
+      .of(BR.vm, R.layout.fam_item_dialog_buy_vip_background);
 
   /**
    * 被选中的Detail
@@ -330,7 +330,7 @@ public class BackgroundVM extends BaseVM<FamilyTreeRepository> {
             TreeBean.getGlobalInfo().getInfo().setBackground(String.valueOf(value));
           }
           ToastUtils.show(data.getMsg());
-          onSettingChanged();
+          refreshUi();
         } else {
           ToastUtils.show(data.getMsg());
         }

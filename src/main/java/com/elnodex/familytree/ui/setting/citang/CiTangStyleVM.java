@@ -63,7 +63,7 @@ public class CiTangStyleVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("祠堂样式");
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
     }
 
     @Override

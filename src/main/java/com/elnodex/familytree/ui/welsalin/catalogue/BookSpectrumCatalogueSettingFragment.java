@@ -72,9 +72,9 @@ public class BookSpectrumCatalogueSettingFragment extends BaseFragment<FamFragme
         actionPopup = new FreedomPopup(getActivity());
         View rootView = View.inflate(getContext(), R.layout.fam_popup_catalogue_setting, null);
         popupBinding = DataBindingUtil.bind(rootView);
-        popupBinding.setClick(viewModel.clickHandler);
+        popupBinding.setClick(viewModel.clickCommand);
         actionPopup.setContentView(rootView);
-        actionPopup.setShowMode(1);
+        actionPopup.setSizeMode(1);
         actionPopup.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
 

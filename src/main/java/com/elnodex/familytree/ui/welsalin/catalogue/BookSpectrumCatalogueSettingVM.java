@@ -54,7 +54,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
     }
 
     @Override
-    public void toggleEditMode(View view) {
+    public void onRightClick(View view) {
         // The right-hand label shows the mode the next tap leads to, not the current one.
         editMode = !editMode;
         if (!editMode) {
@@ -101,7 +101,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("目录");
         setRightText("排序", R.color.common_control_white);
 
@@ -116,9 +116,9 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("删除册谱目录-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
-                    adapter.remove(items.indexOf(selectedItem));
+                    items.remove(selectedItem); adapter.notifyDataSetChanged();
                     // Asks other screens to reload the catalogue after a successful change.
-                    RefreshNotifier.instance.refreshModuleCepu();
+                    RefreshNotifier.INSTANCE.refreshModuleCepu();
                 } else {
                     showMessageDefault(baseResponse.getMsg());
                 }
@@ -142,7 +142,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
                     catalogueSettingVM.entry.setName(content);
                     catalogueSettingVM.setTitle(content);
 
-                    RefreshNotifier.instance.refreshModuleCepu();
+                    RefreshNotifier.INSTANCE.refreshModuleCepu();
 
                 } else {
                     showMessageDefault(baseResponse.getMsg());
@@ -161,7 +161,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
                     // The new id comes from the response data, and the sort value is the last
                     // row's plus one (last sort 5 gives 6). This needs at least one existing row.
                     items.add(new CatalogueSettingVM(BookSpectrumCatalogueSettingVM.this, new CatalogueData.CatalogueEntry(Integer.parseInt(baseResponse.getData().toString()), content, type.equals("img") ? true : false, items.get(items.size() - 1).entry.getSort()+1)));
-                    RefreshNotifier.instance.refreshModuleCepu();
+                    RefreshNotifier.INSTANCE.refreshModuleCepu();
                 } else {
                     showMessageDefault(baseResponse.getMsg());
                 }
@@ -178,7 +178,7 @@ public class BookSpectrumCatalogueSettingVM extends BaseVM<FamilyTreeRepository>
             public void accept(BaseResponse baseResponse) throws Exception {
                 Logger2.log("目录互换位置返回值-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
-                    RefreshNotifier.instance.refreshModuleCepu();
+                    RefreshNotifier.INSTANCE.refreshModuleCepu();
                 } else {
                     showMessageDefault(baseResponse.getMsg());
                 }

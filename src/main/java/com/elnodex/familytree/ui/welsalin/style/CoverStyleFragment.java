@@ -39,12 +39,12 @@ import io.reactivex.functions.Consumer;
 public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverStyleBinding, CoverStyleVM>  {
 
     @Override
-    public int getLayoutResource(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.familytree_fragment_cover_style;
     }
 
     @Override
-    public int getLayoutId() {
+    public int initVariableId() {
         // Returns the binding variable id BR.vm, not a layout resource. The layout comes from
         // getLayoutResource.
         return BR.vm;
@@ -130,7 +130,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
                 Bundle params = new Bundle();
                 params.putInt("type", 1);
                 params.putInt("TimeType", 1);
-                viewModel.startRoute("/FamilyTree/choose_time", params);
+                viewModel.navigate("/FamilyTree/choose_time", params);
             }
         });
         // This only installs the confirm listener; nothing here shows familyNameDialog.
@@ -166,7 +166,7 @@ public  class CoverStyleFragment extends BaseFragment<FamilytreeFragmentCoverSty
     public Disposable eventSubscription;
 
     public BaseActivity getHostActivity() {
-        return activity;
+        return (BaseActivity) activity;
     }
 
     @Override

@@ -222,7 +222,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         setTitle("册谱设置");
         setRightText("导出");
     }
@@ -317,7 +317,7 @@ public class CoverStyleVM extends BaseVM<FamilyTreeRepository> {
     public void setTreeAi(String key, String value) {
         // Shows a loading indicator. On success it sets module_out_tree_succ to "yes" and closes
         // the screen; on failure it shows the server message and the screen stays open.
-        RequestHelper.subscribeSilentNext(withLoading(true), repository.SetTreeAI(treeId, key, value),
+        RequestHelper.subscribeSilentNext(this, repository.SetTreeAI(treeId, key, value),
                 new Consumer<BaseResponse>() {
                     @Override
                     public void accept(BaseResponse response) throws Exception {

@@ -429,7 +429,7 @@ public class ImgStyleVM extends BaseVM<FamilyTreeRepository> {
             items.add(new MemberDetailItem(this, item));
         }
 
-        showContent();
+        dismissDialog();
     }
 
     public void selectDetail(MemberEntity.Detail detail) {
