@@ -44,6 +44,90 @@ public class AreaD implements Area {
         server.post("/api/common/add_pedigreec_image", this::addImage);
         server.post("/api/common/upd_pedigreec_image", this::setImage);
         server.post("/api/common/del_pedigreec_image", this::deleteImage);
+        server.post("/api/common/add_pedigreecepu_cata", this::addSection);
+        server.post("/api/common/upd_pedigreecepu_cata", this::renameSection);
+        server.post("/api/common/del_pedigreecepu_cata", this::deleteSection);
+        server.post("/api/common/huan_pedigreecepu_cata", this::swapSections);
+        server.post("/api/apiv2/SetTreeAIS", this::setTreeSetting);
+        server.post("/api/apiv2/UnbindTreeCard", this::unbindCard);
+        server.post("/api/user/DeriveTreeLog", this::exportRequest);
+    }
+
+    /** The tree's settings (title, area, bio, auth...) as the tree settings wrote them. */
+    private final Map<Integer, Map<String, String>> treeSettings = new HashMap<>();
+    /** Trees whose export the owner asked for, as too large to export on the phone. */
+    public final List<String> exportRequests = new ArrayList<>();
+
+    public synchronized String treeSetting(int treeId, String key) {
+        return treeSettings.getOrDefault(treeId, Map.of()).get(key);
+    }
+
+    private AreaC.Tree tree(Accounts.Account account, String treeId) {
+        for (AreaC.Tree tree : server.area(AreaC.class).trees(account)) {
+            if (String.valueOf(tree.id).equals(treeId)) return tree;
+        }
+        return null;
+    }
+
+    /** Saves one setting of the caller's tree (SetKey, SetVal). */
+    private synchronized Reply setTreeSetting(Call call) {
+        AreaC.Tree tree = tree(call.user(), call.field("TreeId"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        if (call.field("SetKey").isEmpty()) return Reply.fail("参数错误");
+        treeSettings.computeIfAbsent(tree.id, id -> new LinkedHashMap<>()).put(call.field("SetKey"), call.field("SetVal"));
+        return Reply.ok("设置成功", null);
+    }
+
+    private synchronized Reply unbindCard(Call call) {
+        AreaC.Tree tree = tree(call.user(), call.field("TreeId"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        treeSettings.computeIfAbsent(tree.id, id -> new LinkedHashMap<>()).put("binding", "0");
+        return Reply.ok("解除绑定成功", null);
+    }
+
+    private synchronized Reply exportRequest(Call call) {
+        if (tree(call.user(), call.field("TreeId")) == null) return Reply.fail("家谱不存在");
+        exportRequests.add(call.field("TreeId"));
+        return Reply.ok("已提交", null);
+    }
+
+    /** Adds a text section at the end of the catalogue; its id is the answer's data. */
+    private synchronized Reply addSection(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        if (book == null) return Reply.fail("家谱不存在");
+        if (call.field("name").isEmpty()) return Reply.fail("请输入目录名称");
+        Map<String, Object> section = section(call.field("name"), "text", "");
+        book.sections.add(section);
+        return Reply.ok("添加成功", section.get("id"));
+    }
+
+    private synchronized Reply renameSection(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        Map<String, Object> section = book == null ? null : find(book.sections, call.field("id"));
+        if (section == null) return Reply.fail("目录不存在");
+        section.put("name", call.field("name"));
+        return Reply.ok("修改成功", null);
+    }
+
+    private synchronized Reply deleteSection(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        Map<String, Object> section = book == null ? null : find(book.sections, call.field("id"));
+        if (section == null) return Reply.fail("目录不存在");
+        book.sections.remove(section);
+        return Reply.ok("删除成功", null);
+    }
+
+    /** Swaps the places of two sections (id and on_id) in the catalogue. */
+    private synchronized Reply swapSections(Call call) {
+        Book book = book(call.user(), call.field("p_id"));
+        Map<String, Object> a = book == null ? null : find(book.sections, call.field("id"));
+        Map<String, Object> b = book == null ? null : find(book.sections, call.field("on_id"));
+        if (a == null || b == null) return Reply.fail("目录不存在");
+        java.util.Collections.swap(book.sections, book.sections.indexOf(a), book.sections.indexOf(b));
+        Object weigh = a.get("weigh");
+        a.put("weigh", b.get("weigh"));
+        b.put("weigh", weigh);
+        return Reply.ok("修改成功", null);
     }
 
     /** The book of the caller's tree id, made with the default catalogue when first asked; null when the caller has no such tree. */

@@ -1,0 +1,83 @@
+package com.elnodex.familytree.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.elnodex.data.TreeBean;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.family_tree_list.TreeListFragment;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.constants.InputDialog;
+import appserver.AppServer;
+import appserver.areas.AreaC;
+import appserver.areas.AreaD;
+
+/** The tree settings opened from the tree hub, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TreeSettingsTest {
+    private AppServer server;
+    private AreaC.Tree tree;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000061", "孙", "设");
+        tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000061")).get(0);
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    /** The tree list opens the hub of the tree; its more button opens the settings in their container. */
+    static ActivityController<BaseGeneralShowActivity> openSettings() {
+        TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
+        HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
+        list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
+        HouseScreens.idle();
+        Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
+        HouseScreens.await(() -> TreeBean.getGlobalInfo() != null && TreeBean.getGlobalInfo().getInfo() != null);
+        // The tree's background, which area C's tree info does not carry yet: the first one.
+        TreeBean.getGlobalInfo().getInfo().setBackground("1");
+        View more = new View(hub);
+        more.setId(R.id.familyTree_fATSMain_more);
+        hub.viewModel.tabClickCommand.execute(more);
+        HouseScreens.idle();
+        Intent settings = shadowOf(hub).getNextStartedActivity();
+        ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, settings).setup();
+        HouseScreens.idle();
+        return shown;
+    }
+
+    @Test
+    public void settingsOpenFromTheHubAndRenameTheTree() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        assertEquals("孙氏家谱", settings.viewModel.treeTitleText.get());
+        settings.viewModel.renameEvent.call();
+        HouseScreens.idle();
+        settings.surnameBinding.etSurname.setText("孙氏宗谱");
+        ((InputDialog) settings.surnameDialog).confirmView.performClick();
+        AreaD area = server.area(AreaD.class);
+        HouseScreens.await(() -> "孙氏宗谱".equals(area.treeSetting(tree.id, "title")));
+        assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
+    }
+}
