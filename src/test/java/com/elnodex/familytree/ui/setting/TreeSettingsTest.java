@@ -28,6 +28,9 @@ import app.constants.InputDialog;
 import appserver.AppServer;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
+import appserver.areas.AreaE;
+import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
+import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleFragment;
 
 /** The tree settings opened from the tree hub, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +82,59 @@ public class TreeSettingsTest {
         AreaD area = server.area(AreaD.class);
         HouseScreens.await(() -> "孙氏宗谱".equals(area.treeSetting(tree.id, "title")));
         assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
+    }
+
+    private static View clicked(android.content.Context context, int id) {
+        View view = new View(context);
+        view.setId(id);
+        return view;
+    }
+
+    @Test
+    public void aTreeBorderPickedOnTheBackgroundScreenIsSaved() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
+        HouseScreens.idle();
+        BackgroundFragment background = HouseScreens.screen(shown);
+        background.viewModel.onClick(clicked(background.getContext(), R.id.fam_fBackground_BK_two));
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        HouseScreens.await(() -> TreeBean.getGlobalInfo().getInfo().getTreeBorder() == 1);
+        assertEquals("1", hall.settings.get("treeBorder"));
+        assertEquals(1, background.viewModel.treeBorderIndex.get());
+    }
+
+    @Test
+    public void aMembersBackgroundAsksAnUnpaidUserToJoinAndSendsNothing() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
+        HouseScreens.idle();
+        BackgroundFragment background = HouseScreens.screen(shown);
+        int[] asked = {0};
+        background.viewModel.showVipDialogEvent.observeForever(v -> asked[0]++);
+        background.viewModel.onClick(clicked(background.getContext(), R.id.fam_fBackground_pSIV_two));
+        HouseScreens.idle();
+        assertEquals(1, asked[0]);
+        assertEquals(null, server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.get("background"));
+    }
+
+    @Test
+    public void aTreeStyleSwitchIsSavedAndAMembersOneAsksAnUnpaidUserToJoin() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_style));
+        HouseScreens.idle();
+        TreeStyleFragment style = HouseScreens.screen(shown);
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        int[] asked = {0};
+        style.viewModel.vipDialogEvent.observeForever(v -> asked[0]++);
+        style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_spouse));
+        HouseScreens.idle();
+        assertEquals(1, asked[0]);
+        assertEquals(null, hall.settings.get("is_po"));
+        style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_has));
+        HouseScreens.await(() -> hall.settings.containsKey("is_gray"));
+        assertEquals("1", hall.settings.get("is_gray"));
     }
 }
