@@ -183,10 +183,24 @@ public class AreaD implements Area {
     private Reply pedigree(Call call) {
         Book book = book(call.user(), call.field("p_id"));
         if (book == null) return Reply.fail("家谱不存在");
+        applySettings(book, server.area(AreaE.class).hall(call.field("p_id")).settings);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("set", book.set);
         data.put("datas", book.sections);
         return Reply.ok(data);
+    }
+
+    /** The book's settings as the book's setting screens wrote them with SetTree (key there, field of the set here). */
+    static final Map<String, String> BOOK_KEYS = Map.of("jp_title", "jp_title", "jp_editor", "editor", "tangHao", "tangHao",
+            "zhiXi", "zhiXi", "jp_site", "jp_site", "jp_riqi", "updatetime", "jp_cover", "cover_image", "jp_background", "back_image",
+            "seniorityType", "seniorityType", "pageHeaderType", "pageHeaderType");
+
+    private static void applySettings(Book book, Map<String, String> settings) {
+        for (Map.Entry<String, String> key : BOOK_KEYS.entrySet()) {
+            String value = settings.get(key.getKey());
+            if (value == null) continue;
+            book.set.put(key.getValue(), book.set.get(key.getValue()) instanceof Integer ? Integer.valueOf(value) : value);
+        }
     }
 
     private Map<String, Object> find(List<Map<String, Object>> list, String id) {

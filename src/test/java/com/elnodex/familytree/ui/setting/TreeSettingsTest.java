@@ -50,8 +50,8 @@ public class TreeSettingsTest {
         HouseScreens.stop(server);
     }
 
-    /** The tree list opens the hub of the tree; its more button opens the settings in their container. */
-    static ActivityController<BaseGeneralShowActivity> openSettings() {
+    /** The tree list opens the hub of the tree, which loads the tree. */
+    public static TreeSpectrumMainActivity openHub() {
         TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
         HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
         list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
@@ -61,14 +61,21 @@ public class TreeSettingsTest {
         HouseScreens.await(() -> TreeBean.getGlobalInfo() != null && TreeBean.getGlobalInfo().getInfo() != null);
         // The tree's background, which area C's tree info does not carry yet: the first one.
         TreeBean.getGlobalInfo().getInfo().setBackground("1");
-        View more = new View(hub);
-        more.setId(R.id.familyTree_fATSMain_more);
-        hub.viewModel.tabClickCommand.execute(more);
+        return hub;
+    }
+
+    /** The tree hub's more button (the book tab's when that is shown) opens its settings in their container. */
+    public static ActivityController<BaseGeneralShowActivity> openMore(TreeSpectrumMainActivity hub, int more) {
+        hub.viewModel.tabClickCommand.execute(clicked(hub, more));
         HouseScreens.idle();
         Intent settings = shadowOf(hub).getNextStartedActivity();
         ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, settings).setup();
         HouseScreens.idle();
         return shown;
+    }
+
+    static ActivityController<BaseGeneralShowActivity> openSettings() {
+        return openMore(openHub(), R.id.familyTree_fATSMain_more);
     }
 
     @Test
@@ -84,7 +91,7 @@ public class TreeSettingsTest {
         assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
     }
 
-    private static View clicked(android.content.Context context, int id) {
+    public static View clicked(android.content.Context context, int id) {
         View view = new View(context);
         view.setId(id);
         return view;

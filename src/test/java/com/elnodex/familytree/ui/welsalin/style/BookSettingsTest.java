@@ -1,0 +1,117 @@
+package com.elnodex.familytree.ui.welsalin.style;
+
+import static org.junit.Assert.assertEquals;
+
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
+import com.elnodex.familytree.ui.welsalin.style.imgStyle.ImgStyleFragment;
+import com.elnodex.familytree.ui.welsalin.style.shi_xi_table_style.ShiXiStyleFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.constants.InputDialog;
+import appserver.AppServer;
+import appserver.areas.AreaC;
+import appserver.areas.AreaD;
+import appserver.areas.AreaE;
+
+/** The book's settings (cover, images, lineage table style, date) opened from the tree hub's book tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class BookSettingsTest {
+    private AppServer server;
+    private AreaC.Tree tree;
+    private AreaD.Book book;
+    private AreaE.Hall settings;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000062", "周", "册");
+        tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000062")).get(0);
+        // Fields of a member the lineage tables read and area C's tree does not keep yet.
+        Map<String, Object> me = tree.members.get(0);
+        me.put("shi", 1);
+        me.put("ismate", "0");
+        for (String date : new String[]{"birthtimea", "birthtimeb", "jiritimea", "jiritimeb"}) me.put(date, "");
+        book = server.area(AreaD.class).book(server.accounts.byMobile("13800000062"), String.valueOf(tree.id));
+        settings = server.area(AreaE.class).hall(String.valueOf(tree.id));
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    /** The hub's book tab shows the book; its more button opens the book settings. */
+    static ActivityController<BaseGeneralShowActivity> openCoverSettings() {
+        TreeSpectrumMainActivity hub = TreeSettingsTest.openHub();
+        hub.viewModel.tabClickCommand.execute(TreeSettingsTest.clicked(hub, R.id.familyTree_aTSMain_tV_bookSpectrum));
+        HouseScreens.idle();
+        BookSpectrumFragment bookScreen = (BookSpectrumFragment) hub.currentFragment;
+        HouseScreens.await(() -> bookScreen.viewModel.items.size() > 2);
+        return TreeSettingsTest.openMore(hub, R.id.familyTree_shupu_more);
+    }
+
+    @Test
+    public void bookSettingsShowTheBookAndSaveTheEditor() {
+        CoverStyleFragment cover = HouseScreens.screen(openCoverSettings());
+        assertEquals("周氏家谱", cover.viewModel.title.get());
+        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.familyTree_fCSetting_cMenu_editorInChief));
+        HouseScreens.idle();
+        InputDialog dialog = (InputDialog) cover.inputDialog;
+        dialog.inputView.setText("周编");
+        dialog.confirmView.performClick();
+        HouseScreens.await(() -> "周编".equals(settings.settings.get("jp_editor")));
+        assertEquals("周编", cover.viewModel.editorName.get());
+        assertEquals("周编", ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getEditor());
+    }
+
+    @Test
+    public void aCoverImageAsksAnUnpaidUserToJoinAndIsSavedForAMember() {
+        ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
+        CoverStyleFragment cover = HouseScreens.screen(shown);
+        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.fam_fCStyle_lL_cover));
+        HouseScreens.idle();
+        ImgStyleFragment images = HouseScreens.screen(shown);
+        assertEquals("封面1", images.viewModel.title1.get());
+        int[] asked = {0};
+        images.viewModel.buyDialogEvent.observeForever(v -> asked[0]++);
+        images.viewModel.onClick(TreeSettingsTest.clicked(images.getContext(), R.id.fam_fIStyle_cL_three));
+        HouseScreens.idle();
+        assertEquals(1, asked[0]);
+        assertEquals(null, settings.settings.get("jp_cover"));
+        InfoEntity.getGlobalInfo().vip = "1";
+        images.viewModel.onClick(TreeSettingsTest.clicked(images.getContext(), R.id.fam_fIStyle_cL_three));
+        HouseScreens.await(() -> images.viewModel.currentStyle.get() == 3);
+        assertEquals("3", settings.settings.get("jp_cover"));
+        assertEquals("3", ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getCover_image());
+    }
+
+    @Test
+    public void aLineageTableStyleIsSaved() {
+        ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
+        CoverStyleFragment cover = HouseScreens.screen(shown);
+        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.fam_fCStyle_lL_ShiXi));
+        HouseScreens.idle();
+        ShiXiStyleFragment style = HouseScreens.screen(shown);
+        style.viewModel.onClick(TreeSettingsTest.clicked(style.getContext(), R.id.fam_fIStyle_cL_three));
+        HouseScreens.await(() -> style.viewModel.seniorityType.get() == 2);
+        assertEquals("2", settings.settings.get("seniorityType"));
+        assertEquals(2, ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getSeniorityType());
+    }
+}
