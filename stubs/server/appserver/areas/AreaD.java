@@ -98,7 +98,7 @@ public class AreaD implements Area {
         if (call.field("name").isEmpty()) return Reply.fail("请输入目录名称");
         Map<String, Object> section = section(call.field("name"), "text", "");
         book.sections.add(section);
-        return Reply.ok("添加成功", section.get("id"));
+        return Reply.ok("添加成功", String.valueOf(section.get("id")));
     }
 
     private synchronized Reply renameSection(Call call) {
