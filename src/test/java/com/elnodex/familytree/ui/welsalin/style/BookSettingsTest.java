@@ -6,6 +6,7 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.choose_time.ChooseTimeFragment;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
@@ -113,5 +114,41 @@ public class BookSettingsTest {
         HouseScreens.await(() -> style.viewModel.seniorityType.get() == 2);
         assertEquals("2", settings.settings.get("seniorityType"));
         assertEquals(2, ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getSeniorityType());
+    }
+
+    private static ChooseTimeFragment openDate(ActivityController<BaseGeneralShowActivity> shown) {
+        CoverStyleFragment cover = HouseScreens.screen(shown);
+        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.familyTree_fCSetting_cMenu_time));
+        HouseScreens.idle();
+        return HouseScreens.screen(HouseScreens.follow(shown));
+    }
+
+    @Test
+    public void aDatePickedOnTheWheelsIsTheBooksDate() {
+        ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
+        ChooseTimeFragment date = openDate(shown);
+        date.binding.yearWheel.setCurrentItem(2020 - ChooseTimeFragment.minYear);
+        date.binding.monthWheel.setCurrentItem(4);
+        date.binding.dayWheel.setCurrentItem(9);
+        date.binding.dayWheel.scrollBy(1);
+        date.binding.okButton.performClick();
+        HouseScreens.await(() -> settings.settings.containsKey("jp_riqi"));
+        assertEquals("2020-5-11", settings.settings.get("jp_riqi"));
+        assertEquals("2020-5-11", ((CoverStyleFragment) HouseScreens.screen(shown)).viewModel.updateTime.get());
+    }
+
+    @Test
+    public void februaryHasTwentyNineDaysInALeapYearAndAnEmptyTextIsNotSent() {
+        ChooseTimeFragment date = openDate(openCoverSettings());
+        date.binding.yearWheel.setCurrentItem(2024 - ChooseTimeFragment.minYear);
+        date.binding.monthWheel.setCurrentItem(0);
+        date.binding.monthWheel.scrollBy(1);
+        assertEquals(29, date.binding.dayWheel.getItemsCount());
+        date.binding.yearWheel.scrollBy(-1);
+        assertEquals(28, date.binding.dayWheel.getItemsCount());
+        date.binding.inputTextView.performClick();
+        date.binding.okButton.performClick();
+        HouseScreens.idle();
+        assertEquals(null, settings.settings.get("jp_riqi"));
     }
 }
