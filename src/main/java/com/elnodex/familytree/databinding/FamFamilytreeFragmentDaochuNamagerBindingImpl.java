@@ -142,7 +142,7 @@ public class FamFamilytreeFragmentDaochuNamagerBindingImpl extends FamFamilytree
 
                 if (viewModel != null) {
                     // read ViewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.hintVisibility;
                 }
                 updateRegistration(0, viewModelCount);
 

@@ -207,7 +207,7 @@ public class FamilytreeFragmentSeniorityBindingImpl extends FamilytreeFragmentSe
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.generationTitle;
                 }
                 updateRegistration(1, viewModelTitle);
 

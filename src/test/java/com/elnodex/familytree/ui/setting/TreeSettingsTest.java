@@ -26,6 +26,9 @@ import org.robolectric.annotation.Config;
 
 import app.constants.InputDialog;
 import appserver.AppServer;
+import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerFragment;
+import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
+import java.util.List;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import appserver.areas.AreaE;
@@ -143,5 +146,43 @@ public class TreeSettingsTest {
         style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_has));
         HouseScreens.await(() -> hall.settings.containsKey("is_gray"));
         assertEquals("1", hall.settings.get("is_gray"));
+    }
+
+    @Test
+    public void anEmptyNameOrIntroductionIsNotSent() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        settings.viewModel.renameEvent.call();
+        HouseScreens.idle();
+        settings.surnameBinding.etSurname.setText("  ");
+        ((InputDialog) settings.surnameDialog).confirmView.performClick();
+        settings.viewModel.bioEditEvent.call();
+        HouseScreens.idle();
+        settings.descBinding.etDesc.setText("");
+        ((InputDialog) settings.descDialog).confirmView.performClick();
+        HouseScreens.idle();
+        assertEquals(null, server.area(AreaD.class).treeSetting(tree.id, "title"));
+        assertEquals(null, server.area(AreaD.class).treeSetting(tree.id, "bio"));
+    }
+
+    @Test
+    public void aTreeOfOverThreeHundredIsNotExportedHereButItsRequestRecorded() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        settings.viewModel.selectedTreeBean.zong = 301;
+        settings.viewModel.shareOrExitEvent.setValue("1");
+        AreaD area = server.area(AreaD.class);
+        HouseScreens.await(() -> !area.exportRequests.isEmpty());
+        assertEquals(List.of(String.valueOf(tree.id)), area.exportRequests);
+    }
+
+    @Test
+    public void theExportManagerOpensFromTheTreeScreen() {
+        TreeSpectrumMainActivity hub = openHub();
+        NumerousFamilyTreeFragment treeScreen = (NumerousFamilyTreeFragment) hub.currentFragment;
+        treeScreen.viewModel.onClick(clicked(hub, R.id.tvModuleDaoChu));
+        HouseScreens.idle();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        DaoChuManagerFragment export = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        assertEquals("导出印刷家谱", export.viewModel.titleText.get());
+        assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
     }
 }
