@@ -1,0 +1,188 @@
+package com.elnodex.familytree.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.elnodex.data.TreeBean;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.family_tree_list.TreeListFragment;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.constants.InputDialog;
+import appserver.AppServer;
+import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerFragment;
+import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
+import java.util.List;
+import appserver.areas.AreaC;
+import appserver.areas.AreaD;
+import appserver.areas.AreaE;
+import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
+import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleFragment;
+
+/** The tree settings opened from the tree hub, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TreeSettingsTest {
+    private AppServer server;
+    private AreaC.Tree tree;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000061", "孙", "设");
+        tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000061")).get(0);
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    /** The tree list opens the hub of the tree, which loads the tree. */
+    public static TreeSpectrumMainActivity openHub() {
+        TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
+        HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
+        list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
+        HouseScreens.idle();
+        Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
+        HouseScreens.await(() -> TreeBean.getGlobalInfo() != null && TreeBean.getGlobalInfo().getInfo() != null);
+        // The tree's background, which area C's tree info does not carry yet: the first one.
+        TreeBean.getGlobalInfo().getInfo().setBackground("1");
+        return hub;
+    }
+
+    /** The tree hub's more button (the book tab's when that is shown) opens its settings in their container. */
+    public static ActivityController<BaseGeneralShowActivity> openMore(TreeSpectrumMainActivity hub, int more) {
+        hub.viewModel.tabClickCommand.execute(clicked(hub, more));
+        HouseScreens.idle();
+        Intent settings = shadowOf(hub).getNextStartedActivity();
+        ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, settings).setup();
+        HouseScreens.idle();
+        return shown;
+    }
+
+    static ActivityController<BaseGeneralShowActivity> openSettings() {
+        return openMore(openHub(), R.id.familyTree_fATSMain_more);
+    }
+
+    @Test
+    public void settingsOpenFromTheHubAndRenameTheTree() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        assertEquals("孙氏家谱", settings.viewModel.treeTitleText.get());
+        settings.viewModel.renameEvent.call();
+        HouseScreens.idle();
+        settings.surnameBinding.etSurname.setText("孙氏宗谱");
+        ((InputDialog) settings.surnameDialog).confirmView.performClick();
+        AreaD area = server.area(AreaD.class);
+        HouseScreens.await(() -> "孙氏宗谱".equals(area.treeSetting(tree.id, "title")));
+        assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
+    }
+
+    public static View clicked(android.content.Context context, int id) {
+        View view = new View(context);
+        view.setId(id);
+        return view;
+    }
+
+    @Test
+    public void aTreeBorderPickedOnTheBackgroundScreenIsSaved() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
+        HouseScreens.idle();
+        BackgroundFragment background = HouseScreens.screen(shown);
+        background.viewModel.onClick(clicked(background.getContext(), R.id.fam_fBackground_BK_two));
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        HouseScreens.await(() -> TreeBean.getGlobalInfo().getInfo().getTreeBorder() == 1);
+        assertEquals("1", hall.settings.get("treeBorder"));
+        assertEquals(1, background.viewModel.treeBorderIndex.get());
+    }
+
+    @Test
+    public void aMembersBackgroundAsksAnUnpaidUserToJoinAndSendsNothing() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
+        HouseScreens.idle();
+        BackgroundFragment background = HouseScreens.screen(shown);
+        int[] asked = {0};
+        background.viewModel.showVipDialogEvent.observeForever(v -> asked[0]++);
+        background.viewModel.onClick(clicked(background.getContext(), R.id.fam_fBackground_pSIV_two));
+        HouseScreens.idle();
+        assertEquals(1, asked[0]);
+        assertEquals(null, server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.get("background"));
+    }
+
+    @Test
+    public void aTreeStyleSwitchIsSavedAndAMembersOneAsksAnUnpaidUserToJoin() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_style));
+        HouseScreens.idle();
+        TreeStyleFragment style = HouseScreens.screen(shown);
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        int[] asked = {0};
+        style.viewModel.vipDialogEvent.observeForever(v -> asked[0]++);
+        style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_spouse));
+        HouseScreens.idle();
+        assertEquals(1, asked[0]);
+        assertEquals(null, hall.settings.get("is_po"));
+        style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_has));
+        HouseScreens.await(() -> hall.settings.containsKey("is_gray"));
+        assertEquals("1", hall.settings.get("is_gray"));
+    }
+
+    @Test
+    public void anEmptyNameOrIntroductionIsNotSent() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        settings.viewModel.renameEvent.call();
+        HouseScreens.idle();
+        settings.surnameBinding.etSurname.setText("  ");
+        ((InputDialog) settings.surnameDialog).confirmView.performClick();
+        settings.viewModel.bioEditEvent.call();
+        HouseScreens.idle();
+        settings.descBinding.etDesc.setText("");
+        ((InputDialog) settings.descDialog).confirmView.performClick();
+        HouseScreens.idle();
+        assertEquals(null, server.area(AreaD.class).treeSetting(tree.id, "title"));
+        assertEquals(null, server.area(AreaD.class).treeSetting(tree.id, "bio"));
+    }
+
+    @Test
+    public void aTreeOfOverThreeHundredIsNotExportedHereButItsRequestRecorded() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        settings.viewModel.selectedTreeBean.zong = 301;
+        settings.viewModel.shareOrExitEvent.setValue("1");
+        AreaD area = server.area(AreaD.class);
+        HouseScreens.await(() -> !area.exportRequests.isEmpty());
+        assertEquals(List.of(String.valueOf(tree.id)), area.exportRequests);
+    }
+
+    @Test
+    public void theExportManagerOpensFromTheTreeScreen() {
+        TreeSpectrumMainActivity hub = openHub();
+        NumerousFamilyTreeFragment treeScreen = (NumerousFamilyTreeFragment) hub.currentFragment;
+        treeScreen.viewModel.onClick(clicked(hub, R.id.tvModuleDaoChu));
+        HouseScreens.idle();
+        Intent intent = shadowOf(hub).getNextStartedActivity();
+        DaoChuManagerFragment export = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        assertEquals("导出印刷家谱", export.viewModel.titleText.get());
+        assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
+    }
+}
