@@ -79,7 +79,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setVm((JalraLinAddressListVM) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
         JalraLinAddressListVM vm = this.vm;
         ObservableArrayList<AddressItemVM> vmList = null;
         ItemBinding vmItemBinding = null;
-        BindingRecyclerViewAdapter.ItemIds vmAdapter = null;
+        BindingRecyclerViewAdapter vmAdapter = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -141,11 +141,11 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
                 // drops the listener on the previous list.
                 if (vm != null) {
                     // read vm.itemBinding
-                    vmItemBinding = vm.itemBinding;
+                    vmItemBinding = vm.addressItemBinding;
                     // read vm.adapterConfig
-                    vmAdapter = vm.adapterConfig;
+                    vmAdapter = vm.itemBinding;
                     // read vm.items
-                    vmList = vm.items;
+                    vmList = vm.addressList;
                 }
                 updateRegistration(0, vmList);
         }
@@ -158,7 +158,7 @@ public class InfoFragmentJalraLinAddressListBindingImpl extends InfoFragmentJalr
         // null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmList, null, vmAdapter, null
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, vmItemBinding, vmList, vmAdapter, null, null
             );
         }
     }

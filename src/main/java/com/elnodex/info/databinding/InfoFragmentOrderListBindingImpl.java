@@ -165,7 +165,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         ObservableInt countVMGet = null;
         ObservableInt visibleVMGet = null;
         ObservableArrayList itemsVMGetBindingList = null;
-        BindingRecyclerViewAdapter.ItemConfig itemsVMBindingAdapter = null;
+        BindingRecyclerViewAdapter itemsVMBindingAdapter = null;
         BindingCommand vMOnRefreshCommand = null;
         int countVMGetInt = 0;
         BindingCommand vMLoadMoreCommand = null;
@@ -176,8 +176,8 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         // 0x1c is items 0x4, view model 0x8 and rebind-all 0x10.
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (vM != null) {
-                    itemsVMBindingAdapter = vM.itemConfig;
-                    itemsVMGetBindingList = vM.items;
+                    itemsVMBindingAdapter = vM.itemAdapter;
+                    itemsVMGetBindingList = vM.orders;
                     itemsVMGetBindingItem = vM.itemBinding;
                 }
                 updateRegistration(2, itemsVMGetBindingList);
@@ -197,7 +197,7 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (vM != null) {
-                    countVMGet = vM.textVisibility;
+                    countVMGet = vM.emptyVisibility;
                 }
                 updateRegistration(1, countVMGet);
 
@@ -224,8 +224,8 @@ public class InfoFragmentOrderListBindingImpl extends InfoFragmentOrderListBindi
             // Unlike the order screen, this passes the view model's itemConfig as the fifth
             // argument.
             RecyclerBindingAdapter.setAdapter(this.recyclerView, itemsVMGetBindingItem, itemsVMGetBindingList,
-                    null,
                     itemsVMBindingAdapter,
+                    null,
                     null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

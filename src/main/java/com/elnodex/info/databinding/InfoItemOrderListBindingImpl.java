@@ -55,7 +55,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
             , (LinearLayout) bindings[0]
             );
         // Clears the tags used to locate views while mapping, so the views keep no leftover tag.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -98,7 +98,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
         // Any id other than BR.item returns false, so callers can tell this layout does not use
         // that variable.
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((ZendeVoItem) variable);
         }
         else {
@@ -230,7 +230,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
                     // listener for id 0, and the view receives null text.
                     if (item != null) {
                         // read item.code
-                        itemCode = item.code;
+                        itemCode = item.orderNo;
                     }
                     // Re-points listener id 0 at the current field, so later changes reach
                     // onCodeChanged and a replaced field no longer triggers it.
@@ -248,7 +248,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
 
                     if (item != null) {
                         // read item.status
-                        itemStatus2 = item.status;
+                        itemStatus2 = item.statusText;
                     }
                     updateRegistration(1, itemStatus2);
 
@@ -262,7 +262,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
 
                     if (item != null) {
                         // read item.name
-                        itemName2 = item.name;
+                        itemName2 = item.desc;
                     }
                     updateRegistration(2, itemName2);
 
@@ -278,14 +278,14 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
 
                     if (item != null) {
                         // read item.itemClick
-                        itemItemClick = item.itemClick;
+                        itemItemClick = item.clickCommand;
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (item != null) {
                         // read item.count
-                        itemCount2 = item.count;
+                        itemCount2 = item.deliveryVisible;
                     }
                     updateRegistration(3, itemCount2);
 
@@ -299,7 +299,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
 
                     if (item != null) {
                         // read item.date
-                        itemDate = item.date;
+                        itemDate = item.deliveryNum;
                     }
                     updateRegistration(4, itemDate);
 
@@ -313,7 +313,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
 
                     if (item != null) {
                         // read item.amount
-                        itemAmount2 = item.amount;
+                        itemAmount2 = item.priceText;
                     }
                     updateRegistration(5, itemAmount2);
 
@@ -328,7 +328,7 @@ public class InfoItemOrderListBindingImpl extends InfoItemOrderListBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // Rebinding with a null command happens when the item is null.
-            ViewBindingAdapter2.bindCommand(this.container, itemItemClick, false);
+            ViewBindingAdapter2.onClickCommand(this.rootLayout, itemItemClick, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

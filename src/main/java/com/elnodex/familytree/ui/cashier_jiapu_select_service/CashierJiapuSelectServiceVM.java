@@ -36,11 +36,11 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void initParams() {
-        super.initParams();
-        setTitleBarColor(R.color.white);
+    public void initToolbar() {
+        super.initToolbar();
+        setToolbarBackground(R.color.white);
         setTitle("选择要服务的家谱");
-        setConfirmText("确定");
+        setRightText("确定");
     }
 
     public void loadUserTreeList(){

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class JalraLinAddressListVM extends BaseVM<UserRepository> {
 
-    public BindingRecyclerViewAdapter.ItemBinder<AddressItemVM> itemBinding = BindingRecyclerViewAdapter.create();
+    public BindingRecyclerViewAdapter<AddressItemVM> itemBinding = new BindingRecyclerViewAdapter<>();
 
     public ObservableArrayList<AddressItemVM> addressList = new ObservableArrayList<>();
 
@@ -45,14 +45,9 @@ public class JalraLinAddressListVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onClick(View v) {
-        super.onClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         navigate("/Info/goods_shopping_address_detail");
-    }
-
-    @Override
-    public void onClick(@NotNull View view) {
-        view.getId();
     }
 
     public void deleteAddress(String id) {
@@ -71,8 +66,8 @@ public class JalraLinAddressListVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setToolbarStyle(0);
-        setBackgroundColor(R.color.white);
+        setRightVisibility(0);
+        setToolbarBackground(R.color.white);
         setTitle("收获地址管理");
         showMessage("", R.color.FF4206, 0);
     }

@@ -130,7 +130,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
                 .setTitleColor(0xff000000)
                 .setSubmitColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .setCancelColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
-                .setCenterTextColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
+                .setTextColorCenter(ContextCompat.getColor(AppContextHolder.getContext(), R.color.fan_Primary))
                 .build();
 
 
@@ -207,7 +207,7 @@ public class OrderLocationFragment extends BaseFragment<InfoFragmentOrderLocatio
 
         // Options must be set before setSelection, because the selected indices refer to these
         // lists.
-        picker.setOptions(provinces,cities,areas);
+        picker.setPicker(provinces,cities,areas);
 
         // A name that is not found keeps that level's previous index, which starts at 0. Any
         // exception, such as missing parts or an index out of range, resets all three levels to 0.

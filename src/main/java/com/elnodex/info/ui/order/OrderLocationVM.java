@@ -109,7 +109,7 @@ public class OrderLocationVM extends BaseVM<UserRepository> {
                             userInfo.loginResult();
                             repository.refreshGlobalValues();
                             MessageBus.getDefault().post(userInfo);
-                            dismissLoading();
+                            dismissDialog();
                             MessageBus.getDefault().post(new BusEvent("spouse_change", true));
                             finish();
                         }

@@ -37,7 +37,7 @@ public class OrderListVM extends BaseVM<UserRepository> {
     // true: the next response replaces the list instead of being appended
     public boolean isLoadMore = false;
     public ObservableInt listVisibility = new ObservableInt(View.VISIBLE);
-    public BindingRecyclerViewAdapter.Factory<ZendeVoItem> itemAdapter = BindingRecyclerViewAdapter.factory();
+    public BindingRecyclerViewAdapter<ZendeVoItem> itemAdapter = new BindingRecyclerViewAdapter<>();
     public ObservableArrayList<ZendeVoItem> orders = new ObservableArrayList<>();
     public ItemBinding<ZendeVoItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_order_list);
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
