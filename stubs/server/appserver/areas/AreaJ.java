@@ -70,6 +70,8 @@ public class AreaJ implements Area {
     /** Unused exchange codes (upper case) and the member rank each gives. */
     public final Map<String, String> coupons = new LinkedHashMap<>();
     private Accounts accounts;
+    /** The goods shop's address book of each account (the address list and its detail screen). */
+    public final Map<Accounts.Account, List<Map<String, Object>>> addressBooks = new LinkedHashMap<>();
     private int nextOption = 1, nextAddress = 1, nextOrder = 1;
 
     @Override
@@ -80,6 +82,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/set_mall_address", this::setAddress);
         server.post("/api/mall/add_mall_order", this::addOrder);
         server.post("/api/mall/GetUserAddressList", this::addressList);
+        server.post("/api/mall/DelUserAddress", this::deleteAddress);
         server.post("/api/mall/ConfirmOrder", this::confirmOrder);
         // ApiService writes this URL with "//api": the request line's "//api" reads as a host, so the path arrives without it
         server.post("/mall/GetOrderInfo", this::orderInfo);
@@ -206,6 +209,7 @@ public class AreaJ implements Area {
         if (call.field("name").isEmpty() || call.field("phone").isEmpty() || call.field("address").isEmpty()) {
             return Reply.fail("请填写完整的收货地址");
         }
+        if (!call.field("isDefault").isEmpty()) return saveToBook(account, call);
         Map<String, Object> address = (Map<String, Object>) account.info.get("mallAddress");
         if (address == null || String.valueOf(address.get("id")).isEmpty()) {
             address = new LinkedHashMap<>();
@@ -316,11 +320,57 @@ public class AreaJ implements Area {
         return Reply.ok("确认收货成功", null);
     }
 
-    /** The caller's shipping address (the stand-in keeps one), as the default one. */
+    /**
+     * The goods shop's form (it sends isDefault, and id when it edits): adds to or changes the
+     * caller's address book. The default one (the first one, or the one set so) is also the
+     * caller's mallAddress.
+     */
+    private Reply saveToBook(Accounts.Account account, Call call) {
+        List<Map<String, Object>> book = addressBooks.computeIfAbsent(account, a -> new ArrayList<>());
+        Map<String, Object> address = null;
+        for (Map<String, Object> row : book) if (String.valueOf(row.get("id")).equals(call.field("id"))) address = row;
+        if (address == null) {
+            if (!call.field("id").isEmpty()) return Reply.fail("地址不存在");
+            address = new LinkedHashMap<>();
+            address.put("id", nextAddress++);
+            address.put("isDefault", book.isEmpty() ? 1 : 0);
+            book.add(address);
+        }
+        for (String key : new String[]{"name", "phone", "address", "detail"}) address.put(key, call.field(key));
+        if ("1".equals(call.field("isDefault"))) {
+            for (Map<String, Object> row : book) row.put("isDefault", 0);
+            address.put("isDefault", 1);
+        }
+        for (Map<String, Object> row : book) {
+            if (Integer.valueOf(1).equals(row.get("isDefault"))) {
+                Map<String, Object> mall = new LinkedHashMap<>(row);
+                mall.put("id", String.valueOf(row.get("id")));
+                mall.remove("isDefault");
+                account.info.put("mallAddress", mall);
+            }
+        }
+        return Reply.ok("保存成功", null);
+    }
+
+    /** Removes one address of the caller's book; the default one stays. */
+    private synchronized Reply deleteAddress(Call call) {
+        List<Map<String, Object>> book = addressBooks.getOrDefault(call.user(), new ArrayList<>());
+        for (Map<String, Object> row : book) {
+            if (String.valueOf(row.get("id")).equals(call.field("addressid"))) {
+                if (Integer.valueOf(1).equals(row.get("isDefault"))) return Reply.fail("默认地址无法删除");
+                book.remove(row);
+                return Reply.ok("删除成功", null);
+            }
+        }
+        return Reply.fail("地址不存在");
+    }
+
+    /** The caller's address book; without one, the caller's shipping address as the default one. */
     @SuppressWarnings("unchecked")
     private synchronized Reply addressList(Call call) {
+        if (addressBooks.containsKey(call.user())) return Reply.ok(addressBooks.get(call.user()));
         Map<String, Object> address = (Map<String, Object>) call.user().info.get("mallAddress");
-        if (address == null) return Reply.ok(new ArrayList<>());
+        if (address == null || String.valueOf(address.get("id")).isEmpty()) return Reply.ok(new ArrayList<>());
         Map<String, Object> row = new LinkedHashMap<>(address);
         row.put("isDefault", 1);
         return Reply.ok(List.of(row));
