@@ -72,6 +72,8 @@ public class AreaJ implements Area {
     private Accounts accounts;
     /** The goods shop's address book of each account (the address list and its detail screen). */
     public final Map<Accounts.Account, List<Map<String, Object>>> addressBooks = new LinkedHashMap<>();
+    /** Each account's regional partner (agency) orders, oldest first, as RegionalPartnerOrderBean reads them. */
+    public final Map<Accounts.Account, List<Map<String, Object>>> agencyOrders = new LinkedHashMap<>();
     private int nextOption = 1, nextAddress = 1, nextOrder = 1;
 
     @Override
@@ -83,6 +85,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/add_mall_order", this::addOrder);
         server.post("/api/mall/GetUserAddressList", this::addressList);
         server.post("/api/mall/DelUserAddress", this::deleteAddress);
+        server.post("/api/user/agency_order_list", this::agencyOrderList);
         server.post("/api/mall/ConfirmOrder", this::confirmOrder);
         // ApiService writes this URL with "//api": the request line's "//api" reads as a host, so the path arrives without it
         server.post("/mall/GetOrderInfo", this::orderInfo);
@@ -350,6 +353,28 @@ public class AreaJ implements Area {
             }
         }
         return Reply.ok("保存成功", null);
+    }
+
+    /** An agency order of the account: unpaid (status 0) until a test says otherwise. */
+    public synchronized Map<String, Object> addAgencyOrder(Accounts.Account account, String desc, double price) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("ordersn", String.format("AG%08d", nextOrder++));
+        order.put("desc", desc);
+        order.put("price", price);
+        order.put("img", "");
+        order.put("dl_address", "");
+        order.put("delivery_num", "");
+        order.put("order_status", 0);
+        agencyOrders.computeIfAbsent(account, a -> new ArrayList<>()).add(order);
+        return order;
+    }
+
+    /** The caller's agency orders, newest first, ten a page. */
+    private synchronized Reply agencyOrderList(Call call) {
+        List<Map<String, Object>> own = new ArrayList<>(agencyOrders.getOrDefault(call.user(), new ArrayList<>()));
+        java.util.Collections.reverse(own);
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(own.subList(Math.min(own.size(), (page - 1) * 10), Math.min(own.size(), page * 10))));
     }
 
     /** Removes one address of the caller's book; the default one stays. */

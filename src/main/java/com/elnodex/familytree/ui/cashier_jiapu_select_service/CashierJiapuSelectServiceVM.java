@@ -66,8 +66,8 @@ public class CashierJiapuSelectServiceVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View view) {
-        super.onClick(view);
+    public void onRightClick(View view) {
+        super.onRightClick(view);
         // Confirm posts the first selected tree and closes the page; with nothing selected, no
         // event is sent and the page stays open.
         for (JiapuSelectItem item : items) {
