@@ -86,6 +86,9 @@ public class AreaJ implements Area {
         server.post("/api/mall/GetUserAddressList", this::addressList);
         server.post("/api/mall/DelUserAddress", this::deleteAddress);
         server.post("/api/user/agency_order_list", this::agencyOrderList);
+        server.post("/api/user/PrintingServeCost", call -> Reply.ok(List.of(Map.of("type", "1", "desc", "开通家谱VIP"), Map.of("type", "2", "desc", "印刷家谱"))));
+        server.post("/api/user/PrintingServePay", this::printingPay);
+        server.post("/api/user/partner_order", this::partnerOrder);
         server.post("/api/mall/ConfirmOrder", this::confirmOrder);
         // ApiService writes this URL with "//api": the request line's "//api" reads as a host, so the path arrives without it
         server.post("/mall/GetOrderInfo", this::orderInfo);
@@ -401,21 +404,58 @@ public class AreaJ implements Area {
         return Reply.ok(List.of(row));
     }
 
+    /** The parameters to start a WeChat or Alipay payment of an order; null for another pay type. */
+    private static Map<String, Object> prepay(String ordersn, double price, String payType) {
+        switch (payType) {
+            case "wechat":
+                Map<String, Object> prepay = new LinkedHashMap<>();
+                prepay.put("ordersn", ordersn);
+                prepay.put("partnerid", "stand-in");
+                prepay.put("prepayid", "prepay-" + ordersn);
+                prepay.put("package", "Sign=WXPay");
+                prepay.put("noncestr", ordersn);
+                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                prepay.put("sign", "unsigned");
+                return prepay;
+            case "alipay":
+                return Map.of("ordersn", ordersn, "alipayData", "out_trade_no=" + ordersn + "&total_amount=" + String.format("%.2f", price));
+            default:
+                return null;
+        }
+    }
+
+    /** The cashier's printing service for one of the caller's trees: an unpaid agency order of the total. */
+    private synchronized Reply printingPay(Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("treeid").isEmpty()) return Reply.fail("请选择要服务的家谱");
+        if (!call.field("total").matches("\\d+(\\.\\d+)?")) return Reply.fail("请输入正确的金额");
+        double total = Double.parseDouble(call.field("total"));
+        return prepaid(addAgencyOrder(account, "印刷服务", total), call.field("pay_type"));
+    }
+
+    /** Becoming a partner of a level (id), with the recommending venue's code: an unpaid agency order of its price. */
+    private synchronized Reply partnerOrder(Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("code").isEmpty()) return Reply.fail("请填写推荐场馆码");
+        for (Map<String, Object> level : AreaL.PARTNER_LEVELS) {
+            if (level.get("id").equals(call.field("id"))) {
+                return prepaid(addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price")))), call.field("pay_type"));
+            }
+        }
+        return Reply.fail("服务不存在");
+    }
+
+    private Reply prepaid(Map<String, Object> order, String payType) {
+        Map<String, Object> prepay = prepay(String.valueOf(order.get("ordersn")), (double) order.get("price"), payType);
+        return prepay == null ? Reply.fail("不支持的支付方式") : Reply.ok(prepay);
+    }
+
     private Reply pay(Accounts.Account account, Order order, String payType) {
         order.payType = payType;
         switch (order.payType) {
             case "wechat":
-                Map<String, Object> prepay = new LinkedHashMap<>();
-                prepay.put("ordersn", order.ordersn);
-                prepay.put("partnerid", "stand-in");
-                prepay.put("prepayid", "prepay-" + order.ordersn);
-                prepay.put("package", "Sign=WXPay");
-                prepay.put("noncestr", order.ordersn);
-                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                prepay.put("sign", "unsigned");
-                return Reply.ok(prepay);
             case "alipay":
-                return Reply.ok(Map.of("ordersn", order.ordersn, "alipayData", "out_trade_no=" + order.ordersn + "&total_amount=" + String.format("%.2f", order.price)));
+                return Reply.ok(prepay(order.ordersn, order.price, payType));
             case "sqpay":
                 double money = Double.parseDouble(String.valueOf(account.info.get("money")));
                 if (money < order.price) return Reply.fail("余额不足");

@@ -209,22 +209,22 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
                         // Already-purchased services open their record page instead of paying again
                         if (partnerInfo.data.get(position).grade == 5) {
                             if (viewModel.vipUserInfo.getJp1_count() > 0) {
-                                viewModel.navigateTo("/Info/cultura_center_record");
+                                viewModel.navigate("/Info/cultura_center_record");
                                 return;
                             }
                         } else if (partnerInfo.data.get(position).grade == 2) {
                             if (viewModel.vipUserInfo.getJp2_count() > 0) {
-                                viewModel.navigateTo("/Info/service_center_record");
+                                viewModel.navigate("/Info/service_center_record");
                                 return;
                             }
                         } else if (partnerInfo.data.get(position).grade == 3) {
                             if (viewModel.vipUserInfo.getJp2_count() > 0) {
-                                viewModel.navigateTo("/Info/service_center_record");
+                                viewModel.navigate("/Info/service_center_record");
                                 return;
                             }
                         } else if (partnerInfo.data.get(position).grade == 6) {
                             if (viewModel.vipUserInfo.getJp3_count() > 0) {
-                                viewModel.navigateTo("/Info/merchants_center_record");
+                                viewModel.navigate("/Info/merchants_center_record");
                                 return;
                             }
                         }
@@ -340,18 +340,18 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
         SpUtils.put("module_pay_ans", "yes");
 
         if (viewModel.selectedCategory.getValue().equals("6")) {
-            viewModel.navigateTo("/Info/service_center_record");
+            viewModel.navigate("/Info/service_center_record");
         }
         if (viewModel.selectedCategory.getValue().equals("7")) {
 
-            viewModel.navigateTo("/Info/service_center_record");
+            viewModel.navigate("/Info/service_center_record");
         }
         if (viewModel.selectedCategory.getValue().equals("9")) {
 
-            viewModel.navigateTo("/Info/cultura_center_record");
+            viewModel.navigate("/Info/cultura_center_record");
         }
         if (viewModel.selectedCategory.getValue().equals("10")) {
-            viewModel.navigateTo("/Info/merchants_center_record");
+            viewModel.navigate("/Info/merchants_center_record");
         }
     }
 

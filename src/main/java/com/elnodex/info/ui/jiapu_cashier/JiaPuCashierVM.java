@@ -233,7 +233,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
     }
 
     public void loadPartnerInfo() {
-        RxUtils.subscribeSilentNext(this, api.getPartnerInfoList(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse<XiuPuShiData>>() {
+        RxUtils.subscribeSilentNext(this, repository.getPartnerInfoList(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse<XiuPuShiData>>() {
             @Override
             public void accept(BaseResponse<XiuPuShiData> baseResponse) {
                 Logger2.log(JsonUtils.INSTANCE.toJson(baseResponse.getData()));
@@ -245,7 +245,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
     }
 
     public void loadPrintingServeCost() {
-        RxUtils.subscribeSilentNext(this, api.printingServeCost(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
+        RxUtils.subscribeSilentNext(this, repository.printingServeCost(InfoEntity.getGlobalInfo().getmS_PQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) {
                 Logger2.log(JsonUtils.INSTANCE.toJson(baseResponse.getData()));
@@ -257,7 +257,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
     }
 
     public void loadVipUserInfo() {
-        RxUtils.subscribeSilentNext(this, api.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
+        RxUtils.subscribeSilentNext(this, repository.user_agency_ao(), new Consumer<BaseResponse<VIPUserInfoBean>>() {
             @Override
             public void accept(BaseResponse<VIPUserInfoBean> vipUserInfoBeanBaseResponse) {
                 if (vipUserInfoBeanBaseResponse.isSuccess()) {
@@ -286,7 +286,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
      */
     private void requestPrintingServePay(String type, String phone, String paymentMethod, String jiaPuId) {
         loadingEvent.call();
-        RxUtils.subscribeWithNext(this, api.printingServePay(type, phone, paymentMethod, jiaPuId), new Consumer<BaseResponse<PlayEntity>>() {
+        RxUtils.subscribeWithNext(this, repository.printingServePay(type, phone, paymentMethod, jiaPuId), new Consumer<BaseResponse<PlayEntity>>() {
             @Override
             public void accept(BaseResponse<PlayEntity> playEntityBaseResponse) {
                 if (playEntityBaseResponse.isSuccess()) {
@@ -311,7 +311,7 @@ public class JiaPuCashierVM extends BaseVM<UserRepository> {
             return;
         }
         loadingEvent.call();
-        RxUtils.subscribeWithNext(this, api.partnerOrder(partnerId, phone, paymentMethod), new Consumer<BaseResponse<PlayEntity>>() {
+        RxUtils.subscribeWithNext(this, repository.partnerOrder(partnerId, phone, paymentMethod), new Consumer<BaseResponse<PlayEntity>>() {
             @Override
             public void accept(BaseResponse<PlayEntity> playEntityBaseResponse) {
                 if (playEntityBaseResponse.isSuccess()) {

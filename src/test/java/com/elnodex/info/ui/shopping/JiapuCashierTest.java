@@ -1,0 +1,105 @@
+package com.elnodex.info.ui.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.elnodex.data.entity.UserTreeListEntity;
+import com.elnodex.info.R;
+import com.elnodex.info.ui.jiapu_cashier.JiaPuCashierFragment;
+import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The family-tree cashier: a partner service or a tree's printing service is ordered and paid
+ * through WeChat, which leaves the order unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class JiapuCashierTest {
+    private ShopApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new ShopApp();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void partnerServiceIsOrderedAndWeChatLeavesItUnpaid() {
+        JiaPuCashierFragment cashier = app.open("/Info/jiapu_cashier", new Bundle());
+        assertEquals(3, cashier.binding.gridView.getAdapter().getCount());
+        cashier.binding.gridView.performItemClick(null, 2, 2);
+        ShopApp.settle();
+        assertTrue(cashier.popup.isShowing());
+        assertEquals("支付区/县服务商费用", cashier.viewModel.tip.get());
+
+        MessageBus.getDefault().post(new BusEvent("tuijian_changguanma_data", "SQ1001"));
+        ShopApp.settle();
+        cashier.viewModel.onClick(view(cashier, R.id.jsSelectWeChat));
+        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        ShopApp.settle();
+        Map<String, Object> order = app.shop.agencyOrders.get(app.account).get(0);
+        assertEquals("区/县服务商", order.get("desc"));
+        assertEquals(0, order.get("order_status"));
+        assertEquals(order.get("ordersn"), BaseApplication.getInstance().getGlobalValue(21));
+
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = -2;
+        new WXPayEntryActivity().onResp(cancelled);
+        ShopApp.settle();
+        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, BaseApplication.getInstance().getGlobalValue(20));
+    }
+
+    @Test
+    public void printingNeedsATreeAndAPayMethod() {
+        JiaPuCashierFragment cashier = app.open("/Info/jiapu_cashier", new Bundle());
+        cashier.viewModel.onClick(view(cashier, R.id.llShuPu));
+        ShopApp.settle();
+        assertTrue(cashier.popup.isShowing());
+        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        assertEquals("请选择要服务的家谱", ShadowToast.getTextOfLatestToast());
+
+        UserTreeListEntity.DataBean tree = new com.google.gson.Gson().fromJson("{\"id\":5,\"title\":\"张氏家谱\"}", UserTreeListEntity.DataBean.class);
+        MessageBus.getDefault().post(new BusEvent("ITEMCASHIERJIAPUSELECTSERVICE", tree));
+        ShopApp.settle();
+        assertEquals("张氏家谱", cashier.viewModel.cityName.get());
+        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
+
+        cashier.viewModel.contactPhone.set("200");
+        cashier.viewModel.onClick(view(cashier, R.id.jsSelectWeChat));
+        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        ShopApp.settle();
+        List<Map<String, Object>> orders = app.shop.agencyOrders.get(app.account);
+        assertEquals(200.0, (double) orders.get(0).get("price"), 0.001);
+        assertEquals(0, orders.get(0).get("order_status"));
+    }
+
+    private static View view(androidx.fragment.app.Fragment screen, int id) {
+        View view = new View(screen.requireContext());
+        view.setId(id);
+        return view;
+    }
+}
