@@ -70,6 +70,10 @@ public class AreaJ implements Area {
     /** Unused exchange codes (upper case) and the member rank each gives. */
     public final Map<String, String> coupons = new LinkedHashMap<>();
     private Accounts accounts;
+    /** The goods shop's address book of each account (the address list and its detail screen). */
+    public final Map<Accounts.Account, List<Map<String, Object>>> addressBooks = new LinkedHashMap<>();
+    /** Each account's regional partner (agency) orders, oldest first, as RegionalPartnerOrderBean reads them. */
+    public final Map<Accounts.Account, List<Map<String, Object>>> agencyOrders = new LinkedHashMap<>();
     private int nextOption = 1, nextAddress = 1, nextOrder = 1;
 
     @Override
@@ -80,6 +84,11 @@ public class AreaJ implements Area {
         server.post("/api/mall/set_mall_address", this::setAddress);
         server.post("/api/mall/add_mall_order", this::addOrder);
         server.post("/api/mall/GetUserAddressList", this::addressList);
+        server.post("/api/mall/DelUserAddress", this::deleteAddress);
+        server.post("/api/user/agency_order_list", this::agencyOrderList);
+        server.post("/api/user/PrintingServeCost", call -> Reply.ok(List.of(Map.of("type", "1", "desc", "开通家谱VIP"), Map.of("type", "2", "desc", "印刷家谱"))));
+        server.post("/api/user/PrintingServePay", this::printingPay);
+        server.post("/api/user/partner_order", this::partnerOrder);
         server.post("/api/mall/ConfirmOrder", this::confirmOrder);
         // ApiService writes this URL with "//api": the request line's "//api" reads as a host, so the path arrives without it
         server.post("/mall/GetOrderInfo", this::orderInfo);
@@ -206,6 +215,7 @@ public class AreaJ implements Area {
         if (call.field("name").isEmpty() || call.field("phone").isEmpty() || call.field("address").isEmpty()) {
             return Reply.fail("请填写完整的收货地址");
         }
+        if (!call.field("isDefault").isEmpty()) return saveToBook(account, call);
         Map<String, Object> address = (Map<String, Object>) account.info.get("mallAddress");
         if (address == null || String.valueOf(address.get("id")).isEmpty()) {
             address = new LinkedHashMap<>();
@@ -316,31 +326,136 @@ public class AreaJ implements Area {
         return Reply.ok("确认收货成功", null);
     }
 
-    /** The caller's shipping address (the stand-in keeps one), as the default one. */
+    /**
+     * The goods shop's form (it sends isDefault, and id when it edits): adds to or changes the
+     * caller's address book. The default one (the first one, or the one set so) is also the
+     * caller's mallAddress.
+     */
+    private Reply saveToBook(Accounts.Account account, Call call) {
+        List<Map<String, Object>> book = addressBooks.computeIfAbsent(account, a -> new ArrayList<>());
+        Map<String, Object> address = null;
+        for (Map<String, Object> row : book) if (String.valueOf(row.get("id")).equals(call.field("id"))) address = row;
+        if (address == null) {
+            if (!call.field("id").isEmpty()) return Reply.fail("地址不存在");
+            address = new LinkedHashMap<>();
+            address.put("id", nextAddress++);
+            address.put("isDefault", book.isEmpty() ? 1 : 0);
+            book.add(address);
+        }
+        for (String key : new String[]{"name", "phone", "address", "detail"}) address.put(key, call.field(key));
+        if ("1".equals(call.field("isDefault"))) {
+            for (Map<String, Object> row : book) row.put("isDefault", 0);
+            address.put("isDefault", 1);
+        }
+        for (Map<String, Object> row : book) {
+            if (Integer.valueOf(1).equals(row.get("isDefault"))) {
+                Map<String, Object> mall = new LinkedHashMap<>(row);
+                mall.put("id", String.valueOf(row.get("id")));
+                mall.remove("isDefault");
+                account.info.put("mallAddress", mall);
+            }
+        }
+        return Reply.ok("保存成功", null);
+    }
+
+    /** An agency order of the account: unpaid (status 0) until a test says otherwise. */
+    public synchronized Map<String, Object> addAgencyOrder(Accounts.Account account, String desc, double price) {
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("ordersn", String.format("AG%08d", nextOrder++));
+        order.put("desc", desc);
+        order.put("price", price);
+        order.put("img", "");
+        order.put("dl_address", "");
+        order.put("delivery_num", "");
+        order.put("order_status", 0);
+        agencyOrders.computeIfAbsent(account, a -> new ArrayList<>()).add(order);
+        return order;
+    }
+
+    /** The caller's agency orders, newest first, ten a page. */
+    private synchronized Reply agencyOrderList(Call call) {
+        List<Map<String, Object>> own = new ArrayList<>(agencyOrders.getOrDefault(call.user(), new ArrayList<>()));
+        java.util.Collections.reverse(own);
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(new ArrayList<>(own.subList(Math.min(own.size(), (page - 1) * 10), Math.min(own.size(), page * 10))));
+    }
+
+    /** Removes one address of the caller's book; the default one stays. */
+    private synchronized Reply deleteAddress(Call call) {
+        List<Map<String, Object>> book = addressBooks.getOrDefault(call.user(), new ArrayList<>());
+        for (Map<String, Object> row : book) {
+            if (String.valueOf(row.get("id")).equals(call.field("addressid"))) {
+                if (Integer.valueOf(1).equals(row.get("isDefault"))) return Reply.fail("默认地址无法删除");
+                book.remove(row);
+                return Reply.ok("删除成功", null);
+            }
+        }
+        return Reply.fail("地址不存在");
+    }
+
+    /** The caller's address book; without one, the caller's shipping address as the default one. */
     @SuppressWarnings("unchecked")
     private synchronized Reply addressList(Call call) {
+        if (addressBooks.containsKey(call.user())) return Reply.ok(addressBooks.get(call.user()));
         Map<String, Object> address = (Map<String, Object>) call.user().info.get("mallAddress");
-        if (address == null) return Reply.ok(new ArrayList<>());
+        if (address == null || String.valueOf(address.get("id")).isEmpty()) return Reply.ok(new ArrayList<>());
         Map<String, Object> row = new LinkedHashMap<>(address);
         row.put("isDefault", 1);
         return Reply.ok(List.of(row));
+    }
+
+    /** The parameters to start a WeChat or Alipay payment of an order; null for another pay type. */
+    private static Map<String, Object> prepay(String ordersn, double price, String payType) {
+        switch (payType) {
+            case "wechat":
+                Map<String, Object> prepay = new LinkedHashMap<>();
+                prepay.put("ordersn", ordersn);
+                prepay.put("partnerid", "stand-in");
+                prepay.put("prepayid", "prepay-" + ordersn);
+                prepay.put("package", "Sign=WXPay");
+                prepay.put("noncestr", ordersn);
+                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                prepay.put("sign", "unsigned");
+                return prepay;
+            case "alipay":
+                return Map.of("ordersn", ordersn, "alipayData", "out_trade_no=" + ordersn + "&total_amount=" + String.format("%.2f", price));
+            default:
+                return null;
+        }
+    }
+
+    /** The cashier's printing service for one of the caller's trees: an unpaid agency order of the total. */
+    private synchronized Reply printingPay(Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("treeid").isEmpty()) return Reply.fail("请选择要服务的家谱");
+        if (!call.field("total").matches("\\d+(\\.\\d+)?")) return Reply.fail("请输入正确的金额");
+        double total = Double.parseDouble(call.field("total"));
+        return prepaid(addAgencyOrder(account, "印刷服务", total), call.field("pay_type"));
+    }
+
+    /** Becoming a partner of a level (id), with the recommending venue's code: an unpaid agency order of its price. */
+    private synchronized Reply partnerOrder(Call call) {
+        Accounts.Account account = call.user();
+        if (call.field("code").isEmpty()) return Reply.fail("请填写推荐场馆码");
+        for (Map<String, Object> level : AreaL.PARTNER_LEVELS) {
+            if (level.get("id").equals(call.field("id"))) {
+                return prepaid(addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price")))), call.field("pay_type"));
+            }
+        }
+        return Reply.fail("服务不存在");
+    }
+
+    private Reply prepaid(Map<String, Object> order, String payType) {
+        Map<String, Object> prepay = prepay(String.valueOf(order.get("ordersn")), (double) order.get("price"), payType);
+        return prepay == null ? Reply.fail("不支持的支付方式") : Reply.ok(prepay);
     }
 
     private Reply pay(Accounts.Account account, Order order, String payType) {
         order.payType = payType;
         switch (order.payType) {
             case "wechat":
-                Map<String, Object> prepay = new LinkedHashMap<>();
-                prepay.put("ordersn", order.ordersn);
-                prepay.put("partnerid", "stand-in");
-                prepay.put("prepayid", "prepay-" + order.ordersn);
-                prepay.put("package", "Sign=WXPay");
-                prepay.put("noncestr", order.ordersn);
-                prepay.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                prepay.put("sign", "unsigned");
-                return Reply.ok(prepay);
             case "alipay":
-                return Reply.ok(Map.of("ordersn", order.ordersn, "alipayData", "out_trade_no=" + order.ordersn + "&total_amount=" + String.format("%.2f", order.price)));
+                return Reply.ok(prepay(order.ordersn, order.price, payType));
             case "sqpay":
                 double money = Double.parseDouble(String.valueOf(account.info.get("money")));
                 if (money < order.price) return Reply.fail("余额不足");
