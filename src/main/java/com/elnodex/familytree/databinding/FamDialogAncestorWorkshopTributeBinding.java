@@ -1,0 +1,86 @@
+package com.elnodex.familytree.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM;
+
+/**
+ * Abstract binding for R.layout.fam_dialog_ancestor_workshop_tribute.
+ */
+public abstract class FamDialogAncestorWorkshopTributeBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView upTab;
+    @NonNull
+    public final TextView flowerTab;
+    @NonNull
+    public final TextView tributeTab;
+    @NonNull
+    public final RecyclerView tributeList;
+    @NonNull
+    public final TextView okButton;
+    @NonNull
+    public final TextView messageButton;
+    @NonNull
+    public final TextView closeButton;
+
+    @Bindable
+    protected AncestorWorshipVM mVm;
+
+    protected FamDialogAncestorWorkshopTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView upTab, TextView flowerTab, TextView tributeTab, RecyclerView tributeList, TextView okButton, TextView messageButton, TextView closeButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.upTab = upTab;
+        this.flowerTab = flowerTab;
+        this.tributeTab = tributeTab;
+        this.tributeList = tributeList;
+        this.okButton = okButton;
+        this.messageButton = messageButton;
+        this.closeButton = closeButton;
+    }
+
+    public abstract void setVm(@Nullable AncestorWorshipVM vm);
+
+    @Nullable
+    public AncestorWorshipVM getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static FamDialogAncestorWorkshopTributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FamDialogAncestorWorkshopTributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FamDialogAncestorWorkshopTributeBinding>inflateInternal(inflater, R.layout.fam_dialog_ancestor_workshop_tribute, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FamDialogAncestorWorkshopTributeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FamDialogAncestorWorkshopTributeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FamDialogAncestorWorkshopTributeBinding>inflateInternal(inflater, R.layout.fam_dialog_ancestor_workshop_tribute, null, false, component);
+    }
+
+    public static FamDialogAncestorWorkshopTributeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FamDialogAncestorWorkshopTributeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FamDialogAncestorWorkshopTributeBinding)bind(component, view, R.layout.fam_dialog_ancestor_workshop_tribute);
+    }
+}
