@@ -91,6 +91,6 @@ public abstract class ActivityMergeRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMergeRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMergeRecordBinding>bind(component, view, R.layout.activity_merge_record);
+    return (ActivityMergeRecordBinding)bind(component, view, R.layout.activity_merge_record);
   }
 }

@@ -181,7 +181,7 @@ public class ActivityMergeRecordBindingImpl extends ActivityMergeRecordBinding  
             if ((dirtyFlags & 0x1dL) != 0) {
                     if (vm != null) {
                         // read vm.records
-                        vmRecords = vm.records;
+                        vmRecords = vm.items;
                         // read vm.itemBinding
                         vmRecordsB = vm.itemBinding;
                     }
@@ -192,7 +192,7 @@ public class ActivityMergeRecordBindingImpl extends ActivityMergeRecordBinding  
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (vm != null) {
                         // read vm.count
-                        vmCount = vm.count;
+                        vmCount = vm.emptyVisibility;
                     }
                     updateRegistration(1, vmCount);
 
@@ -206,9 +206,9 @@ public class ActivityMergeRecordBindingImpl extends ActivityMergeRecordBinding  
             if ((dirtyFlags & 0x18L) != 0) {
                     if (vm != null) {
                         // read vm.onRefreshCommand
-                        vmRefresh = vm.onRefreshCommand;
+                        vmRefresh = vm.refreshCommand;
                         // read vm.onLoadMoreCommand
-                        vmLoadMore = vm.onLoadMoreCommand;
+                        vmLoadMore = vm.loadMoreCommand;
                     }
             }
         }

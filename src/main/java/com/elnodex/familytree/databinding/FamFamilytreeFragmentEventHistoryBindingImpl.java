@@ -164,7 +164,7 @@ public class FamFamilytreeFragmentEventHistoryBindingImpl extends FamFamilytreeF
                 ObservableInt vmEmptyViewVisibility = null;
                 if (vm != null) {
                     // read vm.emptyViewVisibility
-                    vmEmptyViewVisibility = vm.emptyViewVisibility;
+                    vmEmptyViewVisibility = vm.emptyVisibility;
                 }
                 // Re-points slot 0 at the current observable. With a null vm this passes null,
                 // which drops the old listener; visibility then stays 0, which is View.VISIBLE.

@@ -86,9 +86,9 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
         this.titleText2.setTag(null);
         this.titleText3 = (TextView) bindings[6];
         this.titleText3.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvDate.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         // Schedules a first pass so the row is filled even before an item is set. With no item,
         // texts are null, visibilities are 0 (VISIBLE) and clickable is false.
@@ -312,7 +312,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableBoolean viewModelSelected = null;
                 if (viewModel != null) {
                     // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = viewModel.rejectEnabled;
                 }
                 // When the item or its field is null, registering null drops the listener on slot
                 // 0, so a replaced item no longer triggers rebinds.
@@ -336,7 +336,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableInt viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.successVisible;
                 }
                 updateRegistration(2, viewModelCount);
                 if (viewModelCount != null) {
@@ -347,7 +347,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableInt viewModelIndex = null;
                 if (viewModel != null) {
                     // read viewModel.index
-                    viewModelIndex = viewModel.index;
+                    viewModelIndex = viewModel.expiredVisible;
                 }
                 updateRegistration(3, viewModelIndex);
                 if (viewModelIndex != null) {
@@ -360,7 +360,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 MergeRecordBean viewModelBean = null;
                 if (viewModel != null) {
                     // read viewModel.command and viewModel.bean
-                    viewModelCommand = viewModel.command;
+                    viewModelCommand = viewModel.clickCommand;
                     viewModelBean = viewModel.bean;
                 }
                 if (viewModelBean != null) {
@@ -372,7 +372,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.secondButtonText;
                 }
                 updateRegistration(4, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -394,7 +394,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.statusText;
                 }
                 updateRegistration(6, viewModelName);
                 if (viewModelName != null) {
@@ -405,7 +405,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableInt viewModelStatus = null;
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.firstButtonVisible;
                 }
                 updateRegistration(7, viewModelStatus);
                 if (viewModelStatus != null) {
@@ -427,7 +427,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableInt viewModelTime = null;
                 if (viewModel != null) {
                     // read viewModel.time
-                    viewModelTime = viewModel.time;
+                    viewModelTime = viewModel.cancelledVisible;
                 }
                 updateRegistration(9, viewModelTime);
                 if (viewModelTime != null) {
@@ -440,7 +440,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 ObservableBoolean viewModelClickable = null;
                 if (viewModel != null) {
                     // read viewModel.clickable
-                    viewModelClickable = viewModel.clickable;
+                    viewModelClickable = viewModel.agreeEnabled;
                 }
                 updateRegistration(10, viewModelClickable);
                 if (viewModelClickable != null) {
@@ -458,7 +458,7 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
                 }
 
                 // read viewModel.clickable ? @color/color_merge_right : @color/color_merge_left
-                viewModelClickableColor = (viewModelClickableGetValue) ? getColorFromResource(tvTitle, R.color.color_merge_right) : getColorFromResource(tvTitle, R.color.color_merge_left);
+                viewModelClickableColor = (viewModelClickableGetValue) ? getColorFromResource(titleText, R.color.color_merge_right) : getColorFromResource(titleText, R.color.color_merge_left);
             }
         }
 
@@ -484,32 +484,32 @@ public class FamItemMergeRecordBindingImpl extends FamItemMergeRecordBinding {
         // share the item's single command.
         if ((dirtyFlags & 0x1800L) != 0) {
             TextViewBindingAdapter.setText(this.titleText3, viewModelBeanCreatetime);
-            ViewBindingAdapter2.bindCommand(this.tvTitle, viewModelCommand, false);
-            ViewBindingAdapter2.bindCommand(this.tvSubtitle, viewModelCommand, false);
-            TextViewBindingAdapter.setText(this.tvDate, viewModelBeanContent);
+            ViewBindingAdapter2.onClickCommand(this.titleText, viewModelCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.subtitleText, viewModelCommand, false);
+            TextViewBindingAdapter.setText(this.dateText, viewModelBeanContent);
         }
         // tvTitle takes its clickable state and color from clickable, its visibility from
         // secondButtonVisible and its text from title.
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.tvTitle.setClickable(viewModelClickableGetValue);
-            this.tvTitle.setTextColor(viewModelClickableColor);
+            this.titleText.setClickable(viewModelClickableGetValue);
+            this.titleText.setTextColor(viewModelClickableColor);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.tvTitle.setVisibility(viewModelSecondButtonVisibleInt);
+            this.titleText.setVisibility(viewModelSecondButtonVisibleInt);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
         }
         // tvSubtitle takes its visibility from status and its text from firstButtonText.
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.tvSubtitle.setVisibility(viewModelStatusInt);
+            this.subtitleText.setVisibility(viewModelStatusInt);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSubtitle, viewModelFirstButtonTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelFirstButtonTextValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             // tvSubtitle's clickable state follows selected, and is false when there is no item.
-            this.tvSubtitle.setClickable(viewModelSelectedGetValue);
+            this.subtitleText.setClickable(viewModelSelectedGetValue);
         }
     }
 }

@@ -102,7 +102,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
 
     @Override
     public void setViewModel(@Nullable AddDynamicVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 re-reads the items, emptyVisibility and both commands. It does not reset the
             // layout manager or the adapter factory.
@@ -152,7 +152,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AddDynamicVM viewModel = this.viewModel;
+        AddDynamicVM viewModel = this.mViewModel;
         int vmEmptyVisibilityGet = 0;
         BindingCommand vmOnRefreshCommand = null;
         BindingCommand vmOnLoadMoreCommand = null;
@@ -166,7 +166,7 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     vmItems = viewModel.items;
-                    vmItemIds = viewModel.itemIds;
+                    vmItemIds = viewModel.itemBindingFactory;
                     vmItemBinding = viewModel.itemBinding;
                 }
                 // This runs even when viewModel is null, so a null model drops the listener from
@@ -187,8 +187,8 @@ public class FamilytreeFragmentAddDynamicBindingImpl extends FamilytreeFragmentA
                 }
             }
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                vmOnRefreshCommand = viewModel.onRefreshCommand;
-                vmOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                vmOnRefreshCommand = viewModel.refreshCommand;
+                vmOnLoadMoreCommand = viewModel.loadMoreCommand;
             }
         }
 

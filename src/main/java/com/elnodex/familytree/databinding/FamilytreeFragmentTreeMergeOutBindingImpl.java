@@ -80,7 +80,7 @@ public class FamilytreeFragmentTreeMergeOutBindingImpl extends FamilytreeFragmen
     public void setViewModel(@Nullable com.norvolin.common.base.mvvm.base.BaseViewModel ViewModel) {
         // This sets no dirty flag and requests no rebind, since executeBindings reads nothing from
         // the model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.UserRepository;
 import com.elnodex.elnodex.data.familytree.ViewToPDFBean;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import com.norvolin.common.BR;
 import app.util.SharePdfItem;
@@ -35,7 +35,6 @@ public class ShareVicVM extends BaseVM<UserRepository> {
     @Override
     public void onClick(@NotNull View view) {}
 
-    @Override
     public void reset() {
 
     }
@@ -44,7 +43,7 @@ public class ShareVicVM extends BaseVM<UserRepository> {
         void onShare(ViewToPDFBean pdfBean);
     }
 
-    public BindingRecyclerViewAdapter.OnItemBind<SharePdfItem> itemBinding = BindingRecyclerViewAdapter.createItemBind();
+    public OnItemBind<SharePdfItem> itemBinding = (binding, position, item) -> binding.set(BR.vm, R.layout.fam_fan_item_share_vic);
     public ObservableArrayList<SharePdfItem> shareItems = new ObservableArrayList<>();
     public ItemBinding<SharePdfItem> itemViewBinding = ItemBinding.of(BR.vm, R.layout.fam_fan_item_share_vic);
     public ObservableField<String> shareLabel = new ObservableField<>("分享至");
