@@ -106,12 +106,7 @@ public class TreeQualitiesItem extends ItemViewModel<TreeQualitiesListVM> {
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-    }
-
-    @Override
-    public void onClick(View v) {
-        super.onItemClick(v);
+        super.onClick(v);
         int id = v.getId();
         // Only recorded entries (tt == 2) forward their id. They do so only while the view model's
         // selection area is visible, and other entries ignore the click.
