@@ -57,6 +57,16 @@ public class AreaC implements Area {
         server.post("/api/user/add_merge", this::askMerge);
         server.post("/api/user/in_merge", call -> Reply.ok(mergeRequests(call.field("FQD"))));
         server.post("/api/user/add_merge_B", this::acceptMerge);
+        server.post("/api/user/dynamic_list", this::mergeRecords);
+        server.post("/api/user/merge_jp_s", this::acceptMerge);
+        server.post("/api/user/end_dynamic", this::endMerge);
+        server.post("/api/common/getjpauth", call -> Reply.ok(levels(treeOf(call, "FQD"))));
+        server.post("/api/apiv2/InviteJoinTree", this::setLevel);
+        server.post("/api/user/jiechu_red", this::unbind);
+        server.post("/api/common/GetPedigreeGDBInfo", this::meritInfo);
+        server.post("/api/common/GetPedigreeGDBList", this::meritList);
+        server.post("/api/common/AddGDBLog", this::addMerit);
+        server.post("/api/common/DelGDBLog", this::deleteMerit);
     }
 
     /** Users whose name or mobile holds the search text, ten a page, as SearchBindingUser reads them. */
@@ -115,9 +125,12 @@ public class AreaC implements Area {
         public final int id;
         public final String from, to, name, pqd;
         public final long endTime = System.currentTimeMillis() / 1000 + 7 * 24 * 3600;
+        public final String createtime = String.valueOf(System.currentTimeMillis() / 1000);
         public String acceptedPqd;
+        /** Ended (cancelled) by one side before it was accepted. */
+        public boolean ended;
 
-        Merge(int id, String from, String to, String name, String pqd) {
+        public Merge(int id, String from, String to, String name, String pqd) {
             this.id = id;
             this.from = from;
             this.to = to;
@@ -155,8 +168,8 @@ public class AreaC implements Area {
 
     private Reply acceptMerge(Call call) {
         for (Merge merge : merges) {
-            if (String.valueOf(merge.id).equals(call.field("merge_id")) && merge.acceptedPqd == null) {
-                merge.acceptedPqd = call.field("PQD_B");
+            if (String.valueOf(merge.id).equals(call.field("merge_id")) && merge.acceptedPqd == null && !merge.ended) {
+                merge.acceptedPqd = call.field("PQD_B").isEmpty() ? call.field("PQD") : call.field("PQD_B");
                 return Reply.ok("合并成功", null);
             }
         }
@@ -355,5 +368,215 @@ public class AreaC implements Area {
             member.put(key, value);
         }
         return Reply.ok("修改成功", null);
+    }
+
+    // ---------------------------------------------------------------- merge records (邀请动态)
+
+    /** The tree with that id, whoever owns it, or null. */
+    public Tree treeById(String id) {
+        for (List<Tree> list : trees.values()) {
+            for (Tree tree : list) {
+                if (String.valueOf(tree.id).equals(id)) return tree;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The merges the account asked for (type "1") or that name a tree it owns (type "2"), newest
+     * first, ten a page, as MergeRecordBean reads them: status 0 open, 2 merged, -1 ended.
+     */
+    private Reply mergeRecords(Call call) {
+        Accounts.Account me = server.accounts.byPqd(call.field("PQD"));
+        if (me == null) me = call.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = merges.size() - 1; i >= 0; i--) {
+            Merge merge = merges.get(i);
+            Tree target = treeById(merge.to);
+            boolean asked = merge.pqd.equals(me.pqd);
+            if (!asked && (target == null || target.owner != me)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", String.valueOf(merge.id));
+            row.put("type", asked ? "1" : "2");
+            row.put("status", merge.acceptedPqd != null ? 2 : merge.ended ? -1 : 0);
+            row.put("end_time", merge.acceptedPqd != null || merge.ended ? 0 : Math.max(0, merge.endTime - now));
+            row.put("createtime", merge.createtime);
+            row.put("cotent", asked ? "你邀请家谱" + merge.to + "合谱" : merge.name + "邀请你的家谱合谱");
+            rows.add(row);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10)));
+    }
+
+    private Reply endMerge(Call call) {
+        for (Merge merge : merges) {
+            if (String.valueOf(merge.id).equals(call.field("merge_id"))) {
+                if (merge.acceptedPqd != null) return Reply.fail("已合谱，不能结束");
+                merge.ended = true;
+                return Reply.ok("已结束", null);
+            }
+        }
+        return Reply.fail("合谱请求不存在");
+    }
+
+    // ---------------------------------------------------------------- permissions (树谱权限)
+
+    /** Level per tree id and PQD: 1 creator, 2 super admin, 3 admin, 4 member. */
+    public final Map<String, Integer> levels = new HashMap<>();
+
+    public int level(Tree tree, String pqd) {
+        Integer level = levels.get(tree.id + ":" + pqd);
+        return level != null ? level : tree.owner.pqd.equals(pqd) ? 1 : 4;
+    }
+
+    /** Binds the account to the tree as a member at that level. */
+    public void join(Tree tree, Accounts.Account account, int level) {
+        boolean bound = false;
+        for (Map<String, Object> member : tree.members) bound |= account.pqd.equals(member.get("PQD"));
+        if (!bound) {
+            tree.members.add(member((String) account.info.get("nickname"), (String) account.info.get("nickcname"),
+                    "0".equals(account.info.get("gender")) ? 0 : 1, account.pqd));
+        }
+        levels.put(tree.id + ":" + account.pqd, level);
+    }
+
+    private Tree treeOf(Call call, String key) {
+        Tree tree = treeById(call.field(key));
+        return tree != null ? tree : trees(call.user()).get(0);
+    }
+
+    /** The tree's members bound to an account, as JurisdictionManagerCallbackBean.DataBean reads them. */
+    private List<Map<String, Object>> levels(Tree tree) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> member : tree.members) {
+            String pqd = (String) member.get("PQD");
+            if (pqd == null || pqd.isEmpty()) continue;
+            Accounts.Account account = server.accounts.byPqd(pqd);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", pqd);
+            row.put("auth", level(tree, pqd));
+            row.put("name", "" + member.get("surname") + member.get("name"));
+            row.put("avatar", account == null ? "" : account.info.getOrDefault("avatar", ""));
+            row.put("gx_name", "");
+            row.put("count", 0);
+            row.put("is_xs", true);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** account (mobile or PQD) gets level auth in TreeId; only a level above both the new and its current one may set it. */
+    private Reply setLevel(Call call) {
+        Tree tree = treeById(call.field("TreeId"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        String account = call.field("account");
+        if (account.isEmpty()) return Reply.fail("请输入对方账号");
+        Accounts.Account who = server.accounts.byMobile(account);
+        if (who == null) who = server.accounts.byPqd(account);
+        if (who == null) return Reply.fail("用户不存在");
+        int to = call.field("auth").isEmpty() ? 4 : Integer.parseInt(call.field("auth"));
+        int mine = level(tree, call.user().pqd);
+        boolean bound = false;
+        for (Map<String, Object> member : tree.members) bound |= who.pqd.equals(member.get("PQD"));
+        if (mine >= to || bound && mine >= level(tree, who.pqd)) return Reply.fail("权限不足");
+        join(tree, who, to);
+        return Reply.ok("设置成功", null);
+    }
+
+    /** Unbinds PQD_B from tree FQD: the member stays in the tree, no longer tied to the account. */
+    private Reply unbind(Call call) {
+        Tree tree = treeOf(call, "FQD");
+        String pqd = call.field("PQD_B");
+        if (pqd.equals(tree.owner.pqd)) return Reply.fail("不能解除创建人");
+        if (level(tree, call.user().pqd) >= level(tree, pqd)) return Reply.fail("权限不足");
+        for (Map<String, Object> member : tree.members) {
+            if (pqd.equals(member.get("PQD"))) {
+                member.put("PQD", "");
+                levels.remove(tree.id + ":" + pqd);
+                return Reply.ok("解除成功", null);
+            }
+        }
+        return Reply.fail("该成员未绑定");
+    }
+
+    // ---------------------------------------------------------------- merit list (功德榜)
+
+    /** Donations per tree id as QualitiesListData.DataBean reads them: tt 1 paid, 2 recorded by hand. */
+    public final Map<String, List<Map<String, Object>>> merits = new HashMap<>();
+    private int lastMeritId;
+
+    /** The tree's creator and super admins keep its accounts. */
+    private boolean finance(Tree tree, Accounts.Account account) {
+        return level(tree, account.pqd) <= 2;
+    }
+
+    private Reply meritInfo(Call call) {
+        Tree tree = treeOf(call, "treeid");
+        double sum = 0;
+        List<Map<String, Object>> list = merits.getOrDefault(String.valueOf(tree.id), new ArrayList<>());
+        for (Map<String, Object> merit : list) sum += Double.parseDouble((String) merit.get("price"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("jpmuseumid", String.valueOf(tree.id));
+        data.put("jpmuseumname", tree.title + "功德榜");
+        data.put("finance_auth", finance(tree, call.user()) ? "1" : "0");
+        data.put("gdbxpjine", sum == Math.floor(sum) ? String.valueOf((long) sum) : String.valueOf(sum));
+        data.put("gdbnumbersum", String.valueOf(list.size()));
+        data.put("gdbnumberlog", String.valueOf(list.size()));
+        return Reply.ok(data);
+    }
+
+    /** Largest amount first, ten a page. */
+    private Reply meritList(Call call) {
+        Tree tree = treeOf(call, "treeid");
+        List<Map<String, Object>> list = new ArrayList<>(merits.getOrDefault(String.valueOf(tree.id), new ArrayList<>()));
+        list.sort((a, b) -> Double.compare(Double.parseDouble((String) b.get("price")), Double.parseDouble((String) a.get("price"))));
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10)));
+    }
+
+    /** A donation recorded by the tree's finance managers (tt 2). */
+    public Map<String, Object> addMerit(Tree tree, String name, String price, String bio, int tt) {
+        Map<String, Object> merit = new LinkedHashMap<>();
+        merit.put("id", String.valueOf(++lastMeritId));
+        merit.put("PQD", "");
+        merit.put("avatar", "");
+        merit.put("name", name);
+        merit.put("price", price);
+        merit.put("bio", bio);
+        merit.put("pay_time", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        merit.put("tt", tt);
+        merits.computeIfAbsent(String.valueOf(tree.id), k -> new ArrayList<>()).add(merit);
+        return merit;
+    }
+
+    private Reply addMerit(Call call) {
+        Tree tree = treeById(call.field("treeid"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        if (!finance(tree, call.user())) return Reply.fail("没有录入权限");
+        if (call.field("name").isEmpty()) return Reply.fail("请输入姓名");
+        try {
+            if (Double.parseDouble(call.field("price")) <= 0) return Reply.fail("金额须大于0");
+        } catch (NumberFormatException e) {
+            return Reply.fail("请输入正确的金额");
+        }
+        addMerit(tree, call.field("name"), call.field("price"), call.field("bio"), 2);
+        return Reply.ok("录入成功", null);
+    }
+
+    /** Only entries recorded by hand can be deleted, by the finance managers. */
+    private Reply deleteMerit(Call call) {
+        Tree tree = treeById(call.field("treeid"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        if (!finance(tree, call.user())) return Reply.fail("没有删除权限");
+        List<Map<String, Object>> list = merits.getOrDefault(String.valueOf(tree.id), new ArrayList<>());
+        for (Map<String, Object> merit : list) {
+            if (merit.get("id").equals(call.field("id"))) {
+                if ((int) merit.get("tt") != 2) return Reply.fail("只能删除录入的记录");
+                list.remove(merit);
+                return Reply.ok("删除成功", null);
+            }
+        }
+        return Reply.fail("记录不存在");
     }
 }

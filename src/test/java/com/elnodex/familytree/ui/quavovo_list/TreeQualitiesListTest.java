@@ -1,0 +1,140 @@
+package com.elnodex.familytree.ui.quavovo_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.familytree.databinding.FamFragmentTreeQualitiesEntryBindingImpl;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerVM;
+import com.elnodex.familytree.ui.quavovo_entry.TreeQualitiesEntryFragment;
+import com.elnodex.familytree.ui.quavovo_entry.TreeQualitiesEntryVM;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.base.mvvm.base.BaseViewModel;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import appserver.AppServer;
+import appserver.areas.AreaC;
+
+/** The tree's 功德榜 against the server stand-in: the ranked list, recording an entry, deleting one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TreeQualitiesListTest {
+    private AppServer server;
+    private AreaC trees;
+    private AreaC.Tree tree;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000051", "王", "小明");
+        trees = server.area(AreaC.class);
+        tree = trees.trees(server.accounts.byMobile("13800000051")).get(0);
+        SpUtils.put("module_item_tree_select_treeId", String.valueOf(tree.id));
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    private TreeQualitiesListFragment openFromExportScreen() {
+        DaoChuManagerVM caller = new DaoChuManagerVM(BaseApplication.getInstance());
+        View hint = new View(BaseApplication.getInstance());
+        hint.setId(R.id.ivModuleFirstHint);
+        caller.onClick(hint);
+        HouseScreens.idle();
+        Map<String, Object> params = caller.getUC().startContainerActivityEvent.getValue();
+        ActivityController<BaseGeneralShowActivity> opened = HouseScreens.open((String) params.get(BaseViewModel.PATH), new Bundle());
+        TreeQualitiesListFragment screen = HouseScreens.screen(opened);
+        return screen;
+    }
+
+    @Test
+    public void listShowsTheMeritsRankedAndRecordsAnEntry() {
+        trees.addMerit(tree, "王大", "50", "", 1);
+        trees.addMerit(tree, "王二", "200", "", 1);
+        TreeQualitiesListFragment screen = openFromExportScreen();
+        HouseScreens.await(() -> screen.viewModel.items.size() == 2);
+        assertEquals("王二", screen.viewModel.items.get(0).name.get());
+        assertTrue(HouseScreens.texts(screen.getView()).contains("250元"));
+
+        screen.getView().findViewById(R.id.gdbEntryBtn).performClick();
+        HouseScreens.idle();
+        java.util.List<androidx.fragment.app.Fragment> shown = screen.requireActivity().getSupportFragmentManager().getFragments();
+        TreeQualitiesEntryFragment entry = (TreeQualitiesEntryFragment) shown.get(shown.size() - 1);
+        entry.binding.nameInput.setText("王三");
+        entry.binding.valueInput.setText("100");
+        entry.binding.noteInput.setText("修谱");
+        ((FamFragmentTreeQualitiesEntryBindingImpl) entry.binding).mboundView5.performClick();
+        HouseScreens.await(() -> trees.merits.get(String.valueOf(tree.id)).size() == 3);
+        assertEquals("修谱", trees.merits.get(String.valueOf(tree.id)).get(2).get("bio"));
+        HouseScreens.await(() -> screen.viewModel.items.size() == 3);
+        assertEquals("(录入)", screen.viewModel.items.get(1).recordedLabel.get());
+    }
+
+    @Test
+    public void managingDeletesOnlyRecordedEntries() {
+        trees.addMerit(tree, "王大", "50", "", 1);
+        String recorded = (String) trees.addMerit(tree, "王二", "20", "", 2).get("id");
+        TreeQualitiesListFragment screen = openFromExportScreen();
+        HouseScreens.await(() -> screen.viewModel.items.size() == 2);
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.layout(0, 0, 600, 1000);
+        View paid = screen.binding.recyclerView.getChildAt(0);
+        paid.performClick();
+        HouseScreens.idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        screen.getView().findViewById(R.id.gdbManageBtn).performClick();
+        paid.performClick();
+        HouseScreens.idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        screen.binding.recyclerView.getChildAt(1).performClick();
+        HouseScreens.idle();
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        HouseScreens.await(() -> screen.viewModel.items.size() == 1);
+        assertEquals(1, trees.merits.get(String.valueOf(tree.id)).size());
+        assertTrue(trees.merits.get(String.valueOf(tree.id)).stream().noneMatch(m -> m.get("id").equals(recorded)));
+
+        screen.viewModel.deleteEntry((String) trees.merits.get(String.valueOf(tree.id)).get(0).get("id"));
+        HouseScreens.await(() -> "只能删除录入的记录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("只能删除录入的记录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMemberSeesTheListButMayNotRecord() {
+        AreaC.Tree other = trees.trees(server.accounts.create("13800000052")).get(0);
+        trees.join(other, server.accounts.byMobile("13800000051"), 4);
+        SpUtils.put("module_item_tree_select_treeId", String.valueOf(other.id));
+        TreeQualitiesListFragment screen = openFromExportScreen();
+        HouseScreens.await(() -> screen.viewModel.emptyVisibility.get() == View.VISIBLE);
+        assertEquals(View.GONE, screen.getView().findViewById(R.id.gdbEntryBtn).getVisibility());
+        assertEquals(View.VISIBLE, screen.getView().findViewById(R.id.gdbDonateBtn).getVisibility());
+
+        TreeQualitiesEntryVM entry = new TreeQualitiesEntryVM(BaseApplication.getInstance());
+        entry.treeId = String.valueOf(other.id);
+        entry.submit();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        entry.name.set("王三");
+        entry.price.set("10");
+        entry.submit();
+        HouseScreens.await(() -> "没有录入权限".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("没有录入权限", ShadowToast.getTextOfLatestToast());
+    }
+}
