@@ -36,6 +36,12 @@ public class AreaF implements Area {
     /** Album photo descriptions by photo id. */
     public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
     private int lastRecordId, lastCommentId, lastPostId, lastAlbumId;
+    /** Each album's photos as TelteNorBean.InfoBean reads them, plus the day ("time") and uploader ("PQD"), by album id, newest first. */
+    public final Map<String, List<Map<String, Object>>> albumPhotos = new LinkedHashMap<>();
+    /** Each record's edit log as CatalogueEditTimeListBean.DatasBean reads it, by record id, newest first. */
+    public final Map<String, List<Map<String, Object>>> recordLogs = new LinkedHashMap<>();
+    /** Family notices: TreeId, Type (1 all, 2 relatives), content and the writer's PQD. */
+    public final List<Map<String, Object>> notices = new ArrayList<>();
 
     @Override
     public void register(AppServer server) {
@@ -64,6 +70,12 @@ public class AreaF implements Area {
         server.post("/api/friendscircle/action_comment", this::commentPost);
         server.post("/api/friendscircle/del_comment", this::deletePostComment);
         server.post("/api/friendscircle/end_circleaction", this::deletePost);
+        server.post("/api/user/get_userphoto_resource", this::albumPhotoPage);
+        server.post("/api/user/del_userphoto_resource", this::deleteAlbumPhotos);
+        server.post("/api/apiv2/GetTreePhotoAuth", call -> photoAuth(server, call));
+        server.post("/api/user/GetUserRecordLog", this::recordLog);
+        server.post("/api/user/GetFamilyRecordLog", this::recordLog);
+        server.post("/api/apiv2/NewFamilyAnnouncement", this::addNotice);
     }
 
     /**
@@ -111,15 +123,17 @@ public class AreaF implements Area {
         record.put("comment_count", 0);
         record.put("comment_info", new ArrayList<Map<String, Object>>());
         fill(record, call);
+        log(record, caller, 1);
         store.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, record);
         return Reply.ok("发布成功", null);
     }
 
     private Reply editRecord(Call call) {
-        call.user();
+        Accounts.Account caller = call.user();
         Map<String, Object> record = record(call.field("record_id"));
         if (record == null) return Reply.fail("记录不存在");
         fill(record, call);
+        log(record, caller, 2);
         record.put("updatetype", "0");
         return Reply.ok("修改成功", null);
     }
@@ -446,6 +460,101 @@ public class AreaF implements Area {
         if (call.field("id").isEmpty()) return Reply.fail("照片不存在");
         photoDescriptions.put(call.field("id"), call.field("desc"));
         return Reply.ok("修改成功", null);
+    }
+
+    /** Notes in the record's edit log who wrote it: type 1 created, 2 updated. */
+    private void log(Map<String, Object> record, Accounts.Account caller, int type) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("PQD", caller.pqd);
+        entry.put("name", caller.info.getOrDefault("nickname", ""));
+        entry.put("gx_name", caller.pqd.equals(record.get("PQD")) ? "本人" : "亲友");
+        entry.put("type", type);
+        entry.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        recordLogs.computeIfAbsent(String.valueOf(record.get("record_id")), k -> new ArrayList<>()).add(0, entry);
+    }
+
+    /** One page (20) of a record's edit log. */
+    private Reply recordLog(Call call) {
+        call.user();
+        if (record(call.field("record_id")) == null) return Reply.fail("记录不存在");
+        List<Map<String, Object>> log = recordLogs.getOrDefault(String.valueOf((int) Double.parseDouble(call.field("record_id"))), List.of());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", slice(log, call.field("page"), 20));
+        return Reply.ok(data);
+    }
+
+    private static List<Map<String, Object>> slice(List<Map<String, Object>> all, String page, int size) {
+        int from = (page.isEmpty() ? 0 : Integer.parseInt(page) - 1) * size;
+        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
+    }
+
+    /** One page (20) of an album's photos, grouped by day; auth: the caller uploaded the photo. */
+    private Reply albumPhotoPage(Call call) {
+        Accounts.Account caller = call.user();
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map<String, Object> photo : slice(albumPhotos.getOrDefault(call.field("photo_id"), List.of()), call.field("page"), 20)) {
+            Map<String, Object> last = groups.isEmpty() ? null : groups.get(groups.size() - 1);
+            if (last == null || !last.get("time").equals(photo.get("time"))) {
+                last = new LinkedHashMap<>();
+                last.put("time", photo.get("time"));
+                last.put("info", new ArrayList<Map<String, Object>>());
+                groups.add(last);
+            }
+            Map<String, Object> info = new LinkedHashMap<>(photo);
+            info.put("auth", caller.pqd.equals(photo.get("PQD")));
+            ((List<Map<String, Object>>) last.get("info")).add(info);
+        }
+        return Reply.ok(groups);
+    }
+
+    /** id: the JSON array of the photo ids to delete; only their uploader may delete them. */
+    private Reply deleteAlbumPhotos(Call call) {
+        Accounts.Account caller = call.user();
+        List<?> ids = (List<?>) MiniJson.parse(call.field("id"));
+        int deleted = 0;
+        for (List<Map<String, Object>> photos : albumPhotos.values()) {
+            for (java.util.Iterator<Map<String, Object>> it = photos.iterator(); it.hasNext(); ) {
+                Map<String, Object> photo = it.next();
+                if (ids.contains(String.valueOf(photo.get("id")))) {
+                    if (!caller.pqd.equals(photo.get("PQD"))) return Reply.fail("无权删除");
+                    it.remove();
+                    deleted++;
+                }
+            }
+        }
+        return deleted == 0 ? Reply.fail("图片不存在") : Reply.ok("删除成功", null);
+    }
+
+    /** Who may see an album (id): shared with relatives (is_friend), and each of the caller's trees, on when the album is that tree's. */
+    private Reply photoAuth(AppServer server, Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> album = null;
+        for (Map<String, Object> a : albums) if (a.get("id").equals(call.field("id"))) album = a;
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (AreaC.Tree tree : server.area(AreaC.class).trees(caller)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("treeid", tree.id);
+            row.put("title", tree.title);
+            row.put("is_switch", album != null && String.valueOf(tree.id).equals(album.get("TreeId")) ? "1" : "0");
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_friend", album == null || album.get("is_friend") == null || "".equals(album.get("is_friend")) ? "0" : album.get("is_friend"));
+        data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** A family notice to all (Type 1) or to relatives (Type 2). */
+    private Reply addNotice(Call call) {
+        Accounts.Account caller = call.user();
+        if (call.field("content").isEmpty()) return Reply.fail("请输入公告内容");
+        Map<String, Object> notice = new LinkedHashMap<>();
+        notice.put("TreeId", call.field("TreeId"));
+        notice.put("Type", call.field("Type"));
+        notice.put("content", call.field("content"));
+        notice.put("PQD", caller.pqd);
+        notices.add(0, notice);
+        return Reply.ok("发布成功", null);
     }
 
     /** The record of the given id ("12" or "12.0"), or null. */

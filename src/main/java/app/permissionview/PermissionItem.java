@@ -44,7 +44,7 @@ public class PermissionItem extends ItemViewModel<PermissionToViewVM> {
     public void onClick(View v) {
         // Only taps on llModuleItem select this option, identified by its key.
         if (v.getId() == R.id.llModuleItem) {
-            a.selectOption(key);
+            viewModel.selectOption(key);
         }
     }
 }

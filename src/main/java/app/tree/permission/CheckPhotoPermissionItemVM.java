@@ -35,7 +35,7 @@ public class CheckPhotoPermissionItemVM extends BaseItemVM<BaseVM> {
     public CheckPhotoPermissionItemVM(@NonNull CheckRalviLiaPermissionVM viewModel, @NotNull String isSwitch){
         // This item covers all friends at once. It has no datasBean, so getTreeIdText returns "".
         super(viewModel);
-        this.mode = MODE_ALL;
+        this.itemType = MODE_ALL;
         this.shareLabel.set("共享到好友可见");
         if (isSwitch.equals("0")){
             switchOn.set(false);
@@ -49,7 +49,7 @@ public class CheckPhotoPermissionItemVM extends BaseItemVM<BaseVM> {
      */
     public CheckPhotoPermissionItemVM(@NonNull CheckRalviLiaPermissionVM viewModel, @NonNull CheckPhotoPermissionBean.DatasBean datasBean){
         super(viewModel);
-        this.mode = MODE_SPECIFIC;
+        this.itemType = MODE_SPECIFIC;
         this.datasBean = datasBean ;
         this.shareLabel.set("共享到("+datasBean.getTitle()+")");
         // With the constant first, a null is_switch does not throw and counts as on.

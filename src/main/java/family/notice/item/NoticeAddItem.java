@@ -77,7 +77,7 @@ public class NoticeAddItem extends ItemViewModel<BaseVM> {
         // Clicks only do something when the hosting view model is a FamilyNoticeAddVM.
         if (viewModel instanceof FamilyNoticeAddVM) {
             if (id == R.id.ivModuleDelete) {
-                ((FamilyNoticeAddVM) viewModel).locateImage(path);
+                ((FamilyNoticeAddVM) viewModel).postDeletePosition(path);
             }
             if (id == R.id.llModuleItem) {
                 ((FamilyNoticeAddVM) viewModel).viewImage(path);

@@ -258,7 +258,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
         if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.visibilityFlag
-                    viewModelVisibilityFlag = viewModel.visibilityFlag;
+                    viewModelVisibilityFlag = viewModel.moduleVisibility;
                 }
                 updateRegistration(0, viewModelVisibilityFlag);
 
@@ -274,7 +274,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
 
                 if (viewModel != null) {
                     // read viewModel.rotationBottomArrow
-                    viewModelRotationBottomArrow = viewModel.rotationBottomArrow;
+                    viewModelRotationBottomArrow = viewModel.arrowRotation;
                 }
                 updateRegistration(1, viewModelRotationBottomArrow);
 
@@ -288,7 +288,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelBindingInterface = viewModel.itemBinding;
+                    viewModelBindingInterface = viewModel.recordItemBinding;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }
@@ -298,7 +298,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
 
                 if (viewModel != null) {
                     // read viewModel.hintString
-                    viewModelHintString = viewModel.hintString;
+                    viewModelHintString = viewModel.titleHint;
                 }
                 updateRegistration(2, viewModelHintString);
 
@@ -320,7 +320,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
 
                 if (viewModel != null) {
                     // read viewModel.labelString
-                    viewModelLabelString = viewModel.labelString;
+                    viewModelLabelString = viewModel.receiverName;
                 }
                 updateRegistration(3, viewModelLabelString);
 
@@ -334,7 +334,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
 
                 if (viewModel != null) {
                     // read viewModel.titleString
-                    viewModelTitleString = viewModel.titleString;
+                    viewModelTitleString = viewModel.titleField;
                 }
                 updateRegistration(4, viewModelTitleString);
 
@@ -348,7 +348,7 @@ public class ChatFragmentFamilyNoticeAddBindingImpl extends ChatFragmentFamilyNo
 
                 if (viewModel != null) {
                     // read viewModel.showEmptyView
-                    viewModelShowEmptyView = viewModel.showEmptyView;
+                    viewModelShowEmptyView = viewModel.receiverListVisibility;
                 }
                 updateRegistration(5, viewModelShowEmptyView);
 

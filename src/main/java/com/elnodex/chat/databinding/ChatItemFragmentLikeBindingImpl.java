@@ -55,7 +55,7 @@ public class ChatItemFragmentLikeBindingImpl extends ChatItemFragmentLikeBinding
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clears the tags mapBindings used to find these views.
-        this.HeadPortraitViewDesigns.setTag(null);
+        this.headPortraitView.setTag(null);
         this.rootLayout.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -398,11 +398,11 @@ public class ChatItemFragmentLikeBindingImpl extends ChatItemFragmentLikeBinding
         // its own source, the view model or a full rebind is dirty. A missing field writes null.
         if ((dirtyFlags & 0x301L) != 0) {
 
-            this.HeadPortraitViewDesigns.setCommonSrc(viewModelAvatarJavaLangObjectNull ? viewModelAvatar.get() : null);
+            this.headPortraitView.setCommonSrc(viewModelAvatarJavaLangObjectNull ? viewModelAvatar.get() : null);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            this.HeadPortraitViewDesigns.setCommonText(viewModelCountJavaLangObjectNull ? viewModelCount.get() : null);
+            this.headPortraitView.setCommonText(viewModelCountJavaLangObjectNull ? viewModelCount.get() : null);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 

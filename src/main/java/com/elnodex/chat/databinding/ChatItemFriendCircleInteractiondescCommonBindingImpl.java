@@ -43,7 +43,7 @@ public class ChatItemFriendCircleInteractiondescCommonBindingImpl extends ChatIt
             );
         // Clearing the layout tags stops them from being read as binding markers after mapping.
         this.imageView.setTag(null);
-        this.llContainer.setTag(null);
+        this.containerLayout.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -350,7 +350,7 @@ public class ChatItemFriendCircleInteractiondescCommonBindingImpl extends ChatIt
             // The same command goes on both the image and the whole container, so a tap on either
             // one runs it.
             ViewBindingAdapter2.onClickCommand(this.imageView, viewModelClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(this.llContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.containerLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

@@ -124,7 +124,7 @@ public class FamFamilytreeFragmentRalviLiaNoneBindingImpl extends FamFamilytreeF
 
                 if (viewModel != null) {
                     // read viewModel.command
-                    viewModelCommand = viewModel.command;
+                    viewModelCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

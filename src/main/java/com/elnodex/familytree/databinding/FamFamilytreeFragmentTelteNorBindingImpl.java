@@ -233,7 +233,7 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
         if ((dirtyFlags & 0x32L) != 0) {
             if (vm != null) {
                 // read vm.pageCount
-                pageCount = vm.pageCount;
+                pageCount = vm.authVisibility;
             }
             updateRegistration(1, pageCount);
 
@@ -291,8 +291,8 @@ public class FamFamilytreeFragmentTelteNorBindingImpl extends FamFamilytreeFragm
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rightImage, itemClick, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.leftLayout, itemClick, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rightLayout, itemClick, false);
-            h.p.a.f.s.b.i.a_2.a(this.refreshLayout, commandPullUpRefresh);
-            h.p.a.f.s.b.i.a_2.b(this.refreshLayout, commandPullDownRefresh);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onLoadMoreCommand(this.refreshLayout, commandPullUpRefresh);
+            com.norvolin.common.utils.binding.viewadapter.refreshlayout.HeaderBindingAdapter.onRefreshCommand(this.refreshLayout, commandPullDownRefresh);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -163,7 +163,7 @@ public class InfoItemPermissionToViewBindingImpl extends InfoItemPermissionToVie
 
                     if (item != null) {
                         // read item.itemClick
-                        itemItemClick = item.itemClick;
+                        itemItemClick = item.clickCommand;
                     }
             }
             // Example: a title change sets 0x1. Only mask 0x19 matches, so only mboundView2 is
@@ -186,7 +186,7 @@ public class InfoItemPermissionToViewBindingImpl extends InfoItemPermissionToVie
 
                     if (item != null) {
                         // read item.subtitle
-                        itemSubtitle = item.subtitle;
+                        itemSubtitle = item.value;
                     }
                     updateRegistration(1, itemSubtitle);
 

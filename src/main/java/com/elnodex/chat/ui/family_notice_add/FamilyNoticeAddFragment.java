@@ -191,7 +191,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
                 }));
 
         popupWindow.setContentView(popupView);
-        popupWindow.setMode(1);
+        popupWindow.setSizeMode(1);
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
 
         subscription = MessageBus.getDefault().toObservable(BusEvent.class)
@@ -467,7 +467,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
             @Override
             public void onChanged(Void aVoid) {
 
-                showMessageDialog("");
+                showDialog("");
             }
         });
 
@@ -476,7 +476,7 @@ public class FamilyNoticeAddFragment extends BaseFragment<ChatFragmentFamilyNoti
             @Override
             public void onChanged(Void aVoid) {
 
-                dismissMessageDialog();
+                dismissDialog();
             }
         });
 

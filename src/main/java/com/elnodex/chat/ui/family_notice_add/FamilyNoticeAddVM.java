@@ -82,7 +82,7 @@ public class FamilyNoticeAddVM extends BaseVM<FamilyTreeRepository> {
     public ObservableField<String> titleField = new ObservableField<String>();
     public ObservableField<String> titleHint = new ObservableField<String>("快来发布家族公告吧！");
 
-    public ItemBinding recordItemBinding = ItemBinding.of(BR.item, R.layout.chat_item_write_notice_record);
+    public ItemBinding recordItemBinding = ItemBinding.of(BR.viewModel, R.layout.chat_item_write_notice_record);
 
     public SingleLiveEvent<Void> timeClickEvent = new SingleLiveEvent<>();
     public ObservableField<String> receiverName = new ObservableField<String>("所有人");

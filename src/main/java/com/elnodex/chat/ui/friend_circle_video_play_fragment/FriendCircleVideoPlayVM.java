@@ -24,7 +24,6 @@ public class FriendCircleVideoPlayVM extends BaseVM<ChatRepository> {
         super(application, Injection.provideChatRepository());
     }
 
-    @Override
     public void onViewCreated(View v) {
 
     }
@@ -52,6 +51,6 @@ public class FriendCircleVideoPlayVM extends BaseVM<ChatRepository> {
         // A black toolbar and status bar with a white back icon match the dark video background.
         setToolbarBackground(R.color.black);
         setToolbarBackground(R.color.black);
-        setBackIcon(R.drawable.common_svg_chevron_left_white_24dp);
+        setLeftIcon(R.drawable.common_svg_chevron_left_white_24dp);
     }
 }

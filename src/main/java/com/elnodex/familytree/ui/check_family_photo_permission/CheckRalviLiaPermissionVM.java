@@ -103,7 +103,7 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onComplete(View view) {
+    public void onRightClick(View view) {
         Logger2.log("完成");
         //返回选中列表
         selectedIds.clear();

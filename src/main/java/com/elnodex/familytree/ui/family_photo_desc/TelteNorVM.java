@@ -72,8 +72,8 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onEditClick(View v) {
-        super.onEditClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         Logger2.log("编辑相册");
         Router.INSTANCE.openRalviLiaEdit(photoId, title, img, auth, PQD_A, treeId);
     }
@@ -171,7 +171,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
             }
         }
         Logger2.log("删除的Id-->" + JsonUtils.INSTANCE.toJson(selectedIds));
-        RequestHelper.request(this, ((FamilyTreeRepository) repository).delUserPhotoResource(PQD_A, JsonUtils.INSTANCE.toJson(selectedIds), lave), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).delUserPhotoResource(PQD_A, JsonUtils.INSTANCE.toJson(selectedIds), lave), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("删除图片-->" + JsonUtils.INSTANCE.toJson(response));
@@ -209,7 +209,7 @@ public class TelteNorVM extends BaseVM<FamilyTreeRepository> {
 
             // page is post-incremented as the request is built. From page 1 the request sends "1"
             // and page becomes 2, so the next call fetches the following page.
-            RequestHelper.request(this, ((FamilyTreeRepository) repository).getUserRalviLiaResource(photoId, String.valueOf(page++)), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeWithNext(this, ((FamilyTreeRepository) repository).getUserRalviLiaResource(photoId, String.valueOf(page++)), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
 

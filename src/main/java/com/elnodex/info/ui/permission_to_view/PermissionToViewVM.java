@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class PermissionToViewVM extends BaseVM<ChatRepository> {
     public ObservableArrayList<PermissionItem> optionItems = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_permission_to_view);
+    public ItemBinding itemBinding = ItemBinding.of(BR.item, R.layout.info_item_permission_to_view);
 
     public ArrayList<CanLookBean> options = new ArrayList<>();
 

@@ -1,0 +1,99 @@
+package com.elnodex.familytree.ui.family_photo_desc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.Router;
+import appserver.Accounts;
+import teltenor.RalviLiaItem;
+
+/** An album's photos, grouped by day under the album's card, and deleting the ones the user added. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class TelteNorTest {
+    private AreaFServer server;
+    private Accounts.Account me;
+
+    @Before
+    public void start() throws Exception {
+        server = new AreaFServer();
+        Accounts.Account cousin = server.signIn("13800000002", "李四");
+        me = server.signIn("13800000001", "张三");
+        List<Map<String, Object>> photos = new ArrayList<>();
+        photos.add(photo(1, "2026-12-15", me));
+        photos.add(photo(2, "2026-12-15", cousin));
+        photos.add(photo(3, "2026-12-01", me));
+        server.area.albumPhotos.put("7", photos);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Map<String, Object> photo(int id, String day, Accounts.Account by) {
+        Map<String, Object> photo = new LinkedHashMap<>();
+        photo.put("id", id);
+        photo.put("resource", "http://files.example/" + id + ".jpg");
+        photo.put("video_img", "");
+        photo.put("time", day);
+        photo.put("PQD", by.pqd);
+        return photo;
+    }
+
+    private TelteNorFragment open() {
+        return OpenFromCaller.open(() -> Router.INSTANCE.openTelteNor("7", "0", "3", "全家福", "/cover.jpg", "1", me.pqd, ""));
+    }
+
+    @Test
+    public void albumShowsItsCardThenThePhotosByDay() {
+        TelteNorVM album = open().viewModel;
+        assertEquals(3, album.items.size());
+        assertEquals("2个影像", album.items.get(0).countText.get());
+        assertEquals("全家福", album.items.get(0).subtitle.get());
+        assertEquals("2026-12-15", album.items.get(1).titleText.get());
+        assertEquals(2, album.items.get(1).items.size());
+        assertEquals("http://files.example/1.jpg?x-oss-process=image/resize,m_fill,h_200,w_200", album.items.get(1).items.get(0).imageUrl.get());
+    }
+
+    @Test
+    public void selectedPhotosAreDeletedAndNothingSelectedOnlyWarns() {
+        TelteNorVM album = open().viewModel;
+        album.deleteSelectedPhotos();
+        assertEquals("请选择删除的图片", ShadowToast.getTextOfLatestToast());
+
+        RalviLiaItem first = album.items.get(1).items.get(0);
+        first.onClick(new android.view.View(BaseApplication.getInstance()) {{ setId(com.elnodex.familytree.R.id.ivModuleDelete); }});
+        assertTrue(first.checked.get());
+        album.deleteSelectedPhotos();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, server.area.albumPhotos.get("7").size());
+        assertEquals(2, (int) server.area.albumPhotos.get("7").get(0).get("id"));
+    }
+
+    @Test
+    public void onlyTheUploaderMayDeleteAPhoto() {
+        TelteNorVM album = open().viewModel;
+        album.selectIdsByResource("http://files.example/2.jpg");
+        assertEquals(3, server.area.albumPhotos.get("7").size());
+    }
+}
