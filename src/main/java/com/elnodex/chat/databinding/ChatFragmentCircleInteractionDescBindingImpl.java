@@ -111,11 +111,11 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         // The tags on bound views are cleared once the views are in the array. After that, only
         // the root carries the binding tag set by setRootTag.
         this.headPortrait.setTag(null);
-        this.mboundView14.setTag(null);
-        this.mboundView9.setTag(null);
-        this.mboundView10.setTag(null);
-        this.mboundView12.setTag(null);
-        this.mboundView1.setTag(null);
+        this.firstImage.setTag(null);
+        this.urlImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.firstLayout.setTag(null);
         this.mboundView11 = (TextView) bindings[11];
         this.mboundView11.setTag(null);
         this.mboundView16 = (LinearLayout) bindings[16];
@@ -138,13 +138,13 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         this.mboundView6.setTag(null);
         this.mboundView8 = (RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView0.setTag(null);
-        this.rvComment.setTag(null);
-        this.rvCommentReply.setTag(null);
-        this.rvImages.setTag(null);
-        this.tvCommentReplyTitle.setTag(null);
-        this.tvFlagTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.secondLayout.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.thirdList.setTag(null);
+        this.thirdText.setTag(null);
+        this.secondText.setTag(null);
+        this.firstText.setTag(null);
         // This must run before invalidateAll. Otherwise the root cannot be traced back to this
         // binding when the first rebind is scheduled.
         setRootTag(root);
@@ -201,7 +201,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
      */
     @Override
     public void setViewModel(@Nullable InteractionDescVM viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000000L;
         }
@@ -518,7 +518,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         }
         // The model is read once, outside the lock. A setViewModel call during the pass takes
         // effect on the next pass through bit 25.
-        InteractionDescVM viewModel = mViewModel;
+        InteractionDescVM viewModel = this.viewModel;
         BindingCommand vmOnClickCommand = null;
         String vmAvatarUrl = null;
         String vmAvatarName = null;
@@ -534,7 +534,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         int vmImagesVisibility = 0;
         ObservableArrayList vmImages = null;
         ItemBinding vmImageItemBinding = null;
-        BindingRecyclerViewAdapter.ItemIdProvider vmImageItemIds = null;
+        BindingRecyclerViewAdapter.ItemIds vmImageItemIds = null;
         int vmCoverVisibility = 0;
         String vmCoverUrl = null;
         int vmCoverIconVisibility = 0;
@@ -545,13 +545,13 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         int vmPointUsersVisibility = 0;
         ObservableArrayList vmPointUsers = null;
         ItemBinding vmPointUserItemBinding = null;
-        BindingRecyclerViewAdapter.ItemIdProvider vmPointUserItemIds = null;
+        BindingRecyclerViewAdapter.ItemIds vmPointUserItemIds = null;
         int vmDividerVisibility = 0;
         int vmCommentsVisibility = 0;
         String vmCommentHeaderText = null;
         ObservableArrayList vmComments = null;
         ItemBinding vmCommentItemBinding = null;
-        BindingRecyclerViewAdapter.ItemIdProvider vmCommentItemIds = null;
+        BindingRecyclerViewAdapter.ItemIds vmCommentItemIds = null;
         int vmInputVisibility = 0;
 
         // 0x7ffffff covers bits 0 to 26. If none of them is set, nothing is read and no setter
@@ -563,7 +563,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000001L) != 0) {
                 ObservableField<String> vmContentTextField = null;
                 if (viewModel != null) {
-                    vmContentTextField = viewModel.contentText;
+                    vmContentTextField = viewModel.content;
                 }
                 // This is called even when the field is null, so the listener on the previous
                 // model's field is removed and stale changes stop arriving.
@@ -575,7 +575,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000002L) != 0) {
                 ObservableField<String> vmLabelTextField = null;
                 if (viewModel != null) {
-                    vmLabelTextField = viewModel.labelText;
+                    vmLabelTextField = viewModel.vipLevelName;
                 }
                 updateRegistration(1, vmLabelTextField);
                 if (vmLabelTextField != null) {
@@ -585,7 +585,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000004L) != 0) {
                 ObservableInt vmImagesVisibilityField = null;
                 if (viewModel != null) {
-                    vmImagesVisibilityField = viewModel.imagesVisibility;
+                    vmImagesVisibilityField = viewModel.imageListVisibility;
                 }
                 updateRegistration(2, vmImagesVisibilityField);
                 if (vmImagesVisibilityField != null) {
@@ -595,7 +595,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000008L) != 0) {
                 ObservableField<String> vmSubTextField = null;
                 if (viewModel != null) {
-                    vmSubTextField = viewModel.subText;
+                    vmSubTextField = viewModel.time;
                 }
                 updateRegistration(3, vmSubTextField);
                 if (vmSubTextField != null) {
@@ -607,33 +607,33 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             // model change or full rebind.
             if ((dirtyFlags & 0x6000010L) != 0) {
                 if (viewModel != null) {
-                    vmPointUsers = viewModel.pointUsers;
-                    vmPointUserItemBinding = viewModel.pointUserItemBinding;
-                    vmPointUserItemIds = viewModel.pointUserItemIds;
+                    vmPointUsers = viewModel.likeAvatarItems;
+                    vmPointUserItemBinding = viewModel.likeAvatarItemBinding;
+                    vmPointUserItemIds = viewModel.likeAvatarBinding;
                 }
                 // A list change reaches slot 4 as a whole-object change, so the adapter for
-                // rvImages is set again even when a single item is added.
+                // thirdList is set again even when a single item is added.
                 updateRegistration(4, vmPointUsers);
             }
             // onClickCommand is not observable. Replacing it on the same model has no effect until
             // setViewModel or invalidateAll runs.
             if ((dirtyFlags & 0x6000000L) != 0 && viewModel != null) {
-                vmOnClickCommand = viewModel.onClickCommand;
+                vmOnClickCommand = viewModel.clickCommand;
             }
             // The images list is registered at slot 18, and its mask 0x6040000 uses bit 18 to
             // match.
             if ((dirtyFlags & 0x6040000L) != 0) {
                 if (viewModel != null) {
-                    vmImageItemIds = viewModel.imageItemIds;
+                    vmImageItemIds = viewModel.imageBinding;
                     vmImageItemBinding = viewModel.imageItemBinding;
-                    vmImages = viewModel.images;
+                    vmImages = viewModel.imageItems;
                 }
                 updateRegistration(18, vmImages);
             }
             if ((dirtyFlags & 0x6000020L) != 0) {
                 ObservableInt vmPointUsersVisibilityField = null;
                 if (viewModel != null) {
-                    vmPointUsersVisibilityField = viewModel.pointUsersVisibility;
+                    vmPointUsersVisibilityField = viewModel.praiseListVisibility;
                 }
                 updateRegistration(5, vmPointUsersVisibilityField);
                 if (vmPointUsersVisibilityField != null) {
@@ -643,7 +643,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000040L) != 0) {
                 ObservableField<String> vmCommentHeaderTextField = null;
                 if (viewModel != null) {
-                    vmCommentHeaderTextField = viewModel.commentHeaderText;
+                    vmCommentHeaderTextField = viewModel.commentTitle;
                 }
                 updateRegistration(6, vmCommentHeaderTextField);
                 if (vmCommentHeaderTextField != null) {
@@ -653,26 +653,26 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000080L) != 0) {
                 ObservableInt vmDividerVisibilityField = null;
                 if (viewModel != null) {
-                    vmDividerVisibilityField = viewModel.dividerVisibility;
+                    vmDividerVisibilityField = viewModel.praiseMoreVisibility;
                 }
                 updateRegistration(7, vmDividerVisibilityField);
                 if (vmDividerVisibilityField != null) {
                     vmDividerVisibility = vmDividerVisibilityField.get();
                 }
             }
-            // The comments list is registered at slot 14 and feeds rvCommentReply.
+            // The comments list is registered at slot 14 and feeds secondList.
             if ((dirtyFlags & 0x6004000L) != 0) {
                 if (viewModel != null) {
                     vmCommentItemBinding = viewModel.commentItemBinding;
-                    vmComments = viewModel.comments;
-                    vmCommentItemIds = viewModel.commentItemIds;
+                    vmComments = viewModel.commentItems;
+                    vmCommentItemIds = viewModel.commentBinding;
                 }
                 updateRegistration(14, vmComments);
             }
             if ((dirtyFlags & 0x6000100L) != 0) {
                 ObservableInt vmCoverVisibilityField = null;
                 if (viewModel != null) {
-                    vmCoverVisibilityField = viewModel.coverVisibility;
+                    vmCoverVisibilityField = viewModel.singleImageVisibility;
                 }
                 updateRegistration(8, vmCoverVisibilityField);
                 if (vmCoverVisibilityField != null) {
@@ -682,7 +682,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000200L) != 0) {
                 ObservableInt vmInputVisibilityField = null;
                 if (viewModel != null) {
-                    vmInputVisibilityField = viewModel.inputVisibility;
+                    vmInputVisibilityField = viewModel.commentInputVisibility;
                 }
                 updateRegistration(9, vmInputVisibilityField);
                 if (vmInputVisibilityField != null) {
@@ -692,7 +692,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000400L) != 0) {
                 ObservableInt vmLabelVisibilityField = null;
                 if (viewModel != null) {
-                    vmLabelVisibilityField = viewModel.labelVisibility;
+                    vmLabelVisibilityField = viewModel.vipVisibility;
                 }
                 updateRegistration(10, vmLabelVisibilityField);
                 if (vmLabelVisibilityField != null) {
@@ -702,7 +702,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6000800L) != 0) {
                 ObservableInt vmNicknameColorField = null;
                 if (viewModel != null) {
-                    vmNicknameColorField = viewModel.nicknameColor;
+                    vmNicknameColorField = viewModel.nameColor;
                 }
                 updateRegistration(11, vmNicknameColorField);
                 if (vmNicknameColorField != null) {
@@ -722,7 +722,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6002000L) != 0) {
                 ObservableBoolean vmPointedField = null;
                 if (viewModel != null) {
-                    vmPointedField = viewModel.pointed;
+                    vmPointedField = viewModel.isPraised;
                 }
                 updateRegistration(13, vmPointedField);
                 // A null model or a null field counts as not pointed, which selects the no-point
@@ -740,14 +740,14 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
                     }
                 }
                 // pointed and not pointed use different icons
-                vmPointedDrawable = ViewDataBinding.getDrawableFromResource(mboundView12, vmPointed
+                vmPointedDrawable = ViewDataBinding.getDrawableFromResource(thirdImage, vmPointed
                         ? R.drawable.icon_logo_friend_circle_point
                         : R.drawable.icon_logo_friend_circle_no_point);
             }
             if ((dirtyFlags & 0x6008000L) != 0) {
                 ObservableField<String> vmExtraTextField = null;
                 if (viewModel != null) {
-                    vmExtraTextField = viewModel.extraText;
+                    vmExtraTextField = viewModel.address;
                 }
                 updateRegistration(15, vmExtraTextField);
                 if (vmExtraTextField != null) {
@@ -757,7 +757,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6010000L) != 0) {
                 ObservableField<String> vmNicknameField = null;
                 if (viewModel != null) {
-                    vmNicknameField = viewModel.nickname;
+                    vmNicknameField = viewModel.userName;
                 }
                 updateRegistration(16, vmNicknameField);
                 if (vmNicknameField != null) {
@@ -767,7 +767,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6020000L) != 0) {
                 ObservableField<String> vmAvatarNameField = null;
                 if (viewModel != null) {
-                    vmAvatarNameField = viewModel.avatarName;
+                    vmAvatarNameField = viewModel.count;
                 }
                 updateRegistration(17, vmAvatarNameField);
                 // String.valueOf turns a missing field or a null value into the four-character
@@ -778,7 +778,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6080000L) != 0) {
                 ObservableField<String> vmCoverUrlField = null;
                 if (viewModel != null) {
-                    vmCoverUrlField = viewModel.coverUrl;
+                    vmCoverUrlField = viewModel.singleImageUrl;
                 }
                 updateRegistration(19, vmCoverUrlField);
                 if (vmCoverUrlField != null) {
@@ -788,7 +788,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6100000L) != 0) {
                 ObservableInt vmExtraVisibilityField = null;
                 if (viewModel != null) {
-                    vmExtraVisibilityField = viewModel.extraVisibility;
+                    vmExtraVisibilityField = viewModel.addressVisibility;
                 }
                 updateRegistration(20, vmExtraVisibilityField);
                 if (vmExtraVisibilityField != null) {
@@ -798,7 +798,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6200000L) != 0) {
                 ObservableInt vmCoverIconVisibilityField = null;
                 if (viewModel != null) {
-                    vmCoverIconVisibilityField = viewModel.coverIconVisibility;
+                    vmCoverIconVisibilityField = viewModel.videoVisibility;
                 }
                 updateRegistration(21, vmCoverIconVisibilityField);
                 if (vmCoverIconVisibilityField != null) {
@@ -808,7 +808,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x6400000L) != 0) {
                 ObservableField<String> vmBottomTextField = null;
                 if (viewModel != null) {
-                    vmBottomTextField = viewModel.bottomText;
+                    vmBottomTextField = viewModel.commentCount;
                 }
                 updateRegistration(22, vmBottomTextField);
                 if (vmBottomTextField != null) {
@@ -830,7 +830,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             if ((dirtyFlags & 0x7000000L) != 0) {
                 ObservableInt vmCommentsVisibilityField = null;
                 if (viewModel != null) {
-                    vmCommentsVisibilityField = viewModel.commentsVisibility;
+                    vmCommentsVisibilityField = viewModel.commentListVisibility;
                 }
                 updateRegistration(24, vmCommentsVisibilityField);
                 if (vmCommentsVisibilityField != null) {
@@ -851,23 +851,23 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         // Assigning a different command to one view would need its own model field.
         if ((dirtyFlags & 0x6000000L) != 0) {
             ViewBindingAdapter2.onClickCommand(headPortrait, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(mboundView14, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(mboundView9, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(mboundView10, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(mboundView12, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(mboundView1, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(tvCommentReplyTitle, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(tvFlagTitle, vmOnClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(tvTitle, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(firstImage, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(urlImage, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(secondImage, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(thirdImage, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(firstLayout, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(thirdText, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(secondText, vmOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(firstText, vmOnClickCommand, false);
         }
         if ((dirtyFlags & 0x6080000L) != 0) {
-            mboundView9.setUrlImageView(vmCoverUrl);
+            urlImage.setUrlImageView(vmCoverUrl);
         }
         if ((dirtyFlags & 0x6200000L) != 0) {
-            mboundView10.setVisibility(vmCoverIconVisibility);
+            secondImage.setVisibility(vmCoverIconVisibility);
         }
         if ((dirtyFlags & 0x6002000L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(mboundView12, vmPointedDrawable);
+            ImageViewBindingAdapter.setImageDrawable(thirdImage, vmPointedDrawable);
         }
         // mboundView11 takes text from bit 15 and visibility from bit 20. Either can update
         // without the other.
@@ -917,30 +917,30 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             mboundView8.setVisibility(vmCoverVisibility);
         }
         if ((dirtyFlags & 0x6000004L) != 0) {
-            rvComment.setVisibility(vmImagesVisibility);
+            firstList.setVisibility(vmImagesVisibility);
         }
         // Layout managers are set only on a full rebind, never on a model change. A new view model
         // keeps the existing managers.
         if ((dirtyFlags & 0x4000000L) != 0) {
-            // rvComment uses a 3-column grid, rvCommentReply a vertical list and rvImages a
+            // firstList uses a 3-column grid, secondList a vertical list and thirdList a
             // 7-column grid. On a full rebind these calls run before the adapters below are set.
-            RecyclerBindingAdapter.setLayoutManager(rvComment, LayoutManagers.grid(3));
-            RecyclerBindingAdapter.setLayoutManager(rvCommentReply, LayoutManagers.linear());
-            RecyclerBindingAdapter.setLayoutManager(rvImages, LayoutManagers.grid(7));
+            RecyclerBindingAdapter.setLayoutManager(firstList, LayoutManagers.grid(3));
+            RecyclerBindingAdapter.setLayoutManager(secondList, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(thirdList, LayoutManagers.grid(7));
         }
         if ((dirtyFlags & 0x6040000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(rvComment, vmImageItemBinding, vmImages, null, vmImageItemIds, null);
+            RecyclerBindingAdapter.setAdapter(firstList, vmImageItemBinding, vmImages, null, vmImageItemIds, null);
         }
         if ((dirtyFlags & 0x6004000L) != 0) {
-            RecyclerBindingAdapter.setAdapter(rvCommentReply, vmCommentItemBinding, vmComments, null, vmCommentItemIds, null);
+            RecyclerBindingAdapter.setAdapter(secondList, vmCommentItemBinding, vmComments, null, vmCommentItemIds, null);
         }
-        // rvImages gets the pointUsers list (slot 4), and its container mboundView16 is shown or
+        // thirdList gets the pointUsers list (slot 4), and its container mboundView16 is shown or
         // hidden by slot 5.
         if ((dirtyFlags & 0x6000010L) != 0) {
-            RecyclerBindingAdapter.setAdapter(rvImages, vmPointUserItemBinding, vmPointUsers, null, vmPointUserItemIds, null);
+            RecyclerBindingAdapter.setAdapter(thirdList, vmPointUserItemBinding, vmPointUsers, null, vmPointUserItemIds, null);
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
-            TextViewBindingAdapter.setText(tvTitle, vmBottomText);
+            TextViewBindingAdapter.setText(firstText, vmBottomText);
         }
     }
     // dirty flag

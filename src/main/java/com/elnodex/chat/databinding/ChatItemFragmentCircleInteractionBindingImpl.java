@@ -396,7 +396,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
                     // default: 0 for ints and null for strings.
                     if (viewModel != null) {
                         // read viewModel.subtitleVisibility
-                        viewModelSubtitleVisibility = viewModel.subtitleVisibility;
+                        viewModelSubtitleVisibility = viewModel.textVisibility;
                     }
                     // Moves the listener of slot 0 to the current observable and drops the one on
                     // any earlier object. Passing null only unregisters. Each other block does the
@@ -414,7 +414,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.time;
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -444,7 +444,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.cardVisibility
-                        viewModelCardVisibility = viewModel.cardVisibility;
+                        viewModelCardVisibility = viewModel.imageVisibility;
                     }
                     updateRegistration(3, viewModelCardVisibility);
 
@@ -485,7 +485,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.labelVisibility
-                        viewModelLabelVisibility = viewModel.labelVisibility;
+                        viewModelLabelVisibility = viewModel.vipVisibility;
                     }
                     updateRegistration(5, viewModelLabelVisibility);
 
@@ -500,7 +500,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.displayName;
                     }
                     updateRegistration(6, viewModelName);
 
@@ -515,7 +515,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.avatarUrl
-                        viewModelAvatarUrl = viewModel.avatarUrl;
+                        viewModelAvatarUrl = viewModel.avatar;
                     }
                     updateRegistration(7, viewModelAvatarUrl);
 
@@ -530,7 +530,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.imageUrl;
+                        viewModelImageUrl = viewModel.resource;
                     }
                     updateRegistration(8, viewModelImageUrl);
 
@@ -545,7 +545,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.label;
+                        viewModelLabel = viewModel.vipLabel;
                     }
                     updateRegistration(9, viewModelLabel);
 
@@ -560,7 +560,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.tip
-                        viewModelTip = viewModel.tip;
+                        viewModelTip = viewModel.signature;
                     }
                     updateRegistration(10, viewModelTip);
 
@@ -575,7 +575,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.iconVisibility
-                        viewModelIconVisibility = viewModel.iconVisibility;
+                        viewModelIconVisibility = viewModel.likeVisibility;
                     }
                     updateRegistration(11, viewModelIconVisibility);
 
@@ -590,7 +590,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.backgroundColor
-                        viewModelBackgroundColor = viewModel.backgroundColor;
+                        viewModelBackgroundColor = viewModel.vipColor;
                     }
                     updateRegistration(12, viewModelBackgroundColor);
 
@@ -605,7 +605,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.badgeVisibility
-                        viewModelBadgeVisibility = viewModel.badgeVisibility;
+                        viewModelBadgeVisibility = viewModel.resourceVisibility;
                     }
                     updateRegistration(13, viewModelBadgeVisibility);
 
@@ -622,7 +622,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.avatarText
-                        viewModelAvatarText = viewModel.avatarText;
+                        viewModelAvatarText = viewModel.name;
                     }
                     updateRegistration(14, viewModelAvatarText);
 
@@ -641,7 +641,7 @@ public class ChatItemFragmentCircleInteractionBindingImpl extends ChatItemFragme
 
                     if (viewModel != null) {
                         // read viewModel.tipVisibility
-                        viewModelTipVisibility = viewModel.tipVisibility;
+                        viewModelTipVisibility = viewModel.replyVisibility;
                     }
                     updateRegistration(15, viewModelTipVisibility);
 
