@@ -31,6 +31,26 @@ public class AreaI implements Area {
         server.post("/api/user/getdspList", call -> videos(call));
         server.post("/api/apiv2/GetUserTaskList", call -> tasks(call));
         server.post("/api/apiv2/GetUserTaskAwar", call -> claimTask(call));
+        server.post("/api/user/add_suggest", call -> addSuggest(call));
+    }
+
+    /** The suggestions users sent, in order: who (PQD), content and resource (the JSON list of file urls). */
+    public final List<Map<String, Object>> suggestions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** Keeps a suggestion; one with neither text nor files is refused. */
+    private Reply addSuggest(Call call) {
+        Accounts.Account account = call.user();
+        String content = call.field("content");
+        String resource = call.field("resource");
+        if ((content == null || content.isEmpty()) && (resource == null || resource.isEmpty() || "[]".equals(resource))) {
+            return Reply.fail("请输入内容");
+        }
+        Map<String, Object> suggestion = new LinkedHashMap<>();
+        suggestion.put("PQD", account.pqd);
+        suggestion.put("content", content);
+        suggestion.put("resource", resource);
+        suggestions.add(suggestion);
+        return Reply.ok("提交成功", null);
     }
 
     /** The tasks every user has, by section (newHandTask, everydayTask, advancedTask). */

@@ -57,7 +57,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
                              @NotNull SurnameDetailBean.DataBean.InfoBean info) {
         super(viewModel);
         // 2 is TYPE_EXPANDABLE.
-        this.type = 2;
+        this.itemType = 2;
         this.info = info;
         describeText.set(info.getDescribe());
         titleText.set("得姓始祖");
@@ -96,7 +96,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
     public SurnameAncestorVM(@NonNull SurnameDetailVM viewModel,
                              @NonNull SurnameDetailBean.DataBean.DatasBean datasBean) {
         super(viewModel);
-        this.type = TYPE_SINGLE;
+        this.itemType = TYPE_SINGLE;
         this.describeText.set(datasBean.getContent());
         this.titleText.set(datasBean.getTitle());
     }

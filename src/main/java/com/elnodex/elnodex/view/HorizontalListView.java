@@ -14,6 +14,7 @@ import android.widget.ListAdapter;
 public class HorizontalListView extends HorizontalScrollView {
     public LinearLayout container;
     public ListAdapter adapter;
+    public android.widget.AdapterView.OnItemClickListener itemClickListener;
     public final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
@@ -45,6 +46,10 @@ public class HorizontalListView extends HorizontalScrollView {
         fill();
     }
 
+    public void setOnItemClickListener(android.widget.AdapterView.OnItemClickListener listener) {
+        this.itemClickListener = listener;
+    }
+
     public ListAdapter getAdapter() {
         return adapter;
     }
@@ -55,7 +60,12 @@ public class HorizontalListView extends HorizontalScrollView {
             return;
         }
         for (int i = 0; i < adapter.getCount(); i++) {
-            container.addView(adapter.getView(i, null, container));
+            final int position = i;
+            android.view.View child = adapter.getView(i, null, container);
+            child.setOnClickListener(v -> {
+                if (itemClickListener != null) itemClickListener.onItemClick(null, v, position, adapter.getItemId(position));
+            });
+            container.addView(child);
         }
     }
 }

@@ -85,7 +85,7 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
 
     @Override
     public void setItem(@Nullable DetailAddItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x8 is part of every mask, so a new item rereads all four groups.
             mDirtyFlags |= 0x8L;
@@ -151,7 +151,7 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
         BindingCommand itemClick = null;
         int itemSecondCountInt01 = 0;
         androidx.databinding.ObservableInt itemCount = null;
-        DetailAddItem item = mItem;
+        DetailAddItem item = this.item;
         androidx.databinding.ObservableInt itemSecondCount = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -162,7 +162,7 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
 
                     if (item != null) {
                         // read item.count
-                        itemCount = item.count;
+                        itemCount = item.deleteVisible;
                     }
                     // Listens on local field 0, or drops the listener when itemCount is null, so
                     // later count changes reach onFieldChange.
@@ -182,7 +182,7 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
 
                     if (item != null) {
                         // read item.click
-                        itemClick = item.click;
+                        itemClick = item.clickCommand;
                     }
             }
             // 0x1a is title (0x2), item (0x8) or full rebind (0x10).
@@ -192,7 +192,7 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
 
                     if (item != null) {
                         // read item.title
-                        itemTitleGet = item.title;
+                        itemTitleGet = item.imageUrl;
                     }
                     updateRegistration(1, itemTitleGet);
 
@@ -209,7 +209,7 @@ public class InfoItemHomeDetailAddBindingImpl extends InfoItemHomeDetailAddBindi
 
                     if (item != null) {
                         // read item.secondCount
-                        itemSecondCount = item.secondCount;
+                        itemSecondCount = item.imageVisible;
                     }
                     updateRegistration(2, itemSecondCount);
 

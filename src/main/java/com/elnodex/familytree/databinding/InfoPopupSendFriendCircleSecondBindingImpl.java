@@ -42,8 +42,8 @@ public class InfoPopupSendFriendCircleSecondBindingImpl extends InfoPopupSendFri
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tag used to find each view during mapping.
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.one.setTag(null);
+        this.two.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class InfoPopupSendFriendCircleSecondBindingImpl extends InfoPopupSendFri
 
     @Override
     public void setViewModel(@Nullable HouseThingWritePopVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0 (0x1). Mask 0x3 also covers it, so a new view model rebinds both views.
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class InfoPopupSendFriendCircleSecondBindingImpl extends InfoPopupSendFri
             mDirtyFlags = 0;
         }
         // vm
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm.clickCommand
@@ -122,8 +122,8 @@ public class InfoPopupSendFriendCircleSecondBindingImpl extends InfoPopupSendFri
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.nameText, vmClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.descriptionText, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.one, vmClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.two, vmClickCommand, false);
         }
     }
     // dirty flag

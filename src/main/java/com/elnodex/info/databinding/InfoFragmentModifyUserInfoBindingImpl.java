@@ -89,22 +89,22 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
             , (CustomMenu) bindings[13]
             );
         // The tags used to locate the views are cleared once each view is mapped.
-        this.menuSqNumber.setTag(null);
-        this.tvOptionFirst.setTag(null);
-        this.tvOptionSecond.setTag(null);
-        this.menuExanimateSwitch.setTag(null);
-        this.menuAnce.setTag(null);
-        this.menuBirthday.setTag(null);
-        this.layoutEditArea.setTag(null);
-        this.menuJiriTime.setTag(null);
-        this.menuGender.setTag(null);
-        this.menuLocation.setTag(null);
-        this.menuDredgeAuth.setTag(null);
-        this.menuLocationDisplay.setTag(null);
         this.menuNickname.setTag(null);
-        this.menuWedding.setTag(null);
-        this.layoutAvatar.setTag(null);
-        this.layoutInfo.setTag(null);
+        this.valueNickname.setTag(null);
+        this.valueGender.setTag(null);
+        this.menuGender.setTag(null);
+        this.menuBirthday.setTag(null);
+        this.menuRegion.setTag(null);
+        this.sectionBasic.setTag(null);
+        this.menuPhone.setTag(null);
+        this.menuEmail.setTag(null);
+        this.menuOccupation.setTag(null);
+        this.menuIncome.setTag(null);
+        this.menuEducation.setTag(null);
+        this.menuHobby.setTag(null);
+        this.menuSignature.setTag(null);
+        this.sectionExtra.setTag(null);
+        this.sectionContact.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView18 = (LinearLayout) bindings[18];
@@ -113,8 +113,8 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         this.mboundView2.setTag(null);
         this.mboundView21 = (TextView) bindings[21];
         this.mboundView21.setTag(null);
-        this.menuSignature.setTag(null);
-        this.menuRemark.setTag(null);
+        this.menuPrivacy.setTag(null);
+        this.menuSave.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
         // Starts from the invalidate bit so the first pass writes every view, even before a view
@@ -163,7 +163,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         // The field is written before the dirty bit so the next pass reads the new view model. A
         // null one makes every text null, every visibility 0 (View.VISIBLE) and every click
         // command null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -450,7 +450,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         }
         // The view model is read once, so a swap during the pass cannot mix values from two view
         // models.
-        ModifyUserInfoVM viewModel = mViewModel;
+        ModifyUserInfoVM viewModel = this.viewModel;
         BindingCommand viewModelClickCommand = null;
         String userInfoGender = null;
         String userInfoLocation = null;
@@ -489,7 +489,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
             if ((dirtyFlags & 0x180001L) != 0) {
                 ObservableInt viewModelExanimateAltVisibility = null;
                 if (viewModel != null) {
-                    viewModelExanimateAltVisibility = viewModel.exanimateAltVisibility;
+                    viewModelExanimateAltVisibility = viewModel.deceasedVisibility;
                 }
                 // Registering moves the slot's listener from the previous observable to this one,
                 // and passing null removes it. A replaced view model therefore no longer drives
@@ -564,7 +564,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
             if ((dirtyFlags & 0x180020L) != 0) {
                 ObservableInt viewModelExanimateVisibility = null;
                 if (viewModel != null) {
-                    viewModelExanimateVisibility = viewModel.exanimateVisibility;
+                    viewModelExanimateVisibility = viewModel.memberVisibility;
                 }
                 updateRegistration(5, viewModelExanimateVisibility);
                 if (viewModelExanimateVisibility != null) {
@@ -668,7 +668,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
             if ((dirtyFlags & 0x188000L) != 0) {
                 ObservableInt viewModelExanimateExtraVisibility = null;
                 if (viewModel != null) {
-                    viewModelExanimateExtraVisibility = viewModel.exanimateExtraVisibility;
+                    viewModelExanimateExtraVisibility = viewModel.deceasedDetailVisibility;
                 }
                 updateRegistration(15, viewModelExanimateExtraVisibility);
                 if (viewModelExanimateExtraVisibility != null) {
@@ -709,92 +709,92 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         // Each write tests the same mask as the read that fed it, so a view is touched only when a
         // value it uses may have changed.
         if ((dirtyFlags & 0x180100L) != 0) {
-            this.menuSqNumber.setVisibility(viewModelSelfVisibilityGet);
+            this.menuNickname.setVisibility(viewModelSelfVisibilityGet);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            this.menuSqNumber.setCommonIsRight(viewModelSqVisibilityGet);
+            this.menuNickname.setCommonIsRight(viewModelSqVisibilityGet);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-            this.menuSqNumber.setCommonSecondaryTxt(viewModelSqNumberGet);
+            this.menuNickname.setCommonSecondaryTxt(viewModelSqNumberGet);
         }
         // This block runs only on a view-model or invalidate change, because neither the command
         // nor userInfo is observed.
         if ((dirtyFlags & 0x180000L) != 0) {
             // every item forwards its clicks to the view model's command
-            ViewBindingAdapter2.bindCommand(this.menuSqNumber, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.tvOptionFirst, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.tvOptionSecond, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuNickname, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.valueNickname, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.valueGender, viewModelClickCommand, false);
             // The switch is on exactly when getI_isExanimate() returns 0; a value of 1, for
             // example, turns it off.
-            this.menuExanimateSwitch.setCommonSwitchState(userInfoNotExanimate);
-            ViewBindingAdapter2.bindCommand(this.menuExanimateSwitch, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuAnce, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuBirthday, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.layoutEditArea, viewModelClickCommand, false);
-            this.menuJiriTime.setCommonSecondaryTxt(userInfoJiriTime);
-            ViewBindingAdapter2.bindCommand(this.menuJiriTime, viewModelClickCommand, false);
-            this.menuGender.setCommonSecondaryTxt(userInfoGender);
-            ViewBindingAdapter2.bindCommand(this.menuGender, viewModelClickCommand, false);
-            this.menuLocation.setCommonSecondaryTxt(userInfoLocation);
-            ViewBindingAdapter2.bindCommand(this.menuLocation, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuDredgeAuth, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuLocationDisplay, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.menuNickname, viewModelClickCommand, false);
-            this.menuWedding.setCommonSecondaryTxt(userInfoWedding);
-            ViewBindingAdapter2.bindCommand(this.menuWedding, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindCommand(this.layoutAvatar, viewModelClickCommand, false);
+            this.menuGender.setCommonSwitchState(userInfoNotExanimate);
+            ViewBindingAdapter2.onClickCommand(this.menuGender, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuBirthday, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuRegion, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.sectionBasic, viewModelClickCommand, false);
+            this.menuPhone.setCommonSecondaryTxt(userInfoJiriTime);
+            ViewBindingAdapter2.onClickCommand(this.menuPhone, viewModelClickCommand, false);
+            this.menuEmail.setCommonSecondaryTxt(userInfoGender);
+            ViewBindingAdapter2.onClickCommand(this.menuEmail, viewModelClickCommand, false);
+            this.menuOccupation.setCommonSecondaryTxt(userInfoLocation);
+            ViewBindingAdapter2.onClickCommand(this.menuOccupation, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuIncome, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuEducation, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuHobby, viewModelClickCommand, false);
+            this.menuSignature.setCommonSecondaryTxt(userInfoWedding);
+            ViewBindingAdapter2.onClickCommand(this.menuSignature, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.sectionExtra, viewModelClickCommand, false);
             this.mboundView2.setCommonSrc(userInfoAvatar);
-            ViewBindingAdapter2.bindCommand(this.menuSignature, viewModelClickCommand, false);
-            this.menuRemark.setCommonSecondaryTxt(userInfoRemark);
-            ViewBindingAdapter2.bindCommand(this.menuRemark, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.menuPrivacy, viewModelClickCommand, false);
+            this.menuSave.setCommonSecondaryTxt(userInfoRemark);
+            ViewBindingAdapter2.onClickCommand(this.menuSave, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            this.menuExanimateSwitch.setVisibility(viewModelExanimateVisibilityGet);
+            this.menuGender.setVisibility(viewModelExanimateVisibilityGet);
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             // One authVisibility value drives the right-side state of all seven menus together.
-            this.menuAnce.setCommonIsRight(viewModelAuthVisibilityGet);
             this.menuBirthday.setCommonIsRight(viewModelAuthVisibilityGet);
-            this.menuJiriTime.setCommonIsRight(viewModelAuthVisibilityGet);
-            this.menuLocation.setCommonIsRight(viewModelAuthVisibilityGet);
-            this.menuLocationDisplay.setCommonIsRight(viewModelAuthVisibilityGet);
-            this.menuNickname.setCommonIsRight(viewModelAuthVisibilityGet);
-            this.menuWedding.setCommonIsRight(viewModelAuthVisibilityGet);
+            this.menuRegion.setCommonIsRight(viewModelAuthVisibilityGet);
+            this.menuPhone.setCommonIsRight(viewModelAuthVisibilityGet);
+            this.menuOccupation.setCommonIsRight(viewModelAuthVisibilityGet);
+            this.menuEducation.setCommonIsRight(viewModelAuthVisibilityGet);
+            this.menuHobby.setCommonIsRight(viewModelAuthVisibilityGet);
+            this.menuSignature.setCommonIsRight(viewModelAuthVisibilityGet);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-            this.menuAnce.setCommonSecondaryTxt(viewModelAnceDisplayGet);
+            this.menuBirthday.setCommonSecondaryTxt(viewModelAnceDisplayGet);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-            this.menuBirthday.setCommonSecondaryTxt(viewModelBirthdayEventValue);
+            this.menuRegion.setCommonSecondaryTxt(viewModelBirthdayEventValue);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-            this.layoutEditArea.setVisibility(viewModelEditAreaVisibilityGet);
+            this.sectionBasic.setVisibility(viewModelEditAreaVisibilityGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             // menuJiriTime's visibility follows exanimateAltVisibility, not exanimateVisibility.
-            this.menuJiriTime.setVisibility(viewModelExanimateAltVisibilityGet);
+            this.menuPhone.setVisibility(viewModelExanimateAltVisibilityGet);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            this.menuGender.setCommonIsRight(viewModelGenderEmptyVisibilityGet);
+            this.menuEmail.setCommonIsRight(viewModelGenderEmptyVisibilityGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
             // menuLocation's visibility follows exanimateExtraVisibility, while its right-side
             // state follows authVisibility.
-            this.menuLocation.setVisibility(viewModelExanimateExtraVisibilityGet);
+            this.menuOccupation.setVisibility(viewModelExanimateExtraVisibilityGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-            this.menuDredgeAuth.setCommonIsRight(viewModelDredgeAuthVisibilityGet);
+            this.menuIncome.setCommonIsRight(viewModelDredgeAuthVisibilityGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
             // menuLocationDisplay's visibility follows aliveToggleVisibility; its text comes from
             // slot 18.
-            this.menuLocationDisplay.setVisibility(viewModelAliveToggleVisibilityGet);
+            this.menuEducation.setVisibility(viewModelAliveToggleVisibilityGet);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-            this.menuLocationDisplay.setCommonSecondaryTxt(viewModelLocationDisplayGet);
+            this.menuEducation.setCommonSecondaryTxt(viewModelLocationDisplayGet);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            this.menuNickname.setCommonSecondaryTxt(viewModelNicknameGet);
+            this.menuHobby.setCommonSecondaryTxt(viewModelNicknameGet);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
             // Both views share editVisibility, so they always appear or hide together.
@@ -804,13 +804,13 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         if ((dirtyFlags & 0x180008L) != 0) {
             // menuSignature's visibility follows dredgeToggleVisibility, while its text comes from
             // slot 17.
-            this.menuSignature.setVisibility(viewModelDredgeToggleVisibilityGet);
+            this.menuPrivacy.setVisibility(viewModelDredgeToggleVisibilityGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
-            this.menuSignature.setCommonSecondaryTxt(viewModelSignatureGet);
+            this.menuPrivacy.setCommonSecondaryTxt(viewModelSignatureGet);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-            this.menuRemark.setVisibility(viewModelDefaultVisibilityGet);
+            this.menuSave.setVisibility(viewModelDefaultVisibilityGet);
         }
     }
 }

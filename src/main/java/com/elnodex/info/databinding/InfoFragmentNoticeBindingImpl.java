@@ -77,7 +77,7 @@ public class InfoFragmentNoticeBindingImpl extends InfoFragmentNoticeBinding {
                 // below is skipped as well.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                     // read viewModel.onClickCommand
-                    viewModelOnClickCommand = viewModel.onClickCommand;
+                    viewModelOnClickCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -88,7 +88,7 @@ public class InfoFragmentSelectBirthdayBindingImpl extends InfoFragmentSelectBir
     public void setViewModel(@Nullable com.elnodex.info.ui.setting.SelectBirthdayVM ViewModel) {
         // Only stored: no flag is set and no rebind is requested, since executeBindings reads
         // nothing.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -159,7 +159,7 @@ public class InfoFragmentSuggestBindingImpl extends InfoFragmentSuggestBinding {
                         // read viewModel.content
                         viewModelContent = viewModel.content;
                         // read viewModel.command
-                        viewModelCommand = viewModel.command;
+                        viewModelCommand = viewModel.clickCommand;
                     }
                 }
         }

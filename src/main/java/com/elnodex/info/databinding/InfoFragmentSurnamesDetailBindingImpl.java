@@ -419,7 +419,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelFirstVisibility = null;
         if (viewModel != null) {
           // read viewModel.firstVisibility
-          viewModelFirstVisibility = viewModel.firstVisibility;
+          viewModelFirstVisibility = viewModel.infoVisibility;
         }
         // This is called even with null, so a listener on the previous model's observable is
         // dropped. With a null model, every visibility stays 0 (View.VISIBLE) and every text stays
@@ -433,7 +433,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelSecondVisibility = null;
         if (viewModel != null) {
           // read viewModel.secondVisibility
-          viewModelSecondVisibility = viewModel.secondVisibility;
+          viewModelSecondVisibility = viewModel.ancestorButtonVisibility;
         }
         updateRegistration(1, viewModelSecondVisibility);
         if (viewModelSecondVisibility != null) {
@@ -450,7 +450,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelThirdVisibility = null;
         if (viewModel != null) {
           // read viewModel.thirdVisibility
-          viewModelThirdVisibility = viewModel.thirdVisibility;
+          viewModelThirdVisibility = viewModel.contentVisibility;
         }
         updateRegistration(2, viewModelThirdVisibility);
         if (viewModelThirdVisibility != null) {
@@ -461,7 +461,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<String> viewModelFlagText = null;
         if (viewModel != null) {
           // read viewModel.flagText
-          viewModelFlagText = viewModel.flagText;
+          viewModelFlagText = viewModel.photoUrl;
         }
         updateRegistration(3, viewModelFlagText);
         if (viewModelFlagText != null) {
@@ -472,7 +472,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelFourthVisibility = null;
         if (viewModel != null) {
           // read viewModel.fourthVisibility
-          viewModelFourthVisibility = viewModel.fourthVisibility;
+          viewModelFourthVisibility = viewModel.yinglieVisibility;
         }
         updateRegistration(4, viewModelFourthVisibility);
         if (viewModelFourthVisibility != null) {
@@ -483,7 +483,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelSideVisibility = null;
         if (viewModel != null) {
           // read viewModel.sideVisibility
-          viewModelSideVisibility = viewModel.sideVisibility;
+          viewModelSideVisibility = viewModel.webPicVisibility;
         }
         updateRegistration(5, viewModelSideVisibility);
         if (viewModelSideVisibility != null) {
@@ -495,9 +495,9 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
       if ((dirtyFlags & 0x30040L) != 0) {
         if (viewModel != null) {
           // read viewModel.bannerListViewHolderFactory, viewModel.bannerList, viewModel.bannerListBinder
-          viewModelBannerListViewHolderFactory = viewModel.bannerListViewHolderFactory;
-          viewModelBannerList = viewModel.bannerList;
-          viewModelBannerListBinder = viewModel.bannerListBinder;
+          viewModelBannerListViewHolderFactory = viewModel.datasViewHolderFactory;
+          viewModelBannerList = viewModel.datasItems;
+          viewModelBannerListBinder = viewModel.datasItemBinding;
         }
         // Slot 6 is registered even when the list is null, which clears the old list's listener.
         updateRegistration(6, viewModelBannerList);
@@ -505,9 +505,9 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
       if ((dirtyFlags & 0x30200L) != 0) {
         if (viewModel != null) {
           // read viewModel.itemListViewHolderFactory, viewModel.itemList, viewModel.itemListBinder
-          viewModelItemListViewHolderFactory = viewModel.itemListViewHolderFactory;
-          viewModelItemList = viewModel.itemList;
-          viewModelItemListBinder = viewModel.itemListBinder;
+          viewModelItemListViewHolderFactory = viewModel.yinglieViewHolderFactory;
+          viewModelItemList = viewModel.yinglieItems;
+          viewModelItemListBinder = viewModel.yinglieItemBinding;
         }
         // Slot 9 is handled like slot 6: a change in itemList re-reads its binder and factory and
         // resets the adapter on mboundView13.
@@ -517,7 +517,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<Drawable> viewModelImage = null;
         if (viewModel != null) {
           // read viewModel.image
-          viewModelImage = viewModel.image;
+          viewModelImage = viewModel.moreButtonIcon;
         }
         updateRegistration(7, viewModelImage);
         if (viewModelImage != null) {
@@ -528,7 +528,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<String> viewModelHeaderText = null;
         if (viewModel != null) {
           // read viewModel.headerText
-          viewModelHeaderText = viewModel.headerText;
+          viewModelHeaderText = viewModel.headerTitle;
         }
         updateRegistration(8, viewModelHeaderText);
         if (viewModelHeaderText != null) {
@@ -539,7 +539,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<String> viewModelSubtitle = null;
         if (viewModel != null) {
           // read viewModel.subtitle
-          viewModelSubtitle = viewModel.subtitle;
+          viewModelSubtitle = viewModel.ancestorName;
         }
         updateRegistration(10, viewModelSubtitle);
         if (viewModelSubtitle != null) {
@@ -550,7 +550,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<String> viewModelAlternateText = null;
         if (viewModel != null) {
           // read viewModel.alternateText
-          viewModelAlternateText = viewModel.alternateText;
+          viewModelAlternateText = viewModel.ancestorTitleText;
         }
         updateRegistration(11, viewModelAlternateText);
         if (viewModelAlternateText != null) {
@@ -561,7 +561,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelHeaderVisibility = null;
         if (viewModel != null) {
           // read viewModel.headerVisibility
-          viewModelHeaderVisibility = viewModel.headerVisibility;
+          viewModelHeaderVisibility = viewModel.moreButtonVisibility;
         }
         updateRegistration(12, viewModelHeaderVisibility);
         if (viewModelHeaderVisibility != null) {
@@ -572,7 +572,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<String> viewModelOrigin = null;
         if (viewModel != null) {
           // read viewModel.origin
-          viewModelOrigin = viewModel.origin;
+          viewModelOrigin = viewModel.hapText;
         }
         updateRegistration(13, viewModelOrigin);
         if (viewModelOrigin != null) {
@@ -594,7 +594,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableField<String> viewModelFooterText = null;
         if (viewModel != null) {
           // read viewModel.footerText
-          viewModelFooterText = viewModel.footerText;
+          viewModelFooterText = viewModel.moreButtonText;
         }
         updateRegistration(15, viewModelFooterText);
         if (viewModelFooterText != null) {
@@ -611,7 +611,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
     }
     if ((dirtyFlags & 0x30040L) != 0) {
         // bannerList is shown in the view held as recyclerView, not in a banner view.
-        RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelBannerListBinder, viewModelBannerList, null, viewModelBannerListViewHolderFactory, null);
+        RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelBannerListBinder, viewModelBannerList, null, null, viewModelBannerListViewHolderFactory);
     }
     if ((dirtyFlags & 0x30001L) != 0) {
         this.surnameTitle.setVisibility(viewModelFirstVisibilityGet);
@@ -630,7 +630,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         this.mboundView12.setVisibility(viewModelFourthVisibilityGet);
     }
     if ((dirtyFlags & 0x30200L) != 0) {
-        RecyclerBindingAdapter.setAdapter(this.mboundView13, viewModelItemListBinder, viewModelItemList, null, viewModelItemListViewHolderFactory, null);
+        RecyclerBindingAdapter.setAdapter(this.mboundView13, viewModelItemListBinder, viewModelItemList, null, null, viewModelItemListViewHolderFactory);
     }
     if ((dirtyFlags & 0x38000L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView15, viewModelFooterTextGet);
@@ -652,7 +652,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
     }
     if ((dirtyFlags & 0x30008L) != 0) {
         // flagText is passed as the image source for mboundView5.
-        ImageBindingAdapter.setImageDrawable(this.mboundView5, viewModelFlagTextGet, 0);
+        ImageBindingAdapter.setImageUrl(this.mboundView5, viewModelFlagTextGet, 0);
     }
     if ((dirtyFlags & 0x30100L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView6, viewModelHeaderTextGet);

@@ -203,7 +203,7 @@ public class AddAniversaryFragment extends BaseFragment<ChatFragmentAddAnniversa
                 })
                 .setDate(endDate)
                 .setSubmitColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
-                .setWheelTextColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
+                .setCancelColor(AppContextHolder.getContext().getResources().getColor(R.color.common_colorAccent))
                 .build();
     }
 

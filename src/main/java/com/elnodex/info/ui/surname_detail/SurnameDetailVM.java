@@ -84,7 +84,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
 
 
     //-----------Datas 列表-----------------
-    public BindingRecyclerViewAdapter.ViewHolderFactory<SurnameAncestorVM> datasViewHolderFactory = BindingRecyclerViewAdapter.createViewHolderFactory();
+    public BindingRecyclerViewAdapter.ViewHolderFactory datasViewHolderFactory = null;
     public ObservableArrayList<SurnameAncestorVM> datasItems = new ObservableArrayList<>();
     // 按条目类型选择布局
     public ItemBinding<SurnameAncestorVM> datasItemBinding = ItemBinding.of(new OnItemBind<SurnameAncestorVM>() {
@@ -113,7 +113,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
     public List<SurnameDetailBean.DataBean.YinglieBean> yinglieList = new ArrayList<>();
 
     public ObservableArrayList<SurnameYinglieVM> yinglieItems = new ObservableArrayList<>();//创建对象时候初始化集合
-    public BindingRecyclerViewAdapter.ViewHolderFactory<SurnameYinglieVM> yinglieViewHolderFactory = BindingRecyclerViewAdapter.createViewHolderFactory();
+    public BindingRecyclerViewAdapter.ViewHolderFactory yinglieViewHolderFactory = null;
     public ItemBinding<SurnameYinglieVM> yinglieItemBinding = ItemBinding.of(BR.vm, R.layout.info_item_surname_detial_yinglie);
     public ObservableField<String> moreButtonText = new ObservableField<>("展开");
     /**
@@ -246,7 +246,7 @@ public class SurnameDetailVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setStatusBarColor(R.color.white);
-        setTitleBarColor(R.color.white);
+        setToolbarBackground(R.color.white);
         // This page hides the shared title bar and uses white status and title colours.
         setTitleBarVisibility(View.GONE);
 

@@ -158,6 +158,11 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
+    public void initParams(android.os.Bundle bundle, android.content.Intent intent) {
+        if (bundle != null) type = bundle.getString("type");
+    }
+
+    @Override
     public void initToolbar() {
         super.initToolbar();
         setStatusBarColor(R.color.white);

@@ -210,9 +210,9 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
         familyId = getArguments().getString("famliy_id");
         // With no flag, the view model is loaded from the global user's own record.
         if (!TextUtils.isEmpty(flag)) {
-            viewModel.initUserInfo(flag);
+            viewModel.loadUserInfo(flag);
         } else {
-            viewModel.initUserInfo(InfoEntity.getGlobalInfo().getmS_PQD());
+            viewModel.loadUserInfo(InfoEntity.getGlobalInfo().getmS_PQD());
         }
 
         inputDialog = DialogFactory.create(activity, R.layout.info_dialog_input);
@@ -312,8 +312,8 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
         exitPopup = new FreedomPopup(activity);
         View view = View.inflate(activity, com.elnodex.familytree.R.layout.fan_popup_binding_house_person_tip, null);
         exitTipBinding = DataBindingUtil.bind(view);
-        exitTipBinding.tvTitle.setText("温馨提示");
-        exitTipBinding.tvContent.setText("是否确定退出家庭？");
+        exitTipBinding.titleText.setText("温馨提示");
+        exitTipBinding.contentText.setText("是否确定退出家庭？");
         exitPopup.setContentView(view);
         exitPopup.setSizeMode(1);
 
@@ -329,8 +329,8 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
             heightOptions.add(String.valueOf(i));
         }
 
-        binding.menuBirthday.getCommonSecondary().setMaxLines(1);
-        binding.menuEducation.getCommonSecondary().setMaxLines(1);
+        binding.menuBirthday.secondaryView.setMaxLines(1);
+        binding.menuEducation.secondaryView.setMaxLines(1);
 
         // Leaving the family is offered only when a family id was passed in.
         if (TextUtils.isEmpty(familyId)) {
@@ -342,13 +342,13 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
 
             @Override
             public void onClick(View v) {
-                getExitTipBinding(ModifyUserInfoFragment.this).tvCancel.setOnClickListener(new View.OnClickListener() {
+                getExitTipBinding(ModifyUserInfoFragment.this).cancelButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         getExitPopup(ModifyUserInfoFragment.this).dismiss();
                     }
                 });
-                getExitTipBinding(ModifyUserInfoFragment.this).tvConfirm.setOnClickListener(new View.OnClickListener() {
+                getExitTipBinding(ModifyUserInfoFragment.this).confirmButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The popup is dismissed before the exit request is sent. The exit call
@@ -526,11 +526,11 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
                 // dateMode 1 is birthday, 2 is wedding and 3 is jiri. Any other value shows
                 // nothing.
                 if (viewModel.dateMode == 1) {
-                    birthPicker.show(((InfoFragmentModifyUserInfoBinding) getBirthBinding(ModifyUserInfoFragment.this)).contentLayout);
+                    birthPicker.show(((InfoFragmentModifyUserInfoBinding) getBirthBinding(ModifyUserInfoFragment.this)).getRoot());
                 } else if (viewModel.dateMode == 2) {
-                    weddingPicker.show(((InfoFragmentModifyUserInfoBinding) getWeddingBinding(ModifyUserInfoFragment.this)).contentLayout);
+                    weddingPicker.show(((InfoFragmentModifyUserInfoBinding) getWeddingBinding(ModifyUserInfoFragment.this)).getRoot());
                 } else if (viewModel.dateMode == 3) {
-                    jiriPicker.show(((InfoFragmentModifyUserInfoBinding) getJiriBinding(ModifyUserInfoFragment.this)).contentLayout);
+                    jiriPicker.show(((InfoFragmentModifyUserInfoBinding) getJiriBinding(ModifyUserInfoFragment.this)).getRoot());
                 }
             }
         });

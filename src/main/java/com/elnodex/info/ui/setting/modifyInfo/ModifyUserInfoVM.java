@@ -92,7 +92,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void switchTab() {
+    public void onRightClick(View v) {
         // Three states: from the tab-switch view go to "more info", from "more info" go back to
         // "personal info", and otherwise let the base class handle it.
         if (tabSwitchVisibility.get() == View.VISIBLE) {
@@ -110,7 +110,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
             tabSwitchVisibility.set(View.GONE);
             setRightText("");
         } else {
-            super.switchTab();
+            super.onRightClick(v);
         }
     }
 
@@ -253,7 +253,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
-                        RequestHelper.subscribeWithNext(ModifyUserInfoVM.this, model.uploadImg(part), new Consumer<BaseResponse<UploadEntity>>() {
+                        RequestHelper.subscribeWithNext(ModifyUserInfoVM.this, repository.uploadImg(part), new Consumer<BaseResponse<UploadEntity>>() {
                             @Override
                             public void accept(BaseResponse<UploadEntity> response) throws Exception {
                                 if (response.isSuccess()) {
@@ -327,7 +327,7 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
                     // the global values and the saved account are updated.
                     userInfo = response.getData();
                     userInfo.loginResult();
-                    model.refreshGlobalValues();
+                    repository.refreshGlobalValues();
                     AccountUtils.saveAccount();
                     MessageBus.getDefault().post(new BusEvent("module_bean_myself", userInfo));
                 }

@@ -104,7 +104,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
             }
         }));
         popup.setContentView(popupOptions);
-        popup.setShowMode(1);
+        popup.setSizeMode(1);
         popup.setAnimationStyle(R.style.ElnoDexPopupBottom);
     }
 
@@ -146,7 +146,7 @@ public class SuggestFragment extends BaseFragment<InfoFragmentSuggestBinding, Su
     }
 
     @Override
-    public int getTitleColor() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 

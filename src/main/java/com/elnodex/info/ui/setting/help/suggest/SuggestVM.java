@@ -59,7 +59,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
      * string is the add-slot placeholder and is kept last.
      */
     public ObservableArrayList<SuggestItemViewModel> previewItems = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<SuggestItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.b(BR.viewModel, R.layout.info_item_suggest_write);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<SuggestItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.info_item_suggest_write);
     public ArrayList<String> imagePaths = new ArrayList<>();
     public SingleLiveEvent<Void> cameraTaskEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Integer> removeEvent = new SingleLiveEvent<>();
@@ -81,7 +81,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
     }
 
     @Override
-    public void onSubmitClick(View v) {
+    public void onRightClick(View v) {
         submitSuggestion(content);
     }
 
@@ -175,7 +175,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
                     } catch (Exception e) {
                         Logger2.log("获取视频文件宽高失败");
                     } finally {
-                        retriever.release();
+                        try { retriever.release(); } catch (java.io.IOException ignored) { }
                     }
                 }
                 // Images go through compression and are uploaded from ImageCompressListener.
@@ -217,7 +217,7 @@ public class SuggestVM extends BaseVM<UserRepository> {
                             // is submitted.
                             @Override
                             public void onError(okhttp3.Call call, Response response, Exception ex) {
-                                super.a(call, response, ex);
+                                super.onError(call, response, ex);
                                 ToastUtils.show("上传失败" + ex.getMessage());
                             }
                         });

@@ -44,7 +44,7 @@ class UploadResponseCallback extends StringCallback {
      */
     @Override
     public void onError(okhttp3.Call call, Response response, Exception ex) {
-        super.a(call, response, ex);
+        super.onError(call, response, ex);
         Logger2.log("上传失败-->" + ex.getMessage());
         ToastUtils.show("上传失败" + ex.getMessage());
     }

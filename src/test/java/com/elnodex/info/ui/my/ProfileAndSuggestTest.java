@@ -1,0 +1,82 @@
+package com.elnodex.info.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elnodex.info.R;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.info.ui.setting.help.suggest.SuggestFragment;
+import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoFragment;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+
+import appserver.areas.AreaI;
+
+/** From the Me tab: editing one's profile and sending a suggestion, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class ProfileAndSuggestTest {
+    private SignedInScreens app;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        app = new SignedInScreens();
+        SpUtils.putInt("is_famliy_new", 1);
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+        RxBusUtil.clear();
+    }
+
+    @Test
+    public void theProfilePageShowsAndSavesMyName() {
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.executePendingBindings();
+        page.viewModel.saveUserField("name", "王-五");
+        app.settle(page.binding);
+        assertEquals("王", app.account.info.get("nickname"));
+        assertEquals("五", app.account.info.get("nickcname"));
+        assertEquals("王五", page.binding.menuHobby.getCommonSecondaryTxt());
+    }
+
+    @Test
+    public void aSuggestionFromTheHelpEntryReachesTheServer() {
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.info_fMy_help).performClick();
+        SuggestFragment page = MeScreens.next();
+        page.binding.executePendingBindings();
+        assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
+        page.binding.editText.setText("希望能打印族谱");
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        AreaI area = app.server.area(AreaI.class);
+        assertEquals(1, area.suggestions.size());
+        assertEquals("希望能打印族谱", area.suggestions.get(0).get("content"));
+        assertEquals("[]", area.suggestions.get(0).get("resource"));
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void aSuggestionMixingPicturesAndAVideoIsNotSent() {
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.info_fMy_help).performClick();
+        SuggestFragment page = MeScreens.next();
+        page.viewModel.submitSuggest("", Arrays.asList("/a.jpg", "/b.mp4"));
+        page.viewModel.submitSuggest("", Arrays.asList("/a.mp4", "/b.mp4"));
+        page.viewModel.submitSuggest("", Arrays.asList());
+        SignedInScreens.settle();
+        assertEquals(0, app.server.area(AreaI.class).suggestions.size());
+    }
+}
