@@ -48,6 +48,39 @@ public class AreaH implements Area {
         server.post("/api/xingshi/GetInFoList", call -> surnameHome(server, call));
         server.post("/api/xingshi/AddComment", this::addComment);
         server.post("/api/xingshi/GetComment", this::comments);
+        server.post("/api/common/FamilyNameSourceInfo", call -> surnameDetail(server, call));
+    }
+
+    /** A surname's origin texts (title, content), founding ancestor and martyrs, as published. */
+    private final Map<String, List<Map<String, Object>>> surnameTexts = new LinkedHashMap<>();
+    private final Map<String, Map<String, Object>> surnameFounders = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> surnameMartyrs = new LinkedHashMap<>();
+
+    public synchronized void publishSurnameText(String surname, String title, String content) {
+        surnameTexts.computeIfAbsent(surname, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("title", title, "content", content)));
+    }
+
+    public synchronized void publishFounder(String surname, String pqd, String name, String describe) {
+        surnameFounders.put(surname, new LinkedHashMap<>(Map.of("getPQD", pqd, "name", name, "describe", describe, "photo", "/founder/" + pqd + ".jpg")));
+    }
+
+    public synchronized void publishMartyr(String surname, String pqd, String name) {
+        surnameMartyrs.computeIfAbsent(surname, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("PQD", pqd, "name", name, "photo", "/martyr/" + pqd + ".jpg")));
+    }
+
+    /** A surname's detail page: its founder (popularity = accounts of that surname), texts and martyrs. */
+    private synchronized Reply surnameDetail(AppServer server, Call call) {
+        call.user();
+        String surname = call.field("FamilyName");
+        Map<String, Object> info = new LinkedHashMap<>(surnameFounders.getOrDefault(surname, Map.of("getPQD", "", "name", "", "describe", "", "photo", "")));
+        info.put("hap", server.accounts.all().stream().filter(a -> surname.equals(a.info.get("nickname"))).count());
+        info.put("shuju", List.of());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("datas", surnameTexts.getOrDefault(surname, List.of()));
+        data.put("yinglie", surnameMartyrs.getOrDefault(surname, List.of()));
+        data.put("webpic", List.of());
+        return Reply.ok(data);
     }
 
     /** Comments on a home detail entry, by "type/id"; a comment whose id names a comment is a reply to it. */

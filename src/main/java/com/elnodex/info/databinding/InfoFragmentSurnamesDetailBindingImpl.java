@@ -450,7 +450,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelThirdVisibility = null;
         if (viewModel != null) {
           // read viewModel.thirdVisibility
-          viewModelThirdVisibility = viewModel.contentVisibility;
+          viewModelThirdVisibility = viewModel.moreButtonVisibility;
         }
         updateRegistration(2, viewModelThirdVisibility);
         if (viewModelThirdVisibility != null) {
@@ -561,7 +561,7 @@ public class InfoFragmentSurnamesDetailBindingImpl extends InfoFragmentSurnamesD
         ObservableInt viewModelHeaderVisibility = null;
         if (viewModel != null) {
           // read viewModel.headerVisibility
-          viewModelHeaderVisibility = viewModel.moreButtonVisibility;
+          viewModelHeaderVisibility = viewModel.xingshiBotVisibility;
         }
         updateRegistration(12, viewModelHeaderVisibility);
         if (viewModelHeaderVisibility != null) {

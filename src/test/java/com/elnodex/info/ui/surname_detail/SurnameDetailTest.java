@@ -1,0 +1,88 @@
+package com.elnodex.info.ui.surname_detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.info.R;
+import com.elnodex.info.databinding.InfoFragmentSurnamesDetailBindingImpl;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.constants.Router;
+import appserver.areas.AreaH;
+
+/** A surname's detail page: its founder, origin texts and martyrs as the server stand-in holds them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class SurnameDetailTest {
+    private SignedInScreens app;
+    private AreaH area;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        app = new SignedInScreens();
+        area = app.server.area(AreaH.class);
+        area.publishFounder("张", "P100", "张挥", "黄帝之孙，始制弓矢");
+        area.publishSurnameText("张", "姓氏起源", "出自姬姓");
+        for (int i = 1; i <= 14; i++) area.publishMartyr("张", "M" + i, "英烈" + i);
+        app.account.info.put("nickname", "张");
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private SurnameDetailFragment open() {
+        ARouter.init(BaseApplication.getInstance());
+        Router.INSTANCE.openSurnameDetail("", "张");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        SurnameDetailFragment screen = (SurnameDetailFragment) page.getSupportFragmentManager().getFragments().get(0);
+        app.settle(screen.binding);
+        return screen;
+    }
+
+    @Test
+    public void theDetailPageShowsTheFounderAndTheOrigins() {
+        SurnameDetailFragment screen = open();
+        assertEquals("张氏起源", screen.viewModel.headerTitle.get());
+        InfoFragmentSurnamesDetailBindingImpl shown = (InfoFragmentSurnamesDetailBindingImpl) screen.binding;
+        assertEquals("张挥", shown.mboundView9.getText().toString());
+        assertEquals("人气:1", shown.mboundView10.getText().toString());
+        RecyclerView texts = screen.binding.recyclerView;
+        assertEquals(1, texts.getAdapter().getItemCount());
+        assertEquals("出自姬姓", screen.viewModel.datasItems.get(0).describeText.get());
+    }
+
+    @Test
+    public void moreThanTwelveMartyrsShowTwelveUntilExpanded() {
+        SurnameDetailFragment screen = open();
+        assertEquals(12, screen.viewModel.yinglieItems.size());
+        assertEquals(View.VISIBLE, screen.viewModel.moreButtonVisibility.get());
+        View more = screen.binding.getRoot().findViewById(R.id.tvModuleMore);
+        more.performClick();
+        assertEquals(14, screen.viewModel.yinglieItems.size());
+        assertEquals("收起", screen.viewModel.moreButtonText.get());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(2, java.util.concurrent.TimeUnit.SECONDS);
+        more.performClick();
+        assertEquals(12, screen.viewModel.yinglieItems.size());
+    }
+}
