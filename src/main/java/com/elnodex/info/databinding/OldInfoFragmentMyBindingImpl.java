@@ -449,7 +449,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.vipBadge
-                        vmVipBadgeField = vm.vipBadge;
+                        vmVipBadgeField = vm.vipBadgeVisible;
                     }
                     // Runs even when vm or the field is null. Passing null drops the listener on
                     // whatever observable was registered under id 0 before.
@@ -467,7 +467,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.secondLabelText
-                        vmSecondLabelText = vm.secondLabelText;
+                        vmSecondLabelText = vm.jnrCount;
                     }
                     updateRegistration(1, vmSecondLabelText);
 
@@ -495,7 +495,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.thirdLabelText
-                        vmThirdLabelText = vm.thirdLabelText;
+                        vmThirdLabelText = vm.inviteCount;
                     }
                     updateRegistration(3, vmThirdLabelText);
 
@@ -526,9 +526,9 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.clickCommand
-                        vmClickCommand = vm.clickCommand;
+                        vmClickCommand = vm.moduleClickHandler;
                         // read vm.info
-                        vmInfo = vm.info;
+                        vmInfo = vm.userInfo;
                     }
 
 
@@ -539,7 +539,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.notMoneyTxt
-                        vmNotMoneyTxtField = vm.notMoneyTxt;
+                        vmNotMoneyTxtField = vm.notMoneyText;
                     }
                     updateRegistration(5, vmNotMoneyTxtField);
 
@@ -553,7 +553,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.fourthLabelText
-                        vmFourthLabelText = vm.fourthLabelText;
+                        vmFourthLabelText = vm.rankLabel;
                     }
                     updateRegistration(6, vmFourthLabelText);
 
@@ -567,7 +567,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.notMoneyHint
-                        vmNotMoneyHintField = vm.notMoneyHint;
+                        vmNotMoneyHintField = vm.notMoneyHintVisible;
                     }
                     updateRegistration(7, vmNotMoneyHintField);
 
@@ -581,7 +581,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.vvipBadge
-                        vmVvipBadgeField = vm.vvipBadge;
+                        vmVvipBadgeField = vm.vvipBadgeVisible;
                     }
                     updateRegistration(8, vmVvipBadgeField);
 
@@ -595,7 +595,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.secondInfoText
-                        vmSecondInfoText = vm.secondInfoText;
+                        vmSecondInfoText = vm.accountText;
                     }
                     updateRegistration(9, vmSecondInfoText);
 
@@ -623,7 +623,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.fvipBadge
-                        vmFvipBadgeField = vm.fvipBadge;
+                        vmFvipBadgeField = vm.fvipBadgeVisible;
                     }
                     updateRegistration(11, vmFvipBadgeField);
 
@@ -637,7 +637,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.name
-                        vmName = vm.name;
+                        vmName = vm.nickname;
                     }
                     updateRegistration(12, vmName);
 
@@ -651,7 +651,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.firstIconBadge
-                        vmFirstIconBadgeField = vm.firstIconBadge;
+                        vmFirstIconBadgeField = vm.vvvipBadgeVisible;
                     }
                     updateRegistration(13, vmFirstIconBadgeField);
 
@@ -665,7 +665,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.headPortraitSrc
-                        vmHeadPortraitSrc = vm.headPortraitSrc;
+                        vmHeadPortraitSrc = vm.avatarUrl;
                     }
                     updateRegistration(14, vmHeadPortraitSrc);
 
@@ -679,7 +679,7 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     if (vm != null) {
                         // read vm.sixthLabelText
-                        vmSixthLabelText = vm.sixthLabelText;
+                        vmSixthLabelText = vm.walletMoney;
                     }
                     updateRegistration(15, vmSixthLabelText);
 
@@ -694,26 +694,26 @@ public class OldInfoFragmentMyBindingImpl extends OldInfoFragmentMyBinding  {
 
                     // All 17 entry views share one command. They are rebound only under bit 16 or
                     // bit 17.
-                    ViewBindingAdapter2.bindClickCommand(this.llEighthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llFourthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llFifthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llEleventhEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(ivFirstAction, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(this.ivSecondAction, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llSecondEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llTenthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llThirteenthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(rlFirstEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(this.llEighthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llFourthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llFifthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llEleventhEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(ivFirstAction, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(this.ivSecondAction, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llSecondEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llTenthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llThirteenthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(rlFirstEntry, vmClickCommand, false);
                     // The avatar view's text is the info count string, so it follows the same
                     // refresh rule as clickCommand.
                     this.headPortrait.setCommonText(vmInfoICountString);
-                    ViewBindingAdapter2.bindClickCommand(llSixthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llSeventhEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(tvAction, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llTwelfthEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llFirstEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llThirdEntry, vmClickCommand, false);
-                    ViewBindingAdapter2.bindClickCommand(llNinthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llSixthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llSeventhEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(tvAction, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llTwelfthEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llFirstEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llThirdEntry, vmClickCommand, false);
+                    ViewBindingAdapter2.onClickCommand(llNinthEntry, vmClickCommand, false);
 
 
             }

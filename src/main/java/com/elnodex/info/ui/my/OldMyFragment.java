@@ -77,9 +77,9 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         // Of the three actions, only promoteButton is visible. The listeners set below on
         // exchangeButton and promoteEntry stay attached while those views are gone.
         shareBinding.exchangeButton.setVisibility(View.GONE);
-        shareBinding.promoteButton.setVisibility(View.VISIBLE);
-        shareBinding.promoteEntry.setVisibility(View.GONE);
-        shareBinding.cyreDex.setOnClickListener(new View.OnClickListener() {
+        shareBinding.promotionButton.setVisibility(View.VISIBLE);
+        shareBinding.promotionEntry.setVisibility(View.GONE);
+        shareBinding.cyreDexButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Logger2.log("邀请明细");
@@ -87,7 +87,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 Router.INSTANCE.openMyInvite();
             }
         });
-        shareBinding.rewardDetail.setOnClickListener(new View.OnClickListener() {
+        shareBinding.rewardDetailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Logger2.log("奖励明细");
@@ -105,7 +105,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         shareVM.setShareTitle("邀请朋友下载使用");
         shareVM.setMyInviteNumAddVis("0");
         shareVM.setFbiBtmVis("1");
-        shareBinding.setShareVM(shareVM);
+        shareBinding.setViewModel(shareVM);
         // The popup shows the view whose binding already holds shareVM, so share bindings resolve
         // on first display.
         sharePopup.setContentView(view);
@@ -120,14 +120,14 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 viewModel.clickEvent.call();
             }
         });
-        shareBinding.promoteEntry.setOnClickListener(new View.OnClickListener() {
+        shareBinding.promotionEntry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sharePopup.dismissRestoring(true);
                 Router.INSTANCE.openTuiGuang();
             }
         });
-        shareBinding.promoteButton.setOnClickListener(new View.OnClickListener() {
+        shareBinding.promotionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sharePopup.dismissRestoring(true);
@@ -153,10 +153,10 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
         if ("yes".equals(isvis)) {
             // The layout and the view model's awardVisible are always set together, so bindings
             // that read awardVisible agree with the layout.
-            binding.awardLayout.setVisibility(View.GONE);
+            binding.rlAward.setVisibility(View.GONE);
             viewModel.awardVisible.set(View.GONE);
         } else {
-            binding.awardLayout.setVisibility(View.VISIBLE);
+            binding.rlAward.setVisibility(View.VISIBLE);
             viewModel.awardVisible.set(View.VISIBLE);
         }
         // 订阅BusEvent事件
@@ -210,7 +210,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 });
             }
         });
-        viewModel.cashRewardCount.observe(this, new Observer<String>() {
+        viewModel.cashNumEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 shareVM.setShowInfoVis("1");
@@ -218,7 +218,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 shareVM.setShowInfoVis(s);
             }
         });
-        viewModel.inviteRewardCount.observe(this, new Observer<String>() {
+        viewModel.inviteNumEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 shareVM.setRewordAddNumAddVis("1");
@@ -226,7 +226,7 @@ public class OldMyFragment extends BaseFragment<OldInfoFragmentMyBinding, OldMyV
                 shareVM.setMyInviteNumAdd(s);
             }
         });
-        viewModel.toastMessage.observe(this, new Observer<String>() {
+        viewModel.hintEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 shareVM.setInviteNum(s);

@@ -97,7 +97,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
         super(application, Injection.provideUserRepository());
         // This starts from the global profile. refreshInfo replaces it with the fetched one.
         this.userInfo = InfoEntity.getGlobalInfo();
-        setTitleVisible(false);
+        setTitleBarVisibility(View.GONE);
     }
 
     //显示用户信息
@@ -189,7 +189,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setStatusBarVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setToolbarBackground(R.color.FF5D06);
     }
 
@@ -408,7 +408,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
     //module按钮处理
     public BindingCommand moduleClickHandler = new BindingCommand<>(new BindingAction() {
         @Override
-        public void execute(View view) {
+        public void call(View view) {
             // Branches that set target are navigated once at the end. Branches that navigate or
             // fire events themselves leave it null.
             String target = null;
@@ -455,7 +455,7 @@ public class OldMyVM extends BaseVM<UserRepository> {
                 Bundle bundle = new Bundle();
                 // This opens the first page of the calendar screen.
                 bundle.putInt("pageIndex", 0);
-                navigateWithBundle("/Info/lunar_and_history_today",bundle);
+                navigate("/Info/lunar_and_history_today",bundle);
             } else if (id == R.id.llModuleAddressList) {
                 Router.INSTANCE.openFriendFirstShowTitle("1");
             } else if (id == R.id.ivModuleFindNewVersion) {

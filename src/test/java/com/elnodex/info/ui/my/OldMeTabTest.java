@@ -1,0 +1,62 @@
+package com.elnodex.info.ui.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.R;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.constants.Navigator;
+
+/** The old Me page (/Info/old_my): the signed-in profile and its entries, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class OldMeTabTest {
+    private SignedInScreens app;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        app = new SignedInScreens();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+        RxBusUtil.clear();
+    }
+
+    @Test
+    public void theOldMePageShowsMyProfileAndOpensTheSettings() {
+        ARouter.init(BaseApplication.getInstance());
+        Navigator.navigate("/Info/old_my", null);
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        OldMyFragment me = (OldMyFragment) page.getSupportFragmentManager().getFragments().get(0);
+        app.settle(me.binding);
+        assertSame(me.viewModel, me.binding.getVm());
+        InfoEntity info = InfoEntity.getGlobalInfo();
+        assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.tvName.getText().toString());
+        me.binding.getRoot().findViewById(R.id.info_fMy_setting).performClick();
+        SettingFragment settings = MeScreens.next();
+        assertEquals(SettingFragment.class, settings.getClass());
+    }
+}
