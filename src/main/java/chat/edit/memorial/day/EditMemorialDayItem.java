@@ -128,7 +128,7 @@ public class EditMemorialDayItem extends ItemViewModel<EditMemorialDayVM> {
             // Delete and edit act only when a non-empty remarkId was supplied through the second
             // constructor.
             if (!TextUtils.isEmpty(remarkId)) {
-                viewModel.deleteMemorialDay(remarkId, titleValue);
+                viewModel.removeMemorialItem(remarkId, titleValue);
             }
         } else if (id == R.id.llModuleEditFriendRemark) {
             Logger2.log("编辑亲友纪念日");
@@ -140,7 +140,7 @@ public class EditMemorialDayItem extends ItemViewModel<EditMemorialDayVM> {
         } else if (id == R.id.llModuleAddRemark) {
             Logger2.log("编辑我添加的纪念日");
             if (!TextUtils.isEmpty(remarkId)) {
-                viewModel.editMemorialDay(titleValue, dateValue, remarkId);
+                viewModel.openEditRemark(titleValue, dateValue, remarkId);
             }
         }
 

@@ -308,7 +308,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.swipeEnable
-                        viewModelSwipeEnable = viewModel.swipeEnable;
+                        viewModelSwipeEnable = viewModel.allDay;
                     }
                     // Called with null too, so the listener on a previous view model's field is
                     // removed. Each field below uses its own slot the same way.
@@ -324,7 +324,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.menuText
-                        viewModelMenuText = viewModel.menuText;
+                        viewModelMenuText = viewModel.deleteText;
                     }
                     updateRegistration(1, viewModelMenuText);
 
@@ -352,7 +352,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.commonClose
-                        viewModelCommonClose = viewModel.commonClose;
+                        viewModelCommonClose = viewModel.endTime;
                     }
                     updateRegistration(3, viewModelCommonClose);
 
@@ -366,7 +366,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.menuSubtitle
-                        viewModelMenuSubtitle = viewModel.menuSubtitle;
+                        viewModelMenuSubtitle = viewModel.remarkText;
                     }
                     updateRegistration(4, viewModelMenuSubtitle);
 
@@ -389,7 +389,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.menuIcon
-                        viewModelMenuIcon = viewModel.menuIcon;
+                        viewModelMenuIcon = viewModel.deleteVisibility;
                     }
                     updateRegistration(5, viewModelMenuIcon);
 
@@ -403,7 +403,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.menuTitle
-                        viewModelMenuTitle = viewModel.menuTitle;
+                        viewModelMenuTitle = viewModel.titleText;
                     }
                     updateRegistration(6, viewModelMenuTitle);
 
@@ -417,7 +417,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.commonOpen
-                        viewModelCommonOpen = viewModel.commonOpen;
+                        viewModelCommonOpen = viewModel.startTime;
                     }
                     updateRegistration(7, viewModelCommonOpen);
 
@@ -445,7 +445,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.date;
                     }
                     updateRegistration(9, viewModelSubtitle);
 
@@ -477,7 +477,7 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
             // Root, content and included menu all share the same command.
             ViewBindingAdapter2.onClickCommand(this.menuLayout, viewModelClick, false);
             ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClick, false);
-            this.includedMenu.setClickCommand(viewModelClick);
+            this.includedMenu.setStyle(viewModelClick);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

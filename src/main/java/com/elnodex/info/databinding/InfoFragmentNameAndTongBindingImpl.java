@@ -368,7 +368,7 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
 
                     if (viewModel != null) {
                         // read viewModel.tabClickCommand
-                        viewModelTabClickCommand = viewModel.tabClickCommand;
+                        viewModelTabClickCommand = viewModel.clickCommand;
                     }
             }
             // With no model or no observable, null reaches setBackground.
@@ -432,11 +432,11 @@ public class InfoFragmentNameAndTongBindingImpl extends InfoFragmentNameAndTongB
         if ((dirtyFlags & 0xc0L) != 0) {
 
             // All five sections share one command, which is null when there is no model.
-            ViewBindingAdapter2.onSingleClickCommand(this.llFifthSection, viewModelTabClickCommand, false);
-            ViewBindingAdapter2.onSingleClickCommand(this.llFourthSection, viewModelTabClickCommand, false);
-            ViewBindingAdapter2.onSingleClickCommand(this.llSecondSection, viewModelTabClickCommand, false);
-            ViewBindingAdapter2.onSingleClickCommand(this.llThirdSection, viewModelTabClickCommand, false);
-            ViewBindingAdapter2.onSingleClickCommand(this.llFirstSection, viewModelTabClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llFifthSection, viewModelTabClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llFourthSection, viewModelTabClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llSecondSection, viewModelTabClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llThirdSection, viewModelTabClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.llFirstSection, viewModelTabClickCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

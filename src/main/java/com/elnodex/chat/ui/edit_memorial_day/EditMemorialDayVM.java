@@ -298,7 +298,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     public void removeMemorialItem(String key, String title) {
         // Rows are matched by title with no break, so with duplicate titles the last match wins.
         for (EditMemorialDayItem mEditMemorialDayItem : memorialItems) {
-            if (mEditMemorialDayItem.getTitle().equals(title)) {
+            if (mEditMemorialDayItem.getTitleValue().equals(title)) {
                 selectedItem = mEditMemorialDayItem;
             }
         }
@@ -478,7 +478,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        setPageState(0);
+        dismissDialog();
     }
 
     public void addRemark() {
@@ -501,7 +501,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                     e.printStackTrace();
                 }
 
-                RequestHelper.subscribeWithNext(EditMemorialDayVM.this, ((ChatRepository) model).uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
+                RequestHelper.subscribeWithNext(EditMemorialDayVM.this, ((ChatRepository) repository).uploadImg(body), new Consumer<BaseResponse<UploadEntity>>() {
                     @Override
                     public void accept(BaseResponse<UploadEntity> s) throws Exception {
                         Logger2.log("头像提交三方-->" + JsonUtils.INSTANCE.toJson(s));
@@ -710,7 +710,7 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
         Logger2.log("提交的日期-->" + finalDate);
         // memorialBean must already be loaded by a successful loadMemorial, because its PQD is
         // read here.
-        RequestHelper.subscribeWithNext(this, ((ChatRepository) this.model).UpdUserCommemorationRiRiQi(type, finalDate, remarkId, hasLunar, memorialType, memorialBean.getData().getDatas().getPQD()), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, ((ChatRepository) this.repository).UpdUserCommemorationRiRiQi(type, finalDate, remarkId, hasLunar, memorialType, memorialBean.getData().getDatas().getPQD()), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {

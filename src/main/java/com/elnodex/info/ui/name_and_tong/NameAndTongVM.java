@@ -156,7 +156,7 @@ public class NameAndTongVM extends BaseVM<FamilyTreeRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setSearchVisibility(View.GONE);
+        setTitleBarVisibility(View.GONE);
         setStatusBarColor(R.color.color_name_come_from);
         backgroundDrawable.set(new ColorDrawable(ContextCompat.getColor(AppContextHolder.getContext(), R.color.color_name_come_from)));
 
