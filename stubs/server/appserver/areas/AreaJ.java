@@ -168,6 +168,8 @@ public class AreaJ implements Area {
             row.put("price", item.price);
             row.put("url", item.url);
             row.put("image", item.img);
+            row.put("baner_images", item.img.isEmpty() ? List.of() : List.of(item.img));
+            row.put("desc_image", item.img);
             row.put("label", item.label);
             row.put("sku", sku(item));
             row.put("skupriceArr", prices(item));

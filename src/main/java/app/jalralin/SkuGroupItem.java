@@ -27,7 +27,7 @@ public class SkuGroupItem extends ItemViewModel<JalraLinDetailVM> {
      * Each child is rendered with the shopping detail layout and bound through
      * BR.viewModel.
      */
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<SkuItem> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.b(BR.viewModel, R.layout.info_item_pop_shopping_detail_remai_tv);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<SkuItem> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.info_item_pop_shopping_detail_remai_tv);
 
     public SkuGroupItem(@NonNull JalraLinDetailVM viewModel, SkuItemData skuData) {
         super(viewModel);

@@ -31,7 +31,7 @@ public class SkuItem extends ItemViewModel<JalraLinDetailVM> {
     public void onClick(@NotNull View v) {
         // Only taps on llModuleAll publish this SKU; other views in the row are ignored.
         if (v.getId() == R.id.llModuleAll) {
-            a.skuSelectedEvent.setValue(sku);
+            viewModel.skuSelectedEvent.setValue(sku);
         }
     }
 

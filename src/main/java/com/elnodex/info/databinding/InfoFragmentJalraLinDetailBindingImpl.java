@@ -43,7 +43,7 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
         // These views have no binding expressions. They take slots 8 to 10, after the bound views
         // in 0 to 7, and the constructor casts those slots.
         sViewsWithIds.put(R.id.banner, 8);
-        sViewsWithIds.put(R.id.bottomLayout, 9);
+        sViewsWithIds.put(R.id.gsdBuyBtn, 9);
         sViewsWithIds.put(R.id.payBottomLayout, 10);
     }
     // views
@@ -71,9 +71,10 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
             , (RecyclerView) bindings[4]
             , (LinearLayout) bindings[10]
             , (TagTextView) bindings[2]
+            , (RelativeLayout) bindings[0]
             );
-        this.imgBack.setTag(null);
-        this.merchantDeclaredTitle.setTag(null);
+        this.titleBar.setTag(null);
+        this.titleTagView.setTag(null);
         this.recyclerview.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -218,7 +219,7 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
         ObservableField<String> viewModelUCSUBTITLE = null;
         ObservableField<String> viewModelUCPRICE = null;
         String viewModelUCBADGEGet = null;
-        BindingRecyclerViewAdapter.ItemIds viewModelAdapter = null;
+        BindingRecyclerViewAdapter viewModelAdapter = null;
         boolean viewModelUCSUBTITLEIsEmptyViewModelUCSUBTITLEGetJavaLangStringIsEmpty = false;
         int viewModelUCSUBTITLEIsEmptyViewModelUCSUBTITLEGetJavaLangStringIsEmpty1ViewGONEViewVISIBLE = 0;
         ObservableField<String> viewModelUCBADGE = null;
@@ -239,9 +240,9 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
             // rebind.
             if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModel != null) {
-                        viewModelUcSkuItemItemBinding = viewModel.ucSkuItem;
-                        viewModelAdapter = viewModel.adapter;
-                        viewModelItems = viewModel.items;
+                        viewModelUcSkuItemItemBinding = viewModel.imageItemBinding;
+                        viewModelAdapter = viewModel.imageAdapter;
+                        viewModelItems = viewModel.imageItems;
                     }
 
 
@@ -252,7 +253,7 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelUCTITLE = viewModel.ucMTITLE;
+                    viewModelUCTITLE = viewModel.name;
                 }
                 updateRegistration(0, viewModelUCTITLE);
 
@@ -283,13 +284,13 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelUcMineClickCommand = viewModel.ucMBadgeOnclick;
+                        viewModelUcMineClickCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelUCSUBTITLE = viewModel.ucMSUBTITLE;
+                    viewModelUCSUBTITLE = viewModel.subtitle;
                 }
                 updateRegistration(1, viewModelUCSUBTITLE);
 
@@ -315,7 +316,7 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelUCPRICE = viewModel.ucMPRICE;
+                    viewModelUCPRICE = viewModel.priceText;
                 }
                 updateRegistration(2, viewModelUCPRICE);
 
@@ -327,7 +328,7 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelUCBADGE = viewModel.ucMBadge;
+                    viewModelUCBADGE = viewModel.fixedPrice;
                 }
                 updateRegistration(4, viewModelUCBADGE);
 
@@ -355,8 +356,8 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
 
             // The back image and merchantDeclaredTitle share one command, so a click on either
             // runs the same action.
-            ViewBindingAdapter2.onClickCommand(this.imgBack, viewModelUcMineClickCommand, false);
-            ViewBindingAdapter2.onClickCommand(this.merchantDeclaredTitle, viewModelUcMineClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.titleBar, viewModelUcMineClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.buttonLayout, viewModelUcMineClickCommand, false);
         }
         // The layout manager is set only on a full invalidation, which the constructor always
         // triggers. Replacing the view model keeps the existing one.
@@ -366,7 +367,7 @@ public class InfoFragmentJalraLinDetailBindingImpl extends InfoFragmentJalraLinD
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelUcSkuItemItemBinding, viewModelItems, null, viewModelAdapter, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerview, viewModelUcSkuItemItemBinding, viewModelItems, viewModelAdapter, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -324,7 +324,7 @@ public class PopJalraLinDetailBuyBindingImpl extends PopJalraLinDetailBuyBinding
         if ((dirtyFlags & 0x50L) != 0) {
 
             // Null image and sub are still passed on when goodsData is null.
-            h.p.a.f.s.b.c.a_2.d(this.mboundView1, dataImageString);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.mboundView1, dataImageString, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataSubString);
         }
         if ((dirtyFlags & 0x48L) != 0) {

@@ -113,7 +113,7 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
         popupWindow.setContentView(view);
 
-        popupWindow.setPopupType(1);
+        popupWindow.setSizeMode(1);
 
 
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
@@ -242,7 +242,7 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
                             bundle.putString("",skuId);
                             bundle.putString("goodGGPrice",String.valueOf(Double.parseDouble(totalPrice)/Integer.parseInt(viewModel.quantity.get())));
 
-                            viewModel.navigateTo("/Info/goods_shopping_buy_detail",bundle);
+                            viewModel.navigate("/Info/goods_shopping_buy_detail",bundle);
 
                         }
                     }

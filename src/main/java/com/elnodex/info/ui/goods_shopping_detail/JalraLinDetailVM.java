@@ -39,7 +39,7 @@ public class JalraLinDetailVM extends BaseVM<UserRepository> {
 
     public SingleLiveEvent<SkuItemData.ListBean> skuSelectedEvent=new SingleLiveEvent<>();
 
-    public BindingRecyclerViewAdapter.Factory<SkuTitleItem> imageAdapter =BindingRecyclerViewAdapter.factory();
+    public BindingRecyclerViewAdapter<SkuTitleItem> imageAdapter =new BindingRecyclerViewAdapter<>();
     public ObservableArrayList<SkuTitleItem> imageItems =new ObservableArrayList<>();
     public ItemBinding<SkuTitleItem> imageItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_shopping_detail_img);
 

@@ -1,0 +1,98 @@
+package com.elnodex.info.ui.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.info.R;
+import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
+import com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import appserver.areas.AreaJ;
+
+/**
+ * The goods detail of the goods shop: opened from the shop's row, its buy popup prices the SKU
+ * chosen and hands the goods to the buy page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class GoodsDetailTest {
+    private ShopApp app;
+    private AreaJ.Goods album;
+
+    @Before
+    public void start() throws Exception {
+        app = new ShopApp();
+        album = app.shop.addGoods("家谱册", "精装", "99.00");
+        album.label = "1";
+        List<Integer> sizes = app.shop.addSpec(album, "尺寸", "A4", "A3");
+        app.shop.addPrice(album, String.valueOf(sizes.get(1)), 1, "120.00", "120.00");
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    @Test
+    public void detailFromTheShopPricesTheChosenSkuAndOpensTheBuyPage() {
+        JalraLinDetailFragment detail = openDetail();
+        assertEquals("家谱册", detail.viewModel.name.get());
+        assertEquals("99.00", detail.viewModel.priceText.get());
+        assertEquals("", detail.viewModel.fixedPrice.get()); // priced by SKU
+
+        detail.viewModel.onClick(view(detail, R.id.gsdBuyBtn));
+        ShopApp.settle();
+        assertTrue(detail.popupWindow.isShowing());
+        assertEquals("尺寸", detail.viewModel.skuItems.get(0).name.get());
+        detail.viewModel.skuItems.get(0).items.get(1).onClick(view(detail, R.id.llModuleAll));
+        assertEquals("120.0", detail.viewModel.totalText.get());
+        assertEquals(Boolean.TRUE, detail.viewModel.skuItems.get(0).items.get(1).selected.get());
+        detail.buyBinding.addButton.performClick();
+        assertEquals("240.0", detail.viewModel.totalText.get());
+
+        detail.buyBinding.buyButton.performClick();
+        ShopApp.settle();
+        Bundle buy = ShopScreensTest.arguments(ShopApp.nextStarted(), "/Info/goods_shopping_buy_detail");
+        assertEquals("2", buy.getString("goodCount"));
+        assertEquals("120.0", buy.getString("goodGGPrice"));
+    }
+
+    @Test
+    public void buyingWithoutAChosenSkuOpensNothing() {
+        JalraLinDetailFragment detail = openDetail();
+        detail.viewModel.onClick(view(detail, R.id.gsdBuyBtn));
+        ShopApp.settle();
+        detail.buyBinding.subButton.performClick(); // never below one
+        assertEquals("1", detail.viewModel.quantity.get());
+        detail.buyBinding.buyButton.performClick();
+        ShopApp.settle();
+        assertNull(ShopApp.nextStarted());
+    }
+
+    private JalraLinDetailFragment openDetail() {
+        JalraLinFragment shop = app.open("/Info/goods_shopping", new Bundle());
+        shop.viewModel.buyItems.get(0).onClick(view(shop, R.id.llModuleAll));
+        ShopApp.settle();
+        return app.shown();
+    }
+
+    private static View view(androidx.fragment.app.Fragment screen, int id) {
+        View view = new View(screen.requireContext());
+        view.setId(id);
+        return view;
+    }
+}
