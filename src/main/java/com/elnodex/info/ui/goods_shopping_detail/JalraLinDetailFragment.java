@@ -239,7 +239,7 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
                             Bundle bundle=new Bundle();
                             bundle.putString("goodData",JsonUtils.INSTANCE.toJson(viewModel.goodsData));
                             bundle.putString("goodCount",viewModel.quantity.get());
-                            bundle.putString("",skuId);
+                            bundle.putString("skuId",skuId);
                             bundle.putString("goodGGPrice",String.valueOf(Double.parseDouble(totalPrice)/Integer.parseInt(viewModel.quantity.get())));
 
                             viewModel.navigate("/Info/goods_shopping_buy_detail",bundle);

@@ -69,6 +69,7 @@ public class GoodsDetailTest {
         Bundle buy = ShopScreensTest.arguments(ShopApp.nextStarted(), "/Info/goods_shopping_buy_detail");
         assertEquals("2", buy.getString("goodCount"));
         assertEquals("120.0", buy.getString("goodGGPrice"));
+        assertEquals("1", buy.getString("skuId")); // the price row of A3
     }
 
     @Test
