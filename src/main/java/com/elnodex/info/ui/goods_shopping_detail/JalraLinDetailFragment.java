@@ -113,7 +113,7 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
 
         popupWindow.setContentView(view);
 
-        popupWindow.setPopupType(1);
+        popupWindow.setSizeMode(1);
 
 
         popupWindow.setAnimationStyle(R.style.ElnoDexPopupBottom);
@@ -239,10 +239,10 @@ public class JalraLinDetailFragment extends BaseFragment<InfoFragmentJalraLinDet
                             Bundle bundle=new Bundle();
                             bundle.putString("goodData",JsonUtils.INSTANCE.toJson(viewModel.goodsData));
                             bundle.putString("goodCount",viewModel.quantity.get());
-                            bundle.putString("",skuId);
+                            bundle.putString("skuId",skuId);
                             bundle.putString("goodGGPrice",String.valueOf(Double.parseDouble(totalPrice)/Integer.parseInt(viewModel.quantity.get())));
 
-                            viewModel.navigateTo("/Info/goods_shopping_buy_detail",bundle);
+                            viewModel.navigate("/Info/goods_shopping_buy_detail",bundle);
 
                         }
                     }
