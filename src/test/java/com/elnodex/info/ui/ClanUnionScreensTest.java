@@ -145,6 +145,42 @@ public class ClanUnionScreensTest {
         assertEquals("/Info/tong_sepectrum_for_create", HouseScreens.nextPath(controller));
     }
 
+    /** The view showing the text, after a layout pass of the screen. */
+    private static View withText(View view, String text) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return find(view, text);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void choosingAProvinceAndCityNarrowsTheUnionsToThatArea() {
+        union(other, "李氏通谱", "广东 广州市 天河区");
+        union(other, "王氏通谱", "北京 北京市 东城区");
+        ZaldaNorSearchFragment search = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_search", args("module_type", "0")));
+        HouseScreens.await(() -> search.viewModel.pedigreeItems.size() == 2);
+        search.binding.contentLayout.performClick();
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, search.viewModel.panelVisibility.get());
+        withText(search.getView(), "北京").performClick();
+        HouseScreens.idle();
+        assertEquals("北京-北京市", search.viewModel.selectedArea.get());
+        withText(search.getView(), "北京市").performClick();
+        HouseScreens.await(() -> search.viewModel.pedigreeItems.size() == 1);
+        assertEquals("王氏通谱", search.viewModel.pedigreeItems.get(0).title.get());
+        assertEquals(View.GONE, search.viewModel.panelVisibility.get());
+    }
+
     @Test
     public void searchWithoutKeywordSendsNothing() {
         ZaldaNorSearchFragment search = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_search", args("module_type", "0")));
