@@ -33,6 +33,7 @@ import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import appserver.areas.AreaE;
 import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
+import com.elnodex.familytree.ui.setting.citang.CiTangSyleFragment;
 import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleFragment;
 
 /** The tree settings opened from the tree hub, against the server stand-in. */
@@ -184,5 +185,23 @@ public class TreeSettingsTest {
         DaoChuManagerFragment export = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
         assertEquals("导出印刷家谱", export.viewModel.titleText.get());
         assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
+    }
+
+    @Test
+    public void theHallStyleOpensFromTheTreeStyleAndIsSaved() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_style));
+        HouseScreens.idle();
+        TreeStyleFragment style = HouseScreens.screen(shown);
+        style.viewModel.onClick(clicked(style.getContext(), R.id.famFTStyleCtYangshi));
+        HouseScreens.idle();
+        CiTangSyleFragment hallStyle = HouseScreens.screen(shown);
+        hallStyle.viewModel.onClick(clicked(hallStyle.getContext(), R.id.fftsCiTangStyleTwo));
+        AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
+        HouseScreens.await(() -> hall.settings.containsKey("templeType"));
+        assertEquals("1", hall.settings.get("templeType"));
+        HouseScreens.await(() -> hallStyle.viewModel.templeType.get() == 1);
+        assertEquals(1, hallStyle.viewModel.templeType.get());
     }
 }
