@@ -115,14 +115,14 @@ public class CatalogueSettingTest {
         HouseScreens.idle();
         dialog.inputView.setText("前言");
         dialog.confirmView.performClick();
-        HouseScreens.await(() -> "前言".equals(book.sections.get(0).get("name")));
-        assertEquals("前言", setting.viewModel.items.get(0).title.get());
+        HouseScreens.await(() -> "前言".equals(setting.viewModel.items.get(0).title.get()));
+        assertEquals("前言", book.sections.get(0).get("name"));
         setting.viewModel.items.get(2).onClick(null);
         HouseScreens.idle();
         setting.popupBinding.deleteText.performClick();
         HouseScreens.idle();
         ((InputDialog) setting.confirmDialog).confirmView.performClick();
-        HouseScreens.await(() -> book.sections.size() == 2);
+        HouseScreens.await(() -> setting.viewModel.items.size() == 2);
         assertEquals(List.of("前言", "世系"), names());
         assertEquals(2, setting.viewModel.items.size());
     }
