@@ -47,6 +47,77 @@ public class AreaE implements Area {
         server.post("/api/user/mo_liuyan_v2", this::leaveMessage);
         server.post("/api/user/mo_rizhi_liuyan", this::messages);
         server.post("/api/common/yinglie_search", this::search);
+        server.post("/api/common/all_worship", this::allWorship);
+        server.post("/api/user/in_tribute", call -> {
+            call.user();
+            return Reply.ok(TRIBUTES);
+        });
+        server.post("/api/user/gp_exd_v2", this::offer);
+    }
+
+    /**
+     * The offerings one may buy (MemorialTabletEntity.Tribute: id, name, consume in ingots, sort 0
+     * flower, 1 incense, 2 offering, duration in seconds), three of each kind.
+     */
+    public static final List<Map<String, Object>> TRIBUTES = new ArrayList<>();
+
+    static {
+        String[][] kinds = {{"鲜花", "菊花", "百合"}, {"清香", "高香", "檀香"}, {"水果", "糕点", "清酒"}};
+        for (int sort = 0; sort < 3; sort++) {
+            for (int i = 0; i < 3; i++) {
+                Map<String, Object> tribute = new LinkedHashMap<>();
+                tribute.put("id", sort * 3 + i + 1);
+                tribute.put("name", kinds[sort][i]);
+                tribute.put("consume", String.valueOf((i + 1) * 5));
+                tribute.put("sort", sort);
+                tribute.put("duration", 86400);
+                TRIBUTES.add(tribute);
+            }
+        }
+    }
+
+    /**
+     * Each account's deceased relatives by line (WorkShopFamilyChildBean: name, gx_name, mo_id,
+     * poMoId, s), under bfx/bmx (own father's/mother's line) and afx/amx (spouse's).
+     */
+    public final Map<Integer, Map<String, List<Map<String, Object>>>> families = new LinkedHashMap<>();
+
+    /** WorkShopFamilyBean's data: the caller's four lines, each a list, empty when none is kept. */
+    private synchronized Reply allWorship(Call call) {
+        Map<String, List<Map<String, Object>>> lines = families.getOrDefault(call.user().id, Map.of());
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String line : new String[]{"bfx", "bmx", "afx", "amx"}) {
+            data.put(line, lines.getOrDefault(line, List.of()));
+        }
+        return Reply.ok(data);
+    }
+
+    /**
+     * Offers the offerings gp_id lists (ids in a JSON array) to each relative moren_id lists, paid
+     * from the caller's ingots: the sum of their prices for each relative. Too few ingots is code
+     * 20022, which the app answers with its recharge dialog; nothing chosen is refused.
+     */
+    private synchronized Reply offer(Call call) {
+        Accounts.Account account = call.user();
+        List<String> relatives = ids(call.field("moren_id"));
+        List<String> chosen = ids(call.field("gp_id"));
+        if (relatives.isEmpty() || chosen.isEmpty()) return Reply.fail("请选择贡品");
+        int each = 0;
+        for (Map<String, Object> tribute : TRIBUTES) {
+            if (chosen.contains(String.valueOf(tribute.get("id")))) each += Integer.parseInt((String) tribute.get("consume"));
+        }
+        double money = Double.parseDouble(String.valueOf(account.info.get("money")));
+        if (money < each * relatives.size()) return Reply.fail(20022, "元宝不足，请充值");
+        for (String relative : relatives) logWorship(account.id, "5", relative, "", relative, "");
+        account.info.put("money", String.format("%.2f", money - each * relatives.size()));
+        return Reply.ok("祭拜成功", null);
+    }
+
+    private static List<String> ids(String json) {
+        List<String> ids = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(json);
+        while (m.find()) ids.add(m.group());
+        return ids;
     }
 
     /**

@@ -75,7 +75,7 @@ public class WorkshopFamilyOrderItemVM extends ItemViewModel<BaseVM> {
         // The parent is typed as BaseVM, so the cast is checked first. With any other parent the
         // click does nothing.
         if(viewModel instanceof AllWorkshopFamilyVM){
-            ((AllWorkshopFamilyVM) viewModel).onGoodsSelected(goods);
+            ((AllWorkshopFamilyVM) viewModel).selectGoods(goods);
         }
     }
 

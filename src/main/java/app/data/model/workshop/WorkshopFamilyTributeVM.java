@@ -150,7 +150,7 @@ public class WorkshopFamilyTributeVM extends BaseItemVM {
         }
         // fee must be a numeric string, or Integer.valueOf throws. For example, "5" becomes 5.
         if (viewModel instanceof AllWorkshopFamilyVM) {
-            ((AllWorkshopFamilyVM) viewModel).onTributeSelected(id, Integer.valueOf(fee));
+            ((AllWorkshopFamilyVM) viewModel).toggleTribute(id, Integer.valueOf(fee));
         }
     }
 

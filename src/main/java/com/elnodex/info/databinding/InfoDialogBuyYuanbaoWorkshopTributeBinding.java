@@ -11,7 +11,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.elnodex.info.R;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 
@@ -20,19 +19,28 @@ import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
  */
 public abstract class InfoDialogBuyYuanbaoWorkshopTributeBinding extends ViewDataBinding {
     @NonNull
+    public final TextView dismissImage;
+    @NonNull
     public final LinearLayout listContainer;
     @NonNull
     public final RecyclerView orderList;
+    @NonNull
+    public final TextView wechatText;
+    @NonNull
+    public final TextView alipayText;
     @NonNull
     public final TextView payText;
 
     @Bindable
     protected AllWorkshopFamilyVM mVm;
 
-    protected InfoDialogBuyYuanbaoWorkshopTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout listContainer, RecyclerView orderList, TextView payText) {
+    protected InfoDialogBuyYuanbaoWorkshopTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView dismissImage, LinearLayout listContainer, RecyclerView orderList, TextView wechatText, TextView alipayText, TextView payText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dismissImage = dismissImage;
         this.listContainer = listContainer;
         this.orderList = orderList;
+        this.wechatText = wechatText;
+        this.alipayText = alipayText;
         this.payText = payText;
     }
 

@@ -17,22 +17,28 @@ public class InfoDialogBuyYuanbaoWorkshopTributeBindingImpl extends InfoDialogBu
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_list, 1);
-        sViewsWithIds.put(R.id.rv_order, 2);
-        sViewsWithIds.put(R.id.tv_pay, 3);
+        sViewsWithIds.put(R.id.ivModuleDismiss, 1);
+        sViewsWithIds.put(R.id.ll_list, 2);
+        sViewsWithIds.put(R.id.rv_order, 3);
+        sViewsWithIds.put(R.id.infO_fPlay_cM_weChat, 4);
+        sViewsWithIds.put(R.id.infO_fPlay_cM_alipay, 5);
+        sViewsWithIds.put(R.id.info_fPlay_btn_play, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public InfoDialogBuyYuanbaoWorkshopTributeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private InfoDialogBuyYuanbaoWorkshopTributeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -84,13 +90,13 @@ public class InfoDialogBuyYuanbaoWorkshopTributeBindingImpl extends InfoDialogBu
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmOrderItems((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeVmOrderItems((androidx.databinding.ObservableList<app.data.model.workshop.WorkshopFamilyOrderItemVM>) object, fieldId);
             case 1 :
                 return onChangeVmPayButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmOrderItems(androidx.databinding.ObservableList vmOrderItems, int fieldId) {
+    private boolean onChangeVmOrderItems(androidx.databinding.ObservableList<app.data.model.workshop.WorkshopFamilyOrderItemVM> vmOrderItems, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -117,38 +123,39 @@ public class InfoDialogBuyYuanbaoWorkshopTributeBindingImpl extends InfoDialogBu
             mDirtyFlags = 0;
         }
         com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM vm = this.mVm;
-        me.tatarka.bindingcollectionadapter2.ItemBinding vmOrderItemBinding = null;
-        androidx.databinding.ObservableList vmOrderItems = null;
-        androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;
-        java.lang.String vmPayButtonTextGet = null;
+        androidx.databinding.ObservableList<app.data.model.workshop.WorkshopFamilyOrderItemVM> vmOrderItems = null;
         if ((dirtyFlags & 0xdL) != 0) {
             if (vm != null) {
                 // read vm.orderItems
                 vmOrderItems = vm.orderItems;
-                // read vm.orderItemBinding
-                vmOrderItemBinding = vm.orderItemBinding;
             }
             updateRegistration(0, vmOrderItems);
         }
+        androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;
         if ((dirtyFlags & 0xeL) != 0) {
             if (vm != null) {
                 // read vm.payButtonText
                 vmPayButtonText = vm.payButtonText;
             }
             updateRegistration(1, vmPayButtonText);
-            if (vmPayButtonText != null) {
-                // read vm.payButtonText.get()
-                vmPayButtonTextGet = vmPayButtonText.get();
-            }
         }
-        if ((dirtyFlags & 0x8L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.orderList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.dismissImage.setOnClickListener(vm == null ? null : vm::onClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.orderList, vmOrderItemBinding, vmOrderItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.orderList, vm == null ? null : (me.tatarka.bindingcollectionadapter2.ItemBinding<app.data.model.workshop.WorkshopFamilyOrderItemVM>) vm.orderItemBinding, vmOrderItems, null, null, null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.wechatText.setOnClickListener(vm == null ? null : vm::onClick);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.alipayText.setOnClickListener(vm == null ? null : vm::onClick);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayButtonText == null ? null : vmPayButtonText.get());
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.payText.setOnClickListener(vm == null ? null : vm::onClick);
         }
     }
     // Listener Stub Implementations

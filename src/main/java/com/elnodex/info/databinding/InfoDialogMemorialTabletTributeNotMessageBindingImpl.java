@@ -139,9 +139,9 @@ public class InfoDialogMemorialTabletTributeNotMessageBindingImpl extends InfoDi
 
                 if (viewModel != null) {
                     // read viewModel.tributeItemBinding
-                    viewModelTributeItemBinding = viewModel.tributeItemBinding;
+                    viewModelTributeItemBinding = viewModel.tributeBinding;
                     // read viewModel.tributeAdapter
-                    viewModelTributeAdapter = viewModel.tributeAdapter;
+                    viewModelTributeAdapter = viewModel.adapter;
                     // read viewModel.tributeItems
                     viewModelTributeItems = viewModel.tributeItems;
                 }

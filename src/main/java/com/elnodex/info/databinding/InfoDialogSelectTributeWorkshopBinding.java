@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.elnodex.info.R;
 import com.elnodex.info.ui.all_work_ship_family.AllWorkshopFamilyVM;
 
@@ -23,16 +22,40 @@ public abstract class InfoDialogSelectTributeWorkshopBinding extends ViewDataBin
     @NonNull
     public final TextView remainingText;
     @NonNull
+    public final TextView upTab;
+    @NonNull
+    public final TextView flowerTab;
+    @NonNull
+    public final TextView tributeTab;
+    @NonNull
     public final RecyclerView tributeList;
+    @NonNull
+    public final TextView costText;
+    @NonNull
+    public final TextView balanceText;
+    @NonNull
+    public final TextView okButton;
+    @NonNull
+    public final TextView messageButton;
+    @NonNull
+    public final TextView closeButton;
 
     @Bindable
     protected AllWorkshopFamilyVM mVm;
 
-    protected InfoDialogSelectTributeWorkshopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buyerText, TextView remainingText, RecyclerView tributeList) {
+    protected InfoDialogSelectTributeWorkshopBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buyerText, TextView remainingText, TextView upTab, TextView flowerTab, TextView tributeTab, RecyclerView tributeList, TextView costText, TextView balanceText, TextView okButton, TextView messageButton, TextView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buyerText = buyerText;
         this.remainingText = remainingText;
+        this.upTab = upTab;
+        this.flowerTab = flowerTab;
+        this.tributeTab = tributeTab;
         this.tributeList = tributeList;
+        this.costText = costText;
+        this.balanceText = balanceText;
+        this.okButton = okButton;
+        this.messageButton = messageButton;
+        this.closeButton = closeButton;
     }
 
     public abstract void setVm(@Nullable AllWorkshopFamilyVM vm);

@@ -134,7 +134,7 @@ public class InfoDialogWorkshopTributeBindingImpl extends InfoDialogWorkshopTrib
 
                 if (viewModel != null) {
                     // read viewModel.aTvTribute
-                    viewModelATvTribute = viewModel.aTvTribute;
+                    viewModelATvTribute = viewModel.costText;
                 }
                 // This runs even with a null view model, so slot 0 drops the previous aTvTribute.
                 updateRegistration(0, viewModelATvTribute);
@@ -153,7 +153,7 @@ public class InfoDialogWorkshopTributeBindingImpl extends InfoDialogWorkshopTrib
 
                 if (viewModel != null) {
                     // read viewModel.btnOnclick
-                    viewModelBtnOnclick = viewModel.btnOnclick;
+                    viewModelBtnOnclick = viewModel.clickCommand;
                 }
     }
     if ((dirtyFlags & 0x7L) != 0) {

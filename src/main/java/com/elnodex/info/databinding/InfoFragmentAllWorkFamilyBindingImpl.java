@@ -143,7 +143,7 @@ public class InfoFragmentAllWorkFamilyBindingImpl extends InfoFragmentAllWorkFam
         // When vm is null, list and itemBinding stay null and setItems receives nulls.
         if (vm != null) {
           // read vm.list
-          vmList = vm.list;
+          vmList = vm.displayItems;
           // read vm.itemBinding
           vmItemBinding = vm.itemBinding;
         }

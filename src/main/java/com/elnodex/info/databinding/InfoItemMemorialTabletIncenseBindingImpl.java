@@ -128,7 +128,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
 
     @Override
     public void setItem(@Nullable WorkshopFamilyTributeVM Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Bit 0x80 is in every mask, so a new item rebinds all views, including a null item,
             // which clears them.
@@ -242,7 +242,7 @@ public class InfoItemMemorialTabletIncenseBindingImpl extends InfoItemMemorialTa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WorkshopFamilyTributeVM item = mItem;
+        WorkshopFamilyTributeVM item = this.item;
         String itemTributeMSName1 = null;
         String itemTributeMSName2 = null;
         String itemTributeMSName3 = null;

@@ -83,21 +83,21 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         );
         // The tags that mapBindings used to find these views are cleared once the views are held
         // in fields.
-        this.thirdCheckView.setTag(null);
-        this.firstCheckView.setTag(null);
-        this.secondCheckView.setTag(null);
-        this.firstLayout.setTag(null);
-        this.secondLayout.setTag(null);
-        this.thirdLayout.setTag(null);
-        this.firstNameView.setTag(null);
-        this.secondNameView.setTag(null);
-        this.thirdNameView.setTag(null);
-        this.firstHintView.setTag(null);
-        this.secondHintView.setTag(null);
-        this.thirdHintView.setTag(null);
-        this.firstImageView.setTag(null);
-        this.secondImageView.setTag(null);
-        this.thirdImageView.setTag(null);
+        this.flowerCheckFirst.setTag(null);
+        this.flowerCheckSecond.setTag(null);
+        this.flowerCheckThird.setTag(null);
+        this.firstContainer.setTag(null);
+        this.secondContainer.setTag(null);
+        this.thirdContainer.setTag(null);
+        this.firstNameText.setTag(null);
+        this.secondNameText.setTag(null);
+        this.thirdNameText.setTag(null);
+        this.secondWalletText.setTag(null);
+        this.thirdWalletText.setTag(null);
+        this.firstWalletText.setTag(null);
+        this.firstImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.secondImage.setTag(null);
         mRootLayout = (ConstraintLayout)bindings[0];
         mRootLayout.setTag(null);
         // Ties this binding to its root view.
@@ -110,8 +110,8 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
      * 设置绑定数据
      */
     @Override
-    public void setViewModel(@Nullable WorkshopFamilyTributeVM viewModel) {
-        this.viewModel = viewModel;
+    public void setItem(@Nullable WorkshopFamilyTributeVM viewModel) {
+        this.mItem = viewModel;
         synchronized (this) {
             // 0x80 is part of every mask tested in executeBindings. Setting a new or null
             // viewModel therefore rebinds every view, including the 0x180 block for text, images
@@ -224,7 +224,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
         if (BR.viewModel == variableId) {
-            setViewModel((WorkshopFamilyTributeVM) viewModel);
+            setItem((WorkshopFamilyTributeVM) viewModel);
         }
         else {
             variableSet = false;
@@ -245,7 +245,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WorkshopFamilyTributeVM viewModel = this.viewModel;
+        WorkshopFamilyTributeVM viewModel = this.mItem;
         // orders
         BindingCommand fa_command = null;
         // resources
@@ -276,8 +276,8 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
             // 0x181 is invalidateAll 0x100, viewModel 0x80 and thirdSelectedId 0x1.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                fa_selectionState = viewModel != null ? viewModel.thirdSelectedId : null;
-                fa_tribute = viewModel != null ? viewModel.thirdTribute : null;
+                fa_selectionState = viewModel != null ? viewModel.selectedId3 : null;
+                fa_tribute = viewModel != null ? viewModel.tribute3 : null;
                 // Id 0 must match case 0 in onFieldChange. Passing null drops any listener held
                 // for that id.
                 updateRegistration(0, fa_selectionState);
@@ -297,7 +297,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
                     }
                 }
 
-                fa_icon = ViewDataBinding.getDrawableFromResource(thirdCheckView, fa_isSelected ? R.drawable.fan_png_ic_check_checked_brown : R.drawable.fan_png_ic_check_unchecked_brown);
+                fa_icon = ViewDataBinding.getDrawableFromResource(flowerCheckFirst, fa_isSelected ? R.drawable.fan_png_ic_check_checked_brown : R.drawable.fan_png_ic_check_unchecked_brown);
                 // Name, URL and hint depend only on the tribute object. They are refreshed when
                 // viewModel is set or on invalidateAll, not on a selection change.
                 if ((dirtyFlags & 0x180L) != 0) {
@@ -305,7 +305,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
                         fa_url = fa_tribute != null ? fa_tribute.mS_url : null;
                         String fa_consume = fa_tribute != null ? fa_tribute.mS_consume : null;
                         fa_name = fa_tribute != null ? fa_tribute.mS_name : null;
-                        fa_consumeHint = String.format(thirdHintView.getResources().getString(R.string.fan_hint_tribute_wallet), fa_consume);
+                        fa_consumeHint = String.format(firstWalletText.getResources().getString(R.string.fan_hint_tribute_wallet), fa_consume);
                 }
             }
 
@@ -318,8 +318,8 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
 
             if ((dirtyFlags & 0x188L) != 0) {
 
-                    at_tribute = viewModel != null ? viewModel.firstTribute : null;
-                    at_selectionState = viewModel != null ? viewModel.firstSelectedId : null;
+                    at_tribute = viewModel != null ? viewModel.tribute1 : null;
+                    at_selectionState = viewModel != null ? viewModel.selectedId1 : null;
                     // Id 3 sets bit 0x8, which is why this block tests 0x188.
                     updateRegistration(3, at_selectionState);
 
@@ -328,7 +328,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
                         at_name = at_tribute != null ? at_tribute.mS_name : null;
                         at_url = at_tribute != null ? at_tribute.mS_url : null;
                         String at_consume = at_tribute != null ? at_tribute.mS_consume : null;
-                        at_consumeHint = String.format(firstHintView.getResources().getString(R.string.fan_hint_tribute_wallet), at_consume);
+                        at_consumeHint = String.format(secondWalletText.getResources().getString(R.string.fan_hint_tribute_wallet), at_consume);
                 }
                 at_tributeTelType = at_tribute != null ? at_tribute.mI_id : 0;
                 // Selection is recomputed on every 0x188 pass, even when only the text block is
@@ -344,12 +344,12 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
                     }
                 }
 
-                    at_icon = ViewDataBinding.getDrawableFromResource(firstCheckView, at_isSelected ? R.drawable.fan_png_ic_check_checked_brown : R.drawable.fan_png_ic_check_unchecked_brown);
+                    at_icon = ViewDataBinding.getDrawableFromResource(flowerCheckSecond, at_isSelected ? R.drawable.fan_png_ic_check_checked_brown : R.drawable.fan_png_ic_check_unchecked_brown);
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
 
-                    ObservableInt at_visibilityState = viewModel != null ? viewModel.firstVisibility : null;
+                    ObservableInt at_visibilityState = viewModel != null ? viewModel.slotVisibility1 : null;
                     updateRegistration(1, at_visibilityState);
 
                     // A missing ObservableInt leaves 0, which is View.VISIBLE, so the layout stays
@@ -361,7 +361,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
 
             if ((dirtyFlags & 0x184L) != 0) {
 
-                    ObservableInt fa_visibilityState = viewModel != null ? viewModel.thirdVisibility : null;
+                    ObservableInt fa_visibilityState = viewModel != null ? viewModel.slotVisibility3 : null;
                     updateRegistration(2, fa_visibilityState);
 
                     if (fa_visibilityState != null) {
@@ -371,8 +371,8 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
 
             if((dirtyFlags & 0x190L) != 0) {
 
-                    de_selectionState = viewModel != null ? viewModel.secondSelectedId : null;
-                    de_tribute = viewModel != null ? viewModel.secondTribute : null;
+                    de_selectionState = viewModel != null ? viewModel.selectedId2 : null;
+                    de_tribute = viewModel != null ? viewModel.tribute2 : null;
                     updateRegistration(4, de_selectionState);
 
                 de_tributeTelType = de_tribute != null ? de_tribute.mI_id : 0;
@@ -387,20 +387,20 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
                     }
                 }
 
-                    de_icon = ViewDataBinding.getDrawableFromResource(secondCheckView, de_isSelected ? R.drawable.fan_png_ic_check_checked_brown : R.drawable.fan_png_ic_check_unchecked_brown);
+                    de_icon = ViewDataBinding.getDrawableFromResource(flowerCheckThird, de_isSelected ? R.drawable.fan_png_ic_check_checked_brown : R.drawable.fan_png_ic_check_unchecked_brown);
                 if ((dirtyFlags & 0x180L) != 0) {
 
                         de_name = de_tribute != null ? de_tribute.mS_name : null;
                         String de_consume = de_tribute != null ? de_tribute.mS_consume : null;
                         de_url = de_tribute != null ? de_tribute.mS_url : null;
-                        de_consumeHint = String.format(secondHintView.getResources().getString(R.string.fan_hint_tribute_wallet), de_consume);
+                        de_consumeHint = String.format(thirdWalletText.getResources().getString(R.string.fan_hint_tribute_wallet), de_consume);
                 }
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     // One hintVisibility controls all three hint views together.
-                    ObservableInt consumeState = viewModel != null ? viewModel.hintVisibility : null;
+                    ObservableInt consumeState = viewModel != null ? viewModel.consumeState1 : null;
                     updateRegistration(5, consumeState);
 
                     if (consumeState != null) {
@@ -410,7 +410,7 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
 
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                    ObservableInt de_visibilityState = viewModel != null ? viewModel.secondVisibility : null;
+                    ObservableInt de_visibilityState = viewModel != null ? viewModel.slotVisibility2 : null;
                     updateRegistration(6, de_visibilityState);
 
                     if (de_visibilityState != null) {
@@ -422,47 +422,47 @@ public class InfoItemMemorialTabletTributeBindingImpl extends InfoItemMemorialTa
         // Each view is written only when its own mask matches, so a selection change touches just
         // its check icon.
         if ((dirtyFlags & 0x181L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.thirdCheckView, fa_icon);
+            ImageViewBindingAdapter.setImageDrawable(this.flowerCheckFirst, fa_icon);
         }
 
         if ((dirtyFlags & 0x188L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.firstCheckView, at_icon);
+            ImageViewBindingAdapter.setImageDrawable(this.flowerCheckSecond, at_icon);
         }
 
         if ((dirtyFlags & 0x190L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.secondCheckView, de_icon);
+            ImageViewBindingAdapter.setImageDrawable(this.flowerCheckThird, de_icon);
         }
 
         if ((dirtyFlags & 0x182L) != 0) {
-            this.firstLayout.setVisibility(at_visibility);
+            this.firstContainer.setVisibility(at_visibility);
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
-            ViewBindingAdapter2.onClickNoDouble(this.firstLayout, fa_command, false);
-            ViewBindingAdapter2.onClickNoDouble(this.secondLayout, fa_command, false);
-            ViewBindingAdapter2.onClickNoDouble(this.thirdLayout, fa_command, false);
+            ViewBindingAdapter2.onClickCommand(this.firstContainer, fa_command, false);
+            ViewBindingAdapter2.onClickCommand(this.secondContainer, fa_command, false);
+            ViewBindingAdapter2.onClickCommand(this.thirdContainer, fa_command, false);
 
-            TextViewBindingAdapter.setText(this.firstNameView, at_name);
-            TextViewBindingAdapter.setText(this.secondNameView, de_name);
-            TextViewBindingAdapter.setText(this.thirdNameView, fa_name);
-            TextViewBindingAdapter.setText(this.firstHintView, at_consumeHint);
-            TextViewBindingAdapter.setText(this.secondHintView, de_consumeHint);
-            TextViewBindingAdapter.setText(this.thirdHintView, fa_consumeHint);
+            TextViewBindingAdapter.setText(this.firstNameText, at_name);
+            TextViewBindingAdapter.setText(this.secondNameText, de_name);
+            TextViewBindingAdapter.setText(this.thirdNameText, fa_name);
+            TextViewBindingAdapter.setText(this.secondWalletText, at_consumeHint);
+            TextViewBindingAdapter.setText(this.thirdWalletText, de_consumeHint);
+            TextViewBindingAdapter.setText(this.firstWalletText, fa_consumeHint);
 
-            ImageBindingAdapter.setImageUrl(this.firstImageView, at_url, 0);
-            ImageBindingAdapter.setImageUrl(this.secondImageView, de_url, 0);
-            ImageBindingAdapter.setImageUrl(this.thirdImageView, fa_url, 0);
+            ImageBindingAdapter.setImageUrl(this.firstImage, at_url, 0);
+            ImageBindingAdapter.setImageUrl(this.thirdImage, de_url, 0);
+            ImageBindingAdapter.setImageUrl(this.secondImage, fa_url, 0);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            this.secondLayout.setVisibility(de_visibility);
+            this.secondContainer.setVisibility(de_visibility);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            this.thirdLayout.setVisibility(fa_visibility);
+            this.thirdContainer.setVisibility(fa_visibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.firstHintView.setVisibility(consumeVisibility);
-            this.secondHintView.setVisibility(consumeVisibility);
-            this.thirdHintView.setVisibility(consumeVisibility);
+            this.secondWalletText.setVisibility(consumeVisibility);
+            this.thirdWalletText.setVisibility(consumeVisibility);
+            this.firstWalletText.setVisibility(consumeVisibility);
         }
     }
     /**

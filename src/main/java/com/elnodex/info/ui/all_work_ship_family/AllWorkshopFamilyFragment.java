@@ -54,8 +54,8 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
     public void initData() {
         Logger2.log("AllWorkshopFamilyFragment 全部祭拜");
 
-        viewModel.loadFamilyList();
-        viewModel.loadTributeItems();
+        viewModel.loadWorshipMembers();
+        viewModel.loadTributes();
         // Dialogs are built once here and reused by the observers, which rely on initData having
         // run first.
         buyYuanbaoDialog = DialogFactory.create(getContext(), R.style.CommonDialog0_8, R.layout.info_dialog_buy_yuanbao_workshop_tribute, null);
@@ -77,20 +77,20 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
     public void initViewObservable() {
         // payV2 blocks until the Alipay flow ends, so each order runs on its own worker thread and
         // never on the main thread.
-        viewModel.payOrderInfo.observe(this, orderInfo -> new Thread(new Runnable() {
+        viewModel.alipayEvent.observe(this, orderInfo -> new Thread(new Runnable() {
             @Override
             public void run() {
                 PayTask alipay = new PayTask(activity);
                 Map<String, String> result = alipay.payV2(orderInfo, true);
                 // postValue rather than setValue because this runs off the main thread; the result
                 // observer below then runs on the main thread.
-                viewModel.payResultMap.postValue(result);
+                viewModel.payParamsEvent.postValue(result);
             }
         }).start());
 
         // Only a "9000" status closes the purchase dialog; any other status, including a missing
         // one, keeps it open and shows a failure toast.
-        viewModel.payResultMap.observe(this, result -> {
+        viewModel.payParamsEvent.observe(this, result -> {
             PayResult payResult = new PayResult(result);
             String resultInfo = payResult.getResultStatus();
 
@@ -104,22 +104,22 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
 
         });
 
-        viewModel.buyYuanbaoCloseEvent.observe(this, unused -> buyYuanbaoDialog.dismiss());
+        viewModel.dismissModuleEvent.observe(this, unused -> buyYuanbaoDialog.dismiss());
 
-        viewModel.buyYuanbaoFinishEvent.observe(this, unused -> {
+        viewModel.payClickEvent.observe(this, unused -> {
            if (buyYuanbaoDialog != null) {
                buyYuanbaoDialog.dismiss();
            }
         });
 
-        viewModel.buyYuanbaoShowEvent.observe(this, unused -> {
+        viewModel.rechargeEvent.observe(this, unused -> {
             // With no ancestor value the purchase dialog is not shown: it is closed if present and
             // the view model handles the empty case.
             if (TextUtils.isEmpty(InfoEntity.getGlobalInfo().getmS_ance())) {
                if (buyYuanbaoDialog != null) {
                    buyYuanbaoDialog.dismiss();
                }
-              viewModel.handleEmptyAncestor();
+              viewModel.goToSelectAddress();
             } else {
                 buyYuanbaoDialog.show(new OnInputConfirmListener() {
                     @Override
@@ -128,14 +128,14 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
                         // The vm is set only when the binding has none, so a later bind keeps the
                         // one already set.
                         if (binding.getVm() == null) {
-                            binding.setVm(vm);
+                            binding.setVm(viewModel);
                         }
                     }
                 });
             }
         });
 
-        viewModel.workshopTributeShowEvent.observe(this, unused -> workshopTributeDialog.show(new OnInputConfirmListener() {
+        viewModel.pageEvent.observe(this, unused -> workshopTributeDialog.show(new OnInputConfirmListener() {
             @Override
             public void onDismiss(View v) {
 
@@ -144,23 +144,23 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             @Override
             public void onBindView(View v) {
                 ViewDataBinding dataBinding = DataBindingUtil.bind(v);
-                dataBinding.setVariable(BR.vm, vm);
+                dataBinding.setVariable(BR.viewModel, viewModel);
             }
         }));
 
-        viewModel.workshopTributeCloseEvent.observe(this, unused -> workshopTributeDialog.dismiss());
+        viewModel.costCancelEvent.observe(this, unused -> workshopTributeDialog.dismiss());
 
-        viewModel.workshopTributeConfirmEvent.observe(this, unused -> {
-            viewModel.submitWorkshopTribute();
+        viewModel.costOkEvent.observe(this, unused -> {
+            viewModel.openTributeDialog();
             workshopTributeDialog.dismiss();
         });
 
-        viewModel.selectTributeConfirmEvent.observe(this, unused -> {
+        viewModel.dismissEvent.observe(this, unused -> {
             // The submit call stays ahead of the reset below, which sets totalCost back to 0 and
             // rewrites both labels.
-            viewModel.submitSelectedTribute();
+            viewModel.clearSelection();
             viewModel.totalCost = 0;
-            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
+            viewModel.costText.set("消费合计:" + viewModel.totalCost + "元宝");
             // Whole balances lose the ".00" suffix, e.g. "120.00" shows as "120" while "12.50"
             // stays as is; replace drops every ".00" in the string, not only a trailing one.
             if (InfoEntity.getGlobalInfo().getmS_money().contains(".00")) {
@@ -171,11 +171,11 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             popupWindow.dismiss();
         });
 
-        viewModel.selectTributeShowEvent.observe(this, unused -> {
+        viewModel.openDialogEvent.observe(this, unused -> {
             // Each opening of the picker starts from a cost of 0 and the current balance, so an
             // earlier selection never carries over.
             viewModel.totalCost = 0;
-            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
+            viewModel.costText.set("消费合计:" + viewModel.totalCost + "元宝");
             if (InfoEntity.getGlobalInfo().getmS_money().contains(".00")) {
                 viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
             } else {
@@ -184,9 +184,9 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             popupWindow.showAtLocation(binding.listContainer, Gravity.CENTER, 0, 0);
         });
 
-        viewModel.selectTributeCancelEvent.observe(this, unused -> {
+        viewModel.confirmEvent.observe(this, unused -> {
             viewModel.totalCost = 0;
-            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
+            viewModel.costText.set("消费合计:" + viewModel.totalCost + "元宝");
             if (InfoEntity.getGlobalInfo().getmS_money().contains(".00")) {
                 viewModel.remainingText.set("剩余:" + InfoEntity.getGlobalInfo().getmS_money().replace(".00", "") + "元宝");
             } else {
@@ -195,32 +195,32 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
             popupWindow.dismiss();
         });
 
-        viewModel.memorialTabletShowEvent.observe(this, state -> {
+        viewModel.stateEvent.observe(this, state -> {
             viewModel.totalCost = 0;
-            viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
+            viewModel.costText.set("消费合计:" + viewModel.totalCost + "元宝");
             // This handler reads the balance from vm.userInfo, while the picker handlers above
             // read it from the global info.
-            if (viewModel.userInfo.getmS_money().contains(".00")) {
-                viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money().replace(".00", "") + "元宝");
+            if (viewModel.info.getmS_money().contains(".00")) {
+                viewModel.remainingText.set("剩余:" + viewModel.info.getmS_money().replace(".00", "") + "元宝");
             } else {
-                viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money() + "元宝");
+                viewModel.remainingText.set("剩余:" + viewModel.info.getmS_money() + "元宝");
             }
             popupWindow.dismiss();
             memorialTabletDialog.show(new OnInputConfirmListener() {
                 @Override
                 public void onBindView(View v) {
                     ViewDataBinding dataBinding = DataBindingUtil.bind(v);
-                    dataBinding.setVariable(BR.vm, vm);
+                    dataBinding.setVariable(BR.viewModel, viewModel);
                 }
             });
         });
 
-        viewModel.memorialTabletCloseEvent.observe(this, aBoolean -> {
+        viewModel.dialogEvent.observe(this, aBoolean -> {
             memorialTabletDialog.dismiss();
             // The dialog closes in every case; only a true first value submits, passing the second
             // value on.
             if (aBoolean.first) {
-                viewModel.submitMemorialTribute(aBoolean.second);
+                viewModel.payTributes(aBoolean.second);
             }
         });
 
@@ -230,15 +230,15 @@ public class AllWorkshopFamilyFragment extends BaseFragment<InfoFragmentAllWorkF
     public void onDestroy() {
         super.onDestroy();
         viewModel.totalCost = 0;
-        viewModel.totalCostText.set("消费合计:" + viewModel.totalCost + "元宝");
+        viewModel.costText.set("消费合计:" + viewModel.totalCost + "元宝");
         // Without user info the balance label and the popup are left untouched.
-        if (viewModel.userInfo == null) {
+        if (viewModel.info == null) {
             return;
         }
-        if (viewModel.userInfo.getmS_money().contains(".00")) {
-            viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money().replace(".00", "") + "元宝");
+        if (viewModel.info.getmS_money().contains(".00")) {
+            viewModel.remainingText.set("剩余:" + viewModel.info.getmS_money().replace(".00", "") + "元宝");
         } else {
-            viewModel.remainingText.set("剩余:" + viewModel.userInfo.getmS_money() + "元宝");
+            viewModel.remainingText.set("剩余:" + viewModel.info.getmS_money() + "元宝");
         }
         popupWindow.dismiss();
     }

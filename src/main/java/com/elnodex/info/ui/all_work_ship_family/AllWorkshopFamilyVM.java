@@ -232,9 +232,9 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         public void onItemBind(ItemBinding itemBinding, int i, WorkshopFamilyTributeVM item) {
             int type = (Integer) item.getItemType();
             if (type == 0) {
-                itemBinding.set(BR.viewModel, R.layout.info_item_memorial_tablet_flower);// 鲜花
+                itemBinding.set(BR.vm, R.layout.info_item_memorial_tablet_flower);// 鲜花
             } else if (type == 1) {
-                itemBinding.set(BR.viewModel, R.layout.info_item_memorial_tablet_incense);// 香烛
+                itemBinding.set(BR.item, R.layout.info_item_memorial_tablet_incense);// 香烛
             } else if (type == 2) {
                 itemBinding.set(BR.viewModel, R.layout.info_item_memorial_tablet_tribute);// 供品
             }
@@ -300,7 +300,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
             // This sends the selected package id with a pay type string, either "wechat" or
             // "alipay".
             String type = payType.get() == payWechat ? "wechat" : "alipay";
-            RequestHelper.subscribeWithNext(this, apiService.info_order_pay(selectedGoodsId, type), new Consumer<BaseResponse<PlayEntity>>() {
+            RequestHelper.subscribeWithNext(this, repository.info_order_pay(selectedGoodsId, type), new Consumer<BaseResponse<PlayEntity>>() {
                 @Override
                 public void accept(BaseResponse<PlayEntity> data) throws Exception {
                     if (data.isSuccess()) {
@@ -447,7 +447,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         selectGoods(goodsList.get(0));
         selectedGoodsId = goodsList.get(0).getId();
         selectedPrice = goodsList.get(0).getPrice();
-        dismissLoading();
+        dismissDialog();
         loadInfo();
     }
 
@@ -490,7 +490,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     }
 
     private void loadInfo() {
-        RequestHelper.subscribeSilentNext(this, apiService.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> data) throws Exception {
                 // On failure, nothing is shown and info keeps its old value, which may still be
@@ -500,7 +500,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
 
                     // 刷新数据
                     info.loginResult();
-                    apiService.refreshGlobalValues();
+                    repository.refreshGlobalValues();
                     MessageBus.getDefault().post(info);
 
                     costText.set("消费合计:" + 0 + "元宝");// 消费合计
@@ -534,7 +534,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
      * 获取套餐列表并更新
      */
     public void loadOrderGoods() {
-        RequestHelper.subscribeWithNext(this, apiService.info_order_goods("SQ_YB_PAY"), new Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
+        RequestHelper.subscribeWithNext(this, repository.info_order_goods("SQ_YB_PAY"), new Consumer<BaseResponse<List<OrderGoodsEntity>>>() {
             @Override
             public void accept(BaseResponse<List<OrderGoodsEntity>> data) throws Exception {
                 if (data.isSuccess()) {
@@ -551,7 +551,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     public void loadWorshipMembers() {
         // The response is raw, so it is serialized back to JSON and read again as
         // WorkShopFamilyBean to get the typed four-group data.
-        RequestHelper.subscribeWithNext(this, apiService.all_worship(), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.all_worship(), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("获取全部祭拜人员列表-->" + JsonUtils.INSTANCE.toJson(data));
@@ -577,7 +577,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
     }
 
     public void loadTributes() {
-        RequestHelper.subscribeNextReversed(apiService.getTribute("", ""), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
+        RequestHelper.subscribeNextReversed(repository.getTribute("", ""), this, new Consumer<BaseResponse<ArrayList<MemorialTabletEntity.Tribute>>>() {
             @Override
             public void accept(BaseResponse<ArrayList<MemorialTabletEntity.Tribute>> data) throws Exception {
                 if (data.isSuccess()) {
@@ -634,7 +634,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
      * selectedMoIds.
      */
     @Override
-    public void onConfirm(View view) {
+    public void onRightClick(View view) {
         clearSelection();
 
         totalCost = 0;
@@ -718,7 +718,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
         Gson jsonConverter = new Gson();
         String selectedTributeJson = jsonConverter.toJson(selectedTributeIds);
 
-        RequestHelper.subscribeNextReversed(apiService.payTributeAgain(tributeIdsJson, selectedTributeJson, "1"), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(tributeIdsJson, selectedTributeJson, "1"), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse data) throws Exception {
                 Logger2.log("祭拜结果-->" + JsonUtils.INSTANCE.toJson(data));
@@ -728,7 +728,7 @@ public class AllWorkshopFamilyVM extends BaseVM<UserRepository> {
                         stateEvent.setValue(4);
                     }
                     ToastUtils.show("祭拜完毕");
-                    refreshData();// 刷新
+                    loadInfo();// 刷新
                 } else {
 
                     if (data.getCode() == 20022) {
