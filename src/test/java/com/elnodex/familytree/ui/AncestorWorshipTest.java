@@ -1,0 +1,102 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.Router;
+import appserver.AppServer;
+import appserver.areas.AreaE;
+
+/**
+ * Ancestor worship (/FamilyTree/ancestor_worship, opened by Router with the tablet's PQD): a tab
+ * of offerings opens the offering picker with the server's offerings of that kind; clearing
+ * closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class AncestorWorshipTest {
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000053", "王", "五");
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("id", 7);
+        person.put("name", "王大山");
+        person.put("PQD", "P7");
+        Map<String, Object> tablet = new LinkedHashMap<>();
+        tablet.put("a", person);
+        tablet.put("wicket", new ArrayList<>());
+        server.area(AreaE.class).tablets.put("P7", tablet);
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    @Test
+    public void offeringTabOpensThePickerWithTheServersOfferings() {
+        Router.INSTANCE.openAncestorWorship("P7", "ancestor", "");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        AncestorWorshipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        HouseScreens.await(() -> screen.viewModel.tributes != null);
+
+        View tab = new View(screen.requireContext());
+        tab.setId(R.id.tvModuleTribute);
+        screen.viewModel.onClick(tab);
+        HouseScreens.idle();
+        assertTrue(screen.tributeDialog.isShowing());
+        View picker = screen.tributeDialog.getWindow().getDecorView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        picker.layout(0, 0, 480, 1600);
+        List<String> texts = HouseScreens.texts(picker);
+        assertTrue(texts.toString(), texts.contains("水果"));
+        assertFalse(texts.contains("菊花"));
+
+        click(picker, "清除");
+        assertFalse(screen.tributeDialog.isShowing());
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text + " in " + HouseScreens.texts(root));
+        view.performClick();
+        HouseScreens.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
