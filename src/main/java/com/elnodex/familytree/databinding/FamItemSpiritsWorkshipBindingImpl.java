@@ -378,7 +378,7 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
                         // read vm.currentTributeType0
                         viewModelCurrentTributeType0 = viewModel.currentTributeType0;
                         // read vm.tributeClick
-                        viewModelTributeClick = viewModel.tributeClick;
+                        viewModelTributeClick = viewModel.clickCommand;
                         // read vm.currentTributeSlot2
                         viewModelCurrentTributeSlot2 = viewModel.currentTributeSlot2;
                         // read vm.currentTributeSlot1
@@ -654,28 +654,28 @@ public class FamItemSpiritsWorkshipBindingImpl extends FamItemSpiritsWorkshipBin
         // clickable view gets the same tributeClick value.
         if ((dirtyFlags & 0xc00L) != 0) {
             this.firstSlotImage.setVisibility(viewModelCurrentTributeType0Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.firstSlotImage, viewModelCurrentTributeType0MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.firstSlotImage, viewModelCurrentTributeType0MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.firstSlotImage, viewModelTributeClick, false);
             this.secondSlotImage.setVisibility(viewModelCurrentTributeType0Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.secondSlotImage, viewModelCurrentTributeType0MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.secondSlotImage, viewModelCurrentTributeType0MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.secondSlotImage, viewModelTributeClick, false);
             this.thirdSlotImage.setVisibility(viewModelCurrentTributeType1Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.thirdSlotImage, viewModelCurrentTributeType1MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.thirdSlotImage, viewModelCurrentTributeType1MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.thirdSlotImage, viewModelTributeClick, false);
             this.fourthSlotImage.setVisibility(viewModelCurrentTributeSlot0Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.fourthSlotImage, viewModelCurrentTributeSlot0MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.fourthSlotImage, viewModelCurrentTributeSlot0MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fourthSlotImage, viewModelTributeClick, false);
             this.fifthSlotImage.setVisibility(viewModelCurrentTributeSlot1Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.fifthSlotImage, viewModelCurrentTributeSlot1MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.fifthSlotImage, viewModelCurrentTributeSlot1MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.fifthSlotImage, viewModelTributeClick, false);
             this.sixthSlotImage.setVisibility(viewModelCurrentTributeSlot2Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.sixthSlotImage, viewModelCurrentTributeSlot2MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.sixthSlotImage, viewModelCurrentTributeSlot2MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.sixthSlotImage, viewModelTributeClick, false);
             this.seventhSlotImage.setVisibility(viewModelCurrentTributeSlot3Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.seventhSlotImage, viewModelCurrentTributeSlot3MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.seventhSlotImage, viewModelCurrentTributeSlot3MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.seventhSlotImage, viewModelTributeClick, false);
             this.eighthSlotImage.setVisibility(viewModelCurrentTributeSlot4Visibility);
-            h.p.a.f.s.b.c.a_2.a(this.eighthSlotImage, viewModelCurrentTributeSlot4MSUrl, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.eighthSlotImage, viewModelCurrentTributeSlot4MSUrl, 0);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.eighthSlotImage, viewModelTributeClick, false);
             this.eleventhSlotImage.setVisibility(viewModelCurrentTributeType1NullVisibility);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.thirteenthSlotImage, viewModelTributeClick, false);
