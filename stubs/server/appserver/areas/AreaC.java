@@ -67,6 +67,10 @@ public class AreaC implements Area {
         server.post("/api/common/GetPedigreeGDBList", this::meritList);
         server.post("/api/common/AddGDBLog", this::addMerit);
         server.post("/api/common/DelGDBLog", this::deleteMerit);
+        server.post("/api/user/is_spire", this::spire);
+        server.post("/api/user/in_sames", this::linkCandidates);
+        server.post("/api/user/in_jp_repetition", this::repetitions);
+        server.post("/api/user/add_timing_rep", this::dropRepetition);
     }
 
     /** Users whose name or mobile holds the search text, ten a page, as SearchBindingUser reads them. */
@@ -578,5 +582,114 @@ public class AreaC implements Area {
             }
         }
         return Reply.fail("记录不存在");
+    }
+
+    // ---------------------------------------------------------------- merging in (迁入) and duplicates (重复)
+
+    /** The member's PQD, or its id for a member not bound to an account. */
+    private static String key(Map<String, Object> member) {
+        String pqd = (String) member.get("PQD");
+        return pqd == null || pqd.isEmpty() ? String.valueOf(member.get("id")) : pqd;
+    }
+
+    /** What the eldest member is to the tree's first member: 本人, 父亲/母亲, 祖父/祖母, or the generations up. */
+    private static String relation(Map<String, Object> eldest, Map<String, Object> self) {
+        int up = (int) self.get("level") - (int) eldest.get("level");
+        boolean man = (int) eldest.get("gender") == 1;
+        if (up <= 0) return "本人";
+        if (up == 1) return man ? "父亲" : "母亲";
+        if (up == 2) return man ? "祖父" : "祖母";
+        return up + "代祖";
+    }
+
+    /** The eldest member of the first tree of the account PQD names, as ImmigrationSpireEntity reads it. */
+    private Reply spire(Call call) {
+        Accounts.Account source = server.accounts.byPqd(call.field("PQD"));
+        if (source == null) return Reply.fail("用户不存在");
+        Tree tree = trees(source).get(0);
+        Map<String, Object> eldest = tree.members.get(0);
+        for (Map<String, Object> member : tree.members) {
+            if ((int) member.get("level") < (int) eldest.get("level")) eldest = member;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("name", "" + eldest.get("surname") + eldest.get("name"));
+        data.put("gxname", relation(eldest, tree.members.get(0)));
+        data.put("avatar", "");
+        data.put("count", tree.members.size());
+        return Reply.ok(data);
+    }
+
+    /**
+     * The members of tree FQD a merge may join at, as SelectedEachPersonEntity reads them: dredge "1"
+     * those bound to an account (激活), "0" the others.
+     */
+    private Reply linkCandidates(Call call) {
+        Tree tree = treeOf(call, "FQD");
+        boolean bound = call.field("dredge").equals("1");
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Map<String, Object> member : tree.members) {
+            String pqd = (String) member.get("PQD");
+            if (bound == (pqd == null || pqd.isEmpty())) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", key(member));
+            row.put("name", "" + member.get("surname") + member.get("name"));
+            row.put("gxname_val", relation(member, tree.members.get(0)));
+            row.put("avatar", "");
+            row.put("count", 0);
+            row.put("rank_s", 0);
+            row.put("vip", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** The member of the tree whose PQD (or id) is that key, or null. */
+    private static Map<String, Object> byKey(Tree tree, String key) {
+        for (Map<String, Object> member : tree.members) {
+            if (key(member).equals(key)) return member;
+        }
+        return null;
+    }
+
+    /** The other members of tree FQD with the same name as member PQD_A, as RepetitionEntity reads them. */
+    private Reply repetitions(Call call) {
+        Tree tree = treeOf(call, "FQD");
+        Map<String, Object> person = byKey(tree, call.field("PQD_A"));
+        if (person == null) return Reply.fail("人物不存在");
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Map<String, Object> member : tree.members) {
+            if (member == person || !("" + member.get("surname") + member.get("name")).equals("" + person.get("surname") + person.get("name"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", key(member));
+            row.put("name", "" + member.get("surname") + member.get("name"));
+            row.put("gxname", relation(member, tree.members.get(0)));
+            row.put("avatar", "");
+            row.put("count", 0);
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** Member PQD_B, a duplicate of PQD_A, leaves the caller's tree; its relatives now point at PQD_A. */
+    private Reply dropRepetition(Call call) {
+        for (Tree tree : trees(call.user())) {
+            Map<String, Object> kept = byKey(tree, call.field("PQD_A"));
+            Map<String, Object> dropped = byKey(tree, call.field("PQD_B"));
+            if (kept == null || dropped == null) continue;
+            if (kept == dropped) return Reply.fail("不能选择本人");
+            String from = String.valueOf(dropped.get("id")), to = String.valueOf(kept.get("id"));
+            for (Map<String, Object> member : tree.members) {
+                for (String link : List.of("F_id", "M_id", "spouse_id")) {
+                    if (from.equals(member.get(link))) member.put(link, to);
+                }
+            }
+            tree.members.remove(dropped);
+            return Reply.ok("删除成功", null);
+        }
+        return Reply.fail("人物不存在");
     }
 }
