@@ -76,6 +76,8 @@ public class AreaF implements Area {
         server.post("/api/user/GetUserRecordLog", this::recordLog);
         server.post("/api/user/GetFamilyRecordLog", this::recordLog);
         server.post("/api/apiv2/NewFamilyAnnouncement", this::addNotice);
+        server.post("/api/friendscircle/praise_list", call -> likeList(server, call));
+        server.post("/api/friendscircle/dynamic_list", call -> interactions(server, call));
     }
 
     /**
@@ -542,6 +544,73 @@ public class AreaF implements Area {
         data.put("is_friend", album == null || album.get("is_friend") == null || "".equals(album.get("is_friend")) ? "0" : album.get("is_friend"));
         data.put("datas", datas);
         return Reply.ok(data);
+    }
+
+    /** Who liked a post (action_id), as LikeCallbackBean reads them, 20 a page. */
+    private Reply likeList(AppServer server, Call call) {
+        call.user();
+        Map<String, Object> post = post(call.field("action_id"));
+        if (post == null) return Reply.fail("动态不存在");
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (String pqd : likers.getOrDefault((Integer) post.get("id"), List.of())) {
+            Accounts.Account fan = server.accounts.byPqd(pqd);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", fan.id);
+            row.put("PQD", pqd);
+            row.put("name", fan.info.getOrDefault("nickname", ""));
+            row.put("avatar", fan.info.getOrDefault("avatar", ""));
+            row.put("signstr", fan.info.getOrDefault("bio", ""));
+            row.put("gx_name", "");
+            row.put("action_id", post.get("id"));
+            all.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", all.size());
+        data.put("datas", slice(all, call.field("page"), 20));
+        return Reply.ok(data);
+    }
+
+    /**
+     * Others' comments (flag 2) and likes (flag 1) on the caller's posts, as InteractionCallbackBean
+     * reads them, newest post first, 20 a page.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply interactions(AppServer server, Call call) {
+        Accounts.Account caller = call.user();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> post : posts) {
+            if (!caller.pqd.equals(post.get("PQD"))) continue;
+            List<Map<String, Object>> comments = new ArrayList<>((List<Map<String, Object>>) post.get("comment_info"));
+            java.util.Collections.reverse(comments);
+            for (Map<String, Object> comment : comments) {
+                if (!caller.pqd.equals(comment.get("PQD"))) all.add(interaction(server, post, (String) comment.get("PQD"), 2, (String) comment.get("comment_content")));
+            }
+            for (String pqd : likers.getOrDefault((Integer) post.get("id"), List.of())) {
+                if (!caller.pqd.equals(pqd)) all.add(interaction(server, post, pqd, 1, ""));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", slice(all, call.field("page"), 20));
+        return Reply.ok(data);
+    }
+
+    private Map<String, Object> interaction(AppServer server, Map<String, Object> post, String pqd, int flag, String comment) {
+        Accounts.Account who = server.accounts.byPqd(pqd);
+        List<?> resources = (List<?>) post.get("resource");
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", post.get("id"));
+        row.put("action_id", post.get("id"));
+        row.put("active_PQD", pqd);
+        row.put("name", who == null ? "" : who.info.getOrDefault("nickname", ""));
+        row.put("avatar", who == null ? "" : who.info.getOrDefault("avatar", ""));
+        row.put("gx_name", "");
+        row.put("flag", flag);
+        row.put("comment_content", comment);
+        row.put("type", post.get("type"));
+        row.put("content", post.get("text"));
+        row.put("resource", resources.isEmpty() ? "" : ((Map<?, ?>) resources.get(0)).get("url"));
+        row.put("time", post.get("riqi"));
+        return row;
     }
 
     /** A family notice to all (Type 1) or to relatives (Type 2). */

@@ -1,0 +1,90 @@
+package com.elnodex.chat.ui.interaction;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elnodex.chat.ui.like.LikeFragment;
+import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
+import com.elnodex.info.ui.big_thing_record.AreaFServer;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.activity.ActivityStack;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.Router;
+import app.interaction.InteractionItem;
+import appserver.Accounts;
+
+/** The likes of a circle post, and the likes and comments others left on the user's posts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class InteractionListsTest {
+    private AreaFServer server;
+
+    @Before
+    public void start() throws Exception {
+        // The app's Application keeps the activity stack its dialogs open on; the test application does not.
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
+        server = new AreaFServer();
+        Accounts.Account cousin = server.signIn("13800000002", "李四");
+        Accounts.Account me = server.signIn("13800000001", "张三");
+        List<Map<String, Object>> comments = new ArrayList<>();
+        Map<String, Object> comment = new LinkedHashMap<>();
+        comment.put("id", 1);
+        comment.put("PQD", cousin.pqd);
+        comment.put("comment_content", "真好");
+        comments.add(comment);
+        Map<String, Object> post = new LinkedHashMap<>();
+        post.put("id", 1);
+        post.put("type", 1);
+        post.put("PQD", me.pqd);
+        post.put("text", "祭祖归来");
+        post.put("resource", new ArrayList<>());
+        post.put("comment_info", comments);
+        post.put("riqi", "刚刚");
+        server.area.posts.add(post);
+        server.area.likers.put(1, new ArrayList<>(List.of(cousin.pqd, me.pqd)));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void postLikesAreListedWithTheirCount() {
+        LikeFragment screen = OpenFromCaller.open(() -> Router.INSTANCE.openLike("1"));
+        assertEquals(2, screen.viewModel.items.size());
+        assertEquals("李四", screen.viewModel.items.get(0).name.get());
+        assertEquals("赞(2)", screen.viewModel.titleText.get());
+    }
+
+    @Test
+    public void othersCommentsAndLikesAreListedAndOpenThePost() {
+        InteractionFragment screen = OpenFromCaller.open(() -> Router.INSTANCE.openInteraction());
+        assertEquals(2, screen.viewModel.items.size());
+        InteractionItem comment = screen.viewModel.items.get(0);
+        assertEquals("真好", comment.signature.get());
+        assertEquals(View.VISIBLE, comment.replyVisibility.get());
+        assertEquals("祭祖归来", comment.content.get());
+        assertEquals(View.VISIBLE, screen.viewModel.items.get(1).likeVisibility.get());
+
+        comment.onClick(screen.getView());
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Chat/interaction_desc", next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+}
