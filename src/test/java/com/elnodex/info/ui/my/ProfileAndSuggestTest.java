@@ -17,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import appserver.areas.AreaI;
 
@@ -51,6 +53,30 @@ public class ProfileAndSuggestTest {
         assertEquals("王", app.account.info.get("nickname"));
         assertEquals("五", app.account.info.get("nickcname"));
         assertEquals("王五", page.binding.menuHobby.getCommonSecondaryTxt());
+    }
+
+    @Test
+    public void aLunarBirthdayIsSavedWithItsCalendarAndAFutureOneIsRefused() {
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.birthPicker.binding.calendarView.init(day(2099, 1, 1));
+        page.birthPicker.binding.saveButton.performClick();
+        app.settle(page.binding);
+        assertEquals("生日日期大于当前日期", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, app.account.info.get("birthtime"));
+        page.birthPicker.binding.nongLiLayout.performClick();
+        page.birthPicker.binding.calendarView.init(day(2020, 3, 5));
+        page.birthPicker.binding.saveButton.performClick();
+        app.settle(page.binding);
+        assertEquals("2020-3-5", app.account.info.get("birthtime"));
+        assertEquals("1", app.account.info.get("is_lunar"));
+    }
+
+    private static Calendar day(int year, int month, int day) {
+        Calendar date = Calendar.getInstance();
+        date.clear();
+        date.set(year, month - 1, day);
+        return date;
     }
 
     @Test
