@@ -49,6 +49,39 @@ public class AreaH implements Area {
         server.post("/api/xingshi/AddComment", this::addComment);
         server.post("/api/xingshi/GetComment", this::comments);
         server.post("/api/common/FamilyNameSourceInfo", call -> surnameDetail(server, call));
+        server.post("/api/common/constellation", this::horoscope);
+        server.post("/api/common/query", this::weather);
+    }
+
+    /** Horoscope readings by sign (name, number, yi, ji, color, summary, QFriend, health, love, money, work, all, riqi). */
+    private final Map<String, Map<String, Object>> horoscopes = new LinkedHashMap<>();
+    /** Weather by city (info, temperature, humidity, aqi, currentYin, future...), as published. */
+    private final Map<String, Map<String, Object>> weathers = new LinkedHashMap<>();
+
+    public synchronized void publishHoroscope(String sign, Map<String, Object> reading) {
+        horoscopes.put(sign, new LinkedHashMap<>(reading));
+    }
+
+    public synchronized void publishWeather(String city, Map<String, Object> weather) {
+        weathers.put(city, new LinkedHashMap<>(weather));
+    }
+
+    private synchronized Reply horoscope(Call call) {
+        Map<String, Object> reading = horoscopes.get(call.field("xz"));
+        return reading == null ? Reply.fail("暂无该星座运势") : Reply.ok(reading);
+    }
+
+    /** A city's weather; the day's solar date and weekday are the server's today. */
+    private synchronized Reply weather(Call call) {
+        Map<String, Object> weather = weathers.get(call.field("city"));
+        if (weather == null) return Reply.fail("暂无该城市天气");
+        Map<String, Object> data = new LinkedHashMap<>(weather);
+        data.put("city", call.field("city"));
+        LocalDate today = LocalDate.now();
+        data.put("currentYang", today.getYear() + "年" + today.getMonthValue() + "月" + today.getDayOfMonth() + "日");
+        data.put("currentWeek", "星期" + "一二三四五六日".charAt(today.getDayOfWeek().getValue() - 1));
+        data.putIfAbsent("future", List.of());
+        return Reply.ok(data);
     }
 
     /** A surname's origin texts (title, content), founding ancestor and martyrs, as published. */
