@@ -75,7 +75,7 @@ public class AreaB implements Area {
     public final Map<String, LittleFamily> littleFamilies = new HashMap<>();
 
     private final Map<Integer, List<Family>> families = new HashMap<>();
-    private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId, lastPhotoId;
+    private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId, lastPhotoId, lastThingId, lastUploadId;
     private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
     private static final Pattern SYNCED_FAMILY = Pattern.compile("\"id\":\"(\\d+)\",\"type\":\"0\"");
     private AppServer server;
@@ -90,6 +90,10 @@ public class AreaB implements Area {
             little(call).tradition = call.field("content");
             return littleFamily(call);
         });
+        server.post("/api/apiv2/SetTreeLittleFamily", this::writeThing);
+        server.post("/api/apiv2/DelTreeLittleFamily", this::deleteThing);
+        server.post("/addons/alioss/index/upload_v2", this::upload);
+        server.post("/api/apiv2/GetTreeShowList", this::shownTrees);
         server.post("/api/apiv2/GetTreeLittleFamilyPic", call -> Reply.ok(Map.of("image", little(call).image)));
         server.post("/api/apiv2/SetTreeLittleFamilyPic", call -> {
             little(call).image = call.field("url");
@@ -198,6 +202,78 @@ public class AreaB implements Area {
         entry.put("CommemorationRi", family.days);
         entry.put("FamilyTradition", family.tradition);
         return Reply.ok(entry);
+    }
+
+    /**
+     * A thing of the card's small family (SetTreeLittleFamily: CardId, id, content, resource as a
+     * JSON array of uploaded urls), newest first; with the id of a thing, that thing is changed.
+     */
+    private Reply writeThing(Call call) {
+        LittleFamily family = little(call);
+        List<Map<String, Object>> resources = new ArrayList<>();
+        Matcher quoted = QUOTED.matcher(call.field("resource"));
+        while (quoted.find()) {
+            Map<String, Object> resource = new LinkedHashMap<>();
+            resource.put("url", quoted.group(1));
+            resource.put("urls", quoted.group(1));
+            resource.put("resource", quoted.group(1));
+            resources.add(resource);
+        }
+        if (call.field("content").isEmpty() && resources.isEmpty()) return Reply.fail("请输入内容");
+        Map<String, Object> thing = null;
+        for (Map<String, Object> data : family.datas) {
+            if (String.valueOf(data.get("id")).equals(call.field("id"))) thing = data;
+        }
+        if (thing == null) {
+            if (!call.field("id").isEmpty()) return Reply.fail("记录不存在");
+            thing = new LinkedHashMap<>();
+            thing.put("id", ++lastThingId);
+            thing.put("type", 1);
+            thing.put("addname", "" + call.user().info.get("nickname") + call.user().info.get("nickcname"));
+            thing.put("createtime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            family.datas.add(0, thing);
+        }
+        thing.put("content", call.field("content"));
+        thing.put("resource", resources);
+        return Reply.ok("保存成功", null);
+    }
+
+    /** DelTreeLittleFamily: id of a thing of any small family. */
+    private Reply deleteThing(Call call) {
+        call.user();
+        for (LittleFamily family : littleFamilies.values()) {
+            if (family.datas.removeIf(data -> String.valueOf(data.get("id")).equals(call.field("id")))) {
+                return Reply.ok("删除成功", null);
+            }
+        }
+        return Reply.fail("记录不存在");
+    }
+
+    /** A multipart file upload: answered with the address the uploaded file is kept at, one per upload. */
+    private Reply upload(Call call) {
+        String url = call.host() + "/upload/" + (++lastUploadId) + ".jpg";
+        return Reply.ok(Map.of("url", url, "url_s", url));
+    }
+
+    /** GetTreeShowList: the caller's trees that are set to show (ZaldaNorListBean.DataBean entries). */
+    private Reply shownTrees(Call call) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (AreaC.Tree tree : server.area(AreaC.class).trees(call.user())) {
+            if (tree.shown != 1) continue;
+            int men = 0;
+            for (Map<String, Object> member : tree.members) men += (int) member.get("gender");
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("id", tree.id);
+            entry.put("title", tree.title);
+            entry.put("uname", "" + call.user().info.get("nickname") + call.user().info.get("nickcname"));
+            entry.put("createtime", tree.createtime);
+            entry.put("zong", tree.members.size());
+            entry.put("nan", men);
+            entry.put("nv", tree.members.size() - men);
+            entry.put("jpmuseumid", "");
+            list.add(entry);
+        }
+        return Reply.ok(list);
     }
 
     /** The day of that id (sent as CardId) joins the caller's discover days once. */

@@ -53,6 +53,6 @@ public class ZendeVoItem extends ItemViewModel<OrderListVM> {
 
     @Override
     public void onClick(@NotNull View v) {
-        a.onOrderClick(data);
+        viewModel.onOrderClick(data);
     }
 }

@@ -69,10 +69,10 @@ public class ThingImageItem extends ItemViewModel<BaseVM> {
         // HouseThingWriteVM.
         if (viewModel instanceof HouseThingWriteVM) {
             if (id == R.id.ivModuleDelete) {
-                ((HouseThingWriteVM) viewModel).deleteMedia(path);
+                ((HouseThingWriteVM) viewModel).selectIndex(path);
             }
             if (id==R.id.llModuleItem) {
-                ((HouseThingWriteVM) viewModel).onMediaItemClick(path);
+                ((HouseThingWriteVM) viewModel).previewImage(path);
             }
         }
     }

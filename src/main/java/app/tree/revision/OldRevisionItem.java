@@ -42,7 +42,7 @@ public class OldRevisionItem extends ItemViewModel<BaseVM> {
 
     @Override
     public void onClick(@NotNull View view) {
-        ((OldRevisionMainInterfalceVM) viewModel).onChatMenuClick(tag);
+        ((OldRevisionMainInterfalceVM) viewModel).onPopItemClick(tag);
     }
 
     public String getTag() {

@@ -67,6 +67,6 @@ public class SelectableItemVM extends ItemViewModel<BaseVM> {
 
         // Selection goes through the parent by key, so the parent decides which items change
         // style.
-        oldRevisionMainInterfalceVM.selectItemByKey(itemKey);
+        oldRevisionMainInterfalceVM.selectAnswer(itemKey);
     }
 }

@@ -42,7 +42,7 @@ public class TreeBookItemVM extends BaseItemVM<BaseVM> {
      */
     public TreeBookItemVM(@NonNull OldRevisionMainInterfalceVM viewModel, ZaldaNorListBean.DataBean statsBean, int mode){
         super(viewModel);
-        this.mode = mode ;
+        this.itemType = mode ;
         this.dataBean = statsBean ;
         this.titleText.set(statsBean.getTitle());
         this.ownerName.set(InfoEntity.getGlobalInfo().getName());
@@ -59,10 +59,10 @@ public class TreeBookItemVM extends BaseItemVM<BaseVM> {
         if ( id == R.id.llModuleItemFatherBooks ){
             OldRevisionMainInterfalceVM vm = (OldRevisionMainInterfalceVM)viewModel ;
             // 跳转到宗谱界面去
-            vm.openTreeBook(dataBean);
+            vm.openTreeSpectrum(dataBean);
         }else if ( id == R.id.cvModuleCenterItem ){
             OldRevisionMainInterfalceVM vm = (OldRevisionMainInterfalceVM)viewModel ;
-            vm.openTreeBook(dataBean);
+            vm.openTreeSpectrum(dataBean);
         }
     }
 
@@ -71,10 +71,10 @@ public class TreeBookItemVM extends BaseItemVM<BaseVM> {
      * just once.
      */
     @Override
-    public void onBind(View view) {
-        super.onBind(view);
+    public void onLongClick(View view) {
+        super.onLongClick(view);
 
         Logger2.log("展示");
-        viewModel.handleRoute("/FamilyTree/tree_books_sort");
+        viewModel.navigate("/FamilyTree/tree_books_sort");
     }
 }

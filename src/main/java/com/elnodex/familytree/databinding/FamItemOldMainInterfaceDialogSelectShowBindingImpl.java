@@ -144,7 +144,7 @@ public class FamItemOldMainInterfaceDialogSelectShowBindingImpl extends FamItemO
           // read dialogData.itemKey
           dialogDataItemKey = dialogData.itemKey;
           // read dialogData.command
-          dialogDataCommand = dialogData.command;
+          dialogDataCommand = dialogData.clickCommand;
         }
       }
 

@@ -114,7 +114,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.norvolin.common.BR.vm == variableId) {
+        if (com.norvolin.common.BR.viewModel == variableId) {
             setViewModel((HouseThingWriteVM) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
             // recyclerView setup.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.norvolin.common.BR.vm);
+        notifyPropertyChanged(com.norvolin.common.BR.viewModel);
         super.requestRebind();
     }
 
@@ -190,7 +190,7 @@ public class InfoFragmentHouseThingWriteBindingImpl extends InfoFragmentHouseThi
 
                 if (viewModel != null) {
                     // read vm.imageItems
-                    vmItems = viewModel.imageItems;
+                    vmItems = viewModel.items;
                     // read vm.itemBinding
                     vmItemBinding = viewModel.itemBinding;
                 }

@@ -74,7 +74,7 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only BR.vm is accepted. Any other id changes nothing and returns false.
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ThingImageItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
             // Bit 0x8 is part of every mask, so a new view model rereads all four groups.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.deleteVisibility;
                     }
                     // Listens on local field 0, or drops the listener when viewModelCount is null,
                     // so later count changes reach onFieldChange.
@@ -181,7 +181,7 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
 
                     if (viewModel != null) {
                         // read viewModel.click
-                        viewModelClick = viewModel.click;
+                        viewModelClick = viewModel.clickCommand;
                     }
             }
             // 0x1a is title (0x2), view model (0x8) or full rebind (0x10).
@@ -191,7 +191,7 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitleGet = viewModel.title;
+                        viewModelTitleGet = viewModel.imageUrl;
                     }
                     updateRegistration(1, viewModelTitleGet);
 
@@ -208,7 +208,7 @@ public class InfoItemHouseThingWriteBindingImpl extends InfoItemHouseThingWriteB
 
                     if (viewModel != null) {
                         // read viewModel.secondCount
-                        viewModelSecondCount = viewModel.secondCount;
+                        viewModelSecondCount = viewModel.imageVisibility;
                     }
                     updateRegistration(2, viewModelSecondCount);
 

@@ -130,9 +130,9 @@ public class OldChatPopupActionBindingImpl extends OldChatPopupActionBinding {
             // With no model both stay null, which drops the list listener and clears the items.
             if (vm != null) {
                 // read vm.itemBinding
-                vmItemBinding = vm.itemBinding;
+                vmItemBinding = vm.popItemBinding;
                 // read vm.items
-                vmList = vm.items;
+                vmList = vm.popItems;
             }
             updateRegistration(0, vmList);
         }

@@ -160,18 +160,18 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
                 (RecyclerView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[2],
                 (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[14],
                 (UrlImageView) bindings[5]);
-        this.buttonCancel.setTag(null);
-        this.imageBack.setTag(null);
+        this.button.setTag(null);
+        this.firstImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (RelativeLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.relativeMainCancel.setTag(null);
-        this.recyclerBackgroundColor.setTag(null);
-        this.recyclerMenu.setTag(null);
-        this.textHint.setTag(null);
-        this.textResult.setTag(null);
-        this.urlImageIcon.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.secondRecyclerView.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
+        this.urlImage.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with the full-rebind bit alone.
         invalidateAll();
@@ -205,7 +205,7 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
         // variable.
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM) variable);
+            setViewModel((com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfalceVM) variable);
         }
         else {
             variableSet = false;
@@ -214,10 +214,10 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
     }
 
     @Override
-    public void setVm(@Nullable OldRevisionMainInterfalceVM Vm) {
+    public void setViewModel(@Nullable OldRevisionMainInterfalceVM Vm) {
         // There is no equality check, so setting the same view model again still marks 0x80 and
         // rebinds every view.
-        this.mVm = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -234,7 +234,7 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OldRevisionMainInterfalceVM viewModel = mVm;
+        OldRevisionMainInterfalceVM viewModel = this.viewModel;
         int viewModelResultVisibilityGet;
         BindingCommand viewModelCloseCommand;
         String viewModelHintTextGet;
@@ -255,9 +255,9 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             // | 0x80 | 0x40 for menuList.
             if ((dirtyFlags & 0x181L) != 0) {
                 if (viewModel != null) {
-                    viewModelBackgroundColorList = viewModel.backgroundColorList;
-                    viewModelBackgroundColorAdapter = viewModel.backgroundColorAdapter;
-                    viewModelBackgroundColorItemBinding = viewModel.backgroundColorItemBinding;
+                    viewModelBackgroundColorList = viewModel.selectedAnswers;
+                    viewModelBackgroundColorAdapter = viewModel.popAdapter;
+                    viewModelBackgroundColorItemBinding = viewModel.selectedItemBinding;
                 } else {
                     viewModelBackgroundColorAdapter = null;
                     viewModelBackgroundColorList = null;
@@ -273,7 +273,7 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableInt viewModelResultVisibility = viewModel != null ? viewModel.resultVisibility : null;
+                ObservableInt viewModelResultVisibility = viewModel != null ? viewModel.redHidden : null;
                 updateRegistration(1, viewModelResultVisibility);
                 // A missing view model or field gives 0, which is View.VISIBLE, so the result
                 // layout is shown rather than hidden.
@@ -285,13 +285,13 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             // closeCommand is a plain field with no registration. A new command is picked up only
             // when the view model is set again or on a full rebind.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                viewModelCloseCommand = viewModel.closeCommand;
+                viewModelCloseCommand = viewModel.clickCommand;
             } else {
                 viewModelCloseCommand = null;
             }
 
             if ((dirtyFlags & 0x184L) != 0) {
-                ObservableField<String> viewModelHintText = viewModel != null ? viewModel.hintText : null;
+                ObservableField<String> viewModelHintText = viewModel != null ? viewModel.scoreText : null;
                 updateRegistration(2, viewModelHintText);
                 viewModelHintTextGet = viewModelHintText != null ? viewModelHintText.get() : null;
             } else {
@@ -300,8 +300,8 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
 
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
-                    viewModelMenuItemBinding = viewModel.menuItemBinding;
-                    viewModelMenuList = viewModel.menuList;
+                    viewModelMenuItemBinding = viewModel.answerItemBinding;
+                    viewModelMenuList = viewModel.answerItems;
                 } else {
                     viewModelMenuList = null;
                     viewModelMenuItemBinding = null;
@@ -313,7 +313,7 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             }
 
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableInt viewModelMainCancelVisibility = viewModel != null ? viewModel.mainCancelVisibility : null;
+                ObservableInt viewModelMainCancelVisibility = viewModel != null ? viewModel.redVisible : null;
                 updateRegistration(3, viewModelMainCancelVisibility);
                 // As above, a missing value gives 0, which is View.VISIBLE, for the cancel layout.
                 viewModelMainCancelVisibilityGet = viewModelMainCancelVisibility != null ? viewModelMainCancelVisibility.get() : 0;
@@ -322,7 +322,7 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             }
 
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<String> viewModelResultText = viewModel != null ? viewModel.resultText : null;
+                ObservableField<String> viewModelResultText = viewModel != null ? viewModel.scoreAddText : null;
                 updateRegistration(4, viewModelResultText);
                 viewModelResultTextGet = viewModelResultText != null ? viewModelResultText.get() : null;
             } else {
@@ -330,7 +330,7 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
             }
 
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableField<String> viewModelIconUrl = viewModel != null ? viewModel.iconUrl : null;
+                ObservableField<String> viewModelIconUrl = viewModel != null ? viewModel.redImage : null;
                 updateRegistration(5, viewModelIconUrl);
                 viewModelIconUrlGet = viewModelIconUrl != null ? viewModelIconUrl.get() : null;
             } else {
@@ -353,35 +353,35 @@ public class OldFamDialogPasswordRevisionMainInterfaceBindingImpl extends OldFam
         if ((dirtyFlags & 0x180L) != 0) {
             // The cancel button and the back image run the same command. With a null view model,
             // both receive null.
-            ViewBindingAdapter2.onClickCommand(buttonCancel, viewModelCloseCommand, false);
-            ViewBindingAdapter2.onClickCommand(imageBack, viewModelCloseCommand, false);
+            ViewBindingAdapter2.onClickCommand(button, viewModelCloseCommand, false);
+            ViewBindingAdapter2.onClickCommand(firstImage, viewModelCloseCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             mboundView7.setVisibility(viewModelResultVisibilityGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            relativeMainCancel.setVisibility(viewModelMainCancelVisibilityGet);
+            relativeLayout.setVisibility(viewModelMainCancelVisibilityGet);
         }
         // layout managers are only set on a full rebind
         if ((dirtyFlags & 0x100L) != 0) {
-            RecyclerBindingAdapter.setLayoutManager(recyclerBackgroundColor, LayoutManagers.linear());
-            RecyclerBindingAdapter.setLayoutManager(recyclerMenu, LayoutManagers.grid(6));
+            RecyclerBindingAdapter.setLayoutManager(recyclerView, LayoutManagers.linear());
+            RecyclerBindingAdapter.setLayoutManager(secondRecyclerView, LayoutManagers.grid(6));
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            RecyclerBindingAdapter.setAdapter(recyclerBackgroundColor, viewModelBackgroundColorItemBinding,
+            RecyclerBindingAdapter.setAdapter(recyclerView, viewModelBackgroundColorItemBinding,
                     viewModelBackgroundColorList, viewModelBackgroundColorAdapter, null, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            RecyclerBindingAdapter.setAdapter(recyclerMenu, viewModelMenuItemBinding, viewModelMenuList, null, null, null);
+            RecyclerBindingAdapter.setAdapter(secondRecyclerView, viewModelMenuItemBinding, viewModelMenuList, null, null, null);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(textHint, viewModelHintTextGet);
+            TextViewBindingAdapter.setText(firstText, viewModelHintTextGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(textResult, viewModelResultTextGet);
+            TextViewBindingAdapter.setText(thirdText, viewModelResultTextGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            urlImageIcon.setUrlImageView(viewModelIconUrlGet);
+            urlImage.setUrlImageView(viewModelIconUrlGet);
         }
     }
     // one bit per observed field (0x1 to 0x40), 0x80 for the view model, 0x100 for a full rebind

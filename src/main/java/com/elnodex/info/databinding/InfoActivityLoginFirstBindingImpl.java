@@ -162,7 +162,7 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
 
                 // updateRegistration moves the slot-0 listener to the current loginInfo, or drops
                 // it when the view model or the field is null.
-                viewModelLoginInfo = viewModel != null ? viewModel.loginInfo : null;
+                viewModelLoginInfo = viewModel != null ? viewModel.loginTitle : null;
                 updateRegistration(0, viewModelLoginInfo);
 
                 if (viewModelLoginInfo != null) {
@@ -176,9 +176,9 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
 
                 if (viewModel != null) {
                     // read viewModel.otherLoginCommand
-                    viewModelOtherLoginAndroidViewViewOnClickCommand = viewModel.otherLoginCommand;
+                    viewModelOtherLoginAndroidViewViewOnClickCommand = viewModel.c_LoginFirst;
                     // read viewModel.phoneLoginCommand
-                    viewModelPhoneLoginAndroidViewViewOnClickCommand = viewModel.phoneLoginCommand;
+                    viewModelPhoneLoginAndroidViewViewOnClickCommand = viewModel.c_LoginFirst;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

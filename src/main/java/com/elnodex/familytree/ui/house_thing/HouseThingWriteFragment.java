@@ -84,37 +84,37 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
         Bundle data = getArguments();
         if (data != null) {
             // A null data value means create mode, and submitEvent then calls createThing.
-            viewModel.data = (HouseEntity.DatasBean) data.getSerializable("data");
-            viewModel.cardId = data.getString("cardID");
+            viewModel.dataBean = (HouseEntity.DatasBean) data.getSerializable("data");
+            viewModel.treeId = data.getString("cardID");
             // "auth" defaults to 0. The auth controls are visible only when it is 1 and existing
             // data is being edited; otherwise they are hidden.
             authLevel = data.getInt("auth", 0);
 
             // The image list is initialised first, so the existing resources added below are
             // appended to it.
-            viewModel.initImages(imagePaths);
+            viewModel.setPaths(imagePaths);
 
             if(authLevel == 1){
-                viewModel.authVisibility.set(View.VISIBLE);
+                viewModel.visibility.set(View.VISIBLE);
             }else{
-                viewModel.authVisibility.set(View.GONE);
+                viewModel.visibility.set(View.GONE);
             }
 
-            if (viewModel.data != null) {
-                viewModel.houseId.set(viewModel.data.getId());
-                if (!TextUtils.isEmpty(viewModel.data.getContent())) {
-                    binding.inputText.setText(viewModel.data.getContent());
+            if (viewModel.dataBean != null) {
+                viewModel.selectedId.set(viewModel.dataBean.getId());
+                if (!TextUtils.isEmpty(viewModel.dataBean.getContent())) {
+                    binding.inputText.setText(viewModel.dataBean.getContent());
                 }
 
 
                 // When data is present, getResource() must be non-null, because the loop iterates
                 // it directly.
-                for (BigThingRecordCallbackBean.DataBean.DatasBean.ResourceBean resourceBean : viewModel.data.getResource()) {
-                    viewModel.addImage(resourceBean.getUrl());
+                for (BigThingRecordCallbackBean.DataBean.DatasBean.ResourceBean resourceBean : viewModel.dataBean.getResource()) {
+                    viewModel.addPath(resourceBean.getUrl());
                 }
 
             }else{
-                viewModel.authVisibility.set(View.GONE);
+                viewModel.visibility.set(View.GONE);
             }
 
 
@@ -152,7 +152,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                         // that gets removed.
                         if (busEvent.getKey().equals("delete_image_for_firend_circle")) {
                             Logger2.log("删除图片-->" + busEvent.getValue());
-                            viewModel.removeImage((String) busEvent.getValue());
+                            viewModel.removePath((String) busEvent.getValue());
                         }
                     }
                 });
@@ -187,40 +187,40 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                     @Override
                     public void onConfirm(View view) {
                         deleteDialog.dismiss();
-                        viewModel.deleteThing();
+                        viewModel.deleteRecord();
 
                     }
                 });
             }
         });
 
-        viewModel.submitEvent.observe(this, new Observer<Void>() {
+        viewModel.saveEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The text is trimmed before it is passed to create or update.
                 content = binding.inputText.getText().toString().trim();
 
-                if (viewModel.data == null) {
-                    viewModel.createThing(content);
+                if (viewModel.dataBean == null) {
+                    viewModel.submit(content);
                 } else {
                     // An edit sends the id as a string together with the entry's existing resource
                     // list.
-                    viewModel.updateThing(content, viewModel.data.getId() + "", viewModel.data.getResource());
+                    viewModel.submitWithResources(content, viewModel.dataBean.getId() + "", viewModel.dataBean.getResource());
                 }
             }
         });
 
-        viewModel.cameraEvent.observe(this, new Observer<Void>() {
+        viewModel.emptyEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 cameraTask();
             }
         });
 
-        viewModel.popupEvent.observe(this, new Observer<Integer>() {
+        viewModel.selectPosition.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                viewModel.onPopupSelected(integer);
+                viewModel.removePathAt(integer);
             }
         });
     }
@@ -250,7 +250,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                 break;
             case 1:
                 ArrayList<String> images = new ArrayList<>();
-                images.addAll(viewModel.imageList);
+                images.addAll(viewModel.paths);
                 // Removing "" drops the empty entry from the copied list, so only real paths are
                 // preselected. List.remove removes only the first such occurrence.
                 images.remove("");
@@ -299,7 +299,7 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                 case 2:
                     // Code 2 carries the picker's "selectItems" path list.
                     ArrayList<String> paths2 = data.getStringArrayListExtra("selectItems");
-                    viewModel.addImages(paths2);
+                    viewModel.addPaths(paths2);
                     break;
 
                 case 7:
@@ -320,9 +320,9 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                         // file paths through ImageUtil.getImagePath before being added.
                         if (thumb.startsWith("cont")) {
                             thumb = ImageUtil.getImagePath(activity, Uri.parse(url));
-                            viewModel.addImage(thumb);
+                            viewModel.addPath(thumb);
                         } else {
-                            viewModel.addImage(url);
+                            viewModel.addPath(url);
                         }
                     } else {
                         // With no video url, module_path is the captured picture; it must be
@@ -330,9 +330,9 @@ public class HouseThingWriteFragment extends BaseFragment<InfoFragmentHouseThing
                         String picPath = data.getStringExtra("module_path");
                         if (picPath.startsWith("cont")) {
                             picPath = ImageUtil.getImagePath(activity, Uri.parse(picPath));
-                            viewModel.addImage(picPath);
+                            viewModel.addPath(picPath);
                         } else {
-                            viewModel.addImage(picPath);
+                            viewModel.addPath(picPath);
                         }
                     }
                     break;

@@ -57,7 +57,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
     public MediaMetadataRetriever retriever;
     public ObservableInt visibility = new ObservableInt(View.GONE);
     public ObservableArrayList<ThingImageItem> items = new ObservableArrayList<>();
-    public me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.b(BR.viewModel, R.layout.info_item_house_thing_write);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.info_item_house_thing_write);
     public ArrayList<String> paths = new ArrayList<>();
     /**
      * Set back to true when an upload fails.
@@ -150,7 +150,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
         setToolbarBackground(R.color.white);
-        setStatusBarBackground(R.color.white);
+        setStatusBarColor(R.color.white);
         // A null dataBean means a new record is being added; otherwise an existing one is edited.
         if (dataBean == null) {
             setTitle("添加动态");
@@ -290,7 +290,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
 
                             @Override
                             public void onError(okhttp3.Call call, Response response, Exception e) {
-                                super.a(call, response, e);
+                                super.onError(call, response, e);
                                 submitEnabled = true;
                                 dismissDialog();
                                 ToastUtils.show("上传失败" + e.getMessage());
@@ -470,7 +470,7 @@ public class HouseThingWriteVM extends BaseVM<FamilyTreeRepository> {
 
                             @Override
                             public void onError(okhttp3.Call call, Response response, Exception e) {
-                                super.a(call, response, e);
+                                super.onError(call, response, e);
                                 submitEnabled = true;
                                 dismissDialog();
                                 ToastUtils.show("上传失败" + e.getMessage());

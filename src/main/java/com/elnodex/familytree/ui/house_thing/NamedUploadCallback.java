@@ -42,7 +42,7 @@ public class NamedUploadCallback extends StringCallback {
     @Override
     public void onError(okhttp3.Call call, Response response, Exception e) {
         // On failure submitting is re-enabled and loading is hidden; the update is not sent.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         namedCompressListener.vm.submitEnabled = true;
         namedCompressListener.vm.dismissDialog();
         ToastUtils.show("上传失败" + e.getMessage());

@@ -42,7 +42,7 @@ public class UploadCallback extends StringCallback {
     @Override
     public void onError(okhttp3.Call call, Response response, Exception e) {
         // A failure re-enables submitting and hides loading; the record is not sent.
-        super.a(call, response, e);
+        super.onError(call, response, e);
         compressListener.vm.submitEnabled = true;
         compressListener.vm.dismissDialog();
         ToastUtils.show("上传失败" + e.getMessage());

@@ -121,7 +121,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
         // channelVisibility is set to 0 (View.VISIBLE) only for channels other than "huawei".
         if (!AppContextHolder.getChannel(AppContextHolder.getContext()).equals("huawei")) {
-            viewModel.channelVisibility.set(0);
+            viewModel.ancestorVisibility.set(0);
         }
 
         // Only the stored value "yes" hides the ancestor layout; a missing or any other value
@@ -143,7 +143,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         // Parts are year, month and day as ints, so the text has no zero padding, e.g. 5 and 1
         // give "5月1日".
         int[] date = LunarCalendarUtil.getDateParts(new Date());
-        viewModel.solarDateText.set(date[0] + "年" + date[1] + "月" + date[2] + "日");
+        viewModel.subtitle.set(date[0] + "年" + date[1] + "月" + date[2] + "日");
 
         Calendar calendar1 = Calendar.getInstance();
         // The calendar is rebuilt from the same parts so the lunar text and weekday match the
@@ -154,19 +154,19 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         String[] timeSplit = sLunar.split("-");
         // The lunar string is split on "-" into year, month and day. Calendar.DAY_OF_WEEK runs 1
         // (Sunday) to 7, so subtracting 1 indexes weekdayNames 0 to 6.
-        viewModel.lunarDateText.set(DateAndTimeUtil.formatYear(Integer.valueOf(timeSplit[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(timeSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(timeSplit[2])) + AppConstants.weekdayNames[calendar1.get(Calendar.DAY_OF_WEEK) - 1]);
+        viewModel.summary.set(DateAndTimeUtil.formatYear(Integer.valueOf(timeSplit[0])) + "年 " + new LunarDateHelper().monthToChinese(Integer.valueOf(timeSplit[1])) + "月" + DateAndTimeUtil.formatLunarDay(Integer.valueOf(timeSplit[2])) + AppConstants.weekdayNames[calendar1.get(Calendar.DAY_OF_WEEK) - 1]);
 
 
-        viewModel.loadDateInfo(date[0] + "-" + date[1] + "-" + date[2]);
+        viewModel.loadLunarCalendar(date[0] + "-" + date[1] + "-" + date[2]);
 
         try {
             // The cached list is keyed per account by getmS_PQD(). It is parsed first so the list
             // shows before the refresh, and a refresh is only started when a nickname exists. Any
             // exception here only skips the cache.
             String data = SpUtils.getString("MAIN_LIST_DATA" + InfoEntity.getGlobalInfo().getmS_PQD(), "");
-            viewModel.parseMainListData(data);
+            viewModel.showTreeBooks(data);
             if (!TextUtils.isEmpty(InfoEntity.getGlobalInfo().getS_nickname())) {
-                viewModel.refreshTreeData();
+                viewModel.loadTreeList();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -178,23 +178,23 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 String type = busEvent.getKey();
                 if (type.equals("refrashHomeTopViewData")) {
                     //刷新头部数据
-                    viewModel.refreshTreeData();
-                    binding.rollTextView.startRoll();
-                    viewModel.loadUserInfo();
+                    viewModel.loadTreeList();
+                    binding.rollTextView.start();
+                    viewModel.loadInfo();
                 } else if (type.equals("refresh_book")) {
                     // 1秒内只刷新一次
                     if (System.currentTimeMillis() - lastRefreshTime > 1000L) {
                         lastRefreshTime = System.currentTimeMillis();
                         Logger2.log("树谱数据刷新-->Refreshlmpl");
-                        viewModel.refreshTreeData();
+                        viewModel.loadTreeList();
                     }
                 }
             }
         });
-        viewModel.initHomeData();
+        viewModel.loginDevice();
 
 
-        viewModel.loadConfig();
+        viewModel.loadMusicConfig();
 
         //密码Dialog
         loadingDialog = DialogFactory.create(activity, com.elnodex.familytree.R.style.CommonDialog0_8, com.elnodex.familytree.R.layout.old_fam_dialog_password_revision_main_interface, null);
@@ -207,7 +207,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         intentAnimationDialog.setUncancelable();
 
         binding.refreshLayout.autoRefresh(50);
-        viewModel.showInfoDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.clickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 showWaitForYouDialog();
@@ -218,10 +218,10 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         infoSubscription = MessageBus.getDefault().toObservable(InfoEntity.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<InfoEntity>() {
             @Override
             public void accept(InfoEntity infoEntity) throws Exception {
-                viewModel.refreshTreeData();
-                binding.rollTextView.startRoll();
-                viewModel.loadUserInfo();
-                viewModel.loadRedPoint();
+                viewModel.loadTreeList();
+                binding.rollTextView.start();
+                viewModel.loadInfo();
+                viewModel.refreshRedPoints();
             }
         });
 
@@ -230,7 +230,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         redPointSubscription = MessageBus.getDefault().toObservable(RedPointChangeBean.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPointChangeBean>() {
             @Override
             public void accept(RedPointChangeBean redPointChangeBean) throws Exception {
-                viewModel.loadRedPoint();
+                viewModel.refreshRedPoints();
             }
         });
 
@@ -241,7 +241,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 String type = busEvent.getKey();
                 if (type.equals("family_tree_white_point")) {
                     Logger2.log("白点显示");
-                    viewModel.whitePointVisibility.set(View.VISIBLE);
+                    viewModel.marqueeVisibility.set(View.VISIBLE);
                 } else if (type.equals("homeActivityPop")) {
                     if (handleNotLoggedIn()) return;
                     bindHeaderAndRollList();
@@ -262,9 +262,9 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         actionPopup.setContentView(actionView);
         actionPopup.setSizeMode(4);
 
-        viewModel.loadStartPage();
+        viewModel.loadDhmVisibility();
 
-        viewModel.initMusicControl();
+        viewModel.loadTopRoll();
 
         ImageLoader2.load(com.elnodex.familytree.R.drawable.icon_home_page_share_btn, binding.shareButton);
         housePersonTipPopup = new FreedomPopup(activity);
@@ -295,10 +295,10 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
     @Override
     public void initViewObservable() {
-        viewModel.urlEvent.observe(this, new Observer<String>() {
+        viewModel.visionTypeEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
-                viewModel.openUrl(url);
+                viewModel.openCommonUrl(url);
             }
         });
         viewModel.switchFamilyVersionEvent.observe(this, new Observer<Void>() {
@@ -335,7 +335,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 binding.rollTextView.setSentenceList(rollList);
             }
         });
-        viewModel.enableNestedScrollEvent.observe(this, new Observer<Void>() {
+        viewModel.treeBookClearEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // The two nested-scroll events toggle a matching pair: a variable size with nested
@@ -344,14 +344,14 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 binding.recyclerView.setNestedScrollingEnabled(true);
             }
         });
-        viewModel.disableNestedScrollEvent.observe(this, new Observer<Void>() {
+        viewModel.treeBookLoadedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.recyclerView.setHasFixedSize(true);
                 binding.recyclerView.setNestedScrollingEnabled(false);
             }
         });
-        viewModel.intentAnimationEvent.observe(this, new Observer<Boolean>() {
+        viewModel.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //准备打开 Dialog
@@ -372,16 +372,16 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             }
         });
 
-        viewModel.tipMessageEvent.observe(this, new Observer<String>() {
+        viewModel.walletEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                tipDialog.setTitleWithColor("温馨提示", com.elnodex.familytree.R.color.fan_colorAccent);
+                tipDialog.setTitle("温馨提示", com.elnodex.familytree.R.color.fan_colorAccent);
                 tipDialog.setMessage(s);
                 tipDialog.show();
             }
         });
 
-        viewModel.dismissPasswordDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.dismissEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (loadingDialog != null) {
@@ -389,7 +389,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 }
             }
         });
-        viewModel.wechatShareEvent.observe(this, new Observer<ShareEntity>() {
+        viewModel.shareEvent.observe(this, new Observer<ShareEntity>() {
             @Override
             public void onChanged(ShareEntity shareEntity) {
                 UMImage image = new UMImage(AppContextHolder.getContext(), shareEntity.getIcon());
@@ -413,7 +413,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                     // shows a toast, so the fallback ends there.
                     @Override
                     public void onError(SHARE_MEDIA share_media, Throwable throwable) {
-                        viewModel.qqShareEvent.setValue(shareEntity);
+                        viewModel.shareEntityEvent.setValue(shareEntity);
                     }
 
                     @Override
@@ -424,7 +424,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
             }
         });
-        viewModel.qqShareEvent.observe(this, new Observer<ShareEntity>() {
+        viewModel.shareEntityEvent.observe(this, new Observer<ShareEntity>() {
             @Override
             public void onChanged(ShareEntity shareEntity) {
                 UMImage image = new UMImage(AppContextHolder.getContext(), shareEntity.getIcon());
@@ -458,14 +458,14 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             }
         });
 
-        viewModel.finishRefreshEvent.observe(this, new Observer<Void>() {
+        viewModel.loadingDismissEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 binding.refreshLayout.finishRefresh();
             }
         });
 
-        viewModel.showPasswordDialogEvent.observe(this, new Observer<Void>() {
+        viewModel.selectionReadyEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 // Any open instance is dismissed first so the password dialog is never shown
@@ -483,13 +483,13 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
             }
         });
 
-        viewModel.scanEvent.observe(this, new Observer<Void>() {
+        viewModel.chatEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 scanTask();
             }
         });
-        viewModel.dismissActionPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.popClosedEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (actionPopup.isShowing()) {
@@ -497,7 +497,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                 }
             }
         });
-        viewModel.bannerList.observe(this, new Observer<List<MusicCallbackBean.DataBean.HomePicBean>>() {
+        viewModel.homePicEvent.observe(this, new Observer<List<MusicCallbackBean.DataBean.HomePicBean>>() {
             @Override
             public void onChanged(List<MusicCallbackBean.DataBean.HomePicBean> dataBeans) {
                 List<DataBean> rollpage_list = new ArrayList<>();
@@ -520,7 +520,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                                 Router.INSTANCE.openWebPage(WebActivity.class, data1.title, data1.weburl);
                                 break;
                             case 2:
-                                viewModel.playMusic(data1.weburl);
+                                viewModel.openCommonUrl(data1.weburl);
                                 break;
                             case 3:
                                 // Only codes "4", "5555" and "9" lead anywhere; other codes are
@@ -576,11 +576,11 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
             }
         });
-        viewModel.showActionPopupEvent.observe(this, new Observer<Void>() {
+        viewModel.moduleRightEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
                 if (actionPopup != null) {
-                    viewModel.prepareActionPopup();
+                    viewModel.resetPopItems();
                 }
 
                 if (!actionPopup.isShowing()) {
@@ -594,7 +594,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
     @SuppressLint("SetTextI18n")
     private void bindHeaderAndRollList() {
-        viewModel.loadUserInfo();
+        viewModel.loadInfo();
         binding.rollTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -604,7 +604,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
         // Roll list data is cached per account under the same getmS_PQD() suffix as the main list.
         String rollListData = SpUtils.getString("MAIN_ROLL_LIST_DATA" + InfoEntity.getGlobalInfo().getmS_PQD(), "");
-        viewModel.parseRollListData(rollListData);
+        viewModel.showRollMessages(rollListData);
         binding.nicknameText.setText(InfoEntity.getGlobalInfo().getS_nickname());
 
     }
@@ -620,8 +620,8 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         // An empty nickname means the profile is incomplete and the info dialog is shown.
         // Otherwise "homeActivityPop" makes the header bind through whitePointSubscription.
         if (InfoEntity.getGlobalInfo() != null && TextUtils.isEmpty(InfoEntity.getGlobalInfo().getS_nickname())) {
-            viewModel.needShowInfoDialog = true;
-            viewModel.showInfoDialogEvent.call();
+            viewModel.needRefresh = true;
+            viewModel.clickEvent.call();
         } else {
             MessageBus.getDefault().post(new BusEvent("homeActivityPop", ""));
         }
@@ -630,7 +630,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
         // refresh again until the flag is set anew.
         if ("yes".equals(is_score_succ) || "y".equals(is_score_succ)) {
             SpUtils.putString("module_out_tree_succ", "");
-            viewModel.refreshTreeData();
+            viewModel.loadTreeList();
         }
     }
 
@@ -649,7 +649,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
 
     @Override
     public void release() {
-        super.unsubscribeEvents();
+        super.release();
 
         RxBusUtil.remove(infoSubscription);
         RxBusUtil.remove(redPointSubscription);
@@ -661,7 +661,7 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
     public void onDestroyView() {
         super.onDestroyView();
         // Tells the view model the view is gone while the view model itself may live on.
-        viewModel.isActive = false;
+        viewModel.running = false;
     }
 
 
@@ -713,26 +713,26 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                     binding.setVm(viewModel);
                 }
 
-                binding.manLayout.setOnClickListener(new View.OnClickListener() {
+                binding.llModuleSelectMan.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // "1" marks man and "0" woman. The value sits in a field, so it outlives a
                         // single dialog.
                         selectedSex = "1";
-                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_fan_icon_sex_select_by_hand, binding.manIcon);
-                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_icon_sex_unselect_by_hand, binding.womanIcon);
+                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_fan_icon_sex_select_by_hand, binding.ivModuleSelectMan);
+                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_icon_sex_unselect_by_hand, binding.ivModuleSelectWoman);
                     }
                 });
-                binding.womanLayout.setOnClickListener(new View.OnClickListener() {
+                binding.llModuleSelectWoman.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         selectedSex = "0";
-                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_fan_icon_sex_select_by_hand, binding.womanIcon);
-                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_icon_sex_unselect_by_hand, binding.manIcon);
+                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_fan_icon_sex_select_by_hand, binding.ivModuleSelectWoman);
+                        ImageLoader2.load(com.elnodex.familytree.R.drawable.fam_icon_sex_unselect_by_hand, binding.ivModuleSelectMan);
                     }
                 });
 
-                binding.inviteText.setOnClickListener(new View.OnClickListener() {
+                binding.tvModuleInvite.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Checks run in order: sex, then the two trimmed text fields. The first
@@ -741,12 +741,12 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                             ToastUtils.show("请选择您的性别");
                             return;
                         }
-                        String given_name = binding.givenNameEdit.getText().toString().trim();
+                        String given_name = binding.etModuleXing.getText().toString().trim();
                         if (TextUtils.isEmpty(given_name)) {
                             ToastUtils.show("请填写姓");
                             return;
                         }
-                        String surname_name = binding.surnameEdit.getText().toString().trim();
+                        String surname_name = binding.etModuleMing.getText().toString().trim();
                         if (TextUtils.isEmpty(surname_name)) {
                             ToastUtils.show("请填写名");
                             return;
@@ -754,12 +754,12 @@ public class OldRevisionMainInterfaceFragment extends BaseFragment<FamFamilytree
                         // The dialog is closed before the submission starts.
                         SpUtils.putString("module_dialog_is_show", "no");
                         waitForYouDialog.dismiss();
-                        viewModel.submitUserInfo(given_name, surname_name, selectedSex);
+                        viewModel.updateNameAndGender(given_name, surname_name, selectedSex);
                     }
                 });
             }
         });
         // The white point is shown every time this dialog is shown.
-        viewModel.whitePointVisibility.set(View.VISIBLE);
+        viewModel.marqueeVisibility.set(View.VISIBLE);
     }
 }

@@ -89,6 +89,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
     public SingleLiveEvent<Void> clickEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<String> visionTypeEvent = new SingleLiveEvent<>();//扫码结果中的visiontype
     public SingleLiveEvent<Void> scanAuthEvent = new SingleLiveEvent<>();//扫码登录
+    public SingleLiveEvent<Void> switchFamilyVersionEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<ArrayList<String>> rollListEvent = new SingleLiveEvent<>();//跑马灯列表
     public ObservableInt marqueeVisibility = new ObservableInt(View.GONE);//跑马灯隐藏
     public ObservableInt ancestorVisibility = new ObservableInt(View.GONE);//拜祖入口显示
@@ -205,7 +206,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         };
         ThreadUtils.getInstance().execute(runnable);
 
-        titleBarColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.FF5E06));
+        toolbarBackgroundColor.set(ContextCompat.getColor(AppContextHolder.getContext(), R.color.FF5E06));
         loadHomeUrl();
     }
 
@@ -461,13 +462,13 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
                         currentIndexesTemp.add(ans);
                         //改变被点击选项的颜色
                         for (OldColorTagItem selectedItem : selectedAnswers) {
-                            if (selectedItem.getText().equals(ans)) {
+                            if (selectedItem.getTag().equals(ans)) {
                                 selectedItem.onStateChanged("select");
                             }
                         }
                         //改变被点击选项的颜色
                         for (SelectableItemVM answerItem : answerItems) {
-                            if (answerItem.getText().equals(ans)) {
+                            if (answerItem.getItemKey().equals(ans)) {
                                 answerItem.updateSelectionStyle("select");
                             }
                         }
@@ -511,7 +512,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      */
     public void onPopItemClick(String title) {
         for (OldRevisionItem pop2Item : popItems) {
-            if (pop2Item.getTitle().equals(title)) {
+            if (pop2Item.getTag().equals(title)) {
                 pop2Item.selectColor();
             } else {
                 pop2Item.resetColor();
@@ -892,7 +893,7 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
         // list is loaded until the user has a name.
         if (TextUtils.isEmpty(InfoEntity.getGlobalInfo().getS_nickname())) {
             Logger2.log("名字为空，停止相关操作");
-            cancelRequests();
+            onCleared();
             return;
         }
         RequestHelper.subscribeWithError(this, repository.getTreeShowList(), new Consumer<BaseResponse>() {

@@ -63,7 +63,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
                 if (ret == 0) {
                     String ticket = jsonObject.getString("ticket");
                     String randStr = jsonObject.getString("randstr");
-                    viewModel.verifyCaptcha(ticket, randStr);
+                    viewModel.verifyReality(ticket, randStr);
                 }
 
             } catch (JSONException e) {
@@ -98,7 +98,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
 
     @Override
     public void initData() {
-        viewModel.initialize();
+        viewModel.loadMenu();
         // Any positive stored flag selects the new main screen. The default of 0 selects the old
         // one.
         if ((Integer) SpUtils.get("is_famliy_new", 0) > 0) {
@@ -113,7 +113,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
         // Saturation 0 turns the cover image to grayscale.
         matrix.setSaturation(0);
         ColorMatrixColorFilter filter = new ColorMatrixColorFilter(matrix);
-        binding.imageCover.setColorFilter(filter);
+        binding.ivModuleStar.setColorFilter(filter);
         OpenInstall.getInstall(new AppInstallAdapter() {
             @Override
             public void onInstall(AppData appData) {
@@ -136,7 +136,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
 
     @Override
     public void initViewObservable() {
-        viewModel.bindPhoneEvent.observe(this, new Observer<Void>() {
+        viewModel.thirdBindEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void v) {
                 // Goes to phone binding only after a QQ or WeChat authorization has filled both
@@ -180,25 +180,25 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
             }
         });
 
-        viewModel.disableClickEvent.observe(this, new Observer<Void>() {
+        viewModel.submitEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.actionButton.setClickable(false);
+                binding.infoBLogin.setClickable(false);
             }
         });
-        viewModel.enableClickEvent.observe(this, new Observer<Void>() {
+        viewModel.loadingEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                binding.actionButton.setClickable(true);
+                binding.infoBLogin.setClickable(true);
             }
         });
-        viewModel.getCodeClickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.booleanEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 Logger2.log("点击获取验证码");
             }
         });
-        viewModel.captchaCheckEvent.observe(this, new Observer<Boolean>() {
+        viewModel.waterwallEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // False means a captcha must be solved first. True asks for the code directly.
@@ -208,7 +208,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
                             captchaVerifyListener, "");
                     captchaDialog.show();
                 } else {
-                    viewModel.requestVerifyCode();
+                    viewModel.checkPhoneAndSend();
                 }
             }
         });
@@ -290,11 +290,11 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
 
                     case "2": //qq
                         platformType = "qq";
-                        viewModel.thirdPartyLogin(platformType, openId, thirdLoginJson);
+                        viewModel.thirdLogin(platformType, openId, thirdLoginJson);
                         break;
                     case "3":// wx
                         platformType = "wx";
-                        viewModel.thirdPartyLogin(platformType, openId, thirdLoginJson);
+                        viewModel.thirdLogin(platformType, openId, thirdLoginJson);
                         break;
                 }
             }
@@ -338,7 +338,7 @@ public class LoginFirstActivity extends BaseActivity<InfoActivityLoginFirstBindi
                         int[] location = new int[2];
                         targetView.getLocationInWindow(location);
                         translationOffset = location[1] + targetView.getHeight() - rect.bottom;
-                        translationOffset = -binding.contentLayout.getTop();
+                        translationOffset = -binding.clModuleView.getTop();
                         // Moves the target up by the content layout's top, so the content reaches
                         // the window's top edge.
                         ObjectAnimator animator = ObjectAnimator.ofFloat(targetView, "translationY", 0, translationOffset);

@@ -175,7 +175,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
      */
 
     public void loadMenu() {
-        RequestHelper.request(this, b.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.common_getURL("2"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -222,7 +222,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
     private void checkWaterwall(String signature) {
         Logger2.log("loadVerify");
-        RequestHelper.request(this, b.verify_waterwall(signature), new Consumer<BaseResponse<String>>() {
+        RequestHelper.subscribeWithNext(this, repository.verify_waterwall(signature), new Consumer<BaseResponse<String>>() {
             @Override
             public void accept(BaseResponse<String> response) throws Exception {
                 Logger2.log("防水墙验证-->" + JsonUtils.INSTANCE.toJson(response));
@@ -244,7 +244,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
     public void verifyReality(String sig, String token) {
         Logger2.log("verifyReality");
-        RequestHelper.requestPlain(this, b.verifyReality(sig, token), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.verifyReality(sig, token), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("二次验证-->" + JsonUtils.INSTANCE.toJson(response));
@@ -271,7 +271,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
     @SuppressLint("CheckResult")
     private void sendVerifyCode() {
         Logger2.log("countDown");
-        RequestHelper.execute(b.sendCode(this.account.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.sendCode(this.account.get(), "mobilelogin"), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("发送验证码-->" + JsonUtils.INSTANCE.toJson(response));
@@ -345,7 +345,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
             // This event is fired again when IM login succeeds, fails or throws. A rejected code
             // or password login does not fire it again.
             loadingEvent.call();
-            RequestHelper.execute(b.codeLogin(this.account.get(), this.verifyCode.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeNextReversed(repository.codeLogin(this.account.get(), this.verifyCode.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) {
                     Logger2.log("code登录返回-->" + JsonUtils.INSTANCE.toJson(response));
@@ -359,7 +359,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
         } else {//password
             Logger2.log("passwordLogin");
             loadingEvent.call();
-            RequestHelper.execute(b.passwordLogin(this.account.get(), this.password.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
+            RequestHelper.subscribeNextReversed(repository.passwordLogin(this.account.get(), this.password.get(), sMInstalled, sYaoqingId), this, new Consumer<BaseResponse<InfoEntity>>() {
                 @Override
                 public void accept(BaseResponse<InfoEntity> response) {
                     Logger2.log("拾亲号登录返回-->" + JsonUtils.INSTANCE.toJson(response));
@@ -377,8 +377,8 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
     public InfoEntity infoEntity;
 
     private void loginIm() {
-        String accId = b.mS_PQD;
-        String token = b.mS_token;
+        String accId = repository.mS_PQD;
+        String token = repository.mS_token;
         NimUIKit.login(new LoginInfo(accId, token), new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo loginInfo) {
@@ -394,9 +394,9 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                     Logger2.log("缓存IM账号-->" + loginInfo.getAccount().toUpperCase());
                     // The account is stored upper-cased, and MyAppCache gets the same upper-cased
                     // form so the two always match.
-                    SpUtils.put("account", b.mS_PQD.toUpperCase());
-                    SpUtils.put("token", b.mS_token);
-                    MyAppCache.setAccount(b.mS_PQD.toUpperCase());
+                    SpUtils.put("account", repository.mS_PQD.toUpperCase());
+                    SpUtils.put("token", repository.mS_token);
+                    MyAppCache.setAccount(repository.mS_PQD.toUpperCase());
                     // SpUtils.get returns an object that is cast to int, so the stored
                     // "is_famliy_new" value must be an Integer or this cast throws. Any value
                     // above 0 opens MainActivity; 0 or no value opens OldMainActivity.
@@ -406,9 +406,9 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
                         startActivity(OldMainActivity.class);
                     }
                 } else {
-                    SpUtils.put("account", b.mS_PQD.toUpperCase());
-                    SpUtils.put("token", b.mS_token);
-                    MyAppCache.setAccount(b.mS_PQD.toUpperCase());
+                    SpUtils.put("account", repository.mS_PQD.toUpperCase());
+                    SpUtils.put("token", repository.mS_token);
+                    MyAppCache.setAccount(repository.mS_PQD.toUpperCase());
                     if ((int) SpUtils.get("is_famliy_new", 0) > 0) {
                         startActivity(MainActivity.class);
                     } else {
@@ -447,7 +447,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
     private void saveLoginInfo(@NotNull InfoEntity infoEntity) {
         this.infoEntity = infoEntity;
         this.infoEntity.loginResult();
-        b.refreshGlobalValues();
+        repository.refreshGlobalValues();
         Injection.provideChatRepository().refreshGlobalValues();
         Injection.provideFamilyTreeRepository().refreshGlobalValues();
         loginIm();
@@ -459,7 +459,7 @@ public class LoginFirstVM extends BaseVM<UserRepository> {
 
     public void thirdLogin(String platform, String unionId, String thirdName) {
         Logger2.log("请求参数-->" + unionId);
-        RequestHelper.request(this, b.thirdV2(platform, unionId, thirdName), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.thirdV2(platform, unionId, thirdName), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 Logger2.log("三方登录-->" + JsonUtils.INSTANCE.toJson(response));

@@ -1,0 +1,69 @@
+package com.elnodex.familytree.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfaceFragment;
+import com.elnodex.info.ui.main.OldMainActivity;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appserver.AppServer;
+import appserver.areas.AreaC;
+
+/** The old tree home (/FamilyTree/old_main_interface), OldMainActivity's tree tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class OldTreeHomeScreenTest {
+    private AppServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = HouseScreens.startSignedIn("13800000031", "王", "五");
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+        RxBusUtil.clear();
+    }
+
+    private OldRevisionMainInterfaceFragment openTreeTab() {
+        OldMainActivity main = Robolectric.buildActivity(OldMainActivity.class).setup().get();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OldRevisionMainInterfaceFragment) return (OldRevisionMainInterfaceFragment) fragment;
+        }
+        throw new AssertionError("the tree tab is not shown");
+    }
+
+    @Test
+    public void treeTabShowsTheShownTreesAndItsMenu() {
+        server.area(AreaC.class).addTree(server.accounts.byMobile("13800000031"), "王氏二房谱");
+        OldRevisionMainInterfaceFragment home = openTreeTab();
+        HouseScreens.await(() -> home.viewModel.treeBooks.size() == 2);
+        View root = home.requireView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        assertTrue(HouseScreens.texts(home.binding.recyclerView).containsAll(java.util.List.of("王氏家谱", "王氏二房谱")));
+
+        home.binding.getRoot().findViewById(R.id.ivModuleRight).performClick();
+        HouseScreens.idle();
+        assertTrue(home.actionPopup.isShowing());
+        assertEquals(java.util.List.of("添加亲友", "发起群聊", "扫一扫", "二维码", "更多功能", "公告"),
+                HouseScreens.texts(home.actionPopup.getContentView()));
+    }
+}
