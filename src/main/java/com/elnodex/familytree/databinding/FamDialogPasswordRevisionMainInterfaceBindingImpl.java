@@ -255,9 +255,9 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelAdapterList = viewModel.adapterList;
+                        viewModelAdapterList = viewModel.selectedAnswers;
                         viewModelAdapter = viewModel.adapter;
-                        viewModelAdapterItem = viewModel.adapterItem;
+                        viewModelAdapterItem = viewModel.selectedAnswerItemBinding;
                     }
 
                     // Registering null drops the previous listener. After the view model is
@@ -267,7 +267,7 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRedpacketVisibility = viewModel.redpacketVisibility;
+                        viewModelRedpacketVisibility = viewModel.contentVisibility;
                     }
                     updateRegistration(1, viewModelRedpacketVisibility);
 
@@ -283,13 +283,13 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSelectFinishCommand = viewModel.selectFinishCommand;
+                        viewModelSelectFinishCommand = viewModel.clickCommand;
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.scoreText;
                     }
                     updateRegistration(2, viewModelSubtitle);
 
@@ -301,8 +301,8 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelContentItem = viewModel.contentItem;
-                        viewModelTabList = viewModel.tabList;
+                        viewModelContentItem = viewModel.selectOptionItemBinding;
+                        viewModelTabList = viewModel.selectOptions;
                     }
                     // Only tabList is observed. contentItem is reread only when vm or tabList
                     // changes.
@@ -311,7 +311,7 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelRewardProgress = viewModel.rewardProgress;
+                        viewModelRewardProgress = viewModel.emptyVisibility;
                     }
                     updateRegistration(3, viewModelRewardProgress);
 
@@ -323,7 +323,7 @@ public class FamDialogPasswordRevisionMainInterfaceBindingImpl extends FamDialog
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTitleText = viewModel.titleText;
+                        viewModelTitleText = viewModel.rewardText;
                     }
                     updateRegistration(4, viewModelTitleText);
 

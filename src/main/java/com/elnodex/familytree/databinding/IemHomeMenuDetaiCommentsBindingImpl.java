@@ -171,7 +171,7 @@ public class IemHomeMenuDetaiCommentsBindingImpl extends IemHomeMenuDetaiComment
 
                     if (vm != null) {
                         // read vm.title
-                        vmTitle = vm.title;
+                        vmTitle = vm.likeCount;
                     }
                     updateRegistration(0, vmTitle);
 
@@ -187,7 +187,7 @@ public class IemHomeMenuDetaiCommentsBindingImpl extends IemHomeMenuDetaiComment
 
                     if (vm != null) {
                         // read vm.icon
-                        vmIcon = vm.icon;
+                        vmIcon = vm.likeIcon;
                     }
                     updateRegistration(1, vmIcon);
 
@@ -201,7 +201,7 @@ public class IemHomeMenuDetaiCommentsBindingImpl extends IemHomeMenuDetaiComment
 
                     if (vm != null) {
                         // read vm.subtitle
-                        vmSubtitle = vm.subtitle;
+                        vmSubtitle = vm.commentText;
                     }
                     updateRegistration(3, vmSubtitle);
 
@@ -215,7 +215,7 @@ public class IemHomeMenuDetaiCommentsBindingImpl extends IemHomeMenuDetaiComment
 
                     if (vm != null) {
                         // read vm.textColor
-                        vmTextColor = vm.textColor;
+                        vmTextColor = vm.likeTextColor;
                     }
                     // This runs even when vmTextColor is null, so the listener on the previous
                     // vm's field is dropped.

@@ -112,7 +112,7 @@ public class ItemShiqinHouseMemoryListBindingImpl extends ItemShiqinHouseMemoryL
             BindingCommand itemOnClick = null;
             // A null item binds a null command to the root.
             if (houseMemory != null) {
-                itemOnClick = houseMemory.itemOnClick;
+                itemOnClick = houseMemory.clickCommand;
             }
 
             ViewBindingAdapter2.onClickCommand(this.mboundView0, itemOnClick, false);
