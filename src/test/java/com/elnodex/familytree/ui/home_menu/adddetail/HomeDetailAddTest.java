@@ -1,0 +1,58 @@
+package com.elnodex.familytree.ui.home_menu.adddetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.elnodex.pickupkinsfolk.BindingsByName;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.constants.Router;
+
+/** The surname home's add page opens titled by the kind of entry it adds (its type is read before the toolbar). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class HomeDetailAddTest {
+    private SignedInScreens app;
+
+    @Before
+    public void start() throws Exception {
+        BindingsByName.install();
+        app = new SignedInScreens();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private HomeDetailAddFragment open(String type) {
+        ARouter.init(BaseApplication.getInstance());
+        Router.INSTANCE.openHomeDetailAdd(type, "始祖", "张");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        SignedInScreens.settle();
+        return (HomeDetailAddFragment) page.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void theAddPageIsTitledByItsKind() {
+        HomeDetailAddFragment founder = open("ShiZu");
+        assertEquals("创建得姓始祖", founder.viewModel.titleText.get());
+        assertEquals(1, founder.viewModel.mode);
+        assertEquals("创建英烈", open("YingLie").viewModel.titleText.get());
+        assertEquals("发布内容", open("XinWen").viewModel.titleText.get());
+    }
+}
