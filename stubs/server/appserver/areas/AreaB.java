@@ -71,6 +71,12 @@ public class AreaB implements Area {
     /** The background each memorial tablet took from the background picker (UpTemporaryBackground: id, value). */
     public final Map<String, String> tabletBackgrounds = new HashMap<>();
 
+    /** The password red packet (seret_yb): its words, and the indexes of the answer's words in order. */
+    public final List<String> redPacketWords = new ArrayList<>(List.of("福", "寿", "安", "康"));
+    public final List<Integer> redPacketAnswer = new ArrayList<>(List.of(2, 0));
+    /** Ingots each account took from the red packet (ADD_YB), by account id; once per account. */
+    public final Map<Integer, Integer> redPacketTaken = new HashMap<>();
+
     /** Small families by tree card id. */
     public final Map<String, LittleFamily> littleFamilies = new HashMap<>();
 
@@ -94,6 +100,15 @@ public class AreaB implements Area {
         server.post("/api/apiv2/DelTreeLittleFamily", this::deleteThing);
         server.post("/addons/alioss/index/upload_v2", this::upload);
         server.post("/api/apiv2/GetTreeShowList", this::shownTrees);
+        server.post("/api/user/seret_yb", call -> {
+            call.user();
+            return Reply.ok(Map.of("seret", redPacketWords, "content", redPacketAnswer, "score", "8", "image", ""));
+        });
+        server.post("/api/user/ADD_YB", call -> {
+            if (redPacketTaken.containsKey(call.user().id)) return Reply.fail("红包已领取");
+            redPacketTaken.put(call.user().id, 8);
+            return Reply.ok("领取成功", "8");
+        });
         server.post("/api/apiv2/GetTreeLittleFamilyPic", call -> Reply.ok(Map.of("image", little(call).image)));
         server.post("/api/apiv2/SetTreeLittleFamilyPic", call -> {
             little(call).image = call.field("url");

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
+import appserver.areas.AreaB;
 import appserver.areas.AreaC;
 
 /** The old tree home (/FamilyTree/old_main_interface), OldMainActivity's tree tab. */
@@ -65,5 +66,20 @@ public class OldTreeHomeScreenTest {
         assertTrue(home.actionPopup.isShowing());
         assertEquals(java.util.List.of("添加亲友", "发起群聊", "扫一扫", "二维码", "更多功能", "公告"),
                 HouseScreens.texts(home.actionPopup.getContentView()));
+    }
+
+    @Test
+    public void redPacketWordsCountOnlyInTheAnswersOrderAndTheLastOneTakesTheIngots() {
+        OldRevisionMainInterfaceFragment home = openTreeTab();
+        home.viewModel.loadCommandRed();
+        HouseScreens.await(() -> home.viewModel.answerItems.size() == 4);
+        home.viewModel.selectAnswer("福");
+        assertTrue(home.viewModel.currentIndexesTemp.isEmpty());
+        home.viewModel.selectAnswer("安");
+        home.viewModel.selectAnswer("福");
+        AreaB area = server.area(AreaB.class);
+        int id = server.accounts.byMobile("13800000031").id;
+        HouseScreens.await(() -> area.redPacketTaken.containsKey(id));
+        assertEquals(Integer.valueOf(8), area.redPacketTaken.get(id));
     }
 }
