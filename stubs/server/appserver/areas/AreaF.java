@@ -78,6 +78,10 @@ public class AreaF implements Area {
         server.post("/api/apiv2/NewFamilyAnnouncement", this::addNotice);
         server.post("/api/friendscircle/praise_list", call -> likeList(server, call));
         server.post("/api/friendscircle/dynamic_list", call -> interactions(server, call));
+        server.post("/api/friendscircle/get_more_info", call -> {
+            Map<String, Object> post = post(call.field("id"));
+            return post == null ? Reply.fail("动态不存在") : Reply.ok(shownPost(server, call.user(), post));
+        });
     }
 
     /**

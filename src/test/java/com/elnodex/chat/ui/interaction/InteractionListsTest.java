@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import com.elnodex.chat.R;
+import com.elnodex.chat.ui.interaction_desc.InteractionDescFragment;
 import com.elnodex.chat.ui.like.LikeFragment;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
@@ -29,19 +31,20 @@ import app.constants.Router;
 import app.interaction.InteractionItem;
 import appserver.Accounts;
 
-/** The likes of a circle post, and the likes and comments others left on the user's posts. */
+/** The likes of a circle post, the likes and comments others left on the user's posts, and a post's detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InteractionListsTest {
     private AreaFServer server;
+    private Accounts.Account cousin, me;
 
     @Before
     public void start() throws Exception {
         // The app's Application keeps the activity stack its dialogs open on; the test application does not.
         BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         server = new AreaFServer();
-        Accounts.Account cousin = server.signIn("13800000002", "李四");
-        Accounts.Account me = server.signIn("13800000001", "张三");
+        cousin = server.signIn("13800000002", "李四");
+        me = server.signIn("13800000001", "张三");
         List<Map<String, Object>> comments = new ArrayList<>();
         Map<String, Object> comment = new LinkedHashMap<>();
         comment.put("id", 1);
@@ -86,5 +89,18 @@ public class InteractionListsTest {
         comment.onClick(screen.getView());
         Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("/Chat/interaction_desc", next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    @Test
+    public void postDetailShowsThePostAndTakesTheLikeBack() {
+        InteractionDescFragment screen = OpenFromCaller.open(() -> Router.INSTANCE.openInteractionDesc(me.pqd, "1"));
+        assertEquals("张三", screen.viewModel.userName.get());
+        assertEquals("祭祖归来", screen.viewModel.content.get());
+        assertEquals("2", screen.viewModel.praiseCount.get());
+        assertEquals(2, screen.viewModel.likeAvatarItems.size());
+
+        screen.getView().findViewById(R.id.ivModulePoint).performClick();
+        assertEquals("1", screen.viewModel.praiseCount.get());
+        assertEquals(List.of(cousin.pqd), server.area.likers.get(1));
     }
 }
