@@ -57,6 +57,8 @@ public final class Accounts {
             info.put("expires_in", 7200);
             info.put("rank_s", "0");
             info.put("vip", "0");
+            info.put("vip_name", "普通会员");
+            info.put("vip_time", "暂未开通");
             info.put("mallAddress", new LinkedHashMap<>(Map.of("id", "", "name", "", "phone", "", "address", "", "detail", "")));
         }
 

@@ -96,6 +96,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/mall_order_list", this::orderList);
         server.post("/api/user/usecoupon", this::useCoupon);
         server.post("/api/user/VIP_oreder_pay", this::vipOrder);
+        server.post("/api/user/VIP_goods", this::vipGoods);
     }
 
     /** Puts a goods into the store; the test's data. */
@@ -134,6 +135,8 @@ public class AreaJ implements Area {
             Accounts.Account member = order.receiver == null ? order.buyer : order.receiver;
             member.info.put("rank_s", "1");
             member.info.put("vip", "1");
+            member.info.put("vip_name", vip.name);
+            member.info.put("vip_time", "永久");
         }
     }
 
@@ -475,6 +478,12 @@ public class AreaJ implements Area {
         Order order = place(account, vip, "", Double.parseDouble(vip.price));
         if (!call.field("exent").isEmpty()) order.receiver = accounts.byPqd(call.field("exent"));
         return pay(account, order, call.field("type"));
+    }
+
+    /** The member page's VIP tiers, as MemberEntity reads them: the lifetime membership. */
+    private Reply vipGoods(Call call) {
+        return Reply.ok(Map.of("datas", List.of(Map.of("id", vip.id, "name", vip.name, "price", vip.price,
+                "cost_price", vip.price, "memo", "终身", "end_time", "永久", "lave", 0))));
     }
 
     /** The caller's orders, newest first, ten a page, as EasyOrderListCallbackBean reads them. */

@@ -118,7 +118,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
     @Override
     public void setMemberVm(@Nullable MemberVM MemberVm) {
-        this.memberVm = MemberVm;
+        this.mMemberVm = MemberVm;
         synchronized(this) {
             // 0x2000 is the vm bit. Every read mask includes it, so replacing the model re-reads
             // and re-registers all fields; a null model does the same.
@@ -293,7 +293,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
         }
         // Read once into a local, so a concurrent setMemberVm cannot switch models partway through
         // this pass.
-        MemberVM memberVm = this.memberVm;
+        MemberVM memberVm = this.mMemberVm;
         // These defaults apply when vm or a field is null: null strings and drawable, 0 for ints
         // and false for enabled. With a null vm, setVisibility(0) leaves views VISIBLE and the
         // button is made not clickable.
@@ -336,7 +336,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.name
-                        vmName = memberVm.name;
+                        vmName = memberVm.inviterVipLabel;
                     }
                     // Called even when vmName is null, so the listener on the previous model's
                     // field is moved or dropped when vm is replaced or cleared.
@@ -352,7 +352,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.count
-                        vmCount = memberVm.count;
+                        vmCount = memberVm.inviterCount;
                     }
                     updateRegistration(1, vmCount);
 
@@ -366,7 +366,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.level
-                        vmLevel = memberVm.level;
+                        vmLevel = memberVm.inviterVipVisibility;
                     }
                     updateRegistration(2, vmLevel);
 
@@ -380,7 +380,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.hint
-                        vmHint0 = memberVm.hint;
+                        vmHint0 = memberVm.inviteHint;
                     }
                     updateRegistration(3, vmHint0);
 
@@ -394,7 +394,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.title
-                        vmTitle0 = memberVm.title;
+                        vmTitle0 = memberVm.giveTitle;
                     }
                     updateRegistration(4, vmTitle0);
 
@@ -417,7 +417,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.price
-                        vmPrice = memberVm.price;
+                        vmPrice = memberVm.inviterVipColor;
                     }
                     updateRegistration(5, vmPrice);
 
@@ -431,7 +431,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.enabled
-                        vmEnabled = memberVm.enabled;
+                        vmEnabled = memberVm.giveEnabled;
                     }
                     updateRegistration(6, vmEnabled);
 
@@ -445,7 +445,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.subtitle
-                        vmSubtitle0 = memberVm.subtitle;
+                        vmSubtitle0 = memberVm.giveFriendTitle;
                     }
                     updateRegistration(7, vmSubtitle0);
 
@@ -459,7 +459,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.status
-                        vmStatus0 = memberVm.status;
+                        vmStatus0 = memberVm.inviterVisibility;
                     }
                     updateRegistration(8, vmStatus0);
 
@@ -473,7 +473,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.buttonBg
-                        vmButtonBg0 = memberVm.buttonBg;
+                        vmButtonBg0 = memberVm.giveButtonBackground;
                     }
                     updateRegistration(9, vmButtonBg0);
 
@@ -487,7 +487,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.avatar
-                        vmAvatar0 = memberVm.avatar;
+                        vmAvatar0 = memberVm.inviterAvatar;
                     }
                     updateRegistration(10, vmAvatar0);
 
@@ -503,9 +503,9 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
                     // list changes or vm is replaced.
                     if (memberVm != null) {
                         // read vm.list
-                        vmList = memberVm.list;
+                        vmList = memberVm.giveItems;
                         // read vm.itemBinding
-                        vmItemBinding = memberVm.itemBinding;
+                        vmItemBinding = memberVm.giveItemBinding;
                     }
                     // Only the list is registered; a change to its contents raises flag 11 through
                     // onChangeVmList.
@@ -515,7 +515,7 @@ public class InfoDialogGiveVipBindingImpl extends InfoDialogGiveVipBinding  {
 
                     if (memberVm != null) {
                         // read vm.note
-                        vmNote0 = memberVm.note;
+                        vmNote0 = memberVm.inviterNickname;
                     }
                     updateRegistration(12, vmNote0);
 

@@ -12,7 +12,7 @@ import com.elnodex.elnodex.data.entity.MemberEntity;
 import com.elnodex.info.R;
 
 import com.norvolin.common.BR;
-import lib.common.app.ui.item.MemberItemViewModel;
+import app.ui.member.detail.MemberRenewVM;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 import com.norvolin.common.utils.binding.command.BindingCommand;
@@ -111,15 +111,15 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         this.contentLayout.setTag(null);
         this.headerLayout.setTag(null);
         this.footerLayout.setTag(null);
-        this.info.setTag(null);
+        this.arrowImage.setTag(null);
         this.infoLayout.setTag(null);
-        this.userInfoAvatar.setTag(null);
-        this.topButton.setTag(null);
-        this.exchangeList.setTag(null);
-        this.tvVipDesc.setTag(null);
-        this.topHeader.setTag(null);
-        this.ivVipIcon.setTag(null);
-        this.topContainer.setTag(null);
+        this.headPortrait.setTag(null);
+        this.confirmButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.countText.setTag(null);
+        this.secondPortrait.setTag(null);
+        this.statusImage.setTag(null);
+        this.actionLayout.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
@@ -138,9 +138,9 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvViewPoint.setTag(null);
-        this.tvHeaderLink.setTag(null);
-        this.tvHeaderAction.setTag(null);
+        this.subtitleText.setTag(null);
+        this.roleText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         // Must stay last, because it schedules the first executeBindings, which reads every view
         // field assigned above. It also replaces the -1 start value with just the full-rebind bit.
@@ -191,7 +191,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
      */
     @Override
     public void setViewModel(@Nullable com.elnodex.info.ui.member.MemberVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -228,7 +228,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
             case 8 :
                 return onChangeViewModelVipDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelDetailItems((androidx.databinding.ObservableArrayList<MemberItemViewModel>) object, fieldId);
+                return onChangeViewModelDetailItems((androidx.databinding.ObservableArrayList<MemberRenewVM>) object, fieldId);
             case 10 :
                 return onChangeViewModelVipTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
@@ -334,7 +334,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
      * Any list edit (add, remove or replace) reports BR._all. It marks 0x200, so setItems below is
      * called again with the whole list.
      */
-    private boolean onChangeViewModelDetailItems(androidx.databinding.ObservableArrayList<MemberItemViewModel> ViewModelDetailItems, int fieldId) {
+    private boolean onChangeViewModelDetailItems(androidx.databinding.ObservableArrayList<MemberRenewVM> ViewModelDetailItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -418,7 +418,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         int viewModelOpenVipVisibilityGet = 0;
         androidx.databinding.ObservableInt viewModelVipIconVisibility = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatarUrl = null;
-        com.elnodex.info.ui.member.MemberVM viewModel = mViewModel;
+        com.elnodex.info.ui.member.MemberVM viewModel = this.viewModel;
         androidx.databinding.ObservableInt viewModelOpenVipVisibility = null;
         java.lang.String viewModelUserNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
@@ -430,7 +430,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelVipDesc = null;
         java.lang.String viewModelVipDescGet = null;
         java.lang.String viewModelVipTitleGet = null;
-        androidx.databinding.ObservableArrayList<MemberItemViewModel> viewModelDetailItems = null;
+        androidx.databinding.ObservableArrayList<MemberRenewVM> viewModelDetailItems = null;
         java.lang.String viewModelVipNameLabelGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipTitle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipNameLabel = null;
@@ -492,7 +492,7 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
 
                         if (viewModel != null) {
                             // read viewModel.userAvatarUrl
-                            viewModelUserAvatarUrl = viewModel.userAvatarUrl;
+                            viewModelUserAvatarUrl = viewModel.avatarUrl;
                         }
                         updateRegistration(2, viewModelUserAvatarUrl);
 
@@ -719,19 +719,19 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
             ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.headerLayout, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.footerLayout, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.info, viewModelClickCommand, false);
-            this.userInfoAvatar.setCommonSrc(viewModelUserInfoSAvatar);
-            this.userInfoAvatar.setCommonText(viewModelUserInfoICount);
-            ViewBindingAdapter2.bindClick(this.userInfoAvatar, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.arrowImage, viewModelClickCommand, false);
+            this.headPortrait.setCommonSrc(viewModelUserInfoSAvatar);
+            this.headPortrait.setCommonText(viewModelUserInfoICount);
+            ViewBindingAdapter2.onClickCommand(this.headPortrait, viewModelClickCommand, false);
             // topButton's clickability is set separately under 0x80, so the command attached here
             // fires only while that flag allows clicks.
-            ViewBindingAdapter2.bindClick(this.topButton, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.topContainer, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.confirmButton, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.actionLayout, viewModelClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.mboundView13, viewModelClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, viewModelCurrentDetailNameGet);
-            ViewBindingAdapter2.bindClick(this.tvViewPoint, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.tvHeaderLink, viewModelClickCommand, false);
-            ViewBindingAdapter2.bindClick(this.tvHeaderAction, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.subtitleText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.roleText, viewModelClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.detailText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
@@ -739,48 +739,48 @@ public class InfoFragmentMemberBindingImpl extends InfoFragmentMemberBinding {
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.topButton, viewModelVipButtonBackgroundGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmButton, viewModelVipButtonBackgroundGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
             // Only clickability follows vipButtonEnabled; the enabled state of topButton is never
             // touched here.
-            this.topButton.setClickable(viewModelVipButtonEnabledGet);
+            this.confirmButton.setClickable(viewModelVipButtonEnabledGet);
         }
         // The two-column grid is set only on a full rebind; replacing the view model keeps the
         // existing layout manager.
         if ((dirtyFlags & 0x20000L) != 0) {
 
-            RecyclerBindingAdapter.setLayoutManager(this.exchangeList, LayoutManagers.grid(2));
+            RecyclerBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
             // Binder and list are read together under 0x200 or 0x10000. Only the list is observed,
             // so a new detailItemBinding on its own is not applied until the list changes or the
             // view model is set again.
-            RecyclerBindingAdapter.setItems(this.exchangeList, viewModelDetailItemBinding, viewModelDetailItems, null, null, null);
+            RecyclerBindingAdapter.setAdapter(this.recyclerView, viewModelDetailItemBinding, viewModelDetailItems, null, null, null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipDesc, viewModelVipDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelVipDescGet);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
 
-            this.topHeader.setCommonSrc(viewModelUserAvatarUrlGet);
+            this.secondPortrait.setCommonSrc(viewModelUserAvatarUrlGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
-            this.topHeader.setCommonText(viewModelUserCountGet);
+            this.secondPortrait.setCommonText(viewModelUserCountGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
             // ivVipIcon's visibility comes from openVipVisibility, not vipIconVisibility. The
             // latter drives mboundView9.
-            this.ivVipIcon.setVisibility(viewModelOpenVipVisibilityGet);
+            this.statusImage.setVisibility(viewModelOpenVipVisibilityGet);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
-            ImageBindingAdapter.setImage(this.ivVipIcon, viewModelVipIconGet);
+            ImageBindingAdapter.setImageDrawable(this.statusImage, viewModelVipIconGet);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 

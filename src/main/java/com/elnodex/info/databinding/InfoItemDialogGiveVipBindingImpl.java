@@ -255,7 +255,7 @@ public class InfoItemDialogGiveVipBindingImpl extends InfoItemDialogGiveVipBindi
 
             // This block uses the selected mask, so the root style and the three text colors
             // always change together.
-            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rootLayout, viewModelSelectedGet);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.bindSelected(this.rootLayout, viewModelSelectedGet);
             this.nameView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff000000);
             this.valueView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff0000003);
             this.bodyView.setTextColor(viewModelSelectedViewDataBindingGetColorFromResourceViewModelSelectedBoolean0XffFPrimaryViewDataBindingGetColorFromResourceViewModelSelectedBoolean0Xff0000002);

@@ -237,7 +237,7 @@ public class MemberFragment extends BaseFragment<InfoFragmentMemberBinding, Memb
     }
 
     @Override
-    public void refreshData() {
+    public void onRefresh() {
         // No refresh happens until global value 20 has been set.
         if (BaseApplication.getInstance().getGlobalValue(20) == null){
             return;

@@ -175,7 +175,7 @@ public class MemberVM extends BaseVM<UserRepository> {
      * way, so the inviter name updates.
      */
     public void bindInviter(String spark) {
-        RequestHelper.subscribeWithNext(this, ApiService2.inviteBinding(spark), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.inviteBinding(spark), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("绑定邀请人回掉->" + JsonUtils.INSTANCE.toJson(response));
@@ -196,7 +196,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     public void loadHelpUrl() {//请求的类型是 16
-        RequestHelper.subscribeSilentNext(this, ApiService2.common_getURL_v2("16"), new Consumer<BaseResponse<Detail>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL_v2("16"), new Consumer<BaseResponse<Detail>>() {
             @Override
             public void accept(BaseResponse<Detail> response) throws Exception {
                 // On failure, webUrl and webTitle stay unset, and onTitleClick then does nothing.
@@ -216,7 +216,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     public void useCoupon(String pin) {//输入兑换码
         // This follows the same pattern as bindInviter: the message is shown and user info is
         // reloaded whatever the result.
-        RequestHelper.subscribeWithNext(this, ApiService2.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), pin), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.usecoupon(InfoEntity.getGlobalInfo().getmS_PQD(), pin), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 Logger2.log("");
@@ -302,7 +302,7 @@ public class MemberVM extends BaseVM<UserRepository> {
         try {
             // The app's own version name is sent. NameNotFoundException can only come from
             // getPackageInfo, and in that case no request is made.
-            RequestHelper.subscribeSilentNext(this, ApiService2.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
+            RequestHelper.subscribeSilentNext(this, repository.isShowDHM(AppContextHolder.getContext().getPackageManager().getPackageInfo(AppContextHolder.getContext().getPackageName(), 0).versionName), new Consumer<BaseResponse>() {
                 @Override
                 public void accept(BaseResponse response) throws Exception {
                     if (response.isSuccess()) {
@@ -324,7 +324,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     public void loadVipGoodsAndUrl() {
-        RequestHelper.subscribeWithNext(this, ApiService2.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getVIPGoods(), new Consumer<BaseResponse<MemberEntity>>() {
             @Override
             public void accept(BaseResponse<MemberEntity> response) throws Exception {
                 Logger2.log("vip列表信息-->" + JsonUtils.INSTANCE.toJson(response));
@@ -337,7 +337,7 @@ public class MemberVM extends BaseVM<UserRepository> {
         });
         // This request is independent of the goods request. Only the first entry of type "6" is
         // kept, so a successful response needs a non-empty list.
-        RequestHelper.subscribeSilentNext(this, ApiService2.common_getURL("6"), new Consumer<BaseResponse<H5MenuEntity>>() {
+        RequestHelper.subscribeSilentNext(this, repository.common_getURL("6"), new Consumer<BaseResponse<H5MenuEntity>>() {
             @Override
             public void accept(BaseResponse<H5MenuEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -359,7 +359,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     public void refreshUserInfo() {
-        RequestHelper.subscribeWithNext(this, ApiService2.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithNext(this, repository.getInfo(), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 if (response.isSuccess()) {
@@ -368,7 +368,7 @@ public class MemberVM extends BaseVM<UserRepository> {
                     // therefore read the global info, not the response object.
                     userInfo = response.getData();
                     userInfo.loginResult();
-                    ApiService2.refreshGlobalValues();
+                    repository.refreshGlobalValues();
                     MessageBus.getDefault().post(userInfo);
                     notifyChange();
                     userInfo = InfoEntity.getGlobalInfo();
@@ -398,7 +398,7 @@ public class MemberVM extends BaseVM<UserRepository> {
             // selectedDetailEvent holds a value only after bindMemberEntity has run, so this
             // branch needs the goods list loaded.
             MemberEntity.Detail detail = this.selectedDetailEvent.getValue();
-            openFragment(PlayFragment.newInstance(detail.id, detail.price, "huiyuan", "", "", "", detail.price));
+            startFragment(PlayFragment.newInstance(detail.id, detail.price, "huiyuan", "", "", "", detail.price));
         } else if (view.getId() == R.id.info_fMember_intoGeneralize) {
             Router.INSTANCE.openGeneralize();
         } else if (view.getId() == R.id.tvModuleVipDesc) {
@@ -429,7 +429,7 @@ public class MemberVM extends BaseVM<UserRepository> {
 
             // selectedGoodsId is set only from String.valueOf(detail.getId()), so it parses as an
             // integer.
-            openFragment(PlayFragment.newInstance(Integer.valueOf(selectedGoodsId).intValue(), this.inviterPqd, "giveHuiYuan", "", "", "", this.selectedPrice));
+            startFragment(PlayFragment.newInstance(Integer.valueOf(selectedGoodsId).intValue(), this.inviterPqd, "giveHuiYuan", "", "", "", this.selectedPrice));
         } else if (view.getId() == com.elnodex.familytree.R.id.ivModuleDismiss) {
             dismissDialogEvent.call();
         } else if (view.getId() == R.id.llModuleInvite) {
@@ -498,7 +498,7 @@ public class MemberVM extends BaseVM<UserRepository> {
      * applyLocationValue.
      */
     private void sendUserInfoUpdate(@NotNull String key, String value, Boolean checkUpdate) {
-        RequestHelper.subscribeWithNext(this, ApiService2.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), key, value, "", ""), new Consumer<BaseResponse>() {
+        RequestHelper.subscribeWithNext(this, repository.modifyUserInfo(InfoEntity.getGlobalInfo().getS_PQD(), key, value, "", ""), new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 if (response.isSuccess()) {
@@ -514,8 +514,8 @@ public class MemberVM extends BaseVM<UserRepository> {
      * The same color id is passed to the menu and to its title.
      */
     public void onBindFinished(int color, String text) {
-        this.setMenuRes(color);
-        this.setMenuTitleRes(color);
+        this.setToolbarBackground(color);
+        this.setStatusBarColor(color);
         refreshEvent.call();
         this.toastText.set(text);
     }
@@ -561,7 +561,7 @@ public class MemberVM extends BaseVM<UserRepository> {
     }
 
     public void loadInviterInfo(String pqd) {
-        RequestHelper.subscribeWithError(this, ApiService2.getUserInfo(pqd, "1"), new Consumer<BaseResponse<InfoEntity>>() {
+        RequestHelper.subscribeWithError(this, repository.getUserInfo(pqd, "1"), new Consumer<BaseResponse<InfoEntity>>() {
             @Override
             public void accept(BaseResponse<InfoEntity> response) throws Exception {
                 Logger2.log("获取邀请人PQD-->" + JsonUtils.INSTANCE.toJson(response));
@@ -627,7 +627,7 @@ public class MemberVM extends BaseVM<UserRepository> {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Transport errors show a fixed not-found message instead of the server text.
-                dismissLoading();
+                dismissDialog();
                 showError("未搜索到该好友，请核实后重新尝试！");
             }
         });

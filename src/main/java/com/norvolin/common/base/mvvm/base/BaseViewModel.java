@@ -152,6 +152,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         centerLayoutVisibility.set(View.VISIBLE);
     }
 
+    public void setRightTextBackground(int drawableRes) {
+        subtitleBackground.set(ContextCompat.getDrawable(getApplication(), drawableRes));
+    }
+
     public void setToolbarBackground(int colorRes) {
         toolbarBackgroundColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }

@@ -1,0 +1,75 @@
+package com.elnodex.info.ui.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.elnodex.info.databinding.InfoFragmentMemberBinding;
+import com.elnodex.info.ui.member.MemberFragment;
+import com.elnodex.info.ui.play.PlayFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.constants.Router;
+import appserver.areas.AreaJ;
+
+/**
+ * The VIP page /Info/member: it shows the server's VIP tiers and the user's state; buying a tier
+ * goes through the pay screen and leaves the order unpaid, and a top-rank member cannot buy again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class VipMemberScreenTest {
+    private ShopApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = new ShopApp();
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private MemberFragment open() {
+        Router.INSTANCE.openMember();
+        return app.shown();
+    }
+
+    @Test
+    public void aNonMemberSeesTheTiersAndBuyingEndsUnpaid() {
+        MemberFragment page = open();
+        InfoFragmentMemberBinding binding = page.binding;
+        assertEquals(1, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("298.00", page.viewModel.detailItems.get(0).priceText.get());
+        assertEquals("暂未开通", page.viewModel.vipExpireText.get());
+        assertEquals("开通会员享受更多特权", page.viewModel.toastText.get());
+
+        binding.confirmButton.performClick();
+        ShopApp.settle();
+        PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
+        pay.binding.actionButton.performClick();
+        ShopApp.settle();
+        AreaJ.Order order = app.shop.orders.get(0);
+        assertEquals(app.shop.vip, order.goods);
+        assertEquals(0, order.status);
+        assertEquals("0", app.account.info.get("rank_s"));
+    }
+
+    @Test
+    public void aTopRankMemberCannotBuyAgain() {
+        app.account.info.put("rank_s", "3");
+        app.signInApp();
+        MemberFragment page = open();
+        assertFalse(page.binding.confirmButton.isClickable());
+        assertTrue(page.viewModel.openVipVisibility.get() == android.view.View.VISIBLE);
+    }
+}
