@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elnodex.info.databinding.InfoDialogGiveVipBinding;
 import com.elnodex.info.databinding.InfoFragmentMemberBinding;
 import com.elnodex.info.ui.member.MemberFragment;
 import com.elnodex.info.ui.play.PlayFragment;
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.constants.Router;
+import appserver.Accounts;
 import appserver.areas.AreaJ;
 
 /**
@@ -65,11 +71,35 @@ public class VipMemberScreenTest {
     }
 
     @Test
+    public void givingVipToAFriendFindsTheFriendAndTheOrderStaysUnpaid() {
+        Accounts.Account friend = app.server.accounts.create("13800000003");
+        MemberFragment page = open();
+        page.binding.roleText.performClick();
+        ShopApp.settle();
+        InfoDialogGiveVipBinding give = DataBindingUtil.getBinding(page.giveVipDialog.getContentView());
+        give.vipInput.setText(friend.pqd);
+        give.messageText.performClick();
+        ShopApp.settle();
+        assertEquals(View.VISIBLE, page.viewModel.inviterVisibility.get());
+        assertTrue(give.giveVipButton.isClickable());
+
+        give.giveVipButton.performClick();
+        ShopApp.settle();
+        PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
+        pay.binding.actionButton.performClick();
+        ShopApp.settle();
+        AreaJ.Order order = app.shop.orders.get(0);
+        assertEquals(friend, order.receiver);
+        assertEquals(0, order.status);
+        assertEquals("0", friend.info.get("rank_s"));
+    }
+
+    @Test
     public void aTopRankMemberCannotBuyAgain() {
         app.account.info.put("rank_s", "3");
         app.signInApp();
         MemberFragment page = open();
         assertFalse(page.binding.confirmButton.isClickable());
-        assertTrue(page.viewModel.openVipVisibility.get() == android.view.View.VISIBLE);
+        assertEquals(View.VISIBLE, page.viewModel.openVipVisibility.get());
     }
 }
