@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.house_thing.HouseThingWriteFragment;
 import com.elnodex.familytree.ui.house_thing.HouseThingWriteVM;
 import com.elnodex.familytree.ui.tree_house.HouseFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import org.junit.After;
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,5 +97,21 @@ public class HouseThingWriteTest {
         again.deleteRecord();
         HouseScreens.await(() -> things("card8").isEmpty());
         assertTrue(things("card8").isEmpty());
+    }
+
+    @Test
+    public void theHouseWriteActionOpensTheEditorWhichPostsAThing() {
+        Bundle args = new Bundle();
+        args.putString("cardID", "card9");
+        args.putString("name", "李四-王芳");
+        ActivityController<BaseGeneralShowActivity> opened = HouseScreens.open("/FamilyTree/house", args);
+        HouseFragment house = HouseScreens.screen(opened);
+        HouseScreens.await(() -> house.viewModel.house != null);
+        house.viewModel.onClick(house.binding.getRoot().findViewById(R.id.xxjtsj_layout));
+        HouseThingWriteFragment write = HouseScreens.screen(HouseScreens.follow(opened));
+        write.binding.inputText.setText(" 祭祖 ");
+        write.viewModel.onRightClick(null);
+        HouseScreens.await(() -> !things("card9").isEmpty());
+        assertEquals("祭祖", things("card9").get(0).get("content"));
     }
 }
