@@ -216,11 +216,11 @@ public class AreaI implements Area {
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("vip_name", "0".equals(account.info.get("rank_s")) ? "普通会员" : "终身VIP会员"); // rank_s: area [J]
         card.put("cash", 0);
-        card.put("ticket_count", 0);
+        card.put("ticket_count", server.area(AreaK.class).tickets.getOrDefault(account.id, List.of()).stream().filter(t -> "0".equals(String.valueOf(t.get("status")))).count()); // unused codes
         card.put("invite_count", String.valueOf(invited(server, account).size()));
         card.put("correction", "");
         card.put("correction_count", "0");
-        card.put("is_cashier", "0");
+        card.put("is_cashier", account.info.getOrDefault("is_cashier", "0")); // set by a test
         for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, "0");
         card.put("jp1_count", 0);
         card.put("jp2_count", 0);
