@@ -387,8 +387,10 @@ public class AreaK implements Area {
         figures.put("invite_2", second);
         figures.put("txl", 0);
         figures.put("jnr", commemorates);
-        figures.put("cash_1", "0.00");
-        figures.put("cash_2", "0.00");
+        List<Map<String, Object>> earned = earnings.getOrDefault(account.id, List.of());
+        // Counts of direct (level 1) and indirect (level 2) rewards, whole numbers as InviteBean's sample gives.
+        figures.put("cash_1", String.valueOf(earned.stream().filter(e -> !"2".equals(e.get("level"))).count()));
+        figures.put("cash_2", String.valueOf(earned.stream().filter(e -> "2".equals(e.get("level"))).count()));
         figures.put("unWithdraw", String.format("%.2f", unwithdrawn.getOrDefault(account.id, 0.0)));
         double done = 0;
         for (Map<String, Object> w : withdrawals.getOrDefault(account.id, List.of())) done += Double.parseDouble((String) w.get("money"));

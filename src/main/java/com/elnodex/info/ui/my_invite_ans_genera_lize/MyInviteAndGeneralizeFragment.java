@@ -40,7 +40,7 @@ public class MyInviteAndGeneralizeFragment extends BaseFragment<InfoFragmentInvi
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override

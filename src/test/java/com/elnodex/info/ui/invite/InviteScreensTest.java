@@ -142,6 +142,42 @@ public class InviteScreensTest {
     }
 
     @Test
+    public void inviteRewardsPageShowsTheTotalsAndListsInviteesByTab() {
+        Accounts.Account friend = app.server.accounts.create("13800000002");
+        friend.invitedBy = app.account.pqd;
+        Accounts.Account friendsFriend = app.server.accounts.create("13800000005");
+        friendsFriend.invitedBy = friend.pqd;
+        com.elnodex.info.ui.recommend_prize.RecommendFragment screen =
+                WalletScreensTest.open("/Info/recommend", com.elnodex.info.ui.recommend_prize.RecommendFragment.class);
+        assertEquals("2", screen.viewModel.totalInvites.get());
+        assertEquals("我的邀请(1)", screen.viewModel.myInviteLabel.get());
+        assertEquals(1, screen.viewModel.inviteItems.size());
+        assertEquals(friend.pqd, screen.viewModel.inviteItems.get(0).name.get());
+
+        screen.binding.rightTabLayout.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, screen.viewModel.inviteItems.size());
+        assertEquals(friendsFriend.pqd, screen.viewModel.inviteItems.get(0).name.get());
+    }
+
+    @Test
+    public void inviteAndPromotionPageSwitchesBetweenInvitesAndPromotion() {
+        Accounts.Account friend = app.server.accounts.create("13800000002");
+        friend.invitedBy = app.account.pqd;
+        Router.INSTANCE.openInviteAndGeneralize();
+        com.elnodex.info.ui.my_invite_ans_genera_lize.MyInviteAndGeneralizeFragment screen = WalletScreensTest.open(null,
+                com.elnodex.info.ui.my_invite_ans_genera_lize.MyInviteAndGeneralizeFragment.class);
+        SignedInScreens.settle();
+        assertEquals(friend.pqd, screen.inviteFragment.viewModel.items.get(0).name.get());
+
+        screen.binding.layoutTwo.performClick(); // the promotion tab (binding_5)
+        SignedInScreens.settle();
+        assertEquals(3, screen.viewModel.tabIndex.get());
+        assertEquals(true, screen.generalizeFragment.isVisible());
+        assertEquals(true, screen.inviteFragment.isHidden());
+    }
+
+    @Test
     public void promotionPageCountsTheAccountsInvited() {
         Accounts.Account friend = app.server.accounts.create("13800000002");
         friend.invitedBy = app.account.pqd;

@@ -163,6 +163,21 @@ public class WalletScreensTest {
     }
 
     @Test
+    public void billScreensOpenFromTheMoneyCentreAndByRoute() {
+        MoneyCenterFragment centre = open("/Info/money_center", MoneyCenterFragment.class);
+        centre.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        com.elnodex.info.ui.money_center.account_balance_statement.AccountBalanceStatementFragment bill =
+                open(null, com.elnodex.info.ui.money_center.account_balance_statement.AccountBalanceStatementFragment.class);
+        assertEquals(bill.viewModel, bill.binding.getVm());
+        assertEquals("账单", bill.viewModel.titleText.get());
+
+        com.elnodex.info.ui.money_center.balance_order_details.BalanceOrderDetailsFragment details =
+                open("/Info/balance_order_details", com.elnodex.info.ui.money_center.balance_order_details.BalanceOrderDetailsFragment.class);
+        assertEquals("账单详情", details.viewModel.titleText.get());
+    }
+
+    @Test
     public void addedAlipayAccountIsSavedAndTheScreenCloses() {
         AddAliyunAccountNumberFragment screen = open("/Info/add_aliyunaccountnumber", AddAliyunAccountNumberFragment.class);
         screen.binding.accountNumInput.setText("pay@example.com");
