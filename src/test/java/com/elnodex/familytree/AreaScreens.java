@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -19,7 +18,6 @@ public final class AreaScreens {
     /** The container showing the route, its fragment created and resumed. */
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F open(String path, Bundle args) {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         Intent intent = BaseGeneralShowActivity.getNewIntent(BaseApplication.getInstance(), path, args == null ? new Bundle() : args);
         BaseGeneralShowActivity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();

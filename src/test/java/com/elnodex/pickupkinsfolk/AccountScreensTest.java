@@ -61,7 +61,6 @@ public class AccountScreensTest {
     public void signIn() throws Exception {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        BindingsByName.install();
         first = server.accounts.create("13800000041");
         second = server.accounts.create("13800000042");
         firstToken = server.accounts.signIn(first);

@@ -62,7 +62,6 @@ public class ShellServicesTest {
     public void signIn() throws Exception {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        BindingsByName.install();
         Accounts.Account account = server.accounts.create("13800000051");
         server.accounts.signIn(account);
         new Gson().fromJson(new Gson().toJson(server.accounts.profile(account, true)), InfoEntity.class).loginResult();

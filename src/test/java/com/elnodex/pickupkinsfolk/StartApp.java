@@ -55,7 +55,6 @@ public class StartApp {
     public void start() throws Exception {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        BindingsByName.install();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application: " + app.getClass().getName());
         System.out.println("[start] server stand-in: " + server.address());

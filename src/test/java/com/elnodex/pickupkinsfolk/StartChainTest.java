@@ -66,7 +66,6 @@ public class StartChainTest {
     public void startServer() throws Exception {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        BindingsByName.install();
     }
 
     @After

@@ -49,7 +49,6 @@ public class WebAndEntryScreensTest {
 
     @Before
     public void setUp() {
-        BindingsByName.install();
     }
 
     @After

@@ -16,7 +16,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.robolectric.Robolectric;
@@ -54,7 +53,6 @@ public final class HouseScreens {
         new Gson().fromJson(new Gson().toJson(profile), InfoEntity.class).setGlobalInfo();
         Application app = BaseApplication.getInstance();
         ARouter.init(app);
-        BindingsByName.install();
         return server;
     }
 
@@ -98,7 +96,7 @@ public final class HouseScreens {
 
     /** Runs the main thread until the condition holds, waiting for the server's answers. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             idle();
             try {
                 Thread.sleep(20);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.login_first.LoginFirstActivity;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ public class LoginFirstScreenTest {
     public void start() throws Exception {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        BindingsByName.install();
     }
 
     @After

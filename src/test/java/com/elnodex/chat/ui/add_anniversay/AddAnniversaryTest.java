@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.R;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.MessageBus;
@@ -33,7 +32,6 @@ import app.constants.Router;
 public class AddAnniversaryTest {
 
     private AddAniversaryFragment open() {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         Router.INSTANCE.openAddAnniversary("", "");
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();

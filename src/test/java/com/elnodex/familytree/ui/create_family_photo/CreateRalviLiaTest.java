@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -44,7 +43,6 @@ public class CreateRalviLiaTest {
     }
 
     private CreateRalviLiaFragment open() {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         Router.INSTANCE.openCreateRalviLia("88");
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
@@ -30,7 +29,6 @@ public class EventHistoryTest {
 
     @Before
     public void storeTree() {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         SpUtils.put("module_item_tree_select_treeId", "5");
         SpUtils.putString("module_main_family_tree_bean_5", "{\"datas\":["

@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 public final class OpenFromCaller {
     @SuppressWarnings("unchecked")
     public static <F extends Fragment> F open(Runnable caller) {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         caller.run();
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -45,7 +44,6 @@ public class RalviLiaEditTest {
         album.put("title", "全家福");
         album.put("PQD", me.pqd);
         server.area.albums.add(album);
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         Router.INSTANCE.openRalviLiaEdit("5", "全家福", "", "1", me.pqd, "");
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil;
 import com.elnodex.elnodex.data.familytree.ViewToPDFBean;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.databinding.FamFanItemShareVicBinding;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.Test;
@@ -27,7 +26,6 @@ public class ShareVicTest {
 
     @Test
     public void aTargetShowsAndSharesThroughTheListener() {
-        BindingsByName.install();
         List<ViewToPDFBean> shared = new ArrayList<>();
         ShareVicVM panel = new ShareVicVM(shared::add);
         assertEquals(6, panel.shareItems.size());

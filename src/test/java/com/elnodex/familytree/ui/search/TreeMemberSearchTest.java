@@ -12,7 +12,6 @@ import com.elnodex.chat.ui.relational_chain_selection.RelationalChainSelectionFr
 import com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.familytree.ui.HouseScreens;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.tool.SpUtils;
 
@@ -32,7 +31,6 @@ public class TreeMemberSearchTest {
     @Before
     public void routes() {
         ARouter.init(BaseApplication.getInstance());
-        BindingsByName.install();
     }
 
     private static FiveBlessingsCallbackBean.DataBean.InfoBean info(String name, String gxname) {

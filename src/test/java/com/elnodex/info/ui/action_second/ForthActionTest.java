@@ -8,7 +8,6 @@ import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.my_code.MyCodeFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.elnodex.info.ui.wallet.WalletScreensTest;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -32,7 +31,6 @@ public class ForthActionTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         app = new SignedInScreens();
     }

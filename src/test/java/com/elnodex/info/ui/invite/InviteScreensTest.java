@@ -19,7 +19,6 @@ import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.elnodex.info.ui.wallet.WalletScreensTest;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -49,7 +48,6 @@ public class InviteScreensTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         app = new SignedInScreens();
     }

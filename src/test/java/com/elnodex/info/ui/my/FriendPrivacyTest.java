@@ -12,7 +12,6 @@ import appserver.areas.AreaI;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.allow_friends_view.AllowFriendsViewFragment;
 import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacForFriendCircleFragment;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import org.junit.After;
@@ -30,7 +29,6 @@ public class FriendPrivacyTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
     }
 

@@ -20,7 +20,6 @@ import com.elnodex.info.ui.setting.commonSetting.CommonSettingFragment;
 import com.elnodex.info.ui.setting.commonSetting.TypefaceFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
@@ -39,7 +38,6 @@ public class MeTabTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
         SpUtils.putInt("is_famliy_new", 1);
     }

@@ -11,7 +11,6 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.SettingFragment;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
@@ -34,7 +33,6 @@ public class OldMeTabTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
     }
 

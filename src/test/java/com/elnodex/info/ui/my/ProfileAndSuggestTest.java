@@ -7,7 +7,6 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.help.suggest.SuggestFragment;
 import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoFragment;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
@@ -32,7 +31,6 @@ public class ProfileAndSuggestTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
         SpUtils.putInt("is_famliy_new", 1);
     }

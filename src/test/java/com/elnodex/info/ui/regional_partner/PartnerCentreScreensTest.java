@@ -21,7 +21,6 @@ import com.elnodex.info.ui.service_center_list.ServiceCenterListFragment;
 import com.elnodex.info.ui.service_center_record.ServiceCenterRecordFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.venue_details.VenueDetailsFragment;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -49,7 +48,6 @@ public class PartnerCentreScreensTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         app = new SignedInScreens();
         area = app.server.area(AreaL.class);

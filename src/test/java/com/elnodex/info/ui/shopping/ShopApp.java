@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.elnodex.data.entity.InfoEntity;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -44,7 +43,6 @@ final class ShopApp {
         account = server.accounts.create("13800000002");
         server.accounts.signIn(account);
         signInApp();
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         // as the app's Application does at its start: the pay screen asks the stack for the activity
         BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());

@@ -12,7 +12,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentSurnamesDetailBindingImpl;
 import com.elnodex.info.ui.setting.SignedInScreens;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -36,7 +35,6 @@ public class SurnameDetailTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
         area = app.server.area(AreaH.class);
         area.publishFounder("张", "P100", "张挥", "黄帝之孙，始制弓矢");

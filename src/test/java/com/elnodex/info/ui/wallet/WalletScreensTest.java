@@ -24,7 +24,6 @@ import com.elnodex.info.ui.money_center.my_wing_detail.MyWingDetailsFragment;
 import com.elnodex.info.ui.my_code.MyCodeFragment;
 import com.elnodex.info.ui.my_record.MyRecordFragmnet;
 import com.elnodex.info.ui.setting.SignedInScreens;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -53,7 +52,6 @@ public class WalletScreensTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         app = new SignedInScreens();
     }

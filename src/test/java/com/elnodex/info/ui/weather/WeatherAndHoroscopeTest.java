@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.constellation.ConstellationFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -38,7 +37,6 @@ public class WeatherAndHoroscopeTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
         area = app.server.area(AreaH.class);
     }

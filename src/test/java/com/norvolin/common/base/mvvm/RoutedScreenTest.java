@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.fail_fragment.FailFragment;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class RoutedScreenTest {
 
     @Test
     public void routeOpensItsFragmentBoundToItsViewModel() {
-        BindingsByName.install();
         ARouter.init(BaseApplication.getInstance());
         Navigator.navigate("/Info/fail_record", null);
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();

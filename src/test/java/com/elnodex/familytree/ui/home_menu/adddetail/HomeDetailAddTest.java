@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.setting.SignedInScreens;
-import com.elnodex.pickupkinsfolk.BindingsByName;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -29,7 +28,6 @@ public class HomeDetailAddTest {
 
     @Before
     public void start() throws Exception {
-        BindingsByName.install();
         app = new SignedInScreens();
     }
 
