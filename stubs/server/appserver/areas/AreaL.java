@@ -48,6 +48,7 @@ public class AreaL implements Area {
         partner.put("avatar", "");
         partner.put("image", "");
         partner.put("desc", "");
+        partner.put("money", "0.00");
         partner.put("owner", owner);
         partners.add(partner);
         return partner;
@@ -64,6 +65,18 @@ public class AreaL implements Area {
         applications.computeIfAbsent(account, id -> new ArrayList<>()).add(0, application);
     }
 
+    /** A regional partner's earnings per region address, as RegionalPartnerEarningsBean.DataBean.InfoBean reads them, with their kind under "type" (VIP, YB, JP, AG, GOODS). */
+    public final List<Map<String, Object>> earnings = new ArrayList<>();
+
+    /** Withdrawals of region dividends, as WithdrawListBean.DataBean reads them, with their region under "address". */
+    public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+
+    /** An earning of the given kind in a region, e.g. addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00"). */
+    public void addEarning(String address, String type, String name, String price, String time) {
+        earnings.add(new LinkedHashMap<>(Map.of("address", address, "type", type, "name", name, "price", price,
+                "pay_type", "1", "msg", name, "time", time, "status", 0)));
+    }
+
     @Override
     public void register(AppServer server) {
         server.post("/api/user/partner_info", call -> Reply.ok(PARTNER_LEVELS));
@@ -71,6 +84,12 @@ public class AreaL implements Area {
         server.post("/api/family/getPartnerList", this::ownPartners);
         server.post("/api/family/getApplyPartnerList", this::applicationList);
         server.post("/api/family/changePartnerInfo", this::fillApplication);
+        server.post("/api/family/getpartnerInfo", this::partnerInfo);
+        server.post("/api/family/JpmuseumApplyWithdraw", this::centreWithdraw);
+        server.post("/api/user/region_info_list", this::regionEarnings);
+        server.post("/api/user/agency_address_fenhong", call -> Reply.ok(dividend(call.field("address"))));
+        server.post("/api/user/fenhon_tx", this::withdrawDividend);
+        server.post("/api/user/fenhon_tx_list", this::dividendWithdrawals);
     }
 
     /** Partners whose name holds search, of one type (wrapped in data) or of all types (the list itself); ten a page. */
@@ -126,5 +145,82 @@ public class AreaL implements Area {
     private static List<Map<String, Object>> page(List<Map<String, Object>> list, String page) {
         int number = page.isEmpty() ? 1 : Math.max(1, Integer.parseInt(page));
         return new ArrayList<>(list.subList(Math.min(list.size(), (number - 1) * 10), Math.min(list.size(), number * 10)));
+    }
+
+    /** One partner by id, or the caller's first partner of the type when id is empty, under "jpmuseum". */
+    private Reply partnerInfo(Call call) {
+        int owner = call.user().id;
+        for (Map<String, Object> partner : partners) {
+            boolean own = call.field("id").isEmpty() && owner == (Integer) partner.get("owner") && call.field("type").equals(partner.get("type"));
+            if (own || call.field("id").equals(partner.get("id"))) return Reply.ok(Map.of("jpmuseum", shown(partner)));
+        }
+        return Reply.fail("暂无数据");
+    }
+
+    /** A centre's owner takes price out of its turnover. */
+    private Reply centreWithdraw(Call call) {
+        int owner = call.user().id;
+        for (Map<String, Object> partner : partners) {
+            if (!call.field("id").equals(partner.get("id")) || owner != (Integer) partner.get("owner")) continue;
+            double money = Double.parseDouble((String) partner.get("money")), price = Double.parseDouble(call.field("price"));
+            if (price <= 0 || price > money) return Reply.fail("余额不足");
+            partner.put("money", String.format("%.2f", money - price));
+            return Reply.ok("申请成功", null);
+        }
+        return Reply.fail("暂无数据");
+    }
+
+    /** A region's earnings of one kind (field "type"), of one month (field "time", yyyy-MM) if given, with each kind's total; ten a page. */
+    private Reply regionEarnings(Call call) {
+        call.user();
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String kind : List.of("VIP", "YB", "JP", "AG", "GOODS")) data.put(kind + "_p", 0.0);
+        List<Map<String, Object>> listed = new ArrayList<>();
+        double price = 0;
+        for (Map<String, Object> earning : earnings) {
+            if (!earning.get("address").equals(call.field("address")) || !String.valueOf(earning.get("time")).startsWith(call.field("time"))) continue;
+            double amount = Double.parseDouble((String) earning.get("price"));
+            data.merge(earning.get("type") + "_p", amount, (a, b) -> (Double) a + (Double) b);
+            if (!earning.get("type").equals(call.field("type"))) continue;
+            price += amount;
+            Map<String, Object> shown = new LinkedHashMap<>(earning);
+            shown.put("price", "+" + earning.get("price"));
+            listed.add(shown);
+        }
+        data.put("price", price);
+        data.put("info", page(listed, call.field("page")));
+        return Reply.ok(data);
+    }
+
+    /** A region's dividends: all earned, already withdrawn, and what is left (kt_sum). */
+    private Map<String, Object> dividend(String address) {
+        double earned = 0, taken = 0;
+        for (Map<String, Object> earning : earnings) {
+            if (earning.get("address").equals(address)) earned += Double.parseDouble((String) earning.get("price"));
+        }
+        for (Map<String, Object> withdrawal : withdrawals) {
+            if (withdrawal.get("address").equals(address)) taken -= Double.parseDouble((String) withdrawal.get("money"));
+        }
+        return Map.of("price", earned, "tx_sum", taken, "kt_sum", earned - taken);
+    }
+
+    /** Withdraws what is left of a region's dividends to the Alipay account. */
+    private Reply withdrawDividend(Call call) {
+        call.user();
+        double left = (Double) dividend(call.field("address")).get("kt_sum");
+        if (call.field("aliyun_account").isEmpty()) return Reply.fail("请先绑定支付宝");
+        if (left <= 0) return Reply.fail("暂无可提现金额");
+        withdrawals.add(0, new LinkedHashMap<>(Map.of("address", call.field("address"), "account", call.field("aliyun_account"),
+                "createtime", "2024-01-10", "money", String.format("-%.2f", left), "type", -1)));
+        return Reply.ok("提现申请已提交", null);
+    }
+
+    private Reply dividendWithdrawals(Call call) {
+        call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> withdrawal : withdrawals) {
+            if (withdrawal.get("address").equals(call.field("address"))) list.add(withdrawal);
+        }
+        return Reply.ok(page(list, call.field("page")));
     }
 }

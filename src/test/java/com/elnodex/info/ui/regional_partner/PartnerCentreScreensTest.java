@@ -13,7 +13,12 @@ import com.elnodex.info.databinding.ItemMyFwzxRecordListBinding;
 import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
 import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.find_venue.FindVenueFragment;
+import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
+import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
+import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
+import com.elnodex.info.ui.service_center.ServiceCenterFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerdesc.RegionalPartnerDescFragment;
 import com.elnodex.info.ui.regional_partner.toberegionalpartner.ToBeRegionalPartnerFragment;
 import com.elnodex.info.ui.service_center_create.ServiceCenterCreateFragment;
@@ -148,5 +153,52 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
         assertEquals("¥ 10000.00", desc.viewModel.addressText.get());
+    }
+
+    @Test
+    public void regionalPartnerMainShowsTheRegionsEarningsOfTheKind() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        area.addEarning("北京-北京市", "YB", "购买元宝", "10.00", "2024-01-06 10:00:00");
+        area.addEarning("上海-上海市", "VIP", "购买VIP", "99.00", "2024-01-07 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        assertEquals(1, main.viewModel.reasonList.size());
+        assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
+        assertEquals("10.00", main.viewModel.ybEarnings.get());
+    }
+
+    @Test
+    public void regionDividendIsWithdrawnAndListed() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
+        Bundle bundle = new Bundle();
+        bundle.putString("module_address", "北京-北京市");
+        Navigator.navigate("/Info/withdraw_desposit_regional_partner", bundle);
+        RegionalPartnerWithdrawDepositFragment withdraw = open(null, RegionalPartnerWithdrawDepositFragment.class);
+        withdraw.binding.button.performClick();
+        SignedInScreens.settle();
+        assertEquals("-25.80", area.withdrawals.get(0).get("money"));
+
+        Navigator.navigate("/Info/red_money", bundle);
+        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        assertEquals("0", red.viewModel.totalAmount.get());
+        assertEquals(1, red.viewModel.items.size());
+        assertEquals("pay@example.com", red.viewModel.items.get(0).account.get());
+    }
+
+    @Test
+    public void serviceCentreHomeShowsTheUsersCentreAndWithdrawsFromIt() {
+        area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号").put("money", "50.00");
+        ServiceCenterFragment home = open("/Info/service_center", ServiceCenterFragment.class);
+        assertEquals("东城服务中心", home.viewModel.partnerName.get());
+        assertEquals("营业额:50.00", home.viewModel.revenueText.get());
+        home.viewModel.applyWithdraw("1", "80");
+        SignedInScreens.settle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        home.viewModel.applyWithdraw("1", "20");
+        SignedInScreens.settle();
+        assertEquals("30.00", area.partners.get(0).get("money"));
     }
 }
