@@ -71,6 +71,20 @@ public class AreaL implements Area {
     /** Withdrawals of region dividends, as WithdrawListBean.DataBean reads them, with their region under "address". */
     public final List<Map<String, Object>> withdrawals = new ArrayList<>();
 
+    /** A centre's commissions (memo, money) and the users bound to it (name, bindtime_text), per partner id. */
+    public final Map<String, List<Map<String, Object>>> commissions = new LinkedHashMap<>(), members = new LinkedHashMap<>();
+
+    /** A commission a centre earns: listed in its money log and added to its turnover. */
+    public void addCommission(Map<String, Object> partner, String memo, String money) {
+        commissions.computeIfAbsent((String) partner.get("id"), id -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("memo", memo, "money", money)));
+        partner.put("money", String.format("%.2f", Double.parseDouble((String) partner.get("money")) + Double.parseDouble(money)));
+    }
+
+    /** A user bound to a centre. */
+    public void addMember(Map<String, Object> partner, String name, String bindtime) {
+        members.computeIfAbsent((String) partner.get("id"), id -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("name", name, "bindtime_text", bindtime)));
+    }
+
     /** An earning of the given kind in a region, e.g. addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00"). */
     public void addEarning(String address, String type, String name, String price, String time) {
         earnings.add(new LinkedHashMap<>(Map.of("address", address, "type", type, "name", name, "price", price,
@@ -86,6 +100,8 @@ public class AreaL implements Area {
         server.post("/api/family/changePartnerInfo", this::fillApplication);
         server.post("/api/family/getpartnerInfo", this::partnerInfo);
         server.post("/api/family/JpmuseumApplyWithdraw", this::centreWithdraw);
+        server.post("/api/family/getPartnerMoneyLog", call -> Reply.ok(Map.of("data", page(commissions.getOrDefault(call.field("id"), List.of()), call.field("page")))));
+        server.post("/api/family/getJpmuseumPopUserList1", call -> Reply.ok(Map.of("data", page(members.getOrDefault(call.field("id"), List.of()), call.field("page")))));
         server.post("/api/user/region_info_list", this::regionEarnings);
         server.post("/api/user/agency_address_fenhong", call -> Reply.ok(dividend(call.field("address"))));
         server.post("/api/user/fenhon_tx", this::withdrawDividend);

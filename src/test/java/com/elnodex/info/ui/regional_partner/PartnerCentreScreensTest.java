@@ -19,6 +19,7 @@ import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
 import com.elnodex.info.ui.service_center.ServiceCenterFragment;
+import com.elnodex.info.ui.service_center_detail_list.ServiceCenterDetailListFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerdesc.RegionalPartnerDescFragment;
 import com.elnodex.info.ui.regional_partner.toberegionalpartner.ToBeRegionalPartnerFragment;
 import com.elnodex.info.ui.service_center_create.ServiceCenterCreateFragment;
@@ -190,10 +191,12 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void serviceCentreHomeShowsTheUsersCentreAndWithdrawsFromIt() {
-        area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号").put("money", "50.00");
+        area.addCommission(area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号"), "会员推广", "50.00");
         ServiceCenterFragment home = open("/Info/service_center", ServiceCenterFragment.class);
         assertEquals("东城服务中心", home.viewModel.partnerName.get());
         assertEquals("营业额:50.00", home.viewModel.revenueText.get());
+        ServiceCenterDetailListFragment log = (ServiceCenterDetailListFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertEquals("+50.00", log.viewModel.items.get(0).money.get());
         home.viewModel.applyWithdraw("1", "80");
         SignedInScreens.settle();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
