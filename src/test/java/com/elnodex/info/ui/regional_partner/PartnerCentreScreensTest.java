@@ -14,6 +14,10 @@ import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
 import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.databinding.ItemMyWhgListBinding;
+import com.elnodex.info.ui.cultural_center.DorbeLioFragment;
+import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListFragment;
+import com.elnodex.info.ui.cultural_center_list.DorbeLioListFragment;
 import com.elnodex.info.ui.find_venue.FindVenueFragment;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
@@ -203,5 +207,26 @@ public class PartnerCentreScreensTest {
         home.viewModel.applyWithdraw("1", "20");
         SignedInScreens.settle();
         assertEquals("30.00", area.partners.get(0).get("money"));
+    }
+
+    @Test
+    public void culturalCentreShowsItsUsersAndSwitchesToAnotherOwnCentre() {
+        area.addMember(area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号"), "李四", "2024-01-02");
+        area.addPartner(app.account.id, "1", "西城文化馆", "北京-北京市-西城区", "西单1号");
+        DorbeLioFragment home = open("/Info/cultura_center", DorbeLioFragment.class);
+        assertEquals("祖德文化馆", home.viewModel.museumName.get());
+        DorbeLioDetailListFragment users = (DorbeLioDetailListFragment) home.getChildFragmentManager().getFragments().get(1);
+        assertEquals("李四", users.viewModel.items.get(0).memoText.get());
+
+        home.binding.getRoot().findViewById(R.id.jpgChange).performClick();
+        SignedInScreens.settle();
+        DorbeLioListFragment list = open(null, DorbeLioListFragment.class);
+        assertEquals(2, list.viewModel.filteredItems.size());
+        ItemMyWhgListBinding row = app.bind(R.layout.item_my_whg_list, com.elnodex.info.databinding.ItemMyWhgListBindingImpl::new);
+        row.setViewModel(list.viewModel.filteredItems.get(1));
+        row.executePendingBindings();
+        row.parentPanel.performClick();
+        SignedInScreens.settle();
+        assertEquals("西城文化馆", home.viewModel.museumName.get());
     }
 }
