@@ -85,6 +85,18 @@ public class AreaL implements Area {
         members.computeIfAbsent((String) partner.get("id"), id -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("name", name, "bindtime_text", bindtime)));
     }
 
+    /** A genealogy museum's genealogists (PQD, nickname, nickcname, mobile, price, createtime), per museum id, as GenealogyXiuPuShiManagerData.DataBean reads them. */
+    public final Map<String, List<Map<String, Object>>> genealogists = new LinkedHashMap<>();
+
+    /** The genealogist (XP_PQD) each pedigree (jpcode) of a museum is given to, per museum id. */
+    public final Map<String, Map<String, String>> pedigreeGenealogist = new LinkedHashMap<>();
+
+    /** A genealogist working for a museum. */
+    public void addGenealogist(Map<String, Object> museum, String pqd, String nickname, String mobile) {
+        genealogists.computeIfAbsent((String) museum.get("id"), id -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("PQD", pqd,
+                "nickname", nickname, "nickcname", "", "mobile", mobile, "price", "0.00", "createtime", "2024-01-01")));
+    }
+
     /** An earning of the given kind in a region, e.g. addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00"). */
     public void addEarning(String address, String type, String name, String price, String time) {
         earnings.add(new LinkedHashMap<>(Map.of("address", address, "type", type, "name", name, "price", price,
@@ -102,6 +114,8 @@ public class AreaL implements Area {
         server.post("/api/family/JpmuseumApplyWithdraw", this::centreWithdraw);
         server.post("/api/family/getPartnerMoneyLog", call -> Reply.ok(Map.of("data", page(commissions.getOrDefault(call.field("id"), List.of()), call.field("page")))));
         server.post("/api/family/getJpmuseumPopUserList1", call -> Reply.ok(Map.of("data", page(members.getOrDefault(call.field("id"), List.of()), call.field("page")))));
+        server.post("/api/common/GetJpmuseumXpsList", call -> Reply.ok(page(genealogists.getOrDefault(call.field("jpmuseumid"), List.of()), call.field("page"))));
+        server.post("/api/common/PedigreeAlloutXPS", this::giveToGenealogist);
         server.post("/api/user/region_info_list", this::regionEarnings);
         server.post("/api/user/agency_address_fenhong", call -> Reply.ok(dividend(call.field("address"))));
         server.post("/api/user/fenhon_tx", this::withdrawDividend);
@@ -238,5 +252,16 @@ public class AreaL implements Area {
             if (withdrawal.get("address").equals(call.field("address"))) list.add(withdrawal);
         }
         return Reply.ok(page(list, call.field("page")));
+    }
+
+    /** The museum's owner gives a pedigree to one of the museum's genealogists. */
+    private Reply giveToGenealogist(Call call) {
+        int owner = call.user().id;
+        String museum = call.field("jpmuseumid");
+        boolean own = partners.stream().anyMatch(partner -> museum.equals(partner.get("id")) && owner == (Integer) partner.get("owner"));
+        boolean works = genealogists.getOrDefault(museum, List.of()).stream().anyMatch(xps -> call.field("XP_PQD").equals(xps.get("PQD")));
+        if (!own || !works) return Reply.fail("分配失败");
+        pedigreeGenealogist.computeIfAbsent(museum, id -> new LinkedHashMap<>()).put(call.field("jpcode"), call.field("XP_PQD"));
+        return Reply.ok("分配成功", null);
     }
 }

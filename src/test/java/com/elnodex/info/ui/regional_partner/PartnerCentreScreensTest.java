@@ -18,7 +18,10 @@ import com.elnodex.info.databinding.ItemMyWhgListBinding;
 import com.elnodex.info.ui.cultural_center.DorbeLioFragment;
 import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListFragment;
 import com.elnodex.info.ui.cultural_center_list.DorbeLioListFragment;
+import com.elnodex.info.databinding.ItemJpgDistributionXpsBinding;
 import com.elnodex.info.ui.find_venue.FindVenueFragment;
+import com.elnodex.info.ui.genealogy_museum_distribution.GenealogyMuseumDistributionFragment;
+import com.elnodex.info.ui.genealogy_museum_home.GenealogyMuseumHomeFragment;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
@@ -228,5 +231,26 @@ public class PartnerCentreScreensTest {
         row.parentPanel.performClick();
         SignedInScreens.settle();
         assertEquals("西城文化馆", home.viewModel.museumName.get());
+    }
+
+    @Test
+    public void museumHomeShowsTheUsersMuseumAndGivesAPedigreeToItsGenealogist() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        area.addGenealogist(museum, "PQD77", "王修谱", "13700000000");
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        assertEquals("王氏家谱馆", home.viewModel.museumName.get());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("jpmuseumid", "1");
+        bundle.putString("jpcode", "JP100");
+        Navigator.navigate("/Info/genealogy_museum_distribution", bundle);
+        GenealogyMuseumDistributionFragment distribution = open(null, GenealogyMuseumDistributionFragment.class);
+        assertEquals("王修谱  13700000000", distribution.viewModel.items.get(0).userInfo.get());
+        ItemJpgDistributionXpsBinding row = app.bind(R.layout.item_jpg_distribution_xps, com.elnodex.info.databinding.ItemJpgDistributionXpsBindingImpl::new);
+        row.setViewModel(distribution.viewModel.items.get(0));
+        row.executePendingBindings();
+        row.btnSure.performClick();
+        SignedInScreens.settle();
+        assertEquals("PQD77", area.pedigreeGenealogist.get("1").get("JP100"));
     }
 }
