@@ -1,5 +1,6 @@
 package appserver.areas;
 
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.Area;
 import appserver.Call;
@@ -116,6 +117,7 @@ public class AreaL implements Area {
         server.post("/api/family/getJpmuseumPopUserList1", call -> Reply.ok(Map.of("data", page(members.getOrDefault(call.field("id"), List.of()), call.field("page")))));
         server.post("/api/common/GetJpmuseumXpsList", call -> Reply.ok(page(genealogists.getOrDefault(call.field("jpmuseumid"), List.of()), call.field("page"))));
         server.post("/api/common/PedigreeAlloutXPS", this::giveToGenealogist);
+        server.post("/api/family/Jpmuseum3DH", this::payAtVenue);
         server.post("/api/user/region_info_list", this::regionEarnings);
         server.post("/api/user/agency_address_fenhong", call -> Reply.ok(dividend(call.field("address"))));
         server.post("/api/user/fenhon_tx", this::withdrawDividend);
@@ -263,5 +265,19 @@ public class AreaL implements Area {
         if (!own || !works) return Reply.fail("分配失败");
         pedigreeGenealogist.computeIfAbsent(museum, id -> new LinkedHashMap<>()).put(call.field("jpcode"), call.field("XP_PQD"));
         return Reply.ok("分配成功", null);
+    }
+
+    /** The caller pays price from the account balance to the venue (partner id), which adds it to its turnover. */
+    private Reply payAtVenue(Call call) {
+        Accounts.Account payer = call.user();
+        for (Map<String, Object> partner : partners) {
+            if (!call.field("id").equals(partner.get("id"))) continue;
+            double money = Double.parseDouble(String.valueOf(payer.info.get("money"))), price = Double.parseDouble(call.field("price"));
+            if (price <= 0 || price > money) return Reply.fail("余额不足");
+            payer.info.put("money", String.format("%.2f", money - price));
+            partner.put("money", String.format("%.2f", Double.parseDouble((String) partner.get("money")) + price));
+            return Reply.ok("支付成功", null);
+        }
+        return Reply.fail("场馆不存在");
     }
 }

@@ -20,6 +20,7 @@ import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListFragmen
 import com.elnodex.info.ui.cultural_center_list.DorbeLioListFragment;
 import com.elnodex.info.databinding.ItemJpgDistributionXpsBinding;
 import com.elnodex.info.ui.find_venue.FindVenueFragment;
+import com.elnodex.info.ui.venue_details.pay_results.PayResultsFragment;
 import com.elnodex.info.ui.genealogy_museum_distribution.GenealogyMuseumDistributionFragment;
 import com.elnodex.info.ui.genealogy_museum_home.GenealogyMuseumHomeFragment;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
@@ -90,6 +91,16 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         VenueDetailsFragment details = open(null, VenueDetailsFragment.class);
         assertEquals("祖德文化馆", details.viewModel.name.get());
+
+        app.account.info.put("money", "100.00");
+        details.viewModel.payAtVenue("130", "1");
+        SignedInScreens.settle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        details.viewModel.payAtVenue("30", "1");
+        SignedInScreens.settle();
+        assertEquals("70.00", app.account.info.get("money"));
+        assertEquals("30.00", area.partners.get(0).get("money"));
+        open(null, PayResultsFragment.class);
     }
 
     @Test
