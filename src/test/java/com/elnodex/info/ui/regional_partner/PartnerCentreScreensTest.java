@@ -13,7 +13,21 @@ import com.elnodex.info.databinding.ItemMyFwzxRecordListBinding;
 import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
 import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.databinding.ItemMyWhgListBinding;
+import com.elnodex.info.ui.cultural_center.DorbeLioFragment;
+import com.elnodex.info.ui.cultural_center_detail_list.DorbeLioDetailListFragment;
+import com.elnodex.info.ui.cultural_center_list.DorbeLioListFragment;
+import com.elnodex.info.databinding.ItemJpgDistributionXpsBinding;
 import com.elnodex.info.ui.find_venue.FindVenueFragment;
+import com.elnodex.info.ui.venue_details.pay_results.PayResultsFragment;
+import com.elnodex.info.ui.genealogy_museum_distribution.GenealogyMuseumDistributionFragment;
+import com.elnodex.info.ui.genealogy_museum_home.GenealogyMuseumHomeFragment;
+import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
+import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
+import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
+import com.elnodex.info.ui.service_center.ServiceCenterFragment;
+import com.elnodex.info.ui.service_center_detail_list.ServiceCenterDetailListFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerdesc.RegionalPartnerDescFragment;
 import com.elnodex.info.ui.regional_partner.toberegionalpartner.ToBeRegionalPartnerFragment;
 import com.elnodex.info.ui.service_center_create.ServiceCenterCreateFragment;
@@ -75,6 +89,16 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         VenueDetailsFragment details = open(null, VenueDetailsFragment.class);
         assertEquals("祖德文化馆", details.viewModel.name.get());
+
+        app.account.info.put("money", "100.00");
+        details.viewModel.payAtVenue("130", "1");
+        SignedInScreens.settle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        details.viewModel.payAtVenue("30", "1");
+        SignedInScreens.settle();
+        assertEquals("70.00", app.account.info.get("money"));
+        assertEquals("30.00", area.partners.get(0).get("money"));
+        open(null, PayResultsFragment.class);
     }
 
     @Test
@@ -146,5 +170,96 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
         assertEquals("¥ 10000.00", desc.viewModel.addressText.get());
+    }
+
+    @Test
+    public void regionalPartnerMainShowsTheRegionsEarningsOfTheKind() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        area.addEarning("北京-北京市", "YB", "购买元宝", "10.00", "2024-01-06 10:00:00");
+        area.addEarning("上海-上海市", "VIP", "购买VIP", "99.00", "2024-01-07 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        assertEquals(1, main.viewModel.reasonList.size());
+        assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
+        assertEquals("10.00", main.viewModel.ybEarnings.get());
+    }
+
+    @Test
+    public void regionDividendIsWithdrawnAndListed() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
+        Bundle bundle = new Bundle();
+        bundle.putString("module_address", "北京-北京市");
+        Navigator.navigate("/Info/withdraw_desposit_regional_partner", bundle);
+        RegionalPartnerWithdrawDepositFragment withdraw = open(null, RegionalPartnerWithdrawDepositFragment.class);
+        withdraw.binding.button.performClick();
+        SignedInScreens.settle();
+        assertEquals("-25.80", area.withdrawals.get(0).get("money"));
+
+        Navigator.navigate("/Info/red_money", bundle);
+        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        assertEquals("0", red.viewModel.totalAmount.get());
+        assertEquals(1, red.viewModel.items.size());
+        assertEquals("pay@example.com", red.viewModel.items.get(0).account.get());
+    }
+
+    @Test
+    public void serviceCentreHomeShowsTheUsersCentreAndWithdrawsFromIt() {
+        area.addCommission(area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号"), "会员推广", "50.00");
+        ServiceCenterFragment home = open("/Info/service_center", ServiceCenterFragment.class);
+        assertEquals("东城服务中心", home.viewModel.partnerName.get());
+        assertEquals("营业额:50.00", home.viewModel.revenueText.get());
+        ServiceCenterDetailListFragment log = (ServiceCenterDetailListFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertEquals("+50.00", log.viewModel.items.get(0).money.get());
+        home.viewModel.applyWithdraw("1", "80");
+        SignedInScreens.settle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        home.viewModel.applyWithdraw("1", "20");
+        SignedInScreens.settle();
+        assertEquals("30.00", area.partners.get(0).get("money"));
+    }
+
+    @Test
+    public void culturalCentreShowsItsUsersAndSwitchesToAnotherOwnCentre() {
+        area.addMember(area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号"), "李四", "2024-01-02");
+        area.addPartner(app.account.id, "1", "西城文化馆", "北京-北京市-西城区", "西单1号");
+        DorbeLioFragment home = open("/Info/cultura_center", DorbeLioFragment.class);
+        assertEquals("祖德文化馆", home.viewModel.museumName.get());
+        DorbeLioDetailListFragment users = (DorbeLioDetailListFragment) home.getChildFragmentManager().getFragments().get(1);
+        assertEquals("李四", users.viewModel.items.get(0).memoText.get());
+
+        home.binding.getRoot().findViewById(R.id.jpgChange).performClick();
+        SignedInScreens.settle();
+        DorbeLioListFragment list = open(null, DorbeLioListFragment.class);
+        assertEquals(2, list.viewModel.filteredItems.size());
+        ItemMyWhgListBinding row = app.bind(R.layout.item_my_whg_list, com.elnodex.info.databinding.ItemMyWhgListBindingImpl::new);
+        row.setViewModel(list.viewModel.filteredItems.get(1));
+        row.executePendingBindings();
+        row.parentPanel.performClick();
+        SignedInScreens.settle();
+        assertEquals("西城文化馆", home.viewModel.museumName.get());
+    }
+
+    @Test
+    public void museumHomeShowsTheUsersMuseumAndGivesAPedigreeToItsGenealogist() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        area.addGenealogist(museum, "PQD77", "王修谱", "13700000000");
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        assertEquals("王氏家谱馆", home.viewModel.museumName.get());
+
+        Bundle bundle = new Bundle();
+        bundle.putString("jpmuseumid", "1");
+        bundle.putString("jpcode", "JP100");
+        Navigator.navigate("/Info/genealogy_museum_distribution", bundle);
+        GenealogyMuseumDistributionFragment distribution = open(null, GenealogyMuseumDistributionFragment.class);
+        assertEquals("王修谱  13700000000", distribution.viewModel.items.get(0).userInfo.get());
+        ItemJpgDistributionXpsBinding row = app.bind(R.layout.item_jpg_distribution_xps, com.elnodex.info.databinding.ItemJpgDistributionXpsBindingImpl::new);
+        row.setViewModel(distribution.viewModel.items.get(0));
+        row.executePendingBindings();
+        row.btnSure.performClick();
+        SignedInScreens.settle();
+        assertEquals("PQD77", area.pedigreeGenealogist.get("1").get("JP100"));
     }
 }
