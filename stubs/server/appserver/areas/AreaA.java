@@ -47,7 +47,11 @@ public class AreaA implements Area {
     public void register(AppServer server) {
         page("1", "用户协议", "使用本应用即表示同意本协议。");
         page("2", "隐私政策", "本应用只为提供服务收集必要的信息。");
+        page("18", "邀请奖励说明", "每邀请一位好友注册，双方均可获得奖励。");
+        page("notice1", "系统公告", "家谱数据每日备份，请放心使用。");
         menus.put("2", List.of("1", "2"));
+        // "9": the notices of the notice page
+        menus.put("9", List.of("notice1"));
         for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
 
         server.post("/api/social_common/init", call -> commonInit(server, call));

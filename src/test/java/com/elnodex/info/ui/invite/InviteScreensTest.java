@@ -159,6 +159,16 @@ public class InviteScreensTest {
     }
 
     @Test
+    public void inviteRewardsRuleLinkOpensTheServersRulePage() {
+        com.elnodex.info.ui.recommend_prize.RecommendFragment screen =
+                WalletScreensTest.open("/Info/recommend", com.elnodex.info.ui.recommend_prize.RecommendFragment.class);
+        screen.viewModel.onRightClick(null);
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("邀请奖励说明", web.getStringExtra("title"));
+        assertEquals(app.server.address() + "/h5/18", web.getStringExtra("url"));
+    }
+
+    @Test
     public void inviteAndPromotionPageSwitchesBetweenInvitesAndPromotion() {
         Accounts.Account friend = app.server.accounts.create("13800000002");
         friend.invitedBy = app.account.pqd;

@@ -15,12 +15,15 @@ import com.elnodex.info.ui.cultural_interpretation.CulturalInterpretationFragmen
 import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.my_task.MyTaskFragmnet;
+import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
+import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
 import com.elnodex.info.ui.setting.commonSetting.CommonSettingFragment;
 import com.elnodex.info.ui.setting.commonSetting.TypefaceFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import app.constants.Router;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -125,5 +128,14 @@ public class MeTabTest {
         notices.binding.executePendingBindings();
         assertEquals(1, app.account.info.get("new_mess"));
         assertTrue(notices.binding.menuFourth.switchView.isChecked());
+    }
+
+    @Test
+    public void theNoticePageOpensFromItsCallerAndListsTheServersNotices() {
+        Router.INSTANCE.openByType("notive");
+        NotiveAndHelpFragment centre = MeScreens.next();
+        NoticeFragment notices = (NoticeFragment) centre.fragments.get(0);
+        assertEquals(1, notices.viewModel.notices.size());
+        assertEquals("系统公告", notices.viewModel.notices.get(0).name.get());
     }
 }
