@@ -135,6 +135,16 @@ public class AreaB implements Area {
         server.post("/api/family/inviteFamilyMember", this::invite);
         server.post("/api/family/updFamilyDomestic", this::writeRules);
         server.post("/api/family/addFamilyCommemorate", this::addCommemorate);
+        server.post("/api/family/getFamilyCommemorateInfo", call -> {
+            Map<String, Object> day = commemorate(call);
+            return day == null ? Reply.fail("纪念日不存在") : Reply.ok(day);
+        });
+        server.post("/api/family/delFamilyCommemorate", call -> {
+            Map<String, Object> day = commemorate(call);
+            if (day == null) return Reply.fail("纪念日不存在");
+            for (Family family : families(call.user())) family.commemorates.remove(day);
+            return Reply.ok("删除成功", null);
+        });
         server.post("/api/family/addFamilyMemory", this::addRecord);
         server.post("/api/family/getRalviLia", call -> Reply.ok(family(call, call.field("id")).photos));
         server.post("/api/family/addRalviLia", this::addPhoto);
@@ -552,6 +562,16 @@ public class AreaB implements Area {
             if (call.field("member_id").equals(String.valueOf(day.get("member_id")))) list.add(day);
         }
         return Reply.ok(list);
+    }
+
+    /** The day of that id among the caller's families' days, or null. */
+    private Map<String, Object> commemorate(Call call) {
+        for (Family family : families(call.user())) {
+            for (Map<String, Object> day : family.commemorates) {
+                if (String.valueOf(day.get("id")).equals(call.field("id"))) return day;
+            }
+        }
+        return null;
     }
 
     /**

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.add_memorial_day.AddMemorialDayFragment;
+import com.elnodex.familytree.ui.house_dan.HouseDanFragment;
+import com.elnodex.familytree.ui.house_decorates.HouseDecoratesFragment;
+import com.elnodex.familytree.ui.shiqin_anniversary_detail.ShiQinHouseAnniversaryDetailFragment;
+import com.elnodex.familytree.ui.shiqin_anniversary_synchronous.ShiQinHouseAnniversarySynchronousFragment;
 import com.elnodex.familytree.ui.shiqin_anniversary_list.ShiQinHouseAnniversaryListFragment;
 import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
 import com.elnodex.familytree.ui.shiqin_house_member_info.ShiQinHouseMemberInfoFragment;
@@ -141,6 +146,102 @@ public class HouseSubScreensTest {
         assertEquals(friend.pqd, family.invited.get(0));
         HouseScreens.await(() -> list.get().isFinishing());
         assertTrue(list.get().isFinishing());
+    }
+
+    @Test
+    public void decorationsOpenFromTheTreeWithTheCardsPhotoAndOpenItsRules() {
+        AreaB.LittleFamily card = card("7");
+        card.image = "/uploads/tree.jpg";
+        app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
+        ActivityController<BaseGeneralShowActivity> decorates = fromApp();
+        HouseDecoratesFragment screen = HouseScreens.screen(decorates);
+        HouseScreens.await(() -> screen.viewModel.house != null && "/uploads/tree.jpg".equals(screen.viewModel.photoUrl.get()));
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("张三和李四的家庭"));
+        screen.binding.buttonLayout.performClick();
+        assertEquals("/FamilyTree/house_thing_dan", appNextPath());
+    }
+
+    @Test
+    public void familyRulesShowTheCardsTextAndSaveTheEdit() {
+        AreaB.LittleFamily card = card("7");
+        card.tradition = "耕读传家";
+        app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
+        HouseDecoratesFragment decorates = HouseScreens.screen(fromApp());
+        HouseScreens.await(() -> decorates.viewModel.house != null);
+        decorates.binding.buttonLayout.performClick();
+        ActivityController<BaseGeneralShowActivity> rules = fromApp();
+        HouseDanFragment screen = HouseScreens.screen(rules);
+        assertEquals("耕读传家", screen.binding.editText.getText().toString());
+        assertEquals("张三和李四的《家风家训》", screen.viewModel.title.get());
+        screen.binding.editText.setText("勤俭持家");
+        screen.binding.titleText.performClick();
+        HouseScreens.await(() -> rules.get().isFinishing());
+        assertEquals("勤俭持家", card.tradition);
+    }
+
+    @Test
+    public void anAnniversaryRowOpensItsDetailWhichDeletesIt() {
+        family.commemorates.add(day(1, "结婚纪念日"));
+        Bundle args = new Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ActivityController<BaseGeneralShowActivity> list = HouseScreens.open("/FamilyTree/shiqin_house_anniversary_list", args);
+        ShiQinHouseAnniversaryListFragment listScreen = HouseScreens.screen(list);
+        HouseScreens.await(() -> listScreen.viewModel.displayItems.size() == 1);
+        listScreen.viewModel.displayItems.get(0).onClick(listScreen.binding.getRoot());
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/shiqin_house_anniversary_detail", HouseScreens.nextPath(list));
+        ActivityController<BaseGeneralShowActivity> detail = HouseScreens.follow(list);
+        ShiQinHouseAnniversaryDetailFragment screen = HouseScreens.screen(detail);
+        HouseScreens.await(() -> screen.viewModel.detail != null);
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("结婚纪念日"));
+        screen.binding.deleteLayout.performClick();
+        screen.deleteTipBinding.confirmButton.performClick();
+        HouseScreens.await(() -> detail.get().isFinishing());
+        assertTrue(family.commemorates.isEmpty());
+    }
+
+    @Test
+    public void aDaySyncedToAFamilyPicksItFromTheCallersFamilies() {
+        // The app's Application keeps the activity stack the add screen hides its keyboard on; the test application does not.
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(com.norvolin.common.utils.activity.ActivityStack.getInstance());
+        Bundle args = new Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ActivityController<BaseGeneralShowActivity> add = HouseScreens.open("/FamilyTree/add_memorial_day", args);
+        AddMemorialDayFragment addScreen = HouseScreens.screen(add);
+        addScreen.binding.synchronousLayout.performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/shiqin_house_anniversary_synchronous", HouseScreens.nextPath(add));
+        ActivityController<BaseGeneralShowActivity> sync = HouseScreens.follow(add);
+        ShiQinHouseAnniversarySynchronousFragment screen = HouseScreens.screen(sync);
+        HouseScreens.await(() -> !screen.viewModel.items.isEmpty());
+        HouseScreens.idle();
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains(family.name));
+        screen.binding.getRoot().findViewById(R.id.parentPanel).performClick();
+        screen.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.await(() -> !addScreen.viewModel.synIdList.isEmpty());
+        assertEquals(String.valueOf(family.id), addScreen.viewModel.synIdList.get(0).id);
+        assertTrue(sync.get().isFinishing());
+    }
+
+    private AreaB.LittleFamily card(String id) {
+        AreaB.LittleFamily card = new AreaB.LittleFamily();
+        server.area(AreaB.class).littleFamilies.put(id, card);
+        return card;
+    }
+
+    /** The screen a Router call started from the app, opened in its container. */
+    private static ActivityController<BaseGeneralShowActivity> fromApp() {
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen was started");
+        ActivityController<BaseGeneralShowActivity> controller =
+                org.robolectric.Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        HouseScreens.idle();
+        return controller;
+    }
+
+    private static String appNextPath() {
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity();
+        return intent == null ? null : intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
     }
 
     private static DoubleFriendListBean.DataBean.InfoBean friendEntry(String pqd) {

@@ -59,7 +59,7 @@ public class ShiQinHouseAnniversaryDetailVM extends BaseVM<FamilyTreeRepository>
     @Override
     public void initParams(Bundle bundle, Intent intent) {
         super.initParams(bundle, intent);
-        commemorateId = bundle.getString("");
+        commemorateId = bundle.getString("id");
         String dataStr = bundle.getString("data");
         FamilyCommemorate data = null;
         if (!TextUtils.isEmpty(dataStr)) {

@@ -191,8 +191,8 @@ public class ShiQinHouseAnniversarySynchronousVM extends BaseVM<FamilyTreeReposi
     }
 
     @Override
-    public void onClick(View v) {
-        super.onClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         List<SynId> synIds = new ArrayList<>();
         for (SynshronousList item : syncList) {
             if (item.isCheck) {
