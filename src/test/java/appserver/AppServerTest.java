@@ -88,7 +88,7 @@ public class AppServerTest {
         try (Response page = client.newCall(new Request.Builder().url(url).build()).execute()) {
             assertTrue(page.body().string().contains("<title>隐私政策</title>"));
         }
-        assertFalse(post(ANY, "/api/common/H5_page", "lave", "9").isSuccess());
+        assertFalse(post(ANY, "/api/common/H5_page", "lave", "99").isSuccess());
     }
 
     @Test

@@ -94,6 +94,7 @@ public class LittleFamilyAndDiscoverTest {
         importFirstDay(days);
         HouseScreens.await(() -> !card.imported.isEmpty());
         assertEquals(List.of("5"), card.imported);
+        HouseScreens.await(() -> "导入成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         importFirstDay(days);
         HouseScreens.await(() -> "该纪念日已导入".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("该纪念日已导入", ShadowToast.getTextOfLatestToast());
