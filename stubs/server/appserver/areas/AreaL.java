@@ -104,8 +104,40 @@ public class AreaL implements Area {
                 "pay_type", "1", "msg", name, "time", time, "status", 0)));
     }
 
+    /** A museum's orders as GenealogyTurnoverData.DataBean reads them, per museum id, with the genealogist paid (PQD) under "xps". */
+    public final Map<String, List<Map<String, Object>>> turnover = new LinkedHashMap<>();
+
+    /** The pedigrees (tree ids) whose finance each museum has opened, per museum id. */
+    public final Map<String, List<String>> financeTrees = new LinkedHashMap<>();
+
+    private AppServer server;
+
+    /** An order paid for a pedigree at a museum: added to the museum's turnover and, when xps names one of its genealogists, to theirs. */
+    public void addOrder(Map<String, Object> museum, String treecode, String treename, String uname, String price, String xps) {
+        Map<String, Object> order = new LinkedHashMap<>(Map.of("bio", "", "ordersn", "JP" + System.nanoTime(), "pay_time", "2024-01-03", "price", price,
+                "rmobile", "", "rname", "", "treecode", treecode, "treename", treename, "umobile", "", "uname", uname));
+        order.put("xps", xps);
+        turnover.computeIfAbsent((String) museum.get("id"), id -> new ArrayList<>()).add(0, order);
+        museum.put("money", String.format("%.2f", Double.parseDouble((String) museum.get("money")) + Double.parseDouble(price)));
+        for (Map<String, Object> genealogist : genealogists.getOrDefault((String) museum.get("id"), List.of())) {
+            if (!genealogist.get("PQD").equals(xps)) continue;
+            genealogist.put("price", String.format("%.2f", Double.parseDouble((String) genealogist.get("price")) + Double.parseDouble(price)));
+            order.put("rname", genealogist.get("nickname"));
+            order.put("rmobile", genealogist.get("mobile"));
+        }
+    }
+
     @Override
     public void register(AppServer server) {
+        this.server = server;
+        server.post("/api/common/SearchPedigreeInfo", this::searchPedigree);
+        server.post("/api/common/OpenPedigreeFinance", this::openFinance);
+        server.post("/api/common/GetJpmuseumTreeList", this::museumTrees);
+        server.post("/api/common/GetJpmuseumTurnoverList", call -> Reply.ok(page(withoutXps(turnover.getOrDefault(call.field("jpmuseumid"), List.of())), call.field("page"))));
+        server.post("/api/common/GetXPSInfo", this::genealogistInfo);
+        server.post("/api/common/GetXpsEarningsList", this::genealogistEarnings);
+        server.post("/api/common/GetJpmuseumList", this::ownMuseums);
+        server.post("/api/user/GetXPList", this::givenPedigrees);
         server.post("/api/user/partner_info", call -> Reply.ok(PARTNER_LEVELS));
         server.post("/api/family/getNearbyPartnerList", this::nearby);
         server.post("/api/family/getPartnerList", this::ownPartners);
@@ -279,5 +311,103 @@ public class AreaL implements Area {
             return Reply.ok("支付成功", null);
         }
         return Reply.fail("场馆不存在");
+    }
+
+    /** A pedigree (tree id jpcode) by its title, its owner's name and its code. */
+    private Reply searchPedigree(Call call) {
+        call.user();
+        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("jpcode"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        return Reply.ok(Map.of("title", tree.title, "uname", tree.owner.info.get("nickname"), "coding", String.valueOf(tree.id)));
+    }
+
+    /** The museum's owner opens the finance of a pedigree: the museum then lists it. */
+    private Reply openFinance(Call call) {
+        int owner = call.user().id;
+        String museum = call.field("jpmuseumid");
+        boolean own = partners.stream().anyMatch(partner -> museum.equals(partner.get("id")) && owner == (Integer) partner.get("owner"));
+        if (!own || server.area(AreaC.class).treeById(call.field("jpcode")) == null) return Reply.fail("开通失败");
+        List<String> trees = financeTrees.computeIfAbsent(museum, id -> new ArrayList<>());
+        if (trees.contains(call.field("jpcode"))) return Reply.fail("该家谱已开通财务");
+        trees.add(0, call.field("jpcode"));
+        return Reply.ok("开通成功", null);
+    }
+
+    /** The pedigrees a museum opened, as GenealogyJiaPuManagerData.DataBean reads them, with their turnover at the museum. */
+    private Reply museumTrees(Call call) {
+        call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String code : financeTrees.getOrDefault(call.field("jpmuseumid"), List.of())) {
+            AreaC.Tree tree = server.area(AreaC.class).treeById(code);
+            double price = 0;
+            for (Map<String, Object> order : turnover.getOrDefault(call.field("jpmuseumid"), List.of())) {
+                if (code.equals(order.get("treecode"))) price += Double.parseDouble((String) order.get("price"));
+            }
+            list.add(Map.of("coding", code, "createtime", tree.createtime, "price", String.format("%.2f", price),
+                    "rname", tree.owner.info.get("nickname"), "rmobile", tree.owner.info.get("mobile"), "title", tree.title));
+        }
+        return Reply.ok(page(list, call.field("page")));
+    }
+
+    private static List<Map<String, Object>> withoutXps(List<Map<String, Object>> orders) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> order : orders) {
+            Map<String, Object> shown = new LinkedHashMap<>(order);
+            shown.remove("xps");
+            list.add(shown);
+        }
+        return list;
+    }
+
+    /** The museum a genealogist (PQD) works for, with the genealogist's name, join time and earnings. */
+    private Reply genealogistInfo(Call call) {
+        call.user();
+        for (Map<String, Object> museum : partners) {
+            for (Map<String, Object> genealogist : genealogists.getOrDefault((String) museum.get("id"), List.of())) {
+                if (!genealogist.get("PQD").equals(call.field("PQD"))) continue;
+                return Reply.ok(Map.of("name", museum.get("name"), "ance", museum.get("ance"), "addtime", genealogist.get("createtime"),
+                        "price", genealogist.get("price"), "uname", genealogist.get("nickname"), "avatar", ""));
+            }
+        }
+        return Reply.fail("暂无数据");
+    }
+
+    /** The orders a genealogist (PQD) was paid for, at every museum; ten a page. */
+    private Reply genealogistEarnings(Call call) {
+        call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (List<Map<String, Object>> orders : turnover.values()) {
+            for (Map<String, Object> order : orders) {
+                if (call.field("PQD").equals(order.get("xps"))) list.add(order);
+            }
+        }
+        return Reply.ok(page(withoutXps(list), call.field("page")));
+    }
+
+    /** The caller's genealogy museums (type "0"), as GenealogyMuseumListData.DataBean reads them. */
+    private Reply ownMuseums(Call call) {
+        int owner = call.user().id;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> partner : partners) {
+            if (owner == (Integer) partner.get("owner") && "0".equals(partner.get("type"))) {
+                list.add(Map.of("id", partner.get("id"), "name", partner.get("name"), "ance", partner.get("ance"), "createtime", partner.get("createtime_text")));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /** The pedigrees museums gave to the caller as their genealogist, as XiuPuShiData.DatasBean reads them, under "datas". */
+    private Reply givenPedigrees(Call call) {
+        String pqd = call.user().pqd;
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> museum : partners) {
+            for (Map.Entry<String, String> given : pedigreeGenealogist.getOrDefault((String) museum.get("id"), Map.of()).entrySet()) {
+                AreaC.Tree tree = server.area(AreaC.class).treeById(given.getKey());
+                if (!pqd.equals(given.getValue()) || tree == null) continue;
+                list.add(Map.of("id", tree.id, "name", tree.owner.info.get("nickname"), "mobile", tree.owner.info.get("mobile"), "area", museum.get("ance"),
+                        "correctionstatus", "0", "title", tree.title, "zong", tree.members.size(), "coding", String.valueOf(tree.id)));
+            }
+        }
+        return Reply.ok(Map.of("datas", list));
     }
 }

@@ -22,7 +22,10 @@ import com.elnodex.info.databinding.ItemJpgDistributionXpsBinding;
 import com.elnodex.info.ui.find_venue.FindVenueFragment;
 import com.elnodex.info.ui.venue_details.pay_results.PayResultsFragment;
 import com.elnodex.info.ui.genealogy_museum_distribution.GenealogyMuseumDistributionFragment;
+import com.elnodex.info.ui.genealogy_museum_change.GenealogyMuseumChangeFragment;
+import com.elnodex.info.ui.genealogy_museum_detail_list.GenealogyMuseumDetailListFragment;
 import com.elnodex.info.ui.genealogy_museum_home.GenealogyMuseumHomeFragment;
+import com.elnodex.info.ui.genealogy_museum_xps.GenealogyMuseumXPSFragment;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import app.constants.Navigator;
+import appserver.areas.AreaC;
 import appserver.areas.AreaL;
 
 import static com.elnodex.info.ui.wallet.WalletScreensTest.open;
@@ -261,5 +265,56 @@ public class PartnerCentreScreensTest {
         row.btnSure.performClick();
         SignedInScreens.settle();
         assertEquals("PQD77", area.pedigreeGenealogist.get("1").get("JP100"));
+    }
+
+    @Test
+    public void museumHomeFindsAPedigreeAndOpensItsFinance() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        area.addOrder(museum, String.valueOf(tree.id), "王氏家谱", "王五", "20.00", "");
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        assertEquals("营业额:20.00", home.viewModel.revenueText.get());
+        GenealogyMuseumDetailListFragment orders = (GenealogyMuseumDetailListFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertEquals("+20.00", orders.viewModel.items.get(0).priceText.get());
+
+        home.viewModel.loadPedigreeInfo(home.viewModel.jpmuseumId, "999");
+        SignedInScreens.settle();
+        assertEquals("家谱不存在", ShadowToast.getTextOfLatestToast());
+        home.viewModel.loadPedigreeInfo(home.viewModel.jpmuseumId, String.valueOf(tree.id));
+        SignedInScreens.settle();
+        assertEquals("王氏家谱", home.viewModel.title.get());
+        home.viewModel.openFinance(home.viewModel.jpmuseumId, home.viewModel.pedigreeInfo.get().coding);
+        SignedInScreens.settle();
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
+        GenealogyMuseumDetailListFragment trees = (GenealogyMuseumDetailListFragment) home.getChildFragmentManager().getFragments().get(1);
+        assertEquals("已交20.00元", trees.viewModel.items.get(0).priceText.get());
+    }
+
+    @Test
+    public void genealogistScreenShowsTheirMuseumAndEarnings() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        area.addGenealogist(museum, "PQD77", "王修谱", "13700000000");
+        area.addOrder(museum, "12", "王氏家谱", "王五", "15.00", "PQD77");
+        area.addOrder(museum, "13", "李氏家谱", "李六", "9.00", "");
+        Bundle bundle = new Bundle();
+        bundle.putString("user_pqd", "PQD77");
+        Navigator.navigate("/Info/genealogy_museum_xps", bundle);
+        GenealogyMuseumXPSFragment xps = open(null, GenealogyMuseumXPSFragment.class);
+        assertEquals("王氏家谱馆", xps.viewModel.museumName.get());
+        assertEquals("营业额:15.00", xps.viewModel.revenueText.get());
+        assertEquals(1, xps.viewModel.items.size());
+        assertEquals("王氏家谱(12)", xps.viewModel.items.get(0).treeLabel.get());
+    }
+
+    @Test
+    public void museumChangeListsTheUsersMuseums() {
+        area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        area.addPartner(app.account.id, "0", "李氏家谱馆", "北京-北京市-西城区", "西单2号");
+        area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
+        Bundle bundle = new Bundle();
+        bundle.putString("jpmuseumid", "2");
+        Navigator.navigate("/Info/genealogy_museum_change", bundle);
+        GenealogyMuseumChangeFragment change = open(null, GenealogyMuseumChangeFragment.class);
+        assertEquals(2, change.viewModel.items.size());
     }
 }
