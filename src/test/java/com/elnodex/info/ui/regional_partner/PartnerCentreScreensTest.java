@@ -26,6 +26,7 @@ import com.elnodex.info.ui.genealogy_museum_change.GenealogyMuseumChangeFragment
 import com.elnodex.info.ui.genealogy_museum_detail_list.GenealogyMuseumDetailListFragment;
 import com.elnodex.info.ui.genealogy_museum_home.GenealogyMuseumHomeFragment;
 import com.elnodex.info.ui.genealogy_museum_xps.GenealogyMuseumXPSFragment;
+import com.elnodex.info.ui.xiupushi.XiuPuShiFragment;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
@@ -316,5 +317,15 @@ public class PartnerCentreScreensTest {
         Navigator.navigate("/Info/genealogy_museum_change", bundle);
         GenealogyMuseumChangeFragment change = open(null, GenealogyMuseumChangeFragment.class);
         assertEquals(2, change.viewModel.items.size());
+    }
+
+    @Test
+    public void genealogistListsThePedigreesGivenToThem() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        area.pedigreeGenealogist.put((String) museum.get("id"), new java.util.HashMap<>(Map.of(String.valueOf(tree.id), app.account.pqd)));
+        XiuPuShiFragment list = open("/Info/xiu_pu_shi", XiuPuShiFragment.class);
+        assertEquals("王氏家谱", list.viewModel.items.get(0).title.get());
+        assertEquals("人    数：1人", list.viewModel.items.get(0).population.get());
     }
 }
