@@ -34,6 +34,8 @@ public class OldTreeHomeScreenTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000031", "王", "五");
+        // An account on the family version makes the old shell restart the app (System.exit) a second later.
+        server.accounts.byMobile("13800000031").info.put("version_auth", 0);
     }
 
     @After
