@@ -1,13 +1,21 @@
 package com.elnodex.info.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.constants.Router;
+import appserver.Accounts;
+import appserver.areas.AreaG;
 import appserver.areas.AreaI;
+
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.databinding.InfoItemDonotLetHimSeeBindingImpl;
+import com.elnodex.info.ui.setting.donot_let_him_see.DonnotLetHimSeeFragment;
 
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.allow_friends_view.AllowFriendsViewFragment;
@@ -20,6 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The friends' privacy screens of the settings, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +80,70 @@ public class FriendPrivacyTest {
         page.viewModel.topRightOnCommand.execute(null);
         SignedInScreens.settle();
         assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));
+    }
+
+    @Test
+    public void friendsTickedOnDoNotLetHimSeeMakeAGroupOnTheServer() throws IOException {
+        friend("13900000002", "张三");
+        friend("13900000003", "李四");
+        DonnotLetHimSeeFragment page = doNotLetHimSee();
+        RecyclerView list = laidOut(page.binding.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("张三", ((InfoItemDonotLetHimSeeBindingImpl) DataBindingUtil.getBinding(list.getChildAt(0))).nameView.getText().toString());
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals(3, app.server.area(AreaG.class).groups.get(0).members.size());
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void oneTickedIsTooFewForAGroupAndATickedFriendIsRemovedFromAndAddedToAGroup() throws IOException {
+        friend("13900000002", "张三");
+        String other = friend("13900000003", "李四").pqd;
+        DonnotLetHimSeeFragment page = doNotLetHimSee();
+        page.viewModel.detailItems.get(1).onClick(null);
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals("当前选择人数不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, app.server.area(AreaG.class).groups.size());
+
+        page.viewModel.detailItems.get(0).onClick(null);
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        AreaG.Group group = app.server.area(AreaG.class).groups.get(0);
+        page.viewModel.flockId = group.tid;
+        page.viewModel.flockType = 2;
+        page.viewModel.detailItems.get(1).onClick(null); // only 张三 stays ticked
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals(Arrays.asList(app.account.pqd, other), group.members);
+        page.viewModel.flockType = 1;
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals(3, group.members.size());
+    }
+
+    /** Opens the page through its Router function, after the main screen loaded the friends. */
+    private static DonnotLetHimSeeFragment doNotLetHimSee() {
+        MeScreens.main();
+        Router.INSTANCE.openDoNotLetHimSee("do_not_see", "setting");
+        return MeScreens.next();
+    }
+
+    /** A new account named name that has become the signed-in user's friend (each asked the other). */
+    private Accounts.Account friend(String mobile, String name) throws IOException {
+        Accounts.Account other = app.server.accounts.create(mobile);
+        other.info.put("nickname", name);
+        addFriend(app.server.accounts.signIn(other), app.account.pqd);
+        addFriend(InfoEntity.getGlobalInfo().getS_token(), other.pqd);
+        return other;
+    }
+
+    private void addFriend(String token, String accid) throws IOException {
+        FormBody form = new FormBody.Builder().add("token", token).add("accid", accid).build();
+        new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/im/person_add").post(form).build()).execute().close();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

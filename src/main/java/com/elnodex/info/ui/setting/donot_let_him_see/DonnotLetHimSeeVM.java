@@ -16,6 +16,7 @@ import com.elnodex.elnodex.data.ChatRepository;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
+import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 import com.elnodex.info.R;
 
 import com.norvolin.common.BR;
@@ -56,6 +57,20 @@ public class DonnotLetHimSeeVM extends BaseVM<ChatRepository> {
 
     public DonnotLetHimSeeVM(@NonNull Application application) {
         super(application, Injection.provideChatRepository());
+        // The rows are the friends the app last loaded ("我的好友"), as in the group picker.
+        DoubleFriendListBean friends = DoubleFriendListBean.getGlobalInfo();
+        if (friends != null && friends.getData() != null) for (DoubleFriendListBean.DataBean group : friends.getData()) {
+            if ("我的好友".equals(group.getTitle())) for (DoubleFriendListBean.DataBean.InfoBean info : group.getInfo()) {
+                FriendListEntity.Detail detail = new FriendListEntity.Detail();
+                detail.PQD = info.PQD;
+                detail.avatar = info.avatar;
+                detail.nickname = info.name;
+                detail.nickcname = "";
+                detail.gx_name = info.gxname;
+                allItems.add(new FriendVisibilityItemViewModel(this, detail));
+            }
+        }
+        detailItems.addAll(allItems);
     }
 
     public void handleSelection(int requestCode,String mSelectItemKey,String[] mSelectItemValues) {
