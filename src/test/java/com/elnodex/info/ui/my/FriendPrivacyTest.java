@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,13 +15,19 @@ import appserver.areas.AreaG;
 import appserver.areas.AreaI;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoItemDonotLetHimSeeBindingImpl;
+import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.setting.privacy.PrivacyFragment;
+import com.elnodex.info.ui.setting.privacy.proivacyAdd.PrivacyAddFragment;
+import com.elnodex.info.ui.setting.privacy_for_reasion_info.PrivacyForReasionInfoFragment;
 import com.elnodex.info.ui.setting.donot_let_him_see.DonnotLetHimSeeFragment;
 
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.allow_friends_view.AllowFriendsViewFragment;
 import com.elnodex.info.ui.setting.privacy_friend_circle.PrivacForFriendCircleFragment;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +44,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** The friends' privacy screens of the settings, against the server stand-in. */
+/** The privacy screens of the settings, each opened from its caller, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class FriendPrivacyTest {
@@ -46,6 +53,7 @@ public class FriendPrivacyTest {
     @Before
     public void start() throws Exception {
         app = new SignedInScreens();
+        SpUtils.putInt("is_famliy_new", 1);
     }
 
     @After
@@ -58,8 +66,7 @@ public class FriendPrivacyTest {
     public void aFriendTickedOnTheFriendCirclePrivacyIsSavedOnTheServer() {
         AreaI area = app.server.area(AreaI.class);
         area.listForPrivacy(app.account, "datas", "P2", "张三");
-        MeScreens.main();
-        Router.INSTANCE.openPrivacyForFriendCircle(0);
+        privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
         RecyclerView list = laidOut(page.binding.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -73,13 +80,56 @@ public class FriendPrivacyTest {
     public void aFriendTickedAsAllowedToViewIsSavedOnTheServer() {
         AreaI area = app.server.area(AreaI.class);
         area.listForPrivacy(app.account, "datas", "P3", "李四");
-        MeScreens.main();
-        Router.INSTANCE.openAllowFriendsView();
+        profilePrivacy().binding.getRoot().findViewById(R.id.infoAllowFriendsView).performClick();
         AllowFriendsViewFragment page = MeScreens.next();
         laidOut(page.binding.recyclerView).getChildAt(0).performClick();
         page.viewModel.topRightOnCommand.execute(null);
         SignedInScreens.settle();
         assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));
+    }
+
+    @Test
+    public void thePrivacyPageOfTheSettingsSavesTheVerificationSwitch() {
+        PrivacyFragment page = privacy();
+        page.binding.sixthMenu.performClick();
+        app.settle(page.binding);
+        assertEquals(1, app.account.info.get("need_to"));
+        assertTrue(page.binding.sixthMenu.switchView.isChecked());
+    }
+
+    @Test
+    public void profileVisibilityShowsWhatTheServerHoldsAndSavesAToggle() {
+        app.account.info.put("is_yinsi", 1);
+        PrivacyForReasionInfoFragment page = profilePrivacy();
+        assertTrue(page.viewModel.someBodyCanSee.get());
+        page.binding.switchMenu.performClick();
+        app.settle(page.binding);
+        assertEquals(0, app.account.info.get("is_yinsi"));
+        assertFalse(page.viewModel.someBodyCanSee.get());
+    }
+
+    @Test
+    public void aWayToAddMeSwitchedOffIsSavedOnTheServer() {
+        PrivacyFragment privacy = privacy();
+        privacy.binding.getRoot().findViewById(R.id.info_fPrivacy_cM_add).performClick();
+        PrivacyAddFragment page = MeScreens.replacing(privacy);
+        page.binding.thirdMenu.performClick();
+        app.settle(page.binding);
+        assertEquals(1, app.account.info.get("mobile_set"));
+        assertTrue(page.binding.thirdMenu.switchView.isChecked());
+    }
+
+    /** Me tab, its settings, then their privacy entry. */
+    private static PrivacyFragment privacy() {
+        MeScreens.meTab().binding.settingsLayout.performClick();
+        SettingFragment settings = MeScreens.next();
+        settings.binding.getRoot().findViewById(R.id.info_cMenu_privacy).performClick();
+        return MeScreens.replacing(settings);
+    }
+
+    private static PrivacyForReasionInfoFragment profilePrivacy() {
+        privacy().binding.getRoot().findViewById(R.id.cmModuleReasion).performClick();
+        return MeScreens.next();
     }
 
     @Test

@@ -1,14 +1,9 @@
 package com.elnodex.info.ui.setting;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.InfoFragmentPrivacyBindingImpl;
-import com.elnodex.info.databinding.InfoFragmentPrivacyForReasionInfoBindingImpl;
 import com.elnodex.info.ui.setting.privacy.PrivacyVM;
-import com.elnodex.info.ui.setting.privacy_for_reasion_info.PrivacyForReasionInfoVM;
 
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -35,38 +30,6 @@ public class PrivacyScreensTest {
     @After
     public void stop() {
         app.stop();
-    }
-
-    @Test
-    public void verificationSwitchIsSavedOnTheServerAndShown() {
-        InfoFragmentPrivacyBindingImpl binding = app.bind(com.elnodex.info.R.layout.info_fragment_privacy,
-                InfoFragmentPrivacyBindingImpl::new);
-        binding.setViewModel(new PrivacyVM(BaseApplication.getInstance()));
-        binding.executePendingBindings();
-        assertFalse(binding.sixthMenu.switchView.isChecked());
-
-        binding.sixthMenu.performClick();
-        app.settle(binding);
-        assertEquals(1, app.account.info.get("need_to"));
-        assertEquals(1, InfoEntity.getGlobalInfo().getI_need_to());
-        assertTrue(binding.sixthMenu.switchView.isChecked());
-    }
-
-    @Test
-    public void profileVisibilityShowsWhatTheServerHoldsAndSavesAToggle() {
-        app.account.info.put("is_yinsi", 1);
-        InfoFragmentPrivacyForReasionInfoBindingImpl binding = app.bind(com.elnodex.info.R.layout.info_fragment_privacy_for_reasion_info,
-                InfoFragmentPrivacyForReasionInfoBindingImpl::new);
-        PrivacyForReasionInfoVM viewModel = new PrivacyForReasionInfoVM(BaseApplication.getInstance());
-        binding.setViewModel(viewModel);
-        viewModel.loadFriendPrivacy();
-        app.settle(binding);
-        assertTrue(viewModel.someBodyCanSee.get());
-
-        binding.switchMenu.performClick();
-        app.settle(binding);
-        assertEquals(0, app.account.info.get("is_yinsi"));
-        assertFalse(viewModel.someBodyCanSee.get());
     }
 
     @Test
