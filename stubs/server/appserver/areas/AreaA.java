@@ -52,6 +52,9 @@ public class AreaA implements Area {
         menus.put("2", List.of("1", "2"));
         // "9": the notices of the notice page
         menus.put("9", List.of("notice1"));
+        // "4": the help page's menu
+        page("help1", "如何创建家谱", "在世亲页点“家谱”，按提示填写始祖即可。");
+        menus.put("4", List.of("help1"));
         for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
 
         server.post("/api/social_common/init", call -> commonInit(server, call));

@@ -18,12 +18,12 @@ import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.setting.help.HelpFragment;
 import com.elnodex.info.ui.setting.commonSetting.CommonSettingFragment;
 import com.elnodex.info.ui.setting.commonSetting.TypefaceFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
-import app.constants.Router;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -132,10 +132,21 @@ public class MeTabTest {
 
     @Test
     public void theNoticePageOpensFromItsCallerAndListsTheServersNotices() {
-        Router.INSTANCE.openByType("notive");
+        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_notice).performClick();
         NotiveAndHelpFragment centre = MeScreens.next();
         NoticeFragment notices = (NoticeFragment) centre.fragments.get(0);
         assertEquals(1, notices.viewModel.notices.size());
         assertEquals("系统公告", notices.viewModel.notices.get(0).name.get());
+    }
+
+    @Test
+    public void theHelpEntryOfTheSettingsListsTheServersHelpPages() {
+        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_help).performClick();
+        NotiveAndHelpFragment centre = MeScreens.next();
+        HelpFragment help = (HelpFragment) centre.fragments.get(1);
+        assertEquals(1, centre.binding.viewPagerPreImage.getCurrentItem());
+        assertEquals("如何创建家谱", help.viewModel.menuItems.get(0).title.get());
     }
 }

@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
+import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.SettingFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -40,6 +43,28 @@ public class OldMeTabTest {
     public void stop() {
         app.stop();
         RxBusUtil.clear();
+    }
+
+    @Test
+    public void theOldShellsMeTabShowsMyProfileAndOpensTheSettings() {
+        // An account on the family version makes the old shell restart the app (System.exit) a second later.
+        app.account.info.put("version_auth", 0);
+        app.signInApp();
+        OldMainActivity main = Robolectric.buildActivity(OldMainActivity.class).setup().get();
+        main.findViewById(R.id.llModuleMySelf).performClick();
+        SignedInScreens.settle();
+        MyFragment me = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof MyFragment && shown.isVisible()) me = (MyFragment) shown;
+        }
+        me.binding.executePendingBindings();
+        InfoEntity info = InfoEntity.getGlobalInfo();
+        assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.nicknameText.getText().toString());
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // what the shell started on its own
+        }
+        me.binding.settingsLayout.performClick();
+        assertEquals(SettingFragment.class, MeScreens.next().getClass());
     }
 
     @Test

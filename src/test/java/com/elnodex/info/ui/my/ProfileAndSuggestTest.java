@@ -3,7 +3,12 @@ package com.elnodex.info.ui.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.R;
+import com.elnodex.info.ui.input_intro.InputIntroFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.elnodex.info.databinding.InfoFragmentCodeChangeHistoryBindingImpl;
+import com.elnodex.info.ui.shi_qin_code_change_history.CodeChangeHistoryFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.help.suggest.SuggestFragment;
 import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoFragment;
@@ -21,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import app.constants.Router;
 import appserver.areas.AreaI;
 
 /** From the Me tab: editing one's profile and sending a suggestion, against the server stand-in. */
@@ -51,6 +57,35 @@ public class ProfileAndSuggestTest {
         assertEquals("王", app.account.info.get("nickname"));
         assertEquals("五", app.account.info.get("nickcname"));
         assertEquals("王五", page.binding.menuHobby.getCommonSecondaryTxt());
+    }
+
+    @Test
+    public void myShiQinNumberOnTheProfilePageOpensItsChangeHistory() {
+        app.account.info.put("is_auth", 1); // the page ignores taps of users not yet verified
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.cmModuleSQNum).performClick();
+        CodeChangeHistoryFragment history = MeScreens.next();
+        history.binding.executePendingBindings();
+        assertEquals(app.account.pqd, ((InfoFragmentCodeChangeHistoryBindingImpl) history.binding).tvNewCode.getText().toString());
+    }
+
+    @Test
+    public void anIntroIsSavedOnTheServerAndABlankOneRefused() {
+        ARouter.init(BaseApplication.getInstance());
+        Router.INSTANCE.openInputIntro("旧简介", app.account.pqd);
+        InputIntroFragment page = MeScreens.next();
+        assertEquals("旧简介", page.binding.etModuleSign.getText().toString());
+        page.binding.etModuleSign.setText("  ");
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals("请输入签名", ShadowToast.getTextOfLatestToast());
+        assertEquals("", app.account.info.get("bio"));
+        page.binding.etModuleSign.setText("爱好书法");
+        page.viewModel.onRightClick(null);
+        SignedInScreens.settle();
+        assertEquals("爱好书法", app.account.info.get("bio"));
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     @Test
