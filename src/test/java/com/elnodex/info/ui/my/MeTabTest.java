@@ -18,6 +18,11 @@ import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.setting.SelectBirthdayFragment;
+import com.elnodex.info.ui.collect.CollectFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import app.constants.Navigator;
 import com.elnodex.info.ui.setting.help.HelpFragment;
 import com.elnodex.info.ui.setting.commonSetting.CommonSettingFragment;
 import com.elnodex.info.ui.setting.commonSetting.TypefaceFragment;
@@ -148,5 +153,14 @@ public class MeTabTest {
         HelpFragment help = (HelpFragment) centre.fragments.get(1);
         assertEquals(1, centre.binding.viewPagerPreImage.getCurrentItem());
         assertEquals("如何创建家谱", help.viewModel.menuItems.get(0).title.get());
+    }
+
+    @Test
+    public void thePagesNothingNamesOpenByTheirPathsInTheirContainer() {
+        ARouter.init(BaseApplication.getInstance());
+        Navigator.navigate("/Info/collection", null);
+        assertEquals("收藏", MeScreens.<CollectFragment>next().viewModel.titleText.get());
+        Navigator.navigate("/Info/select_time", null);
+        assertEquals("选择生日", MeScreens.<SelectBirthdayFragment>next().viewModel.titleText.get());
     }
 }
