@@ -90,8 +90,11 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void aLunarBirthdayIsSavedWithItsCalendarAndAFutureOneIsRefused() {
+        app.account.info.put("is_auth", 1);
         MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
         ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_birthday).performClick();
+        assertTrue(page.birthPicker.popupWindow.isShowing());
         page.birthPicker.binding.calendarView.init(day(2099, 1, 1));
         page.birthPicker.binding.saveButton.performClick();
         app.settle(page.binding);
