@@ -159,7 +159,7 @@ public class FriendPrivacyTest {
         assertEquals("当前选择人数不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, app.server.area(AreaG.class).groups.size());
 
-        page.viewModel.detailItems.get(0).onClick(null);
+        page.binding.linearLayout.performClick(); // 全选
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
         AreaG.Group group = app.server.area(AreaG.class).groups.get(0);

@@ -143,6 +143,8 @@ public class MeTabTest {
         NoticeFragment notices = (NoticeFragment) centre.fragments.get(0);
         assertEquals(1, notices.viewModel.notices.size());
         assertEquals("系统公告", notices.viewModel.notices.get(0).name.get());
+        centre.binding.llThird.performClick(); // the help tab
+        assertEquals(1, centre.binding.viewPagerPreImage.getCurrentItem());
     }
 
     @Test
