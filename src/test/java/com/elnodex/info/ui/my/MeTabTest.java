@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import app.constants.Navigator;
 import com.elnodex.info.ui.setting.help.HelpFragment;
+import com.elnodex.info.ui.setting.help.suggest.SuggestFragment;
 import com.elnodex.info.ui.setting.commonSetting.CommonSettingFragment;
 import com.elnodex.info.ui.setting.commonSetting.TypefaceFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -143,6 +144,8 @@ public class MeTabTest {
         NoticeFragment notices = (NoticeFragment) centre.fragments.get(0);
         assertEquals(1, notices.viewModel.notices.size());
         assertEquals("系统公告", notices.viewModel.notices.get(0).name.get());
+        notices.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fHelp_suggest).performClick();
+        assertTrue(MeScreens.next() instanceof SuggestFragment);
         centre.binding.llThird.performClick(); // the help tab
         assertEquals(1, centre.binding.viewPagerPreImage.getCurrentItem());
     }
