@@ -77,6 +77,18 @@ public class FriendPrivacyTest {
     }
 
     @Test
+    public void aRelativeTickedOnTheProfilePrivacyIsSavedOnTheServer() {
+        AreaI area = app.server.area(AreaI.class);
+        area.listForPrivacy(app.account, "treedata", "P4", "王五");
+        profilePrivacy().binding.getRoot().findViewById(R.id.infoAllowQinRenView).performClick();
+        PrivacForFriendCircleFragment page = MeScreens.next();
+        laidOut(page.binding.recyclerView).getChildAt(0).performClick();
+        page.viewModel.topRightOnCommand.execute(null);
+        SignedInScreens.settle();
+        assertEquals(1, area.privacyList(app.account, "treedata").get(0).get("is_privacy"));
+    }
+
+    @Test
     public void aFriendTickedAsAllowedToViewIsSavedOnTheServer() {
         AreaI area = app.server.area(AreaI.class);
         area.listForPrivacy(app.account, "datas", "P3", "李四");
