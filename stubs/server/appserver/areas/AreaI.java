@@ -33,6 +33,7 @@ public class AreaI implements Area {
         server.post("/api/apiv2/GetUserTaskAwar", call -> claimTask(call));
         server.post("/api/user/add_suggest", call -> addSuggest(call));
         server.post("/api/im/qunliao_ren", call -> setGroupMembers(server, call));
+        server.post("/api/user/logout", call -> { server.accounts.signIn(call.user()); return Reply.ok(null); }); // the token stops naming the account
     }
 
     private static final java.util.regex.Pattern PQD = java.util.regex.Pattern.compile("\"PQD\"\\s*:\\s*\"([^\"]*)\"");

@@ -2,6 +2,7 @@ package com.elnodex.info.ui.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.login.LoginActivity;
+import app.constants.InputDialog;
 import com.elnodex.info.ui.setting.SelectBirthdayFragment;
 import com.elnodex.info.ui.collect.CollectFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -167,5 +170,18 @@ public class MeTabTest {
         assertEquals("收藏", MeScreens.<CollectFragment>next().viewModel.titleText.get());
         Navigator.navigate("/Info/select_time", null);
         assertEquals("选择生日", MeScreens.<SelectBirthdayFragment>next().viewModel.titleText.get());
+    }
+
+    @Test
+    public void signingOutFromTheSettingsEndsTheSessionAndOpensTheLogin() {
+        String token = InfoEntity.getGlobalInfo().getS_token();
+        MeScreens.meTab().binding.settingsLayout.performClick();
+        SettingFragment settings = MeScreens.next();
+        settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
+        ((InputDialog) settings.dialog).confirmView.performClick();
+        SignedInScreens.settle();
+        assertEquals(null, app.server.accounts.byToken(token));
+        assertEquals(LoginActivity.class.getName(), shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.requireActivity().isFinishing());
     }
 }
