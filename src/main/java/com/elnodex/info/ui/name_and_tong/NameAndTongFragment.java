@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.elnodex.BaseFragment;
@@ -27,6 +28,7 @@ import java.util.List;
  * Hosts four child fragments in info_aMain_content and switches between them by hiding all and
  * showing one. Each child therefore keeps its state after its first visit.
  */
+@Route(path = "/Info/name_and_tong")
 public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBinding, NameAndTongVM> {
 
     @Override
@@ -40,7 +42,7 @@ public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBin
     }
 
     //新建一个FragmentTransaction实例（碎片事务），使用FragmentTransaction可以对Fragment进行添加、移除、替换等操作
-    public FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+    public FragmentTransaction fragmentTransaction;
     /**
      * Each child is created on its first selection and reused afterwards. Null means that child
      * has not been shown yet.
@@ -71,6 +73,7 @@ public class NameAndTongFragment extends BaseFragment<InfoFragmentNameAndTongBin
     public void initData() {
         //默认显示错失历史模块
         Logger2.log("中华姓氏 + 姓氏通谱");
+        fragmentTransaction = getChildFragmentManager().beginTransaction();
         // Opens on the same child as missHistoryEvent, matching the starting selectedTab of 1 in
         // NameAndTongVM. No hide is needed here, because on the first run no other child exists
         // yet.

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
+import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
+import com.elnodex.info.ui.name_and_tong.NameAndTongFragment;
+import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -28,6 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.dreaminterpret.DreamInterpretListVM;
+import app.constants.Router;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
 import appserver.AppServer;
 import okhttp3.FormBody;
@@ -141,5 +147,20 @@ public class SurnamePagesTest {
         await(() -> fragment.viewModel.items.size() == 2);
         assertEquals(List.of("李姓始祖", "姓氏起源"), fragment.viewModel.tabTitles);
         assertEquals("总人口：1", fragment.viewModel.items.get(0).populationText.get());
+    }
+
+    @Test
+    public void nameAndTongOpensFromRouterAndSwitchesItsFourTabs() throws Exception {
+        NameAndTongFragment page = OpenFromCaller.open(Router.INSTANCE::openNameAndTong);
+        await(() -> page.dreamInterpretFragment.viewModel.pagerItems.size() == 2);
+        assertTrue(page.dreamInterpretFragment.isVisible());
+        View[] tabs = {page.binding.llSecondSection, page.binding.llFourthSection, page.binding.llFirstSection, page.binding.llThirdSection};
+        Class<?>[] shown = {AncestorRightFragment.class, AncestorLeftFragment.class, SurnameZaldaNorFragment.class, DreamInterpretFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(i == 3 ? 1 : i + 2, page.viewModel.selectedTab.get());
+            for (androidx.fragment.app.Fragment child : page.fragments) assertEquals(shown[i].isInstance(child), child.isVisible());
+        }
     }
 }
