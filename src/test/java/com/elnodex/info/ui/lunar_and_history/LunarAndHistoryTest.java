@@ -1,0 +1,81 @@
+package com.elnodex.info.ui.lunar_and_history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.find.FindFragment;
+import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+
+import app.calendarview.core.bean.CalendarItem;
+import app.modules.core.calendar.CalendarAdapter;
+import appserver.AppServer;
+import lib.calendar.core.util.DateUtils;
+
+/** The calendar pages, opened from the Find tab's entries against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LunarAndHistoryTest {
+    private AppServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000061", "王", "五");
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    /** Opens the Find tab, taps its entry and opens the page the entry starts. */
+    private static <F extends Fragment> F fromFind(Function<FindFragment, View> entry) {
+        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/FamilyTree/find", null);
+        entry.apply(HouseScreens.screen(tab)).performClick();
+        HouseScreens.idle();
+        return HouseScreens.screen(HouseScreens.follow(tab));
+    }
+
+    @Test
+    public void memorialDaysEntryOpensTheFivePagesAndTheAlmanacShowsTheTappedDaysLunarDate() {
+        LunarAndHistoryFragment hub = fromFind(find -> find.binding.llModuleRemmberDay);
+        assertEquals(Arrays.asList("纪念日", "老黄历", "历史", "节日", "运势"), hub.titleList);
+        assertEquals("纪念日", hub.viewModel.currentTitle.get());
+        LunarCalendarFragment almanac = (LunarCalendarFragment) hub.fragments.get(1);
+        HouseScreens.await(() -> almanac.calendarPager.adapter != null);
+        // The month page of December 2026, 100 being this month's.
+        int position = 100 + (2026 - DateUtils.getYear()) * 12 + 12 - DateUtils.getMonth();
+        almanac.calendarPager.viewPager.setCurrentItem(position);
+        HouseScreens.idle();
+        CalendarViewFragment month = (CalendarViewFragment) almanac.calendarPager.adapter.instantiateItem(almanac.calendarPager.viewPager, position);
+        GridView grid = month.gridView;
+        List<CalendarItem> days = ((CalendarAdapter) grid.getAdapter()).getItems();
+        int day15 = 0;
+        while (!days.get(day15).isCurrentMonth() || days.get(day15).getDate().day != 15) day15++;
+        assertEquals("初七", days.get(day15).getLunar());
+        grid.performItemClick(grid.getChildAt(day15), day15, day15);
+        HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDay.get()));
+        assertTrue(almanac.viewModel.headerTitle.get(), almanac.viewModel.headerTitle.get().endsWith("冬月初七"));
+        assertEquals("12月15日", almanac.viewModel.selectedDateText.get());
+    }
+}
