@@ -10,6 +10,10 @@ import androidx.fragment.app.Fragment;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
+import com.elnodex.elnodex.data.catalogue.CalendarBean;
+import com.elnodex.elnodex.calendar_utils.CalendarDateView;
+import com.elnodex.elnodex.calendar_utils.CalendarView;
+import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -77,5 +81,23 @@ public class LunarAndHistoryTest {
         HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDay.get()));
         assertTrue(almanac.viewModel.headerTitle.get(), almanac.viewModel.headerTitle.get().endsWith("冬月初七"));
         assertEquals("12月15日", almanac.viewModel.selectedDateText.get());
+    }
+
+    @Test
+    public void almanacEntryOpensTheOldAlmanacWhichShowsTheTappedDaysLunarDate() {
+        FindLunarCalendarFragment almanac = fromFind(find -> find.binding.llModuleLaoHuangLi);
+        CalendarDateView pager = almanac.binding.calendarDateView;
+        pager.setCurrentItem(CalendarDateView.START_POSITION + (2026 - DateUtils.getYear()) * 12 + 12 - DateUtils.getMonth(), false);
+        HouseScreens.idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            CalendarView month = (CalendarView) pager.getChildAt(i);
+            for (int d = 0; d < 42; d++) {
+                CalendarBean day = month.getData().get(d);
+                if (day.year == 2026 && day.moth == 12 && day.day == 15 && day.mothFlag == 0) month.getChildAt(d).performClick();
+            }
+        }
+        HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDate.get()));
+        assertEquals("12月15日", almanac.viewModel.titleText.get());
+        assertTrue(almanac.viewModel.dateTitle.get(), almanac.viewModel.dateTitle.get().endsWith("冬月初七"));
     }
 }
