@@ -45,6 +45,7 @@ public class AreaH implements Area {
         server.post("/api/common/xingshi", call -> surnameBook(server));
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
+        server.post("/api/user/sam_xing_info", call -> surnameBearers(server, call));
         server.post("/api/xingshi/GetInFoList", call -> surnameHome(server, call));
         server.post("/api/xingshi/AddComment", this::addComment);
         server.post("/api/xingshi/GetComment", this::comments);
@@ -376,6 +377,29 @@ public class AreaH implements Area {
         bySurname.forEach((surname, pqds) -> list.add(new LinkedHashMap<>(Map.of("nickname", surname, "PQD", pqds))));
         list.sort((a, b) -> ((List<?>) b.get("PQD")).size() - ((List<?>) a.get("PQD")).size());
         return Reply.ok(list);
+    }
+
+    /** The accounts of a friends' surname (PQD_ARR, as sam_xing gave it), one group under their surname. */
+    private Reply surnameBearers(AppServer server, Call call) {
+        call.user();
+        Map<String, List<Map<String, Object>>> bySurname = new LinkedHashMap<>();
+        for (Object pqd : (List<?>) AreaF.MiniJson.parse(call.field("PQD_ARR"))) {
+            Accounts.Account account = server.accounts.byPqd((String) pqd);
+            if (account == null) continue;
+            Map<String, Object> bearer = new LinkedHashMap<>();
+            bearer.put("PQD", account.pqd);
+            bearer.put("name", account.info.get("nickname") + "" + account.info.get("nickcname"));
+            bearer.put("gxname", "");
+            bearer.put("mobile", account.mobile());
+            bearer.put("avatar", account.info.get("avatar"));
+            bearer.put("alives", 0); // 0: a living person, whose mobile the page shows
+            bearer.put("count", 0);
+            bearer.put("vip", account.info.get("vip"));
+            bySurname.computeIfAbsent((String) account.info.get("nickname"), k -> new ArrayList<>()).add(bearer);
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        bySurname.forEach((surname, bearers) -> groups.add(new LinkedHashMap<>(Map.of("key", surname, "info", bearers))));
+        return Reply.ok(groups);
     }
 
     /**

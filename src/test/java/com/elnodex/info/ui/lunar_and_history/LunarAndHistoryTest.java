@@ -3,6 +3,9 @@ package com.elnodex.info.ui.lunar_and_history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -10,11 +13,15 @@ import androidx.fragment.app.Fragment;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
+import com.elnodex.familytree.ui.find_more.FindMoreFragment;
 import com.elnodex.elnodex.data.catalogue.CalendarBean;
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
 import com.elnodex.elnodex.calendar_utils.CalendarView;
 import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarFragment;
+import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
+import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
+import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
@@ -23,8 +30,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
@@ -36,7 +43,7 @@ import app.modules.core.calendar.CalendarAdapter;
 import appserver.AppServer;
 import lib.calendar.core.util.DateUtils;
 
-/** The calendar pages, opened from the Find tab's entries against the server stand-in. */
+/** The calendar and surname pages, opened from the Find tab's entries against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LunarAndHistoryTest {
@@ -52,12 +59,21 @@ public class LunarAndHistoryTest {
         HouseScreens.stop(server);
     }
 
+    /** Runs the app's caller and opens the page it starts in its container; the page's fragment. */
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F next(Runnable caller) {
+        caller.run();
+        HouseScreens.idle();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        HouseScreens.idle();
+        return (F) page.getSupportFragmentManager().getFragments().get(0);
+    }
+
     /** Opens the Find tab, taps its entry and opens the page the entry starts. */
     private static <F extends Fragment> F fromFind(Function<FindFragment, View> entry) {
-        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/FamilyTree/find", null);
-        entry.apply(HouseScreens.screen(tab)).performClick();
-        HouseScreens.idle();
-        return HouseScreens.screen(HouseScreens.follow(tab));
+        FindFragment find = HouseScreens.screen(HouseScreens.open("/FamilyTree/find", null));
+        return next(entry.apply(find)::performClick);
     }
 
     @Test
@@ -99,5 +115,21 @@ public class LunarAndHistoryTest {
         HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDate.get()));
         assertEquals("12月15日", almanac.viewModel.titleText.get());
         assertTrue(almanac.viewModel.dateTitle.get(), almanac.viewModel.dateTitle.get().endsWith("冬月初七"));
+    }
+
+    @Test
+    public void moreFeaturesSurnameEntryShowsTheFriendsSurnamesAndASurnamesBearers() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LuckyAndStarFragment hall = next(more.binding.fffmZhongHua::performClick);
+        assertEquals(3, hall.fragments.size());
+        SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
+        HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
+        assertEquals("王", surnames.viewModel.friendItems.get(0).nicknameText.get());
+        assertEquals("1人", surnames.viewModel.friendItems.get(0).countText.get());
+        NameOriginDescFragment bearers = next(() -> surnames.viewModel.friendItems.get(0).clickCommand.execute());
+        HouseScreens.await(() -> bearers.viewModel.descItems.size() == 2);
+        assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
+        assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
+        assertEquals("13800000061", bearers.viewModel.descItems.get(1).mobile.get());
     }
 }
