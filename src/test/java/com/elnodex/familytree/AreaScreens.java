@@ -1,5 +1,7 @@
 package com.elnodex.familytree;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -20,6 +22,17 @@ public final class AreaScreens {
     public static <F extends Fragment> F open(String path, Bundle args) {
         ARouter.init(BaseApplication.getInstance());
         Intent intent = BaseGeneralShowActivity.getNewIntent(BaseApplication.getInstance(), path, args == null ? new Bundle() : args);
+        BaseGeneralShowActivity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (F) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Runs the app's caller (a click, an item's command) and opens the screen it started; its fragment. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F next(Runnable caller) {
+        caller.run();
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         BaseGeneralShowActivity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return (F) activity.getSupportFragmentManager().getFragments().get(0);

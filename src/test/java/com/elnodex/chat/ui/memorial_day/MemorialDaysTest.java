@@ -14,6 +14,8 @@ import com.elnodex.chat.ui.import_anniversary.AnniversaryImportFragment;
 import com.elnodex.chat.ui.my_memorial_day.MyMemorialDayFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.ui.find.FindFragment;
+import com.elnodex.info.ui.lunar_and_history.LunarAndHistoryFragment;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.RetrofitClient;
@@ -37,8 +39,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Memorial days: my trees, a day written on the edit screen shown with a tree, deleting it, and
- * importing a tree's days, each screen opened from its route against the server stand-in.
+ * Memorial days: my trees on the calendar hub, opened from the Find tab, and a tree's days opened
+ * from its row; a day written on the edit screen shown with a tree, deleting it, and importing a
+ * tree's days, opened from their routes; all against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -83,14 +86,21 @@ public class MemorialDaysTest {
     }
 
     @Test
-    public void myMemorialDaysListTheAccountsTrees() throws Exception {
-        MyMemorialDayFragment fragment = AreaScreens.open("/Common/my_memorial_day", null);
+    public void theCalendarHubsMemorialPageListsTheAccountsTreesAndATreeOpensItsDays() throws Exception {
+        post("/api/user/AddUserCommemorationRiV3", "token", token, "title", "奶奶生日", "lunar", "0", "riqi", "****-03-08");
+        FindFragment find = AreaScreens.open("/FamilyTree/find", null);
+        LunarAndHistoryFragment hub = AreaScreens.next(find.binding.llModuleRemmberDay::performClick);
+        MyMemorialDayFragment fragment = (MyMemorialDayFragment) hub.fragments.get(0);
         await(() -> fragment.binding.familyTreeView.getAdapter() != null);
         ListAdapter trees = fragment.binding.familyTreeView.getAdapter();
         assertEquals(1, trees.getCount());
         View row = trees.getView(0, null, fragment.binding.familyTreeView);
         assertTrue(((TextView) row.findViewById(R.id.cimmjName)).getText().toString().endsWith("家谱"));
         assertEquals("家谱总人数：1", ((TextView) row.findViewById(R.id.cimmjCount)).getText().toString());
+        MemorialDayFragment days = AreaScreens.next(row::performClick);
+        await(() -> !days.viewModel.memorialItems.isEmpty());
+        assertEquals("奶奶生日", days.viewModel.memorialItems.get(0).day.getTitle());
+        assertEquals("3月8日", days.viewModel.memorialItems.get(0).dateText.get());
     }
 
     @Test

@@ -3,14 +3,12 @@ package com.elnodex.info.ui.lunar_and_history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 
+import com.elnodex.familytree.AreaScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
 import com.elnodex.familytree.ui.find_more.FindMoreFragment;
@@ -23,14 +21,12 @@ import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
 import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -59,21 +55,10 @@ public class LunarAndHistoryTest {
         HouseScreens.stop(server);
     }
 
-    /** Runs the app's caller and opens the page it starts in its container; the page's fragment. */
-    @SuppressWarnings("unchecked")
-    private static <F extends Fragment> F next(Runnable caller) {
-        caller.run();
-        HouseScreens.idle();
-        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
-        HouseScreens.idle();
-        return (F) page.getSupportFragmentManager().getFragments().get(0);
-    }
-
     /** Opens the Find tab, taps its entry and opens the page the entry starts. */
     private static <F extends Fragment> F fromFind(Function<FindFragment, View> entry) {
         FindFragment find = HouseScreens.screen(HouseScreens.open("/FamilyTree/find", null));
-        return next(entry.apply(find)::performClick);
+        return AreaScreens.next(entry.apply(find)::performClick);
     }
 
     @Test
@@ -120,13 +105,13 @@ public class LunarAndHistoryTest {
     @Test
     public void moreFeaturesSurnameEntryShowsTheFriendsSurnamesAndASurnamesBearers() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
-        LuckyAndStarFragment hall = next(more.binding.fffmZhongHua::performClick);
+        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
         assertEquals(3, hall.fragments.size());
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
         assertEquals("王", surnames.viewModel.friendItems.get(0).nicknameText.get());
         assertEquals("1人", surnames.viewModel.friendItems.get(0).countText.get());
-        NameOriginDescFragment bearers = next(() -> surnames.viewModel.friendItems.get(0).clickCommand.execute());
+        NameOriginDescFragment bearers = AreaScreens.next(() -> surnames.viewModel.friendItems.get(0).clickCommand.execute());
         HouseScreens.await(() -> bearers.viewModel.descItems.size() == 2);
         assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
         assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
