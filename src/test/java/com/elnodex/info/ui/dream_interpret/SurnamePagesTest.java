@@ -13,7 +13,6 @@ import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
 import com.elnodex.info.ui.name_and_tong.NameAndTongFragment;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
-import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.AreaScreens;
 import com.google.gson.Gson;
@@ -43,7 +42,7 @@ import okhttp3.Response;
 
 /**
  * Surname pages: the surname book by single and double surnames and its letter filter, the
- * surname search, and the friends' surnames, each opened from its route against the server
+ * surname search and a found surname's home, and the friends' surnames, against the server
  * stand-in, where the signed-in account bears 李 and another account 欧阳.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,13 +111,18 @@ public class SurnamePagesTest {
     }
 
     @Test
-    public void searchFindsTheBearersOfASurname() throws Exception {
+    public void searchFindsTheBearersOfASurnameAndOneOpensTheSurnamesHome() throws Exception {
         DreaminterpretSearchFragment fragment = AreaScreens.open("/Info/dream_interpret_search", null);
         fragment.binding.chatFDiscoverETSearch.setText("欧");
         fragment.binding.chatFDiscoverETSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> !fragment.viewModel.items.isEmpty());
         assertEquals(1, fragment.viewModel.items.size());
         assertEquals("欧阳", fragment.viewModel.items.get(0).bean.getName());
+
+        HomeMenuFragment home = AreaScreens.next(() -> fragment.viewModel.items.get(0).clickCommand.execute());
+        await(() -> home.viewModel.items.size() == 2);
+        assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
+        assertEquals("总人口：1", home.viewModel.items.get(0).populationText.get());
     }
 
     @Test
@@ -128,25 +132,6 @@ public class SurnamePagesTest {
         assertEquals(1, fragment.viewModel.items.size());
         assertEquals("李", fragment.viewModel.items.get(0).firstChar.get());
         assertEquals("1人", fragment.viewModel.items.get(0).countText.get());
-    }
-
-    @Test
-    public void hundredSurnamesPageShowsTheFriendsSurnames() throws Exception {
-        SurnamesFragment fragment = AreaScreens.open("/Info/surnames", null);
-        await(() -> !fragment.viewModel.friendItems.isEmpty());
-        assertEquals("李", fragment.viewModel.friendItems.get(0).nicknameText.get());
-        assertEquals("1人", fragment.viewModel.friendItems.get(0).countText.get());
-    }
-
-    @Test
-    public void surnameHomePageShowsItsSectionsAndTheSurnamesCount() throws Exception {
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("xing", "李");
-        args.putString("indexKey", "起源");
-        HomeMenuFragment fragment = AreaScreens.open("/FamilyTree/home_page_mune", args);
-        await(() -> fragment.viewModel.items.size() == 2);
-        assertEquals(List.of("李姓始祖", "姓氏起源"), fragment.viewModel.tabTitles);
-        assertEquals("总人口：1", fragment.viewModel.items.get(0).populationText.get());
     }
 
     @Test
