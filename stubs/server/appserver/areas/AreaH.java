@@ -31,6 +31,7 @@ public class AreaH implements Area {
     public void register(AppServer server) {
         server.post("/api/common/stuff", this::almanac);
         server.post("/api/common/GetHistoryToday", this::historyToday);
+        server.post("/api/common/in_tohin", this::historyEvent);
         server.post("/api/common/SearchFamilyNameSource", call -> surnameSource(server, call));
         server.post("/api/user/GetFestivalCommemorationRi", this::festivals);
         server.post("/api/user/AddUserCommemorationRiV3", this::addDay);
@@ -185,14 +186,39 @@ public class AreaH implements Area {
         return Reply.ok(entity);
     }
 
-    private Reply historyToday(Call call) {
+    /** Events of history as published (_id, year, month, day, title, des, pic, lunar, is; content for the detail). */
+    private final List<Map<String, Object>> historyEvents = new ArrayList<>();
+
+    public synchronized void publishHistory(int year, int month, int day, String title, String content) {
+        Map<String, Object> event = new LinkedHashMap<>(Map.of("_id", String.valueOf(historyEvents.size() + 1), "year", year,
+                "month", month, "day", day, "title", title, "des", content, "pic", "", "lunar", "", "is", ""));
+        event.put("content", content);
+        historyEvents.add(event);
+    }
+
+    /** The day's events of history (any year), in the order published. */
+    private synchronized Reply historyToday(Call call) {
         call.user();
         LocalDate day = date(call.field("time"));
         Map<String, Object> history = new LinkedHashMap<>();
         history.put("m", day.getMonthValue());
         history.put("d", day.getDayOfMonth());
-        history.put("datas", List.of());
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (Map<String, Object> event : historyEvents) {
+            if (event.get("month").equals(day.getMonthValue()) && event.get("day").equals(day.getDayOfMonth())) events.add(event);
+        }
+        history.put("datas", events);
         return Reply.ok(history);
+    }
+
+    /** One event of history by id: title, content and picture. */
+    private synchronized Reply historyEvent(Call call) {
+        for (Map<String, Object> event : historyEvents) {
+            if (event.get("_id").equals(call.field("id"))) {
+                return Reply.ok(Map.of("id", event.get("_id"), "title", event.get("title"), "content", event.get("content"), "MS_img", ""));
+            }
+        }
+        return Reply.fail("该历史事件不存在");
     }
 
     /** The fixed-date festivals, month and day. */

@@ -16,6 +16,8 @@ import com.elnodex.elnodex.data.catalogue.CalendarBean;
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
 import com.elnodex.elnodex.calendar_utils.CalendarView;
 import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarFragment;
+import com.elnodex.info.ui.history.HistoryFragment;
+import com.elnodex.info.ui.history.HistoryItemDetailFragment;
 import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
 import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
@@ -37,6 +40,7 @@ import java.util.function.Function;
 import app.calendarview.core.bean.CalendarItem;
 import app.modules.core.calendar.CalendarAdapter;
 import appserver.AppServer;
+import appserver.areas.AreaH;
 import lib.calendar.core.util.DateUtils;
 
 /** The calendar and surname pages, opened from the Find tab's entries against the server stand-in. */
@@ -116,5 +120,22 @@ public class LunarAndHistoryTest {
         assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
         assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
         assertEquals("13800000061", bearers.viewModel.descItems.get(1).mobile.get());
+    }
+
+    @Test
+    public void historyTodayEntryListsTheDaysEventsAndOneOpensItsStory() {
+        LocalDate today = LocalDate.now();
+        server.area(AreaH.class).publishHistory(1949, today.getMonthValue(), today.getDayOfMonth(), "某事件", "第一段\n第二段");
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
+        assertEquals("历史", hub.viewModel.currentTitle.get());
+        HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
+        HouseScreens.await(() -> !history.viewModel.items.isEmpty());
+        assertEquals("某事件", history.viewModel.items.get(0).detail.title);
+        HistoryItemDetailFragment story = AreaScreens.next(() -> history.viewModel.items.get(0).clickCommand.execute());
+        HouseScreens.await(() -> story.viewModel.detail != null);
+        assertEquals("某事件", story.viewModel.detail.getTitle());
+        assertEquals("\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
+        assertTrue(story.viewModel.timeText.get().startsWith("历史时间：1949"));
     }
 }
