@@ -15,6 +15,7 @@ import com.elnodex.familytree.ui.find_more.FindMoreFragment;
 import com.elnodex.elnodex.data.catalogue.CalendarBean;
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
 import com.elnodex.elnodex.calendar_utils.CalendarView;
+import com.elnodex.chat.ui.festival.FestivalFragment;
 import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarFragment;
 import com.elnodex.info.ui.history.HistoryFragment;
 import com.elnodex.info.ui.history.HistoryItemDetailFragment;
@@ -41,6 +42,7 @@ import app.calendarview.core.bean.CalendarItem;
 import app.modules.core.calendar.CalendarAdapter;
 import appserver.AppServer;
 import appserver.areas.AreaH;
+import chat.memorial.day.item.MemorialDayItem;
 import lib.calendar.core.util.DateUtils;
 
 /** The calendar and surname pages, opened from the Find tab's entries against the server stand-in. */
@@ -137,5 +139,16 @@ public class LunarAndHistoryTest {
         assertEquals("某事件", story.viewModel.detail.getTitle());
         assertEquals("\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
         assertTrue(story.viewModel.timeText.get().startsWith("历史时间：1949"));
+    }
+
+    @Test
+    public void festivalEntryListsTheComingFestivalsWithTheirDaysLeft() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmJieRi::performClick);
+        assertEquals("节日", hub.viewModel.currentTitle.get());
+        FestivalFragment festivals = (FestivalFragment) hub.fragments.get(3);
+        HouseScreens.await(() -> festivals.viewModel.holidayItems.size() == 12);
+        MemorialDayItem first = festivals.viewModel.holidayItems.get(0);
+        assertEquals("0".equals(first.day.getSurplus()) ? "今" : first.day.getSurplus(), first.daysCountText.get());
     }
 }
