@@ -24,7 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.constants.Router;
 
-/** The surname home's add page opens titled by the kind of entry it adds (its type is read before the toolbar), also from the surname culture page. */
+/**
+ * The surname home's add page opens titled by the kind of entry it adds (its type is read before
+ * the toolbar), also from the surname culture page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class HomeDetailAddTest {
