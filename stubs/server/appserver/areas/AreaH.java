@@ -31,6 +31,7 @@ public class AreaH implements Area {
     public void register(AppServer server) {
         server.post("/api/common/stuff", this::almanac);
         server.post("/api/common/GetHistoryToday", this::historyToday);
+        server.post("/api/common/in_tohin", this::historyEvent);
         server.post("/api/common/SearchFamilyNameSource", call -> surnameSource(server, call));
         server.post("/api/user/GetFestivalCommemorationRi", this::festivals);
         server.post("/api/user/AddUserCommemorationRiV3", this::addDay);
@@ -45,6 +46,7 @@ public class AreaH implements Area {
         server.post("/api/common/xingshi", call -> surnameBook(server));
         server.post("/api/common/ZHXingShiSearch", call -> surnameSearch(server, call));
         server.post("/api/user/sam_xing", call -> friendSurnames(server, call));
+        server.post("/api/user/sam_xing_info", call -> surnameBearers(server, call));
         server.post("/api/xingshi/GetInFoList", call -> surnameHome(server, call));
         server.post("/api/xingshi/AddComment", this::addComment);
         server.post("/api/xingshi/GetComment", this::comments);
@@ -184,14 +186,39 @@ public class AreaH implements Area {
         return Reply.ok(entity);
     }
 
-    private Reply historyToday(Call call) {
+    /** Events of history as published (_id, year, month, day, title, des, pic, lunar, is; content for the detail). */
+    private final List<Map<String, Object>> historyEvents = new ArrayList<>();
+
+    public synchronized void publishHistory(int year, int month, int day, String title, String content) {
+        Map<String, Object> event = new LinkedHashMap<>(Map.of("_id", String.valueOf(historyEvents.size() + 1), "year", year,
+                "month", month, "day", day, "title", title, "des", content, "pic", "", "lunar", "", "is", ""));
+        event.put("content", content);
+        historyEvents.add(event);
+    }
+
+    /** The day's events of history (any year), in the order published. */
+    private synchronized Reply historyToday(Call call) {
         call.user();
         LocalDate day = date(call.field("time"));
         Map<String, Object> history = new LinkedHashMap<>();
         history.put("m", day.getMonthValue());
         history.put("d", day.getDayOfMonth());
-        history.put("datas", List.of());
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (Map<String, Object> event : historyEvents) {
+            if (event.get("month").equals(day.getMonthValue()) && event.get("day").equals(day.getDayOfMonth())) events.add(event);
+        }
+        history.put("datas", events);
         return Reply.ok(history);
+    }
+
+    /** One event of history by id: title, content and picture. */
+    private synchronized Reply historyEvent(Call call) {
+        for (Map<String, Object> event : historyEvents) {
+            if (event.get("_id").equals(call.field("id"))) {
+                return Reply.ok(Map.of("id", event.get("_id"), "title", event.get("title"), "content", event.get("content"), "MS_img", ""));
+            }
+        }
+        return Reply.fail("该历史事件不存在");
     }
 
     /** The fixed-date festivals, month and day. */
@@ -376,6 +403,29 @@ public class AreaH implements Area {
         bySurname.forEach((surname, pqds) -> list.add(new LinkedHashMap<>(Map.of("nickname", surname, "PQD", pqds))));
         list.sort((a, b) -> ((List<?>) b.get("PQD")).size() - ((List<?>) a.get("PQD")).size());
         return Reply.ok(list);
+    }
+
+    /** The accounts of a friends' surname (PQD_ARR, as sam_xing gave it), one group under their surname. */
+    private Reply surnameBearers(AppServer server, Call call) {
+        call.user();
+        Map<String, List<Map<String, Object>>> bySurname = new LinkedHashMap<>();
+        for (Object pqd : (List<?>) AreaF.MiniJson.parse(call.field("PQD_ARR"))) {
+            Accounts.Account account = server.accounts.byPqd((String) pqd);
+            if (account == null) continue;
+            Map<String, Object> bearer = new LinkedHashMap<>();
+            bearer.put("PQD", account.pqd);
+            bearer.put("name", account.info.get("nickname") + "" + account.info.get("nickcname"));
+            bearer.put("gxname", "");
+            bearer.put("mobile", account.mobile());
+            bearer.put("avatar", account.info.get("avatar"));
+            bearer.put("alives", 0); // 0: a living person, whose mobile the page shows
+            bearer.put("count", 0);
+            bearer.put("vip", account.info.get("vip"));
+            bySurname.computeIfAbsent((String) account.info.get("nickname"), k -> new ArrayList<>()).add(bearer);
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        bySurname.forEach((surname, bearers) -> groups.add(new LinkedHashMap<>(Map.of("key", surname, "info", bearers))));
+        return Reply.ok(groups);
     }
 
     /**

@@ -1,0 +1,154 @@
+package com.elnodex.info.ui.lunar_and_history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.find.FindFragment;
+import com.elnodex.familytree.ui.find_more.FindMoreFragment;
+import com.elnodex.elnodex.data.catalogue.CalendarBean;
+import com.elnodex.elnodex.calendar_utils.CalendarDateView;
+import com.elnodex.elnodex.calendar_utils.CalendarView;
+import com.elnodex.chat.ui.festival.FestivalFragment;
+import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarFragment;
+import com.elnodex.info.ui.history.HistoryFragment;
+import com.elnodex.info.ui.history.HistoryItemDetailFragment;
+import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
+import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
+import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
+import com.elnodex.info.ui.surnames.SurnamesFragment;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
+
+import app.calendarview.core.bean.CalendarItem;
+import app.modules.core.calendar.CalendarAdapter;
+import appserver.AppServer;
+import appserver.areas.AreaH;
+import chat.memorial.day.item.MemorialDayItem;
+import lib.calendar.core.util.DateUtils;
+
+/** The calendar and surname pages, opened from the Find tab's entries against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class LunarAndHistoryTest {
+    private AppServer server;
+
+    @Before
+    public void signIn() throws Exception {
+        server = HouseScreens.startSignedIn("13800000061", "王", "五");
+    }
+
+    @After
+    public void stop() {
+        HouseScreens.stop(server);
+    }
+
+    /** Opens the Find tab, taps its entry and opens the page the entry starts. */
+    private static <F extends Fragment> F fromFind(Function<FindFragment, View> entry) {
+        FindFragment find = HouseScreens.screen(HouseScreens.open("/FamilyTree/find", null));
+        return AreaScreens.next(entry.apply(find)::performClick);
+    }
+
+    @Test
+    public void memorialDaysEntryOpensTheFivePagesAndTheAlmanacShowsTheTappedDaysLunarDate() {
+        LunarAndHistoryFragment hub = fromFind(find -> find.binding.llModuleRemmberDay);
+        assertEquals(Arrays.asList("纪念日", "老黄历", "历史", "节日", "运势"), hub.titleList);
+        assertEquals("纪念日", hub.viewModel.currentTitle.get());
+        LunarCalendarFragment almanac = (LunarCalendarFragment) hub.fragments.get(1);
+        HouseScreens.await(() -> almanac.calendarPager.adapter != null);
+        // The month page of December 2026, 100 being this month's.
+        int position = 100 + (2026 - DateUtils.getYear()) * 12 + 12 - DateUtils.getMonth();
+        almanac.calendarPager.viewPager.setCurrentItem(position);
+        HouseScreens.idle();
+        CalendarViewFragment month = (CalendarViewFragment) almanac.calendarPager.adapter.instantiateItem(almanac.calendarPager.viewPager, position);
+        GridView grid = month.gridView;
+        List<CalendarItem> days = ((CalendarAdapter) grid.getAdapter()).getItems();
+        int day15 = 0;
+        while (!days.get(day15).isCurrentMonth() || days.get(day15).getDate().day != 15) day15++;
+        assertEquals("初七", days.get(day15).getLunar());
+        grid.performItemClick(grid.getChildAt(day15), day15, day15);
+        HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDay.get()));
+        assertTrue(almanac.viewModel.headerTitle.get(), almanac.viewModel.headerTitle.get().endsWith("冬月初七"));
+        assertEquals("12月15日", almanac.viewModel.selectedDateText.get());
+    }
+
+    @Test
+    public void almanacEntryOpensTheOldAlmanacWhichShowsTheTappedDaysLunarDate() {
+        FindLunarCalendarFragment almanac = fromFind(find -> find.binding.llModuleLaoHuangLi);
+        CalendarDateView pager = almanac.binding.calendarDateView;
+        pager.setCurrentItem(CalendarDateView.START_POSITION + (2026 - DateUtils.getYear()) * 12 + 12 - DateUtils.getMonth(), false);
+        HouseScreens.idle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            CalendarView month = (CalendarView) pager.getChildAt(i);
+            for (int d = 0; d < 42; d++) {
+                CalendarBean day = month.getData().get(d);
+                if (day.year == 2026 && day.moth == 12 && day.day == 15 && day.mothFlag == 0) month.getChildAt(d).performClick();
+            }
+        }
+        HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDate.get()));
+        assertEquals("12月15日", almanac.viewModel.titleText.get());
+        assertTrue(almanac.viewModel.dateTitle.get(), almanac.viewModel.dateTitle.get().endsWith("冬月初七"));
+    }
+
+    @Test
+    public void moreFeaturesSurnameEntryShowsTheFriendsSurnamesAndASurnamesBearers() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
+        assertEquals(3, hall.fragments.size());
+        SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
+        HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
+        assertEquals("王", surnames.viewModel.friendItems.get(0).nicknameText.get());
+        assertEquals("1人", surnames.viewModel.friendItems.get(0).countText.get());
+        NameOriginDescFragment bearers = AreaScreens.next(() -> surnames.viewModel.friendItems.get(0).clickCommand.execute());
+        HouseScreens.await(() -> bearers.viewModel.descItems.size() == 2);
+        assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
+        assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
+        assertEquals("13800000061", bearers.viewModel.descItems.get(1).mobile.get());
+    }
+
+    @Test
+    public void historyTodayEntryListsTheDaysEventsAndOneOpensItsStory() {
+        LocalDate today = LocalDate.now();
+        server.area(AreaH.class).publishHistory(1949, today.getMonthValue(), today.getDayOfMonth(), "某事件", "第一段\n第二段");
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
+        assertEquals("历史", hub.viewModel.currentTitle.get());
+        HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
+        HouseScreens.await(() -> !history.viewModel.items.isEmpty());
+        assertEquals("某事件", history.viewModel.items.get(0).detail.title);
+        HistoryItemDetailFragment story = AreaScreens.next(() -> history.viewModel.items.get(0).clickCommand.execute());
+        HouseScreens.await(() -> story.viewModel.detail != null);
+        assertEquals("某事件", story.viewModel.detail.getTitle());
+        assertEquals("\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
+        assertTrue(story.viewModel.timeText.get().startsWith("历史时间：1949"));
+    }
+
+    @Test
+    public void festivalEntryListsTheComingFestivalsWithTheirDaysLeft() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmJieRi::performClick);
+        assertEquals("节日", hub.viewModel.currentTitle.get());
+        FestivalFragment festivals = (FestivalFragment) hub.fragments.get(3);
+        HouseScreens.await(() -> festivals.viewModel.holidayItems.size() == 12);
+        MemorialDayItem first = festivals.viewModel.holidayItems.get(0);
+        assertEquals("0".equals(first.day.getSurplus()) ? "今" : first.day.getSurplus(), first.daysCountText.get());
+    }
+}
