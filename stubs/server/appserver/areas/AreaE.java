@@ -50,20 +50,70 @@ public class AreaE implements Area {
         server.post("/api/common/all_worship", this::allWorship);
         server.post("/api/user/in_tribute", call -> {
             call.user();
-            return Reply.ok(TRIBUTES);
+            List<Map<String, Object>> kind = new ArrayList<>();
+            for (Map<String, Object> tribute : TRIBUTES) {
+                if (tribute.get("sort").equals(3) == "1".equals(call.field("yinlie"))) kind.add(tribute);
+            }
+            return Reply.ok(kind);
         });
         server.post("/api/user/gp_exd_v2", this::offer);
+        server.post("/api/common/yinglie_info", call -> martyr(server, call));
+    }
+
+    /**
+     * HeroCallbackBean's data for the approved martyr monument PQD names (H and its number): its
+     * name, years, the tributes paid to it as visitors (in) and barrage lines (wicket), their count
+     * as its memorial value.
+     */
+    private synchronized Reply martyr(AppServer server, Call call) {
+        call.user();
+        String pqd = call.field("PQD");
+        Map<String, Object> entry = monument(pqd);
+        if (entry == null) return Reply.fail("英烈不存在");
+        List<Map<String, Object>> in = new ArrayList<>();
+        List<Map<String, Object>> wicket = new ArrayList<>();
+        for (Map<String, Object> log : worshipLog) {
+            if (!"4".equals(log.get("lave")) || !pqd.equals(log.get("PQD"))) continue;
+            String by = "";
+            for (Accounts.Account account : server.accounts.all()) {
+                if (log.get("by").equals(account.id)) by = String.valueOf(account.info.getOrDefault("nickname", ""));
+            }
+            in.add(new LinkedHashMap<>(Map.of("user_name", by, "in_time", 86400)));
+            wicket.add(new LinkedHashMap<>(Map.of("name", by, "text", "英烈鲜花", "type", 1)));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", Integer.parseInt(pqd.substring(1)));
+        data.put("name", entry.get("name"));
+        data.put("call_name", "英烈");
+        data.put("sheng", entry.getOrDefault("beg_time", ""));
+        data.put("si", entry.getOrDefault("end_time", ""));
+        data.put("background", "");
+        data.put("zx_url", "");
+        data.put("val", in.size());
+        data.put("gd", new ArrayList<>());
+        data.put("in", in);
+        data.put("wicket", wicket);
+        return Reply.ok(data);
+    }
+
+    /** The martyr monument the PQD names (H and its number, counted from the oldest creation), or null. */
+    private Map<String, Object> monument(String pqd) {
+        for (Map<String, Object> entry : creations) {
+            if (("H" + (creations.size() - creations.indexOf(entry))).equals(pqd) && entry.get("type").equals(1)) return entry;
+        }
+        return null;
     }
 
     /**
      * The offerings one may buy (MemorialTabletEntity.Tribute: id, name, consume in ingots, sort 0
-     * flower, 1 incense, 2 offering, duration in seconds), three of each kind.
+     * flower, 1 incense, 2 offering, 3 a martyr's flowers, duration in seconds), three of each kind;
+     * the martyr's only when yinlie is 1, the others otherwise.
      */
     public static final List<Map<String, Object>> TRIBUTES = new ArrayList<>();
 
     static {
-        String[][] kinds = {{"鲜花", "菊花", "百合"}, {"清香", "高香", "檀香"}, {"水果", "糕点", "清酒"}};
-        for (int sort = 0; sort < 3; sort++) {
+        String[][] kinds = {{"鲜花", "菊花", "百合"}, {"清香", "高香", "檀香"}, {"水果", "糕点", "清酒"}, {"白菊", "花篮", "花圈"}};
+        for (int sort = 0; sort < 4; sort++) {
             for (int i = 0; i < 3; i++) {
                 Map<String, Object> tribute = new LinkedHashMap<>();
                 tribute.put("id", sort * 3 + i + 1);
@@ -93,7 +143,8 @@ public class AreaE implements Area {
     }
 
     /**
-     * Offers the offerings gp_id lists (ids in a JSON array) to each relative moren_id lists, paid
+     * Offers the offerings gp_id lists (ids in a JSON array, "12" or 12.0 alike) to each relative
+     * moren_id lists (a martyr monument's number: a martyr tribute), paid
      * from the caller's ingots: the sum of their prices for each relative. Too few ingots is code
      * 20022, which the app answers with its recharge dialog; nothing chosen is refused.
      */
@@ -108,15 +159,19 @@ public class AreaE implements Area {
         }
         double money = Double.parseDouble(String.valueOf(account.info.get("money")));
         if (money < each * relatives.size()) return Reply.fail(20022, "元宝不足，请充值");
-        for (String relative : relatives) logWorship(account.id, "5", relative, "", relative, "");
+        for (String relative : relatives) {
+            Map<String, Object> martyr = monument("H" + relative);
+            if (martyr != null) logWorship(account.id, "4", "H" + relative, "英烈", (String) martyr.get("name"), (String) martyr.get("photo"));
+            else logWorship(account.id, "5", relative, "", relative, "");
+        }
         account.info.put("money", String.format("%.2f", money - each * relatives.size()));
         return Reply.ok("祭拜成功", null);
     }
 
     private static List<String> ids(String json) {
         List<String> ids = new ArrayList<>();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\d+").matcher(json);
-        while (m.find()) ids.add(m.group());
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)(?:\\.0+)?").matcher(json);
+        while (m.find()) ids.add(m.group(1));
         return ids;
     }
 
@@ -211,6 +266,8 @@ public class AreaE implements Area {
         entry.put("type", type);
         entry.put("bio", call.field("bio"));
         entry.put("photo", call.field("photo"));
+        entry.put("beg_time", call.field("beg_time"));
+        entry.put("end_time", call.field("end_time"));
         entry.put("by", account.id);
         creations.add(0, entry);
         return Reply.ok("提交成功，等待审核", null);

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor_search.AncestorSearchFragment;
 import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -21,7 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.constants.Router;
 import appserver.Accounts;
@@ -75,6 +83,41 @@ public class MissMartyrWorshipTest {
         assertTrue(screen.viewModel.selectedTributeIds.isEmpty());
         assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
         assertEquals("100.00", account.info.get("money"));
+    }
+
+    /**
+     * Found by the martyr search, the hall shows the martyr the server holds; the flower picked
+     * in its picker is paid once from the ingots, logged as a martyr tribute and its giver shown.
+     */
+    @Test
+    public void aMartyrFoundBySearchTakesFlowersPaidOnceFromIngots() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1,
+                "photo", "", "beg_time", "1900", "end_time", "1938")));
+        Bundle args = new Bundle();
+        args.putString("module_type", "martyr");
+        ActivityController<BaseGeneralShowActivity> search = HouseScreens.open("/FamilyTree/ancestor_search", args);
+        AncestorSearchFragment found = HouseScreens.screen(search);
+        found.binding.searchEdit.setText("张");
+        found.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HouseScreens.await(() -> found.binding.recyclerView.getChildCount() > 0);
+        found.binding.recyclerView.getChildAt(0).performClick();
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(HouseScreens.follow(search));
+        HouseScreens.await(() -> screen.viewModel.heroInfo != null && !screen.viewModel.tributeItems.isEmpty());
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).containsAll(List.of("张英英烈", "1900~1938")));
+
+        screen.binding.getRoot().findViewById(R.id.ivModuleGiveFlower).performClick();
+        HouseScreens.idle();
+        View picker = screen.tributeDialog.getWindow().getDecorView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        picker.layout(0, 0, 480, 1600);
+        assertTrue(HouseScreens.texts(picker).containsAll(List.of("白菊", "5元宝", "花篮", "10元宝")));
+        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
+        click(picker, "敬献");
+        HouseScreens.await(() -> screen.viewModel.slot1Visibility.get() == View.VISIBLE);
+        assertEquals("95.00", account.info.get("money"));
+        assertEquals(1, server.area(AreaE.class).worshipLog.size());
+        assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
+        assertEquals("王", screen.viewModel.tributeSlot1.getUser_name());
     }
 
     private static void click(View root, String text) {
