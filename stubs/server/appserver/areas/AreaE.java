@@ -58,6 +58,27 @@ public class AreaE implements Area {
         });
         server.post("/api/user/gp_exd_v2", this::offer);
         server.post("/api/common/yinglie_info", call -> martyr(server, call));
+        server.post("/api/common/yinglie_list", this::martyrsOfSurname);
+    }
+
+    /**
+     * The approved martyr monuments whose name begins with the surname xing (datas: PQD, name,
+     * photo, hap the tributes paid to each), oldest first.
+     */
+    private synchronized Reply martyrsOfSurname(Call call) {
+        call.user();
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (int n = 1; n <= creations.size(); n++) {
+            Map<String, Object> entry = creations.get(creations.size() - n);
+            String name = String.valueOf(entry.get("name"));
+            if (!entry.get("type").equals(1) || !entry.get("status").equals(1) || !name.startsWith(call.field("xing"))) continue;
+            int hap = 0;
+            for (Map<String, Object> log : worshipLog) {
+                if ("4".equals(log.get("lave")) && ("H" + n).equals(log.get("PQD"))) hap++;
+            }
+            datas.add(new LinkedHashMap<>(Map.of("PQD", "H" + n, "name", name, "photo", entry.get("photo"), "hap", String.valueOf(hap))));
+        }
+        return Reply.ok(Map.of("datas", datas));
     }
 
     /**

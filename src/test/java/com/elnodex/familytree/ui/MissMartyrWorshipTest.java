@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor_search.AncestorSearchFragment;
+import com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListFragment;
 import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -118,6 +119,23 @@ public class MissMartyrWorshipTest {
         assertEquals(1, server.area(AreaE.class).worshipLog.size());
         assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
         assertEquals("王", screen.viewModel.tributeSlot1.getUser_name());
+    }
+
+    /** A surname's martyr list (/FamilyTree/miss_martyr_list) shows its martyrs; a row opens the hall. */
+    @Test
+    public void aSurnamesMartyrListOpensTheMartyrsHall() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        server.area(AreaE.class).creations.add(0, new LinkedHashMap<>(Map.of("name", "李白", "type", 1, "status", 1, "photo", "")));
+        Bundle args = new Bundle();
+        args.putString("module_name", "张");
+        ActivityController<BaseGeneralShowActivity> list = HouseScreens.open("/FamilyTree/miss_martyr_list", args);
+        MissMartyrListFragment martyrs = HouseScreens.screen(list);
+        HouseScreens.await(() -> martyrs.binding.recyclerView.getChildCount() > 0);
+        assertEquals(List.of("张英"), HouseScreens.texts(martyrs.binding.recyclerView));
+        martyrs.binding.recyclerView.getChildAt(0).performClick();
+        HouseScreens.await(() -> HouseScreens.nextPath(list) != null);
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(HouseScreens.follow(list));
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("张英英烈"));
     }
 
     private static void click(View root, String text) {
