@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,11 +107,7 @@ public class MissMartyrWorshipTest {
         HouseScreens.await(() -> screen.viewModel.heroInfo != null && !screen.viewModel.tributeItems.isEmpty());
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).containsAll(List.of("张英英烈", "1900~1938")));
 
-        screen.binding.getRoot().findViewById(R.id.ivModuleGiveFlower).performClick();
-        HouseScreens.idle();
-        View picker = screen.tributeDialog.getWindow().getDecorView();
-        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        picker.layout(0, 0, 480, 1600);
+        View picker = picker(screen);
         assertTrue(HouseScreens.texts(picker).containsAll(List.of("白菊", "5元宝", "花篮", "10元宝")));
         picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
         click(picker, "敬献");
@@ -119,6 +116,34 @@ public class MissMartyrWorshipTest {
         assertEquals(1, server.area(AreaE.class).worshipLog.size());
         assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
         assertEquals("王", screen.viewModel.tributeSlot1.getUser_name());
+    }
+
+    /** With too few ingots the server refuses the tribute: nothing is paid and the app says why. */
+    @Test
+    public void tooFewIngotsPayNothing() {
+        account.info.put("money", "1.00");
+        Router.INSTANCE.openMissMartyrWorship("H11", "张英", "{\"code\":1,\"data\":{\"id\":11,\"name\":\"张英\","
+                + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty());
+        View picker = picker(screen);
+        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
+        click(picker, "敬献");
+        HouseScreens.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("元宝不足，请充值", ShadowToast.getTextOfLatestToast());
+        assertEquals("1.00", account.info.get("money"));
+        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+    }
+
+    /** Taps the hall's give-flower button and lays out the offering picker it opens. */
+    private static View picker(MissMartyrWorkShipFragment screen) {
+        screen.binding.getRoot().findViewById(R.id.ivModuleGiveFlower).performClick();
+        HouseScreens.idle();
+        View picker = screen.tributeDialog.getWindow().getDecorView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        picker.layout(0, 0, 480, 1600);
+        return picker;
     }
 
     /** A surname's martyr list (/FamilyTree/miss_martyr_list) shows its martyrs; a row opens the hall. */
