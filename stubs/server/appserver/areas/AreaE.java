@@ -59,7 +59,16 @@ public class AreaE implements Area {
         server.post("/api/user/gp_exd_v2", this::offer);
         server.post("/api/common/yinglie_info", call -> martyr(server, call));
         server.post("/api/common/yinglie_list", this::martyrsOfSurname);
+        server.post("/api/common/get_leavemod", call -> {
+            call.user();
+            List<Map<String, Object>> hints = new ArrayList<>();
+            for (String text : MESSAGE_HINTS) hints.add(new LinkedHashMap<>(Map.of("text", text)));
+            return Reply.ok(hints);
+        });
     }
+
+    /** The ready-made messages one may pick to leave (LeaveMessageCallbackBean.DataBean's text), for every kind. */
+    public static final List<String> MESSAGE_HINTS = List.of("永远怀念", "英灵永存", "音容宛在");
 
     /**
      * The approved martyr monuments whose name begins with the surname xing (datas: PQD, name,
@@ -83,8 +92,8 @@ public class AreaE implements Area {
 
     /**
      * HeroCallbackBean's data for the approved martyr monument PQD names (H and its number): its
-     * name, years, the tributes paid to it as visitors (in) and barrage lines (wicket), their count
-     * as its memorial value.
+     * name, years, the tributes paid to it as visitors (in) and barrage lines (wicket, type 1), their
+     * count as its memorial value, then the messages left at it (wicket, type 0).
      */
     private synchronized Reply martyr(AppServer server, Call call) {
         call.user();
@@ -101,6 +110,9 @@ public class AreaE implements Area {
             }
             in.add(new LinkedHashMap<>(Map.of("user_name", by, "in_time", 86400)));
             wicket.add(new LinkedHashMap<>(Map.of("name", by, "text", "英烈鲜花", "type", 1)));
+        }
+        for (Map<String, Object> message : messages.getOrDefault(pqd, List.of())) {
+            wicket.add(new LinkedHashMap<>(Map.of("name", message.get("user_name"), "text", message.get("text"), "type", 0)));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("id", Integer.parseInt(pqd.substring(1)));
@@ -218,10 +230,13 @@ public class AreaE implements Area {
         return Reply.ok(found);
     }
 
-    /** Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest first. */
+    /**
+     * Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest
+     * first; at a martyr monument (by its PQD) only user_name and text.
+     */
     public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
 
-    /** Leaves the text at the tablet whose person (a or b) has the id mo_id. */
+    /** Leaves the text at the tablet whose person (a or b) has the id mo_id, else at the martyr monument of that number. */
     private synchronized Reply leaveMessage(Call call) {
         Accounts.Account account = call.user();
         String text = call.field("text");
@@ -246,7 +261,10 @@ public class AreaE implements Area {
                 }
             }
         }
-        return Reply.fail("灵位不存在");
+        if (monument("H" + call.field("mo_id")) == null) return Reply.fail("灵位不存在");
+        Map<String, Object> message = new LinkedHashMap<>(Map.of("user_name", account.info.getOrDefault("nickname", ""), "text", text));
+        messages.computeIfAbsent("H" + call.field("mo_id"), k -> new ArrayList<>()).add(0, message);
+        return Reply.ok("留言成功", null);
     }
 
     /** Ten a page of the messages at the tablet PQD_A names, with their count. */

@@ -36,9 +36,11 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
     private final android.widget.ImageView mboundView14;
+    @NonNull
+    private final android.widget.ImageView mboundView15;
 
     public FamFamilytreeMissMartyrWorkshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FamFamilytreeMissMartyrWorkshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 5
@@ -60,6 +62,8 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         this.mboundView0.setTag(null);
         this.mboundView14 = (android.widget.ImageView) bindings[14];
         this.mboundView14.setTag(null);
+        this.mboundView15 = (android.widget.ImageView) bindings[15];
+        this.mboundView15.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -261,6 +265,7 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         if ((dirtyFlags & 0x60L) != 0) {
             this.honorLayout.setOnClickListener(vm == null ? null : vm::onClick);
             this.mboundView14.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView15.setOnClickListener(vm == null ? null : vm::onClick);
         }
     }
     // Listener Stub Implementations
