@@ -30,7 +30,7 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FamDialogMissMartyrMessageSpiritsWorshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -87,6 +87,8 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
         switch (localFieldId) {
             case 0 :
                 return onChangeVmLeaveMessages((androidx.databinding.ObservableList) object, fieldId);
+            case 1 :
+                return onChangeVmLeaveMessageText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -94,6 +96,16 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmLeaveMessageText(androidx.databinding.ObservableField<java.lang.String> vmLeaveMessageText, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -110,6 +122,8 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
         com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmLeaveMessageBinding = null;
         androidx.databinding.ObservableList vmLeaveMessages = null;
+        androidx.databinding.ObservableField<java.lang.String> vmLeaveMessageText = null;
+        java.lang.String vmLeaveMessageTextGet = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 // read vm.leaveMessages
@@ -118,6 +132,21 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
                 vmLeaveMessageBinding = vm.leaveMessageBinding;
             }
             updateRegistration(0, vmLeaveMessages);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (vm != null) {
+                // read vm.leaveMessageText
+                vmLeaveMessageText = vm.leaveMessageText;
+            }
+            updateRegistration(1, vmLeaveMessageText);
+            if (vmLeaveMessageText != null) {
+                // read vm.leaveMessageText.get()
+                vmLeaveMessageTextGet = vmLeaveMessageText.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, vmLeaveMessageTextGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, contentEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.messageList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
@@ -133,6 +162,17 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
         }
     }
     // Listener Stub Implementations
+    private androidx.databinding.InverseBindingListener contentEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.leaveMessageText.get()
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
+            com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipVM vm = mVm;
+            if (vm != null && vm.leaveMessageText != null) {
+                vm.leaveMessageText.set(callbackArg_0);
+            }
+        }
+    };
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -140,6 +180,7 @@ public class FamDialogMissMartyrMessageSpiritsWorshipBindingImpl extends FamDial
         flag 0 (0x1L): vm.leaveMessages
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.leaveMessageText
     flag mapping end*/
     //end
 }

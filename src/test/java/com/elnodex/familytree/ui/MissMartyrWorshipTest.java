@@ -136,9 +136,12 @@ public class MissMartyrWorshipTest {
         assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
     }
 
-    /** A message picked among the server's ready-made ones is left at the martyr. */
+    /**
+     * A message picked among the server's ready-made ones fills the input; what the input then
+     * holds is left at the martyr.
+     */
     @Test
-    public void aPickedMessageIsLeftAtTheMartyr() {
+    public void aMessageIsLeftAtTheMartyr() {
         server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
         Router.INSTANCE.openMissMartyrWorship("H1", "张英", "{\"code\":1,\"data\":{\"id\":1,\"name\":\"张英\","
                 + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
@@ -150,9 +153,11 @@ public class MissMartyrWorshipTest {
         dialog.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
         dialog.layout(0, 0, 480, 1600);
         click(dialog, "英灵永存");
+        assertEquals("英灵永存", screen.messageBinding.contentEdit.getText().toString());
+        screen.messageBinding.contentEdit.setText("英灵永存，浩气长存");
         dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
         HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
-        assertEquals(Map.of("user_name", "王", "text", "英灵永存"), server.area(AreaE.class).messages.get("H1").get(0));
+        assertEquals(Map.of("user_name", "王", "text", "英灵永存，浩气长存"), server.area(AreaE.class).messages.get("H1").get(0));
     }
 
     /** Taps the hall's give-flower button and lays out the offering picker it opens. */
