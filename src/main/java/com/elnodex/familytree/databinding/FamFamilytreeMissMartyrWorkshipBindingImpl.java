@@ -38,12 +38,22 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
     private final android.widget.ImageView mboundView14;
     @NonNull
     private final android.widget.ImageView mboundView15;
+    @NonNull
+    private final android.widget.ImageView mboundView16;
+    @NonNull
+    private final android.widget.ImageView mboundView17;
+    @NonNull
+    private final android.widget.ImageView mboundView18;
+    @NonNull
+    private final android.widget.ImageView mboundView19;
+    @NonNull
+    private final android.widget.ImageView mboundView20;
 
     public FamFamilytreeMissMartyrWorkshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FamFamilytreeMissMartyrWorkshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 10
             , (android.widget.ImageView) bindings[1]
             , (com.opendanmaku.DanmakuView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -64,6 +74,16 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         this.mboundView14.setTag(null);
         this.mboundView15 = (android.widget.ImageView) bindings[15];
         this.mboundView15.setTag(null);
+        this.mboundView16 = (android.widget.ImageView) bindings[16];
+        this.mboundView16.setTag(null);
+        this.mboundView17 = (android.widget.ImageView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.ImageView) bindings[18];
+        this.mboundView18.setTag(null);
+        this.mboundView19 = (android.widget.ImageView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.ImageView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -121,6 +141,16 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
                 return onChangeVmMemorialValueText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeVmTributeItems((androidx.databinding.ObservableList) object, fieldId);
+            case 5 :
+                return onChangeVmSlot1Visibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 6 :
+                return onChangeVmSlot2Visibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 7 :
+                return onChangeVmSlot3Visibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 8 :
+                return onChangeVmSlot4Visibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 9 :
+                return onChangeVmSlot5Visibility((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
@@ -164,6 +194,52 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmSlot1Visibility(androidx.databinding.ObservableInt vmSlot1Visibility, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSlot2Visibility(androidx.databinding.ObservableInt vmSlot2Visibility, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSlot3Visibility(androidx.databinding.ObservableInt vmSlot3Visibility, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSlot4Visibility(androidx.databinding.ObservableInt vmSlot4Visibility, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSlot5Visibility(androidx.databinding.ObservableInt vmSlot5Visibility, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
             }
             return true;
         }
@@ -259,6 +335,31 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         if ((dirtyFlags & 0x70L) != 0) {
             com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.tributeList, vmTributeItemBinding, vmTributeItems, null, null, null);
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            androidx.databinding.ObservableInt vmSlot1Visibility = vm == null ? null : vm.slot1Visibility;
+            updateRegistration(5, vmSlot1Visibility);
+            this.mboundView16.setVisibility(vmSlot1Visibility == null ? 0 : vmSlot1Visibility.get());
+        }
+        if ((dirtyFlags & 0x160L) != 0) {
+            androidx.databinding.ObservableInt vmSlot2Visibility = vm == null ? null : vm.slot2Visibility;
+            updateRegistration(6, vmSlot2Visibility);
+            this.mboundView17.setVisibility(vmSlot2Visibility == null ? 0 : vmSlot2Visibility.get());
+        }
+        if ((dirtyFlags & 0x260L) != 0) {
+            androidx.databinding.ObservableInt vmSlot3Visibility = vm == null ? null : vm.slot3Visibility;
+            updateRegistration(7, vmSlot3Visibility);
+            this.mboundView18.setVisibility(vmSlot3Visibility == null ? 0 : vmSlot3Visibility.get());
+        }
+        if ((dirtyFlags & 0x460L) != 0) {
+            androidx.databinding.ObservableInt vmSlot4Visibility = vm == null ? null : vm.slot4Visibility;
+            updateRegistration(8, vmSlot4Visibility);
+            this.mboundView19.setVisibility(vmSlot4Visibility == null ? 0 : vmSlot4Visibility.get());
+        }
+        if ((dirtyFlags & 0x860L) != 0) {
+            androidx.databinding.ObservableInt vmSlot5Visibility = vm == null ? null : vm.slot5Visibility;
+            updateRegistration(9, vmSlot5Visibility);
+            this.mboundView20.setVisibility(vmSlot5Visibility == null ? 0 : vmSlot5Visibility.get());
+        }
         if ((dirtyFlags & 0x60L) != 0) {
             this.backButton.setOnClickListener(vm == null ? null : vm::onClick);
         }
@@ -266,6 +367,11 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
             this.honorLayout.setOnClickListener(vm == null ? null : vm::onClick);
             this.mboundView14.setOnClickListener(vm == null ? null : vm::onClick);
             this.mboundView15.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView16.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView17.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView18.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView19.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView20.setOnClickListener(vm == null ? null : vm::onClick);
         }
     }
     // Listener Stub Implementations
@@ -280,6 +386,11 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         flag 4 (0x10L): vm.tributeItems
         flag 5 (0x20L): vm
         flag 6 (0x40L): null
+        flag 7 (0x80L): vm.slot1Visibility
+        flag 8 (0x100L): vm.slot2Visibility
+        flag 9 (0x200L): vm.slot3Visibility
+        flag 10 (0x400L): vm.slot4Visibility
+        flag 11 (0x800L): vm.slot5Visibility
     flag mapping end*/
     //end
 }

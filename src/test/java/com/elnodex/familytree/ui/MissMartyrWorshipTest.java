@@ -89,7 +89,8 @@ public class MissMartyrWorshipTest {
 
     /**
      * Found by the martyr search, the hall shows the martyr the server holds; the flower picked
-     * in its picker is paid once from the ingots, logged as a martyr tribute and its giver shown.
+     * in its picker is paid once from the ingots, logged as a martyr tribute and its giver shown
+     * in the hall's first slot.
      */
     @Test
     public void aMartyrFoundBySearchTakesFlowersPaidOnceFromIngots() {
@@ -115,7 +116,10 @@ public class MissMartyrWorshipTest {
         assertEquals("95.00", account.info.get("money"));
         assertEquals(1, server.area(AreaE.class).worshipLog.size());
         assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
-        assertEquals("王", screen.viewModel.tributeSlot1.getUser_name());
+        View slot = screen.binding.getRoot().findViewById(R.id.fam_fMTablet_iV_tribute1);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        slot.performClick();
+        assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王"));
     }
 
     /** With too few ingots the server refuses the tribute: nothing is paid and the app says why. */
