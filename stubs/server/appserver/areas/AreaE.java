@@ -67,7 +67,7 @@ public class AreaE implements Area {
         });
     }
 
-    /** The ready-made messages one may pick to leave (LeaveMessageCallbackBean.DataBean's text), for every kind. */
+    /** The ready-made messages one may pick (LeaveMessageCallbackBean.DataBean's text), every kind. */
     public static final List<String> MESSAGE_HINTS = List.of("永远怀念", "英灵永存", "音容宛在");
 
     /**
@@ -129,10 +129,11 @@ public class AreaE implements Area {
         return Reply.ok(data);
     }
 
-    /** The martyr monument the PQD names (H and its number, counted from the oldest creation), or null. */
+    /** The approved martyr monument the PQD names (H and its number, oldest creation 1), or null. */
     private Map<String, Object> monument(String pqd) {
         for (Map<String, Object> entry : creations) {
-            if (("H" + (creations.size() - creations.indexOf(entry))).equals(pqd) && entry.get("type").equals(1)) return entry;
+            if (("H" + (creations.size() - creations.indexOf(entry))).equals(pqd) && entry.get("type").equals(1)
+                    && entry.get("status").equals(1)) return entry;
         }
         return null;
     }
@@ -236,7 +237,7 @@ public class AreaE implements Area {
      */
     public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
 
-    /** Leaves the text at the tablet whose person (a or b) has the id mo_id, else at the martyr monument of that number. */
+    /** Leaves the text at the tablet whose person (a or b) has the id mo_id, else at that martyr monument. */
     private synchronized Reply leaveMessage(Call call) {
         Accounts.Account account = call.user();
         String text = call.field("text");
