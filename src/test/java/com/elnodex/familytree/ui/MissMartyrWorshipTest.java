@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor_search.AncestorSearchFragment;
+import com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListFragment;
 import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -21,7 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.constants.Router;
 import appserver.Accounts;
@@ -75,6 +85,110 @@ public class MissMartyrWorshipTest {
         assertTrue(screen.viewModel.selectedTributeIds.isEmpty());
         assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
         assertEquals("100.00", account.info.get("money"));
+    }
+
+    /**
+     * Found by the martyr search, the hall shows the martyr the server holds; the flower picked
+     * in its picker is paid once from the ingots, logged as a martyr tribute and its giver shown
+     * in the hall's first slot.
+     */
+    @Test
+    public void aMartyrFoundBySearchTakesFlowersPaidOnceFromIngots() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1,
+                "photo", "", "beg_time", "1900", "end_time", "1938")));
+        Bundle args = new Bundle();
+        args.putString("module_type", "martyr");
+        ActivityController<BaseGeneralShowActivity> search = HouseScreens.open("/FamilyTree/ancestor_search", args);
+        AncestorSearchFragment found = HouseScreens.screen(search);
+        found.binding.searchEdit.setText("张");
+        found.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HouseScreens.await(() -> found.binding.recyclerView.getChildCount() > 0);
+        found.binding.recyclerView.getChildAt(0).performClick();
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(HouseScreens.follow(search));
+        HouseScreens.await(() -> screen.viewModel.heroInfo != null && !screen.viewModel.tributeItems.isEmpty());
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).containsAll(List.of("张英英烈", "1900~1938")));
+
+        View picker = picker(screen);
+        assertTrue(HouseScreens.texts(picker).containsAll(List.of("白菊", "5元宝", "花篮", "10元宝")));
+        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
+        click(picker, "敬献");
+        HouseScreens.await(() -> screen.viewModel.slot1Visibility.get() == View.VISIBLE);
+        assertEquals("95.00", account.info.get("money"));
+        assertEquals(1, server.area(AreaE.class).worshipLog.size());
+        assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
+        View slot = screen.binding.getRoot().findViewById(R.id.fam_fMTablet_iV_tribute1);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+        slot.performClick();
+        assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王"));
+    }
+
+    /** With too few ingots the server refuses the tribute: nothing is paid and the app says why. */
+    @Test
+    public void tooFewIngotsPayNothing() {
+        account.info.put("money", "1.00");
+        Router.INSTANCE.openMissMartyrWorship("H11", "张英", "{\"code\":1,\"data\":{\"id\":11,\"name\":\"张英\","
+                + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty());
+        View picker = picker(screen);
+        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
+        click(picker, "敬献");
+        HouseScreens.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("元宝不足，请充值", ShadowToast.getTextOfLatestToast());
+        assertEquals("1.00", account.info.get("money"));
+        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+    }
+
+    /**
+     * A message picked among the server's ready-made ones fills the input; what the input then
+     * holds is left at the martyr.
+     */
+    @Test
+    public void aMessageIsLeftAtTheMartyr() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        Router.INSTANCE.openMissMartyrWorship("H1", "张英", "{\"code\":1,\"data\":{\"id\":1,\"name\":\"张英\","
+                + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        screen.binding.getRoot().findViewById(R.id.ivModuleLeaveMessage).performClick();
+        HouseScreens.await(() -> screen.messageBinding != null && screen.viewModel.leaveMessages.size() == 3);
+        View dialog = screen.messageBinding.getRoot();
+        dialog.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        dialog.layout(0, 0, 480, 1600);
+        click(dialog, "英灵永存");
+        assertEquals("英灵永存", screen.messageBinding.contentEdit.getText().toString());
+        screen.messageBinding.contentEdit.setText("英灵永存，浩气长存");
+        dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
+        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
+        assertEquals(Map.of("user_name", "王", "text", "英灵永存，浩气长存"), server.area(AreaE.class).messages.get("H1").get(0));
+    }
+
+    /** Taps the hall's give-flower button and lays out the offering picker it opens. */
+    private static View picker(MissMartyrWorkShipFragment screen) {
+        screen.binding.getRoot().findViewById(R.id.ivModuleGiveFlower).performClick();
+        HouseScreens.idle();
+        View picker = screen.tributeDialog.getWindow().getDecorView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        picker.layout(0, 0, 480, 1600);
+        return picker;
+    }
+
+    /** A surname's martyr list (/FamilyTree/miss_martyr_list) shows its martyrs; a row opens the hall. */
+    @Test
+    public void aSurnamesMartyrListOpensTheMartyrsHall() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        server.area(AreaE.class).creations.add(0, new LinkedHashMap<>(Map.of("name", "李白", "type", 1, "status", 1, "photo", "")));
+        Bundle args = new Bundle();
+        args.putString("module_name", "张");
+        ActivityController<BaseGeneralShowActivity> list = HouseScreens.open("/FamilyTree/miss_martyr_list", args);
+        MissMartyrListFragment martyrs = HouseScreens.screen(list);
+        HouseScreens.await(() -> martyrs.binding.recyclerView.getChildCount() > 0);
+        assertEquals(List.of("张英"), HouseScreens.texts(martyrs.binding.recyclerView));
+        martyrs.binding.recyclerView.getChildAt(0).performClick();
+        HouseScreens.await(() -> HouseScreens.nextPath(list) != null);
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(HouseScreens.follow(list));
+        assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("张英英烈"));
     }
 
     private static void click(View root, String text) {
