@@ -27,6 +27,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
 import com.elnodex.info.ui.InfoWebActivity;
 import com.elnodex.info.ui.guide.GuideActivity;
+import com.elnodex.info.ui.guide.GuideSecondActivity;
 import com.elnodex.info.ui.login.LoginActivity;
 import com.elnodex.info.ui.login_second.BindPhoneActivity;
 import com.elnodex.info.ui.main.MainActivity;
@@ -204,6 +205,19 @@ public class StartChainTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(((OldMainActivity) main).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.elnodex.familytree.ui.find.FindFragment && f.isVisible()));
+    }
+
+    @Test
+    public void theSecondSplashSendsTheSignedOutToLoginAndTheSignedInToTheMainScreen() {
+        Activity splash = Robolectric.buildActivity(GuideSecondActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        signedIn(0);
+        SpUtils.put("show_guide", true);
+        splash = Robolectric.buildActivity(GuideSecondActivity.class).setup().get();
+        // Always the new main screen here, whatever the account's version.
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -123,7 +123,8 @@ public class InfoActivityGuideSecondBindingImpl extends InfoActivityGuideSecondB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        // GuideSecondActivity binds its GuideVM as vm, which shares viewModel's id: not this layout's variable.
+        if (BR.viewModel == variableId && variable instanceof ShowLockScreenVM) {
             setViewModel((ShowLockScreenVM) variable);
         }
         else {

@@ -20,6 +20,7 @@ public class RecyclerBindingAdapter {
                                       BindingRecyclerViewAdapter<T> adapter,
                                       BindingRecyclerViewAdapter.ItemIds<? super T> itemIds,
                                       BindingRecyclerViewAdapter.ViewHolderFactory viewHolderFactory) {
+        if (itemBinding == null) return; // a layout whose list variable is unset has no rows to bind
         BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, items, adapter, itemIds, viewHolderFactory);
     }
 
