@@ -74,6 +74,8 @@ public class AreaA implements Area {
         server.post("/api/update/checkupdate", call -> checkUpdate(call));
         server.post("/api/common/controlpop", call -> controlPop(call));
         server.post("/api/user/changemobile", call -> changeMobile(server, call));
+        server.post("/api/apiv2/ActiveJoinTree", call -> joinTree(server, call, call.field("TreeId")));
+        server.post("/api/apiv2/TakeTreeInvite", call -> joinTree(server, call, call.field("id")));
         server.get("/download/release.apk", call -> release == null ? Reply.fail("没有可下载的版本")
                 : Reply.file(("release " + release[0]).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
     }
@@ -251,6 +253,18 @@ public class AreaA implements Area {
         version.put("downloadurl", "");
         version.put("packagesize", "");
         return Reply.ok(version);
+    }
+
+    /**
+     * The caller joins a tree shared by link (TreeId) or named by an accepted invite (id: the
+     * stand-in's invites carry their tree's id), keeping the level it has there.
+     */
+    private Reply joinTree(AppServer server, Call call, String treeId) {
+        AreaC trees = server.area(AreaC.class);
+        AreaC.Tree tree = trees.treeById(treeId);
+        if (tree == null) return Reply.fail("家谱不存在");
+        trees.join(tree, call.user(), trees.level(tree, call.user().pqd));
+        return Reply.ok("加入成功", null);
     }
 
     /** The pop-up the main screen shows (title, image, web url, in-app route); none until one is set. */

@@ -17,9 +17,15 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
 import com.elnodex.info.ui.lock_screen_service.ShowLockScreenActivity;
+import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainActivity;
 import com.google.gson.Gson;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.norvolin.common.base.mvvm.BaseApplication;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -48,6 +54,7 @@ import java.util.List;
 import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaA;
+import appserver.areas.AreaC;
 
 /**
  * What the shell does in the background: the APK download service, the lock screen for a message
@@ -57,12 +64,13 @@ import appserver.areas.AreaA;
 @Config(qualifiers = "zh-rCN")
 public class ShellServicesTest {
     AppServer server;
+    Accounts.Account account;
 
     @Before
     public void signIn() throws Exception {
         server = new AppServer(0).start();
         System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
-        Accounts.Account account = server.accounts.create("13800000051");
+        account = server.accounts.create("13800000051");
         server.accounts.signIn(account);
         new Gson().fromJson(new Gson().toJson(server.accounts.profile(account, true)), InfoEntity.class).loginResult();
         SpUtils.putInt("is_famliy_new", 1);
@@ -133,6 +141,92 @@ public class ShellServicesTest {
         assertFalse(main.controlPopDialog.isShowing());
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("/Info/about", page.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    @Test
+    public void openingTheMainScreenStoresAddressesAndFriendsAndRefreshesTheProfile() {
+        account.info.put("nickcname", "新名");
+        // The profile is asked for at most once a second of uptime.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertFalse(((String) SpUtils.get("sp_for_address_list", "")).isEmpty());
+        assertFalse(((String) SpUtils.get("sp_for_friend_list", "")).isEmpty());
+        assertEquals("新名", InfoEntity.getGlobalInfo().getS_nickcname());
+    }
+
+    @Test
+    public void aTreeSharedByTheInstallLinkIsJoinedWhenTheMainScreenShows() {
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.create("13800000052")).get(0);
+        SpUtils.put("module_guide_treeId", String.valueOf(tree.id));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertTrue(memberOf(tree));
+    }
+
+    @Test
+    public void anAcceptedTreeInviteJoinsTheTreeAndARefusedOneDoesNot() {
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.create("13800000052")).get(0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        String invite = "{\"type\":\"F00002\",\"group\":\"\",\"content\":{\"id\":\"" + tree.id + "\",\"title\":\"邀请你加入家谱\",\"avatar\":\"\"}}";
+        push(invite);
+        main.invitedDialog.getWindow().getDecorView().findViewById(R.id.tvModuleDialogInvitedCancel).performClick();
+        settle();
+        assertFalse(main.invitedDialog.isShowing());
+        assertFalse(memberOf(tree));
+        push(invite);
+        assertTrue(main.invitedDialog.isShowing());
+        main.invitedDialog.getWindow().getDecorView().findViewById(R.id.tvModuleDialogInvitedOk).performClick();
+        settle();
+        assertTrue(memberOf(tree));
+    }
+
+    @Test
+    public void aSameTreePhoneAskAcceptsOrEndsTheMerge() {
+        AreaC trees = server.area(AreaC.class);
+        trees.merges.add(new AreaC.Merge(1, "1", "2", "张三", "SQ1"));
+        trees.merges.add(new AreaC.Merge(2, "1", "2", "张三", "SQ1"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        push("{\"type\":\"D00004\",\"group\":\"\",\"content\":{\"id\":\"1\",\"name\":\"张三\"}}");
+        main.phoneHepuAskDialog.getWindow().getDecorView().findViewById(R.id.tvModuleInvite).performClick();
+        settle();
+        assertEquals(account.pqd, trees.merges.get(0).acceptedPqd);
+        push("{\"type\":\"D00004\",\"group\":\"\",\"content\":{\"id\":\"2\",\"name\":\"张三\"}}");
+        main.phoneHepuAskDialog.getWindow().getDecorView().findViewById(R.id.tvModuleAddAgain).performClick();
+        settle();
+        assertTrue(trees.merges.get(1).ended);
+        assertEquals(null, trees.merges.get(1).acceptedPqd);
+    }
+
+    @Test
+    public void unreadMessagesShowOnTheMessageTabsBadge() {
+        MsgService messages = NIMClient.getService(MsgService.class);
+        NIMClient.getService(AuthService.class).login(new LoginInfo("SQ100009", "t"));
+        IMMessage hello = MessageBuilder.createTextMessage(account.pqd, SessionTypeEnum.P2P, "在吗");
+        IMMessage again = MessageBuilder.createTextMessage(account.pqd, SessionTypeEnum.P2P, "回个话");
+        NIMClient.getService(AuthService.class).login(new LoginInfo(account.pqd, "t"));
+        messages.saveMessageToLocal(hello, false);
+        messages.saveMessageToLocal(again, false);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        main.binding.executePendingBindings();
+        assertEquals("2", main.binding.tabTitleText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, main.binding.tabTitleText.getVisibility());
+        assertEquals(2, (int) BaseApplication.getInstance().getGlobalValue(19, 0));
+    }
+
+    void push(String content) {
+        CustomNotification push = new CustomNotification();
+        push.setSessionType(SessionTypeEnum.P2P);
+        push.setContent(content);
+        NIMClient.getService(MsgServiceObserve.class).notifyCustomNotification(push);
+        settle();
+    }
+
+    boolean memberOf(AreaC.Tree tree) {
+        return tree.members.stream().anyMatch(m -> account.pqd.equals(m.get("PQD")));
     }
 
     boolean reported(String value) {
