@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import com.elnodex.elnodex.data.entity.AccountData;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.setting.account.AccountActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
@@ -82,7 +83,7 @@ public class AccountScreensTest {
         server.area(AreaA.class).publish("9.9.9", "http://127.0.0.1/shiqin.apk", "修复问题", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity about = open("/Info/about", null);
+        Activity about = fromSettings(R.id.info_cMenu_about);
         View row = findByText(about.getWindow().getDecorView(), "版本更新  ");
         ((View) row.getParent()).performClick();
         settle();
@@ -95,7 +96,7 @@ public class AccountScreensTest {
     public void switchingToAStoredAccountSignsItIn() {
         String token = server.accounts.signIn(second);
         AccountUtils.saveAccount(Arrays.asList(stored(first, firstToken, true), stored(second, token, false)));
-        Activity screen = open("/Info/switch_account", null);
+        Activity screen = fromSettings(R.id.info_fSetting_ChangeLogin);
         clickRow(screen, "账号：138****0042");
         assertEquals(second.info.get("PQD"), InfoEntity.getGlobalInfo().getS_PQD());
         assertEquals(MainActivity.class.getName(),
@@ -103,23 +104,15 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void anExpiredStoredAccountGoesToTheExpirySignIn() {
+    public void anExpiredStoredAccountSignsInAgainWithTheIssuedCode() {
         String old = server.accounts.signIn(second);
         server.accounts.signIn(second);
         AccountUtils.saveAccount(Arrays.asList(stored(first, firstToken, true), stored(second, old, false)));
-        Activity screen = open("/Info/switch_account", null);
-        clickRow(screen, "账号：138****0042");
+        clickRow(fromSettings(R.id.info_fSetting_ChangeLogin), "账号：138****0042");
         Intent expiry = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("13800000042", expiry.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("phone"));
-    }
-
-    @Test
-    public void expirySignInWithTheIssuedCodeOpensTheMainScreen() {
-        Bundle args = new Bundle();
-        args.putString("phone", "13800000042");
-        args.putString("avatar", "");
-        args.putString("shiqinHao", "");
-        Activity screen = open("/Info/password_expiration", args);
+        Activity screen = Robolectric.buildActivity(BaseGeneralShowActivity.class, expiry).setup().get();
+        settle();
         StartApp.click(screen.getWindow().getDecorView(), "获取验证码");
         settle();
         EditText code = findByText(screen.getWindow().getDecorView(), "请输入验证码");
@@ -134,8 +127,8 @@ public class AccountScreensTest {
 
     @Test
     public void accountScreenChangesThePhoneWithTheIssuedCode() {
-        Activity screen = Robolectric.buildActivity(AccountActivity.class).setup().get();
-        settle();
+        Activity screen = fromSettings(R.id.info_cMenu_account);
+        assertTrue(screen instanceof AccountActivity);
         assertTrue(StartApp.texts(screen.getWindow().getDecorView()).contains("13800000041"));
         ((View) findByText(screen.getWindow().getDecorView(), "手机号").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,6 +149,18 @@ public class AccountScreensTest {
         Activity activity = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** The settings screen (as the Me tab opens it), then the page its menu entry opens. */
+    Activity fromSettings(int entry) {
+        Activity settings = open("/Info/setting", null);
+        settings.findViewById(entry).performClick();
+        settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) return settings; // a page put in the settings screen's own place
+        Activity page = Robolectric.buildActivity(StartApp.activityClass(started), started).setup().get();
+        settle();
+        return page;
     }
 
     void clickRow(Activity screen, String text) {

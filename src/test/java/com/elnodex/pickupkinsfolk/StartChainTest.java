@@ -198,13 +198,22 @@ public class StartChainTest {
         for (String tab : new String[]{"家谱", "消息", "发现", "我的"}) {
             assertNotNull(tab, findByText(main.getWindow().getDecorView(), tab));
         }
+        assertTrue(shown(main, com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfaceFragment.class));
         ((android.view.View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, ((OldMainActivity) main).viewModel.selectedTab.get());
+        assertTrue(shown(main, com.elnodex.info.ui.my.MyFragment.class));
         ((android.view.View) findByText(main.getWindow().getDecorView(), "发现").getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(((OldMainActivity) main).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.elnodex.familytree.ui.find.FindFragment && f.isVisible()));
+        assertTrue(shown(main, com.elnodex.familytree.ui.find.FindFragment.class));
+        ((android.view.View) findByText(main.getWindow().getDecorView(), "消息").getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shown(main, com.elnodex.chat.ui.communication.CommunicationFragment.class));
+    }
+
+    static boolean shown(Activity main, Class<?> tab) {
+        return ((OldMainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> tab.isInstance(f) && f.isVisible());
     }
 
     @Test
