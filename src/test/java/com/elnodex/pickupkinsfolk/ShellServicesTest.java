@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
@@ -16,6 +17,7 @@ import android.widget.ImageView;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
+import com.elnodex.info.ui.lock_screen_service.LockScreenClickService;
 import com.elnodex.info.ui.lock_screen_service.ShowLockScreenActivity;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.main.MainActivity;
@@ -104,6 +106,29 @@ public class ShellServicesTest {
         shadowOf(power).setIsInteractive(false);
         NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(
                 MessageBuilder.createTextMessage("SQ100009", SessionTypeEnum.P2P, "在吗")));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShowLockScreenActivity.class.getName(), next.getComponent().getClassName());
+
+        // The lock screen lists the next message; tapping it unlocks into the main screen.
+        ShowLockScreenActivity lock = Robolectric.buildActivity(ShowLockScreenActivity.class, next).setup().get();
+        Accounts.Account other = server.accounts.create("13800000059");
+        NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(
+                MessageBuilder.createTextMessage(other.pqd, SessionTypeEnum.P2P, "回个话")));
+        settle();
+        android.view.View row = StartApp.findByText(lock.getWindow().getDecorView(), "回个话");
+        KeyguardManager keyguard = (KeyguardManager) lock.getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setKeyguardLocked(true);
+        ((android.view.View) row.getParent()).performClick();
+        shadowOf(keyguard).setKeyguardLocked(false);
+        assertEquals(MainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(lock.isFinishing());
+    }
+
+    @Test
+    public void theScreenServiceShowsTheLockScreenWhenTheScreenGoesOff() {
+        Robolectric.buildService(LockScreenClickService.class).create().startCommand(0, 1);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShowLockScreenActivity.class.getName(), next.getComponent().getClassName());
     }
