@@ -240,6 +240,13 @@ public class StartChainTest {
         main.binding.executePendingBindings();
         assertEquals(3, main.viewModel.currentTab.get());
         assertEquals(ContextCompat.getColor(main, R.color.fan_Primary), mine.getCurrentTextColor());
+        String[] tabs = {"世亲", "之家", "消息", "我的", "视频"};
+        for (int i = 0; i < tabs.length; i++) {
+            ((android.view.View) findByText(main.getWindow().getDecorView(), tabs[i]).getParent()).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(tabs[i], i, main.viewModel.currentTab.get());
+            assertTrue(tabs[i], main.fragments[i].isVisible());
+        }
 
         main.viewModel.handleNotification(notification("S00003"));
         assertTrue(main.updateInfoDialog.isShowing());
