@@ -27,6 +27,7 @@ import com.elnodex.info.R;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
 import com.elnodex.info.ui.InfoWebActivity;
 import com.elnodex.info.ui.guide.GuideActivity;
+import com.elnodex.info.ui.guide.GuideSecondActivity;
 import com.elnodex.info.ui.login.LoginActivity;
 import com.elnodex.info.ui.login_second.BindPhoneActivity;
 import com.elnodex.info.ui.main.MainActivity;
@@ -197,13 +198,35 @@ public class StartChainTest {
         for (String tab : new String[]{"家谱", "消息", "发现", "我的"}) {
             assertNotNull(tab, findByText(main.getWindow().getDecorView(), tab));
         }
+        assertTrue(shown(main, com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfaceFragment.class));
         ((android.view.View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(3, ((OldMainActivity) main).viewModel.selectedTab.get());
+        assertTrue(shown(main, com.elnodex.info.ui.my.MyFragment.class));
         ((android.view.View) findByText(main.getWindow().getDecorView(), "发现").getParent()).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(((OldMainActivity) main).getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof com.elnodex.familytree.ui.find.FindFragment && f.isVisible()));
+        assertTrue(shown(main, com.elnodex.familytree.ui.find.FindFragment.class));
+        ((android.view.View) findByText(main.getWindow().getDecorView(), "消息").getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shown(main, com.elnodex.chat.ui.communication.CommunicationFragment.class));
+    }
+
+    static boolean shown(Activity main, Class<?> tab) {
+        return ((OldMainActivity) main).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> tab.isInstance(f) && f.isVisible());
+    }
+
+    @Test
+    public void theSecondSplashSendsTheSignedOutToLoginAndTheSignedInToTheMainScreen() {
+        Activity splash = Robolectric.buildActivity(GuideSecondActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        signedIn(0);
+        SpUtils.put("show_guide", true);
+        splash = Robolectric.buildActivity(GuideSecondActivity.class).setup().get();
+        // Always the new main screen here, whatever the account's version.
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -217,6 +240,13 @@ public class StartChainTest {
         main.binding.executePendingBindings();
         assertEquals(3, main.viewModel.currentTab.get());
         assertEquals(ContextCompat.getColor(main, R.color.fan_Primary), mine.getCurrentTextColor());
+        String[] tabs = {"世亲", "之家", "消息", "我的", "视频"};
+        for (int i = 0; i < tabs.length; i++) {
+            ((android.view.View) findByText(main.getWindow().getDecorView(), tabs[i]).getParent()).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(tabs[i], i, main.viewModel.currentTab.get());
+            assertTrue(tabs[i], main.fragments[i].isVisible());
+        }
 
         main.viewModel.handleNotification(notification("S00003"));
         assertTrue(main.updateInfoDialog.isShowing());
