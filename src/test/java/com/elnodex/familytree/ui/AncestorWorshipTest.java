@@ -1,5 +1,6 @@
 package com.elnodex.familytree.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elnodex.familytree.R;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.ancestor_log.AncestorsLogFragment;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -51,6 +54,7 @@ public class AncestorWorshipTest {
         Map<String, Object> tablet = new LinkedHashMap<>();
         tablet.put("a", person);
         tablet.put("wicket", new ArrayList<>());
+        tablet.put("gd", new ArrayList<>());
         server.area(AreaE.class).tablets.put("P7", tablet);
     }
 
@@ -80,6 +84,36 @@ public class AncestorWorshipTest {
 
         click(picker, "清除");
         assertFalse(screen.tributeDialog.isShowing());
+    }
+
+    @Test
+    public void fromTheWorshipLogTheChosenOfferingIsPaidFromIngots() {
+        appserver.Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
+        me.info.put("money", "100.00");
+        server.area(AreaE.class).logWorship(server.accounts.create("13800000054").id, "0", "P7", "始祖", "王大山", "");
+        Router.INSTANCE.openAncestoryLogHistory(InfoEntity.getGlobalInfo().getmS_PQD());
+        AncestorsLogFragment log = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
+        assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
+
+        log.viewModel.logItems.get(0).onClick(null);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        AncestorWorshipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        HouseScreens.await(() -> screen.viewModel.tributes != null);
+        View tab = new View(screen.requireContext());
+        tab.setId(R.id.tvModuleTribute);
+        screen.viewModel.onClick(tab);
+        HouseScreens.idle();
+        View slot = new View(screen.requireContext());
+        slot.setId(R.id.fam_IMTTribute_cL_1);
+        screen.viewModel.tributeGroups.get(0).onClick(slot);
+        click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
+        HouseScreens.await(() -> "95.00".equals(me.info.get("money")));
+        assertEquals("95.00", me.info.get("money"));
+        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertTrue(screen.xianhuaDialog.isShowing());
     }
 
     private static void click(View root, String text) {

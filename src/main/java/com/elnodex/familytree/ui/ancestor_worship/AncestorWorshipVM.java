@@ -932,7 +932,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             ids.add(String.valueOf(memorialTablet.b.id));
         }
         String json = new Gson().toJson(ids);
-        RequestHelper.subscribeNextReversed(repository.payTributeAgain(json, "", ""), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(json, new Gson().toJson(selectedIds), ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse response) throws Exception {
                 // The total is reset whatever the outcome, before success is checked.

@@ -1046,7 +1046,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         }
 
         String result = new Gson().toJson(list);
-        RequestHelper.subscribeNextReversed(repository.payTributeAgain(result, "", ""), this, new Consumer<BaseResponse>() {
+        RequestHelper.subscribeNextReversed(repository.payTributeAgain(result, new Gson().toJson(selectedIds), ""), this, new Consumer<BaseResponse>() {
             @Override
             public void accept(BaseResponse baseResponse) throws Exception {
                 // On success the selection is cleared before the tablet reloads. The reload
