@@ -37,7 +37,8 @@ import appserver.areas.AreaE;
 /**
  * Ancestor worship (/FamilyTree/ancestor_worship, opened by Router with the tablet's PQD): a tab
  * of offerings opens the offering picker with the server's offerings of that kind; clearing
- * closes it.
+ * closes it. Opened from the worship log (/FamilyTree/ancestory_log_history), an offering picked
+ * there is paid from the account's ingots.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)

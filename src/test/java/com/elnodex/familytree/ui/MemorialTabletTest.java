@@ -2,16 +2,22 @@ package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.view.View;
 
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -19,12 +25,15 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.constants.Router;
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaE;
 
 /**
  * A memorial tablet (/FamilyTree/memorial_tablet) opened by its PQD shows the tablet the server
- * holds: the person on it and the wicket of who paid respects.
+ * holds: the person on it and the wicket of who paid respects. Opened from the hall's log
+ * (/FamilyTree/ancestral_hall_log), a flower picked on it is paid from the account's ingots.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -48,6 +57,7 @@ public class MemorialTabletTest {
         Map<String, Object> tablet = new LinkedHashMap<>();
         tablet.put("a", person);
         tablet.put("wicket", Arrays.asList(wicket));
+        tablet.put("gd", new java.util.ArrayList<>());
         server.area(AreaE.class).tablets.put("P7", tablet);
     }
 
@@ -67,5 +77,46 @@ public class MemorialTabletTest {
         assertEquals("王五留言：献花一束", screen.viewModel.wicketItems.get(0).text.get());
         HouseScreens.await(() -> HouseScreens.texts(screen.binding.getRoot()).contains("王五留言：献花一束"));
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("王五留言：献花一束"));
+    }
+
+    @Test
+    public void fromTheHallLogTheChosenFlowerIsPaidFromIngots() {
+        Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
+        me.info.put("money", "100.00");
+        Map<String, Object> visit = new LinkedHashMap<>();
+        visit.put("PQD", "P7");
+        visit.put("name", "王大山");
+        visit.put("gxname", "祖父");
+        visit.put("is_see", 0);
+        server.area(AreaE.class).hall("T1").log.add(visit);
+        Router.INSTANCE.openVelveRaLog("T1");
+        AncestralHalLogFragment log = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
+        assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
+
+        log.viewModel.logItems.get(0).onClick(null);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        MemorialTabletFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1 && !screen.viewModel.tributes.isEmpty());
+        screen.viewModel.onClick(view(screen, R.id.tvModuleFlower));
+        HouseScreens.idle();
+        assertTrue(screen.tributePopup.isShowing());
+        screen.viewModel.slots.get(0).onClick(view(screen, R.id.fam_IMTFlower_cL_1));
+        screen.viewModel.onClick(view(screen, R.id.fam_dMTTribute_iV_ok));
+        HouseScreens.idle();
+        assertTrue(screen.billPopup.isShowing());
+        screen.viewModel.onClick(view(screen, R.id.tvModuleToPay));
+        HouseScreens.await(() -> "95.00".equals(me.info.get("money")));
+        assertEquals("95.00", me.info.get("money"));
+        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertTrue(screen.flowerDialog.isShowing());
+    }
+
+    private static View view(MemorialTabletFragment screen, int id) {
+        View view = new View(screen.requireContext());
+        view.setId(id);
+        return view;
     }
 }
