@@ -92,16 +92,11 @@ public class AncestorWorshipTest {
         appserver.Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
         me.info.put("money", "100.00");
         server.area(AreaE.class).logWorship(server.accounts.create("13800000054").id, "0", "P7", "始祖", "王大山", "");
-        Router.INSTANCE.openAncestoryLogHistory(InfoEntity.getGlobalInfo().getmS_PQD());
-        AncestorsLogFragment log = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
-                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        AncestorsLogFragment log = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestoryLogHistory(InfoEntity.getGlobalInfo().getmS_PQD()));
         HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
 
-        log.viewModel.logItems.get(0).onClick(null);
-        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
-        AncestorWorshipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
-                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> log.viewModel.logItems.get(0).onClick(null));
         HouseScreens.await(() -> screen.viewModel.tributes != null);
         View tab = new View(screen.requireContext());
         tab.setId(R.id.tvModuleTribute);

@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaFragment;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.familytree.ui.more.FamilyTreeMoreFragment;
+import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListFragment;
+import com.elnodex.familytree.R;
+import com.elnodex.info.ui.record_visit.RecordVisitFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.tool.SpUtils;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -38,6 +45,7 @@ import appserver.areas.AreaE;
 /**
  * The family ancestral hall (/FamilyTree/ancestral_halls): the selected tree's couplets from the
  * server, and the couplet popup that writes them; the hall's log (/FamilyTree/ancestral_hall_log).
+ * The hall opens from the tree hub's more tab; its diary opens the tribute records (/Info/record_visit).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -145,6 +153,28 @@ public class AncestralHallTest {
         assertEquals("李祠堂日志", log.viewModel.titleText.get());
         assertEquals("李明\u3000(孙子)", log.viewModel.logItems.get(0).title.get());
         assertEquals(View.GONE, log.viewModel.emptyVisibility.get());
+    }
+
+    @Test
+    public void hallOpensFromTheTreeHubAndItsDiaryListsFamilyTributes() {
+        hall.settings.put("left_couplet", "忠厚传家久");
+        server.area(AreaE.class).logWorship(server.accounts.create("13800000015").id, "6", "F1", "祖母", "李秀英", "");
+        Intent intent = new Intent(BaseApplication.getInstance(), TreeSpectrumMainActivity.class).putExtra("module_treeId", "T1");
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
+        hub.findViewById(R.id.familyTree_aTSMain_tV_fiveClothes).performClick();
+        HouseScreens.idle();
+        View more = new View(hub);
+        more.setId(R.id.famliyCm);
+        VelveRaFragment screen = HouseScreens.openFrom(() -> ((FamilyTreeMoreFragment) hub.currentFragment).viewModel.onClick(more));
+        HouseScreens.await(() -> screen.viewModel.velveRa.get() != null);
+        assertEquals("忠厚传家久", screen.binding.textViewX.getText().toString());
+
+        View diary = new View(screen.requireContext());
+        diary.setId(R.id.tvModuleDiary);
+        RecordVisitFragmnet records = HouseScreens.openFrom(() -> screen.viewModel.onClick(diary));
+        VisitForTributeListFragment list = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(0);
+        HouseScreens.await(() -> HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
+        assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
     }
 
     private VelveRaFragment openHall() {

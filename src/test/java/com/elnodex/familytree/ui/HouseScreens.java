@@ -81,6 +81,18 @@ public final class HouseScreens {
         return controller;
     }
 
+    /** Runs the caller (a click, a view model's command), waits for the screen it starts and opens it. */
+    public static <F extends Fragment> F openFrom(Runnable caller) {
+        caller.run();
+        await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen was started");
+        ActivityController<BaseGeneralShowActivity> controller =
+                Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        idle();
+        return screen(controller);
+    }
+
     /** The route of the screen the last one started, or null. */
     public static String nextPath(ActivityController<BaseGeneralShowActivity> from) {
         Intent intent = shadowOf(from.get()).peekNextStartedActivity();

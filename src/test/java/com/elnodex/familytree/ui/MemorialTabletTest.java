@@ -2,7 +2,6 @@ package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,13 +10,11 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -89,16 +86,11 @@ public class MemorialTabletTest {
         visit.put("gxname", "祖父");
         visit.put("is_see", 0);
         server.area(AreaE.class).hall("T1").log.add(visit);
-        Router.INSTANCE.openVelveRaLog("T1");
-        AncestralHalLogFragment log = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
-                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        AncestralHalLogFragment log = HouseScreens.openFrom(() -> Router.INSTANCE.openVelveRaLog("T1"));
         HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
 
-        log.viewModel.logItems.get(0).onClick(null);
-        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
-        MemorialTabletFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class,
-                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup());
+        MemorialTabletFragment screen = HouseScreens.openFrom(() -> log.viewModel.logItems.get(0).onClick(null));
         HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1 && !screen.viewModel.tributes.isEmpty());
         screen.viewModel.onClick(view(screen, R.id.tvModuleFlower));
         HouseScreens.idle();
