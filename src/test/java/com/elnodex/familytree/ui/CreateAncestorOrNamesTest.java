@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.create.CreateFragment;
 import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
+import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
 import org.junit.After;
@@ -25,8 +27,9 @@ import appserver.AppServer;
 import appserver.areas.AreaE;
 
 /**
- * Creating a surname origin (/FamilyTree/create_ancestor_or_names) sends it for review; the
- * creation records (/FamilyTree/create_history) then list it as under review.
+ * Creating a surname origin (/FamilyTree/create_ancestor_or_names, opened from the surname book)
+ * sends it for review; the creation records (/FamilyTree/create_history, opened from the create
+ * page) then list it as under review.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -51,7 +54,8 @@ public class CreateAncestorOrNamesTest {
 
     @Test
     public void surnameOriginIsSentThenListedUnderReview() {
-        CreateFragment screen = openCreate("name");
+        SurnamesFragment surnames = HouseScreens.screen(HouseScreens.open("/Info/surnames", null));
+        CreateFragment screen = HouseScreens.openFrom(() -> surnames.viewModel.onClick(view(surnames, R.id.tvModuleCreate)));
         screen.viewModel.surnameClickEvent.call();
         HouseScreens.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -64,10 +68,16 @@ public class CreateAncestorOrNamesTest {
         assertEquals("周", area.creations.get(0).get("name"));
         assertEquals("源于姬姓", area.creations.get(0).get("bio"));
 
-        CreateHistoryFragment history = HouseScreens.screen(HouseScreens.open("/FamilyTree/create_history", new Bundle()));
+        CreateHistoryFragment history = HouseScreens.openFrom(() -> screen.viewModel.onClick(view(screen, R.id.tvModuleCreateHistory)));
         HouseScreens.await(() -> history.viewModel.historyItems.size() == 1);
         assertEquals("姓氏来源(周)", history.viewModel.historyItems.get(0).titleText.get());
         assertEquals("审核中", history.viewModel.historyItems.get(0).statusText.get());
+    }
+
+    private static View view(androidx.fragment.app.Fragment screen, int id) {
+        View view = new View(screen.requireContext());
+        view.setId(id);
+        return view;
     }
 
     @Test
