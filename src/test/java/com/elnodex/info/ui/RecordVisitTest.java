@@ -3,7 +3,20 @@ package com.elnodex.info.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.ancestor.AncestoreFragment;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
+import com.elnodex.familytree.ui.visit_the_log.VisitTheLogFragment;
+import com.elnodex.info.ui.record_worship_ancestors.RecordWorshipAncestorsFragmnet;
 import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListFragment;
 import com.elnodex.info.ui.record_visit.RecordVisitFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -15,12 +28,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.constants.Router;
 import appserver.AppServer;
 import appserver.areas.AreaE;
 
 /**
  * The tribute records (/Info/record_visit): its first tab lists the family tributes others paid,
- * as the server's worship log holds them.
+ * as the server's worship log holds them. The ancestor records (/Info/record_worship_ancestors,
+ * from the ancestor tab of /FamilyTree/ancestor) and the second tribute log
+ * (/FamilyTree/visit_for_tribute_list_second) list the ancestor worships.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -33,6 +53,15 @@ public class RecordVisitTest {
         int other = server.accounts.create("13800000017").id;
         server.area(AreaE.class).logWorship(other, "6", "F1", "祖母", "李秀英", "");
         server.area(AreaE.class).logWorship(other, "4", "M1", "英烈", "赵一曼", "");
+        server.area(AreaE.class).logWorship(other, "0", "P7", "始祖", "李耳", "");
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("id", 7);
+        person.put("name", "李耳");
+        person.put("val", 3);
+        Map<String, Object> tablet = new LinkedHashMap<>();
+        tablet.put("a", person);
+        tablet.put("wicket", new ArrayList<>());
+        server.area(AreaE.class).tablets.put("P7", tablet);
     }
 
     @After
@@ -48,5 +77,35 @@ public class RecordVisitTest {
         assertEquals("李秀英", list.viewModel.leaveMessages.get(0).data.getName());
         HouseScreens.await(() -> list.binding.logList.getAdapter() != null && list.binding.logList.getAdapter().getItemCount() == 1);
         assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
+    }
+
+    @Test
+    public void ancestorRecordsOpenFromTheAncestorTabAndOpenTheTabletLog() {
+        AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
+        AncestorLeftFragment left = (AncestorLeftFragment) ancestor.getChildFragmentManager().getFragments().get(0);
+        View catalogue = new View(left.requireContext());
+        catalogue.setId(R.id.tvModuleFamilyCatalogry);
+        RecordWorshipAncestorsFragmnet records = HouseScreens.openFrom(() -> left.viewModel.onClick(catalogue));
+        VisitForTributeListFragment list = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(0);
+        HouseScreens.await(() -> HouseScreens.texts(list.binding.getRoot()).contains("李耳"));
+        assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李耳"));
+
+        View item = new View(left.requireContext());
+        item.setId(R.id.cvModuleLeft);
+        list.viewModel.leaveMessages.get(0).onClick(item);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        Intent log = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(MemorialTabletLogActivity.class.getName(), log.getComponent().getClassName());
+        assertEquals("P7", log.getStringExtra("PQD"));
+    }
+
+    @Test
+    public void secondTributeLogListsTheAncestorWorships() {
+        Fragment shown = HouseScreens.openFrom(() -> Router.INSTANCE.openVisitForTributeList("0"));
+        // the log's pages sit beside it in the container's fragments
+        VisitTheLogFragment screen = (VisitTheLogFragment) shown.getParentFragmentManager().getFragments().get(0);
+        VisitForTributeListFragment list = (VisitForTributeListFragment) screen.leftFragments.get(0);
+        HouseScreens.await(() -> list.viewModel.leaveMessages.size() == 1);
+        assertEquals("李耳", list.viewModel.leaveMessages.get(0).data.getName());
     }
 }
