@@ -47,6 +47,7 @@ public class AreaE implements Area {
         server.post("/api/user/mo_liuyan_v2", this::leaveMessage);
         server.post("/api/user/mo_rizhi_liuyan", this::messages);
         server.post("/api/common/yinglie_search", this::search);
+        server.post("/api/common/ancestorslist", this::founders);
         server.post("/api/common/all_worship", this::allWorship);
         server.post("/api/user/in_tribute", call -> {
             call.user();
@@ -140,6 +141,31 @@ public class AreaE implements Area {
             }
         }
         return Reply.ok(found);
+    }
+
+    /**
+     * AncestorCallbackBean's data: the approved surname founders (lave 3: listed and searchable),
+     * named by PQD as the search names them, and the search page's address.
+     */
+    private synchronized Reply founders(Call call) {
+        call.user();
+        List<Map<String, Object>> founders = new ArrayList<>();
+        for (Map<String, Object> entry : creations) {
+            if (entry.get("type").equals(2) && entry.get("status").equals(1)) {
+                Map<String, Object> founder = new LinkedHashMap<>();
+                founder.put("PQD", "H" + (creations.size() - creations.indexOf(entry)));
+                founder.put("call_name", "始祖");
+                founder.put("name", entry.get("name"));
+                founder.put("photo", entry.get("photo"));
+                founder.put("lave", 3);
+                founders.add(founder);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("bg", "");
+        data.put("url", "/ancestor/search");
+        data.put("datas", founders);
+        return Reply.ok(data);
     }
 
     /** Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest first. */

@@ -3,7 +3,14 @@ package com.elnodex.familytree.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftVM;
 
 import com.elnodex.familytree.ui.ancestor_search.AncestorSearchFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -21,7 +28,10 @@ import java.util.Map;
 import appserver.AppServer;
 import appserver.areas.AreaE;
 
-/** Searching martyrs (/FamilyTree/ancestor_search) finds the approved monuments by name only. */
+/**
+ * Searching martyrs (/FamilyTree/ancestor_search) finds the approved monuments by name only; the
+ * ancestor page lists the approved surname founders and its search finds them.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class AncestorSearchTest {
@@ -34,6 +44,7 @@ public class AncestorSearchTest {
         area.creations.add(creation("杨靖宇", 1, 1));
         area.creations.add(creation("杨开慧", 1, 0));
         area.creations.add(creation("杨", 2, 1));
+        area.creations.add(creation("柳", 2, 0));
     }
 
     private static Map<String, Object> creation(String name, int type, int status) {
@@ -61,5 +72,25 @@ public class AncestorSearchTest {
         HouseScreens.await(() -> screen.viewModel.searchResults.size() > 0);
         assertEquals(1, screen.viewModel.searchResults.size());
         assertEquals("杨靖宇", screen.viewModel.searchResults.get(0).data.getName());
+    }
+
+    @Test
+    public void ancestorPageListsApprovedFoundersAndItsSearchFindsThem() {
+        Bundle args = new Bundle();
+        args.putInt("pageIndex", 1);
+        Fragment shown = HouseScreens.screen(HouseScreens.open("/Info/luncky_and_star", args));
+        AncestorLeftFragment left = null;
+        for (Fragment f : shown.getParentFragmentManager().getFragments()) if (f instanceof AncestorLeftFragment) left = (AncestorLeftFragment) f;
+        AncestorLeftVM page = left.viewModel;
+        HouseScreens.await(() -> page.ancestorItems.size() == 1);
+        assertEquals("杨", page.ancestorItems.get(0).photo.getName());
+
+        View search = new View(left.requireContext());
+        search.setId(R.id.tvModuleSearch);
+        AncestorSearchFragment screen = HouseScreens.openFrom(() -> page.onClick(search));
+        screen.binding.searchEdit.setText("杨");
+        screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        HouseScreens.await(() -> screen.viewModel.searchResults.size() > 0);
+        assertEquals("杨", screen.viewModel.searchResults.get(0).data.getName());
     }
 }
