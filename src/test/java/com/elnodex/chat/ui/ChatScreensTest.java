@@ -1,0 +1,129 @@
+package com.elnodex.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.elnodex.chat.databinding.ChatItemChatBinding;
+import com.elnodex.chat.ui.chitchat.ChitchatActivity;
+import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.ui.main.ChatFragment;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import appserver.Accounts;
+
+/** The Messages tab and the chat screens it leads to, opened as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class ChatScreensTest {
+    private SignedInScreens app;
+    private Accounts.Account other;
+
+    @Before
+    public void start() throws Exception {
+        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
+        app = new SignedInScreens();
+        other = app.server.accounts.create("13800000002");
+        SpUtils.putInt("is_famliy_new", 1);
+        MsgService im = NIMClient.getService(MsgService.class);
+        for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+        RxBusUtil.clear();
+    }
+
+    private String otherId() {
+        return String.valueOf(other.info.get("PQD"));
+    }
+
+    /** A message from the other account, kept by IM as received. */
+    private void receive(String text) {
+        IMMessage hello = new IMMessage(otherId().toLowerCase(), SessionTypeEnum.P2P, MsgTypeEnum.text, otherId().toLowerCase(), System.currentTimeMillis());
+        hello.setContent(text);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(hello, true);
+    }
+
+    /** The main screen, its Messages tab clicked. */
+    private CommunicationFragment messagesTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedInScreens.settle();
+        main.findViewById(com.elnodex.info.R.id.llModuleMessage).performClick();
+        SignedInScreens.settle();
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        return (CommunicationFragment) main.fragments[2];
+    }
+
+    @Test
+    public void messagesTabShowsTheConversationsWithTheirUnreadCount() {
+        receive("你好");
+        CommunicationFragment tab = messagesTab();
+        assertTrue(tab.isVisible());
+        ChatFragment chats = (ChatFragment) tab.fragments.get(1);
+        assertEquals(1, tab.binding.viewPager.getCurrentItem());
+        chats.binding.executePendingBindings();
+        assertEquals(1, chats.viewModel.messages.size());
+        assertEquals("你好", chats.viewModel.messages.get(0).label.get());
+        assertEquals("1", chats.viewModel.messages.get(0).secondaryText.get());
+    }
+
+    /** The list laid out on a phone-sized screen, so its rows exist as views. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aConversationOpensFromTheChatListShowsItsHistoryAndSends() {
+        receive("你好");
+        ChatFragment chats = (ChatFragment) messagesTab().fragments.get(1);
+        ChatItemChatBinding row = DataBindingUtil.getBinding(laidOut(chats.binding.messageList).getChildAt(0));
+        row.rootLayout.performLongClick();
+        SignedInScreens.settle();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, intent).setup().get();
+        SignedInScreens.settle();
+        assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).contains("你好"));
+
+        talk.binding.messageInput.setText("在吗");
+        talk.binding.textHint.performClick();
+        SignedInScreens.settle();
+        assertEquals("", talk.binding.messageInput.getText().toString());
+        assertEquals(2, talk.viewModel.messages.size());
+        assertEquals("在吗", talk.viewModel.messages.get(1).message.getContent());
+        assertEquals("在吗", chats.viewModel.messages.get(0).label.get());
+    }
+}
