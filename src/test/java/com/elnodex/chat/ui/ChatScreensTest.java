@@ -1,10 +1,13 @@
 package com.elnodex.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.elnodex.chat.databinding.ChatItemChatBinding;
+import com.elnodex.chat.databinding.ChatPopupActionBinding;
 import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
@@ -25,10 +29,12 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,5 +131,46 @@ public class ChatScreensTest {
         assertEquals(2, talk.viewModel.messages.size());
         assertEquals("在吗", talk.viewModel.messages.get(1).message.getContent());
         assertEquals("在吗", chats.viewModel.messages.get(0).label.get());
+    }
+
+    /** Taps the "+" menu's entry of that title. */
+    private static void menu(CommunicationFragment tab, String title) {
+        tab.binding.soulMessagePanel.performClick();
+        SignedInScreens.settle();
+        assertTrue(tab.popupWindow.isShowing());
+        ChatPopupActionBinding menu = DataBindingUtil.getBinding(tab.popupWindow.getContentView());
+        RecyclerView rows = laidOut(menu.rvActions);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (HouseScreens.texts(rows.getChildAt(i)).contains(title)) rows.getChildAt(i).performClick();
+        }
+        SignedInScreens.settle();
+        assertFalse(tab.popupWindow.isShowing());
+    }
+
+    private static String nextPath() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        return intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
+    }
+
+    @Test
+    public void thePlusMenuOpensItsPagesAndAScannedCardOpensThatUser() {
+        CommunicationFragment tab = messagesTab();
+        menu(tab, "添加亲友");
+        assertEquals("/Chat/chat_add_friend", nextPath());
+        menu(tab, "发起群聊");
+        assertEquals("/Chat/discover", nextPath());
+
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        menu(tab, "扫一扫");
+        Intent scan = shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle scanned = new Bundle();
+        scanned.putInt("result_type", 1);
+        scanned.putString("result_string", "https://example.org/share?code=" + otherId());
+        shadowOf(tab.requireActivity()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(scanned));
+        SignedInScreens.settle();
+        Intent card = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Chat/info", card.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals(otherId(), card.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("account"));
     }
 }
