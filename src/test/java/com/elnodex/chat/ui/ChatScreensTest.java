@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -21,6 +22,7 @@ import com.elnodex.chat.ui.communication.CommunicationFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -44,6 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.List;
+
 import appserver.Accounts;
 
 /** The Messages tab and the chat screens it leads to, opened as the app opens them. */
@@ -58,6 +63,8 @@ public class ChatScreensTest {
         MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
         app = new SignedInScreens();
         other = app.server.accounts.create("13800000002");
+        other.info.put("nickname", "李");
+        other.info.put("nickcname", "四");
         SpUtils.putInt("is_famliy_new", 1);
         MsgService im = NIMClient.getService(MsgService.class);
         for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
@@ -93,16 +100,14 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void messagesTabShowsTheConversationsWithTheirUnreadCount() {
+    public void messagesTabShowsTheConversationsNamedByTheServerWithTheirUnreadCount() {
         receive("你好");
         CommunicationFragment tab = messagesTab();
         assertTrue(tab.isVisible());
-        ChatFragment chats = (ChatFragment) tab.fragments.get(1);
         assertEquals(1, tab.binding.viewPager.getCurrentItem());
-        chats.binding.executePendingBindings();
-        assertEquals(1, chats.viewModel.messages.size());
-        assertEquals("你好", chats.viewModel.messages.get(0).label.get());
-        assertEquals("1", chats.viewModel.messages.get(0).secondaryText.get());
+        ChatFragment chats = (ChatFragment) tab.fragments.get(1);
+        List<String> shown = HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李四", "你好", "1")));
     }
 
     /** The list laid out on a phone-sized screen, so its rows exist as views. */
@@ -172,5 +177,23 @@ public class ChatScreensTest {
         Intent card = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("/Chat/info", card.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
         assertEquals(otherId(), card.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("account"));
+    }
+
+    @Test
+    public void theOldShellsMessagesTabShowsTheConversations() {
+        // On the family version the old shell restarts the app a second after its info arrives.
+        app.account.info.put("version_auth", 0);
+        app.signInApp();
+        receive("你好");
+        OldMainActivity main = Robolectric.buildActivity(OldMainActivity.class).setup().get();
+        SignedInScreens.settle();
+        main.findViewById(com.elnodex.info.R.id.llModuleMessage).performClick();
+        SignedInScreens.settle();
+        CommunicationFragment tab = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof CommunicationFragment && shown.isVisible()) tab = (CommunicationFragment) shown;
+        }
+        ChatFragment chats = (ChatFragment) tab.fragments.get(1);
+        assertTrue(HouseScreens.texts(laidOut(chats.binding.messageList)).contains("你好"));
     }
 }
