@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,10 @@ import com.elnodex.chat.databinding.ChatItemChatBinding;
 import com.elnodex.chat.databinding.ChatPopupActionBinding;
 import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.ui.friend_list.FriendListFragment;
+import com.elnodex.chat.ui.main.search.SearchMoreFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
@@ -37,6 +41,11 @@ import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.tool.SpUtils;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,6 +161,41 @@ public class ChatScreensTest {
         assertFalse(tab.popupWindow.isShowing());
     }
 
+    /** The screen the last tap started, opened in its container. */
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F next() {
+        SignedInScreens.settle();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        List<Fragment> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get().getSupportFragmentManager().getFragments();
+        SignedInScreens.settle();
+        return (F) shown.get(shown.size() - 1);
+    }
+
+    /** The texts a screen shows, laid out on a phone-sized screen. */
+    private static List<String> shown(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return HouseScreens.texts(root);
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            view.performClick();
+            SignedInScreens.settle();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapRow(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** The route the last tap opened; checks that its argument key holds the value. */
+    private static String nextPath(String key, String value) {
+        Intent intent = shadowOf(BaseApplication.getInstance()).peekNextStartedActivity();
+        assertEquals(value, intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString(key));
+        return nextPath();
+    }
+
     private static String nextPath() {
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         return intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
@@ -174,9 +218,7 @@ public class ChatScreensTest {
         scanned.putString("result_string", "https://example.org/share?code=" + otherId());
         shadowOf(tab.requireActivity()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(scanned));
         SignedInScreens.settle();
-        Intent card = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        assertEquals("/Chat/info", card.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
-        assertEquals(otherId(), card.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("account"));
+        assertEquals("/Chat/info", nextPath("account", otherId()));
     }
 
     @Test
@@ -195,5 +237,29 @@ public class ChatScreensTest {
         }
         ChatFragment chats = (ChatFragment) tab.fragments.get(1);
         assertTrue(HouseScreens.texts(laidOut(chats.binding.messageList)).contains("你好"));
+    }
+
+    /** The other account and the signed-in one both asked to be friends, on the server. */
+    private void befriend() throws Exception {
+        String[][] asks = {{InfoEntity.getGlobalInfo().getS_token(), otherId()}, {app.server.accounts.signIn(other), app.account.pqd}};
+        for (String[] ask : asks) {
+            RequestBody form = new FormBody.Builder().add("token", ask[0]).add("accid", ask[1]).add("from", "0").add("msg", "").build();
+            new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/im/person_add").post(form).build()).execute().close();
+        }
+    }
+
+    @Test
+    public void searchFromTheContactsPageFindsTheFriendAndOpensTheirPage() throws Exception {
+        befriend();
+        CommunicationFragment tab = messagesTab();
+        tab.binding.tabItemLayout.performClick();
+        FriendListFragment contacts = (FriendListFragment) tab.fragments.get(0);
+        contacts.binding.linearLayoutSecond.performClick();
+        SearchMoreFragment search = next();
+        search.binding.searchView.editText.setText("李");
+        SignedInScreens.settle();
+        assertTrue(shown(search.requireView()).containsAll(Arrays.asList("联系人", "李四")));
+        tapRow(search.requireView(), "李四");
+        assertEquals("/Chat/info", nextPath("account", otherId()));
     }
 }
