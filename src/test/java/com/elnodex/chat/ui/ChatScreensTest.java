@@ -10,9 +10,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -20,7 +22,10 @@ import com.elnodex.chat.databinding.ChatItemChatBinding;
 import com.elnodex.chat.databinding.ChatPopupActionBinding;
 import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.ui.discover.DiscoverFragment;
+import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
+import com.elnodex.chat.ui.search.SearchFragment;
 import com.elnodex.chat.ui.main.search.SearchMoreFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -261,5 +266,21 @@ public class ChatScreensTest {
         assertTrue(shown(search.requireView()).containsAll(Arrays.asList("联系人", "李四")));
         tapRow(search.requireView(), "李四");
         assertEquals("/Chat/info", nextPath("account", otherId()));
+    }
+
+    @Test
+    public void searchFromTheGroupChatPageFindsAUserByNumberAndOpensTheirCard() {
+        CommunicationFragment tab = messagesTab();
+        menu(tab, "发起群聊");
+        DiscoverFragment discover = next();
+        discover.binding.relativeLayout.performClick();
+        SignedInScreens.settle();
+        FragmentManager container = discover.getParentFragmentManager();
+        SearchFragment search = (SearchFragment) container.getFragments().get(0);
+        search.binding.input.setText(otherId());
+        search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInScreens.settle();
+        FriendInfoFragment card = (FriendInfoFragment) container.getFragments().get(0);
+        assertEquals(otherId(), card.getArguments().getString("account"));
     }
 }
