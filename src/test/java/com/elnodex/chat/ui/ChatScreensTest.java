@@ -22,7 +22,10 @@ import com.elnodex.chat.databinding.ChatItemChatBinding;
 import com.elnodex.chat.databinding.ChatPopupActionBinding;
 import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.databinding.ChatItemPhotoToFriendCircleBinding;
 import com.elnodex.chat.ui.discover.DiscoverFragment;
+import com.elnodex.chat.ui.image_look.ImageLookFramgent;
+import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleFragment;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.chat.ui.search.SearchFragment;
@@ -59,10 +62,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.constants.Router;
 import appserver.Accounts;
 
 /** The Messages tab and the chat screens it leads to, opened as the app opens them. */
@@ -282,5 +288,22 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         FriendInfoFragment card = (FriendInfoFragment) container.getFragments().get(0);
         assertEquals(otherId(), card.getArguments().getString("account"));
+    }
+
+    @Test
+    public void aPhotoOfAPostOpensLargeAndItsDeleteDropsItFromThePost() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")), "");
+        PhotoToFriendCircleFragment post = next();
+        laidOut(post.binding.recyclerView);
+        ChatItemPhotoToFriendCircleBinding tile = DataBindingUtil.getBinding(post.binding.recyclerView.getChildAt(0));
+        tile.container.performClick();
+        ImageLookFramgent viewer = next();
+        assertEquals(2, viewer.binding.viewPager.getAdapter().getCount());
+        // the delete icon of the title bar
+        viewer.viewModel.topRightOnCommand.execute(new View(viewer.requireContext()));
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertEquals(1, viewer.binding.viewPager.getAdapter().getCount());
+        assertEquals(Arrays.asList("/sdcard/a.jpg"), post.viewModel.photoPaths);
     }
 }

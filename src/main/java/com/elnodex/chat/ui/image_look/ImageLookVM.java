@@ -27,7 +27,7 @@ public class ImageLookVM extends BaseVM<ChatRepository> {
 
     @Override
     public void onRightClick(@NotNull View v) {
-        v.getId();
+        onClick(v);
     }
 
     /**
