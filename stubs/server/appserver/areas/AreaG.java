@@ -67,6 +67,23 @@ public class AreaG implements Area {
         server.post("/api/im/person_bz_v2", call -> saveRemark(call));
         server.post("/api/im/qunliao_list", call -> groupList(server, call));
         server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
+        server.post("/api/apiv2/NewBindingTreeCard", call -> bindCard(server, call));
+    }
+
+    /** Puts the user OnPQD on the card CardId of the tree TreeId; the user's old card there is left free. */
+    private Reply bindCard(AppServer server, Call call) {
+        call.user();
+        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("TreeId"));
+        Map<String, Object> card = null;
+        for (Map<String, Object> member : tree == null ? new ArrayList<Map<String, Object>>() : tree.members) {
+            if (call.field("CardId").equals(String.valueOf(member.get("id")))) card = member;
+        }
+        if (card == null) return Reply.fail("卡片不存在");
+        for (Map<String, Object> member : tree.members) {
+            if (call.field("OnPQD").equals(member.get("PQD"))) member.put("PQD", "");
+        }
+        card.put("PQD", call.field("OnPQD"));
+        return Reply.ok("定位成功", null);
     }
 
     private boolean asked(String from, String to) {

@@ -24,6 +24,7 @@ import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
 import com.elnodex.chat.databinding.ChatItemPhotoToFriendCircleBinding;
 import com.elnodex.chat.ui.discover.DiscoverFragment;
+import com.elnodex.chat.ui.fixed_location.FiexdLocationFragment;
 import com.elnodex.chat.ui.image_look.ImageLookFramgent;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleFragment;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
@@ -33,6 +34,8 @@ import com.elnodex.chat.ui.main.search.SearchMoreFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.setting.SettingFragment;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -43,6 +46,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.binding.command.BindingCommand;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
@@ -63,13 +67,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.constants.Router;
 import appserver.Accounts;
+import appserver.areas.AreaC;
 
 /** The Messages tab and the chat screens it leads to, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -305,5 +313,30 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertEquals(1, viewer.binding.viewPager.getAdapter().getCount());
         assertEquals(Arrays.asList("/sdcard/a.jpg"), post.viewModel.photoPaths);
+    }
+
+    @Test
+    public void theTreeSettingsLocateMeOnTheMemberIPick() {
+        app.account.info.put("gender", "1");
+        app.signInApp();
+        AreaC.Tree tree = app.server.area(AreaC.class).trees(app.account).get(0);
+        Map<String, Object> card = new LinkedHashMap<>(tree.members.get(0));
+        card.putAll(Map.of("id", 900, "surname", "李", "name", "三", "PQD", ""));
+        tree.members.add(card);
+        SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), com.elnodex.familytree.R.id.familyTree_fATSMain_more));
+        View locate = new View(settings.requireContext());
+        locate.setId(com.elnodex.familytree.R.id.tvModuleFixedLocation);
+        ((BindingCommand) settings.viewModel.clickListener).execute(locate);
+        ShadowDialog.getLatestDialog().findViewById(com.elnodex.familytree.R.id.confirm_btn).performClick();
+
+        FiexdLocationFragment pick = next();
+        assertEquals("李三", pick.viewModel.items.get(1).fullName.get());
+        pick.viewModel.items.get(1).onClick(new View(settings.requireContext()));
+        pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertEquals("定位成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.account.pqd, card.get("PQD"));
+        assertEquals("", tree.members.get(0).get("PQD"));
     }
 }
