@@ -33,6 +33,9 @@ import com.elnodex.chat.ui.search.SearchFragment;
 import com.elnodex.chat.ui.main.search.SearchMoreFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.ui.ShareItemVM;
+import com.elnodex.elnodex.ui.ShareVM;
+import com.elnodex.elnodex.ui.select.SelectChatActivity;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.setting.SettingFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
@@ -338,5 +341,24 @@ public class ChatScreensTest {
         assertEquals("定位成功", ShadowToast.getTextOfLatestToast());
         assertEquals(app.account.pqd, card.get("PQD"));
         assertEquals("", tree.members.get(0).get("PQD"));
+    }
+
+    @Test
+    public void sharingToAChatOffersTheConversationsAndHandsThePickBack() {
+        receive("你好");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShareVM share = new ShareVM(main, (vm, position) -> { });
+        share.handleItemClick(new ShareItemVM.Detail(1, 0, "拾亲好友"));
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        SelectChatActivity picker = Robolectric.buildActivity(SelectChatActivity.class, pick).setup().get();
+        SignedInScreens.settle();
+        View root = picker.findViewById(android.R.id.content);
+        assertTrue(shown(root).contains("李四"));
+        tapRow(root, "李四");
+        assertTrue(picker.isFinishing());
+        Intent picked = shadowOf(picker).getResultIntent();
+        assertEquals(otherId().toLowerCase(), picked.getStringExtra("key_accid"));
+        assertEquals("李四", picked.getStringExtra("key_name"));
+        assertEquals("p2p", picked.getStringExtra("key_type"));
     }
 }
