@@ -1,0 +1,364 @@
+package com.elnodex.chat.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.elnodex.chat.databinding.ChatItemChatBinding;
+import com.elnodex.chat.databinding.ChatPopupActionBinding;
+import com.elnodex.chat.ui.chitchat.ChitchatActivity;
+import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.databinding.ChatItemPhotoToFriendCircleBinding;
+import com.elnodex.chat.ui.discover.DiscoverFragment;
+import com.elnodex.chat.ui.fixed_location.FiexdLocationFragment;
+import com.elnodex.chat.ui.image_look.ImageLookFramgent;
+import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleFragment;
+import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
+import com.elnodex.chat.ui.friend_list.FriendListFragment;
+import com.elnodex.chat.ui.search.SearchFragment;
+import com.elnodex.chat.ui.main.search.SearchMoreFragment;
+import com.elnodex.chat.ui.main.ChatFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.elnodex.ui.ShareItemVM;
+import com.elnodex.elnodex.ui.ShareVM;
+import com.elnodex.elnodex.ui.select.SelectChatActivity;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.setting.SettingFragment;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.main.OldMainActivity;
+import com.elnodex.info.ui.setting.SignedInScreens;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.binding.command.BindingCommand;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.norvolin.common.utils.tool.SpUtils;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.Router;
+import appserver.Accounts;
+import appserver.areas.AreaC;
+
+/** The Messages tab and the chat screens it leads to, opened as the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class ChatScreensTest {
+    private SignedInScreens app;
+    private Accounts.Account other;
+
+    @Before
+    public void start() throws Exception {
+        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
+        app = new SignedInScreens();
+        other = app.server.accounts.create("13800000002");
+        other.info.put("nickname", "李");
+        other.info.put("nickcname", "四");
+        SpUtils.putInt("is_famliy_new", 1);
+        MsgService im = NIMClient.getService(MsgService.class);
+        for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+        RxBusUtil.clear();
+    }
+
+    private String otherId() {
+        return String.valueOf(other.info.get("PQD"));
+    }
+
+    /** A message from the other account, kept by IM as received. */
+    private void receive(String text) {
+        IMMessage hello = new IMMessage(otherId().toLowerCase(), SessionTypeEnum.P2P, MsgTypeEnum.text, otherId().toLowerCase(), System.currentTimeMillis());
+        hello.setContent(text);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(hello, true);
+    }
+
+    /** The main screen, its Messages tab clicked. */
+    private CommunicationFragment messagesTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedInScreens.settle();
+        main.findViewById(com.elnodex.info.R.id.llModuleMessage).performClick();
+        SignedInScreens.settle();
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        return (CommunicationFragment) main.fragments[2];
+    }
+
+    @Test
+    public void messagesTabShowsTheConversationsNamedByTheServerWithTheirUnreadCount() {
+        receive("你好");
+        CommunicationFragment tab = messagesTab();
+        assertTrue(tab.isVisible());
+        assertEquals(1, tab.binding.viewPager.getCurrentItem());
+        ChatFragment chats = (ChatFragment) tab.fragments.get(1);
+        List<String> shown = HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李四", "你好", "1")));
+    }
+
+    /** The list laid out on a phone-sized screen, so its rows exist as views. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void aConversationOpensFromTheChatListShowsItsHistoryAndSends() {
+        receive("你好");
+        ChatFragment chats = (ChatFragment) messagesTab().fragments.get(1);
+        ChatItemChatBinding row = DataBindingUtil.getBinding(laidOut(chats.binding.messageList).getChildAt(0));
+        row.rootLayout.performLongClick();
+        SignedInScreens.settle();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, intent).setup().get();
+        SignedInScreens.settle();
+        assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).contains("你好"));
+
+        talk.binding.messageInput.setText("在吗");
+        talk.binding.textHint.performClick();
+        SignedInScreens.settle();
+        assertEquals("", talk.binding.messageInput.getText().toString());
+        assertEquals(2, talk.viewModel.messages.size());
+        assertEquals("在吗", talk.viewModel.messages.get(1).message.getContent());
+        assertEquals("在吗", chats.viewModel.messages.get(0).label.get());
+    }
+
+    /** Taps the "+" menu's entry of that title. */
+    private static void menu(CommunicationFragment tab, String title) {
+        tab.binding.soulMessagePanel.performClick();
+        SignedInScreens.settle();
+        assertTrue(tab.popupWindow.isShowing());
+        ChatPopupActionBinding menu = DataBindingUtil.getBinding(tab.popupWindow.getContentView());
+        RecyclerView rows = laidOut(menu.rvActions);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (HouseScreens.texts(rows.getChildAt(i)).contains(title)) rows.getChildAt(i).performClick();
+        }
+        SignedInScreens.settle();
+        assertFalse(tab.popupWindow.isShowing());
+    }
+
+    /** The screen the last tap started, opened in its container. */
+    @SuppressWarnings("unchecked")
+    private static <F extends Fragment> F next() {
+        SignedInScreens.settle();
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        List<Fragment> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get().getSupportFragmentManager().getFragments();
+        SignedInScreens.settle();
+        return (F) shown.get(shown.size() - 1);
+    }
+
+    /** The texts a screen shows, laid out on a phone-sized screen. */
+    private static List<String> shown(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return HouseScreens.texts(root);
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            view.performClick();
+            SignedInScreens.settle();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) tapRow(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    /** The route the last tap opened; checks that its argument key holds the value. */
+    private static String nextPath(String key, String value) {
+        Intent intent = shadowOf(BaseApplication.getInstance()).peekNextStartedActivity();
+        assertEquals(value, intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getString(key));
+        return nextPath();
+    }
+
+    private static String nextPath() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        return intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
+    }
+
+    @Test
+    public void thePlusMenuOpensItsPagesAndAScannedCardOpensThatUser() {
+        CommunicationFragment tab = messagesTab();
+        menu(tab, "添加亲友");
+        assertEquals("/Chat/chat_add_friend", nextPath());
+        menu(tab, "发起群聊");
+        assertEquals("/Chat/discover", nextPath());
+
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        menu(tab, "扫一扫");
+        Intent scan = shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        Bundle scanned = new Bundle();
+        scanned.putInt("result_type", 1);
+        scanned.putString("result_string", "https://example.org/share?code=" + otherId());
+        shadowOf(tab.requireActivity()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(scanned));
+        SignedInScreens.settle();
+        assertEquals("/Chat/info", nextPath("account", otherId()));
+    }
+
+    @Test
+    public void theOldShellsMessagesTabShowsTheConversations() {
+        // On the family version the old shell restarts the app a second after its info arrives.
+        app.account.info.put("version_auth", 0);
+        app.signInApp();
+        receive("你好");
+        OldMainActivity main = Robolectric.buildActivity(OldMainActivity.class).setup().get();
+        SignedInScreens.settle();
+        main.findViewById(com.elnodex.info.R.id.llModuleMessage).performClick();
+        SignedInScreens.settle();
+        CommunicationFragment tab = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof CommunicationFragment && shown.isVisible()) tab = (CommunicationFragment) shown;
+        }
+        ChatFragment chats = (ChatFragment) tab.fragments.get(1);
+        assertTrue(HouseScreens.texts(laidOut(chats.binding.messageList)).contains("你好"));
+    }
+
+    /** The other account and the signed-in one both asked to be friends, on the server. */
+    private void befriend() throws Exception {
+        String[][] asks = {{InfoEntity.getGlobalInfo().getS_token(), otherId()}, {app.server.accounts.signIn(other), app.account.pqd}};
+        for (String[] ask : asks) {
+            RequestBody form = new FormBody.Builder().add("token", ask[0]).add("accid", ask[1]).add("from", "0").add("msg", "").build();
+            new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/im/person_add").post(form).build()).execute().close();
+        }
+    }
+
+    @Test
+    public void searchFromTheContactsPageFindsTheFriendAndOpensTheirPage() throws Exception {
+        befriend();
+        CommunicationFragment tab = messagesTab();
+        tab.binding.tabItemLayout.performClick();
+        FriendListFragment contacts = (FriendListFragment) tab.fragments.get(0);
+        contacts.binding.linearLayoutSecond.performClick();
+        SearchMoreFragment search = next();
+        search.binding.searchView.editText.setText("李");
+        SignedInScreens.settle();
+        assertTrue(shown(search.requireView()).containsAll(Arrays.asList("联系人", "李四")));
+        tapRow(search.requireView(), "李四");
+        assertEquals("/Chat/info", nextPath("account", otherId()));
+    }
+
+    @Test
+    public void searchFromTheGroupChatPageFindsAUserByNumberAndOpensTheirCard() {
+        CommunicationFragment tab = messagesTab();
+        menu(tab, "发起群聊");
+        DiscoverFragment discover = next();
+        discover.binding.relativeLayout.performClick();
+        SignedInScreens.settle();
+        FragmentManager container = discover.getParentFragmentManager();
+        SearchFragment search = (SearchFragment) container.getFragments().get(0);
+        search.binding.input.setText(otherId());
+        search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInScreens.settle();
+        FriendInfoFragment card = (FriendInfoFragment) container.getFragments().get(0);
+        assertEquals(otherId(), card.getArguments().getString("account"));
+    }
+
+    @Test
+    public void aPhotoOfAPostOpensLargeAndItsDeleteDropsItFromThePost() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")), "");
+        PhotoToFriendCircleFragment post = next();
+        laidOut(post.binding.recyclerView);
+        ChatItemPhotoToFriendCircleBinding tile = DataBindingUtil.getBinding(post.binding.recyclerView.getChildAt(0));
+        tile.container.performClick();
+        ImageLookFramgent viewer = next();
+        assertEquals(2, viewer.binding.viewPager.getAdapter().getCount());
+        // the delete icon of the title bar
+        viewer.viewModel.topRightOnCommand.execute(new View(viewer.requireContext()));
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertEquals(1, viewer.binding.viewPager.getAdapter().getCount());
+        assertEquals(Arrays.asList("/sdcard/a.jpg"), post.viewModel.photoPaths);
+    }
+
+    @Test
+    public void theTreeSettingsLocateMeOnTheMemberIPick() {
+        app.account.info.put("gender", "1");
+        app.signInApp();
+        AreaC.Tree tree = app.server.area(AreaC.class).trees(app.account).get(0);
+        Map<String, Object> card = new LinkedHashMap<>(tree.members.get(0));
+        card.putAll(Map.of("id", 900, "surname", "李", "name", "三", "PQD", ""));
+        tree.members.add(card);
+        SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), com.elnodex.familytree.R.id.familyTree_fATSMain_more));
+        View locate = new View(settings.requireContext());
+        locate.setId(com.elnodex.familytree.R.id.tvModuleFixedLocation);
+        ((BindingCommand) settings.viewModel.clickListener).execute(locate);
+        ShadowDialog.getLatestDialog().findViewById(com.elnodex.familytree.R.id.confirm_btn).performClick();
+
+        FiexdLocationFragment pick = next();
+        assertEquals("李三", pick.viewModel.items.get(1).fullName.get());
+        pick.viewModel.items.get(1).onClick(new View(settings.requireContext()));
+        pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertEquals("定位成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.account.pqd, card.get("PQD"));
+        assertEquals("", tree.members.get(0).get("PQD"));
+    }
+
+    @Test
+    public void sharingToAChatOffersTheConversationsAndHandsThePickBack() {
+        receive("你好");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShareVM share = new ShareVM(main, (vm, position) -> { });
+        share.handleItemClick(new ShareItemVM.Detail(1, 0, "拾亲好友"));
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        SelectChatActivity picker = Robolectric.buildActivity(SelectChatActivity.class, pick).setup().get();
+        SignedInScreens.settle();
+        View root = picker.findViewById(android.R.id.content);
+        assertTrue(shown(root).contains("李四"));
+        tapRow(root, "李四");
+        assertTrue(picker.isFinishing());
+        Intent picked = shadowOf(picker).getResultIntent();
+        assertEquals(otherId().toLowerCase(), picked.getStringExtra("key_accid"));
+        assertEquals("李四", picked.getStringExtra("key_name"));
+        assertEquals("p2p", picked.getStringExtra("key_type"));
+    }
+}
