@@ -10,6 +10,15 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnodex.chat.ui.flock.add.FlockAddVM;
+import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
+import com.elnodex.chat.ui.friend_list.FriendListFragment;
+import com.elnodex.chat.ui.remark.RemarkFragment;
+import com.elnodex.chat.ui.remark_add.RemarkAddFragment;
+import app.constants.Router;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.chat.R;
@@ -367,5 +376,69 @@ public class ChatFriendsTest {
         chats.removeChatByAccid(other);
         assertEquals(1, chats.messages.size());
         assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().size() == 1);
+    }
+
+    /** Opens the screen the app's last navigation started, in its container. */
+    private static ActivityController<BaseGeneralShowActivity> opened() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ActivityController<BaseGeneralShowActivity> page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        HouseScreens.idle();
+        return page;
+    }
+
+    private static void click(ActivityController<BaseGeneralShowActivity> page, int id) {
+        page.get().findViewById(id).performClick();
+        HouseScreens.idle();
+    }
+
+    @Test
+    public void contactsInTheMessagesTabOpenAFriendsCard() throws Exception {
+        friend("13900000002");
+        // The card drops reloads within a second of the last one; the clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/Chat/homepage_Communication", new Bundle());
+        click(tab, R.id.tabItemLayout);
+        FriendListFragment contacts = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> contacts.viewModel.items.size() > 1);
+        assertTrue(HouseScreens.texts(contacts.getView()).contains("我的好友"));
+        click(tab, R.id.chat_iFLTab_root_tab);
+        click(tab, R.id.chat_iFList_root);
+
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertEquals("发消息", info.binding.sendButton.getText().toString());
+        System.out.println(HouseScreens.texts(info.getView()));
+    }
+
+    @Test
+    public void cardOpensTheRemarkPageWhichAddsAPhoneAndSavesTheName() throws Exception {
+        friend("13900000002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Router.INSTANCE.openChatInfo(other, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        HouseScreens.await(() -> HouseScreens.<FriendInfoFragment>screen(card).viewModel.otherUser != null);
+        click(card, R.id.chat_fInfo_cM_remark);
+
+        ActivityController<BaseGeneralShowActivity> remarkPage = opened();
+        RemarkFragment remark = HouseScreens.screen(remarkPage);
+        click(remarkPage, R.id.llModuleAddPhone);
+        ActivityController<BaseGeneralShowActivity> addPage = opened();
+        RemarkAddFragment add = HouseScreens.screen(addPage);
+        add.binding.etRemarkDesc.setText("1390000000");
+        click(addPage, R.id.btnModuleOver);
+        assertEquals("请输入格式正确的手机号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        add.binding.etRemarkDesc.setText("13900000009");
+        click(addPage, R.id.btnModuleOver);
+        assertTrue(addPage.get().isFinishing());
+
+        assertEquals(1, remark.viewModel.phoneItems.size());
+        remark.binding.edittext.setText("三叔");
+        remark.viewModel.onRightClick(null);
+        HouseScreens.await(remarkPage.get()::isFinishing);
+        java.util.Map<String, Object> saved = server.area(AreaG.class).remarks.values().iterator().next();
+        assertEquals("三叔", saved.get("remark"));
+        assertEquals(Arrays.asList("13900000009"), saved.get("phone"));
     }
 }
