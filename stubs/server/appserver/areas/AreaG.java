@@ -38,8 +38,9 @@ public class AreaG implements Area {
 
     /** A group chat: its id, name, owner and members (PQDs, owner first). */
     public static final class Group {
-        public final String tid, owner;
-        public String name;
+        public final String tid;
+        public String name, owner;
+        public int muteType;
         public final List<String> members = new ArrayList<>();
 
         Group(String tid, String owner) {
@@ -67,6 +68,9 @@ public class AreaG implements Area {
         server.post("/api/im/person_bz_v2", call -> saveRemark(call));
         server.post("/api/im/qunliao_list", call -> groupList(server, call));
         server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
+        server.post("/api/im/qunliao_jy", call -> muteGroup(call));
+        server.post("/api/im/qunliao_zr", call -> transferGroup(call));
+        server.post("/api/im/get_phone_list", call -> phoneContacts(server, call));
     }
 
     private boolean asked(String from, String to) {
@@ -242,7 +246,7 @@ public class AreaG implements Area {
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("list", list);
-        info.put("muteType", 0);
+        info.put("muteType", g.muteType);
         info.put("nick", "");
         info.put("owneraccid", g.owner);
         info.put("tid", g.tid);
@@ -349,6 +353,54 @@ public class AreaG implements Area {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("datas", datas);
+        return Reply.ok(data);
+    }
+
+    /** Sets a group's mute type (0 none, 3 all but the owner); only its owner may. */
+    private Reply muteGroup(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.owner.equals(call.user().pqd)) return Reply.fail("只有群主可以操作");
+        g.muteType = Integer.parseInt(call.field("muteType"));
+        return Reply.ok(null);
+    }
+
+    /** Hands a group to another of its members; only its owner may. */
+    private Reply transferGroup(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.owner.equals(call.user().pqd)) return Reply.fail("只有群主可以操作");
+        if (!g.members.contains(call.field("newPQD"))) return Reply.fail("该用户不在群中");
+        g.owner = call.field("newPQD");
+        return Reply.ok(null);
+    }
+
+    /** The phone book the app sends (phones: [{phone, mark}]), each number matched to its account. */
+    private Reply phoneContacts(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{[^{}]*\\}").matcher(call.field("phones"));
+        while (m.find()) {
+            String phone = text(m.group(), "phone");
+            Accounts.Account account = null;
+            for (Accounts.Account a : server.accounts.all()) {
+                if (phone.equals(a.mobile())) account = a;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("mark", text(m.group(), "mark"));
+            row.put("mobile", phone);
+            row.put("PQD", account == null ? "" : account.pqd);
+            row.put("avatar", account == null ? "" : account.info.get("avatar"));
+            row.put("rank_s", 0);
+            row.put("is_exist", account == null ? 0 : 1);
+            row.put("is_friend", account != null && friends(me.pqd, account.pqd) ? 1 : 0);
+            rows.add(row);
+        }
+        Map<String, Object> tab = new LinkedHashMap<>();
+        tab.put("name", "手机联系人");
+        tab.put("datas", rows);
+        List<Object> tabs = new ArrayList<>();
+        tabs.add(tab);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", tabs);
         return Reply.ok(data);
     }
 }

@@ -13,6 +13,16 @@ import com.elnodex.chat.ui.flock.add.FlockAddVM;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.chat.ui.remark.RemarkFragment;
+import com.elnodex.chat.ui.flock.FlockManageFragment;
+import com.elnodex.chat.ui.flock.add.FlockAddFragment;
+import com.elnodex.chat.ui.flock.info.FlockInfoFragment;
+import com.elnodex.chat.ui.flock.info.item.FlockMemberFragment;
+import com.elnodex.chat.ui.flock.list.FlockListFragment;
+import com.elnodex.chat.ui.friend_new.FriendNewFragment;
+import com.elnodex.chat.ui.friend_phone.FriendPhoneFragment;
+import com.elnodex.chat.ui.friend_recommend.FriendRecommendFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
 import com.elnodex.chat.ui.remark_add.RemarkAddFragment;
 import app.constants.Router;
 import com.elnodex.familytree.ui.HouseScreens;
@@ -27,8 +37,6 @@ import com.elnodex.chat.ui.chitchat.ChitchatVM;
 import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
-import com.elnodex.chat.ui.friend_info.FriendInfoVM;
-import com.elnodex.chat.ui.friend_new.FriendNewVM;
 import com.elnodex.chat.ui.main.search.SearchMoreVM;
 import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
 import com.elnodex.chat.ui.remark.RemarkVM;
@@ -163,25 +171,6 @@ public class ChatFriendsTest {
     }
 
     @Test
-    public void strangersCardOffersAddingAndOpensTheRequestPage() throws InterruptedException {
-        FriendInfoVM card = new FriendInfoVM(BaseApplication.getInstance());
-        // The card drops reloads within a second of the last one; the clock starts near zero.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        card.initWithArgs(other, "2", 1);
-        await(() -> card.otherUser != null);
-        assertEquals("添加亲友", card.actionText.get());
-        assertEquals(View.GONE, card.friendActionVisible.get());
-
-        View next = new View(BaseApplication.getInstance());
-        next.setId(R.id.chat_fInfo_tV_next);
-        card.onClick(next);
-        await(() -> card.getUC().startFragmentEvent.getValue() instanceof FriendAddFragment);
-        Bundle args = card.getUC().startFragmentEvent.getValue().getArguments();
-        assertEquals(other, args.getString("account"));
-        assertEquals("2", args.getString("source"));
-    }
-
-    @Test
     public void recommendationsLeaveOutThoseAlreadyAsked() throws InterruptedException {
         FriendRecommendVM recommended = new FriendRecommendVM(BaseApplication.getInstance());
         recommended.loadRecommendList("0");
@@ -195,17 +184,6 @@ public class ChatFriendsTest {
         again.loadRecommendList("1");
         await(() -> again.summary.get() != null);
         assertTrue(again.items.isEmpty());
-    }
-
-    @Test
-    public void requestsPageShowsWhoAskedThroughIm() throws InterruptedException {
-        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
-                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
-        FriendNewVM requests = new FriendNewVM(BaseApplication.getInstance());
-        requests.loadRequests();
-        await(() -> requests.friendRequests.size() == 1);
-        assertEquals(other, requests.friendRequests.get(0).getUserId());
-        assertEquals(View.VISIBLE, requests.friendRequests.get(0).pendingVisible.get());
     }
 
     @Test
@@ -440,5 +418,120 @@ public class ChatFriendsTest {
         java.util.Map<String, Object> saved = server.area(AreaG.class).remarks.values().iterator().next();
         assertEquals("三叔", saved.get("remark"));
         assertEquals(Arrays.asList("13900000009"), saved.get("phone"));
+    }
+
+    /** The Messages tab's contacts page, whose header opens the friends pages. */
+    private ActivityController<BaseGeneralShowActivity> contacts() {
+        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/Chat/homepage_Communication", new Bundle());
+        click(tab, R.id.tabItemLayout);
+        return tab;
+    }
+
+    @Test
+    public void requestsPageFromContactsShowsAnImRequestAndAcceptsIt() {
+        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
+                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
+        click(contacts(), R.id.chat_fFList_top_new);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendNewFragment requests = HouseScreens.screen(page);
+        HouseScreens.await(() -> requests.viewModel.friendRequests.size() == 1);
+        assertEquals(other, requests.viewModel.friendRequests.get(0).getUserId());
+        click(page, R.id.tvModuleAns);
+        assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, requests.viewModel.friendRequests.get(0).passedVisible.get());
+    }
+
+    @Test
+    public void recommendedRelativeIsAskedThroughItsCard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(contacts(), R.id.chat_fFList_top_recommend);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendRecommendFragment recommended = HouseScreens.screen(page);
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        click(page, R.id.llModuleAll);
+
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertEquals("添加亲友", info.binding.sendButton.getText().toString());
+        click(card, R.id.chat_fInfo_tV_next);
+        FriendAddFragment add = HouseScreens.screen(card);
+        add.binding.submitButton.performClick();
+        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+    }
+
+    @Test
+    public void groupMadeFromTheGroupListOpensItsInfoMembersAndManagement() throws Exception {
+        friend("13900000002");
+        String third = friend("13900000003");
+        ActivityController<BaseGeneralShowActivity> tab = contacts();
+        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> list.viewModel.items.size() > 1);
+        click(tab, R.id.chat_fFList_top_flock);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        HouseScreens.<FlockListFragment>screen(page).binding.actionButton.performClick();
+        HouseScreens.idle();
+        FlockAddFragment picker = HouseScreens.screen(page);
+        RecyclerView rows = picker.binding.recyclerView;
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        picker.viewModel.onRightClick(null);
+        HouseScreens.await(() -> server.area(AreaG.class).groups.size() == 1);
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        assertEquals(Arrays.asList(me, other, third), group.members);
+
+        Router.INSTANCE.openFlockInfo(group.tid, 0);
+        ActivityController<BaseGeneralShowActivity> infoPage = opened();
+        FlockInfoFragment info = HouseScreens.screen(infoPage);
+        HouseScreens.await(() -> info.viewModel.flockInfo != null);
+        assertTrue(HouseScreens.texts(info.getView()).contains("查看全部群成员(3)"));
+        click(infoPage, R.id.chat_fFInfo_lL_all);
+        FlockMemberFragment members = HouseScreens.screen(infoPage);
+        assertEquals(3, members.viewModel.members.size());
+
+        infoPage.get().getSupportFragmentManager().popBackStackImmediate();
+        click(infoPage, R.id.chat_fFInfo_cM_manage);
+        FlockManageFragment manage = HouseScreens.screen(infoPage);
+        click(infoPage, R.id.chat_fFManage_cM_banned);
+        HouseScreens.await(() -> group.muteType == 3);
+        assertTrue(manage.viewModel.muted.get());
+        click(infoPage, R.id.chat_fFManage_cM_transfer);
+        FlockMemberFragment transfer = HouseScreens.screen(infoPage);
+        assertEquals(1, transfer.viewModel.type);
+    }
+
+    @Test
+    public void phoneContactsPageMatchesThePhoneBookToUsers() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.READ_CONTACTS");
+        android.database.MatrixCursor book = new android.database.MatrixCursor(new String[]{"display_name", "data1"});
+        book.addRow(new Object[]{"李四", "139 0000 0002"});
+        book.addRow(new Object[]{"王五", "13900000077"});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return book; }
+            @Override public String getType(android.net.Uri u) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        click(contacts(), R.id.chat_fFList_top_phone);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendPhoneFragment phones = HouseScreens.screen(page);
+        HouseScreens.await(() -> phones.adapter != null);
+        assertEquals(2, phones.viewModel.contacts.size());
+        assertEquals(other, phones.viewModel.contacts.get(0).userId);
+        assertEquals(1, phones.viewModel.contacts.get(0).status);
+        assertEquals(0, phones.viewModel.contacts.get(1).status);
+
+        // A user not yet a friend opens the card (the adapter's friend_new_add_friend_list).
+        ((app.friend.list.FriendListAdapter.ViewHolder) phones.binding.phoneList.getChildAt(0).getTag()).container.performClick();
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        assertEquals(other, info.getArguments().getString("account"));
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertEquals(other, info.viewModel.otherUser.getPQD());
     }
 }
