@@ -42,6 +42,12 @@ public class AreaG implements Area {
         public String name, owner;
         public int muteType;
         public final List<String> members = new ArrayList<>();
+        /** Per member: "nick", "ope" (1 muted notices, 2 not) and "zd" (pinned, 1). */
+        public final Map<String, Map<String, Object>> settings = new LinkedHashMap<>();
+
+        public Map<String, Object> of(String pqd) {
+            return settings.computeIfAbsent(pqd, k -> new LinkedHashMap<>());
+        }
 
         Group(String tid, String owner) {
             this.tid = tid;
@@ -53,6 +59,8 @@ public class AreaG implements Area {
     /** What a user noted about another ("me/other"): remark name, phones, memorial days. */
     public final Map<String, Map<String, Object>> remarks = new LinkedHashMap<>();
     public final List<Group> groups = new ArrayList<>();
+    /** How a user set a chat with another ("me/other"): "mute" and "zd" (pinned), 1 or 0. */
+    public final Map<String, Map<String, Object>> chatSettings = new LinkedHashMap<>();
 
     @Override
     public void register(AppServer server) {
@@ -71,6 +79,13 @@ public class AreaG implements Area {
         server.post("/api/im/qunliao_jy", call -> muteGroup(call));
         server.post("/api/im/qunliao_zr", call -> transferGroup(call));
         server.post("/api/im/get_phone_list", call -> phoneContacts(server, call));
+        server.post("/api/im/person_mdr", call -> setChat(call, "mute", call.field("value")));
+        server.post("/api/im/person_zd", call -> pin(call));
+        server.post("/api/im/person_del", call -> deleteFriend(call));
+        server.post("/api/im/qunliao_pt_update", call -> renameGroup(call));
+        server.post("/api/im/qunliao_nc", call -> setInGroup(call, "nick", call.field("nick")));
+        server.post("/api/im/qunliao_mdr", call -> setInGroup(call, "ope", Integer.parseInt(call.field("ope"))));
+        server.post("/api/im/qunliao_del", call -> leaveGroup(call));
     }
 
     private boolean asked(String from, String to) {
@@ -136,8 +151,9 @@ public class AreaG implements Area {
         card.put("is_kinsfolk", 0);
         card.put("is_dredge", 1);
         card.put("remark", "");
-        card.put("mute", 0);
-        card.put("zd", 0);
+        Map<String, Object> chat = chatSettings.getOrDefault(me.pqd + "/" + other.pqd, new LinkedHashMap<>());
+        card.put("mute", chat.getOrDefault("mute", 0));
+        card.put("zd", chat.getOrDefault("zd", 0));
         return Reply.ok(card);
     }
 
@@ -247,13 +263,13 @@ public class AreaG implements Area {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("list", list);
         info.put("muteType", g.muteType);
-        info.put("nick", "");
+        info.put("nick", g.of(me.pqd).getOrDefault("nick", ""));
         info.put("owneraccid", g.owner);
         info.put("tid", g.tid);
         info.put("tname", g.name);
         info.put("type", 0);
-        info.put("user_ope", 0);
-        info.put("user_zd", 0);
+        info.put("user_ope", g.of(me.pqd).getOrDefault("ope", 0));
+        info.put("user_zd", g.of(me.pqd).getOrDefault("zd", 0));
         return Reply.ok(info);
     }
 
@@ -402,5 +418,57 @@ public class AreaG implements Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("datas", tabs);
         return Reply.ok(data);
+    }
+
+    /** Keeps one of the caller's settings for the chat with accid. */
+    private Reply setChat(Call call, String key, String value) {
+        chatSettings.computeIfAbsent(call.user().pqd + "/" + call.field("accid"), k -> new LinkedHashMap<>())
+                .put(key, Integer.parseInt(value));
+        return Reply.ok(null);
+    }
+
+    /** Pins a chat (msg_type 0) or a group chat (msg_type 1, accid its tid) for the caller. */
+    private Reply pin(Call call) {
+        if (!"1".equals(call.field("msg_type"))) return setChat(call, "zd", call.field("type"));
+        Group g = group(call.field("accid"));
+        if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
+        g.of(call.user().pqd).put("zd", Integer.parseInt(call.field("type")));
+        return Reply.ok(null);
+    }
+
+    /** Ends a friendship: both sides' requests go. */
+    private Reply deleteFriend(Call call) {
+        String me = call.user().pqd, other = call.field("accid");
+        if (!friends(me, other)) return Reply.fail("对方不是您的亲友");
+        requests.removeIf(r -> r.from.equalsIgnoreCase(me) && r.to.equalsIgnoreCase(other)
+                || r.from.equalsIgnoreCase(other) && r.to.equalsIgnoreCase(me));
+        return Reply.ok(null);
+    }
+
+    private Reply renameGroup(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
+        if (!"tname".equals(call.field("set_key")) || call.field("set_val").isEmpty()) return Reply.fail("请输入群名称");
+        g.name = call.field("set_val");
+        return Reply.ok(null);
+    }
+
+    /** Keeps one of the caller's own settings in the group. */
+    private Reply setInGroup(Call call, String key, Object value) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
+        g.of(call.user().pqd).put(key, value);
+        return Reply.ok(null);
+    }
+
+    /** The caller leaves the group; its owner must hand it on first. */
+    private Reply leaveGroup(Call call) {
+        Group g = group(call.field("tid"));
+        String me = call.user().pqd;
+        if (g == null || !g.members.contains(me)) return Reply.fail("群聊不存在");
+        if (g.owner.equals(me)) return Reply.fail("请转让群主之后，再次尝试退出群聊");
+        g.members.remove(me);
+        g.settings.remove(me);
+        return Reply.ok(null);
     }
 }

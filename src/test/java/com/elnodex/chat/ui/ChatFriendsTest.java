@@ -500,6 +500,70 @@ public class ChatFriendsTest {
         click(infoPage, R.id.chat_fFManage_cM_transfer);
         FlockMemberFragment transfer = HouseScreens.screen(infoPage);
         assertEquals(1, transfer.viewModel.type);
+
+        // Its owner may not leave it.
+        infoPage.get().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        click(infoPage, R.id.chat_fFInfo_tV_delete);
+        assertEquals("请转让群主之后，再次尝试退出群聊", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, group.members.size());
+    }
+
+    /** Types the text into the dialog shown last (none for a confirmation) and confirms it. */
+    private static void confirm(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (text != null) ((android.widget.EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        HouseScreens.idle();
+    }
+
+    @Test
+    public void friendsCardMutesPinsAndDeletesTheFriend() throws Exception {
+        friend("13900000002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Router.INSTANCE.openChatInfo(other, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        java.util.Map<String, java.util.Map<String, Object>> chats = server.area(AreaG.class).chatSettings;
+        click(card, R.id.chat_fInfo_cM_notDisturb);
+        HouseScreens.await(() -> info.viewModel.otherUser.getMute() == 1);
+        click(card, R.id.chat_fInfo_cM_top);
+        HouseScreens.await(() -> info.viewModel.otherUser.getZd() == 1);
+        assertEquals(1, chats.get(me + "/" + other).get("mute"));
+        assertEquals(1, chats.get(me + "/" + other).get("zd"));
+
+        click(card, R.id.chat_fInfo_cM_delete);
+        confirm(null);
+        HouseScreens.await(card.get()::isFinishing);
+        assertTrue(!server.area(AreaG.class).friends(me, other));
+    }
+
+    @Test
+    public void groupMemberRenamesTheGroupSetsANicknameAndLeaves() throws Exception {
+        String otherToken = signIn("13900000002").get("token").getAsString();
+        post("/api/im/make_qunliao", "token", otherToken, "members", me + "," + friendOfNobody());
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Router.INSTANCE.openFlockInfo(group.tid, 0);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FlockInfoFragment info = HouseScreens.screen(page);
+        HouseScreens.await(() -> info.viewModel.flockInfo != null);
+
+        click(page, R.id.chat_fFInfo_cM_name);
+        confirm("张家");
+        HouseScreens.await(() -> "张家".equals(group.name));
+        click(page, R.id.chat_fFInfo_cM_myNickName);
+        confirm("三儿");
+        HouseScreens.await(() -> "三儿".equals(group.of(me).get("nick")));
+        assertEquals("三儿", info.viewModel.flockInfo.getNick());
+
+        click(page, R.id.chat_fFInfo_tV_delete);
+        confirm(null);
+        HouseScreens.await(page.get()::isFinishing);
+        assertTrue(!group.members.contains(me));
+    }
+
+    private String friendOfNobody() throws IOException {
+        return signIn("13900000003").get("PQD").getAsString();
     }
 
     @Test
