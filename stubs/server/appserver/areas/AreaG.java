@@ -59,6 +59,8 @@ public class AreaG implements Area {
     /** What a user noted about another ("me/other"): remark name, phones, memorial days. */
     public final Map<String, Map<String, Object>> remarks = new LinkedHashMap<>();
     public final List<Group> groups = new ArrayList<>();
+    /** Accounts of departed relatives (their card offers worship) and of relatives not yet activated (invite). */
+    public final Set<String> departed = new LinkedHashSet<>(), notActivated = new LinkedHashSet<>();
     /** How a user set a chat with another ("me/other"): "mute" and "zd" (pinned), 1 or 0. */
     public final Map<String, Map<String, Object>> chatSettings = new LinkedHashMap<>();
 
@@ -147,9 +149,9 @@ public class AreaG implements Area {
         Map<String, Object> card = server.accounts.profile(other, false);
         card.put("is_friend", friends(me.pqd, other.pqd) ? 1 : 0);
         // The profile reads alives 1 as departed (it offers worship); a signed-up user lives.
-        card.put("alives", 0);
+        card.put("alives", departed.contains(other.pqd) ? 1 : 0);
         card.put("is_kinsfolk", 0);
-        card.put("is_dredge", 1);
+        card.put("is_dredge", notActivated.contains(other.pqd) ? 0 : 1);
         card.put("remark", "");
         Map<String, Object> chat = chatSettings.getOrDefault(me.pqd + "/" + other.pqd, new LinkedHashMap<>());
         card.put("mute", chat.getOrDefault("mute", 0));

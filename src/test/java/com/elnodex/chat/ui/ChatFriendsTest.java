@@ -33,6 +33,7 @@ import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.chat.R;
 import app.chat.main.ui.session.ChatListManager;
+import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.chitchat.ChitchatVM;
 import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
@@ -387,7 +388,33 @@ public class ChatFriendsTest {
         FriendInfoFragment info = HouseScreens.screen(card);
         HouseScreens.await(() -> info.viewModel.otherUser != null);
         assertEquals("发消息", info.binding.sendButton.getText().toString());
-        System.out.println(HouseScreens.texts(info.getView()));
+        click(card, R.id.chat_fInfo_tV_next);
+        Intent chat = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(ChitchatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(other, chat.getStringExtra("account"));
+    }
+
+    /** The route the card's action opened. */
+    private static String actionOpens(String account) {
+        Router.INSTANCE.openChatInfo(account, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        click(card, R.id.chat_fInfo_tV_next);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra("bundle").getString("key_path");
+    }
+
+    @Test
+    public void cardOffersWorshipForTheDepartedAndAnInviteForTheNotActivated() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.area(AreaG.class).departed.add(other);
+        server.area(appserver.areas.AreaE.class).tablets.put(other, new java.util.LinkedHashMap<>());
+        assertEquals("/FamilyTree/memorial_tablet", actionOpens(other));
+        String third = friendOfNobody();
+        server.area(AreaG.class).notActivated.add(third);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("/Info/invite", actionOpens(third));
     }
 
     @Test
