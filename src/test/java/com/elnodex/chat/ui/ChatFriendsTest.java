@@ -392,6 +392,8 @@ public class ChatFriendsTest {
         Intent chat = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(ChitchatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other, chat.getStringExtra("account"));
+        click(tab, R.id.llModuleSearch);
+        assertEquals("/Chat/search_more", nextPath());
     }
 
     /** The route the card's action opened. */
@@ -466,6 +468,31 @@ public class ChatFriendsTest {
         click(page, R.id.tvModuleAns);
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, requests.viewModel.friendRequests.get(0).passedVisible.get());
+        click(page, R.id.designs_i_iMenuDefault_delete);
+        assertTrue(requests.viewModel.friendRequests.isEmpty());
+        click(page, R.id.btnModuleToAdd);
+        assertEquals("/Chat/discover", nextPath());
+    }
+
+    private static String nextPath() {
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra("bundle").getString("key_path");
+    }
+
+    @Test
+    public void moreRecommendationsAreForMembers() {
+        click(contacts(), R.id.chat_fFList_top_recommend);
+        FriendRecommendFragment recommended = HouseScreens.screen(opened());
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        recommended.viewModel.topRightOnCommand.execute(null);
+        confirm(null);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("/Info/member_s", nextPath());
+
+        InfoEntity.getGlobalInfo().vip = "1";
+        recommended.viewModel.items.clear();
+        recommended.viewModel.topRightOnCommand.execute(null);
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        assertEquals(other, recommended.viewModel.items.get(0).detail.getPQD());
     }
 
     @Test

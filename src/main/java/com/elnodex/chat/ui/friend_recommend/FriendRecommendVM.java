@@ -142,8 +142,8 @@ public class FriendRecommendVM extends BaseVM<ChatRepository> {
     }
 
     @Override
-    public void onClick(View v) {
-        super.onClick(v);
+    public void onRightClick(View v) {
+        super.onRightClick(v);
         // A vip value of "0" raises vipEvent instead of loading; any other value reloads the list
         // with "1".
         if(InfoEntity.getGlobalInfo().vip.equals("0")){
