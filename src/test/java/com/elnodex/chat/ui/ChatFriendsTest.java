@@ -652,4 +652,26 @@ public class ChatFriendsTest {
         HouseScreens.await(() -> info.viewModel.otherUser != null);
         assertEquals(other, info.viewModel.otherUser.getPQD());
     }
+
+    @Test
+    public void remarkPageAddsAMemorialDayWithItsNameAndDate() {
+        Router.INSTANCE.openRemark(other, "");
+        ActivityController<BaseGeneralShowActivity> remarkPage = opened();
+        click(remarkPage, R.id.llModuleAddMemorial);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        RemarkAddFragment add = HouseScreens.screen(page);
+        assertEquals("添加纪念日", add.viewModel.titleText.get());
+        click(page, R.id.btnModuleOver);
+        assertEquals("请输入纪念日名称", ShadowToast.getTextOfLatestToast());
+        add.binding.etRemarkName.setText("生日");
+        click(page, R.id.btnModuleOver);
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+
+        click(page, R.id.llModuleTime);
+        add.timePicker.findViewById(R.id.fan_dCLunar_tV_ok).performClick();
+        assertEquals(java.time.LocalDate.now().toString(), add.viewModel.timeText.get());
+        click(page, R.id.btnModuleOver);
+        HouseScreens.await(page.get()::isFinishing);
+        assertTrue(page.get().isFinishing());
+    }
 }
