@@ -250,7 +250,8 @@ public class AreaG implements Area {
             row.put("avatar", account.info.get("avatar"));
             row.put("count", account.info.get("count"));
             row.put("gx_name", "");
-            row.put("gxname_val", "-1");
+            // "-1" marks the caller's own row (the member list offers it no action).
+            row.put("gxname_val", account == me ? "-1" : "");
             row.put("is_dredge", 1);
             row.put("is_friend", friends(me.pqd, account.pqd) ? 1 : 0);
             row.put("is_vip", 0);

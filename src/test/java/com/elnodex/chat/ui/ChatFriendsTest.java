@@ -607,8 +607,18 @@ public class ChatFriendsTest {
         HouseScreens.await(() -> "张家".equals(group.name));
         click(page, R.id.chat_fFInfo_cM_myNickName);
         confirm("三儿");
-        HouseScreens.await(() -> "三儿".equals(group.of(me).get("nick")));
-        assertEquals("三儿", info.viewModel.flockInfo.getNick());
+        HouseScreens.await(() -> "三儿".equals(info.viewModel.flockInfo.getNick()));
+        assertEquals("三儿", group.of(me).get("nick"));
+
+        // A member who is no friend yet is asked from the member list.
+        click(page, R.id.chat_fFInfo_lL_all);
+        FlockMemberFragment members = HouseScreens.screen(page);
+        assertEquals("加好友", members.viewModel.members.get(0).actionText.get());
+        click(page, R.id.chat_iFMH_tV_hint);
+        HouseScreens.<FriendAddFragment>screen(page).binding.submitButton.performClick();
+        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+        page.get().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 
         click(page, R.id.chat_fFInfo_tV_delete);
         confirm(null);
@@ -673,5 +683,19 @@ public class ChatFriendsTest {
         click(page, R.id.btnModuleOver);
         HouseScreens.await(page.get()::isFinishing);
         assertTrue(page.get().isFinishing());
+    }
+
+    @Test
+    public void messagesTabMenuOpensThePickerOfFriends() throws Exception {
+        friend("13900000002");
+        ActivityController<BaseGeneralShowActivity> tab = contacts();
+        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> list.viewModel.items.size() > 1);
+        ((com.elnodex.chat.ui.communication.CommunicationFragment) HouseScreens.screen(tab)).viewModel.onMenuSelected("添加亲友");
+        FlockAddFragment picker = HouseScreens.screen(opened());
+        assertEquals("发起群聊", picker.viewModel.titleText.get());
+        assertEquals(1, picker.viewModel.members.size());
+        assertEquals(other, picker.viewModel.members.get(0).info.PQD);
     }
 }
