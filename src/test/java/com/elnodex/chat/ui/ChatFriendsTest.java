@@ -447,6 +447,17 @@ public class ChatFriendsTest {
         java.util.Map<String, Object> saved = server.area(AreaG.class).remarks.values().iterator().next();
         assertEquals("三叔", saved.get("remark"));
         assertEquals(Arrays.asList("13900000009"), saved.get("phone"));
+
+        // Back on the card, the saved number is listed and dials.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.pause().resume();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.phoneItems.size() == 1);
+        HouseScreens.idle();
+        info.binding.friendList.getChildAt(0).performClick();
+        Intent dial = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000009", dial.getDataString());
     }
 
     /** The Messages tab's contacts page, whose header opens the friends pages. */
