@@ -61,7 +61,10 @@ public class AreaG implements Area {
     public final List<Group> groups = new ArrayList<>();
     /** Accounts of departed relatives (their card offers worship) and of relatives not yet activated (invite). */
     public final Set<String> departed = new LinkedHashSet<>(), notActivated = new LinkedHashSet<>();
-    /** How a user set a chat with another ("me/other"): "mute" and "zd" (pinned), 1 or 0. */
+    /**
+     * How a user set a chat with another ("me/other"): "mute", "zd" (pinned), "yinsi" (the other
+     * may see my info) and "show" (may see my relatives), 1 or 0.
+     */
     public final Map<String, Map<String, Object>> chatSettings = new LinkedHashMap<>();
 
     @Override
@@ -84,6 +87,8 @@ public class AreaG implements Area {
         server.post("/api/im/person_mdr", call -> setChat(call, "mute", call.field("value")));
         server.post("/api/im/person_zd", call -> pin(call));
         server.post("/api/im/person_del", call -> deleteFriend(call));
+        server.post("/api/apiv2/SetUserFriendExd", call -> setChat(call, "yinsi", call.field("islook")));
+        server.post("/api/apiv2/SetUserFriendExd2", call -> setChat(call, "show", call.field("islook")));
         server.post("/api/im/qunliao_pt_update", call -> renameGroup(call));
         server.post("/api/im/qunliao_nc", call -> setInGroup(call, "nick", call.field("nick")));
         server.post("/api/im/qunliao_mdr", call -> setInGroup(call, "ope", Integer.parseInt(call.field("ope"))));
@@ -156,6 +161,8 @@ public class AreaG implements Area {
         Map<String, Object> chat = chatSettings.getOrDefault(me.pqd + "/" + other.pqd, new LinkedHashMap<>());
         card.put("mute", chat.getOrDefault("mute", 0));
         card.put("zd", chat.getOrDefault("zd", 0));
+        card.put("yinsi", chat.getOrDefault("yinsi", 0));
+        card.put("show", chat.getOrDefault("show", 0));
         return Reply.ok(card);
     }
 
@@ -423,9 +430,10 @@ public class AreaG implements Area {
         return Reply.ok(data);
     }
 
-    /** Keeps one of the caller's settings for the chat with accid. */
+    /** Keeps one of the caller's settings for the chat with accid (On_PQD for the privacy ones). */
     private Reply setChat(Call call, String key, String value) {
-        chatSettings.computeIfAbsent(call.user().pqd + "/" + call.field("accid"), k -> new LinkedHashMap<>())
+        String other = call.field("accid").isEmpty() ? call.field("On_PQD") : call.field("accid");
+        chatSettings.computeIfAbsent(call.user().pqd + "/" + other, k -> new LinkedHashMap<>())
                 .put(key, Integer.parseInt(value));
         return Reply.ok(null);
     }

@@ -596,6 +596,9 @@ public class ChatFriendsTest {
         HouseScreens.await(() -> info.viewModel.otherUser.getZd() == 1);
         assertEquals(1, chats.get(me + "/" + other).get("mute"));
         assertEquals(1, chats.get(me + "/" + other).get("zd"));
+        click(card, R.id.cmModuleHeCannotLookMyInfp);
+        HouseScreens.await(() -> Integer.valueOf(1).equals(chats.get(me + "/" + other).get("yinsi")));
+        assertTrue(info.viewModel.yinsiToggle.get());
 
         click(card, R.id.chat_fInfo_cM_delete);
         confirm(null);
