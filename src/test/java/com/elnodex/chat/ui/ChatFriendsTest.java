@@ -623,6 +623,12 @@ public class ChatFriendsTest {
         confirm("三儿");
         HouseScreens.await(() -> "三儿".equals(info.viewModel.flockInfo.getNick()));
         assertEquals("三儿", group.of(me).get("nick"));
+        click(page, R.id.chat_fFInfo_cM_notDisturb);
+        HouseScreens.await(() -> info.viewModel.flockInfo.getUser_ope() == 1);
+        click(page, R.id.chat_fFInfo_cM_top);
+        HouseScreens.await(() -> info.viewModel.flockInfo.getUser_zd() == 1);
+        assertEquals(1, group.of(me).get("ope"));
+        assertEquals(1, group.of(me).get("zd"));
 
         // A member who is no friend yet is asked from the member list.
         click(page, R.id.chat_fFInfo_lL_all);
