@@ -38,9 +38,16 @@ public class AreaG implements Area {
 
     /** A group chat: its id, name, owner and members (PQDs, owner first). */
     public static final class Group {
-        public final String tid, owner;
-        public String name;
+        public final String tid;
+        public String name, owner;
+        public int muteType;
         public final List<String> members = new ArrayList<>();
+        /** Per member: "nick", "ope" (1 muted notices, 2 not) and "zd" (pinned, 1). */
+        public final Map<String, Map<String, Object>> settings = new LinkedHashMap<>();
+
+        public Map<String, Object> of(String pqd) {
+            return settings.computeIfAbsent(pqd, k -> new LinkedHashMap<>());
+        }
 
         Group(String tid, String owner) {
             this.tid = tid;
@@ -52,6 +59,13 @@ public class AreaG implements Area {
     /** What a user noted about another ("me/other"): remark name, phones, memorial days. */
     public final Map<String, Map<String, Object>> remarks = new LinkedHashMap<>();
     public final List<Group> groups = new ArrayList<>();
+    /** Accounts of departed relatives (their card offers worship) and of relatives not yet activated (invite). */
+    public final Set<String> departed = new LinkedHashSet<>(), notActivated = new LinkedHashSet<>();
+    /**
+     * How a user set a chat with another ("me/other"): "mute", "zd" (pinned), "yinsi" (the other
+     * may see my info) and "show" (may see my relatives), 1 or 0.
+     */
+    public final Map<String, Map<String, Object>> chatSettings = new LinkedHashMap<>();
 
     @Override
     public void register(AppServer server) {
@@ -68,6 +82,18 @@ public class AreaG implements Area {
         server.post("/api/im/qunliao_list", call -> groupList(server, call));
         server.post("/api/im/qunliao_info", call -> groupInfo(server, call));
         server.post("/api/apiv2/NewBindingTreeCard", call -> bindCard(server, call));
+        server.post("/api/im/qunliao_jy", call -> muteGroup(call));
+        server.post("/api/im/qunliao_zr", call -> transferGroup(call));
+        server.post("/api/im/get_phone_list", call -> phoneContacts(server, call));
+        server.post("/api/im/person_mdr", call -> setChat(call, "mute", call.field("value")));
+        server.post("/api/im/person_zd", call -> pin(call));
+        server.post("/api/im/person_del", call -> deleteFriend(call));
+        server.post("/api/apiv2/SetUserFriendExd", call -> setChat(call, "yinsi", call.field("islook")));
+        server.post("/api/apiv2/SetUserFriendExd2", call -> setChat(call, "show", call.field("islook")));
+        server.post("/api/im/qunliao_pt_update", call -> renameGroup(call));
+        server.post("/api/im/qunliao_nc", call -> setInGroup(call, "nick", call.field("nick")));
+        server.post("/api/im/qunliao_mdr", call -> setInGroup(call, "ope", Integer.parseInt(call.field("ope"))));
+        server.post("/api/im/qunliao_del", call -> leaveGroup(call));
     }
 
     /** Puts the user OnPQD on the card CardId of the tree TreeId; the user's old card there is left free. */
@@ -145,12 +171,15 @@ public class AreaG implements Area {
         Map<String, Object> card = server.accounts.profile(other, false);
         card.put("is_friend", friends(me.pqd, other.pqd) ? 1 : 0);
         // The profile reads alives 1 as departed (it offers worship); a signed-up user lives.
-        card.put("alives", 0);
+        card.put("alives", departed.contains(other.pqd) ? 1 : 0);
         card.put("is_kinsfolk", 0);
-        card.put("is_dredge", 1);
+        card.put("is_dredge", notActivated.contains(other.pqd) ? 0 : 1);
         card.put("remark", "");
-        card.put("mute", 0);
-        card.put("zd", 0);
+        Map<String, Object> chat = chatSettings.getOrDefault(me.pqd + "/" + other.pqd, new LinkedHashMap<>());
+        card.put("mute", chat.getOrDefault("mute", 0));
+        card.put("zd", chat.getOrDefault("zd", 0));
+        card.put("yinsi", chat.getOrDefault("yinsi", 0));
+        card.put("show", chat.getOrDefault("show", 0));
         return Reply.ok(card);
     }
 
@@ -245,7 +274,8 @@ public class AreaG implements Area {
             row.put("avatar", account.info.get("avatar"));
             row.put("count", account.info.get("count"));
             row.put("gx_name", "");
-            row.put("gxname_val", "-1");
+            // "-1" marks the caller's own row (the member list offers it no action).
+            row.put("gxname_val", account == me ? "-1" : "");
             row.put("is_dredge", 1);
             row.put("is_friend", friends(me.pqd, account.pqd) ? 1 : 0);
             row.put("is_vip", 0);
@@ -259,14 +289,14 @@ public class AreaG implements Area {
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("list", list);
-        info.put("muteType", 0);
-        info.put("nick", "");
+        info.put("muteType", g.muteType);
+        info.put("nick", g.of(me.pqd).getOrDefault("nick", ""));
         info.put("owneraccid", g.owner);
         info.put("tid", g.tid);
         info.put("tname", g.name);
         info.put("type", 0);
-        info.put("user_ope", 0);
-        info.put("user_zd", 0);
+        info.put("user_ope", g.of(me.pqd).getOrDefault("ope", 0));
+        info.put("user_zd", g.of(me.pqd).getOrDefault("zd", 0));
         return Reply.ok(info);
     }
 
@@ -367,5 +397,106 @@ public class AreaG implements Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("datas", datas);
         return Reply.ok(data);
+    }
+
+    /** Sets a group's mute type (0 none, 3 all but the owner); only its owner may. */
+    private Reply muteGroup(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.owner.equals(call.user().pqd)) return Reply.fail("只有群主可以操作");
+        g.muteType = Integer.parseInt(call.field("muteType"));
+        return Reply.ok(null);
+    }
+
+    /** Hands a group to another of its members; only its owner may. */
+    private Reply transferGroup(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.owner.equals(call.user().pqd)) return Reply.fail("只有群主可以操作");
+        if (!g.members.contains(call.field("newPQD"))) return Reply.fail("该用户不在群中");
+        g.owner = call.field("newPQD");
+        return Reply.ok(null);
+    }
+
+    /** The phone book the app sends (phones: [{phone, mark}]), each number matched to its account. */
+    private Reply phoneContacts(AppServer server, Call call) {
+        Accounts.Account me = call.user();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        Matcher m = Pattern.compile("\\{[^{}]*\\}").matcher(call.field("phones"));
+        while (m.find()) {
+            String phone = text(m.group(), "phone");
+            Accounts.Account account = null;
+            for (Accounts.Account a : server.accounts.all()) {
+                if (phone.equals(a.mobile())) account = a;
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("mark", text(m.group(), "mark"));
+            row.put("mobile", phone);
+            row.put("PQD", account == null ? "" : account.pqd);
+            row.put("avatar", account == null ? "" : account.info.get("avatar"));
+            row.put("rank_s", 0);
+            row.put("is_exist", account == null ? 0 : 1);
+            row.put("is_friend", account != null && friends(me.pqd, account.pqd) ? 1 : 0);
+            rows.add(row);
+        }
+        Map<String, Object> tab = new LinkedHashMap<>();
+        tab.put("name", "手机联系人");
+        tab.put("datas", rows);
+        List<Object> tabs = new ArrayList<>();
+        tabs.add(tab);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", tabs);
+        return Reply.ok(data);
+    }
+
+    /** Keeps one of the caller's settings for the chat with accid (On_PQD for the privacy ones). */
+    private Reply setChat(Call call, String key, String value) {
+        String other = call.field("accid").isEmpty() ? call.field("On_PQD") : call.field("accid");
+        chatSettings.computeIfAbsent(call.user().pqd + "/" + other, k -> new LinkedHashMap<>())
+                .put(key, Integer.parseInt(value));
+        return Reply.ok(null);
+    }
+
+    /** Pins a chat (msg_type 0) or a group chat (msg_type 1, accid its tid) for the caller. */
+    private Reply pin(Call call) {
+        if (!"1".equals(call.field("msg_type"))) return setChat(call, "zd", call.field("type"));
+        Group g = group(call.field("accid"));
+        if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
+        g.of(call.user().pqd).put("zd", Integer.parseInt(call.field("type")));
+        return Reply.ok(null);
+    }
+
+    /** Ends a friendship: both sides' requests go. */
+    private Reply deleteFriend(Call call) {
+        String me = call.user().pqd, other = call.field("accid");
+        if (!friends(me, other)) return Reply.fail("对方不是您的亲友");
+        requests.removeIf(r -> r.from.equalsIgnoreCase(me) && r.to.equalsIgnoreCase(other)
+                || r.from.equalsIgnoreCase(other) && r.to.equalsIgnoreCase(me));
+        return Reply.ok(null);
+    }
+
+    private Reply renameGroup(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
+        if (!"tname".equals(call.field("set_key")) || call.field("set_val").isEmpty()) return Reply.fail("请输入群名称");
+        g.name = call.field("set_val");
+        return Reply.ok(null);
+    }
+
+    /** Keeps one of the caller's own settings in the group. */
+    private Reply setInGroup(Call call, String key, Object value) {
+        Group g = group(call.field("tid"));
+        if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
+        g.of(call.user().pqd).put(key, value);
+        return Reply.ok(null);
+    }
+
+    /** The caller leaves the group; its owner must hand it on first. */
+    private Reply leaveGroup(Call call) {
+        Group g = group(call.field("tid"));
+        String me = call.user().pqd;
+        if (g == null || !g.members.contains(me)) return Reply.fail("群聊不存在");
+        if (g.owner.equals(me)) return Reply.fail("请转让群主之后，再次尝试退出群聊");
+        g.members.remove(me);
+        g.settings.remove(me);
+        return Reply.ok(null);
     }
 }

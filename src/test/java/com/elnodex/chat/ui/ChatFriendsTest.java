@@ -10,16 +10,34 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elnodex.chat.ui.flock.add.FlockAddVM;
+import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
+import com.elnodex.chat.ui.friend_list.FriendListFragment;
+import com.elnodex.chat.ui.remark.RemarkFragment;
+import com.elnodex.chat.ui.flock.FlockManageFragment;
+import com.elnodex.chat.ui.flock.add.FlockAddFragment;
+import com.elnodex.chat.ui.flock.info.FlockInfoFragment;
+import com.elnodex.chat.ui.flock.info.item.FlockMemberFragment;
+import com.elnodex.chat.ui.flock.list.FlockListFragment;
+import com.elnodex.chat.ui.friend_new.FriendNewFragment;
+import com.elnodex.chat.ui.friend_phone.FriendPhoneFragment;
+import com.elnodex.chat.ui.friend_recommend.FriendRecommendFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.shadows.ShadowToast;
+import com.elnodex.chat.ui.remark_add.RemarkAddFragment;
+import app.constants.Router;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import com.elnodex.chat.ui.flock.info.FlockInfoVM;
 import com.elnodex.chat.ui.flock.list.FlockListVM;
 import com.elnodex.chat.R;
 import app.chat.main.ui.session.ChatListManager;
+import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.chitchat.ChitchatVM;
 import com.elnodex.chat.ui.communication.CommunicationVM;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddVM;
-import com.elnodex.chat.ui.friend_info.FriendInfoVM;
-import com.elnodex.chat.ui.friend_new.FriendNewVM;
 import com.elnodex.chat.ui.main.search.SearchMoreVM;
 import com.elnodex.chat.ui.friend_recommend.FriendRecommendVM;
 import com.elnodex.chat.ui.remark.RemarkVM;
@@ -154,25 +172,6 @@ public class ChatFriendsTest {
     }
 
     @Test
-    public void strangersCardOffersAddingAndOpensTheRequestPage() throws InterruptedException {
-        FriendInfoVM card = new FriendInfoVM(BaseApplication.getInstance());
-        // The card drops reloads within a second of the last one; the clock starts near zero.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        card.initWithArgs(other, "2", 1);
-        await(() -> card.otherUser != null);
-        assertEquals("添加亲友", card.actionText.get());
-        assertEquals(View.GONE, card.friendActionVisible.get());
-
-        View next = new View(BaseApplication.getInstance());
-        next.setId(R.id.chat_fInfo_tV_next);
-        card.onClick(next);
-        await(() -> card.getUC().startFragmentEvent.getValue() instanceof FriendAddFragment);
-        Bundle args = card.getUC().startFragmentEvent.getValue().getArguments();
-        assertEquals(other, args.getString("account"));
-        assertEquals("2", args.getString("source"));
-    }
-
-    @Test
     public void recommendationsLeaveOutThoseAlreadyAsked() throws InterruptedException {
         FriendRecommendVM recommended = new FriendRecommendVM(BaseApplication.getInstance());
         recommended.loadRecommendList("0");
@@ -186,17 +185,6 @@ public class ChatFriendsTest {
         again.loadRecommendList("1");
         await(() -> again.summary.get() != null);
         assertTrue(again.items.isEmpty());
-    }
-
-    @Test
-    public void requestsPageShowsWhoAskedThroughIm() throws InterruptedException {
-        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
-                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
-        FriendNewVM requests = new FriendNewVM(BaseApplication.getInstance());
-        requests.loadRequests();
-        await(() -> requests.friendRequests.size() == 1);
-        assertEquals(other, requests.friendRequests.get(0).getUserId());
-        assertEquals(View.VISIBLE, requests.friendRequests.get(0).pendingVisible.get());
     }
 
     @Test
@@ -367,5 +355,367 @@ public class ChatFriendsTest {
         chats.removeChatByAccid(other);
         assertEquals(1, chats.messages.size());
         assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().size() == 1);
+    }
+
+    /** Opens the screen the app's last navigation started, in its container. */
+    private static ActivityController<BaseGeneralShowActivity> opened() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ActivityController<BaseGeneralShowActivity> page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        HouseScreens.idle();
+        return page;
+    }
+
+    private static void click(ActivityController<BaseGeneralShowActivity> page, int id) {
+        page.get().findViewById(id).performClick();
+        HouseScreens.idle();
+    }
+
+    @Test
+    public void contactsInTheMessagesTabOpenAFriendsCard() throws Exception {
+        friend("13900000002");
+        // The card drops reloads within a second of the last one; the clock starts near zero.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/Chat/homepage_Communication", new Bundle());
+        click(tab, R.id.tabItemLayout);
+        FriendListFragment contacts = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> contacts.viewModel.items.size() > 1);
+        assertTrue(HouseScreens.texts(contacts.getView()).contains("我的好友"));
+        click(tab, R.id.chat_iFLTab_root_tab);
+        click(tab, R.id.chat_iFList_root);
+
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertEquals("发消息", info.binding.sendButton.getText().toString());
+        click(card, R.id.chat_fInfo_tV_next);
+        Intent chat = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(ChitchatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(other, chat.getStringExtra("account"));
+        click(tab, R.id.llModuleSearch);
+        assertEquals("/Chat/search_more", nextPath());
+    }
+
+    /** The route the card's action opened. */
+    private static String actionOpens(String account) {
+        Router.INSTANCE.openChatInfo(account, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        click(card, R.id.chat_fInfo_tV_next);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra("bundle").getString("key_path");
+    }
+
+    @Test
+    public void cardOffersWorshipForTheDepartedAndAnInviteForTheNotActivated() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.area(AreaG.class).departed.add(other);
+        server.area(appserver.areas.AreaE.class).tablets.put(other, new java.util.LinkedHashMap<>());
+        assertEquals("/FamilyTree/memorial_tablet", actionOpens(other));
+        String third = friendOfNobody();
+        server.area(AreaG.class).notActivated.add(third);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("/Info/invite", actionOpens(third));
+    }
+
+    @Test
+    public void cardOpensTheRemarkPageWhichAddsAPhoneAndSavesTheName() throws Exception {
+        friend("13900000002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Router.INSTANCE.openChatInfo(other, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        HouseScreens.await(() -> HouseScreens.<FriendInfoFragment>screen(card).viewModel.otherUser != null);
+        click(card, R.id.chat_fInfo_cM_remark);
+
+        ActivityController<BaseGeneralShowActivity> remarkPage = opened();
+        RemarkFragment remark = HouseScreens.screen(remarkPage);
+        click(remarkPage, R.id.llModuleAddPhone);
+        ActivityController<BaseGeneralShowActivity> addPage = opened();
+        RemarkAddFragment add = HouseScreens.screen(addPage);
+        add.binding.etRemarkDesc.setText("1390000000");
+        click(addPage, R.id.btnModuleOver);
+        assertEquals("请输入格式正确的手机号码", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        add.binding.etRemarkDesc.setText("13900000009");
+        click(addPage, R.id.btnModuleOver);
+        assertTrue(addPage.get().isFinishing());
+
+        assertEquals(1, remark.viewModel.phoneItems.size());
+        remark.binding.edittext.setText("三叔");
+        remark.viewModel.onRightClick(null);
+        HouseScreens.await(remarkPage.get()::isFinishing);
+        java.util.Map<String, Object> saved = server.area(AreaG.class).remarks.values().iterator().next();
+        assertEquals("三叔", saved.get("remark"));
+        assertEquals(Arrays.asList("13900000009"), saved.get("phone"));
+
+        // Back on the card, the saved number is listed and dials.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.pause().resume();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.phoneItems.size() == 1);
+        HouseScreens.idle();
+        info.binding.friendList.getChildAt(0).performClick();
+        Intent dial = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000009", dial.getDataString());
+    }
+
+    /** The Messages tab's contacts page, whose header opens the friends pages. */
+    private ActivityController<BaseGeneralShowActivity> contacts() {
+        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/Chat/homepage_Communication", new Bundle());
+        click(tab, R.id.tabItemLayout);
+        return tab;
+    }
+
+    @Test
+    public void requestsPageFromContactsShowsAnImRequestAndAcceptsIt() {
+        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
+                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
+        click(contacts(), R.id.chat_fFList_top_new);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendNewFragment requests = HouseScreens.screen(page);
+        HouseScreens.await(() -> requests.viewModel.friendRequests.size() == 1);
+        assertEquals(other, requests.viewModel.friendRequests.get(0).getUserId());
+        click(page, R.id.tvModuleAns);
+        assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, requests.viewModel.friendRequests.get(0).passedVisible.get());
+        click(page, R.id.designs_i_iMenuDefault_delete);
+        assertTrue(requests.viewModel.friendRequests.isEmpty());
+        click(page, R.id.btnModuleToAdd);
+        assertEquals("/Chat/discover", nextPath());
+    }
+
+    private static String nextPath() {
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra("bundle").getString("key_path");
+    }
+
+    @Test
+    public void moreRecommendationsAreForMembers() {
+        click(contacts(), R.id.chat_fFList_top_recommend);
+        FriendRecommendFragment recommended = HouseScreens.screen(opened());
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        recommended.viewModel.topRightOnCommand.execute(null);
+        confirm(null);
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("/Info/member_s", nextPath());
+
+        InfoEntity.getGlobalInfo().vip = "1";
+        recommended.viewModel.items.clear();
+        recommended.viewModel.topRightOnCommand.execute(null);
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        assertEquals(other, recommended.viewModel.items.get(0).detail.getPQD());
+    }
+
+    @Test
+    public void recommendedRelativeIsAskedThroughItsCard() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(contacts(), R.id.chat_fFList_top_recommend);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendRecommendFragment recommended = HouseScreens.screen(page);
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        click(page, R.id.llModuleAll);
+
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertEquals("添加亲友", info.binding.sendButton.getText().toString());
+        click(card, R.id.chat_fInfo_tV_next);
+        FriendAddFragment add = HouseScreens.screen(card);
+        add.binding.submitButton.performClick();
+        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+    }
+
+    @Test
+    public void groupMadeFromTheGroupListOpensItsInfoMembersAndManagement() throws Exception {
+        friend("13900000002");
+        String third = friend("13900000003");
+        ActivityController<BaseGeneralShowActivity> tab = contacts();
+        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> list.viewModel.items.size() > 1);
+        click(tab, R.id.chat_fFList_top_flock);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        HouseScreens.<FlockListFragment>screen(page).binding.actionButton.performClick();
+        HouseScreens.idle();
+        FlockAddFragment picker = HouseScreens.screen(page);
+        RecyclerView rows = picker.binding.recyclerView;
+        rows.getChildAt(0).performClick();
+        rows.getChildAt(1).performClick();
+        picker.viewModel.onRightClick(null);
+        HouseScreens.await(() -> server.area(AreaG.class).groups.size() == 1);
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        assertEquals(Arrays.asList(me, other, third), group.members);
+
+        Router.INSTANCE.openFlockInfo(group.tid, 0);
+        ActivityController<BaseGeneralShowActivity> infoPage = opened();
+        FlockInfoFragment info = HouseScreens.screen(infoPage);
+        HouseScreens.await(() -> info.viewModel.flockInfo != null);
+        assertTrue(HouseScreens.texts(info.getView()).contains("查看全部群成员(3)"));
+        click(infoPage, R.id.chat_fFInfo_lL_all);
+        FlockMemberFragment members = HouseScreens.screen(infoPage);
+        assertEquals(3, members.viewModel.members.size());
+
+        infoPage.get().getSupportFragmentManager().popBackStackImmediate();
+        click(infoPage, R.id.chat_fFInfo_cM_manage);
+        FlockManageFragment manage = HouseScreens.screen(infoPage);
+        click(infoPage, R.id.chat_fFManage_cM_banned);
+        HouseScreens.await(() -> group.muteType == 3);
+        assertTrue(manage.viewModel.muted.get());
+        click(infoPage, R.id.chat_fFManage_cM_transfer);
+        FlockMemberFragment transfer = HouseScreens.screen(infoPage);
+        assertEquals(1, transfer.viewModel.type);
+
+        // Its owner may not leave it.
+        infoPage.get().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        click(infoPage, R.id.chat_fFInfo_tV_delete);
+        assertEquals("请转让群主之后，再次尝试退出群聊", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, group.members.size());
+    }
+
+    /** Types the text into the dialog shown last (none for a confirmation) and confirms it. */
+    private static void confirm(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (text != null) ((android.widget.EditText) dialog.findViewById(R.id.dialog_input)).setText(text);
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        HouseScreens.idle();
+    }
+
+    @Test
+    public void friendsCardMutesPinsAndDeletesTheFriend() throws Exception {
+        friend("13900000002");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Router.INSTANCE.openChatInfo(other, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        java.util.Map<String, java.util.Map<String, Object>> chats = server.area(AreaG.class).chatSettings;
+        click(card, R.id.chat_fInfo_cM_notDisturb);
+        HouseScreens.await(() -> info.viewModel.otherUser.getMute() == 1);
+        click(card, R.id.chat_fInfo_cM_top);
+        HouseScreens.await(() -> info.viewModel.otherUser.getZd() == 1);
+        assertEquals(1, chats.get(me + "/" + other).get("mute"));
+        assertEquals(1, chats.get(me + "/" + other).get("zd"));
+        click(card, R.id.cmModuleHeCannotLookMyInfp);
+        HouseScreens.await(() -> Integer.valueOf(1).equals(chats.get(me + "/" + other).get("yinsi")));
+        assertTrue(info.viewModel.yinsiToggle.get());
+
+        click(card, R.id.chat_fInfo_cM_delete);
+        confirm(null);
+        HouseScreens.await(card.get()::isFinishing);
+        assertTrue(!server.area(AreaG.class).friends(me, other));
+    }
+
+    @Test
+    public void groupMemberRenamesTheGroupSetsANicknameAndLeaves() throws Exception {
+        String otherToken = signIn("13900000002").get("token").getAsString();
+        post("/api/im/make_qunliao", "token", otherToken, "members", me + "," + friendOfNobody());
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Router.INSTANCE.openFlockInfo(group.tid, 0);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FlockInfoFragment info = HouseScreens.screen(page);
+        HouseScreens.await(() -> info.viewModel.flockInfo != null);
+
+        click(page, R.id.chat_fFInfo_cM_name);
+        confirm("张家");
+        HouseScreens.await(() -> "张家".equals(group.name));
+        click(page, R.id.chat_fFInfo_cM_myNickName);
+        confirm("三儿");
+        HouseScreens.await(() -> "三儿".equals(info.viewModel.flockInfo.getNick()));
+        assertEquals("三儿", group.of(me).get("nick"));
+        click(page, R.id.chat_fFInfo_cM_notDisturb);
+        HouseScreens.await(() -> info.viewModel.flockInfo.getUser_ope() == 1);
+        click(page, R.id.chat_fFInfo_cM_top);
+        HouseScreens.await(() -> info.viewModel.flockInfo.getUser_zd() == 1);
+        assertEquals(1, group.of(me).get("ope"));
+        assertEquals(1, group.of(me).get("zd"));
+
+        // A member who is no friend yet is asked from the member list.
+        click(page, R.id.chat_fFInfo_lL_all);
+        FlockMemberFragment members = HouseScreens.screen(page);
+        assertEquals("加好友", members.viewModel.members.get(0).actionText.get());
+        click(page, R.id.chat_iFMH_tV_hint);
+        HouseScreens.<FriendAddFragment>screen(page).binding.submitButton.performClick();
+        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+        page.get().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+
+        click(page, R.id.chat_fFInfo_tV_delete);
+        confirm(null);
+        HouseScreens.await(page.get()::isFinishing);
+        assertTrue(!group.members.contains(me));
+    }
+
+    private String friendOfNobody() throws IOException {
+        return signIn("13900000003").get("PQD").getAsString();
+    }
+
+    @Test
+    public void phoneContactsPageMatchesThePhoneBookToUsers() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.READ_CONTACTS");
+        android.database.MatrixCursor book = new android.database.MatrixCursor(new String[]{"display_name", "data1"});
+        book.addRow(new Object[]{"李四", "139 0000 0002"});
+        book.addRow(new Object[]{"王五", "13900000077"});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("com.android.contacts", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) { return book; }
+            @Override public String getType(android.net.Uri u) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        click(contacts(), R.id.chat_fFList_top_phone);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendPhoneFragment phones = HouseScreens.screen(page);
+        HouseScreens.await(() -> phones.adapter != null);
+        assertEquals(2, phones.viewModel.contacts.size());
+        assertEquals(other, phones.viewModel.contacts.get(0).userId);
+        assertEquals(1, phones.viewModel.contacts.get(0).status);
+        assertEquals(0, phones.viewModel.contacts.get(1).status);
+
+        // A user not yet a friend opens the card (the adapter's friend_new_add_friend_list).
+        ((app.friend.list.FriendListAdapter.ViewHolder) phones.binding.phoneList.getChildAt(0).getTag()).container.performClick();
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        FriendInfoFragment info = HouseScreens.screen(card);
+        assertEquals(other, info.getArguments().getString("account"));
+        HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertEquals(other, info.viewModel.otherUser.getPQD());
+    }
+
+    @Test
+    public void remarkPageAddsAMemorialDayWithItsNameAndDate() {
+        Router.INSTANCE.openRemark(other, "");
+        ActivityController<BaseGeneralShowActivity> remarkPage = opened();
+        click(remarkPage, R.id.llModuleAddMemorial);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        RemarkAddFragment add = HouseScreens.screen(page);
+        assertEquals("添加纪念日", add.viewModel.titleText.get());
+        click(page, R.id.btnModuleOver);
+        assertEquals("请输入纪念日名称", ShadowToast.getTextOfLatestToast());
+        add.binding.etRemarkName.setText("生日");
+        click(page, R.id.btnModuleOver);
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+
+        click(page, R.id.llModuleTime);
+        add.timePicker.findViewById(R.id.fan_dCLunar_tV_ok).performClick();
+        assertEquals(java.time.LocalDate.now().toString(), add.viewModel.timeText.get());
+        click(page, R.id.btnModuleOver);
+        HouseScreens.await(page.get()::isFinishing);
+        assertTrue(page.get().isFinishing());
+    }
+
+    @Test
+    public void messagesTabMenuOpensThePickerOfFriends() throws Exception {
+        friend("13900000002");
+        ActivityController<BaseGeneralShowActivity> tab = contacts();
+        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> list.viewModel.items.size() > 1);
+        ((com.elnodex.chat.ui.communication.CommunicationFragment) HouseScreens.screen(tab)).viewModel.onMenuSelected("添加亲友");
+        FlockAddFragment picker = HouseScreens.screen(opened());
+        assertEquals("发起群聊", picker.viewModel.titleText.get());
+        assertEquals(1, picker.viewModel.members.size());
+        assertEquals(other, picker.viewModel.members.get(0).info.PQD);
     }
 }
