@@ -221,7 +221,7 @@ public class AreaI implements Area {
         card.put("correction", "");
         card.put("correction_count", "0");
         card.put("is_cashier", account.info.getOrDefault("is_cashier", "0")); // set by a test
-        for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, "0");
+        for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, server.area(AreaL.class).owns(account.id, museum.substring(13)) ? "1" : "0"); // area [L]
         card.put("jp1_count", 0);
         card.put("jp2_count", 0);
         card.put("jp3_count", 0);

@@ -55,9 +55,15 @@ public class AreaL implements Area {
         return partner;
     }
 
-    /** A paid centre application (its order number, the region bought) waiting for the applicant's details. */
-    public void addPaidApplication(int account, String ordersn, String ance) {
+    /** Whether the account owns a partner of the type, "" naming the genealogy museum (type "0"): the member card's jpmuseum_user flags. */
+    public boolean owns(int account, String type) {
+        return partners.stream().anyMatch(partner -> account == (Integer) partner.get("owner") && (type.isEmpty() ? "0" : type).equals(partner.get("type")));
+    }
+
+    /** A paid application for a centre of the type ("1" cultural, "2" service, "3" merchant; its order number, the region bought) waiting for the applicant's details. */
+    public void addPaidApplication(int account, String type, String ordersn, String ance) {
         Map<String, Object> application = new LinkedHashMap<>();
+        application.put("type", type);
         application.put("ordersn", ordersn);
         application.put("ance", ance);
         application.put("state", "0");
@@ -187,14 +193,23 @@ public class AreaL implements Area {
         return Reply.ok(list);
     }
 
-    /** The applicant's centre details for a paid application; it then waits for review. */
+    /**
+     * The applicant's centre details for a paid application. The stand-in has no reviewer: it accepts
+     * them at once (check "1"), and the application's centre, made or updated, joins the partners.
+     */
     private Reply fillApplication(Call call) {
-        for (Map<String, Object> application : applications.getOrDefault(call.user().id, List.of())) {
+        int owner = call.user().id;
+        for (Map<String, Object> application : applications.getOrDefault(owner, List.of())) {
             if (!application.get("ordersn").equals(call.field("ordersn"))) continue;
+            Map<String, Object> centre = partners.stream().filter(partner -> application.get("ordersn").equals(partner.get("ordersn"))).findFirst()
+                    .orElseGet(() -> addPartner(owner, (String) application.get("type"), "", "", ""));
+            centre.put("ordersn", application.get("ordersn"));
             for (String field : List.of("name", "ance", "address", "linkname", "linkmobile", "lng", "lat")) {
                 application.put(field, call.field(field));
+                centre.put(field, call.field(field));
             }
             application.put("state", "1");
+            application.put("check", "1");
             return Reply.ok("提交成功", null);
         }
         return Reply.fail("订单不存在");

@@ -11,7 +11,7 @@ public class GenealogyMuseumListData implements Serializable {
     public static class DataBean implements Serializable {
         public String ance;
         public String createtime;
-        public boolean id;
+        public String id;
         public String name;
     }
 }

@@ -34,7 +34,7 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
                     // Only these two actions are handled. Any other bus event is ignored.
                     if (busEvent.getKey().equals("Open_Merit_List")) {
                         binding.refreshLayout.autoRefresh();
-                    } else if (busEvent.getKey().equals("change_jia_pu_guan_id")) {
+                    } else if (busEvent.getKey().equals("change_wen_hua_guan_id")) {
                         String id = busEvent.getValue().toString();
                         // The new id is stored before refreshing because both loaders send
                         // museumId with their request.

@@ -52,7 +52,7 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
                              public void accept(BusEvent event) throws Exception {
                                  if(event.getKey().equals("Open_Merit_List")){
                                      binding.refreshLayout.autoRefresh();
-                                 }else if(event.getKey().equals("change_jia_pu_guan_id")){
+                                 }else if(event.getKey().equals("change_wen_hua_guan_id")){
                                      // Switch to another id and reload the list
                                      String id = event.getValue().toString();
                                      // The id is assigned before the next call, so any request

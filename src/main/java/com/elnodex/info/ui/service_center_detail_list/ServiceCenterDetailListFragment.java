@@ -56,7 +56,7 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
                         // replaces the id the view model sends with its requests.
                         if (event.getKey().equals("Open_Merit_List")) {
                             binding.refreshLayout.autoRefresh();
-                        } else if (event.getKey().equals("change_jia_pu_guan_id")) {
+                        } else if (event.getKey().equals("change_wen_hua_guan_id")) {
                             // The payload is turned into text with toString, so any data type
                             // becomes the new id string.
                             String id = event.getValue().toString();

@@ -13,6 +13,13 @@ import com.elnodex.info.databinding.ItemMyFwzxRecordListBinding;
 import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
 import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
+import com.elnodex.info.ui.cultural_center_create.DorbeLioCreateFragment;
+import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordFragment;
+import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
+import com.elnodex.info.databinding.ItemMyWhgRecordListBinding;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.ItemMyWhgListBinding;
 import com.elnodex.info.ui.cultural_center.DorbeLioFragment;
@@ -120,7 +127,7 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void paidApplicationIsFilledInFromTheRecordPage() {
-        area.addPaidApplication(app.account.id, "SC1001", "北京-北京市-东城区");
+        area.addPaidApplication(app.account.id, "2", "SC1001", "北京-北京市-东城区");
         // the region tree the app keeps (the bundled address.json is not in the tree)
         SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
         ServiceCenterRecordFragment records = open("/Info/service_center_record", ServiceCenterRecordFragment.class);
@@ -229,7 +236,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void culturalCentreShowsItsUsersAndSwitchesToAnotherOwnCentre() {
         area.addMember(area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号"), "李四", "2024-01-02");
-        area.addPartner(app.account.id, "1", "西城文化馆", "北京-北京市-西城区", "西单1号");
+        area.addMember(area.addPartner(app.account.id, "1", "西城文化馆", "北京-北京市-西城区", "西单1号"), "王五", "2024-01-03");
         DorbeLioFragment home = open("/Info/cultura_center", DorbeLioFragment.class);
         assertEquals("祖德文化馆", home.viewModel.museumName.get());
         DorbeLioDetailListFragment users = (DorbeLioDetailListFragment) home.getChildFragmentManager().getFragments().get(1);
@@ -245,6 +252,45 @@ public class PartnerCentreScreensTest {
         row.parentPanel.performClick();
         SignedInScreens.settle();
         assertEquals("西城文化馆", home.viewModel.museumName.get());
+        assertEquals("王五", users.viewModel.items.get(0).memoText.get()); // the pager keeps its pages: they reload on the switch
+    }
+
+    @Test
+    public void culturalCentreApplicationBecomesTheUsersCentre() {
+        area.addPaidApplication(app.account.id, "1", "CC1001", "北京-北京市-东城区");
+        DorbeLioRecordFragment records = open("/Info/cultura_center_record", DorbeLioRecordFragment.class);
+        assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
+        ItemMyWhgRecordListBinding row = app.bind(R.layout.item_my_whg_record_list, com.elnodex.info.databinding.ItemMyWhgRecordListBindingImpl::new);
+        row.setVm(records.viewModel.items.get(0));
+        row.executePendingBindings();
+        row.imwrlBianJi.performClick();
+        SignedInScreens.settle();
+        DorbeLioCreateFragment form = open(null, DorbeLioCreateFragment.class);
+        assertEquals("北京-北京市-东城区", form.binding.tvRegion.getText().toString());
+        form.binding.etMuseumName.setText("祖德文化馆");
+        form.binding.etLinkName.setText("张三");
+        form.binding.etLinkMobile.setText("13900000000");
+        form.binding.etAddress.setText("东四大街1号");
+        form.binding.btnSubmit.performClick();
+        SignedInScreens.settle();
+        assertEquals("审核成功", records.viewModel.items.get(0).linkText.get());
+
+        openFromPromotionGrid("文化馆");
+        DorbeLioFragment home = open(null, DorbeLioFragment.class);
+        assertEquals("祖德文化馆", home.viewModel.museumName.get());
+        home.binding.getRoot().findViewById(R.id.jpgChange).performClick();
+        SignedInScreens.settle();
+        assertEquals("北京-北京市-东城区 东四大街1号", open(null, DorbeLioListFragment.class).viewModel.filteredItems.get(0).addressText.get());
+    }
+
+    /** Taps the promotion page's grid item of that name, as the user opens a centre they own. */
+    private void openFromPromotionGrid(String name) {
+        GridView grid = open("/Info/tui_guang", TuiGuangFragment.class).binding.gridView;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View item = grid.getAdapter().getView(i, null, grid);
+            if (name.equals(((TextView) item.findViewById(R.id.itgName)).getText().toString())) item.performClick();
+        }
+        SignedInScreens.settle();
     }
 
     @Test
