@@ -441,10 +441,13 @@ public class AreaJ implements Area {
     /** Becoming a partner of a level (id), with the recommending venue's code: an unpaid agency order of its price. */
     private synchronized Reply partnerOrder(Call call) {
         Accounts.Account account = call.user();
-        if (call.field("code").isEmpty()) return Reply.fail("请填写推荐场馆码");
+        boolean region = !call.field("address").isEmpty(); // the regional-partner page orders a level for a region (area [L]), paid on its order page
+        if (call.field("code").isEmpty() && !region) return Reply.fail("请填写推荐场馆码");
         for (Map<String, Object> level : AreaL.PARTNER_LEVELS) {
             if (level.get("id").equals(call.field("id"))) {
-                return prepaid(addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price")))), call.field("pay_type"));
+                Map<String, Object> order = addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price"))));
+                if (region) order.put("address", call.field("address"));
+                return region ? Reply.ok(order.get("ordersn")) : prepaid(order, call.field("pay_type"));
             }
         }
         return Reply.fail("服务不存在");

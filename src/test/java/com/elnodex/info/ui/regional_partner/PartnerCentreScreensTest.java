@@ -16,6 +16,15 @@ import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
 import com.elnodex.info.ui.cultural_center_create.DorbeLioCreateFragment;
 import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
+import com.elnodex.info.databinding.ItemJpgChangeBinding;
+import com.elnodex.info.databinding.ItemMySjListBinding;
+import com.elnodex.info.ui.merchants_center.MerchantsCenterFragment;
+import com.elnodex.info.ui.merchants_center_create.MerchantsCenterCreateFragment;
+import com.elnodex.info.ui.merchants_center_detail_list.MerchantsCenterDetailListFragment;
+import com.elnodex.info.ui.merchants_center_list.MerchantsCenterListFragment;
+import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordFragment;
+import com.elnodex.info.ui.regional_partner.regionalPartnerOrder.RegionalPartnerOrderFragment;
+import appserver.areas.AreaJ;
 import com.elnodex.info.databinding.ItemMyWhgRecordListBinding;
 import android.view.View;
 import android.widget.GridView;
@@ -182,6 +191,20 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
         assertEquals("¥ 10000.00", desc.viewModel.addressText.get());
+
+        SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
+        desc.binding.llModuleLocation.performClick();
+        desc.picker.returnData();
+        desc.binding.llModuleBuy.performClick();
+        SignedInScreens.settle();
+        RegionalPartnerOrderFragment order = open(null, RegionalPartnerOrderFragment.class);
+        Map<String, Object> sent = app.server.area(AreaJ.class).agencyOrders.get(app.account).get(0);
+        assertEquals("北京-北京市", sent.get("address"));
+        assertEquals("已选择 北京-北京市", order.viewModel.selectedAddressText.get());
+        assertEquals("¥ 10000.00", order.binding.tvTotalPrice.getText().toString());
+        order.binding.llModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -354,15 +377,83 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void museumChangeListsTheUsersMuseums() {
+    public void museumHomeSwitchesToAnotherOwnMuseum() {
         area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         area.addPartner(app.account.id, "0", "李氏家谱馆", "北京-北京市-西城区", "西单2号");
         area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
-        Bundle bundle = new Bundle();
-        bundle.putString("jpmuseumid", "2");
-        Navigator.navigate("/Info/genealogy_museum_change", bundle);
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
         GenealogyMuseumChangeFragment change = open(null, GenealogyMuseumChangeFragment.class);
         assertEquals(2, change.viewModel.items.size());
+        assertEquals("王氏家谱馆", change.viewModel.title.get()); // the current museum's row, by id
+        ItemJpgChangeBinding row = app.bind(R.layout.item_jpg_change, com.elnodex.info.databinding.ItemJpgChangeBindingImpl::new);
+        row.setVm(change.viewModel.items.get(1));
+        row.executePendingBindings();
+        row.changeJPGClick.performClick();
+        SignedInScreens.settle();
+        assertEquals("李氏家谱馆", home.viewModel.museumName.get());
+    }
+
+    @Test
+    public void merchantCentreOpensFromThePromotionGridWithdrawsAndSwitches() {
+        Map<String, Object> first = area.addPartner(app.account.id, "3", "东城商家", "北京-北京市-东城区", "东四大街5号");
+        area.addCommission(first, "会员消费", "40.00");
+        area.addCommission(area.addPartner(app.account.id, "3", "西城商家", "北京-北京市-西城区", "西单5号"), "商品分成", "8.00");
+        openFromPromotionGrid("商家");
+        MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
+        assertEquals("东城商家", home.binding.titleText.getText().toString());
+        assertEquals("营业额:40.00", home.viewModel.revenue.get());
+        MerchantsCenterDetailListFragment log = (MerchantsCenterDetailListFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertEquals("+40.00", log.viewModel.items.get(0).moneyText.get());
+        home.viewModel.applyWithdraw(home.viewModel.jpmuseumId, "15");
+        SignedInScreens.settle();
+        assertEquals("25.00", first.get("money"));
+
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
+        MerchantsCenterListFragment list = open(null, MerchantsCenterListFragment.class);
+        assertEquals(2, list.viewModel.filteredItems.size());
+        ItemMySjListBinding row = app.bind(R.layout.item_my_sj_list, com.elnodex.info.databinding.ItemMySjListBindingImpl::new);
+        row.setViewModel(list.viewModel.filteredItems.get(1));
+        row.executePendingBindings();
+        row.parentPanel.performClick();
+        SignedInScreens.settle();
+        assertEquals("西城商家", home.viewModel.shopName.get());
+        assertEquals("+8.00", log.viewModel.items.get(0).moneyText.get());
+    }
+
+    @Test
+    public void merchantApplicationFromTheRecordPageBecomesAMerchant() {
+        area.addPaidApplication(app.account.id, "3", "SJ1001", "北京-北京市-东城区");
+        MerchantsCenterRecordFragment records = open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class);
+        assertEquals("未开通", records.viewModel.records.get(0).reviewStatusText.get());
+        // the record row's edit opens the service-centre form; the merchant form, which no screen opens, by its route with the same data
+        Bundle bundle = new Bundle();
+        bundle.putString("data", com.norvolin.common.utils.tool.JsonUtils.INSTANCE.toJson(records.viewModel.records.get(0).bean));
+        Navigator.navigate("/Info/merchants_center_create", bundle);
+        MerchantsCenterCreateFragment form = open(null, MerchantsCenterCreateFragment.class);
+        form.binding.fullName.setText("东城商家");
+        form.binding.contactName.setText("张三");
+        form.binding.phone.setText("13900000000");
+        form.binding.tvDetailAddress.setText("东四大街5号");
+        form.binding.tvConfirm.performClick();
+        SignedInScreens.settle();
+        assertEquals("审核成功", records.viewModel.records.get(0).reviewStatusText.get());
+        openFromPromotionGrid("商家");
+        MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
+        home.viewModel.onClick(withId(R.id.llModuleHistory));
+        SignedInScreens.settle();
+        assertEquals("东城商家", open(null, MerchantsCenterRecordFragment.class).viewModel.records.get(0).nameText.get());
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
+        assertEquals("东城商家", open(null, MerchantsCenterListFragment.class).viewModel.filteredItems.get(0).name.get());
+    }
+
+    private static View withId(int id) {
+        View view = new View(BaseApplication.getInstance());
+        view.setId(id);
+        return view;
     }
 
     @Test
