@@ -446,7 +446,7 @@ public class AreaJ implements Area {
         for (Map<String, Object> level : AreaL.PARTNER_LEVELS) {
             if (level.get("id").equals(call.field("id"))) {
                 Map<String, Object> order = addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price"))));
-                if (region) order.put("address", call.field("address"));
+                if (region) order.putAll(Map.of("address", call.field("address"), "grade", level.get("grade"), "time", java.time.LocalDate.now().toString()));
                 return region ? Reply.ok(order.get("ordersn")) : prepaid(order, call.field("pay_type"));
             }
         }

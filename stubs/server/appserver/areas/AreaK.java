@@ -402,7 +402,8 @@ public class AreaK implements Area {
         figures.put("channel_all", 0);
         figures.put("ag_price", 0);
         figures.put("qrcodecontent", call.host() + "/invite?id=" + account.pqd);
-        figures.put("agency", List.of());
+        figures.put("agency", server.area(AreaJ.class).agencyOrders.getOrDefault(account, List.of()).stream() // the regions paid for (area [L])
+                .filter(order -> order.containsKey("address") && !Integer.valueOf(0).equals(order.get("order_status"))).map(order -> Map.of("grade", order.get("grade"), "address", order.get("address"), "time", order.get("time"))).toList());
         return Reply.ok(figures);
     }
 }

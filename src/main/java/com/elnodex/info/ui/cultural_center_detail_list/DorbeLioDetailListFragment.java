@@ -38,7 +38,7 @@ public class DorbeLioDetailListFragment extends BaseFragment<InfoFragmentDorbeLi
                         String id = busEvent.getValue().toString();
                         // The new id is stored before refreshing because both loaders send
                         // museumId with their request.
-                        viewModel.museumId = id;
+                        getArguments().putString("jpmuseumid", viewModel.museumId = id); // the pager re-attaches this page, which reads its arguments again
                         binding.refreshLayout.autoRefresh();
                     }
                 });

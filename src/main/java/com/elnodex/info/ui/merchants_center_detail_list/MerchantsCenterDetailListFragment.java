@@ -57,7 +57,7 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
                                      String id = event.getValue().toString();
                                      // The id is assigned before the next call, so any request
                                      // made from here on carries the new id.
-                                     viewModel.jpmuseumId = id;
+                                     getArguments().putString("jpmuseumid", viewModel.jpmuseumId = id); // the pager re-attaches this page, which reads its arguments again
                                      binding.refreshLayout.autoRefresh();
                                  }
                              }

@@ -60,7 +60,7 @@ public class ServiceCenterDetailListFragment extends BaseFragment<InfoFragmentSe
                             // The payload is turned into text with toString, so any data type
                             // becomes the new id string.
                             String id = event.getValue().toString();
-                            viewModel.jpmuseumId = id;
+                            getArguments().putString("jpmuseumid", viewModel.jpmuseumId = id); // the pager re-attaches this page, which reads its arguments again
                            binding.refreshLayout.autoRefresh();
                         }
                     }

@@ -24,6 +24,7 @@ import com.elnodex.info.ui.merchants_center_detail_list.MerchantsCenterDetailLis
 import com.elnodex.info.ui.merchants_center_list.MerchantsCenterListFragment;
 import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerOrder.RegionalPartnerOrderFragment;
+import com.elnodex.info.ui.regional_partner.myRegionalPartnerLocation.MyRegionalPartnerLocationFragment;
 import appserver.areas.AreaJ;
 import com.elnodex.info.databinding.ItemMyWhgRecordListBinding;
 import android.view.View;
@@ -219,6 +220,28 @@ public class PartnerCentreScreensTest {
         assertEquals(1, main.viewModel.reasonList.size());
         assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
         assertEquals("10.00", main.viewModel.ybEarnings.get());
+    }
+
+    @Test
+    public void regionalPartnerSwitchesToAnotherRegionTheyPaidFor() {
+        for (String region : new String[]{"北京-北京市", "上海-上海市"}) {
+            Map<String, Object> order = app.server.area(AreaJ.class).addAgencyOrder(app.account, "市级服务商", 10000);
+            order.putAll(Map.of("address", region, "grade", 2, "time", "2024-01-02", "order_status", 1)); // paid: the test's own call
+        }
+        area.addEarning("上海-上海市", "VIP", "购买VIP", "99.00", "2024-01-07 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        assertEquals(0, main.viewModel.reasonList.size());
+        main.viewModel.onClick(withId(R.id.tvModuleChange));
+        SignedInScreens.settle();
+        MyRegionalPartnerLocationFragment regions = open(null, MyRegionalPartnerLocationFragment.class);
+        assertEquals(2, regions.viewModel.addressItems.size());
+        regions.viewModel.addressItems.get(1).onClick(regions.binding.getRoot());
+        SignedInScreens.settle();
+        assertEquals("上海-上海市", main.viewModel.earningsTitle.get());
+        assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
     }
 
     @Test

@@ -65,13 +65,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     @SuppressWarnings("unchecked")
     private void initViewDataBinding() {
         viewModelId = initVariableId();
-        boolean fresh = viewModel == null; // a pager's page gets a new view on re-attach: it keeps its view model's state
         viewModel = (VM) new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication()))
                 .get(BaseActivity.viewModelClass(getClass()));
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
-        if (fresh) viewModel.initParams(getArguments(), requireActivity().getIntent());
+        viewModel.initParams(getArguments(), requireActivity().getIntent());
         viewModel.initToolbar();
     }
 
