@@ -52,12 +52,12 @@ public class MerchantsCenterDetailListFragment extends BaseFragment<InfoFragment
                              public void accept(BusEvent event) throws Exception {
                                  if(event.getKey().equals("Open_Merit_List")){
                                      binding.refreshLayout.autoRefresh();
-                                 }else if(event.getKey().equals("change_jia_pu_guan_id")){
+                                 }else if(event.getKey().equals("change_wen_hua_guan_id")){
                                      // Switch to another id and reload the list
                                      String id = event.getValue().toString();
                                      // The id is assigned before the next call, so any request
                                      // made from here on carries the new id.
-                                     viewModel.jpmuseumId = id;
+                                     getArguments().putString("jpmuseumid", viewModel.jpmuseumId = id); // the pager re-attaches this page, which reads its arguments again
                                      binding.refreshLayout.autoRefresh();
                                  }
                              }

@@ -13,6 +13,23 @@ import com.elnodex.info.databinding.ItemMyFwzxRecordListBinding;
 import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
 import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
+import com.elnodex.info.ui.cultural_center_create.DorbeLioCreateFragment;
+import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordFragment;
+import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
+import com.elnodex.info.databinding.ItemJpgChangeBinding;
+import com.elnodex.info.databinding.ItemMySjListBinding;
+import com.elnodex.info.ui.merchants_center.MerchantsCenterFragment;
+import com.elnodex.info.ui.merchants_center_create.MerchantsCenterCreateFragment;
+import com.elnodex.info.ui.merchants_center_detail_list.MerchantsCenterDetailListFragment;
+import com.elnodex.info.ui.merchants_center_list.MerchantsCenterListFragment;
+import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordFragment;
+import com.elnodex.info.ui.regional_partner.regionalPartnerOrder.RegionalPartnerOrderFragment;
+import com.elnodex.info.ui.regional_partner.myRegionalPartnerLocation.MyRegionalPartnerLocationFragment;
+import appserver.areas.AreaJ;
+import com.elnodex.info.databinding.ItemMyWhgRecordListBinding;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.ItemMyWhgListBinding;
 import com.elnodex.info.ui.cultural_center.DorbeLioFragment;
@@ -120,7 +137,7 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void paidApplicationIsFilledInFromTheRecordPage() {
-        area.addPaidApplication(app.account.id, "SC1001", "北京-北京市-东城区");
+        area.addPaidApplication(app.account.id, "2", "SC1001", "北京-北京市-东城区");
         // the region tree the app keeps (the bundled address.json is not in the tree)
         SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
         ServiceCenterRecordFragment records = open("/Info/service_center_record", ServiceCenterRecordFragment.class);
@@ -175,6 +192,20 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
         assertEquals("¥ 10000.00", desc.viewModel.addressText.get());
+
+        SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
+        desc.binding.llModuleLocation.performClick();
+        desc.picker.returnData();
+        desc.binding.llModuleBuy.performClick();
+        SignedInScreens.settle();
+        RegionalPartnerOrderFragment order = open(null, RegionalPartnerOrderFragment.class);
+        Map<String, Object> sent = app.server.area(AreaJ.class).agencyOrders.get(app.account).get(0);
+        assertEquals("北京-北京市", sent.get("address"));
+        assertEquals("已选择 北京-北京市", order.viewModel.selectedAddressText.get());
+        assertEquals("¥ 10000.00", order.binding.tvTotalPrice.getText().toString());
+        order.binding.llModuleBuy.performClick();
+        SignedInScreens.settle();
+        assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -189,6 +220,28 @@ public class PartnerCentreScreensTest {
         assertEquals(1, main.viewModel.reasonList.size());
         assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
         assertEquals("10.00", main.viewModel.ybEarnings.get());
+    }
+
+    @Test
+    public void regionalPartnerSwitchesToAnotherRegionTheyPaidFor() {
+        for (String region : new String[]{"北京-北京市", "上海-上海市"}) {
+            Map<String, Object> order = app.server.area(AreaJ.class).addAgencyOrder(app.account, "市级服务商", 10000);
+            order.putAll(Map.of("address", region, "grade", 2, "time", "2024-01-02", "order_status", 1)); // paid: the test's own call
+        }
+        area.addEarning("上海-上海市", "VIP", "购买VIP", "99.00", "2024-01-07 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        assertEquals(0, main.viewModel.reasonList.size());
+        main.viewModel.onClick(withId(R.id.tvModuleChange));
+        SignedInScreens.settle();
+        MyRegionalPartnerLocationFragment regions = open(null, MyRegionalPartnerLocationFragment.class);
+        assertEquals(2, regions.viewModel.addressItems.size());
+        regions.viewModel.addressItems.get(1).onClick(regions.binding.getRoot());
+        SignedInScreens.settle();
+        assertEquals("上海-上海市", main.viewModel.earningsTitle.get());
+        assertEquals("购买VIP", main.viewModel.reasonList.get(0).name.get());
     }
 
     @Test
@@ -229,7 +282,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void culturalCentreShowsItsUsersAndSwitchesToAnotherOwnCentre() {
         area.addMember(area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号"), "李四", "2024-01-02");
-        area.addPartner(app.account.id, "1", "西城文化馆", "北京-北京市-西城区", "西单1号");
+        area.addMember(area.addPartner(app.account.id, "1", "西城文化馆", "北京-北京市-西城区", "西单1号"), "王五", "2024-01-03");
         DorbeLioFragment home = open("/Info/cultura_center", DorbeLioFragment.class);
         assertEquals("祖德文化馆", home.viewModel.museumName.get());
         DorbeLioDetailListFragment users = (DorbeLioDetailListFragment) home.getChildFragmentManager().getFragments().get(1);
@@ -245,6 +298,45 @@ public class PartnerCentreScreensTest {
         row.parentPanel.performClick();
         SignedInScreens.settle();
         assertEquals("西城文化馆", home.viewModel.museumName.get());
+        assertEquals("王五", users.viewModel.items.get(0).memoText.get()); // the pager keeps its pages: they reload on the switch
+    }
+
+    @Test
+    public void culturalCentreApplicationBecomesTheUsersCentre() {
+        area.addPaidApplication(app.account.id, "1", "CC1001", "北京-北京市-东城区");
+        DorbeLioRecordFragment records = open("/Info/cultura_center_record", DorbeLioRecordFragment.class);
+        assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
+        ItemMyWhgRecordListBinding row = app.bind(R.layout.item_my_whg_record_list, com.elnodex.info.databinding.ItemMyWhgRecordListBindingImpl::new);
+        row.setVm(records.viewModel.items.get(0));
+        row.executePendingBindings();
+        row.imwrlBianJi.performClick();
+        SignedInScreens.settle();
+        DorbeLioCreateFragment form = open(null, DorbeLioCreateFragment.class);
+        assertEquals("北京-北京市-东城区", form.binding.tvRegion.getText().toString());
+        form.binding.etMuseumName.setText("祖德文化馆");
+        form.binding.etLinkName.setText("张三");
+        form.binding.etLinkMobile.setText("13900000000");
+        form.binding.etAddress.setText("东四大街1号");
+        form.binding.btnSubmit.performClick();
+        SignedInScreens.settle();
+        assertEquals("审核成功", records.viewModel.items.get(0).linkText.get());
+
+        openFromPromotionGrid("文化馆");
+        DorbeLioFragment home = open(null, DorbeLioFragment.class);
+        assertEquals("祖德文化馆", home.viewModel.museumName.get());
+        home.binding.getRoot().findViewById(R.id.jpgChange).performClick();
+        SignedInScreens.settle();
+        assertEquals("北京-北京市-东城区 东四大街1号", open(null, DorbeLioListFragment.class).viewModel.filteredItems.get(0).addressText.get());
+    }
+
+    /** Taps the promotion page's grid item of that name, as the user opens a centre they own. */
+    private void openFromPromotionGrid(String name) {
+        GridView grid = open("/Info/tui_guang", TuiGuangFragment.class).binding.gridView;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            View item = grid.getAdapter().getView(i, null, grid);
+            if (name.equals(((TextView) item.findViewById(R.id.itgName)).getText().toString())) item.performClick();
+        }
+        SignedInScreens.settle();
     }
 
     @Test
@@ -308,15 +400,83 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void museumChangeListsTheUsersMuseums() {
+    public void museumHomeSwitchesToAnotherOwnMuseum() {
         area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         area.addPartner(app.account.id, "0", "李氏家谱馆", "北京-北京市-西城区", "西单2号");
         area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
-        Bundle bundle = new Bundle();
-        bundle.putString("jpmuseumid", "2");
-        Navigator.navigate("/Info/genealogy_museum_change", bundle);
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
         GenealogyMuseumChangeFragment change = open(null, GenealogyMuseumChangeFragment.class);
         assertEquals(2, change.viewModel.items.size());
+        assertEquals("王氏家谱馆", change.viewModel.title.get()); // the current museum's row, by id
+        ItemJpgChangeBinding row = app.bind(R.layout.item_jpg_change, com.elnodex.info.databinding.ItemJpgChangeBindingImpl::new);
+        row.setVm(change.viewModel.items.get(1));
+        row.executePendingBindings();
+        row.changeJPGClick.performClick();
+        SignedInScreens.settle();
+        assertEquals("李氏家谱馆", home.viewModel.museumName.get());
+    }
+
+    @Test
+    public void merchantCentreOpensFromThePromotionGridWithdrawsAndSwitches() {
+        Map<String, Object> first = area.addPartner(app.account.id, "3", "东城商家", "北京-北京市-东城区", "东四大街5号");
+        area.addCommission(first, "会员消费", "40.00");
+        area.addCommission(area.addPartner(app.account.id, "3", "西城商家", "北京-北京市-西城区", "西单5号"), "商品分成", "8.00");
+        openFromPromotionGrid("商家");
+        MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
+        assertEquals("东城商家", home.binding.titleText.getText().toString());
+        assertEquals("营业额:40.00", home.viewModel.revenue.get());
+        MerchantsCenterDetailListFragment log = (MerchantsCenterDetailListFragment) home.getChildFragmentManager().getFragments().get(0);
+        assertEquals("+40.00", log.viewModel.items.get(0).moneyText.get());
+        home.viewModel.applyWithdraw(home.viewModel.jpmuseumId, "15");
+        SignedInScreens.settle();
+        assertEquals("25.00", first.get("money"));
+
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
+        MerchantsCenterListFragment list = open(null, MerchantsCenterListFragment.class);
+        assertEquals(2, list.viewModel.filteredItems.size());
+        ItemMySjListBinding row = app.bind(R.layout.item_my_sj_list, com.elnodex.info.databinding.ItemMySjListBindingImpl::new);
+        row.setViewModel(list.viewModel.filteredItems.get(1));
+        row.executePendingBindings();
+        row.parentPanel.performClick();
+        SignedInScreens.settle();
+        assertEquals("西城商家", home.viewModel.shopName.get());
+        assertEquals("+8.00", log.viewModel.items.get(0).moneyText.get());
+    }
+
+    @Test
+    public void merchantApplicationFromTheRecordPageBecomesAMerchant() {
+        area.addPaidApplication(app.account.id, "3", "SJ1001", "北京-北京市-东城区");
+        MerchantsCenterRecordFragment records = open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class);
+        assertEquals("未开通", records.viewModel.records.get(0).reviewStatusText.get());
+        // the record row's edit opens the service-centre form; the merchant form, which no screen opens, by its route with the same data
+        Bundle bundle = new Bundle();
+        bundle.putString("data", com.norvolin.common.utils.tool.JsonUtils.INSTANCE.toJson(records.viewModel.records.get(0).bean));
+        Navigator.navigate("/Info/merchants_center_create", bundle);
+        MerchantsCenterCreateFragment form = open(null, MerchantsCenterCreateFragment.class);
+        form.binding.fullName.setText("东城商家");
+        form.binding.contactName.setText("张三");
+        form.binding.phone.setText("13900000000");
+        form.binding.tvDetailAddress.setText("东四大街5号");
+        form.binding.tvConfirm.performClick();
+        SignedInScreens.settle();
+        assertEquals("审核成功", records.viewModel.records.get(0).reviewStatusText.get());
+        openFromPromotionGrid("商家");
+        MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
+        home.viewModel.onClick(withId(R.id.llModuleHistory));
+        SignedInScreens.settle();
+        assertEquals("东城商家", open(null, MerchantsCenterRecordFragment.class).viewModel.records.get(0).nameText.get());
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
+        assertEquals("东城商家", open(null, MerchantsCenterListFragment.class).viewModel.filteredItems.get(0).name.get());
+    }
+
+    private static View withId(int id) {
+        View view = new View(BaseApplication.getInstance());
+        view.setId(id);
+        return view;
     }
 
     @Test
