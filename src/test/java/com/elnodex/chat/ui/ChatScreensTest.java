@@ -99,6 +99,7 @@ public class ChatScreensTest {
         SpUtils.putInt("is_famliy_new", 1);
         MsgService im = NIMClient.getService(MsgService.class);
         for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
+        im.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None); // another test's open chat
     }
 
     @After

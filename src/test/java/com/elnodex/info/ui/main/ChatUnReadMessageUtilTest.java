@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
@@ -31,6 +32,10 @@ public class ChatUnReadMessageUtilTest {
     @Test
     public void postsTheUnreadCountOfOthersMessages() {
         MsgService msgService = NIMClient.getService(MsgService.class);
+        for (RecentContact old : msgService.queryRecentContactsBlock()) { // other tests' conversations
+            msgService.deleteRecentContact2(old.getContactId(), old.getSessionType());
+        }
+        msgService.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
         NIMClient.getService(AuthService.class).login(new LoginInfo("B", "tb"));
         IMMessage hello = MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "hello");
         IMMessage again = MessageBuilder.createTextMessage("A", SessionTypeEnum.P2P, "again");
