@@ -240,6 +240,8 @@ public class ShellServicesTest {
         assertEquals("2", main.binding.tabTitleText.getText().toString());
         assertEquals(android.view.View.VISIBLE, main.binding.tabTitleText.getVisibility());
         assertEquals(2, (int) BaseApplication.getInstance().getGlobalValue(19, 0));
+        // The IM stand-in's message store outlives the test.
+        messages.deleteRecentContact2(account.pqd, SessionTypeEnum.P2P);
     }
 
     void push(String content) {
