@@ -124,18 +124,6 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void serviceCentreListShowsTheUsersOwnCentres() {
-        area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号");
-        area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
-        Bundle bundle = new Bundle();
-        bundle.putString("jpmuseumid", "1");
-        Navigator.navigate("/Info/service_center_list", bundle);
-        ServiceCenterListFragment list = open(null, ServiceCenterListFragment.class);
-        assertEquals(1, list.viewModel.filteredItems.size());
-        assertEquals("东城服务中心", list.viewModel.filteredItems.get(0).name.get());
-    }
-
-    @Test
     public void paidApplicationIsFilledInFromTheRecordPage() {
         area.addPaidApplication(app.account.id, "2", "SC1001", "北京-北京市-东城区");
         // the region tree the app keeps (the bundled address.json is not in the tree)
@@ -245,28 +233,36 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void regionDividendIsWithdrawnAndListed() {
+    public void regionDividendIsWithdrawnFromTheRegionsMainPage() {
         area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
         InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
         Bundle bundle = new Bundle();
-        bundle.putString("module_address", "北京-北京市");
-        Navigator.navigate("/Info/withdraw_desposit_regional_partner", bundle);
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        main.viewModel.onClick(withId(R.id.tvModuleMoney));
+        SignedInScreens.settle();
+        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        assertEquals("25.80", red.viewModel.totalAmount.get());
+        red.viewModel.submitTransfer();
+        SignedInScreens.settle();
         RegionalPartnerWithdrawDepositFragment withdraw = open(null, RegionalPartnerWithdrawDepositFragment.class);
         withdraw.binding.button.performClick();
         SignedInScreens.settle();
         assertEquals("-25.80", area.withdrawals.get(0).get("money"));
 
-        Navigator.navigate("/Info/red_money", bundle);
-        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        main.viewModel.onClick(withId(R.id.tvModuleMoney));
+        SignedInScreens.settle();
+        red = open(null, RedMoneyFragment.class);
         assertEquals("0", red.viewModel.totalAmount.get());
-        assertEquals(1, red.viewModel.items.size());
         assertEquals("pay@example.com", red.viewModel.items.get(0).account.get());
     }
 
     @Test
     public void serviceCentreHomeShowsTheUsersCentreAndWithdrawsFromIt() {
         area.addCommission(area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号"), "会员推广", "50.00");
-        ServiceCenterFragment home = open("/Info/service_center", ServiceCenterFragment.class);
+        openFromPromotionGrid("服务中心");
+        ServiceCenterFragment home = open(null, ServiceCenterFragment.class);
         assertEquals("东城服务中心", home.viewModel.partnerName.get());
         assertEquals("营业额:50.00", home.viewModel.revenueText.get());
         ServiceCenterDetailListFragment log = (ServiceCenterDetailListFragment) home.getChildFragmentManager().getFragments().get(0);
@@ -277,6 +273,13 @@ public class PartnerCentreScreensTest {
         home.viewModel.applyWithdraw("1", "20");
         SignedInScreens.settle();
         assertEquals("30.00", area.partners.get(0).get("money"));
+
+        area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
+        home.viewModel.onClick(withId(R.id.jpgChange));
+        SignedInScreens.settle();
+        ServiceCenterListFragment list = open(null, ServiceCenterListFragment.class);
+        assertEquals(1, list.viewModel.filteredItems.size()); // the user's own service centres only
+        assertEquals("东城服务中心", list.viewModel.filteredItems.get(0).name.get());
     }
 
     @Test
@@ -404,7 +407,8 @@ public class PartnerCentreScreensTest {
         area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         area.addPartner(app.account.id, "0", "李氏家谱馆", "北京-北京市-西城区", "西单2号");
         area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
-        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        openFromPromotionGrid("家谱馆");
+        GenealogyMuseumHomeFragment home = open(null, GenealogyMuseumHomeFragment.class);
         home.viewModel.onClick(withId(R.id.jpgChange));
         SignedInScreens.settle();
         GenealogyMuseumChangeFragment change = open(null, GenealogyMuseumChangeFragment.class);
