@@ -17,6 +17,8 @@ import com.elnodex.info.ui.cultural_center_create.DorbeLioCreateFragment;
 import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.elnodex.info.databinding.ItemJpgChangeBinding;
+import com.elnodex.info.databinding.ItemJpgJpDetailBinding;
+import com.elnodex.info.databinding.ItemJpgXpsDetailBinding;
 import com.elnodex.info.databinding.ItemMySjListBinding;
 import com.elnodex.info.ui.merchants_center.MerchantsCenterFragment;
 import com.elnodex.info.ui.merchants_center_create.MerchantsCenterCreateFragment;
@@ -343,16 +345,20 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void museumHomeShowsTheUsersMuseumAndGivesAPedigreeToItsGenealogist() {
+    public void museumHomeRowsGiveAPedigreeToAGenealogistAndOpenTheirPage() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         area.addGenealogist(museum, "PQD77", "王修谱", "13700000000");
+        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        area.financeTrees.put("1", new java.util.ArrayList<>(java.util.List.of(String.valueOf(tree.id))));
         GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
         assertEquals("王氏家谱馆", home.viewModel.museumName.get());
 
-        Bundle bundle = new Bundle();
-        bundle.putString("jpmuseumid", "1");
-        bundle.putString("jpcode", "JP100");
-        Navigator.navigate("/Info/genealogy_museum_distribution", bundle);
+        GenealogyMuseumDetailListFragment trees = (GenealogyMuseumDetailListFragment) home.getChildFragmentManager().getFragments().get(1);
+        ItemJpgJpDetailBinding treeRow = app.bind(R.layout.item_jpg_jp_detail, com.elnodex.info.databinding.ItemJpgJpDetailBindingImpl::new);
+        treeRow.setVm(trees.viewModel.items.get(0));
+        treeRow.executePendingBindings();
+        treeRow.jpFenPeiXiuPuShiClick.performClick();
+        SignedInScreens.settle();
         GenealogyMuseumDistributionFragment distribution = open(null, GenealogyMuseumDistributionFragment.class);
         assertEquals("王修谱  13700000000", distribution.viewModel.items.get(0).userInfo.get());
         ItemJpgDistributionXpsBinding row = app.bind(R.layout.item_jpg_distribution_xps, com.elnodex.info.databinding.ItemJpgDistributionXpsBindingImpl::new);
@@ -360,7 +366,15 @@ public class PartnerCentreScreensTest {
         row.executePendingBindings();
         row.btnSure.performClick();
         SignedInScreens.settle();
-        assertEquals("PQD77", area.pedigreeGenealogist.get("1").get("JP100"));
+        assertEquals("PQD77", area.pedigreeGenealogist.get("1").get(String.valueOf(tree.id)));
+
+        GenealogyMuseumDetailListFragment genealogists = (GenealogyMuseumDetailListFragment) home.getChildFragmentManager().getFragments().get(2);
+        ItemJpgXpsDetailBinding xpsRow = app.bind(R.layout.item_jpg_xps_detail, com.elnodex.info.databinding.ItemJpgXpsDetailBindingImpl::new);
+        xpsRow.setVm(genealogists.viewModel.items.get(0));
+        xpsRow.executePendingBindings();
+        xpsRow.xiupushiDetailClick.performClick();
+        SignedInScreens.settle();
+        assertEquals("王氏家谱馆", open(null, GenealogyMuseumXPSFragment.class).viewModel.museumName.get());
     }
 
     @Test
