@@ -97,6 +97,26 @@ public class AncestorWorshipTest {
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
 
         AncestorWorshipFragment screen = HouseScreens.openFrom(() -> log.viewModel.logItems.get(0).onClick(null));
+        offerTheFirstOffering(screen);
+        HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
+        assertEquals("95.00", me.info.get("money"));
+        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertTrue(screen.xianhuaDialog.isShowing());
+    }
+
+    @Test
+    public void tooFewIngotsAreRefusedAndOpenTheIngotPurchase() {
+        server.accounts.all().get(server.accounts.all().size() - 1).info.put("ance", "王氏");
+        InfoEntity.getGlobalInfo().setmS_ance("王氏");
+        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestorWorship("P7", "ancestor", ""));
+        offerTheFirstOffering(screen);
+        HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing());
+        assertTrue(screen.buyYuanbaoDialog.isShowing());
+        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+    }
+
+    /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
+    private static void offerTheFirstOffering(AncestorWorshipFragment screen) {
         HouseScreens.await(() -> screen.viewModel.tributes != null);
         View tab = new View(screen.requireContext());
         tab.setId(R.id.tvModuleTribute);
@@ -106,10 +126,6 @@ public class AncestorWorshipTest {
         slot.setId(R.id.fam_IMTTribute_cL_1);
         screen.viewModel.tributeGroups.get(0).onClick(slot);
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
-        HouseScreens.await(() -> "95.00".equals(me.info.get("money")));
-        assertEquals("95.00", me.info.get("money"));
-        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
-        assertTrue(screen.xianhuaDialog.isShowing());
     }
 
     private static void click(View root, String text) {

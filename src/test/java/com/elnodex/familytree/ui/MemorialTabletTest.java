@@ -100,7 +100,7 @@ public class MemorialTabletTest {
         HouseScreens.idle();
         assertTrue(screen.billPopup.isShowing());
         screen.viewModel.onClick(view(screen, R.id.tvModuleToPay));
-        HouseScreens.await(() -> "95.00".equals(me.info.get("money")));
+        HouseScreens.await(() -> screen.flowerDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
         assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.flowerDialog.isShowing());
