@@ -18,7 +18,7 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rv_order, 1);
-        sViewsWithIds.put(R.id.tv_pay, 2);
+        sViewsWithIds.put(R.id.info_fPlay_btn_play, 2);
     }
     // views
     @NonNull
@@ -147,6 +147,9 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayButtonTextGet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.payText.setOnClickListener(vm == null ? null : vm::onClick);
         }
     }
     // Listener Stub Implementations

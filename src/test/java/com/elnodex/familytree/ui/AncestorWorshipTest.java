@@ -16,6 +16,7 @@ import com.elnodex.familytree.ui.ancestor_log.AncestorsLogFragment;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.activity.ActivityStack;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,12 +34,14 @@ import java.util.Map;
 import app.constants.Router;
 import appserver.AppServer;
 import appserver.areas.AreaE;
+import appserver.areas.AreaK;
 
 /**
  * Ancestor worship (/FamilyTree/ancestor_worship, opened by Router with the tablet's PQD): a tab
  * of offerings opens the offering picker with the server's offerings of that kind; clearing
  * closes it. Opened from the worship log (/FamilyTree/ancestory_log_history), an offering picked
- * there is paid from the account's ingots.
+ * there is paid from the account's ingots; too few ingots lead to the ingot purchase, which the pay
+ * stand-ins leave unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -105,14 +108,20 @@ public class AncestorWorshipTest {
     }
 
     @Test
-    public void tooFewIngotsAreRefusedAndOpenTheIngotPurchase() {
+    public void tooFewIngotsAreRefusedAndOpenTheIngotPurchaseWhichStaysUnpaid() {
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("ance", "王氏");
         InfoEntity.getGlobalInfo().setmS_ance("王氏");
         AncestorWorshipFragment screen = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestorWorship("P7", "ancestor", ""));
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing());
-        assertTrue(screen.buyYuanbaoDialog.isShowing());
         assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+
+        click(screen.buyYuanbaoDialog.getWindow().getDecorView(), "确认支付  ￥1.00");
+        HouseScreens.await(() -> BaseApplication.getInstance().getGlobalValue(21) != null);
+        AreaK.IngotOrder order = server.area(AreaK.class).ingotOrders.get(0);
+        assertFalse(order.paid);
+        assertEquals(order.ordersn, BaseApplication.getInstance().getGlobalValue(21));
     }
 
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
