@@ -2,14 +2,17 @@ package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.content.Intent;
 import android.view.View;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +33,8 @@ import appserver.areas.AreaE;
 /**
  * A memorial tablet (/FamilyTree/memorial_tablet) opened by its PQD shows the tablet the server
  * holds: the person on it and the wicket of who paid respects. Opened from the hall's log
- * (/FamilyTree/ancestral_hall_log), a flower picked on it is paid from the account's ingots.
+ * (/FamilyTree/ancestral_hall_log), a flower picked on it is paid from the account's ingots; with
+ * too few, nothing is sent and the tasks that earn ingots are offered.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -91,6 +95,31 @@ public class MemorialTabletTest {
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("王大山\u3000(祖父)"));
 
         MemorialTabletFragment screen = HouseScreens.openFrom(() -> log.viewModel.logItems.get(0).onClick(null));
+        payForTheFirstFlower(screen);
+        HouseScreens.await(() -> screen.flowerDialog.isShowing());
+        assertEquals("95.00", me.info.get("money"));
+        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertTrue(screen.flowerDialog.isShowing());
+    }
+
+    @Test
+    public void tooFewIngotsSendNothingAndLeadToTheTasksThatEarnThem() {
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{"P7"});
+        args.putString("type", "family");
+        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        payForTheFirstFlower(screen);
+        HouseScreens.idle();
+        assertTrue(screen.buyYuanbaoDialog.isShowing());
+        assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
+        screen.buyYuanbaoDialog.getWindow().getDecorView().findViewById(R.id.tv_buy).performClick();
+        HouseScreens.idle();
+        Intent tasks = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Info/my/task", tasks.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    /** Picks the first flower in the offering popup, confirms it and pays the bill. */
+    private static void payForTheFirstFlower(MemorialTabletFragment screen) {
         HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1 && !screen.viewModel.tributes.isEmpty());
         screen.viewModel.onClick(view(screen, R.id.tvModuleFlower));
         HouseScreens.idle();
@@ -100,10 +129,6 @@ public class MemorialTabletTest {
         HouseScreens.idle();
         assertTrue(screen.billPopup.isShowing());
         screen.viewModel.onClick(view(screen, R.id.tvModuleToPay));
-        HouseScreens.await(() -> screen.flowerDialog.isShowing());
-        assertEquals("95.00", me.info.get("money"));
-        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
-        assertTrue(screen.flowerDialog.isShowing());
     }
 
     private static View view(MemorialTabletFragment screen, int id) {
