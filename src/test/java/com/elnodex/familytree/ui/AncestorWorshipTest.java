@@ -114,7 +114,8 @@ public class AncestorWorshipTest {
         InfoEntity.getGlobalInfo().setmS_ance("王氏");
         AncestorWorshipFragment screen = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestorWorship("P7", "ancestor", ""));
         offerTheFirstOffering(screen);
-        HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing());
+        HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing()
+                && HouseScreens.texts(screen.buyYuanbaoDialog.getWindow().getDecorView()).contains("确认支付  ￥1.00"));
         assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
 
         click(screen.buyYuanbaoDialog.getWindow().getDecorView(), "确认支付  ￥1.00");
