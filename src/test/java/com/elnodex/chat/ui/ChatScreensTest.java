@@ -37,11 +37,17 @@ import com.elnodex.elnodex.ui.ShareItemVM;
 import com.elnodex.elnodex.ui.ShareVM;
 import com.elnodex.elnodex.ui.select.SelectChatActivity;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.setting.SettingFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.actions.FamilyLettersAction;
+import com.netease.nim.uikit.business.session.actions.GoJiaPuAction;
+import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -360,5 +366,31 @@ public class ChatScreensTest {
         assertEquals(otherId().toLowerCase(), picked.getStringExtra("key_accid"));
         assertEquals("李四", picked.getStringExtra("key_name"));
         assertEquals("p2p", picked.getStringExtra("key_type"));
+    }
+
+    @Test
+    public void aGroupSessionsActionsOpenItsTreeAndItsFamilyLetters() {
+        String treeId = String.valueOf(app.server.area(AreaC.class).trees(app.account).get(0).id);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedInScreens.settle();
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        List<BaseAction> actions = NimUIKit.getCommonTeamSessionCustomization().actions;
+        for (BaseAction action : actions) action.setContainer(new Container(main, "team1", SessionTypeEnum.Team));
+        GoJiaPuAction tree = (GoJiaPuAction) actions.get(2);
+        tree.treeId = treeId;
+        tree.onClick();
+        SignedInScreens.settle();
+        Intent hub = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals(treeId, hub.getStringExtra("module_treeId"));
+
+        FamilyLettersAction letters = (FamilyLettersAction) actions.get(0);
+        letters.treeId = treeId;
+        letters.QunName = "李家群";
+        letters.onClick();
+        SignedInScreens.settle();
+        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", "team1"));
     }
 }
