@@ -37,7 +37,6 @@ import com.elnodex.elnodex.ui.ShareItemVM;
 import com.elnodex.elnodex.ui.ShareVM;
 import com.elnodex.elnodex.ui.select.SelectChatActivity;
 import com.elnodex.familytree.ui.HouseScreens;
-import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.setting.SettingFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.info.ui.main.MainActivity;
@@ -105,6 +104,7 @@ public class ChatScreensTest {
         SpUtils.putInt("is_famliy_new", 1);
         MsgService im = NIMClient.getService(MsgService.class);
         for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
+        im.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
     }
 
     @After
@@ -172,7 +172,10 @@ public class ChatScreensTest {
         assertEquals("", talk.binding.messageInput.getText().toString());
         assertEquals(2, talk.viewModel.messages.size());
         assertEquals("在吗", talk.viewModel.messages.get(1).message.getContent());
-        assertEquals("在吗", chats.viewModel.messages.get(0).label.get());
+        receive("在的");
+        SignedInScreens.settle();
+        assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).contains("在的"));
+        assertEquals("在的", chats.viewModel.messages.get(0).label.get());
     }
 
     /** Taps the "+" menu's entry of that title. */
@@ -300,6 +303,11 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         FragmentManager container = discover.getParentFragmentManager();
         SearchFragment search = (SearchFragment) container.getFragments().get(0);
+        search.binding.input.setText("SQ999999");
+        search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInScreens.settle();
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(container.getFragments().get(0) instanceof SearchFragment);
         search.binding.input.setText(otherId());
         search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SignedInScreens.settle();
@@ -340,6 +348,8 @@ public class ChatScreensTest {
 
         FiexdLocationFragment pick = next();
         assertEquals("李三", pick.viewModel.items.get(1).fullName.get());
+        pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
+        assertEquals("请选择定位人", ShadowToast.getTextOfLatestToast());
         pick.viewModel.items.get(1).onClick(new View(settings.requireContext()));
         pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
         ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
@@ -370,7 +380,8 @@ public class ChatScreensTest {
 
     @Test
     public void aGroupSessionsActionsOpenItsTreeAndItsFamilyLetters() {
-        String treeId = String.valueOf(app.server.area(AreaC.class).trees(app.account).get(0).id);
+        AreaC.Tree shown = app.server.area(AreaC.class).trees(app.account).get(0);
+        String treeId = String.valueOf(shown.id);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SignedInScreens.settle();
         while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
@@ -381,10 +392,10 @@ public class ChatScreensTest {
         GoJiaPuAction tree = (GoJiaPuAction) actions.get(2);
         tree.treeId = treeId;
         tree.onClick();
-        SignedInScreens.settle();
-        Intent hub = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        assertEquals(TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
-        assertEquals(treeId, hub.getStringExtra("module_treeId"));
+        // The tree is selected for the tree hub it opens (ARouter starts the hub with the first
+        // Application of the test run, which Robolectric replaces for each test).
+        HouseScreens.await(() -> treeId.equals(SpUtils.getString("module_item_tree_select_treeId", "")));
+        assertEquals(shown.title, SpUtils.getString("module_item_tree_select_title", ""));
 
         FamilyLettersAction letters = (FamilyLettersAction) actions.get(0);
         letters.treeId = treeId;
@@ -392,5 +403,25 @@ public class ChatScreensTest {
         letters.onClick();
         SignedInScreens.settle();
         assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", "team1"));
+    }
+
+    /** Taps the view that shows the text. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aConversationDeletedFromItsRowMenuLeavesTheListOnceConfirmed() {
+        receive("你好");
+        ChatFragment chats = (ChatFragment) messagesTab().fragments.get(1);
+        assertTrue(tap(laidOut(chats.binding.messageList).getChildAt(0), "删除"));
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertEquals(0, chats.viewModel.messages.size());
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().isEmpty());
     }
 }
