@@ -42,6 +42,11 @@ import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.actions.FamilyLettersAction;
+import com.netease.nim.uikit.business.session.actions.GoJiaPuAction;
+import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -169,7 +174,10 @@ public class ChatScreensTest {
         assertEquals("", talk.binding.messageInput.getText().toString());
         assertEquals(2, talk.viewModel.messages.size());
         assertEquals("在吗", talk.viewModel.messages.get(1).message.getContent());
-        assertEquals("在吗", chats.viewModel.messages.get(0).label.get());
+        receive("在的");
+        SignedInScreens.settle();
+        assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).contains("在的"));
+        assertEquals("在的", chats.viewModel.messages.get(0).label.get());
     }
 
     /** Taps the "+" menu's entry of that title. */
@@ -297,6 +305,11 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         FragmentManager container = discover.getParentFragmentManager();
         SearchFragment search = (SearchFragment) container.getFragments().get(0);
+        search.binding.input.setText("SQ999999");
+        search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SignedInScreens.settle();
+        assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(container.getFragments().get(0) instanceof SearchFragment);
         search.binding.input.setText(otherId());
         search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SignedInScreens.settle();
@@ -337,6 +350,8 @@ public class ChatScreensTest {
 
         FiexdLocationFragment pick = next();
         assertEquals("李三", pick.viewModel.items.get(1).fullName.get());
+        pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
+        assertEquals("请选择定位人", ShadowToast.getTextOfLatestToast());
         pick.viewModel.items.get(1).onClick(new View(settings.requireContext()));
         pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
         ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
@@ -363,5 +378,52 @@ public class ChatScreensTest {
         assertEquals(otherId().toLowerCase(), picked.getStringExtra("key_accid"));
         assertEquals("李四", picked.getStringExtra("key_name"));
         assertEquals("p2p", picked.getStringExtra("key_type"));
+    }
+
+    @Test
+    public void aGroupSessionsActionsOpenItsTreeAndItsFamilyLetters() {
+        AreaC.Tree shown = app.server.area(AreaC.class).trees(app.account).get(0);
+        String treeId = String.valueOf(shown.id);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignedInScreens.settle();
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        List<BaseAction> actions = NimUIKit.getCommonTeamSessionCustomization().actions;
+        for (BaseAction action : actions) action.setContainer(new Container(main, "team1", SessionTypeEnum.Team));
+        GoJiaPuAction tree = (GoJiaPuAction) actions.get(2);
+        tree.treeId = treeId;
+        tree.onClick();
+        // The tree is selected for the tree hub it opens (ARouter starts the hub with the first
+        // Application of the test run, which Robolectric replaces for each test).
+        HouseScreens.await(() -> treeId.equals(SpUtils.getString("module_item_tree_select_treeId", "")));
+        assertEquals(shown.title, SpUtils.getString("module_item_tree_select_title", ""));
+
+        FamilyLettersAction letters = (FamilyLettersAction) actions.get(0);
+        letters.treeId = treeId;
+        letters.QunName = "李家群";
+        letters.onClick();
+        SignedInScreens.settle();
+        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", "team1"));
+    }
+
+    /** Taps the view that shows the text. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aConversationDeletedFromItsRowMenuLeavesTheListOnceConfirmed() {
+        receive("你好");
+        ChatFragment chats = (ChatFragment) messagesTab().fragments.get(1);
+        assertTrue(tap(laidOut(chats.binding.messageList).getChildAt(0), "删除"));
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertEquals(0, chats.viewModel.messages.size());
+        assertTrue(NIMClient.getService(MsgService.class).queryRecentContactsBlock().isEmpty());
     }
 }
