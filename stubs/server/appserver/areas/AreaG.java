@@ -93,6 +93,7 @@ public class AreaG implements Area {
         server.post("/api/im/qunliao_nc", call -> setInGroup(call, "nick", call.field("nick")));
         server.post("/api/im/qunliao_mdr", call -> setInGroup(call, "ope", Integer.parseInt(call.field("ope"))));
         server.post("/api/im/qunliao_del", call -> leaveGroup(call));
+        server.post("/api/im/qunliao_ren", call -> setMembers(server, call));
     }
 
     private boolean asked(String from, String to) {
@@ -480,6 +481,23 @@ public class AreaG implements Area {
         if (g.owner.equals(me)) return Reply.fail("请转让群主之后，再次尝试退出群聊");
         g.members.remove(me);
         g.settings.remove(me);
+        return Reply.ok(null);
+    }
+
+    /** Adds (type 0) or, for its owner, removes (type 1) the accounts PQD names (a JSON list of rows with PQD). */
+    private Reply setMembers(AppServer server, Call call) {
+        Group g = group(call.field("tid"));
+        String me = call.user().pqd;
+        if (g == null || !g.members.contains(me)) return Reply.fail("群聊不存在");
+        boolean remove = "1".equals(call.field("type"));
+        if (remove && !g.owner.equals(me)) return Reply.fail("只有群主可以操作");
+        Matcher m = Pattern.compile("\"PQD\"\\s*:\\s*\"([^\"]*)\"").matcher(call.field("PQD"));
+        while (m.find()) {
+            Accounts.Account account = server.accounts.byPqd(m.group(1));
+            if (account == null || account.pqd.equals(g.owner)) continue;
+            if (remove) g.members.remove(account.pqd);
+            else if (!g.members.contains(account.pqd)) g.members.add(account.pqd);
+        }
         return Reply.ok(null);
     }
 }

@@ -93,7 +93,7 @@ import org.robolectric.annotation.Config;
 @Config(application = PickupKinsfolkApplication.class)
 public class ChatFriendsTest {
     private AppServer server;
-    private String me, other;
+    private String me, other, myToken;
 
     @Before
     public void start() throws IOException {
@@ -105,6 +105,7 @@ public class ChatFriendsTest {
         other = b.get("PQD").getAsString();
         JsonObject a = signIn("13900000001");
         me = a.get("PQD").getAsString();
+        myToken = a.get("token").getAsString();
         new Gson().fromJson(a, InfoEntity.class).setGlobalInfo();
     }
 
@@ -717,5 +718,41 @@ public class ChatFriendsTest {
         assertEquals("发起群聊", picker.viewModel.titleText.get());
         assertEquals(1, picker.viewModel.members.size());
         assertEquals(other, picker.viewModel.members.get(0).info.PQD);
+    }
+
+    @Test
+    public void groupOwnerAddsAndRemovesMembersFromTheInfoGrid() throws Exception {
+        friend("13900000002");
+        String third = friend("13900000003");
+        ActivityController<BaseGeneralShowActivity> tab = contacts();
+        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
+        HouseScreens.await(() -> list.viewModel.items.size() > 1);
+        String fourth = signIn("13900000004").get("PQD").getAsString();
+        post("/api/im/make_qunliao", "token", myToken, "members", other + "," + fourth);
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Router.INSTANCE.openFlockInfo(group.tid, 0);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FlockInfoFragment info = HouseScreens.screen(page);
+        HouseScreens.await(() -> info.viewModel.flockInfo != null);
+
+        RecyclerView grid = info.binding.memberList;
+        grid.getChildAt(3).findViewById(R.id.chat_iFMember_addSubtract).performClick();
+        HouseScreens.idle();
+        FlockAddFragment adding = HouseScreens.screen(page);
+        assertEquals("添加群成员", adding.viewModel.titleText.get());
+        adding.binding.recyclerView.getChildAt(1).performClick();
+        adding.viewModel.onRightClick(null);
+        HouseScreens.await(() -> group.members.contains(third));
+
+        page.get().getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        grid.getChildAt(4).findViewById(R.id.chat_iFMember_addSubtract).performClick();
+        HouseScreens.idle();
+        FlockAddFragment removing = HouseScreens.screen(page);
+        assertEquals("删除群成员", removing.viewModel.titleText.get());
+        removing.binding.recyclerView.getChildAt(0).performClick();
+        removing.viewModel.onRightClick(null);
+        HouseScreens.await(() -> !group.members.contains(other));
+        assertEquals(Arrays.asList(me, fourth, third), group.members);
     }
 }
