@@ -32,28 +32,7 @@ public class AreaI implements Area {
         server.post("/api/apiv2/GetUserTaskList", call -> tasks(call));
         server.post("/api/apiv2/GetUserTaskAwar", call -> claimTask(call));
         server.post("/api/user/add_suggest", call -> addSuggest(call));
-        server.post("/api/im/qunliao_ren", call -> setGroupMembers(server, call));
         server.post("/api/user/logout", call -> { server.accounts.signIn(call.user()); return Reply.ok(null); }); // the token stops naming the account
-    }
-
-    private static final java.util.regex.Pattern PQD = java.util.regex.Pattern.compile("\"PQD\"\\s*:\\s*\"([^\"]*)\"");
-
-    /** Adds (type 0) or removes (type 1) the people of PQD (a JSON list of friends) to or from a group of the caller. */
-    private Reply setGroupMembers(AppServer server, Call call) {
-        Accounts.Account me = call.user();
-        AreaG.Group group = null;
-        for (AreaG.Group g : server.area(AreaG.class).groups) {
-            if (g.tid.equals(call.field("tid")) && g.members.contains(me.pqd)) group = g;
-        }
-        if (group == null) return Reply.fail("群聊不存在");
-        java.util.regex.Matcher m = PQD.matcher(call.field("PQD"));
-        while (m.find()) {
-            Accounts.Account account = server.accounts.byPqd(m.group(1));
-            if (account == null || account == me) continue;
-            if ("1".equals(call.field("type"))) group.members.remove(account.pqd);
-            else if (!group.members.contains(account.pqd)) group.members.add(account.pqd);
-        }
-        return Reply.ok(null);
     }
 
     /** The suggestions users sent, in order: who (PQD), content and resource (the JSON list of file urls). */
