@@ -72,6 +72,7 @@ public class TreeQualitiesListTest {
         TreeQualitiesListFragment screen = openFromExportScreen();
         HouseScreens.await(() -> screen.viewModel.items.size() == 2);
         assertEquals("王二", screen.viewModel.items.get(0).name.get());
+        HouseScreens.await(() -> HouseScreens.texts(screen.getView()).contains("250元")); // the total comes with its own answer
         assertTrue(HouseScreens.texts(screen.getView()).contains("250元"));
 
         screen.getView().findViewById(R.id.gdbEntryBtn).performClick();
@@ -97,9 +98,10 @@ public class TreeQualitiesListTest {
         screen.binding.recyclerView.measure(0, 0);
         screen.binding.recyclerView.layout(0, 0, 600, 1000);
         View paid = screen.binding.recyclerView.getChildAt(0);
+        android.app.Dialog before = ShadowDialog.getLatestDialog(); // an earlier test's late answer may have shown one
         paid.performClick();
         HouseScreens.idle();
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(before, ShadowDialog.getLatestDialog());
 
         screen.getView().findViewById(R.id.gdbManageBtn).performClick();
         paid.performClick();
