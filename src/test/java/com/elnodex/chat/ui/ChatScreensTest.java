@@ -11,12 +11,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.elnodex.chat.databinding.ChatItemChatBinding;
 import com.elnodex.chat.databinding.ChatPopupActionBinding;
@@ -48,6 +48,7 @@ import com.netease.nim.uikit.business.session.actions.FamilyLettersAction;
 import com.netease.nim.uikit.business.session.actions.GoJiaPuAction;
 import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -102,6 +103,8 @@ public class ChatScreensTest {
         other.info.put("nickname", "李");
         other.info.put("nickcname", "四");
         SpUtils.putInt("is_famliy_new", 1);
+        // Signed in on IM too, as the sign-in page does.
+        NimUIKit.login(new LoginInfo(app.account.pqd.toLowerCase(), "token"), null);
         MsgService im = NIMClient.getService(MsgService.class);
         for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
         im.setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);
@@ -109,12 +112,13 @@ public class ChatScreensTest {
 
     @After
     public void stop() {
+        NimUIKit.logoutCacheAndState();
         app.stop();
         RxBusUtil.clear();
     }
 
     private String otherId() {
-        return String.valueOf(other.info.get("PQD"));
+        return other.pqd;
     }
 
     /** A message from the other account, kept by IM as received. */
