@@ -367,6 +367,8 @@ public class ChatFriendsTest {
     }
 
     private static void click(ActivityController<BaseGeneralShowActivity> page, int id) {
+        // Lists lay out their rows on the next frames.
+        HouseScreens.await(() -> page.get().findViewById(id) != null);
         page.get().findViewById(id).performClick();
         HouseScreens.idle();
     }
@@ -376,11 +378,8 @@ public class ChatFriendsTest {
         friend("13900000002");
         // The card drops reloads within a second of the last one; the clock starts near zero.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/Chat/homepage_Communication", new Bundle());
-        click(tab, R.id.tabItemLayout);
-        FriendListFragment contacts = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
-        HouseScreens.await(() -> contacts.viewModel.items.size() > 1);
+        ActivityController<BaseGeneralShowActivity> tab = contacts();
+        FriendListFragment contacts = contactsList(tab);
         assertTrue(HouseScreens.texts(contacts.getView()).contains("我的好友"));
         click(tab, R.id.chat_iFLTab_root_tab);
         click(tab, R.id.chat_iFList_root);
@@ -465,7 +464,18 @@ public class ChatFriendsTest {
     private ActivityController<BaseGeneralShowActivity> contacts() {
         ActivityController<BaseGeneralShowActivity> tab = HouseScreens.open("/Chat/homepage_Communication", new Bundle());
         click(tab, R.id.tabItemLayout);
+        FriendListFragment list = contactsList(tab);
+        // The list shows the last one kept until the server's answers (one from the view model,
+        // one from the page) replace it.
+        HouseScreens.await(() -> list.viewModel.friendListBean != null);
+        long settled = System.currentTimeMillis() + 500;
+        HouseScreens.await(() -> System.currentTimeMillis() > settled);
         return tab;
+    }
+
+    private static FriendListFragment contactsList(ActivityController<BaseGeneralShowActivity> tab) {
+        return (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
     }
 
     @Test
@@ -532,9 +542,6 @@ public class ChatFriendsTest {
         friend("13900000002");
         String third = friend("13900000003");
         ActivityController<BaseGeneralShowActivity> tab = contacts();
-        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
-        HouseScreens.await(() -> list.viewModel.items.size() > 1);
         click(tab, R.id.chat_fFList_top_flock);
         ActivityController<BaseGeneralShowActivity> page = opened();
         HouseScreens.<FlockListFragment>screen(page).binding.actionButton.performClick();
@@ -710,9 +717,6 @@ public class ChatFriendsTest {
     public void messagesTabMenuOpensThePickerOfFriends() throws Exception {
         friend("13900000002");
         ActivityController<BaseGeneralShowActivity> tab = contacts();
-        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
-        HouseScreens.await(() -> list.viewModel.items.size() > 1);
         ((com.elnodex.chat.ui.communication.CommunicationFragment) HouseScreens.screen(tab)).viewModel.onMenuSelected("添加亲友");
         FlockAddFragment picker = HouseScreens.screen(opened());
         assertEquals("发起群聊", picker.viewModel.titleText.get());
@@ -725,9 +729,6 @@ public class ChatFriendsTest {
         friend("13900000002");
         String third = friend("13900000003");
         ActivityController<BaseGeneralShowActivity> tab = contacts();
-        FriendListFragment list = (FriendListFragment) HouseScreens.<androidx.fragment.app.Fragment>screen(tab)
-                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof FriendListFragment).findFirst().get();
-        HouseScreens.await(() -> list.viewModel.items.size() > 1);
         String fourth = signIn("13900000004").get("PQD").getAsString();
         post("/api/im/make_qunliao", "token", myToken, "members", other + "," + fourth);
         AreaG.Group group = server.area(AreaG.class).groups.get(0);
@@ -754,5 +755,25 @@ public class ChatFriendsTest {
         removing.viewModel.onRightClick(null);
         HouseScreens.await(() -> !group.members.contains(other));
         assertEquals(Arrays.asList(me, fourth, third), group.members);
+    }
+
+    @Test
+    public void remarkPageShowsTheSavedRemarkDeletesAPhoneAndEditsADay() throws Exception {
+        post("/api/im/person_bz_v2", "token", myToken, "PQD_A", other, "exedit",
+                "{\"remark\":\"三叔\",\"phone\":[\"13900000009\"],\"jinian\":[{\"name\":\"生日\",\"time\":\"2020-5-1\",\"is_lunar\":\"0\"}]}");
+        Router.INSTANCE.openRemark(other, "");
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        RemarkFragment remark = HouseScreens.screen(page);
+        HouseScreens.await(() -> remark.viewModel.dinaryItems.size() == 1);
+        HouseScreens.idle();
+        assertEquals("三叔", remark.binding.edittext.getText().toString());
+        remark.binding.recyclerView.getChildAt(0).findViewById(R.id.designs_i_iMenuDefault_delete).performClick();
+        assertTrue(remark.viewModel.phoneItems.isEmpty());
+
+        remark.binding.dinaryRecyclerView.getChildAt(0).findViewById(R.id.llModuleAddPhone).performClick();
+        RemarkAddFragment edit = HouseScreens.screen(opened());
+        assertEquals("编辑纪念日", edit.viewModel.titleText.get());
+        assertEquals("生日", edit.binding.etRemarkName.getText().toString());
+        assertEquals("2020-5-1", edit.binding.tvRemarkHint.getText().toString());
     }
 }

@@ -108,6 +108,7 @@ public class RemarkAddVM extends BaseVM<ChatRepository> {
         dinaryName = bundle.getString("module_str_dinary_name");
         if (!TextUtils.isEmpty(dinaryName)) {
             dinaryNameText.set(dinaryName);
+            remark.set(dinaryName);
         }
         dinaryTime = bundle.getString("module_str_dinary_time");
         if (!TextUtils.isEmpty(dinaryTime)) {
