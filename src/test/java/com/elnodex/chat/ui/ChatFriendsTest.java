@@ -568,7 +568,7 @@ public class ChatFriendsTest {
         click(infoPage, R.id.chat_fFInfo_cM_manage);
         FlockManageFragment manage = HouseScreens.screen(infoPage);
         click(infoPage, R.id.chat_fFManage_cM_banned);
-        HouseScreens.await(() -> group.muteType == 3);
+        HouseScreens.await(() -> group.muteType == 3 && manage.viewModel.muted.get()); // the switch follows the answer
         assertTrue(manage.viewModel.muted.get());
         click(infoPage, R.id.chat_fFManage_cM_transfer);
         FlockMemberFragment transfer = HouseScreens.screen(infoPage);
