@@ -215,6 +215,7 @@ public class ChatFriendsTest {
     public void groupMadeFromPickedFriendsIsListedWithItsMembers() throws Exception {
         friend("13900000002");
         String third = friend("13900000003");
+        BaseApplication.getInstance().setGlobalValue(39, null); // an earlier test's friend list
         FriendListVM contacts = new FriendListVM(BaseApplication.getInstance());
         contacts.loadFriendList();
         await(() -> contacts.items.size() > 1);

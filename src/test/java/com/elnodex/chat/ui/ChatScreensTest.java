@@ -352,15 +352,24 @@ public class ChatScreensTest {
 
         FiexdLocationFragment pick = next();
         assertEquals("李三", pick.viewModel.items.get(1).fullName.get());
-        pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
+        View done = titleText(pick.requireActivity(), "完成"); // the container's title bar
+        ((View) done.getParent()).performClick();
         assertEquals("请选择定位人", ShadowToast.getTextOfLatestToast());
         pick.viewModel.items.get(1).onClick(new View(settings.requireContext()));
-        pick.viewModel.topRightOnCommand.execute(new View(settings.requireContext()));
+        ((View) done.getParent()).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
         SignedInScreens.settle();
         assertEquals("定位成功", ShadowToast.getTextOfLatestToast());
         assertEquals(app.account.pqd, card.get("PQD"));
         assertEquals("", tree.members.get(0).get("PQD"));
+    }
+
+    private static View titleText(android.app.Activity activity, String text) {
+        com.norvolin.common.databinding.CommonDefaultTitleBinding title = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(com.norvolin.common.R.id.kang_aGShow_content).getParent()).getChildAt(0));
+        assertEquals(text, title.subtitleText.getText().toString());
+        assertEquals(View.VISIBLE, ((View) title.subtitleText.getParent()).getVisibility());
+        return title.subtitleText;
     }
 
     @Test

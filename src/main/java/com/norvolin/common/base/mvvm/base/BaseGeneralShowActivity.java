@@ -4,17 +4,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norvolin.common.BR;
 import com.norvolin.common.R;
 import com.norvolin.common.databinding.CommonActivityGeneralShowBinding;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
 
 /**
  * The container activity of the routed screens: shows the fragment that ARouter finds at the
- * path "key_path" of the intent's "bundle" extra, with the Bundle "key_bundle" as its arguments.
+ * path "key_path" of the intent's "bundle" extra, with the Bundle "key_bundle" as its arguments,
+ * under the title bar (common_default_title) of the shown screen's view model.
  */
 public class BaseGeneralShowActivity extends BaseActivity<CommonActivityGeneralShowBinding, BaseViewModel> {
     public static final String KEY_BUNDLE = "bundle";
@@ -66,6 +73,14 @@ public class BaseGeneralShowActivity extends BaseActivity<CommonActivityGeneralS
 
     @Override
     public void initData() {
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, Bundle state) {
+                if (f.getId() == getContainerId() && f instanceof BaseFragment) {
+                    showTitle((BaseFragment<?, ?>) f);
+                }
+            }
+        }, false);
         // After a restart the fragment manager brings the fragment back by itself.
         if (getSupportFragmentManager().findFragmentById(getContainerId()) != null) {
             return;
@@ -82,5 +97,17 @@ public class BaseGeneralShowActivity extends BaseActivity<CommonActivityGeneralS
                     .replace(getContainerId(), (Fragment) screen)
                     .commit();
         }
+    }
+
+    /** The title bar, bound to the toolbar of the screen now shown in the container. */
+    private void showTitle(BaseFragment<?, ?> screen) {
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        if (root.getChildCount() > 1) {
+            root.removeViewAt(0);
+        }
+        CommonDefaultTitleBinding title = DataBindingUtil.inflate(getLayoutInflater(), R.layout.common_default_title, root, false);
+        root.addView(title.getRoot(), 0);
+        title.setViewModel(screen.viewModel);
+        title.setLifecycleOwner(screen.getViewLifecycleOwner());
     }
 }

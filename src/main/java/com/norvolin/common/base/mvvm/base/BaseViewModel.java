@@ -2,6 +2,7 @@ package com.norvolin.common.base.mvvm.base;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -45,13 +46,11 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public ObservableInt toolbarVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt toolbarBackgroundColor = new ObservableInt();
     public ObservableField<String> titleText = new ObservableField<>("");
-    public ObservableInt titleTextColor = new ObservableInt();
+    public ObservableInt titleTextColor = new ObservableInt(Color.BLACK);
     public ObservableField<String> subtitle = new ObservableField<>("");
-    public ObservableInt subtitleTextColor = new ObservableInt();
+    public ObservableInt subtitleTextColor = new ObservableInt(Color.BLACK);
     public ObservableInt subtitleTextSize = new ObservableInt(14);
     public ObservableField<Drawable> subtitleBackground = new ObservableField<>();
-    public ObservableField<String> rightText = new ObservableField<>("");
-    public ObservableInt rightTextColor = new ObservableInt();
     public ObservableField<Drawable> leftImageDrawable = new ObservableField<>();
     public ObservableField<Drawable> middleImageDrawable = new ObservableField<>();
     public ObservableField<Drawable> rightImageDrawable = new ObservableField<>();
@@ -122,13 +121,15 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightImageVisibility.set(visibility);
     }
 
+    /** The title bar's right-hand text (its subtitle), whose tap is topRightOnCommand. */
     public void setRightText(String text) {
-        rightText.set(text);
+        subtitle.set(text);
+        centerLayoutVisibility.set(View.VISIBLE);
     }
 
     public void setRightText(String text, int colorRes) {
-        rightText.set(text);
-        rightTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
+        setRightText(text);
+        setRightTextColor(colorRes);
     }
 
     /** Text size (sp) of the title bar's right-hand text. */
@@ -161,7 +162,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     }
 
     public void setRightTextColor(int colorRes) {
-        rightTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
+        subtitleTextColor.set(ContextCompat.getColor(getApplication(), colorRes));
     }
 
     public void setTitleColor(int colorRes) {
