@@ -12,6 +12,10 @@ import com.elnodex.info.ui.shi_qin_code_change_history.CodeChangeHistoryFragment
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.help.suggest.SuggestFragment;
 import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoFragment;
+import com.elnodex.info.ui.setting.zxing.ModifyUserInfoZxingFragment;
+import com.elnodex.info.ui.select_address.SelectAddressFragment;
+import com.elnodex.info.ui.big_thing_record.BigThingRecordFragment;
+import com.elnodex.familytree.ui.welsalin.ModifyPersonDescFragment;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
 
@@ -68,6 +72,42 @@ public class ProfileAndSuggestTest {
         CodeChangeHistoryFragment history = MeScreens.next();
         history.binding.executePendingBindings();
         assertEquals(app.account.pqd, ((InfoFragmentCodeChangeHistoryBindingImpl) history.binding).tvNewCode.getText().toString());
+    }
+
+    @Test
+    public void theAvatarRowShowsItsPopupAndTheQrCodeWantsAFullProfile() {
+        app.account.info.put("is_auth", 1);
+        app.account.info.put("gender", "1"); // the popup is made for the user's gender
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_head).performClick();
+        assertTrue(ModifyUserInfoFragment.getHeadPopup(page).isShowing());
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_code).performClick();
+        SignedInScreens.settle();
+        assertEquals("请完善个人资料", ShadowToast.getTextOfLatestToast());
+        page.viewModel.saveUserField("name", "王-五");
+        app.settle(page.binding);
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_code).performClick();
+        assertTrue(MeScreens.next() instanceof ModifyUserInfoZxingFragment);
+    }
+
+    @Test
+    public void locationGraveyardBigThingsAndResumeOpenTheirPages() {
+        app.account.info.put("is_auth", 1);
+        app.account.info.put("bio", "做过木匠");
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_location).performClick();
+        assertEquals("选择现居地地址", MeScreens.<SelectAddressFragment>next().viewModel.titleText.get());
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_graveyard).performClick();
+        SelectAddressFragment graveyard = MeScreens.next();
+        assertEquals("选择墓地地址", graveyard.viewModel.titleText.get());
+        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_introduce).performClick();
+        BigThingRecordFragment record = MeScreens.next();
+        assertEquals(app.account.pqd, record.viewModel.ownerId);
+        page.binding.getRoot().findViewById(R.id.vmModuleWork).performClick();
+        ModifyPersonDescFragment resume = MeScreens.next();
+        assertEquals("做过木匠", resume.viewModel.personDesc);
     }
 
     @Test
