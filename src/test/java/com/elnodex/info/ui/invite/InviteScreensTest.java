@@ -169,6 +169,35 @@ public class InviteScreensTest {
     }
 
     @Test
+    public void inviteRewardsPageTapsOpenTheirPages() {
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        com.elnodex.info.ui.recommend_prize.RecommendFragment screen =
+                WalletScreensTest.open("/Info/recommend", com.elnodex.info.ui.recommend_prize.RecommendFragment.class);
+        android.view.View page = screen.binding.getRoot();
+        assertEquals("/Info/my_invite", opened(page, R.id.tvModuleMyInvite));
+        assertEquals("/Info/invite_and_generalize", opened(page, R.id.btModuleGetMoney));
+        assertEquals("/Info/invite_and_generalize", opened(page, R.id.tvModuleInviteDesc));
+        assertEquals("/Info/add_aliyunaccountnumber", opened(page, R.id.tvModuleToGet)); // no Alipay account yet
+        page.findViewById(R.id.tvModuleMoreRule).performClick();
+        assertEquals("邀请奖励说明", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
+        page.findViewById(R.id.info_recommend_friend).performClick();
+        org.junit.Assert.assertTrue(screen.relationSharePopup.isShowing());
+        page.findViewById(R.id.tvModuleInviteFamily).performClick();
+        screen.treeInviteDialog.getContentView().findViewById(R.id.dialog_confirm).performClick();
+        assertEquals(com.elnodex.familytree.ui.man.TreeSpectrumMainActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Taps the view and gives the route of the screen it opened. */
+    private static String opened(android.view.View page, int id) {
+        page.findViewById(id).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        return next.getBundleExtra(com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity.KEY_BUNDLE)
+                .getString(com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity.KEY_PATH);
+    }
+
+    @Test
     public void inviteAndPromotionPageSwitchesBetweenInvitesAndPromotion() {
         Accounts.Account friend = app.server.accounts.create("13800000002");
         friend.invitedBy = app.account.pqd;

@@ -19,6 +19,7 @@ import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.setting.about.AboutFragment;
 import com.elnodex.info.ui.login.LoginActivity;
 import app.constants.InputDialog;
 import com.elnodex.info.ui.setting.SelectBirthdayFragment;
@@ -170,6 +171,21 @@ public class MeTabTest {
         assertEquals("收藏", MeScreens.<CollectFragment>next().viewModel.titleText.get());
         Navigator.navigate("/Info/select_time", null);
         assertEquals("选择生日", MeScreens.<SelectBirthdayFragment>next().viewModel.titleText.get());
+    }
+
+    @Test
+    public void theAboutPageOpensTheServersAgreementsAndTheNotices() {
+        ARouter.init(BaseApplication.getInstance());
+        Navigator.navigate("/Info/about", null); // no screen of the app names it
+        View about = MeScreens.<AboutFragment>next().binding.getRoot();
+        about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url1).performClick();
+        SignedInScreens.settle();
+        assertEquals("用户协议", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
+        about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url2).performClick();
+        SignedInScreens.settle();
+        assertEquals("隐私政策", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
+        about.findViewById(com.elnodex.info.R.id.info_cMenu_notification).performClick();
+        assertTrue(MeScreens.next() instanceof NotiveAndHelpFragment);
     }
 
     @Test

@@ -92,6 +92,16 @@ public class ProfileAndSuggestTest {
     }
 
     @Test
+    public void theProfilePagesAgreementLinksOpenTheServersPages() {
+        app.account.info.put("is_auth", 1);
+        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        ModifyUserInfoFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(R.id.info_fAbout_tV_url2).performClick();
+        SignedInScreens.settle();
+        assertEquals("隐私政策", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
+    }
+
+    @Test
     public void locationGraveyardBigThingsAndResumeOpenTheirPages() {
         app.account.info.put("is_auth", 1);
         app.account.info.put("bio", "做过木匠");

@@ -74,7 +74,7 @@ public class VipMemberScreenTest {
     public void givingVipToAFriendFindsTheFriendAndTheOrderStaysUnpaid() {
         Accounts.Account friend = app.server.accounts.create("13800000003");
         MemberFragment page = open();
-        page.binding.roleText.performClick();
+        page.binding.getRoot().findViewById(com.elnodex.info.R.id.tvModuleGiveVIP).performClick();
         ShopApp.settle();
         InfoDialogGiveVipBinding give = DataBindingUtil.getBinding(page.giveVipDialog.getContentView());
         give.vipInput.setText(friend.pqd);
@@ -92,6 +92,24 @@ public class VipMemberScreenTest {
         assertEquals(friend, order.receiver);
         assertEquals(0, order.status);
         assertEquals("0", friend.info.get("rank_s"));
+    }
+
+    @Test
+    public void theMemberPageOpensMyCodePromotionRedeemingAndInviterBinding() {
+        MemberFragment page = open();
+        View root = page.binding.getRoot();
+        root.findViewById(com.elnodex.info.R.id.tvModuleMyCode).performClick();
+        assertEquals("/Info/my_code", path(ShopApp.nextStarted()));
+        root.findViewById(com.elnodex.info.R.id.info_fMember_intoGeneralize).performClick();
+        assertEquals("/Info/generalize", path(ShopApp.nextStarted()));
+        root.findViewById(com.elnodex.info.R.id.tvModuleVipDesc).performClick();
+        assertTrue(page.inputDialog.isShowing());
+        root.findViewById(com.elnodex.info.R.id.llModuleInvite).performClick(); // no inviter yet: bind one
+        assertTrue(page.bindDialog.isShowing());
+    }
+
+    private static String path(android.content.Intent screen) {
+        return screen.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
     }
 
     @Test
