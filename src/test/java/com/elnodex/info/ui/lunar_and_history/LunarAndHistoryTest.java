@@ -134,6 +134,9 @@ public class LunarAndHistoryTest {
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         HouseScreens.await(() -> !history.viewModel.items.isEmpty());
         assertEquals("某事件", history.viewModel.items.get(0).detail.title);
+        history.binding.getRoot().findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick(); // today's date unfolds the card under it
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, history.binding.cardView.getVisibility());
         HistoryItemDetailFragment story = AreaScreens.next(() -> history.viewModel.items.get(0).clickCommand.execute());
         HouseScreens.await(() -> story.viewModel.detail != null);
         assertEquals("某事件", story.viewModel.detail.getTitle());

@@ -19,6 +19,8 @@ import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
 import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.member_second.FinalMemberFragment;
+import com.elnodex.info.ui.play.PlayFragment;
 import com.elnodex.info.ui.setting.about.AboutFragment;
 import com.elnodex.info.ui.login.LoginActivity;
 import app.constants.InputDialog;
@@ -186,6 +188,17 @@ public class MeTabTest {
         assertEquals("隐私政策", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         about.findViewById(com.elnodex.info.R.id.info_cMenu_notification).performClick();
         assertTrue(MeScreens.next() instanceof NotiveAndHelpFragment);
+    }
+
+    @Test
+    public void theMembershipEntryRedeemsACodeAndBuysThroughThePayScreen() {
+        MeScreens.meTab().binding.getRoot().findViewById(com.elnodex.info.R.id.info_memberShip).performClick();
+        FinalMemberFragment page = MeScreens.next();
+        page.binding.getRoot().findViewById(com.elnodex.info.R.id.common_defaultTitle_tv_duihuan).performClick();
+        assertTrue(page.inputDialog.isShowing());
+        page.binding.getRoot().findViewById(com.elnodex.info.R.id.openMember).performClick();
+        SignedInScreens.settle();
+        assertTrue(MeScreens.replacing(page) instanceof PlayFragment);
     }
 
     @Test
