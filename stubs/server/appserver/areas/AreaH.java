@@ -50,6 +50,7 @@ public class AreaH implements Area {
         server.post("/api/xingshi/GetInFoList", call -> surnameHome(server, call));
         server.post("/api/xingshi/AddComment", this::addComment);
         server.post("/api/xingshi/GetComment", this::comments);
+        server.post("/api/xingshi/AddContentApply", this::applyContent);
         server.post("/api/common/FamilyNameSourceInfo", call -> surnameDetail(server, call));
         server.post("/api/common/constellation", this::horoscope);
         server.post("/api/common/query", this::weather);
@@ -116,6 +117,17 @@ public class AreaH implements Area {
         data.put("yinglie", surnameMartyrs.getOrDefault(surname, List.of()));
         data.put("webpic", List.of());
         return Reply.ok(data);
+    }
+
+    /** Entries applied for on a surname's home (title, content, type, birthtime, dietime, nickname = surname), awaiting review. */
+    public final List<Map<String, String>> contentApplications = new ArrayList<>();
+
+    private synchronized Reply applyContent(Call call) {
+        call.user();
+        Map<String, String> entry = new LinkedHashMap<>();
+        for (String name : List.of("title", "content", "type", "resource", "avatar", "birthtime", "dietime", "nickname")) entry.put(name, call.field(name));
+        contentApplications.add(entry);
+        return Reply.ok("提交成功，等待审核", null);
     }
 
     /** Comments on a home detail entry, by "type/id"; a comment whose id names a comment is a reply to it. */

@@ -175,7 +175,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
             }
         });
         // The title box feeds viewModel.content.
-        binding.nameInput.addTextChangedListener(new TextWatcher() {
+        binding.contentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,7 +192,7 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
             }
         });
         // The content box feeds viewModel.location.
-        binding.contentInput.addTextChangedListener(new TextWatcher() {
+        binding.nameInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -240,8 +240,8 @@ public class HomeDetailAddFragment extends BaseFragment<InfoFragmentHomeDetailAd
             @Override
             public void onChanged(Void v) {
                 // Reads from the content box, and content reads from the title box.
-                name = binding.contentInput.getText().toString().trim();
-                String content = binding.nameInput.getText().toString().trim();
+                name = binding.nameInput.getText().toString().trim();
+                String content = binding.contentInput.getText().toString().trim();
                 // Only mode 4 blocks an empty title. The other modes submit whatever was typed.
                 if(viewModel.mode == 4){
                     if(TextUtils.isEmpty(content)){

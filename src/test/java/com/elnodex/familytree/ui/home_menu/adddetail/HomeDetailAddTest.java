@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.familytree.AreaScreens;
@@ -23,6 +24,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constants.Router;
+import appserver.areas.AreaH;
+
+import java.util.Map;
 
 /**
  * The surname home's add page opens titled by the kind of entry it adds (its type is read before
@@ -72,5 +76,40 @@ public class HomeDetailAddTest {
         HomeDetailAddFragment news = AreaScreens.next(culture.binding.fqAdd::performClick);
         assertEquals("发布内容", news.viewModel.titleText.get());
         assertEquals("张", news.viewModel.categoryId);
+    }
+
+    private static void pick(HomeDetailAddFragment page, int year, int month, int day) {
+        java.util.Calendar date = java.util.Calendar.getInstance();
+        date.set(year, month - 1, day);
+        page.datePicker.setDate(date);
+        page.datePicker.returnData();
+        SignedInScreens.settle();
+    }
+
+    @Test
+    public void theTypedNameAndTextAndThePickedDatesReachTheServerOnPublish() {
+        HomeDetailAddFragment martyr = open("YingLie");
+        View root = martyr.binding.getRoot();
+        martyr.binding.contentInput.setText("张三");
+        martyr.binding.nameInput.setText("抗战英烈");
+        root.findViewById(com.elnodex.familytree.R.id.ifhtwEtBor).performClick();
+        assertEquals(true, martyr.datePicker.isShowing());
+        pick(martyr, 1920, 1, 1);
+        root.findViewById(com.elnodex.familytree.R.id.ifhtwEtDad).performClick();
+        pick(martyr, 1940, 5, 1);
+        assertEquals("1920-1-1", martyr.binding.labelView.getText().toString());
+        com.norvolin.common.databinding.CommonDefaultTitleBinding title = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) martyr.requireActivity().findViewById(com.norvolin.common.R.id.kang_aGShow_content).getParent()).getChildAt(0));
+        assertEquals("发布", title.subtitleText.getText().toString());
+        ((View) title.subtitleText.getParent()).performClick();
+        SignedInScreens.settle();
+        Map<String, String> entry = app.server.area(AreaH.class).contentApplications.get(0);
+        assertEquals("张三", entry.get("title"));
+        assertEquals("抗战英烈", entry.get("content"));
+        assertEquals("YingLie", entry.get("type"));
+        assertEquals("1920-1-1", entry.get("birthtime"));
+        assertEquals("1940-5-1", entry.get("dietime"));
+        assertEquals("张", entry.get("nickname"));
+        assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());
     }
 }
