@@ -55,6 +55,8 @@ public class AreaA implements Area {
         // "4": the help page's menu
         page("help1", "如何创建家谱", "在世亲页点“家谱”，按提示填写始祖即可。");
         menus.put("4", List.of("help1"));
+        // "149": the surname tree the surnames page opens
+        page("149", "姓氏树", "各姓氏的源流与分支。");
         for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
 
         server.post("/api/social_common/init", call -> commonInit(server, call));

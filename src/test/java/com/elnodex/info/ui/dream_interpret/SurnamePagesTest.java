@@ -148,4 +148,32 @@ public class SurnamePagesTest {
             for (androidx.fragment.app.Fragment child : page.fragments) assertEquals(shown[i].isInstance(child), child.isVisible());
         }
     }
+
+    @Test
+    public void theSurnameBooksTapsOpenTheFriendsSurnamesTheSearchAndMySurnamesOriginAndSwitchTabs() throws Exception {
+        InfoEntity.getGlobalInfo().setS_nickname("李");
+        NameAndTongFragment page = OpenFromCaller.open(Router.INSTANCE::openNameAndTong);
+        DreamInterpretFragment book = page.dreamInterpretFragment;
+        await(() -> book.viewModel.pagerItems.size() == 2);
+        View root = book.binding.getRoot();
+        root.findViewById(com.elnodex.info.R.id.llModuleMyHistory).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, book.binding.pager.getCurrentItem());
+        root.findViewById(com.elnodex.info.R.id.llModuleMissHistory).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, book.binding.pager.getCurrentItem());
+
+        NameOriginFragment friends = AreaScreens.next(root.findViewById(com.elnodex.info.R.id.tvModuleLookMyName)::performClick);
+        await(() -> !friends.viewModel.items.isEmpty());
+        assertEquals("李", friends.viewModel.items.get(0).firstChar.get());
+        DreaminterpretSearchFragment search = AreaScreens.next(root.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick);
+        assertTrue(search.isResumed());
+
+        android.widget.TextView mine = root.findViewById(com.elnodex.info.R.id.tvModuleName);
+        assertEquals("李", mine.getText().toString());
+        mine.performClick();
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("李姓起源", web.getExtras().getString("title"));
+        assertTrue(web.getExtras().getString("url").endsWith("李"));
+    }
 }

@@ -23,6 +23,9 @@ import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
 import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
+import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
+import com.elnodex.chat.ui.discover.DiscoverFragment;
+import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
 
@@ -122,6 +125,32 @@ public class LunarAndHistoryTest {
         assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
         assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
         assertEquals("13800000061", bearers.viewModel.descItems.get(1).mobile.get());
+    }
+
+    @Test
+    public void surnamesPageTapsOpenSearchCreateAddFriendTheSurnamesHomeAndTreeAndShowAllFriends() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
+        SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
+        HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
+        View page = surnames.binding.getRoot();
+        page.findViewById(com.elnodex.info.R.id.llModuleFindAll).performClick();
+        HouseScreens.idle();
+        assertEquals("收起", surnames.binding.listTitleView.getText().toString());
+        assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick) instanceof DreaminterpretSearchFragment);
+        Fragment create = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleCreate)::performClick);
+        assertEquals("name", create.getArguments().getString("module_type"));
+        assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleAddFriend)::performClick) instanceof DiscoverFragment);
+        HomeMenuFragment home = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
+        assertEquals("王", home.getArguments().getString("xing"));
+        // No founder of the surname is known yet: the worship row opens nothing.
+        HouseScreens.await(() -> "暂无".equals(surnames.viewModel.surnameName.get()));
+        page.findViewById(com.elnodex.info.R.id.llModuleToRecord).performClick();
+        HouseScreens.idle();
+        assertEquals(null, org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
+        page.findViewById(com.elnodex.info.R.id.imgXingShiTree).performClick();
+        HouseScreens.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        assertEquals("姓氏树", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getExtras().getString("title"));
     }
 
     @Test
