@@ -91,6 +91,26 @@ public class LunarAndHistoryTest {
         HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDay.get()));
         assertTrue(almanac.viewModel.headerTitle.get(), almanac.viewModel.headerTitle.get().endsWith("冬月初七"));
         assertEquals("12月15日", almanac.viewModel.selectedDateText.get());
+
+        // The arrows step the almanac a day from today, the sides turn the month, the date title folds the day's card.
+        View page = almanac.binding.getRoot();
+        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_right).performClick();
+        HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDay.get()) == LocalDate.now().plusDays(1).getDayOfMonth());
+        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_left).performClick();
+        HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDay.get()) == LocalDate.now().getDayOfMonth());
+        page.findViewById(com.elnodex.info.R.id.llModuleLeft).performClick();
+        HouseScreens.idle();
+        assertEquals(position - 1, almanac.calendarPager.viewPager.getCurrentItem());
+        // Selecting the other side also posts the deselected side's event, whose page turn undoes the first one.
+        page.findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        HouseScreens.idle();
+        assertEquals(position - 1, almanac.calendarPager.viewPager.getCurrentItem());
+        page.findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        HouseScreens.idle();
+        assertEquals(position, almanac.calendarPager.viewPager.getCurrentItem());
+        page.findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick();
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
     }
 
     @Test
@@ -109,6 +129,15 @@ public class LunarAndHistoryTest {
         HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDate.get()));
         assertEquals("12月15日", almanac.viewModel.titleText.get());
         assertTrue(almanac.viewModel.dateTitle.get(), almanac.viewModel.dateTitle.get().endsWith("冬月初七"));
+
+        View page = almanac.binding.getRoot();
+        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_right).performClick();
+        HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDate.get()) == LocalDate.now().plusDays(1).getDayOfMonth());
+        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_left).performClick();
+        HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDate.get()) == LocalDate.now().getDayOfMonth());
+        page.findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick();
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
     }
 
     @Test

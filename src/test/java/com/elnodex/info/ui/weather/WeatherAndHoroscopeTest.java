@@ -87,5 +87,15 @@ public class WeatherAndHoroscopeTest {
         assertEquals(85, page.viewModel.allScore.get());
         assertEquals("蓝色", page.viewModel.constellation.mS_color);
         assertEquals("( 1.20-2.18 )", page.viewModel.dateText.get());
+
+        // The arrows step to the sign before and after.
+        reading.put("name", "摩羯座");
+        area.publishHoroscope("摩羯座", reading);
+        page.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fConstellation_iV_left).performClick();
+        app.settle(page.binding);
+        assertEquals("摩羯座", page.viewModel.constellation.mS_name);
+        page.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fConstellation_iV_right).performClick();
+        app.settle(page.binding);
+        assertEquals("水瓶座", page.viewModel.constellation.mS_name);
     }
 }
