@@ -137,7 +137,7 @@ public class AreaB implements Area {
         server.post("/api/family/addFamilyCommemorate", this::addCommemorate);
         server.post("/api/family/getFamilyCommemorateInfo", call -> {
             Map<String, Object> day = commemorate(call);
-            return day == null ? Reply.fail("纪念日不存在") : Reply.ok(day);
+            return day == null ? Reply.fail("纪念日不存在") : Reply.ok(withRelevance(call, day));
         });
         server.post("/api/family/delFamilyCommemorate", call -> {
             Map<String, Object> day = commemorate(call);
@@ -562,6 +562,20 @@ public class AreaB implements Area {
             if (call.field("member_id").equals(String.valueOf(day.get("member_id")))) list.add(day);
         }
         return Reply.ok(list);
+    }
+
+    /** The day with what it was written with, as Relevance (RelevanceBean) reads it: its families (type0) and members (Member, by member_id). */
+    private Map<String, Object> withRelevance(Call call, Map<String, Object> day) {
+        List<Map<String, Object>> holders = new ArrayList<>(), members = new ArrayList<>();
+        List<String> memberIds = List.of(String.valueOf(day.getOrDefault("member_id", "")).split(","));
+        for (Family family : families(call.user())) {
+            if (family.commemorates.stream().noneMatch(d -> d == day)) continue;
+            holders.add(Map.of("id", family.id, "title", family.name, "name", family.name));
+            for (Map<String, Object> member : family.members) if (memberIds.contains(String.valueOf(member.get("id")))) members.add(member);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>(day);
+        answer.put("Relevance", Map.of("type0", holders, "type1", List.of(), "Member", members));
+        return answer;
     }
 
     /** The day of that id among the caller's families' days, or null. */

@@ -194,6 +194,10 @@ public class HouseSubScreensTest {
         ShiQinHouseAnniversaryDetailFragment screen = HouseScreens.screen(detail);
         HouseScreens.await(() -> screen.viewModel.detail != null);
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("结婚纪念日"));
+        screen.binding.getRoot().findViewById(R.id.sqhadEditLL).performClick();
+        HouseScreens.idle();
+        AddMemorialDayFragment edit = HouseScreens.screen(HouseScreens.follow(detail));
+        assertEquals("结婚纪念日", edit.binding.nameEdit.getText().toString());
         screen.binding.deleteLayout.performClick();
         screen.deleteTipBinding.confirmButton.performClick();
         HouseScreens.await(() -> detail.get().isFinishing());
@@ -256,6 +260,9 @@ public class HouseSubScreensTest {
         day.put("id", id);
         day.put("title", title);
         day.put("timetext", "2024-05-01");
+        day.put("lunar", "0");
+        day.put("type", "year");
+        day.put("top", "0");
         day.put("surplus", "30");
         day.put("colour", "1");
         day.put("level", "1");
