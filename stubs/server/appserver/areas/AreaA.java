@@ -49,6 +49,9 @@ public class AreaA implements Area {
         page("2", "隐私政策", "本应用只为提供服务收集必要的信息。");
         page("18", "邀请奖励说明", "每邀请一位好友注册，双方均可获得奖励。");
         page("notice1", "系统公告", "家谱数据每日备份，请放心使用。");
+        // "132" and "86": the ancestral hall's 二十四孝图 and its sign-in explanation
+        page("132", "二十四孝图", "孝感动天、戏彩娱亲等二十四则孝行故事。");
+        page("86", "签到说明", "每日进祠堂签到一次。");
         menus.put("2", List.of("1", "2"));
         // "9": the notices of the notice page
         menus.put("9", List.of("notice1"));

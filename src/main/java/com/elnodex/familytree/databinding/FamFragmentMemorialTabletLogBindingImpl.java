@@ -18,7 +18,7 @@ public class FamFragmentMemorialTabletLogBindingImpl extends FamFragmentMemorial
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ic_back, 2);
         sViewsWithIds.put(R.id.magic_indicator, 3);
         sViewsWithIds.put(R.id.tv_name, 4);
         sViewsWithIds.put(R.id.view_pager, 5);

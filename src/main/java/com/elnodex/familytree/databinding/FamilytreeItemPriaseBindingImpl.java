@@ -17,7 +17,7 @@ public class FamilytreeItemPriaseBindingImpl extends FamilytreeItemPriaseBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.ic_touxiang, 1);
     }
     // views
     @NonNull

@@ -3,15 +3,18 @@ package com.elnodex.familytree.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.ancestral_hall.VelveRaFragment;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.more.FamilyTreeMoreFragment;
 import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListFragment;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.familytree.R;
 import com.elnodex.info.ui.record_visit.RecordVisitFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import android.content.Intent;
@@ -169,12 +172,36 @@ public class AncestralHallTest {
         HouseScreens.await(() -> screen.viewModel.velveRa.get() != null);
         assertEquals("忠厚传家久", screen.binding.textViewX.getText().toString());
 
-        View diary = new View(screen.requireContext());
-        diary.setId(R.id.tvModuleDiary);
-        RecordVisitFragmnet records = HouseScreens.openFrom(() -> screen.viewModel.onClick(diary));
+        RecordVisitFragmnet records = HouseScreens.openFrom(() -> screen.binding.getRoot().findViewById(R.id.tvModuleDiary).performClick());
         VisitForTributeListFragment list = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(0);
         HouseScreens.await(() -> HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
         assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
+    }
+
+    /** 五服 opens the tree's chart, 二十四孝图 and the sign-in explanation the server's pages; the back image leaves. */
+    @Test
+    public void hallButtonsOpenTheirPagesAndTheBackImageLeaves() {
+        VelveRaFragment screen = openHall();
+        HouseScreens.await(() -> screen.viewModel.xrsjUrl != null && screen.viewModel.signExplainUrl != null);
+        View root = screen.binding.getRoot();
+        root.findViewById(R.id.ancestralWufu).performClick();
+        Bundle wufu = next().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/FamilyTree/add_tree_wufu", wufu.getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals("T1", wufu.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_treeId"));
+        root.findViewById(R.id.ancestralXrsj).performClick();
+        assertEquals("二十四孝图", next().getStringExtra("title"));
+        root.findViewById(R.id.tvModuleSignExplain).performClick();
+        Intent page = next();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("签到说明", page.getStringExtra("title"));
+        root.findViewById(R.id.fam_imageview3).performClick();
+        HouseScreens.idle();
+        assertTrue(screen.requireActivity().isFinishing());
+    }
+
+    private static Intent next() {
+        HouseScreens.idle();
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
     }
 
     private VelveRaFragment openHall() {

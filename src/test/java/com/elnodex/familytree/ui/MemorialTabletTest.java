@@ -118,6 +118,23 @@ public class MemorialTabletTest {
         assertEquals("/Info/my/task", tasks.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 
+    @Test
+    public void incenseAndOfferingRowsPickTheirOfferings() {
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{"P7"});
+        args.putString("type", "family");
+        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        HouseScreens.await(() -> !screen.viewModel.tributes.isEmpty() && screen.viewModel.info != null);
+        screen.viewModel.onClick(view(screen, R.id.tvModuleUp));
+        HouseScreens.await(() -> screen.binding.slotList.findViewById(R.id.fam_IMTIncense_cL_2) != null);
+        screen.binding.slotList.findViewById(R.id.fam_IMTIncense_cL_2).performClick();
+        screen.viewModel.onClick(view(screen, R.id.tvModuleTribute));
+        HouseScreens.await(() -> screen.binding.slotList.findViewById(R.id.fam_IMTTribute_cL_3) != null);
+        screen.binding.slotList.findViewById(R.id.fam_IMTTribute_cL_3).performClick();
+        assertEquals(Arrays.asList("5", "9"), screen.viewModel.selectedIds);
+        assertEquals("消费合计:25元宝", screen.viewModel.consumeTotalText.get());
+    }
+
     /** Picks the first flower in the offering popup, confirms it and pays the bill. */
     private static void payForTheFirstFlower(MemorialTabletFragment screen) {
         HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1 && !screen.viewModel.tributes.isEmpty());
