@@ -1,10 +1,20 @@
 package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
 
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,5 +45,42 @@ public class TreeHomeScreenTest {
     public void homeScreenOpensFromItsRouteAndGreetsTheSignedInUser() {
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
         assertEquals(InfoEntity.getGlobalInfo().getS_nickname(), home.binding.nicknameText.getText().toString());
+    }
+
+    /** The route and arguments of the screen the tap on the view of that id started. */
+    private static Bundle tap(View root, int id) {
+        root.findViewById(id).performClick();
+        HouseScreens.idle();
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        return next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+    }
+
+    private static String path(Bundle opened) {
+        return opened.getString(BaseGeneralShowActivity.KEY_PATH);
+    }
+
+    @Test
+    public void homeTabsAndLinksOpenTheirScreens() {
+        ShiQinHomePageFragment caller = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
+        RevisionMainInterfaceFragment home = HouseScreens.openFrom(() -> caller.binding.shJp.performClick());
+        View root = home.requireView();
+        Bundle luck = tap(root, R.id.homeTabTwo);
+        assertEquals("/Info/luncky_and_star", path(luck));
+        assertEquals(1, luck.getBundle(BaseGeneralShowActivity.KEY_ARGS).getInt("pageIndex"));
+        assertEquals("/Info/lunar_and_history_today", path(tap(root, R.id.homeTabThree)));
+        assertEquals("/FamilyTree/find_more", path(tap(root, R.id.homeTabFive)));
+        assertEquals("/Info/tong_spectrum_search", path(tap(root, R.id.homeSearch)));
+        assertEquals("/Info/tong_sepectrum_for_create", path(tap(root, R.id.createFamilyTree)));
+        assertEquals("/Info/goods_shopping", path(tap(root, R.id.shiqinshangdian)));
+        assertEquals("/Info/new_center", path(tap(root, R.id.shiyongliucheng)));
+    }
+
+    @Test
+    public void ingotsTapShowsThePasswordRedPacket() {
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        home.requireView().findViewById(R.id.homeLeadIngots).performClick();
+        HouseScreens.await(() -> home.viewModel.selectOptions.size() == 4);
+        assertEquals("(8元宝)", home.viewModel.scoreText.get());
+        assertTrue(home.passwordDialog.isShowing());
     }
 }
