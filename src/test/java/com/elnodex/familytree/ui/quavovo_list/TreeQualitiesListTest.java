@@ -10,6 +10,7 @@ import com.elnodex.familytree.databinding.FamFragmentTreeQualitiesEntryBindingIm
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerVM;
+import com.elnodex.familytree.ui.quavovo_donations.TreeQualitiesDonationsFragment;
 import com.elnodex.familytree.ui.quavovo_entry.TreeQualitiesEntryFragment;
 import com.elnodex.familytree.ui.quavovo_entry.TreeQualitiesEntryVM;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -31,6 +32,7 @@ import java.util.Map;
 
 import appserver.AppServer;
 import appserver.areas.AreaC;
+import appserver.areas.AreaJ;
 
 /** The tree's 功德榜 against the server stand-in: the ranked list, recording an entry, deleting one. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,5 +140,32 @@ public class TreeQualitiesListTest {
         entry.submit();
         HouseScreens.await(() -> "没有录入权限".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("没有录入权限", ShadowToast.getTextOfLatestToast());
+    }
+
+    private TreeQualitiesDonationsFragment openDonations() {
+        TreeQualitiesListFragment list = openFromExportScreen();
+        return HouseScreens.openFrom(() -> list.getView().findViewById(R.id.gdbDonateBtn).performClick());
+    }
+
+    @Test
+    public void donatingSendsTheChosenAmountAndWay() {
+        TreeQualitiesDonationsFragment screen = openDonations();
+        screen.getView().findViewById(R.id.tvThirty).performClick();
+        screen.getView().findViewById(R.id.gdbWeChatLL).performClick();
+        screen.getView().findViewById(R.id.gdbPayBtn).performClick();
+        AreaJ orders = server.area(AreaJ.class);
+        HouseScreens.await(() -> orders.agencyOrders.size() == 1);
+        assertEquals(30.0, orders.agencyOrders.values().iterator().next().get(0).get("price"));
+        assertEquals(2, screen.viewModel.payChannel.get());
+    }
+
+    @Test
+    public void anOtherAmountLeftEmptySendsNothing() {
+        TreeQualitiesDonationsFragment screen = openDonations();
+        screen.getView().findViewById(R.id.llOther).performClick();
+        screen.getView().findViewById(R.id.gdbPayBtn).performClick();
+        HouseScreens.idle();
+        assertEquals(6, screen.viewModel.amountChoice.get());
+        assertTrue(server.area(AreaJ.class).agencyOrders.isEmpty());
     }
 }
