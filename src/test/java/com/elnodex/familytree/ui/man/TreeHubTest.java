@@ -65,6 +65,10 @@ public class TreeHubTest {
         hub.findViewById(R.id.familyTree_aTSMain_tV_dynamic).performClick();
         HouseScreens.idle();
         assertTrue(hub.currentFragment instanceof FamilyListFragment);
+        // The empty family list's 添加家人 goes back to the tree tab, where relatives are added.
+        hub.currentFragment.getView().findViewById(R.id.addJiaRen).performClick();
+        HouseScreens.idle();
+        assertTrue(hub.currentFragment instanceof NumerousFamilyTreeFragment);
     }
 
     @Test
