@@ -2,6 +2,7 @@ package com.elnodex.familytree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.elnodex.familytree.ui.family_list.FamilyListFragment;
 import com.elnodex.familytree.ui.family_tree_sort.TreeSortFragment;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
+
+import app.constants.InputDialog;
 
 import appserver.Accounts;
 import appserver.AppServer;
@@ -164,5 +168,39 @@ public class TreeEditingTest {
         HouseScreens.idle();
         assertEquals("本人 王小明", text(screen.getView(), R.id.tvFiveSelf0));
         assertTrue(screen.viewModel.fiveBlessingData.get().mI_m10.getInfo().get(0).getName().equals("王小虎"));
+    }
+
+    @Test
+    public void memberCardsMenusEditTheCard() {
+        Map<String, Object> me = trees.trees(account).get(0).members.get(0);
+        Bundle args = new Bundle();
+        args.putString("module_card_id", String.valueOf(me.get("id")));
+        CardInfomationFragment card = HouseScreens.screen(HouseScreens.open("/FamilyTree/card_infomation", args));
+        HouseScreens.await(() -> card.viewModel.cardInfo != null);
+        android.view.View root = card.getView();
+
+        root.findViewById(R.id.info_fMUInfo_cM_ZiHao).performClick();
+        HouseScreens.idle();
+        card.zihaoBinding.inputZihao.setText("润之");
+        ((InputDialog) card.zihaoDialog).confirmView.performClick();
+        HouseScreens.await(() -> "润之".equals(me.get("card_zi")));
+        assertEquals("润之", me.get("card_zi"));
+
+        root.findViewById(R.id.info_fMUInfo_cM_BeiZhu).performClick();
+        HouseScreens.idle();
+        TextView preset = card.beizhuDialog.findViewById(R.id.tvPreset1);
+        preset.performClick();
+        card.beizhuDialog.findViewById(R.id.tvConfirm).performClick();
+        HouseScreens.await(() -> preset.getText().toString().equals(me.get("card_remark")));
+        assertEquals(preset.getText().toString(), me.get("card_remark"));
+
+        root.findViewById(R.id.info_fMUInfo_head).performClick();
+        HouseScreens.idle();
+        assertTrue(card.popupWindow.isShowing());
+
+        root.findViewById(R.id.cmModuleReasionThing).performClick();
+        HouseScreens.idle();
+        assertEquals("/Info/big_ting_record", shadowOf(BaseApplication.getInstance()).getNextStartedActivity()
+                .getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 }
