@@ -179,6 +179,10 @@ public class TreeEditingTest {
         HouseScreens.await(() -> card.viewModel.cardInfo != null);
         android.view.View root = card.getView();
 
+        root.findViewById(R.id.info_fMUInfo_head).performClick();
+        HouseScreens.idle();
+        assertTrue(card.popupWindow.isShowing());
+
         root.findViewById(R.id.info_fMUInfo_cM_ZiHao).performClick();
         HouseScreens.idle();
         card.zihaoBinding.inputZihao.setText("润之");
@@ -188,15 +192,10 @@ public class TreeEditingTest {
 
         root.findViewById(R.id.info_fMUInfo_cM_BeiZhu).performClick();
         HouseScreens.idle();
-        TextView preset = card.beizhuDialog.findViewById(R.id.tvPreset1);
-        preset.performClick();
+        ((EditText) card.beizhuDialog.findViewById(R.id.etRemark)).setText("长房");
         card.beizhuDialog.findViewById(R.id.tvConfirm).performClick();
-        HouseScreens.await(() -> preset.getText().toString().equals(me.get("card_remark")));
-        assertEquals(preset.getText().toString(), me.get("card_remark"));
-
-        root.findViewById(R.id.info_fMUInfo_head).performClick();
-        HouseScreens.idle();
-        assertTrue(card.popupWindow.isShowing());
+        HouseScreens.await(() -> "长房".equals(me.get("card_remark")));
+        assertEquals("长房", me.get("card_remark"));
 
         root.findViewById(R.id.cmModuleReasionThing).performClick();
         HouseScreens.idle();
