@@ -108,7 +108,7 @@ public class TreeSettingsTest {
         ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
         HouseScreens.idle();
         BackgroundFragment background = HouseScreens.screen(shown);
-        background.viewModel.onClick(clicked(background.getContext(), R.id.fam_fBackground_BK_two));
+        background.getView().findViewById(R.id.fam_fBackground_BK_two).performClick();
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> TreeBean.getGlobalInfo().getInfo().getTreeBorder() == 1);
         assertEquals("1", hall.settings.get("treeBorder"));
@@ -124,7 +124,7 @@ public class TreeSettingsTest {
         BackgroundFragment background = HouseScreens.screen(shown);
         int[] asked = {0};
         background.viewModel.showVipDialogEvent.observeForever(v -> asked[0]++);
-        background.viewModel.onClick(clicked(background.getContext(), R.id.fam_fBackground_pSIV_two));
+        background.getView().findViewById(R.id.fam_fBackground_pSIV_two).performClick();
         HouseScreens.idle();
         assertEquals(1, asked[0]);
         assertEquals(null, server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.get("background"));
@@ -140,11 +140,11 @@ public class TreeSettingsTest {
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
         int[] asked = {0};
         style.viewModel.vipDialogEvent.observeForever(v -> asked[0]++);
-        style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_spouse));
+        style.getView().findViewById(R.id.fam_fTStyle_cM_spouse).performClick();
         HouseScreens.idle();
         assertEquals(1, asked[0]);
         assertEquals(null, hall.settings.get("is_po"));
-        style.viewModel.onClick(clicked(style.getContext(), R.id.fam_fTStyle_cM_has));
+        style.getView().findViewById(R.id.fam_fTStyle_cM_has).performClick();
         HouseScreens.await(() -> hall.settings.containsKey("is_gray"));
         assertEquals("1", hall.settings.get("is_gray"));
     }
@@ -194,10 +194,10 @@ public class TreeSettingsTest {
         ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_style));
         HouseScreens.idle();
         TreeStyleFragment style = HouseScreens.screen(shown);
-        style.viewModel.onClick(clicked(style.getContext(), R.id.famFTStyleCtYangshi));
+        style.getView().findViewById(R.id.famFTStyleCtYangshi).performClick();
         HouseScreens.idle();
         CiTangSyleFragment hallStyle = HouseScreens.screen(shown);
-        hallStyle.viewModel.onClick(clicked(hallStyle.getContext(), R.id.fftsCiTangStyleTwo));
+        hallStyle.getView().findViewById(R.id.fftsCiTangStyleTwo).performClick();
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> hall.settings.containsKey("templeType"));
         assertEquals("1", hall.settings.get("templeType"));
