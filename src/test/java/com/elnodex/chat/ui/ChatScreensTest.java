@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -319,6 +321,47 @@ public class ChatScreensTest {
         assertEquals(otherId(), card.getArguments().getString("account"));
     }
 
+    /** The view of that id on the screen. */
+    private static View view(Fragment screen, int id) {
+        return screen.requireView().findViewById(id);
+    }
+
+    @Test
+    public void theGroupChatPageScansAndCopiesMyName() {
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        menu(messagesTab(), "发起群聊");
+        DiscoverFragment discover = next();
+        view(discover, com.elnodex.chat.R.id.chat_fDiscover_cM_scan).performClick();
+        SignedInScreens.settle();
+        Intent scan = shadowOf(discover.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        view(discover, com.elnodex.chat.R.id.ivModuleCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) BaseApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(InfoEntity.getGlobalInfo().getmS_username(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSearchPageClearsByItsCrossSearchesByItsRowAndClosesByItsBackground() {
+        menu(messagesTab(), "发起群聊");
+        DiscoverFragment discover = next();
+        view(discover, com.elnodex.chat.R.id.chat_fDiscover_eT_search).performClick();
+        SignedInScreens.settle();
+        FragmentManager container = discover.getParentFragmentManager();
+        SearchFragment search = (SearchFragment) container.getFragments().get(0);
+        search.binding.input.setText("SQ999999");
+        view(search, com.elnodex.chat.R.id.chat_fSearch_iV_eliminate).performClick();
+        SignedInScreens.settle();
+        assertEquals("", search.binding.input.getText().toString());
+        view(search, com.elnodex.chat.R.id.chat_fSearch_root).performClick();
+        SignedInScreens.settle();
+        assertTrue(search.requireActivity().isFinishing());
+        search.binding.input.setText(otherId());
+        view(search, com.elnodex.chat.R.id.chat_fSearch_cL_hint).performClick();
+        SignedInScreens.settle();
+        assertEquals(otherId(), container.getFragments().get(0).getArguments().getString("account"));
+    }
+
     @Test
     public void aPhotoOfAPostOpensLargeAndItsDeleteDropsItFromThePost() {
         Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")), "");
@@ -334,6 +377,16 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertEquals(1, viewer.binding.viewPager.getAdapter().getCount());
         assertEquals(Arrays.asList("/sdcard/a.jpg"), post.viewModel.photoPaths);
+    }
+
+    @Test
+    public void aNewPostPicksWhoMaySeeItAndItsPlace() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg")), "");
+        PhotoToFriendCircleFragment post = next();
+        view(post, com.elnodex.chat.R.id.cmModuleWho).performClick();
+        assertEquals("/Chat/can_look", nextPath());
+        view(post, com.elnodex.chat.R.id.cmModuleLocation).performClick();
+        assertEquals("/Chat/location_seleect", nextPath());
     }
 
     @Test
