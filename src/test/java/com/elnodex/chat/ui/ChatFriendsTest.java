@@ -539,6 +539,20 @@ public class ChatFriendsTest {
     }
 
     @Test
+    public void recommendedRelativesHelloOpensTheAskPage() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(contacts(), R.id.chat_fFList_top_recommend);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        FriendRecommendFragment recommended = HouseScreens.screen(page);
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        click(page, R.id.tvModuleHello);
+        FriendAddFragment add = HouseScreens.screen(page);
+        add.binding.submitButton.performClick();
+        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        assertEquals(other, server.area(AreaG.class).requests.get(0).to);
+    }
+
+    @Test
     public void groupMadeFromTheGroupListOpensItsInfoMembersAndManagement() throws Exception {
         friend("13900000002");
         String third = friend("13900000003");

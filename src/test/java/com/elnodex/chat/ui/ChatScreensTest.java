@@ -29,6 +29,12 @@ import com.elnodex.chat.ui.discover.DiscoverFragment;
 import com.elnodex.chat.ui.fixed_location.FiexdLocationFragment;
 import com.elnodex.chat.ui.image_look.ImageLookFramgent;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleFragment;
+import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM;
+import com.elnodex.chat.ui.friend_plaza.FriendPlazaFragment;
+import com.elnodex.chat.ui.friend_circle.FriendCircleFragment;
+import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
+import com.norvolin.common.utils.tool.JsonUtils;
+import appserver.areas.AreaF;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.chat.ui.search.SearchFragment;
@@ -387,6 +393,112 @@ public class ChatScreensTest {
         assertEquals("/Chat/can_look", nextPath());
         view(post, com.elnodex.chat.R.id.cmModuleLocation).performClick();
         assertEquals("/Chat/location_seleect", nextPath());
+    }
+
+    /** The plaza, opened from the friend-circle row of the Messages tab, with one post of mine. */
+    private FriendPlazaFragment plaza() {
+        new PhotoToFriendCircleVM(BaseApplication.getInstance()).sendCircleAction(app.account.pqd, "1", "", "1",
+                JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", new ArrayList<>())));
+        SignedInScreens.settle();
+        view(messagesTab().fragments.get(1), com.elnodex.chat.R.id.friendCircleLayout).performClick();
+        return next();
+    }
+
+    @Test
+    public void thePlazaHeaderOpensMyCircleTheInteractionsAndThePostMenu() {
+        FriendPlazaFragment plaza = plaza();
+        plaza.binding.avatarImage.performClick();
+        assertEquals("/Chat/friend_c", nextPath("account", app.account.pqd));
+        SpUtils.put("module_interaction_num", "2");
+        plaza.binding.headerLayout.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        assertEquals("", SpUtils.getString("module_interaction_num", null));
+        SpUtils.put("module_dynamic_num", "3");
+        View top = laidOut(plaza.binding.plazaList).getChildAt(0);
+        top.findViewById(com.elnodex.chat.R.id.llModuleHD).performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        assertEquals("", SpUtils.getString("module_dynamic_num", null));
+        top.findViewById(com.elnodex.chat.R.id.llModuleFindHistoryYouAndMe).performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        plaza.binding.layoutMiddle.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        plaza.binding.layoutTop.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        plaza.binding.backImage.performClick();
+        SignedInScreens.settle();
+        assertTrue(plaza.sendPopup.isShowing());
+        plaza.binding.coverImage.performClick();
+        SignedInScreens.settle();
+        assertTrue(plaza.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void aPlazaPostIsLikedByItsCountCommentedFromItsTextAndOpensItsLikes() {
+        FriendPlazaFragment plaza = plaza();
+        AreaF posts = app.server.area(AreaF.class);
+        int id = plaza.viewModel.itemVMs.get(1).getPostId();
+        View row = laidOut(plaza.binding.plazaList).getChildAt(1);
+        row.findViewById(com.elnodex.chat.R.id.ivModulePointNum).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(id));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommonText).performClick();
+        plaza.binding.input.setText("真好");
+        plaza.binding.titleText.performClick();
+        SignedInScreens.settle();
+        assertEquals("真好", ((Map<?, ?>) ((List<?>) posts.posts.get(0).get("comment_info")).get(0)).get("comment_content"));
+        row.findViewById(com.elnodex.chat.R.id.tvModuleMoreCommon).performClick();
+        assertEquals("收起评论", plaza.viewModel.itemVMs.get(1).moreCommentsText.get());
+        row.findViewById(com.elnodex.chat.R.id.llModuleLike).performClick();
+        assertEquals("/Chat/like", nextPath("action_id", String.valueOf(id)));
+    }
+
+    /** My circle, opened from my picture on the plaza. */
+    private FriendCircleFragment myCircle() {
+        plaza().binding.avatarImage.performClick();
+        return next();
+    }
+
+    @Test
+    public void myCircleOpensTheInteractionsThePostMenuTheBackgroundsAndMyRecords() {
+        FriendCircleFragment circle = myCircle();
+        circle.binding.headerLayout.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        circle.binding.timeText.performClick();
+        assertEquals("/Info/big_ting_record", nextPath("module_PQD_A", app.account.pqd));
+        circle.binding.coverImage.performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.changeBgPopup.isShowing());
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        circle.binding.shareIcon.performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.sendPopup.isShowing());
+        circle.binding.moreIcon.performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void aPostInMyCircleIsLikedByItsCountCommentedFromItsTextAndOpensItsLikes() {
+        FriendCircleFragment circle = myCircle();
+        AreaF posts = app.server.area(AreaF.class);
+        int id = ((Number) posts.posts.get(0).get("id")).intValue();
+        View row = laidOut(circle.binding.commentList).getChildAt(0);
+        row.findViewById(com.elnodex.chat.R.id.ivModulePointNum).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(id));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommonText).performClick();
+        circle.binding.commentInput.setText("真好");
+        circle.binding.nameText.performClick();
+        SignedInScreens.settle();
+        assertEquals("真好", ((Map<?, ?>) ((List<?>) posts.posts.get(0).get("comment_info")).get(0)).get("comment_content"));
+        row.findViewById(com.elnodex.chat.R.id.tvModuleMoreCommon).performClick();
+        assertEquals("收起评论", circle.viewModel.circleItems.get(0).moreCommentText.get());
+        row.findViewById(com.elnodex.chat.R.id.llModuleLike).performClick();
+        assertEquals("/Chat/like", nextPath());
     }
 
     @Test
