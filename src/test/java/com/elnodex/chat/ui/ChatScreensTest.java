@@ -397,8 +397,13 @@ public class ChatScreensTest {
 
     /** The plaza, opened from the friend-circle row of the Messages tab, with one post of mine. */
     private FriendPlazaFragment plaza() {
-        new PhotoToFriendCircleVM(BaseApplication.getInstance()).sendCircleAction(app.account.pqd, "1", "", "1",
-                JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", new ArrayList<>())));
+        return plaza("1", new ArrayList<>());
+    }
+
+    /** The same, the post of that type (1 text, 2 pictures, 3 video) and files. */
+    private FriendPlazaFragment plaza(String type, List<String> files) {
+        new PhotoToFriendCircleVM(BaseApplication.getInstance()).sendCircleAction(app.account.pqd, type, "", "1",
+                JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", files)));
         SignedInScreens.settle();
         view(messagesTab().fragments.get(1), com.elnodex.chat.R.id.friendCircleLayout).performClick();
         return next();
@@ -455,9 +460,38 @@ public class ChatScreensTest {
         assertEquals("/Chat/like", nextPath("action_id", String.valueOf(id)));
     }
 
+    @Test
+    public void aPlazaVideoPostOpensItsWriterPlaysTakesALikeAndACommentAndIsDeleted() {
+        FriendPlazaFragment plaza = plaza("3", List.of("/sdcard/v.mp4"));
+        AreaF posts = app.server.area(AreaF.class);
+        View row = laidOut(plaza.binding.plazaList).getChildAt(1);
+        row.findViewById(com.elnodex.chat.R.id.ivModule).performClick();
+        assertEquals("/Chat/info", nextPath("account", app.account.pqd));
+        row.findViewById(com.elnodex.chat.R.id.ivModulePlay).performClick();
+        assertEquals("/Chat/video_palyer", nextPath("url", "/sdcard/v.mp4"));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleMp4).performClick();
+        assertEquals("/Chat/video_palyer", nextPath());
+        row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(plaza.viewModel.itemVMs.get(1).getPostId()));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
+        plaza.binding.input.setText("真好");
+        plaza.binding.titleText.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, ((List<?>) posts.posts.get(0).get("comment_info")).size());
+        row.findViewById(com.elnodex.chat.R.id.tvModuleDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertTrue(posts.posts.isEmpty());
+    }
+
     /** My circle, opened from my picture on the plaza. */
     private FriendCircleFragment myCircle() {
-        plaza().binding.avatarImage.performClick();
+        return myCircle("1", new ArrayList<>());
+    }
+
+    private FriendCircleFragment myCircle(String type, List<String> files) {
+        plaza(type, files).binding.avatarImage.performClick();
         return next();
     }
 
@@ -499,6 +533,29 @@ public class ChatScreensTest {
         assertEquals("收起评论", circle.viewModel.circleItems.get(0).moreCommentText.get());
         row.findViewById(com.elnodex.chat.R.id.llModuleLike).performClick();
         assertEquals("/Chat/like", nextPath());
+    }
+
+    @Test
+    public void aPictureInMyCircleOpensLargeAndItsWriterTakesALikeAndACommentAndIsDeleted() {
+        FriendCircleFragment circle = myCircle("2", List.of("/sdcard/a.jpg"));
+        AreaF posts = app.server.area(AreaF.class);
+        View row = laidOut(circle.binding.commentList).getChildAt(0);
+        row.findViewById(com.elnodex.chat.R.id.ivModuleMp4).performClick();
+        assertEquals("/Chat/look_image", nextPath());
+        row.findViewById(com.elnodex.chat.R.id.ivModule).performClick();
+        assertEquals("/Chat/info", nextPath("account", app.account.pqd));
+        row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(((Number) posts.posts.get(0).get("id")).intValue()));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
+        circle.binding.commentInput.setText("真好");
+        circle.binding.nameText.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, ((List<?>) posts.posts.get(0).get("comment_info")).size());
+        row.findViewById(com.elnodex.chat.R.id.tvModuleDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertTrue(posts.posts.isEmpty());
     }
 
     @Test
