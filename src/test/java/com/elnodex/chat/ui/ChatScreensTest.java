@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,6 +29,12 @@ import com.elnodex.chat.ui.discover.DiscoverFragment;
 import com.elnodex.chat.ui.fixed_location.FiexdLocationFragment;
 import com.elnodex.chat.ui.image_look.ImageLookFramgent;
 import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleFragment;
+import com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM;
+import com.elnodex.chat.ui.friend_plaza.FriendPlazaFragment;
+import com.elnodex.chat.ui.friend_circle.FriendCircleFragment;
+import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
+import com.norvolin.common.utils.tool.JsonUtils;
+import appserver.areas.AreaF;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.chat.ui.search.SearchFragment;
@@ -319,6 +327,47 @@ public class ChatScreensTest {
         assertEquals(otherId(), card.getArguments().getString("account"));
     }
 
+    /** The view of that id on the screen. */
+    private static View view(Fragment screen, int id) {
+        return screen.requireView().findViewById(id);
+    }
+
+    @Test
+    public void theGroupChatPageScansAndCopiesMyName() {
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        menu(messagesTab(), "发起群聊");
+        DiscoverFragment discover = next();
+        view(discover, com.elnodex.chat.R.id.chat_fDiscover_cM_scan).performClick();
+        SignedInScreens.settle();
+        Intent scan = shadowOf(discover.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        view(discover, com.elnodex.chat.R.id.ivModuleCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) BaseApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(InfoEntity.getGlobalInfo().getmS_username(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSearchPageClearsByItsCrossSearchesByItsRowAndClosesByItsBackground() {
+        menu(messagesTab(), "发起群聊");
+        DiscoverFragment discover = next();
+        view(discover, com.elnodex.chat.R.id.chat_fDiscover_eT_search).performClick();
+        SignedInScreens.settle();
+        FragmentManager container = discover.getParentFragmentManager();
+        SearchFragment search = (SearchFragment) container.getFragments().get(0);
+        search.binding.input.setText("SQ999999");
+        view(search, com.elnodex.chat.R.id.chat_fSearch_iV_eliminate).performClick();
+        SignedInScreens.settle();
+        assertEquals("", search.binding.input.getText().toString());
+        view(search, com.elnodex.chat.R.id.chat_fSearch_root).performClick();
+        SignedInScreens.settle();
+        assertTrue(search.requireActivity().isFinishing());
+        search.binding.input.setText(otherId());
+        view(search, com.elnodex.chat.R.id.chat_fSearch_cL_hint).performClick();
+        SignedInScreens.settle();
+        assertEquals(otherId(), container.getFragments().get(0).getArguments().getString("account"));
+    }
+
     @Test
     public void aPhotoOfAPostOpensLargeAndItsDeleteDropsItFromThePost() {
         Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg")), "");
@@ -334,6 +383,179 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertEquals(1, viewer.binding.viewPager.getAdapter().getCount());
         assertEquals(Arrays.asList("/sdcard/a.jpg"), post.viewModel.photoPaths);
+    }
+
+    @Test
+    public void aNewPostPicksWhoMaySeeItAndItsPlace() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg")), "");
+        PhotoToFriendCircleFragment post = next();
+        view(post, com.elnodex.chat.R.id.cmModuleWho).performClick();
+        assertEquals("/Chat/can_look", nextPath());
+        view(post, com.elnodex.chat.R.id.cmModuleLocation).performClick();
+        assertEquals("/Chat/location_seleect", nextPath());
+    }
+
+    /** The plaza, opened from the friend-circle row of the Messages tab, with one post of mine. */
+    private FriendPlazaFragment plaza() {
+        return plaza("1", new ArrayList<>());
+    }
+
+    /** The same, the post of that type (1 text, 2 pictures, 3 video) and files. */
+    private FriendPlazaFragment plaza(String type, List<String> files) {
+        new PhotoToFriendCircleVM(BaseApplication.getInstance()).sendCircleAction(app.account.pqd, type, "", "1",
+                JsonUtils.INSTANCE.toJson(new AddCricleActionBean("清明回乡", files)));
+        SignedInScreens.settle();
+        view(messagesTab().fragments.get(1), com.elnodex.chat.R.id.friendCircleLayout).performClick();
+        return next();
+    }
+
+    @Test
+    public void thePlazaHeaderOpensMyCircleTheInteractionsAndThePostMenu() {
+        FriendPlazaFragment plaza = plaza();
+        plaza.binding.avatarImage.performClick();
+        assertEquals("/Chat/friend_c", nextPath("account", app.account.pqd));
+        SpUtils.put("module_interaction_num", "2");
+        plaza.binding.headerLayout.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        assertEquals("", SpUtils.getString("module_interaction_num", null));
+        SpUtils.put("module_dynamic_num", "3");
+        View top = laidOut(plaza.binding.plazaList).getChildAt(0);
+        top.findViewById(com.elnodex.chat.R.id.llModuleHD).performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        assertEquals("", SpUtils.getString("module_dynamic_num", null));
+        top.findViewById(com.elnodex.chat.R.id.llModuleFindHistoryYouAndMe).performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        plaza.binding.layoutMiddle.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        plaza.binding.layoutTop.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        plaza.binding.backImage.performClick();
+        SignedInScreens.settle();
+        assertTrue(plaza.sendPopup.isShowing());
+        plaza.binding.coverImage.performClick();
+        SignedInScreens.settle();
+        assertTrue(plaza.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void aPlazaPostIsLikedByItsCountCommentedFromItsTextAndOpensItsLikes() {
+        FriendPlazaFragment plaza = plaza();
+        AreaF posts = app.server.area(AreaF.class);
+        int id = plaza.viewModel.itemVMs.get(1).getPostId();
+        View row = laidOut(plaza.binding.plazaList).getChildAt(1);
+        row.findViewById(com.elnodex.chat.R.id.ivModulePointNum).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(id));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommonText).performClick();
+        plaza.binding.input.setText("真好");
+        plaza.binding.titleText.performClick();
+        SignedInScreens.settle();
+        assertEquals("真好", ((Map<?, ?>) ((List<?>) posts.posts.get(0).get("comment_info")).get(0)).get("comment_content"));
+        row.findViewById(com.elnodex.chat.R.id.tvModuleMoreCommon).performClick();
+        assertEquals("收起评论", plaza.viewModel.itemVMs.get(1).moreCommentsText.get());
+        row.findViewById(com.elnodex.chat.R.id.llModuleLike).performClick();
+        assertEquals("/Chat/like", nextPath("action_id", String.valueOf(id)));
+    }
+
+    @Test
+    public void aPlazaVideoPostOpensItsWriterPlaysTakesALikeAndACommentAndIsDeleted() {
+        FriendPlazaFragment plaza = plaza("3", List.of("/sdcard/v.mp4"));
+        AreaF posts = app.server.area(AreaF.class);
+        View row = laidOut(plaza.binding.plazaList).getChildAt(1);
+        row.findViewById(com.elnodex.chat.R.id.ivModule).performClick();
+        assertEquals("/Chat/info", nextPath("account", app.account.pqd));
+        row.findViewById(com.elnodex.chat.R.id.ivModulePlay).performClick();
+        assertEquals("/Chat/video_palyer", nextPath("url", "/sdcard/v.mp4"));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleMp4).performClick();
+        assertEquals("/Chat/video_palyer", nextPath());
+        row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(plaza.viewModel.itemVMs.get(1).getPostId()));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
+        plaza.binding.input.setText("真好");
+        plaza.binding.titleText.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, ((List<?>) posts.posts.get(0).get("comment_info")).size());
+        row.findViewById(com.elnodex.chat.R.id.tvModuleDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertTrue(posts.posts.isEmpty());
+    }
+
+    /** My circle, opened from my picture on the plaza. */
+    private FriendCircleFragment myCircle() {
+        return myCircle("1", new ArrayList<>());
+    }
+
+    private FriendCircleFragment myCircle(String type, List<String> files) {
+        plaza(type, files).binding.avatarImage.performClick();
+        return next();
+    }
+
+    @Test
+    public void myCircleOpensTheInteractionsThePostMenuTheBackgroundsAndMyRecords() {
+        FriendCircleFragment circle = myCircle();
+        circle.binding.headerLayout.performClick();
+        assertEquals("/Chat/interaction", nextPath());
+        circle.binding.timeText.performClick();
+        assertEquals("/Info/big_ting_record", nextPath("module_PQD_A", app.account.pqd));
+        circle.binding.coverImage.performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.changeBgPopup.isShowing());
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        circle.binding.shareIcon.performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.sendPopup.isShowing());
+        circle.binding.moreIcon.performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void aPostInMyCircleIsLikedByItsCountCommentedFromItsTextAndOpensItsLikes() {
+        FriendCircleFragment circle = myCircle();
+        AreaF posts = app.server.area(AreaF.class);
+        int id = ((Number) posts.posts.get(0).get("id")).intValue();
+        View row = laidOut(circle.binding.commentList).getChildAt(0);
+        row.findViewById(com.elnodex.chat.R.id.ivModulePointNum).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(id));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommonText).performClick();
+        circle.binding.commentInput.setText("真好");
+        circle.binding.nameText.performClick();
+        SignedInScreens.settle();
+        assertEquals("真好", ((Map<?, ?>) ((List<?>) posts.posts.get(0).get("comment_info")).get(0)).get("comment_content"));
+        row.findViewById(com.elnodex.chat.R.id.tvModuleMoreCommon).performClick();
+        assertEquals("收起评论", circle.viewModel.circleItems.get(0).moreCommentText.get());
+        row.findViewById(com.elnodex.chat.R.id.llModuleLike).performClick();
+        assertEquals("/Chat/like", nextPath());
+    }
+
+    @Test
+    public void aPictureInMyCircleOpensLargeAndItsWriterTakesALikeAndACommentAndIsDeleted() {
+        FriendCircleFragment circle = myCircle("2", List.of("/sdcard/a.jpg"));
+        AreaF posts = app.server.area(AreaF.class);
+        View row = laidOut(circle.binding.commentList).getChildAt(0);
+        row.findViewById(com.elnodex.chat.R.id.ivModuleMp4).performClick();
+        assertEquals("/Chat/look_image", nextPath());
+        row.findViewById(com.elnodex.chat.R.id.ivModule).performClick();
+        assertEquals("/Chat/info", nextPath("account", app.account.pqd));
+        row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
+        SignedInScreens.settle();
+        assertEquals(List.of(app.account.pqd), posts.likers.get(((Number) posts.posts.get(0).get("id")).intValue()));
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
+        circle.binding.commentInput.setText("真好");
+        circle.binding.nameText.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, ((List<?>) posts.posts.get(0).get("comment_info")).size());
+        row.findViewById(com.elnodex.chat.R.id.tvModuleDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
+        SignedInScreens.settle();
+        assertTrue(posts.posts.isEmpty());
     }
 
     @Test
