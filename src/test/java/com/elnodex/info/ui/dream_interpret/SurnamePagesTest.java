@@ -123,6 +123,9 @@ public class SurnamePagesTest {
         await(() -> home.viewModel.items.size() == 2);
         assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
         assertEquals("总人口：1", home.viewModel.items.get(0).populationText.get());
+        home.getView().findViewById(com.elnodex.familytree.R.id.fhmBack).performClick();
+        await(() -> home.requireActivity().isFinishing());
+        assertTrue(home.requireActivity().isFinishing());
     }
 
     @Test
