@@ -251,7 +251,7 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
                 likeMoreVisibility.set(View.GONE);
             }
             for (String avatarUrl : dataBean.getPraise_arr()) {
-                likeItems.add(new LikeItemVM(viewModel, avatarUrl , String.valueOf(feed.getId())));
+                likeItems.add(new LikeItemVM(viewModel, avatarUrl , String.valueOf((int) feed.getId())));
             }
         }
 
@@ -485,7 +485,7 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
             }
         } else if (id == R.id.llModuleLike) {
             Logger2.log("赞");
-            Router.INSTANCE.openLike(String.valueOf(feed.getId()));
+            Router.INSTANCE.openLike(String.valueOf((int) feed.getId()));
         } else if (id == R.id.ivModulePlay) {
             // Non-video posts keep videoUrl as "", so play does nothing for them.
             if (!TextUtils.isEmpty(videoUrl)) {

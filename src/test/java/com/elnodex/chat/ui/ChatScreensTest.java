@@ -532,7 +532,7 @@ public class ChatScreensTest {
         row.findViewById(com.elnodex.chat.R.id.tvModuleMoreCommon).performClick();
         assertEquals("收起评论", circle.viewModel.circleItems.get(0).moreCommentText.get());
         row.findViewById(com.elnodex.chat.R.id.llModuleLike).performClick();
-        assertEquals("/Chat/like", nextPath());
+        assertEquals("/Chat/like", nextPath("action_id", String.valueOf(id)));
     }
 
     @Test

@@ -512,11 +512,11 @@ public class FriendCircleFragment extends BaseFragment<ChatActivityFriendCircleB
         // The owner menus show only when this page's account equals the global info value.
         // backgroundEditable is set true here and is never reset to false in this method.
         if (account.equals(InfoEntity.getGlobalInfo().getmS_PQD())) {
-            binding.moreIcon.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
             binding.shareIcon.setVisibility(View.VISIBLE);
             viewModel.backgroundEditable.set(true);
         } else {
-            binding.moreIcon.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
             binding.shareIcon.setVisibility(View.GONE);
         }
 

@@ -101,6 +101,16 @@ public class FriendPlazaScreenTest {
     }
 
     @Test
+    public void anotherPersonsCircleKeepsItsBackButtonAndHidesTheOwnersEntries() throws Exception {
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+                routed(() -> Router.INSTANCE.openFriendChat("someone-else")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, circle.binding.moreIcon.getVisibility());
+        assertEquals(android.view.View.GONE, circle.binding.headerLayout.getVisibility());
+        assertEquals(android.view.View.GONE, circle.binding.shareIcon.getVisibility());
+    }
+
+    @Test
     public void chronicleOpensWithItsHeader() throws Exception {
         FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
                 routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
