@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.regional_partner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
@@ -375,6 +376,24 @@ public class PartnerCentreScreensTest {
         xpsRow.xiupushiDetailClick.performClick();
         SignedInScreens.settle();
         assertEquals("王氏家谱馆", open(null, GenealogyMuseumXPSFragment.class).viewModel.museumName.get());
+    }
+
+    @Test
+    public void museumHomeTabsAndButtonsOpenTheirPagesAndDialogs() {
+        area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        GenealogyMuseumHomeFragment home = open("/Info/genealogy_museum_home", GenealogyMuseumHomeFragment.class);
+        View page = home.binding.getRoot();
+        page.findViewById(R.id.jpgXPSManager).performClick();
+        assertEquals(2, home.binding.viewPager.getCurrentItem());
+        page.findViewById(R.id.jpgYYEDetail).performClick();
+        assertEquals(0, home.binding.viewPager.getCurrentItem());
+        page.findViewById(R.id.jpgOpenGDB).performClick();
+        assertTrue(home.meritDialog.isShowing());
+        page.findViewById(R.id.tvModuleToTiXian).performClick();
+        assertTrue(home.priceDialog.isShowing());
+        page.findViewById(R.id.jpgChange).performClick();
+        SignedInScreens.settle();
+        assertEquals(home.viewModel.jpmuseumId, open(null, GenealogyMuseumChangeFragment.class).getArguments().getString("jpmuseumid"));
     }
 
     @Test
