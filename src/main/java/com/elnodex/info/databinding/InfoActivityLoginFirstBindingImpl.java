@@ -176,7 +176,7 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
 
                 if (viewModel != null) {
                     // read viewModel.otherLoginCommand
-                    viewModelOtherLoginAndroidViewViewOnClickCommand = viewModel.c_LoginFirst;
+                    viewModelOtherLoginAndroidViewViewOnClickCommand = viewModel.clickCommand;
                     // read viewModel.phoneLoginCommand
                     viewModelPhoneLoginAndroidViewViewOnClickCommand = viewModel.c_LoginFirst;
                 }

@@ -60,6 +60,20 @@ public class LoginFirstScreenTest {
     }
 
     @Test
+    public void theAgreementLinkAndTheLoginChoicesOpenTheirPages() {
+        LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
+        settle(() -> login.viewModel.menuEntity != null);
+        android.view.View page = login.binding.getRoot();
+        page.findViewById(com.elnodex.info.R.id.info_aLogin_tV_url2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("隐私政策", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity().getStringExtra("title"));
+        page.findViewById(com.elnodex.info.R.id.info_aLogin_switch).performClick();
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(com.elnodex.info.ui.login.LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("module_type"));
+    }
+
+    @Test
     public void aCodeIsNotSentToAnAccountThatIsNoPhoneNumber() {
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         login.viewModel.account.set("S1234");
