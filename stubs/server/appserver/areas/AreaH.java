@@ -34,6 +34,7 @@ public class AreaH implements Area {
         server.post("/api/common/in_tohin", this::historyEvent);
         server.post("/api/common/SearchFamilyNameSource", call -> surnameSource(server, call));
         server.post("/api/user/GetFestivalCommemorationRi", this::festivals);
+        for (String[] festival : FESTIVALS) server.get("/h5/festival/" + festival[1], call -> Reply.page(festival[0], festival[0] + "：每年" + festival[1].replace("-", "月") + "日。"));
         server.post("/api/user/AddUserCommemorationRiV3", this::addDay);
         server.post("/api/user/SetUserCommemorationRiV3", this::setDay);
         server.post("/api/user/DelUserCommemorationRiV3", call -> dropDay(call, true));
@@ -255,6 +256,7 @@ public class AreaH implements Area {
             bean.put("riqi", day.toString());
             bean.put("week", "星期" + "一二三四五六日".charAt(day.getDayOfWeek().getValue() - 1));
             bean.put("surplus", String.valueOf(day.toEpochDay() - today.toEpochDay()));
+            bean.put("h5url", call.host() + "/h5/festival/" + FESTIVALS[i][1]);
             days.add(bean);
         }
         days.sort(java.util.Comparator.comparingLong(d -> Long.parseLong((String) d.get("surplus"))));

@@ -3,6 +3,7 @@ package com.elnodex.info.ui.lunar_and_history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
@@ -27,6 +28,7 @@ import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
 import com.elnodex.chat.ui.discover.DiscoverFragment;
 import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
 
 import org.junit.After;
@@ -154,6 +156,13 @@ public class LunarAndHistoryTest {
         assertEquals("王", bearers.viewModel.descItems.get(0).keyword.get());
         assertEquals("王五", bearers.viewModel.descItems.get(1).displayName.get());
         assertEquals("13800000061", bearers.viewModel.descItems.get(1).mobile.get());
+        // A bearer's row opens their card.
+        HouseScreens.idle();
+        bearers.binding.recyclerView.getChildAt(1).findViewById(com.elnodex.info.R.id.chat_iFList_root).performClick();
+        HouseScreens.idle();
+        Bundle card = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/Chat/info", card.getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals(bearers.viewModel.descItems.get(1).info.PQD, ((Bundle) card.getParcelable(BaseGeneralShowActivity.KEY_ARGS)).getString("account"));
     }
 
     @Test
@@ -208,5 +217,11 @@ public class LunarAndHistoryTest {
         HouseScreens.await(() -> festivals.viewModel.holidayItems.size() == 12);
         MemorialDayItem first = festivals.viewModel.holidayItems.get(0);
         assertEquals("0".equals(first.day.getSurplus()) ? "今" : first.day.getSurplus(), first.daysCountText.get());
+        // A festival's card opens its page.
+        HouseScreens.idle();
+        festivals.binding.recyclerView.getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleCard).performClick();
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(first.day.getTitle(), page.getExtras().getString("title"));
+        assertTrue(page.getExtras().getString("url").contains("/h5/festival/"));
     }
 }
