@@ -112,4 +112,15 @@ public class HomeDetailAddTest {
         assertEquals("张", entry.get("nickname"));
         assertEquals("提交成功，等待审核", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theCoverTapOpensTheOnePicturePicker() {
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeDetailAddFragment founder = open("ShiZu");
+        founder.binding.getRoot().findViewById(com.elnodex.familytree.R.id.HeadLL).performClick();
+        Intent picker = shadowOf(founder.requireActivity()).getNextStartedActivity();
+        assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra("maxCount", 0));
+    }
 }
