@@ -1,6 +1,7 @@
 package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
@@ -84,6 +85,10 @@ public class AncestorSearchTest {
         AncestorLeftVM page = left.viewModel;
         HouseScreens.await(() -> page.ancestorItems.size() == 1);
         assertEquals("杨", page.ancestorItems.get(0).photo.getName());
+        left.binding.getRoot().findViewById(R.id.tvModuleOrder).performClick();
+        HouseScreens.idle();
+        assertTrue(HouseScreens.texts(left.binding.getRoot()).contains("活跃度排序"));
+        assertEquals(1, page.ancestorItems.size());
 
         View search = new View(left.requireContext());
         search.setId(R.id.tvModuleSearch);

@@ -1,6 +1,7 @@
 package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.leave_message.LeaveMessageFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
@@ -80,5 +82,8 @@ public class MemorialTabletMessageTest {
         HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1);
         assertEquals("留言:永远怀念", tab.viewModel.messageItems.get(0).content.get());
         assertEquals(1, server.area(AreaE.class).messages.get("P9").size());
+        log.findViewById(R.id.ic_back).performClick();
+        HouseScreens.idle();
+        assertTrue(log.isFinishing());
     }
 }

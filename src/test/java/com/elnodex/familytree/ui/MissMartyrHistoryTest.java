@@ -62,11 +62,8 @@ public class MissMartyrHistoryTest {
     public void martyrLogShowsOthersTributesThenMine() {
         ActivityController<BaseGeneralShowActivity> ancestors = HouseScreens.open("/FamilyTree/ancestor", new Bundle());
         AncestoreFragment caller = HouseScreens.screen(ancestors);
-        for (int id : new int[]{R.id.llModuleMyHistory, R.id.tvModuleDinary}) {
-            View tap = new View(caller.requireContext());
-            tap.setId(id);
-            caller.viewModel.onClick(tap);
-        }
+        caller.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
+        caller.binding.getRoot().findViewById(R.id.tvModuleDinary).performClick();
         MissMartyrHistoryFragment screen = HouseScreens.screen(HouseScreens.follow(ancestors));
         HouseScreens.await(() -> screen.viewModel.items.size() == 1);
         assertEquals("英烈(赵一曼)", screen.viewModel.items.get(0).nameText.get());
@@ -74,6 +71,9 @@ public class MissMartyrHistoryTest {
         HouseScreens.await(() -> screen.viewModel.listVisibility.get() == 2 && screen.viewModel.items.size() == 1);
         assertEquals("杨靖宇", screen.viewModel.items.get(0).data.getName());
         assertEquals(2, screen.viewModel.listVisibility.get());
+        caller.binding.getRoot().findViewById(R.id.llModuleBack).performClick();
+        HouseScreens.idle();
+        assertTrue(ancestors.get().isFinishing());
     }
 
     /** A martyr in the log opens its hall with what the server holds of it. */

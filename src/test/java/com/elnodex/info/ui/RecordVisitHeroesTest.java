@@ -60,9 +60,9 @@ public class RecordVisitHeroesTest {
     public void martyrRecordsListOthersTributesAndOpenTheMartyrsLog() {
         ActivityController<BaseGeneralShowActivity> ancestors = HouseScreens.open("/FamilyTree/ancestor", new Bundle());
         AncestoreFragment caller = HouseScreens.screen(ancestors);
-        caller.viewModel.onClick(tap(caller, R.id.llModuleMyHistory));
+        caller.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
         HouseScreens.idle();
-        caller.rightFragment.viewModel.onClick(tap(caller, R.id.tvModuleFamilyCatalogry));
+        caller.rightFragment.binding.getRoot().findViewById(R.id.tvModuleFamilyCatalogry).performClick();
         HouseScreens.idle();
         ActivityController<BaseGeneralShowActivity> records = HouseScreens.follow(ancestors);
         RecordVisitHeroesFragmnet screen = HouseScreens.screen(records);

@@ -83,9 +83,7 @@ public class RecordVisitTest {
     public void ancestorRecordsOpenFromTheAncestorTabAndOpenTheTabletLog() {
         AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
         AncestorLeftFragment left = (AncestorLeftFragment) ancestor.getChildFragmentManager().getFragments().get(0);
-        View catalogue = new View(left.requireContext());
-        catalogue.setId(R.id.tvModuleFamilyCatalogry);
-        RecordWorshipAncestorsFragmnet records = HouseScreens.openFrom(() -> left.viewModel.onClick(catalogue));
+        RecordWorshipAncestorsFragmnet records = HouseScreens.openFrom(() -> left.binding.getRoot().findViewById(R.id.tvModuleFamilyCatalogry).performClick());
         VisitForTributeListFragment list = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(0);
         HouseScreens.await(() -> HouseScreens.texts(list.binding.getRoot()).contains("李耳"));
         assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李耳"));
@@ -107,5 +105,16 @@ public class RecordVisitTest {
         VisitForTributeListFragment list = (VisitForTributeListFragment) screen.leftFragments.get(0);
         HouseScreens.await(() -> list.viewModel.leaveMessages.size() == 1);
         assertEquals("李耳", list.viewModel.leaveMessages.get(0).data.getName());
+
+        screen.binding.getRoot().findViewById(R.id.llModuleLog).performClick();
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, screen.binding.vpRight.getVisibility());
+        assertEquals(View.GONE, screen.binding.vpLeft.getVisibility());
+        screen.binding.getRoot().findViewById(R.id.llModuleDinary).performClick();
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, screen.binding.vpLeft.getVisibility());
+        screen.binding.getRoot().findViewById(R.id.llModuleBack).performClick();
+        HouseScreens.idle();
+        assertTrue(screen.requireActivity().isFinishing());
     }
 }
