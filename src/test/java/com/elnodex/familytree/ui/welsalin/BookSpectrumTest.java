@@ -14,6 +14,8 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -32,6 +34,8 @@ import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment;
 import ui.book.catalogue.CatalogueVM;
+import ui.book.page.SpectrumPageVM;
+import ui.book.page.SpectrumSinglePageVM;
 
 /** The genealogy book of a tree against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +83,41 @@ public class BookSpectrumTest {
         return (BookSpectrumContentItem) screen.viewModel.items.get(catalogue.catalogueEntries.get(0).getSort());
     }
 
+    /** The pager turned to the page at index, as the book's progress bar does; its view. */
+    public static View page(BookSpectrumFragment screen, int index) {
+        screen.binding.pager.setCurrentItem(index);
+        HouseScreens.idle();
+        return ((BookSpectrumAdapter) screen.viewModel.adapter).getCurrentView();
+    }
+
+    @Test
+    public void aPhotoOnThePhotoWallOpensTheViewerAtThatPhoto() {
+        List<Map<String, Object>> photos = new ArrayList<>();
+        for (String url : new String[]{"http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"}) {
+            photos.add(new java.util.LinkedHashMap<>(Map.of("id", photos.size() + 90, "url", url, "rem", "")));
+        }
+        book.sections.get(2).put("tu_images", photos);
+        book.sections.get(2).put("tu_imagesForOnePic", new ArrayList<>(photos));
+        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
+        BookSpectrumFragment screen = HouseScreens.screen(shown);
+        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
+        int wall = 0, single = 0;
+        for (int i = screen.viewModel.items.size() - 1; i >= 0; i--) {
+            if (screen.viewModel.items.get(i) instanceof SpectrumPageVM) wall = i;
+            if (screen.viewModel.items.get(i) instanceof SpectrumSinglePageVM) single = i;
+        }
+        page(screen, wall).findViewById(R.id.fam_vBImage_i_two).performClick();
+        HouseScreens.idle();
+        Bundle viewer = HouseScreens.follow(shown).getIntent().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/Info/check_big_thing_record", viewer.getString(BaseGeneralShowActivity.KEY_PATH));
+        Bundle args = viewer.getBundle(BaseGeneralShowActivity.KEY_ARGS);
+        assertEquals(1, args.getInt("position"));
+        assertEquals(List.of("http://127.0.0.1/a.jpg", "http://127.0.0.1/b.jpg"), args.getStringArrayList("url"));
+        page(screen, single + 1).findViewById(R.id.fam_vBImage_i_one).performClick();
+        HouseScreens.idle();
+        assertEquals(1, HouseScreens.follow(shown).getIntent().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getInt("position"));
+    }
+
     @Test
     public void bookShowsTheTreesSectionsInItsCatalogue() {
         book.sections.get(0).put("content", "李氏源出嬴姓。");
@@ -94,9 +133,7 @@ public class BookSpectrumTest {
         ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
         BookSpectrumFragment screen = HouseScreens.screen(shown);
         HouseScreens.await(() -> screen.viewModel.items.size() > 2);
-        View modify = new View(screen.getContext());
-        modify.setId(R.id.fam_vBSContent_iV_modify);
-        preface(screen).onItemClick(modify);
+        page(screen, screen.viewModel.items.indexOf(preface(screen))).findViewById(R.id.fam_vBSContent_iV_modify).performClick();
         HouseScreens.idle();
         BookModifyContentFragment editor = HouseScreens.screen(HouseScreens.follow(shown));
         editor.binding.contentEdit.setText("陇西李氏。");

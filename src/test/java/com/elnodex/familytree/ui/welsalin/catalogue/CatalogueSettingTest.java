@@ -67,9 +67,12 @@ public class CatalogueSettingTest {
         ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", args);
         BookSpectrumFragment bookScreen = HouseScreens.screen(shown);
         HouseScreens.await(() -> bookScreen.viewModel.items.size() > 2);
-        View modify = new View(bookScreen.getContext());
-        modify.setId(R.id.fam_vBSCatalogue_iV_modify);
-        ((CatalogueVM) bookScreen.viewModel.items.get(1)).onItemClick(modify);
+        View catalogue = com.elnodex.familytree.ui.welsalin.BookSpectrumTest.page(bookScreen, 1);
+        // The catalogue's modify button shows once the page is zoomed.
+        catalogue.findViewById(R.id.fam_bSpectrum_iV_zoom).performClick();
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, catalogue.findViewById(R.id.fam_vBSCatalogue_iV_modify).getVisibility());
+        catalogue.findViewById(R.id.fam_vBSCatalogue_iV_modify).performClick();
         HouseScreens.idle();
         return HouseScreens.screen(HouseScreens.follow(shown));
     }
