@@ -17,6 +17,13 @@ import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import java.util.Map;
 
+import android.os.Bundle;
+import android.view.View;
+import com.elnodex.elnodex.data.PageItem;
+import com.elnodex.familytree.ui.welsalin.CoverSettingFragment;
+import com.google.gson.Gson;
+import com.norvolin.common.ui.designs.CustomMenu;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -150,5 +157,26 @@ public class BookSettingsTest {
         date.binding.okButton.performClick();
         HouseScreens.idle();
         assertEquals(null, settings.settings.get("jp_riqi"));
+    }
+
+    /** The cover information page (its route; nothing in the app opens it): a row's input is shown and enables saving. */
+    @Test
+    public void theCoverInformationPageShowsARowsInputAndEnablesSaving() {
+        // The family kernel the tree screens keep, which the page reads for the chosen branch.
+        BaseApplication.getInstance().setGlobalValue(1000005, new com.elnodex.elnodex.data.entity.FamilyTreeKernel(1, null));
+        Bundle args = new Bundle();
+        args.putString("data", new Gson().toJson(new PageItem("周氏家谱", "周主编", "2026", "周庄", "汝南堂", "", 1)));
+        CoverSettingFragment page = HouseScreens.screen(HouseScreens.open("/FamilyTree/cover_setting", args));
+        View save = page.getView().findViewById(R.id.familyTree_fCSetting_tV_save);
+        assertEquals(false, save.isEnabled());
+        page.getView().findViewById(R.id.familyTree_fCSetting_cMenu_address).performClick();
+        HouseScreens.idle();
+        InputDialog dialog = (InputDialog) page.coverPopup;
+        assertEquals("输入编谱地址", dialog.inputView.getHint().toString());
+        dialog.inputView.setText("周家村");
+        dialog.confirmView.performClick();
+        HouseScreens.idle();
+        assertEquals("周家村", ((CustomMenu) page.getView().findViewById(R.id.familyTree_fCSetting_cMenu_address)).getCommonText());
+        assertEquals(true, save.isEnabled());
     }
 }
