@@ -132,9 +132,9 @@ public class AncestorWorshipTest {
         tab.setId(R.id.tvModuleTribute);
         screen.viewModel.onClick(tab);
         HouseScreens.idle();
-        View slot = new View(screen.requireContext());
-        slot.setId(R.id.fam_IMTTribute_cL_1);
-        screen.viewModel.tributeGroups.get(0).onClick(slot);
+        View picker = screen.tributeDialog.getWindow().getDecorView();
+        HouseScreens.await(() -> picker.findViewById(R.id.fam_IMTTribute_cL_1) != null);
+        picker.findViewById(R.id.fam_IMTTribute_cL_1).performClick();
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
     }
 

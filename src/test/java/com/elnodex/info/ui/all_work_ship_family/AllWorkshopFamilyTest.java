@@ -137,9 +137,9 @@ public class AllWorkshopFamilyTest {
         screen.viewModel.onRightClick(null);
         HouseScreens.idle();
         assertTrue(screen.popupWindow.isShowing());
-        View slot = new View(screen.requireContext());
-        slot.setId(R.id.fam_IMTFlower_cL_1);
-        screen.viewModel.tributeItems.get(0).onClick(slot);
+        View picker = screen.popupWindow.getContentView();
+        HouseScreens.await(() -> picker.findViewById(R.id.fam_IMTFlower_cL_1) != null);
+        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
         HouseScreens.idle();
     }
 
