@@ -90,9 +90,8 @@ public class AncestorSearchTest {
         assertTrue(HouseScreens.texts(left.binding.getRoot()).contains("活跃度排序"));
         assertEquals(1, page.ancestorItems.size());
 
-        View search = new View(left.requireContext());
-        search.setId(R.id.tvModuleSearch);
-        AncestorSearchFragment screen = HouseScreens.openFrom(() -> page.onClick(search));
+        View search = left.binding.getRoot().findViewById(R.id.tvModuleSearch);
+        AncestorSearchFragment screen = HouseScreens.openFrom(search::performClick);
         screen.binding.searchEdit.setText("杨");
         screen.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         HouseScreens.await(() -> screen.viewModel.searchResults.size() > 0);

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor.AncestoreFragment;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.create.CreateFragment;
 import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
@@ -23,11 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.constants.Router;
 import appserver.AppServer;
 import appserver.areas.AreaE;
 
 /**
- * Creating a surname origin (/FamilyTree/create_ancestor_or_names, opened from the surname book)
+ * Creating a surname origin (/FamilyTree/create_ancestor_or_names, opened from the surname book
+ * or, for a founder, from the ancestor tab)
  * sends it for review; the creation records (/FamilyTree/create_history, opened from the create
  * page) then list it as under review.
  */
@@ -44,12 +47,6 @@ public class CreateAncestorOrNamesTest {
     @After
     public void stop() {
         HouseScreens.stop(server);
-    }
-
-    private CreateFragment openCreate(String type) {
-        Bundle args = new Bundle();
-        args.putString("module_type", type);
-        return HouseScreens.screen(HouseScreens.open("/FamilyTree/create_ancestor_or_names", args));
     }
 
     @Test
@@ -82,7 +79,10 @@ public class CreateAncestorOrNamesTest {
 
     @Test
     public void founderWithoutNameIsNotSent() {
-        CreateFragment screen = openCreate("ancestor");
+        AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
+        AncestorLeftFragment left = (AncestorLeftFragment) ancestor.getChildFragmentManager().getFragments().get(0);
+        CreateFragment screen = HouseScreens.openFrom(left.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+        assertEquals("ancestor", screen.getArguments().getString("module_type"));
         screen.viewModel.createClickEvent.call();
         HouseScreens.idle();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());

@@ -76,6 +76,12 @@ public class RecordVisitHeroesTest {
         assertEquals(MemorialTabletLogActivity.class.getName(), log.getComponent().getClassName());
         assertEquals("赵一曼", log.getStringExtra("gx_name"));
         assertEquals("1", log.getStringExtra("lucky"));
+
+        caller.rightFragment.binding.getRoot().findViewById(R.id.tvModuleCreate).performClick();
+        HouseScreens.idle();
+        Bundle create = shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/FamilyTree/create_ancestor_or_names", create.getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals("heroic", create.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_type"));
     }
 
     private static View tap(AncestoreFragment screen, int id) {
