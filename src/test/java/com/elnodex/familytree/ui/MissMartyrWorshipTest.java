@@ -105,7 +105,8 @@ public class MissMartyrWorshipTest {
         HouseScreens.await(() -> found.binding.recyclerView.getChildCount() > 0);
         found.binding.recyclerView.getChildAt(0).performClick();
         MissMartyrWorkShipFragment screen = HouseScreens.screen(HouseScreens.follow(search));
-        HouseScreens.await(() -> screen.viewModel.heroInfo != null && !screen.viewModel.tributeItems.isEmpty());
+        HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty()
+                && HouseScreens.texts(screen.binding.getRoot()).containsAll(List.of("张英英烈", "1900~1938")));
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).containsAll(List.of("张英英烈", "1900~1938")));
 
         View picker = picker(screen);
