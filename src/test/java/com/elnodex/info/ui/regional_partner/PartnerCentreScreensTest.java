@@ -48,6 +48,7 @@ import com.elnodex.info.ui.genealogy_museum_home.GenealogyMuseumHomeFragment;
 import com.elnodex.info.ui.genealogy_museum_xps.GenealogyMuseumXPSFragment;
 import com.elnodex.info.ui.xiupushi.XiuPuShiFragment;
 import com.elnodex.info.ui.regional_partner.redMoney.RedMoneyFragment;
+import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerMain.RegionalPartnerMainFragment;
 import com.elnodex.info.ui.regional_partner.regionalpartnerWithdrawDeposit.RegionalPartnerWithdrawDepositFragment;
 import com.elnodex.info.ui.service_center.ServiceCenterFragment;
@@ -262,6 +263,28 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void redMoneysWithdrawTextAsksForAnAccountFirstThenWithdrawsTheBalance() {
+        area.addEarning("北京-北京市", "VIP", "购买VIP", "25.80", "2024-01-05 10:00:00");
+        Bundle bundle = new Bundle();
+        bundle.putString("address", "北京-北京市");
+        Navigator.navigate("/Info/regional_partner_main", bundle);
+        RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
+        InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
+        main.viewModel.onClick(withId(R.id.tvModuleMoney));
+        SignedInScreens.settle();
+        RedMoneyFragment red = open(null, RedMoneyFragment.class);
+        InfoEntity.getGlobalInfo().aliyun_user = "";
+        red.binding.getRoot().findViewById(R.id.info_fGeneralize_gotoWithdrawDeposit).performClick();
+        SignedInScreens.settle();
+        open(null, AddAliyunAccountNumberFragment.class);
+        InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
+        red.binding.getRoot().findViewById(R.id.info_fGeneralize_gotoWithdrawDeposit).performClick();
+        SignedInScreens.settle();
+        assertEquals("-25.80", area.withdrawals.get(0).get("money"));
+        assertTrue(red.requireActivity().isFinishing());
+    }
+
+    @Test
     public void serviceCentreHomeShowsTheUsersCentreAndWithdrawsFromIt() {
         area.addCommission(area.addPartner(app.account.id, "2", "东城服务中心", "北京-北京市-东城区", "东四大街2号"), "会员推广", "50.00");
         openFromPromotionGrid("服务中心");
@@ -276,13 +299,23 @@ public class PartnerCentreScreensTest {
         home.viewModel.applyWithdraw("1", "20");
         SignedInScreens.settle();
         assertEquals("30.00", area.partners.get(0).get("money"));
+        View page = home.binding.getRoot();
+        page.findViewById(R.id.tvModuleToTiXian).performClick();
+        assertTrue(home.inputDialog.isShowing());
+        home.inputDialog.dismiss();
+        page.findViewById(R.id.llModuleHistory).performClick();
+        SignedInScreens.settle();
+        open(null, ServiceCenterRecordFragment.class);
 
         area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
-        home.viewModel.onClick(withId(R.id.jpgChange));
+        page.findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         ServiceCenterListFragment list = open(null, ServiceCenterListFragment.class);
         assertEquals(1, list.viewModel.filteredItems.size()); // the user's own service centres only
         assertEquals("东城服务中心", list.viewModel.filteredItems.get(0).name.get());
+        page.findViewById(R.id.common_defaultTitle_iv_back).performClick();
+        SignedInScreens.settle();
+        assertTrue(home.requireActivity().isFinishing());
     }
 
     @Test
@@ -469,8 +502,11 @@ public class PartnerCentreScreensTest {
         home.viewModel.applyWithdraw(home.viewModel.jpmuseumId, "15");
         SignedInScreens.settle();
         assertEquals("25.00", first.get("money"));
+        home.binding.getRoot().findViewById(R.id.tvModuleToTiXian).performClick();
+        assertTrue(home.priceDialog.isShowing());
+        home.priceDialog.dismiss();
 
-        home.viewModel.onClick(withId(R.id.jpgChange));
+        home.binding.getRoot().findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         MerchantsCenterListFragment list = open(null, MerchantsCenterListFragment.class);
         assertEquals(2, list.viewModel.filteredItems.size());
@@ -502,12 +538,16 @@ public class PartnerCentreScreensTest {
         assertEquals("审核成功", records.viewModel.records.get(0).reviewStatusText.get());
         openFromPromotionGrid("商家");
         MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
-        home.viewModel.onClick(withId(R.id.llModuleHistory));
+        View page = home.binding.getRoot();
+        page.findViewById(R.id.llModuleHistory).performClick();
         SignedInScreens.settle();
         assertEquals("东城商家", open(null, MerchantsCenterRecordFragment.class).viewModel.records.get(0).nameText.get());
-        home.viewModel.onClick(withId(R.id.jpgChange));
+        page.findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         assertEquals("东城商家", open(null, MerchantsCenterListFragment.class).viewModel.filteredItems.get(0).name.get());
+        page.findViewById(R.id.common_defaultTitle_iv_back).performClick();
+        SignedInScreens.settle();
+        assertTrue(home.requireActivity().isFinishing());
     }
 
     private static View withId(int id) {

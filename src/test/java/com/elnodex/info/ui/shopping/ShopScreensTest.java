@@ -139,14 +139,16 @@ public class ShopScreensTest {
         ShoppingAddressFragment screen = app.open("/Info/address", new Bundle());
         screen.binding.editName.setText("李四");
         screen.binding.editPhone.setText("13900000000");
-        screen.viewModel.addressText.set("上海-上海-黄浦"); // as the region picker sets it
+        screen.binding.getRoot().findViewById(com.elnodex.info.R.id.tvModuleSelectLocation).performClick();
+        assertTrue(screen.cityPicker.isShowing());
+        screen.cityPicker.returnData(); // its confirm, on the first entries
         screen.binding.executePendingBindings();
         screen.binding.editDetail.setText("人民路1号");
         screen.viewModel.onRightClick(null);
         ShopApp.settle();
         Map<?, ?> saved = (Map<?, ?>) app.account.info.get("mallAddress");
         assertEquals("李四", saved.get("name"));
-        assertEquals("上海-上海-黄浦", saved.get("address"));
+        assertEquals("北京-北京市-东城区", saved.get("address"));
         assertEquals("人民路1号", InfoEntity.getGlobalInfo().getMallAddress().getDetail());
         assertTrue(screen.requireActivity().isFinishing());
     }
