@@ -60,6 +60,8 @@ public class AreaA implements Area {
         menus.put("4", List.of("help1"));
         // "149": the surname tree the surnames page opens
         page("149", "姓氏树", "各姓氏的源流与分支。");
+        // "126": the custom-development page the Me tab opens
+        page("126", "定制开发", "为家族定制专属的家谱服务。");
         for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
 
         server.post("/api/social_common/init", call -> commonInit(server, call));

@@ -1,22 +1,36 @@
 package com.elnodex.info.ui.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.R;
+import com.elnodex.info.databinding.OldInfoFragmentMyBindingImpl;
+import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
+import com.elnodex.info.ui.lunar_and_history.LunarAndHistoryFragment;
 import com.elnodex.info.ui.main.OldMainActivity;
+import com.elnodex.info.ui.member_second.FinalMemberFragment;
+import com.elnodex.info.ui.my_record.MyRecordFragmnet;
+import com.elnodex.info.ui.my_task.MyTaskFragmnet;
+import com.elnodex.info.ui.setting.help.suggest.SuggestFragment;
+import com.elnodex.info.ui.setting.modifyInfo.ModifyUserInfoFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.SettingFragment;
+import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,5 +95,59 @@ public class OldMeTabTest {
         me.binding.getRoot().findViewById(R.id.info_fMy_setting).performClick();
         SettingFragment settings = MeScreens.next();
         assertEquals(SettingFragment.class, settings.getClass());
+    }
+
+    /** The old Me page as its route opens it in its container, the server's profile shown. */
+    private OldMyFragment oldMePage() {
+        ARouter.init(BaseApplication.getInstance());
+        Navigator.navigate("/Info/old_my", null);
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
+        OldMyFragment me = (OldMyFragment) page.getSupportFragmentManager().getFragments().get(0);
+        app.settle(me.binding);
+        return me;
+    }
+
+    /** Taps the page's view with this id; the screen it opened. */
+    private static Class<?> tap(OldMyFragment me, int id) {
+        me.binding.getRoot().findViewById(id).performClick();
+        return MeScreens.next().getClass();
+    }
+
+    @Test
+    public void theOldMePagesEntriesOpenTheirScreens() {
+        OldMyFragment me = oldMePage();
+        assertEquals(ModifyUserInfoFragment.class, tap(me, R.id.llModuleEdit));
+        assertEquals(SuggestFragment.class, tap(me, R.id.info_fMy_help));
+        assertEquals(JalraLinFragment.class, tap(me, R.id.info_fMy_production));
+        assertEquals(LunarAndHistoryFragment.class, tap(me, R.id.llModuleDinary));
+        assertEquals(FriendListFragment.class, tap(me, R.id.llModuleAddressList));
+        assertEquals(TuiGuangFragment.class, tap(me, R.id.info_fMy_tuiguang));
+        assertEquals(MyTaskFragmnet.class, tap(me, R.id.info_Task));
+        assertEquals(MyTaskFragmnet.class, tap(me, R.id.award));
+    }
+
+    @Test
+    public void theMembershipEntryOpensTheServersCardAndTheCustomEntryItsPage() {
+        SpUtils.put("is_login", true);
+        OldMyFragment me = oldMePage();
+        assertEquals(FinalMemberFragment.class, tap(me, R.id.info_memberShip));
+        me.binding.getRoot().findViewById(R.id.customDevelopment).performClick();
+        SignedInScreens.settle();
+        Intent web = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/h5/126"));
+    }
+
+    @Test
+    public void theWalletEntryShowsTheBalanceInsteadOfThePendingRewardAndTheGiftCloses() {
+        OldMyFragment me = oldMePage();
+        me.viewModel.notMoneyHintVisible.set(View.VISIBLE);
+        assertEquals(MyRecordFragmnet.class, tap(me, R.id.info_fMy_wallet));
+        me.binding.executePendingBindings();
+        assertEquals(View.GONE, ((OldInfoFragmentMyBindingImpl) me.binding).tvFifthLabel.getVisibility());
+        me.binding.getRoot().findViewById(R.id.awardClose).performClick();
+        me.binding.executePendingBindings();
+        assertEquals(View.GONE, me.binding.rlAward.getVisibility());
     }
 }
