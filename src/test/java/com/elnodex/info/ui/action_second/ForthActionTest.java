@@ -57,5 +57,8 @@ public class ForthActionTest {
         assertEquals(1, screen.binding.imagePager.getCurrentItem());
         assertTrue(screen.viewModel.gvItems.getValue().get(1).isSelect);
         assertTrue(screen.fragments.get(1) instanceof MyCodeFragment);
+        screen.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleBack).performClick(); // its own back arrow
+        SignedInScreens.settle();
+        assertTrue(screen.requireActivity().isFinishing());
     }
 }

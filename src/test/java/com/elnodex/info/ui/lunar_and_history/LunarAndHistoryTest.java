@@ -212,6 +212,26 @@ public class LunarAndHistoryTest {
     }
 
     @Test
+    public void historyPagesArrowsTurnTheCalendarMonthAndTheBackArrowClosesThePages() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
+        HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
+        HouseScreens.idle();
+        int month = history.calendarPager.viewPager.getCurrentItem();
+        history.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleLeft).performClick();
+        HouseScreens.idle();
+        assertEquals(month - 1, history.calendarPager.viewPager.getCurrentItem());
+        history.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        history.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        HouseScreens.idle();
+        // switching sides also fires the left side's event (turning back), so two taps come forward one
+        assertEquals(month, history.calendarPager.viewPager.getCurrentItem());
+        hub.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleBack).performClick();
+        HouseScreens.idle();
+        assertTrue(hub.requireActivity().isFinishing());
+    }
+
+    @Test
     public void festivalEntryListsTheComingFestivalsWithTheirDaysLeft() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmJieRi::performClick);
