@@ -3,10 +3,15 @@ package com.elnodex.info.ui.big_thing_record;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.databinding.ChatPopupDeleteCommonBindingImpl;
+import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFamilytreePopImageActionBindingImpl;
 import com.elnodex.info.databinding.InfoFragmentBigThingRecordBindingImpl;
@@ -17,6 +22,8 @@ import com.elnodex.info.databinding.InfoItemWriteBigThingRecordBindingImpl;
 import com.elnodex.info.databinding.InfoPopupWriteBigThingSendPicBindingImpl;
 import com.elnodex.info.ui.write_big_thing_record.WriteBigThingRecordFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +35,8 @@ import org.robolectric.annotation.Config;
 import app.constants.Router;
 import app.core.info.ui.record.BigThingRecordViewModel;
 import appserver.Accounts;
+
+import java.util.List;
 
 /**
  * The records screens opened from Router in their container: writing a record from its screen,
@@ -78,5 +87,49 @@ public class BigThingRecordScreenTest {
         assertEquals(2, list.viewModel.items.size());
         assertEquals("第一次当爷爷", ((BigThingRecordViewModel) list.viewModel.items.get(1)).title.get());
         assertEquals(2, list.binding.recordList.getAdapter().getItemCount());
+    }
+
+    /** The route the last tap opened. */
+    private static String opened() {
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        return intent.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
+    }
+
+    @Test
+    public void theListsSendButtonSendsTheCommentAndItsButtonsOpenWritingAndInteractions() throws Exception {
+        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
+                routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
+        write.binding.editText.setText("毕业了");
+        write.viewModel.onRightClick(null);
+        BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
+                routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        BigThingRecordViewModel row = (BigThingRecordViewModel) list.viewModel.items.get(1);
+        list.viewModel.startComment(String.valueOf((int) row.getRecordId()), "");
+        list.binding.searchInput.setText("恭喜");
+        list.binding.getRoot().findViewById(R.id.tvModuleCommonSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("张三：恭喜", row.comments.get());
+
+        ZaldaNorListBean.DataBean selected = new ZaldaNorListBean.DataBean();
+        selected.auth = 1;
+        SpUtils.putObject("module_item_tree_select_bean", selected);
+        list.binding.getRoot().findViewById(R.id.ivModuleSendCatalogue).performClick();
+        assertEquals("/Info/write_big_thing_record", opened());
+        list.binding.getRoot().findViewById(R.id.rlModuleIntract).performClick();
+        assertEquals("/Chat/family_catalogue_interact", opened());
+    }
+
+    @Test
+    public void aPickedImageTappedOnTheWriteScreenOpensTheViewer() throws Exception {
+        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
+                routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
+        write.viewModel.addImages(List.of("/sdcard/a.jpg"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView images = write.binding.recyclerView;
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        images.layout(0, 0, 1080, 1920);
+        images.getChildAt(0).findViewById(R.id.llModuleItem).performClick();
+        assertEquals("/Info/check_big_thing_record", opened());
     }
 }

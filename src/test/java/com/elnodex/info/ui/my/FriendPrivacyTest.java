@@ -77,6 +77,21 @@ public class FriendPrivacyTest {
     }
 
     @Test
+    public void selectAllOnTheFriendCirclePrivacyTicksEveryFriendAndIsSaved() {
+        AreaI area = app.server.area(AreaI.class);
+        area.listForPrivacy(app.account, "datas", "P2", "张三");
+        area.listForPrivacy(app.account, "datas", "P3", "李四");
+        privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
+        PrivacForFriendCircleFragment page = MeScreens.next();
+        laidOut(page.binding.recyclerView);
+        page.binding.getRoot().findViewById(R.id.llModuleAllIn).performClick();
+        page.viewModel.topRightOnCommand.execute(null);
+        SignedInScreens.settle();
+        assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));
+        assertEquals(1, area.privacyList(app.account, "datas").get(1).get("is_privacy"));
+    }
+
+    @Test
     public void aRelativeTickedOnTheProfilePrivacyIsSavedOnTheServer() {
         AreaI area = app.server.area(AreaI.class);
         area.listForPrivacy(app.account, "treedata", "P4", "王五");
