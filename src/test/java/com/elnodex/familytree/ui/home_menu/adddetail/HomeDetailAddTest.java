@@ -1,18 +1,25 @@
 package com.elnodex.familytree.ui.home_menu.adddetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.chat.ui.friend_cemear.CameraActivity;
 import com.elnodex.familytree.AreaScreens;
 import com.elnodex.info.ui.surname_calture.SurnameCaltureFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,5 +129,25 @@ public class HomeDetailAddTest {
         Intent picker = shadowOf(founder.requireActivity()).getNextStartedActivity();
         assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxCount", 0));
+    }
+
+    @Test
+    public void theImagePlaceholderOffersTheCameraAndTheAlbum() {
+        shadowOf(BaseApplication.getInstance()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeDetailAddFragment page = open("YingLie");
+        RecyclerView images = page.binding.listView;
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        images.layout(0, 0, 1080, 1920);
+        View placeholder = images.getChildAt(images.getChildCount() - 1).findViewById(com.elnodex.familytree.R.id.llModuleItem);
+        placeholder.performClick();
+        SignedInScreens.settle();
+        assertTrue(page.popupWindow.isShowing());
+        page.popupWindow.getContentView().findViewById(com.elnodex.familytree.R.id.tvModuleCermare).performClick();
+        assertFalse(page.popupWindow.isShowing());
+        assertEquals(CameraActivity.class.getName(), shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        placeholder.performClick();
+        page.popupWindow.getContentView().findViewById(com.elnodex.familytree.R.id.tvModulePhoto).performClick();
+        assertEquals(ImagePickerActivity.class.getName(), shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
