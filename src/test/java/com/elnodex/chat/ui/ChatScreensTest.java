@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.databinding.ChatItemChatBinding;
+import com.elnodex.chat.databinding.ChatItemFriendCircleBinding;
+import com.elnodex.chat.databinding.ChatItemFriendPlazaBinding;
 import com.elnodex.chat.databinding.ChatPopupActionBinding;
 import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
@@ -84,6 +87,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -556,6 +560,64 @@ public class ChatScreensTest {
         ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
         SignedInScreens.settle();
         assertTrue(posts.posts.isEmpty());
+    }
+
+    @Test
+    public void aPostsPictureLikerAndCommentInMyCircleAnswerTheirTapsAndMyCommentIsDeletedFromItsPopup() {
+        FriendCircleFragment circle = myCircle("2", List.of("/sdcard/a.jpg", "/sdcard/b.jpg"));
+        AreaF posts = app.server.area(AreaF.class);
+        View row = laidOut(circle.binding.commentList).getChildAt(0);
+        row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
+        circle.binding.commentInput.setText("真好");
+        circle.binding.nameText.performClick();
+        SignedInScreens.settle();
+        ChatItemFriendCircleBinding post = DataBindingUtil.getBinding(laidOut(circle.binding.commentList).getChildAt(0));
+        laidOut(post.imageList).getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        assertEquals("/Chat/look_image", nextPath());
+        laidOut(post.commentList).getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        assertEquals("/Chat/like", nextPath());
+        View comment = laidOut(post.likeList).getChildAt(0);
+        comment.findViewById(com.elnodex.chat.R.id.ivModule).performClick();
+        assertEquals("/Chat/info", nextPath("account", app.account.pqd));
+        comment.findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        SignedInScreens.settle();
+        assertTrue(circle.deletePopup.isShowing());
+        circle.deletePopup.getContentView().findViewById(com.elnodex.chat.R.id.tvModuleCermare).performClick();
+        SignedInScreens.settle();
+        assertTrue(((List<?>) posts.posts.get(0).get("comment_info")).isEmpty());
+    }
+
+    @Test
+    public void aPlazaPicturePostOpensItsPictureAndItsLikersAndMyCommentIsDeletedFromItsPopup() {
+        FriendPlazaFragment plaza = plaza("2", List.of("/sdcard/a.jpg", "/sdcard/b.jpg"));
+        AreaF posts = app.server.area(AreaF.class);
+        View row = laidOut(plaza.binding.plazaList).getChildAt(1);
+        row.findViewById(com.elnodex.chat.R.id.ivModulePoint).performClick();
+        row.findViewById(com.elnodex.chat.R.id.ivModuleCommon).performClick();
+        plaza.binding.input.setText("真好");
+        plaza.binding.titleText.performClick();
+        SignedInScreens.settle();
+        ChatItemFriendPlazaBinding post = DataBindingUtil.getBinding(laidOut(plaza.binding.plazaList).getChildAt(1));
+        laidOut(post.tagList).getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        assertEquals("/Chat/look_image", nextPath());
+        laidOut(post.giftList).getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        assertEquals("/Chat/like", nextPath());
+        laidOut(post.photoList).getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        SignedInScreens.settle();
+        assertTrue(plaza.deletePopup.isShowing());
+        plaza.deletePopup.getContentView().findViewById(com.elnodex.chat.R.id.tvModuleCermare).performClick();
+        SignedInScreens.settle();
+        assertTrue(((List<?>) posts.posts.get(0).get("comment_info")).isEmpty());
+    }
+
+    @Test
+    public void aNewVideoPostPlaysFromItsPlayIcon() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/v.jpg")), "/sdcard/v.mp4");
+        PhotoToFriendCircleFragment post = next();
+        ShadowMediaMetadataRetriever.addFrame("/sdcard/v.mp4", 1, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
+        view(post, com.elnodex.chat.R.id.ivModulePlay).performClick();
+        assertEquals("/Chat/video_palyer", nextPath("url", "/sdcard/v.mp4"));
     }
 
     @Test
