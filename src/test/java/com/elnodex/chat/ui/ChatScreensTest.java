@@ -43,6 +43,9 @@ import com.elnodex.chat.ui.friend_list.FriendListFragment;
 import com.elnodex.chat.ui.search.SearchFragment;
 import com.elnodex.chat.ui.main.search.SearchMoreFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
+import com.elnodex.chat.ui.main.OldChatFragment;
+import com.elnodex.chat.ui.friend_cemear.CameraActivity;
+import com.elnodex.chat.ui.friend_circle_can_look.CanLookFriendCircleFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.ui.ShareItemVM;
 import com.elnodex.elnodex.ui.ShareVM;
@@ -96,6 +99,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.constants.Navigator;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.areas.AreaC;
@@ -618,6 +622,40 @@ public class ChatScreensTest {
         ShadowMediaMetadataRetriever.addFrame("/sdcard/v.mp4", 1, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
         view(post, com.elnodex.chat.R.id.ivModulePlay).performClick();
         assertEquals("/Chat/video_palyer", nextPath("url", "/sdcard/v.mp4"));
+    }
+
+    @Test
+    public void aNewPostTakesWhoMaySeeItFromTheRowTapped() {
+        Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/a.jpg")), "");
+        PhotoToFriendCircleFragment post = next();
+        view(post, com.elnodex.chat.R.id.cmModuleWho).performClick();
+        CanLookFriendCircleFragment who = next();
+        laidOut(who.binding.recyclerView).getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleItem).performClick();
+        SignedInScreens.settle();
+        assertTrue(who.requireActivity().isFinishing());
+        assertEquals("3", post.permissionType);
+    }
+
+    @Test
+    public void myCirclesPostMenuOpensTheCameraFromItsFirstOption() {
+        FriendCircleFragment circle = myCircle();
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        circle.binding.shareIcon.performClick();
+        SignedInScreens.settle();
+        circle.sendPopup.getContentView().findViewById(com.elnodex.chat.R.id.tvModuleCermare).performClick();
+        assertFalse(circle.sendPopup.isShowing());
+        assertEquals(CameraActivity.class.getName(), shadowOf(circle.requireActivity()).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void theOldChatListOpensTheFriendRequestsAndThePlaza() {
+        Navigator.navigate("/Chat/homepage_old_chat", (Bundle) null);
+        OldChatFragment chats = next();
+        view(chats, com.elnodex.chat.R.id.newFriendsLayout).performClick();
+        assertEquals("/Chat/friend_new_add", nextPath());
+        view(chats, com.elnodex.chat.R.id.friendCircleLayout).performClick();
+        assertEquals("/Chat/friend_plaza", nextPath());
     }
 
     @Test

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentLocationSelectBindingImpl;
@@ -51,7 +54,7 @@ public class LocationSelectTest {
     }
 
     @Test
-    public void pickerListsTheFixAndHandsBackNotShown() throws Exception {
+    public void pickerListsTheFixAndHandsBackTheTappedAddressOrNotShown() throws Exception {
         LocationSelectFragment picker = AreaFScreens.open("/Chat/location_seleect", new Bundle());
         for (int i = 0; i < 40 && picker.viewModel.items.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
@@ -62,9 +65,14 @@ public class LocationSelectTest {
 
         List<CanLookBean> chosen = new ArrayList<>();
         Disposable subscription = MessageBus.getDefault().toObservable(CanLookBean.class).subscribe(chosen::add);
+        RecyclerView list = picker.binding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(R.id.llModuleAll).performClick();
         picker.getView().findViewById(R.id.llModuleNotShow).performClick();
         subscription.dispose();
-        assertEquals("位置", chosen.get(0).getTitle());
-        assertEquals("不显示", chosen.get(0).getTitleDesc());
+        assertEquals(picker.address, chosen.get(0).getTitleDesc());
+        assertEquals("位置", chosen.get(1).getTitle());
+        assertEquals("不显示", chosen.get(1).getTitleDesc());
     }
 }
