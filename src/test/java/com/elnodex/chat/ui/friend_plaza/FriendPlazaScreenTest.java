@@ -1,6 +1,7 @@
 package com.elnodex.chat.ui.friend_plaza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -118,5 +119,18 @@ public class FriendPlazaScreenTest {
         assertEquals("张氏《家族快报》", chronicle.binding.titleText.getText().toString());
         assertEquals(1, chronicle.viewModel.items.size());
         assertEquals("team1", ((BigThingItemVM) chronicle.viewModel.items.get(0)).teamId);
+    }
+
+    @Test
+    public void chroniclesInteractionsPageClosesFromItsEmptyPagesButton() throws Exception {
+        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+                routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = AreaFScreens.open(
+                "/Chat/family_catalogue_interact", routed(() -> chronicle.getView().findViewById(R.id.rlModuleIntract).performClick()));
+        shadowOf(Looper.getMainLooper()).idle();
+        interactions.getView().findViewById(R.id.btnModuleToAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interactions.requireActivity().isFinishing());
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.interaction_desc.InteractionDescFragment;
 import com.elnodex.chat.ui.like.LikeFragment;
@@ -102,5 +104,30 @@ public class InteractionListsTest {
         screen.getView().findViewById(R.id.ivModulePoint).performClick();
         assertEquals("1", screen.viewModel.praiseCount.get());
         assertEquals(List.of(cousin.pqd), server.area.likers.get(1));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void postDetailsLikerAndCommenterOpenTheirPagesAndTheCommentTakesAReply() {
+        ((List<Map<String, Object>>) server.area.posts.get(0).get("comment_info")).get(0).put("vip", "0");
+        InteractionDescFragment screen = OpenFromCaller.open(() -> Router.INSTANCE.openInteractionDesc(me.pqd, "1"));
+        laidOut(screen.binding.thirdList).getChildAt(0).findViewById(R.id.llModuleItem).performClick();
+        assertEquals("/Chat/friend_c", nextPath());
+        View comment = laidOut(screen.binding.secondList).getChildAt(0);
+        comment.findViewById(R.id.ivModule).performClick();
+        assertEquals("/Chat/info", nextPath());
+        comment.findViewById(R.id.llModuleItem).performClick();
+        assertEquals(View.VISIBLE, screen.viewModel.commentInputVisibility.get());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String nextPath() {
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        return next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
     }
 }
