@@ -182,9 +182,20 @@ public class TreeSettingsTest {
         treeScreen.viewModel.onClick(clicked(hub, R.id.tvModuleDaoChu));
         HouseScreens.idle();
         Intent intent = shadowOf(hub).getNextStartedActivity();
-        DaoChuManagerFragment export = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
+        DaoChuManagerFragment export = HouseScreens.screen(shown);
         assertEquals("导出印刷家谱", export.viewModel.titleText.get());
         assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
+        // A museum tree shows the hint; its bar closes it, its image opens the merit list.
+        export.viewModel.updateHintVisibility("12");
+        HouseScreens.idle();
+        assertEquals(View.VISIBLE, export.binding.hintLayout.getVisibility());
+        export.getView().findViewById(R.id.ivModuleTimeDownHintLL).performClick();
+        HouseScreens.idle();
+        assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
+        export.getView().findViewById(R.id.ivModuleFirstHint).performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/quavovo_list", HouseScreens.nextPath(shown));
     }
 
     @Test

@@ -150,9 +150,7 @@ public class BookSpectrumTest {
         screen.viewModel.startFragment(YeMeiStyleFragment.newInstance());
         HouseScreens.idle();
         YeMeiStyleFragment style = HouseScreens.screen(shown);
-        View third = new View(style.getContext());
-        third.setId(R.id.fam_fIStyle_cL_three);
-        style.viewModel.onClick(third);
+        style.binding.getRoot().findViewById(R.id.fam_fIStyle_cL_three).performClick();
         HouseScreens.await(() -> style.viewModel.pageHeaderType.get() == 2);
         assertEquals(2, style.viewModel.pageHeaderType.get());
     }
