@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.find.FindFragment;
 import com.elnodex.familytree.ui.find_more.FindMoreFragment;
 import com.elnodex.familytree.ui.house_memorial_day.HouseMemorialDayFragment;
@@ -184,6 +185,29 @@ public class LittleFamilyAndDiscoverTest {
         assertEquals("2", server.area(AreaB.class).tabletBackgrounds.get("3"));
         assertTrue(screen.viewModel.backgroundItems.get(1).checked.get());
         assertTrue(!screen.viewModel.backgroundItems.get(0).checked.get());
+    }
+
+    @Test
+    public void theBackgroundPickersUploadTileOffersTheCameraAndTheAlbum() {
+        com.norvolin.common.utils.tool.SpUtils.put("module_bean_getwebset_tem_backs", "[{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/a.jpg\"}]");
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        com.elnodex.elnodex.data.entity.InfoEntity.getGlobalInfo().vip = "1"; // the upload tile is for members
+        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", "/bg/a.jpg"));
+        com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
+        androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        list.getChildAt(1).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
+        HouseScreens.idle();
+        assertTrue(screen.popupWindow.isShowing());
+        View popup = screen.popupWindow.getContentView();
+        popup.findViewById(R.id.tvModuleChangeBg).performClick();
+        assertEquals("com.elnodex.chat.ui.friend_cemear.CameraActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
+        popup.findViewById(R.id.tvModulePhoto).performClick();
+        assertEquals("com.lcw.library.imagepicker.activity.ImagePickerActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
+        popup.findViewById(R.id.tvModuleChangeBgCancel).performClick();
+        assertEquals(null, shadowOf(picker.get()).getNextStartedActivity());
+        assertTrue(!screen.popupWindow.isShowing());
     }
 
     @Test

@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.constants.Router;
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.add_family_photo.AddRalviLiaFragment;
 import appserver.Accounts;
 import teltenor.RalviLiaItem;
 
@@ -95,5 +97,19 @@ public class TelteNorTest {
         TelteNorVM album = open().viewModel;
         album.selectIdsByResource("http://files.example/2.jpg");
         assertEquals(3, server.area.albumPhotos.get("7").size());
+    }
+
+    @Test
+    public void theAddTileOffersTheCameraAndTheAlbum() {
+        Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.RECORD_AUDIO", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        AddRalviLiaFragment add = OpenFromCaller.open(() -> Router.INSTANCE.openAddRalviLia(me.pqd, "7", "0"));
+        add.binding.recyclerList.getChildAt(0).findViewById(R.id.llModuleItem).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(add.popupWindow.isShowing());
+        add.popupWindow.getContentView().findViewById(R.id.tvModuleCermare).performClick();
+        assertEquals("com.elnodex.chat.ui.friend_cemear.CameraActivity", Shadows.shadowOf(add.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        add.popupWindow.getContentView().findViewById(R.id.tvModulePhoto).performClick();
+        assertEquals("com.lcw.library.imagepicker.activity.ImagePickerActivity", Shadows.shadowOf(add.getActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
