@@ -32,7 +32,6 @@ import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
-import com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment;
 import ui.book.catalogue.CatalogueVM;
 import ui.book.page.SpectrumPageVM;
 import ui.book.page.SpectrumSinglePageVM;
@@ -129,6 +128,16 @@ public class BookSpectrumTest {
     }
 
     @Test
+    public void theLineageTablesZoomButtonZoomsTheBook() {
+        BookSpectrumFragment screen = openBook();
+        int table = 0;
+        while (!(screen.viewModel.items.get(table) instanceof app.welsalin.GenealogyTableItem || screen.viewModel.items.get(table) instanceof app.welsalin.ShiXiTablePage)) table++;
+        page(screen, table).findViewById(R.id.fam_bSpectrum_iV_zoom).performClick();
+        HouseScreens.idle();
+        assertEquals(View.GONE, screen.viewModel.zoomOutVisibility.get());
+    }
+
+    @Test
     public void editingASectionSavesItsTextToTheBook() {
         ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
         BookSpectrumFragment screen = HouseScreens.screen(shown);
@@ -140,19 +149,6 @@ public class BookSpectrumTest {
         editor.viewModel.onRightClick(null);
         HouseScreens.await(() -> "陇西李氏。".equals(this.book.sections.get(0).get("content")));
         assertEquals("陇西李氏。", this.book.sections.get(0).get("content"));
-    }
-
-    @Test
-    public void choosingAPageHeaderStyleSavesIt() {
-        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
-        BookSpectrumFragment screen = HouseScreens.screen(shown);
-        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
-        screen.viewModel.startFragment(YeMeiStyleFragment.newInstance());
-        HouseScreens.idle();
-        YeMeiStyleFragment style = HouseScreens.screen(shown);
-        style.binding.getRoot().findViewById(R.id.fam_fIStyle_cL_three).performClick();
-        HouseScreens.await(() -> style.viewModel.pageHeaderType.get() == 2);
-        assertEquals(2, style.viewModel.pageHeaderType.get());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
+import androidx.fragment.app.Fragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -135,6 +136,11 @@ public class SurnamePagesTest {
         assertEquals(1, fragment.viewModel.items.size());
         assertEquals("李", fragment.viewModel.items.get(0).firstChar.get());
         assertEquals("1人", fragment.viewModel.items.get(0).countText.get());
+        androidx.recyclerview.widget.RecyclerView list = fragment.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        Fragment desc = AreaScreens.next(list.getChildAt(0).findViewById(com.elnodex.info.R.id.llModule)::performClick);
+        assertTrue(desc instanceof com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment);
     }
 
     @Test

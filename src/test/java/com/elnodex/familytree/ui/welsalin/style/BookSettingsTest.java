@@ -79,7 +79,7 @@ public class BookSettingsTest {
     public void bookSettingsShowTheBookAndSaveTheEditor() {
         CoverStyleFragment cover = HouseScreens.screen(openCoverSettings());
         assertEquals("周氏家谱", cover.viewModel.title.get());
-        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.familyTree_fCSetting_cMenu_editorInChief));
+        cover.getView().findViewById(R.id.familyTree_fCSetting_cMenu_editorInChief).performClick();
         HouseScreens.idle();
         InputDialog dialog = (InputDialog) cover.inputDialog;
         dialog.inputView.setText("周编");
@@ -93,7 +93,7 @@ public class BookSettingsTest {
     public void aCoverImageAsksAnUnpaidUserToJoinAndIsSavedForAMember() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.fam_fCStyle_lL_cover));
+        cover.getView().findViewById(R.id.fam_fCStyle_lL_cover).performClick();
         HouseScreens.idle();
         ImgStyleFragment images = HouseScreens.screen(shown);
         assertEquals("封面1", images.viewModel.title1.get());
@@ -114,7 +114,7 @@ public class BookSettingsTest {
     public void aLineageTableStyleIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.fam_fCStyle_lL_ShiXi));
+        cover.getView().findViewById(R.id.fam_fCStyle_lL_ShiXi).performClick();
         HouseScreens.idle();
         ShiXiStyleFragment style = HouseScreens.screen(shown);
         style.viewModel.onClick(TreeSettingsTest.clicked(style.getContext(), R.id.fam_fIStyle_cL_three));
@@ -123,9 +123,24 @@ public class BookSettingsTest {
         assertEquals(2, ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getSeniorityType());
     }
 
+    @Test
+    public void theBookSettingsOpenTheCatalogueAndSaveAPageHeaderStyle() {
+        ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
+        CoverStyleFragment cover = HouseScreens.screen(shown);
+        cover.getView().findViewById(R.id.fam_fCStyle_lL_MuLuManager).performClick();
+        HouseScreens.idle();
+        assertEquals("/FamilyTree/welsalin_catalogue_setting", HouseScreens.nextPath(shown));
+        cover.getView().findViewById(R.id.fam_fCStyle_lL_YeMei).performClick();
+        HouseScreens.idle();
+        com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment style = HouseScreens.screen(shown);
+        style.getView().findViewById(R.id.fam_fIStyle_cL_three).performClick();
+        HouseScreens.await(() -> style.viewModel.pageHeaderType.get() == 2);
+        assertEquals("2", settings.settings.get("pageHeaderType"));
+    }
+
     private static ChooseTimeFragment openDate(ActivityController<BaseGeneralShowActivity> shown) {
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        cover.viewModel.onClick(TreeSettingsTest.clicked(cover.getContext(), R.id.familyTree_fCSetting_cMenu_time));
+        cover.getView().findViewById(R.id.familyTree_fCSetting_cMenu_time).performClick();
         HouseScreens.idle();
         return HouseScreens.screen(HouseScreens.follow(shown));
     }
