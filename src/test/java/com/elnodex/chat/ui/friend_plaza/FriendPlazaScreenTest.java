@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatFragmentFamilyCatalogueBindingImpl;
 import com.elnodex.chat.databinding.ChatFragmentPlazaBindingImpl;
 import com.elnodex.chat.databinding.ChatFamilytreePopImageActionBindingImpl;
+import com.elnodex.chat.databinding.ChatItemBigThingRecordBinding;
 import com.elnodex.chat.databinding.ChatItemBigThingRecordBindingImpl;
 import com.elnodex.chat.databinding.ChatItemBigThingRecordTopBindingImpl;
 import com.elnodex.chat.databinding.ChatItemFriendPlazaBindingImpl;
@@ -32,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import app.chat.ui.model.BigThingItemVM;
 import app.constants.Router;
@@ -132,5 +139,36 @@ public class FriendPlazaScreenTest {
         interactions.getView().findViewById(R.id.btnModuleToAdd).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(interactions.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void myCommentUnderAChronicleEntryIsDeletedFromItsRowsPopup() throws Exception {
+        Bundle family = new Bundle();
+        family.putString("module_PQD_A", "77");
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM add = new com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family, null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM writer = new com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM(BaseApplication.getInstance());
+        writer.initParams(family, null);
+        Map<String, Object> entry = server.area.familyRecords.get("77").get(0);
+        writer.setReplyTarget(String.valueOf(entry.get("record_id")), "");
+        writer.sendComment("好");
+
+        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+                routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatItemBigThingRecordBinding row = DataBindingUtil.getBinding(laidOut(chronicle.binding.recordList).getChildAt(1));
+        laidOut(row.imageList).getChildAt(0).findViewById(R.id.llModuleItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chronicle.deletePopup.isShowing());
+        chronicle.deletePopup.getContentView().findViewById(R.id.tvModuleCermare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((List<?>) entry.get("comment_info")).isEmpty());
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
