@@ -2,6 +2,9 @@ package com.elnodex.info.ui.invite;
 
 import app.constants.Router;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -94,6 +97,25 @@ public class InviteScreensTest {
         SignedInScreens.settle();
         InviteRecordFragment record = WalletScreensTest.open(null, InviteRecordFragment.class);
         assertEquals("已邀请" + invitee.pqd + "加入家谱", record.viewModel.records.get(0).message.get());
+    }
+
+    @Test
+    public void cancellingTheFoundAccountsDialogInvitesNobody() {
+        Accounts.Account member = app.server.accounts.create("13800000003");
+        Accounts.Account invitee = app.server.accounts.create("13800000004");
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", member.pqd);
+        Navigator.navigate("/Info/invite", bundle);
+        InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        screen.binding.menuSecond.setCommonText(invitee.pqd);
+        screen.binding.actionButton.performClick();
+        SignedInScreens.settle();
+        assertTrue(screen.inviteDialog.isShowing());
+        screen.inviteDialog.getContentView().findViewById(R.id.tvModuleCancel).performClick();
+        SignedInScreens.settle();
+        assertFalse(screen.inviteDialog.isShowing());
+        assertFalse(screen.viewModel.loading.get());
+        assertNull(app.server.area(AreaK.class).inviteLog.get(member.pqd));
     }
 
     @Test
