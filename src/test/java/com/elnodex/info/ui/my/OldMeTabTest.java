@@ -29,7 +29,9 @@ import com.elnodex.info.ui.setting.SettingFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -39,6 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.constants.Navigator;
 
@@ -149,5 +154,14 @@ public class OldMeTabTest {
         me.binding.getRoot().findViewById(R.id.awardClose).performClick();
         me.binding.executePendingBindings();
         assertEquals(View.GONE, me.binding.rlAward.getVisibility());
+    }
+
+    @Test
+    public void theNewVersionEntryAsksTheShellForTheVersionCheck() {
+        OldMyFragment me = oldMePage();
+        List<String> asked = new ArrayList<>();
+        RxBusUtil.add(MessageBus.getDefault().toObservable(BusEvent.class).subscribe(event -> asked.add(event.getKey())));
+        me.binding.getRoot().findViewById(R.id.ivModuleFindNewVersion).performClick();
+        assertTrue(asked.contains("version_check"));
     }
 }
