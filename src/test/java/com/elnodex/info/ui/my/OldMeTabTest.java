@@ -88,12 +88,7 @@ public class OldMeTabTest {
 
     @Test
     public void theOldMePageShowsMyProfileAndOpensTheSettings() {
-        ARouter.init(BaseApplication.getInstance());
-        Navigator.navigate("/Info/old_my", null);
-        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        BaseGeneralShowActivity page = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup().get();
-        OldMyFragment me = (OldMyFragment) page.getSupportFragmentManager().getFragments().get(0);
-        app.settle(me.binding);
+        OldMyFragment me = oldMePage();
         assertSame(me.viewModel, me.binding.getVm());
         InfoEntity info = InfoEntity.getGlobalInfo();
         assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.tvName.getText().toString());
