@@ -113,9 +113,10 @@ public class AppServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getRawPath();
         String form = "";
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            byte[] body = in.readAllBytes();
+            body = in.readAllBytes();
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 form = new String(body, StandardCharsets.UTF_8);
             }
@@ -128,7 +129,9 @@ public class AppServer {
             reply = Reply.envelope(404, Reply.FAILED, "no endpoint for " + path, null);
         } else {
             try {
-                reply = endpoint.answer(new Call(exchange.getRequestURI().getRawQuery(), form, host, accounts));
+                Call call = new Call(exchange.getRequestURI().getRawQuery(), form, host, accounts);
+                if (type != null && type.startsWith("multipart/form-data")) call.multipart(type, body);
+                reply = endpoint.answer(call);
             } catch (Call.SignedOut e) {
                 reply = Reply.fail(Reply.SIGNED_OUT, e.getMessage());
             } catch (RuntimeException e) {

@@ -4,10 +4,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
- * Stand-in for the app's server: one request, its form fields (and query parameters) and the
- * account its token names.
+ * Stand-in for the app's server: one request, its form fields (and query parameters, and the
+ * parts of a multipart upload) and the account its token names.
  */
 public final class Call {
 
@@ -18,7 +20,12 @@ public final class Call {
         }
     }
 
+    private static final Pattern PART_NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
+    private static final Pattern PART_TYPE = Pattern.compile("(?i)content-type: *([^\r\n]+)");
+
     private final Map<String, String> fields = new HashMap<>();
+    private byte[] file;
+    private String fileType = "application/octet-stream";
     private final String host;
     private final Accounts accounts;
 
@@ -37,6 +44,36 @@ public final class Call {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             fields.put(name, value);
         }
+    }
+
+    /** Reads a multipart body: its text parts as fields, its file part as the file. */
+    void multipart(String contentType, byte[] body) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        // ISO-8859-1 keeps one char per byte, so the file's bytes come back unchanged.
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int start = part.indexOf("\r\n\r\n");
+            Matcher name = PART_NAME.matcher(part);
+            if (start < 0 || !name.find() || name.start() > start) continue;
+            String head = part.substring(0, start);
+            byte[] content = part.substring(start + 4, Math.max(start + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) {
+                file = content;
+                Matcher type = PART_TYPE.matcher(head);
+                if (type.find()) fileType = type.group(1).trim();
+            } else {
+                fields.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** The uploaded file's bytes, or null when the request carried none. */
+    public byte[] file() {
+        return file;
+    }
+
+    /** The uploaded file's content type as the app sent it. */
+    public String fileType() {
+        return fileType;
     }
 
     /** The field's value, or "" when the app did not send it. */

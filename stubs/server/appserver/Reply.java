@@ -58,6 +58,11 @@ public final class Reply {
         return new Reply(200, "application/octet-stream", body, OK);
     }
 
+    /** A file of that content type (an image), as bytes. */
+    public static Reply file(String contentType, byte[] body) {
+        return new Reply(200, contentType, body, OK);
+    }
+
     public static Reply page(String title, String text) {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";

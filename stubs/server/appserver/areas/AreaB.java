@@ -4,20 +4,29 @@ import appserver.Accounts;
 import appserver.AppServer;
 import appserver.Area;
 import appserver.Call;
+import appserver.Lunar;
 import appserver.Reply;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.CRC32;
+import java.util.zip.Deflater;
 
 /**
  * Stand-in for the app's server, area [B] home tab and family house: what the home page and the
  * house tab load first. Each account gets its first house family when it first asks for one; the
- * families, their members, records and commemorations are kept here.
+ * families, their members, records and commemorations are kept here. Also the tree homes' switches,
+ * device log and rolling news, and the uploaded files and pictures this server serves.
  */
 public class AreaB implements Area {
 
@@ -80,6 +89,15 @@ public class AreaB implements Area {
     /** Small families by tree card id. */
     public final Map<String, LittleFamily> littleFamilies = new HashMap<>();
 
+    /** Files the app uploaded, by their path on this server. */
+    public final Map<String, byte[]> uploads = new HashMap<>();
+    /** The client switches (client_control) by name: 兑换码 1 shows the redemption-code entry, 拜祖寻根 0 hides the ancestor entry. */
+    public final Map<String, Integer> clientSwitches = new LinkedHashMap<>(Map.of("兑换码", 1, "拜祖寻根", 1));
+    /** The devices each account signed in on (login_device), by account id, newest last. */
+    public final Map<Integer, List<Map<String, String>>> devices = new HashMap<>();
+    /** The picture this server answers for the images it names (a plain 16x16 PNG). */
+    static final byte[] PLACEHOLDER = png(16, 16, 0xE8, 0xDC, 0xCC);
+
     private final Map<Integer, List<Family>> families = new HashMap<>();
     private int lastFamilyId, lastMemberId, lastCommemorateId, lastRecordId, lastPhotoId, lastThingId, lastUploadId;
     private static final Pattern QUOTED = Pattern.compile("\"([^\"]*)\"");
@@ -98,7 +116,7 @@ public class AreaB implements Area {
         });
         server.post("/api/apiv2/SetTreeLittleFamily", this::writeThing);
         server.post("/api/apiv2/DelTreeLittleFamily", this::deleteThing);
-        server.post("/addons/alioss/index/upload_v2", this::upload);
+        server.post("/addons/alioss/index/upload_v2", call -> upload(call, true));
         server.post("/api/apiv2/GetTreeShowList", this::shownTrees);
         server.post("/api/user/seret_yb", call -> {
             call.user();
@@ -155,6 +173,13 @@ public class AreaB implements Area {
         server.post("/api/family/updFamilyMember", this::updateMember);
         server.post("/api/family/removeFamilyMember", this::removeMember);
         server.post("/api/family/delFamilyMember", this::removeMember);
+        server.post("/addons/alioss/index/upload", call -> upload(call, false));
+        List<String> pictures = new ArrayList<>(List.of("/"));
+        for (List<String> paths : List.of(BACKGROUNDS, AreaD.BACKGROUNDS, AreaD.COVERS, AreaK.QR_BACKGROUNDS)) pictures.addAll(paths);
+        for (String path : pictures) server.get(path, call -> Reply.file("image/png", PLACEHOLDER));
+        server.post("/api/common/client_control", this::clientSwitches);
+        server.post("/api/common/login_device", this::loginDevice);
+        server.post("/api/user/HomeTopRoll", this::homeRoll);
     }
 
     /** The account's families, the first made (named after its surname) when it has none. */
@@ -274,10 +299,78 @@ public class AreaB implements Area {
         return Reply.fail("记录不存在");
     }
 
-    /** A multipart file upload: answered with the address the uploaded file is kept at, one per upload. */
-    private Reply upload(Call call) {
-        String url = call.host() + "/upload/" + (++lastUploadId) + ".jpg";
-        return Reply.ok(Map.of("url", url, "url_s", url));
+    /**
+     * A multipart file upload, kept here and served at its own path: answered with its path (url;
+     * upload_v2: its full address) and its full address (url_s).
+     */
+    private Reply upload(Call call, boolean fullUrl) {
+        byte[] file = call.file();
+        if (file == null) return Reply.fail("请选择文件");
+        String path = "/upload/" + (++lastUploadId) + ".jpg", type = call.fileType();
+        uploads.put(path, file);
+        server.get(path, get -> Reply.file(type, file));
+        String url = call.host() + path;
+        return Reply.ok(Map.of("url", fullUrl ? url : path, "url_s", url));
+    }
+
+    /** A PNG of one colour, built here: signature, header, the rows deflated, end. */
+    private static byte[] png(int width, int height, int red, int green, int blue) {
+        byte[] rows = new byte[height * (1 + width * 3)];
+        for (int i = 0; i < rows.length; i++) {
+            int x = i % (1 + width * 3); // 0: the row's filter byte (none)
+            if (x > 0) rows[i] = (byte) (x % 3 == 1 ? red : x % 3 == 2 ? green : blue);
+        }
+        Deflater deflater = new Deflater();
+        deflater.setInput(rows);
+        deflater.finish();
+        byte[] packed = new byte[rows.length + 64];
+        packed = Arrays.copyOf(packed, deflater.deflate(packed));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array());
+        chunk(out, "IDAT", packed);
+        chunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
+        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
+        out.writeBytes(data);
+        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+    }
+
+    /** client_control: the switches as IsShowDHM reads them (name, is). */
+    private Reply clientSwitches(Call call) {
+        call.user();
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> entry : clientSwitches.entrySet()) list.add(Map.of("name", entry.getKey(), "is", entry.getValue()));
+        return Reply.ok(list);
+    }
+
+    /** login_device: the device the caller signed in on, kept in the caller's device log. */
+    private Reply loginDevice(Call call) {
+        Map<String, String> device = new LinkedHashMap<>();
+        for (String key : new String[]{"uuid", "os_type", "os_version", "app_version", "screen_size", "device_brand", "device_model", "device_sdk_version"}) {
+            device.put(key, call.field(key));
+        }
+        devices.computeIfAbsent(call.user().id, id -> new ArrayList<>()).add(device);
+        return Reply.ok(null);
+    }
+
+    /** HomeTopRoll: the newest ten tree news of all trees, as AncestorRollCallbackBean reads them (PQD, message). */
+    private Reply homeRoll(Call call) {
+        call.user();
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> entry : server.area(AreaC.class).news) {
+            if (list.size() == 10) break;
+            list.add(Map.of("PQD", entry.get("PQD"), "message", entry.get("name_A") + "在" + entry.get("title")
+                    + List.of("添加了", "修改了", "删除了", "邀请了").get((int) entry.get("behavior") - 1) + entry.get("name_B")));
+        }
+        return Reply.ok(list);
     }
 
     /** GetTreeShowList: the caller's trees that are set to show (ZaldaNorListBean.DataBean entries). */
@@ -402,9 +495,56 @@ public class AreaB implements Area {
 
     /** The commemorations of all the caller's families. */
     private Reply commemorateList(Call call) {
-        List<Object> list = new ArrayList<>();
+        List<Map<String, Object>> list = new ArrayList<>();
         for (Family family : families(call.user())) list.addAll(family.commemorates);
-        return Reply.ok(list);
+        return Reply.ok(withSurplus(list));
+    }
+
+    /** Copies of the days, each with its days left (surplus) as of today. */
+    private static List<Map<String, Object>> withSurplus(List<Map<String, Object>> days) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> day : days) {
+            Map<String, Object> copy = new LinkedHashMap<>(day);
+            copy.put("surplus", String.valueOf(surplus(day, LocalDate.now())));
+            list.add(copy);
+        }
+        return list;
+    }
+
+    /**
+     * Days from today to the day's next date (0: today): its date (timetext, y-m-d as the picker
+     * sends it) comes back each year, month or week (type, yearly when unset), in the calendar it
+     * was picked in (lunar "1": the Chinese lunar month and day). A date still to come counts to
+     * itself; one that cannot be read counts as today.
+     */
+    static long surplus(Map<String, Object> day, LocalDate today) {
+        LocalDate date;
+        try {
+            String[] ymd = String.valueOf(day.get("timetext")).split("-");
+            date = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+        boolean lunar = "1".equals(day.get("lunar"));
+        String type = String.valueOf(day.get("type"));
+        try {
+            int[] picked = lunar ? Lunar.of(date) : null;
+            for (LocalDate next = date.isAfter(today) ? date : today; ; next = next.plusDays(1)) {
+                boolean same;
+                if (type.equals("week")) {
+                    same = next.getDayOfWeek() == date.getDayOfWeek();
+                } else if (lunar) {
+                    int[] at = Lunar.of(next);
+                    same = at[2] == Math.min(picked[2], at[4]) && (type.equals("month") || at[1] == picked[1] && at[3] == 0);
+                } else {
+                    same = next.getDayOfMonth() == Math.min(date.getDayOfMonth(), next.lengthOfMonth())
+                            && (type.equals("month") || next.getMonth() == date.getMonth());
+                }
+                if (same) return next.toEpochDay() - today.toEpochDay();
+            }
+        } catch (IllegalArgumentException e) {
+            return 0; // outside the lunar table (1900-2100)
+        }
     }
 
     /** A new family of the caller, named as asked, with the caller as its first member. */
@@ -555,7 +695,7 @@ public class AreaB implements Area {
 
     /** The family's days; with member_id, those associated with that member. */
     private Reply familyCommemorates(Call call) {
-        List<Map<String, Object>> days = family(call, call.field("id")).commemorates;
+        List<Map<String, Object>> days = withSurplus(family(call, call.field("id")).commemorates);
         if (call.field("member_id").isEmpty()) return Reply.ok(days);
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> day : days) {
@@ -574,6 +714,7 @@ public class AreaB implements Area {
             for (Map<String, Object> member : family.members) if (memberIds.contains(String.valueOf(member.get("id")))) members.add(member);
         }
         Map<String, Object> answer = new LinkedHashMap<>(day);
+        answer.put("surplus", surplus(day, LocalDate.now()));
         answer.put("Relevance", Map.of("type0", holders, "type1", List.of(), "Member", members));
         return answer;
     }
@@ -620,7 +761,6 @@ public class AreaB implements Area {
             day.put("top", call.field("top"));
             day.put("ahead", call.field("ahead"));
             day.put("member_id", call.field("member_id"));
-            day.put("surplus", "0");
         }
         return Reply.ok("保存成功", null);
     }

@@ -71,6 +71,8 @@ public class AreaC implements Area {
         server.post("/api/user/in_sames", this::linkCandidates);
         server.post("/api/user/in_jp_repetition", this::repetitions);
         server.post("/api/user/add_timing_rep", this::dropRepetition);
+        server.post("/api/apiv2/GetTreeDynamic", call -> newsPage(call, false));
+        server.post("/api/apiv2/GetTreeInviteDynamic", call -> newsPage(call, true));
     }
 
     /** Users whose name or mobile holds the search text, ten a page, as SearchBindingUser reads them. */
@@ -310,6 +312,7 @@ public class AreaC implements Area {
         }
         added.put("optional", call.field("optional"));
         tree.members.add(added);
+        news(tree, call.user(), 1, call.field("surname") + call.field("name"));
         return Reply.ok("添加成功", null);
     }
 
@@ -485,6 +488,7 @@ public class AreaC implements Area {
         for (Map<String, Object> member : tree.members) bound |= who.pqd.equals(member.get("PQD"));
         if (mine >= to || bound && mine >= level(tree, who.pqd)) return Reply.fail("权限不足");
         join(tree, who, to);
+        news(tree, call.user(), 4, "" + who.info.get("nickname") + who.info.get("nickcname"));
         return Reply.ok("设置成功", null);
     }
 
@@ -691,5 +695,37 @@ public class AreaC implements Area {
             return Reply.ok("删除成功", null);
         }
         return Reply.fail("人物不存在");
+    }
+
+    // ---------------------------------------------------------------- tree news (家谱动态) and invite records (邀请记录)
+
+    /**
+     * What was done in the trees, newest first, as TreeDynamicBean.DataBean reads it (behavior 1
+     * added, 2 changed, 3 deleted, 4 invited; name_A who did it, name_B to whom), with its tree.
+     */
+    public final List<Map<String, Object>> news = new ArrayList<>();
+
+    /** Notes that the account did that (behavior) to the person named, in the tree. */
+    public void news(Tree tree, Accounts.Account by, int behavior, String name) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("behavior", behavior);
+        entry.put("name_A", "" + by.info.get("nickname") + by.info.get("nickcname"));
+        entry.put("name_B", name);
+        entry.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        entry.put("TreeId", String.valueOf(tree.id));
+        entry.put("title", tree.title);
+        entry.put("PQD", by.pqd);
+        news.add(0, entry);
+    }
+
+    /** The news of tree TreeId (invites: its invite records only), ten a page. */
+    private Reply newsPage(Call call, boolean invites) {
+        call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> entry : news) {
+            if (entry.get("TreeId").equals(call.field("TreeId")) && (!invites || (int) entry.get("behavior") == 4)) list.add(entry);
+        }
+        int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
+        return Reply.ok(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10)));
     }
 }

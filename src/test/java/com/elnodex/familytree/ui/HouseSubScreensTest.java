@@ -30,9 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.media.LunarCalendarUtil;
 import appserver.AppServer;
 import familytree.shiqininvite.item.ShiQinInviteItem;
 import appserver.areas.AreaB;
@@ -119,6 +123,35 @@ public class HouseSubScreensTest {
         add.viewModel.topRightOnCommand.execute((View) null);
         HouseScreens.await(() -> !family.commemorates.isEmpty());
         assertEquals("乔迁之喜", family.commemorates.get(0).get("title"));
+    }
+
+    @Test
+    public void aLunarDayAddedFromTheHouseCountsTheDaysToItsNextLunarDate() {
+        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
+        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
+        houseScreen.binding.sqhAddJiaTingAnniversaryImage.performClick();
+        HouseScreens.idle();
+        AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
+        add.binding.nameEdit.setText("中秋团圆");
+        Calendar picked = Calendar.getInstance();
+        picked.set(2000, Calendar.SEPTEMBER, 12); // lunar 2000, eighth month, 15th day
+        add.datePicker.binding.calendarView.init(picked);
+        add.datePicker.binding.nongLiLayout.performClick();
+        add.datePicker.binding.saveButton.performClick();
+        add.viewModel.topRightOnCommand.execute((View) null);
+        HouseScreens.await(() -> !family.commemorates.isEmpty());
+
+        LocalDate today = LocalDate.now();
+        int lunarYear = LunarCalendarUtil.solarToLunar(today.getYear(), today.getMonthValue(), today.getDayOfMonth())[0];
+        int[] next = LunarCalendarUtil.lunarToSolar(lunarYear, 8, 15, false);
+        if (LocalDate.of(next[0], next[1], next[2]).isBefore(today)) next = LunarCalendarUtil.lunarToSolar(lunarYear + 1, 8, 15, false);
+        String daysLeft = String.valueOf(ChronoUnit.DAYS.between(today, LocalDate.of(next[0], next[1], next[2])));
+        Bundle args = new Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ShiQinHouseAnniversaryListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_anniversary_list", args));
+        HouseScreens.await(() -> list.viewModel.displayItems.size() == 1);
+        assertEquals(daysLeft, list.viewModel.displayItems.get(0).surplusText.get());
     }
 
     @Test

@@ -1,9 +1,16 @@
 package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 
 import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
 import com.elnodex.familytree.ui.shiqin_house_photo_album.ShiQinHousePhotoAlbumFragment;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -11,10 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -43,8 +53,8 @@ public class PhotoAlbumTest {
         HouseScreens.stop(server);
     }
 
-    @Test
-    public void photosPickedInTheAlbumBecomeTheHousesMainImages() {
+    /** The house's album, opened from the house, its photos loaded. */
+    private static ShiQinHousePhotoAlbumFragment openAlbum() {
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
@@ -53,6 +63,12 @@ public class PhotoAlbumTest {
         assertEquals("/FamilyTree/shiqin_house_photo_album", HouseScreens.nextPath(house));
         ShiQinHousePhotoAlbumFragment album = HouseScreens.screen(HouseScreens.follow(house));
         HouseScreens.await(() -> album.viewModel.photos.size() == 3);
+        return album;
+    }
+
+    @Test
+    public void photosPickedInTheAlbumBecomeTheHousesMainImages() {
+        ShiQinHousePhotoAlbumFragment album = openAlbum();
         assertEquals(3, album.binding.photoGrid.getAdapter().getCount());
 
         album.binding.captionText.performClick();
@@ -63,5 +79,23 @@ public class PhotoAlbumTest {
         HouseScreens.await(() -> !family.mainPhotos.isEmpty());
         assertEquals(List.of("8"), family.mainPhotos);
     }
-}
 
+    @Test
+    public void aPhotoTakenFromThePickerIsUploadedAndTheAlbumShowsIt() throws Exception {
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        dcim.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dcim, "family.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShiQinHousePhotoAlbumFragment album = openAlbum();
+        album.binding.drawerLayout.performClick();
+        Intent pick = shadowOf(album.requireActivity()).getNextStartedActivity();
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, pick).setup().get();
+        shadowOf(album.requireActivity()).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        HouseScreens.await(() -> album.viewModel.photos.size() == 4);
+        assertEquals(4, album.binding.photoGrid.getAdapter().getCount());
+        String url = album.viewModel.photos.get(3).url;
+        assertEquals(url, family.photos.get(2).get("url"));
+        assertTrue(server.area(AreaB.class).uploads.get(url).length > 0);
+    }
+}

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
+import appserver.areas.AreaC;
 
 /** The tree home screen (/FamilyTree/main_interface) opened in its container. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +83,15 @@ public class TreeHomeScreenTest {
         HouseScreens.await(() -> home.viewModel.selectOptions.size() == 4);
         assertEquals("(8元宝)", home.viewModel.scoreText.get());
         assertTrue(home.passwordDialog.isShowing());
+    }
+
+    @Test
+    public void homeRollsTheNewsOfTheTrees() {
+        appserver.Accounts.Account me = server.accounts.byMobile("13800000006");
+        AreaC trees = server.area(AreaC.class);
+        trees.news(trees.trees(me).get(0), me, 1, "王小虎");
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.viewModel.rollMessages.getValue() != null);
+        assertEquals(java.util.List.of("王五在王氏家谱添加了王小虎"), home.viewModel.rollMessages.getValue());
     }
 }

@@ -10,6 +10,12 @@ import android.view.View;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
+import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.dunamicy_and_invite.DynamicAndInviteFragment;
+import com.elnodex.familytree.ui.spectrum_invite.SpectrumInviteFragment;
+import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
+import com.google.gson.Gson;
 import com.elnodex.familytree.ui.family_tree_list.TreeListFragment;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -214,5 +220,39 @@ public class TreeSettingsTest {
         assertEquals("1", hall.settings.get("templeType"));
         HouseScreens.await(() -> hallStyle.viewModel.templeType.get() == 1);
         assertEquals(1, hallStyle.viewModel.templeType.get());
+    }
+
+    @Test
+    public void theTreeNewsListTheMemberAddedAndTheInviteRecordsTheInviteSent() {
+        Bundle son = new Bundle();
+        son.putString("module_treeId", String.valueOf(tree.id));
+        son.putString("module_relation", "8");
+        son.putSerializable("module_reasion_info", new Gson().fromJson(new Gson().toJson(tree.members.get(0)), TreeBean.DatasBean.class));
+        AddTreeMerberFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", son));
+        ((android.widget.EditText) add.getView().findViewById(R.id.etSurname)).setText("孙");
+        ((android.widget.EditText) add.getView().findViewById(R.id.etName)).setText("小虎");
+        add.viewModel.onRightClick(null);
+        HouseScreens.await(() -> tree.members.size() == 2);
+        appserver.Accounts.Account friend = server.accounts.create("13900000062");
+        friend.info.put("nickname", "周");
+        friend.info.put("nickcname", "友");
+
+        // the count of trees, which the tree home keeps
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        managers.viewModel.inviteMember("13900000062", "4");
+        HouseScreens.await(() -> tree.members.size() == 3);
+        com.norvolin.common.utils.binding.command.BindingCommand click = (com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener;
+        DynamicAndInviteFragment news = HouseScreens.openFrom(() -> click.execute(clicked(settings.getContext(), R.id.llModuleFamilyDynamic)));
+        AddDynamicFragment dynamics = (AddDynamicFragment) news.fragments.get(0);
+        SpectrumInviteFragment invites = (SpectrumInviteFragment) news.fragments.get(1);
+        HouseScreens.await(() -> dynamics.viewModel.items.size() == 2 && invites.viewModel.items.size() == 1);
+        assertEquals("邀请", dynamics.viewModel.items.get(0).statusText.get());
+        assertEquals("添加了", dynamics.viewModel.items.get(1).statusText.get());
+        assertEquals("孙小虎", dynamics.viewModel.items.get(1).dynamicData.getName_B());
+        assertEquals("孙设", dynamics.viewModel.items.get(1).dynamicData.getName_A());
+        assertEquals("邀请了", invites.viewModel.items.get(0).actionText.get());
+        assertEquals("周友", invites.viewModel.items.get(0).bean.getName_B());
     }
 }
