@@ -166,6 +166,18 @@ public class StartChainTest {
     }
 
     @Test
+    public void aWeChatUserWithoutAPhoneIsSentToBindOne() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        login.findViewById(R.id.ivModuleWXLogin).performClick();
+        settle();
+        Intent bind = shadowOf(login).getNextStartedActivity();
+        assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
+        assertTrue(bind.getStringExtra("module_openid").contains("weixin_openid"));
+    }
+
+    @Test
     public void passwordLoginRefusesAWrongPasswordAndAcceptsTheRightOne() {
         server.accounts.setPassword(server.accounts.create(PHONE), "secret1");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,29 +20,41 @@ import com.elnodex.familytree.ui.create.CreateVM;
  */
 public abstract class FamFamilytreeFragmentCreateBinding extends ViewDataBinding {
     @NonNull
-    public final TextView birthPlaceText;
+    public final TextView btnModuleCraete;
     @NonNull
-    public final TextView deathText;
+    public final TextView cmModuleAncestorHomeLocationName;
+    @NonNull
+    public final TextView cmModuleAncestorName;
+    @NonNull
+    public final TextView cmModuleBirthday;
+    @NonNull
+    public final TextView cmModuleDeadTime;
+    @NonNull
+    public final TextView cmModuleName;
+    @NonNull
+    public final TextView cmModuleXingName;
     @NonNull
     public final EditText etContent;
     @NonNull
-    public final TextView nameText;
+    public final ImageView ivModulePhoto;
     @NonNull
-    public final TextView originText;
-    @NonNull
-    public final TextView surnameText;
+    public final TextView tvModuleCreateHistory;
 
     @Bindable
     protected CreateVM mVm;
 
-    protected FamFamilytreeFragmentCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView birthPlaceText, TextView deathText, EditText etContent, TextView nameText, TextView originText, TextView surnameText) {
+    protected FamFamilytreeFragmentCreateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnModuleCraete, TextView cmModuleAncestorHomeLocationName, TextView cmModuleAncestorName, TextView cmModuleBirthday, TextView cmModuleDeadTime, TextView cmModuleName, TextView cmModuleXingName, EditText etContent, ImageView ivModulePhoto, TextView tvModuleCreateHistory) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.birthPlaceText = birthPlaceText;
-        this.deathText = deathText;
+        this.btnModuleCraete = btnModuleCraete;
+        this.cmModuleAncestorHomeLocationName = cmModuleAncestorHomeLocationName;
+        this.cmModuleAncestorName = cmModuleAncestorName;
+        this.cmModuleBirthday = cmModuleBirthday;
+        this.cmModuleDeadTime = cmModuleDeadTime;
+        this.cmModuleName = cmModuleName;
+        this.cmModuleXingName = cmModuleXingName;
         this.etContent = etContent;
-        this.nameText = nameText;
-        this.originText = originText;
-        this.surnameText = surnameText;
+        this.ivModulePhoto = ivModulePhoto;
+        this.tvModuleCreateHistory = tvModuleCreateHistory;
     }
 
     public abstract void setVm(@Nullable CreateVM vm);

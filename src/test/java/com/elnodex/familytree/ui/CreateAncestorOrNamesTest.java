@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 
 import com.elnodex.familytree.R;
@@ -52,40 +51,73 @@ public class CreateAncestorOrNamesTest {
     @Test
     public void surnameOriginIsSentThenListedUnderReview() {
         SurnamesFragment surnames = HouseScreens.screen(HouseScreens.open("/Info/surnames", null));
-        CreateFragment screen = HouseScreens.openFrom(() -> surnames.viewModel.onClick(view(surnames, R.id.tvModuleCreate)));
-        screen.viewModel.surnameClickEvent.call();
-        HouseScreens.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_name)).setText("周");
-        dialog.findViewById(R.id.dialog_confirm).performClick();
+        CreateFragment screen = HouseScreens.openFrom(surnames.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+        fill(screen, R.id.cmModuleXingName, "周");
+        assertEquals("周", screen.binding.cmModuleXingName.getText().toString());
         screen.binding.etContent.setText("源于姬姓");
-        screen.viewModel.createClickEvent.call();
+        tap(screen, R.id.btnModuleCraete);
         AreaE area = server.area(AreaE.class);
         HouseScreens.await(() -> area.creations.size() == 1);
         assertEquals("周", area.creations.get(0).get("name"));
         assertEquals("源于姬姓", area.creations.get(0).get("bio"));
 
-        CreateHistoryFragment history = HouseScreens.openFrom(() -> screen.viewModel.onClick(view(screen, R.id.tvModuleCreateHistory)));
+        CreateHistoryFragment history = HouseScreens.openFrom(() -> tap(screen, R.id.tvModuleCreateHistory));
         HouseScreens.await(() -> history.viewModel.historyItems.size() == 1);
         assertEquals("姓氏来源(周)", history.viewModel.historyItems.get(0).titleText.get());
         assertEquals("审核中", history.viewModel.historyItems.get(0).statusText.get());
     }
 
-    private static View view(androidx.fragment.app.Fragment screen, int id) {
-        View view = new View(screen.requireContext());
-        view.setId(id);
-        return view;
+    @Test
+    public void founderIsSentWithTheNameAndSurnameTyped() {
+        CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+        fill(screen, R.id.cmModuleAncestorName, "周公旦");
+        fill(screen, R.id.cmModuleAncestorHomeLocationName, "周");
+        tap(screen, R.id.btnModuleCraete);
+        AreaE area = server.area(AreaE.class);
+        HouseScreens.await(() -> area.creations.size() == 1);
+        assertEquals("周公旦", area.creations.get(0).get("name"));
+        assertEquals(2, area.creations.get(0).get("type"));
+    }
+
+    @Test
+    public void martyrMonumentIsSentWithTheNameTyped() {
+        AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
+        ancestor.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
+        HouseScreens.idle();
+        CreateFragment screen = HouseScreens.openFrom(ancestor.rightFragment.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+        fill(screen, R.id.cmModuleName, "周一");
+        tap(screen, R.id.btnModuleCraete);
+        AreaE area = server.area(AreaE.class);
+        HouseScreens.await(() -> area.creations.size() == 1);
+        assertEquals("周一", area.creations.get(0).get("name"));
+        assertEquals(1, area.creations.get(0).get("type"));
     }
 
     @Test
     public void founderWithoutNameIsNotSent() {
-        AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
-        AncestorLeftFragment left = (AncestorLeftFragment) ancestor.getChildFragmentManager().getFragments().get(0);
-        CreateFragment screen = HouseScreens.openFrom(left.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+        CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
         assertEquals("ancestor", screen.getArguments().getString("module_type"));
-        screen.viewModel.createClickEvent.call();
-        HouseScreens.idle();
+        tap(screen, R.id.btnModuleCraete);
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         assertTrue(server.area(AreaE.class).creations.isEmpty());
+    }
+
+    private static void tap(CreateFragment screen, int id) {
+        screen.binding.getRoot().findViewById(id).performClick();
+        HouseScreens.idle();
+    }
+
+    /** Taps the row and types the text into the input dialog it opens. */
+    private static void fill(CreateFragment screen, int row, String text) {
+        tap(screen, row);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_name)).setText(text);
+        dialog.findViewById(R.id.dialog_confirm).performClick();
+        HouseScreens.idle();
+    }
+
+    private static AncestorLeftFragment ancestorTab() {
+        AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
+        return (AncestorLeftFragment) ancestor.getChildFragmentManager().getFragments().get(0);
     }
 }
