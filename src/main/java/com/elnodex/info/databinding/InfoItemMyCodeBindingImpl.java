@@ -19,7 +19,8 @@ import app.mycode.MyCodeItem;
 
 /**
  * Binds a MyCodeItem to one redemption code: level name, code, use (in textColor), note (the
- * note, or the example hint while empty, in bioColor); a tap asks to edit the note. Local ids
+ * note, or the example hint while empty, in bioColor); a tap on the code copies it, a tap elsewhere
+ * asks to edit the note (tvModuleCopy and tvModuleHint, both to vm.clickCommand). Local ids
  * 0 vipNameText, 1 ticketText, 2 usageText, 3 bioText, 4 exampleText, 5 textColor, 6 bioColor;
  * 0x80 the item, 0x100 a full rebind.
  */
@@ -147,6 +148,7 @@ public class InfoItemMyCodeBindingImpl extends InfoItemMyCodeBinding {
         this.bioText.setHint(texts[4]);
         this.bioText.setTextColor(colors[1]);
         ViewBindingAdapter2.onClickCommand(this.itemLayout, vmClickCommand, false);
+        ViewBindingAdapter2.onClickCommand(this.ticketText, vmClickCommand, false);
     }
   }
   // dirty flag
