@@ -13,7 +13,8 @@ import java.util.Set;
  * Stand-in for the app's server: the accounts, in memory. An account is made by the first SMS
  * sign-in of its phone; each sign-in gives it a new token, which names it in later calls (the
  * previous token then reads as signed in elsewhere). The profile is kept under the JSON names
- * InfoEntity reads.
+ * InfoEntity reads. An account signed in with its phone's SMS code counts as verified (is_auth
+ * 1); alter_alives_log tells whether its alive flag (alives) was ever changed.
  */
 public final class Accounts {
 
@@ -45,6 +46,7 @@ public final class Accounts {
             info.put("version_auth", 1);
             info.put("is_dy", 0);
             info.put("is_auth", 0);
+            info.put("alter_alives_log", false);
             info.put("is_lunar", 0);
             info.put("count", 0);
             info.put("score", 0);

@@ -144,8 +144,9 @@ public class AreaA implements Area {
     }
 
     /**
-     * The first sign-in of a phone makes its account. Sent from the bind-phone screen (platform and
-     * extions, the third-party user as JSON), it also binds that open id to the account.
+     * The first sign-in of a phone makes its account; the SMS code verifies it. Sent from the
+     * bind-phone screen (platform and extions, the third-party user as JSON), it also binds that
+     * open id to the account.
      */
     private Reply codeLogin(AppServer server, Call call) {
         String mobile = call.field("mobile");
@@ -156,6 +157,7 @@ public class AreaA implements Area {
             account.invitedBy = call.field("yaoqingid");
             account.installId = call.field("installid");
         }
+        account.info.put("is_auth", 1);
         Matcher openId = OPEN_ID.matcher(call.field("extions"));
         if (openId.find()) server.accounts.bindThirdParty(call.field("platform"), openId.group(1), account);
         server.accounts.signIn(account);
@@ -219,7 +221,10 @@ public class AreaA implements Area {
         return Reply.ok("密码已重置", null);
     }
 
-    /** set_key "name" takes "surname-given name" into nickname and nickcname; other keys are kept as sent. */
+    /**
+     * set_key "name" takes "surname-given name" into nickname and nickcname; other keys are kept as
+     * sent. A change of alives is noted (alter_alives_log).
+     */
     private Reply setProfile(Call call) {
         Accounts.Account account = call.user();
         String key = call.field("set_key");
@@ -232,6 +237,7 @@ public class AreaA implements Area {
         } else {
             account.info.put(key, value);
         }
+        if (key.equals("alives")) account.info.put("alter_alives_log", true);
         if (!call.field("is_lunar").isEmpty()) account.info.put("is_lunar", call.field("is_lunar"));
         return Reply.ok("修改成功", null);
     }

@@ -321,7 +321,7 @@ public class AreaB implements Area {
         for (String list : new String[]{"homePic", "homePic2", "homePic3", "familyShop", "slideshow", "shopPic",
                 "ancestorTopPic", "heroicTopPic", "serviceToppic", "xingshiToppic", "xingshiBotpic",
                 "bepedigreeTopPic", "lingwei_music", "yinglie_music", "heroicBacks", "temBack", "temBacks"}) {
-            set.put(list, List.of());
+            set.put(list, list.equals("yinglie_music") ? AreaE.martyrMusic(call) : List.of());
         }
         return Reply.ok(set);
     }

@@ -15,7 +15,9 @@ import java.util.Map;
  * Stand-in for the app's server, area [E] memorial and worship: the family ancestral hall of a
  * tree, its couplets and the tablets on its wall. A tree's settings (SetTree's key and value) are
  * kept as written; the hall reads its couplets and surname from them. The worship log holds who
- * paid respects to whom, by kind (lave: 0 ancestor, 4 martyr, 5 family), newest first.
+ * paid respects to whom, by kind (lave: 0 ancestor, 4 martyr, 6 family), newest first, and each
+ * offering paid: it shows for its duration once the earlier ones of its sort at the same place
+ * have ended (queued until then).
  */
 public class AreaE implements Area {
 
@@ -60,6 +62,9 @@ public class AreaE implements Area {
         server.post("/api/user/gp_exd_v2", this::offer);
         server.post("/api/common/yinglie_info", call -> martyr(server, call));
         server.post("/api/common/yinglie_list", this::martyrsOfSurname);
+        server.post("/api/common/UserAncestorsLog", this::myOfferings);
+        server.post("/api/user/mo_rizhi_gong", call -> offeringsAt(server, call));
+        server.get("/music/yinglie1.mp3", call -> Reply.file(SILENCE));
         server.post("/api/common/get_leavemod", call -> {
             call.user();
             List<Map<String, Object>> hints = new ArrayList<>();
@@ -196,8 +201,17 @@ public class AreaE implements Area {
         if (money < each * relatives.size()) return Reply.fail(20022, "元宝不足，请充值");
         for (String relative : relatives) {
             Map<String, Object> martyr = monument("H" + relative);
-            if (martyr != null) logWorship(account.id, "4", "H" + relative, "英烈", (String) martyr.get("name"), (String) martyr.get("photo"));
-            else logWorship(account.id, "5", relative, "", relative, "");
+            Map<String, Object> worship = martyr != null
+                    ? logWorship(account.id, "4", "H" + relative, "英烈", (String) martyr.get("name"), (String) martyr.get("photo"))
+                    : logWorshipAtTablet(account.id, relative);
+            for (Map<String, Object> tribute : TRIBUTES) {
+                if (!chosen.contains(String.valueOf(tribute.get("id")))) continue;
+                Map<String, Object> offering = new LinkedHashMap<>(worship);
+                offering.put("id", offerings.size() + 1);
+                offering.put("tribute", tribute);
+                offering.put("paid", System.currentTimeMillis() / 1000);
+                offerings.add(0, offering);
+            }
         }
         account.info.put("money", String.format("%.2f", money - each * relatives.size()));
         return Reply.ok("祭拜成功", null);
@@ -389,8 +403,25 @@ public class AreaE implements Area {
         return Reply.ok("修改成功", null);
     }
 
+    /**
+     * Records that the account paid respects to the relative of that id: at the tablet whose
+     * person (a or b) it is, by the tablet's PQD, relation and the person's name; else by the id.
+     */
+    private Map<String, Object> logWorshipAtTablet(int by, String relative) {
+        for (Map.Entry<String, Map<String, Object>> tablet : tablets.entrySet()) {
+            for (String side : new String[]{"a", "b"}) {
+                Object person = tablet.getValue().get(side);
+                if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(relative)) {
+                    return logWorship(by, "6", tablet.getKey(), String.valueOf(tablet.getValue().getOrDefault("gxname", "")),
+                            String.valueOf(((Map<?, ?>) person).get("name")), String.valueOf(tablet.getValue().getOrDefault("zx_photo", "")));
+                }
+            }
+        }
+        return logWorship(by, "6", relative, "", relative, "");
+    }
+
     /** Records that the account paid respects to the one named (call name, name, PQD, photo). */
-    public synchronized void logWorship(int by, String lave, String pqd, String callName, String name, String photo) {
+    public synchronized Map<String, Object> logWorship(int by, String lave, String pqd, String callName, String name, String photo) {
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("PQD", pqd);
         entry.put("call_name", callName);
@@ -400,6 +431,7 @@ public class AreaE implements Area {
         entry.put("lave", lave);
         entry.put("by", by);
         worshipLog.add(0, entry);
+        return entry;
     }
 
     /**
@@ -415,5 +447,117 @@ public class AreaE implements Area {
         }
         int page = call.field("page").isEmpty() ? 1 : Integer.parseInt(call.field("page"));
         return Reply.ok(new ArrayList<>(found.subList(Math.min(found.size(), (page - 1) * 10), Math.min(found.size(), page * 10))));
+    }
+
+    /** The offerings paid: the worship log entry, its id, the tribute (a TRIBUTES entry) and when it was paid, newest first. */
+    public final List<Map<String, Object>> offerings = new ArrayList<>();
+
+    /** 0 in use, 1 queued behind an earlier offering of its sort at the same place, 2 ended. */
+    private int state(Map<String, Object> offering) {
+        long end = 0;
+        for (int i = offerings.size() - 1; offerings.get(i) != offering; i--) {
+            Map<String, Object> earlier = offerings.get(i);
+            if (earlier.get("PQD").equals(offering.get("PQD")) && sort(earlier) == sort(offering)) {
+                end = Math.max((Long) earlier.get("paid"), end) + duration(earlier);
+            }
+        }
+        long start = Math.max((Long) offering.get("paid"), end), now = System.currentTimeMillis() / 1000;
+        return now < start ? 1 : now < start + duration(offering) ? 0 : 2;
+    }
+
+    private static int sort(Map<String, Object> offering) {
+        return (Integer) ((Map<?, ?>) offering.get("tribute")).get("sort");
+    }
+
+    private static int duration(Map<String, Object> offering) {
+        return (Integer) ((Map<?, ?>) offering.get("tribute")).get("duration");
+    }
+
+    private static String hap(Map<String, Object> offering) {
+        return (String) ((Map<?, ?>) offering.get("tribute")).get("consume");
+    }
+
+    private static List<Map<String, Object>> page(List<Map<String, Object>> all, String page) {
+        int from = ((page.isEmpty() ? 1 : Integer.parseInt(page)) - 1) * 10;
+        return new ArrayList<>(all.subList(Math.min(all.size(), from), Math.min(all.size(), from + 10)));
+    }
+
+    /**
+     * VisitForTributeBean's data: ten a page of the offerings the caller paid of the kind (lave),
+     * each with what it adds (hap, its price) and its state (is: 1 in use, 2 ended, 3 queued).
+     */
+    private synchronized Reply myOfferings(Call call) {
+        Accounts.Account account = call.user();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> offering : offerings) {
+            if (!offering.get("by").equals(account.id) || !offering.get("lave").equals(call.field("lave"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", offering.get("PQD"));
+            row.put("name", offering.get("name"));
+            row.put("call_name", offering.get("call_name"));
+            row.put("avatar", offering.get("photo"));
+            row.put("tribute_name", ((Map<?, ?>) offering.get("tribute")).get("name"));
+            row.put("hap", hap(offering));
+            row.put("is", new String[]{"1", "3", "2"}[state(offering)]);
+            row.put("time", offering.get("time"));
+            mine.add(row);
+        }
+        return Reply.ok(page(mine, call.field("page")));
+    }
+
+    /**
+     * ShangGongEntity: ten a page (ye) of the offerings at the tablet or monument PQD_A, with who
+     * paid them and their state (type_s: 1 in use, 2 queued, 3 ended), and all they added (hap_all).
+     */
+    private synchronized Reply offeringsAt(AppServer server, Call call) {
+        call.user();
+        List<Map<String, Object>> at = new ArrayList<>();
+        int hapAll = 0;
+        for (Map<String, Object> offering : offerings) {
+            if (!offering.get("PQD").equals(call.field("PQD_A"))) continue;
+            hapAll += Integer.parseInt(hap(offering));
+            Map<String, Object> by = new LinkedHashMap<>();
+            for (Accounts.Account account : server.accounts.all()) {
+                if (offering.get("by").equals(account.id)) by = server.accounts.profile(account, false);
+            }
+            int state = state(offering);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", offering.get("id"));
+            row.put("tri_name", ((Map<?, ?>) offering.get("tribute")).get("name"));
+            row.put("tri_url", "");
+            row.put("duration", duration(offering));
+            row.put("type_s", state + 1);
+            row.put("is_zhuo", state == 0);
+            row.put("hap_val", hap(offering));
+            row.put("in_time", offering.get("paid"));
+            row.put("time", offering.get("time"));
+            row.put("gxname", offering.get("call_name"));
+            row.put("gxname_b", "");
+            row.put("PQD", by.getOrDefault("PQD", ""));
+            row.put("user_name", "" + by.getOrDefault("nickname", "") + by.getOrDefault("nickcname", ""));
+            row.put("avatar", by.getOrDefault("avatar", ""));
+            row.put("is_vip", by.getOrDefault("vip", "0"));
+            row.put("status", false);
+            row.put("praise", new ArrayList<>());
+            at.add(row);
+        }
+        Map<String, Object> entity = new LinkedHashMap<>();
+        entity.put("hap_all", hapAll);
+        entity.put("tribute", page(at, call.field("ye")));
+        return Reply.ok(entity);
+    }
+
+    /** The martyr halls' music (the web settings' yinglie_music): its tracks, served here. */
+    public static List<Map<String, Object>> martyrMusic(Call call) {
+        return List.of(new LinkedHashMap<>(Map.of("url", call.host() + "/music/yinglie1.mp3")));
+    }
+
+    /** The track: a second of silence, 38 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz, mono) of zeros after their headers. */
+    private static final byte[] SILENCE = new byte[38 * 417];
+
+    static {
+        for (int frame = 0; frame < 38; frame++) {
+            System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, (byte) 0xC0}, 0, SILENCE, frame * 417, 4);
+        }
     }
 }

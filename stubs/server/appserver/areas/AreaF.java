@@ -35,7 +35,7 @@ public class AreaF implements Area {
     public final List<Map<String, Object>> albums = new ArrayList<>();
     /** Album photo descriptions by photo id. */
     public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
-    private int lastRecordId, lastCommentId, lastPostId, lastAlbumId;
+    private int lastRecordId, lastCommentId, lastPostId, lastAlbumId, lastPhotoId;
     /** Each album's photos as TelteNorBean.InfoBean reads them, plus the day ("time") and uploader ("PQD"), by album id, newest first. */
     public final Map<String, List<Map<String, Object>>> albumPhotos = new LinkedHashMap<>();
     /** Each record's edit log as CatalogueEditTimeListBean.DatasBean reads it, by record id, newest first. */
@@ -72,6 +72,7 @@ public class AreaF implements Area {
         server.post("/api/friendscircle/end_circleaction", this::deletePost);
         server.post("/api/user/get_userphoto_resource", this::albumPhotoPage);
         server.post("/api/user/del_userphoto_resource", this::deleteAlbumPhotos);
+        server.post("/api/user/add_userphoto_resource", this::addAlbumPhotos);
         server.post("/api/apiv2/GetTreePhotoAuth", call -> photoAuth(server, call));
         server.post("/api/user/GetUserRecordLog", this::recordLog);
         server.post("/api/user/GetFamilyRecordLog", this::recordLog);
@@ -511,6 +512,34 @@ public class AreaF implements Area {
             ((List<Map<String, Object>>) last.get("info")).add(info);
         }
         return Reply.ok(groups);
+    }
+
+    /**
+     * The pictures of content (the app's JSON {content, img}) join the album photo_id as the
+     * caller's, dated today, each described by the text; the album counts them and takes the
+     * first as its cover when it has none.
+     */
+    private Reply addAlbumPhotos(Call call) {
+        Accounts.Account caller = call.user();
+        Map<String, Object> album = null;
+        for (Map<String, Object> a : albums) if (a.get("id").equals(call.field("photo_id"))) album = a;
+        if (album == null) return Reply.fail("相册不存在");
+        Map<?, ?> content = (Map<?, ?>) MiniJson.parse(call.field("content"));
+        if (!(content.get("img") instanceof List) || ((List<?>) content.get("img")).isEmpty()) return Reply.fail("请选择图片");
+        List<Map<String, Object>> photos = albumPhotos.computeIfAbsent(call.field("photo_id"), k -> new ArrayList<>());
+        for (Object url : (List<?>) content.get("img")) {
+            Map<String, Object> photo = new LinkedHashMap<>();
+            photo.put("id", ++lastPhotoId);
+            photo.put("resource", url);
+            photo.put("video_img", "");
+            photo.put("time", java.time.LocalDate.now().toString());
+            photo.put("PQD", caller.pqd);
+            photos.add(0, photo);
+            if (content.get("content") != null && !"".equals(content.get("content"))) photoDescriptions.put(String.valueOf(lastPhotoId), (String) content.get("content"));
+            if (album.get("img") == null || "".equals(album.get("img"))) album.put("img", url);
+        }
+        album.put("total", String.valueOf(photos.size()));
+        return Reply.ok("上传成功", null);
     }
 
     /** id: the JSON array of the photo ids to delete; only their uploader may delete them. */

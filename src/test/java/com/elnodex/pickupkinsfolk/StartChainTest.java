@@ -33,6 +33,7 @@ import com.elnodex.info.ui.login_second.BindPhoneActivity;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.google.gson.Gson;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
@@ -101,6 +102,29 @@ public class StartChainTest {
         for (String tab : new String[]{"世亲", "之家", "消息", "我的", "视频"}) {
             assertNotNull(tab, findByText(main.getWindow().getDecorView(), tab));
         }
+    }
+
+    /** A phone signed in with its SMS code counts as verified: its profile (我的 → 编辑资料) takes taps. */
+    @Test
+    public void aUserSignedInWithTheSmsCodeEditsTheProfile() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        signIn(login, null);
+        Activity main = next(login);
+        ((android.view.View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
+        settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen started on its own
+        }
+        main.findViewById(R.id.llModuleEdit).performClick();
+        settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity profile = Robolectric.buildActivity(StartApp.activityClass(intent), intent).setup().get();
+        settle();
+        profile.findViewById(R.id.info_fMUInfo_cM_location).performClick();
+        settle();
+        Intent address = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("/Info/selectAddress", address.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 
     @Test

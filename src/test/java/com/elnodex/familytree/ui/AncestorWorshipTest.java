@@ -103,7 +103,7 @@ public class AncestorWorshipTest {
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals("P7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.xianhuaDialog.isShowing());
     }
 

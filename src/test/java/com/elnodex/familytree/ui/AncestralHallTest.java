@@ -110,6 +110,14 @@ public class AncestralHallTest {
         assertEquals("诗书继世长", screen.binding.textViewY.getText().toString());
     }
 
+    /** The hall reads the user's profile again: an alive flag never changed shows the alive-log entry. */
+    @Test
+    public void hallReadsWhetherTheUsersAliveFlagChanged() {
+        VelveRaFragment screen = openHall();
+        HouseScreens.await(() -> screen.viewModel.aliveLogVisibility.get() == View.VISIBLE);
+        assertEquals(View.VISIBLE, screen.viewModel.aliveLogVisibility.get());
+    }
+
     @Test
     public void coupletPopupWritesTheCoupletsAndShowsThem() {
         VelveRaFragment screen = openHall();

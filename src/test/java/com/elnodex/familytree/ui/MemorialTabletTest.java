@@ -11,6 +11,8 @@ import android.view.View;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestral_hall.AncestralHalLogFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
+import com.elnodex.familytree.ui.shang_gong.ShanggongFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -18,6 +20,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -98,8 +101,28 @@ public class MemorialTabletTest {
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> screen.flowerDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals("7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals("P7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.flowerDialog.isShowing());
+    }
+
+    /** The flower paid is listed, in use, in the tablet's log (祭拜 tab), opened from the tablet's popularity. */
+    @Test
+    public void aPaidFlowerIsListedInTheTabletLog() {
+        server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{"P7"});
+        args.putString("type", "family");
+        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        payForTheFirstFlower(screen);
+        HouseScreens.await(() -> screen.flowerDialog.isShowing());
+        screen.viewModel.onClick(view(screen, R.id.llModulePopuluar));
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
+        ShanggongFragment tab = (ShanggongFragment) log.fragments.get(0);
+        HouseScreens.await(() -> tab.viewModel.tributeItems.size() == 1);
+        assertEquals("王五(本人)采办鲜花", tab.viewModel.tributeItems.get(0).title.get());
+        assertEquals("使用中↑5", tab.viewModel.tributeItems.get(0).hapText.get());
     }
 
     @Test
@@ -136,8 +159,8 @@ public class MemorialTabletTest {
     }
 
     /** Picks the first flower in the offering popup, confirms it and pays the bill. */
-    private static void payForTheFirstFlower(MemorialTabletFragment screen) {
-        HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1 && !screen.viewModel.tributes.isEmpty());
+    public static void payForTheFirstFlower(MemorialTabletFragment screen) {
+        HouseScreens.await(() -> screen.viewModel.tablet != null && !screen.viewModel.tributes.isEmpty());
         screen.viewModel.onClick(view(screen, R.id.tvModuleFlower));
         HouseScreens.idle();
         assertTrue(screen.tributePopup.isShowing());

@@ -18,6 +18,7 @@ import com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListFragment;
 import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -121,6 +122,19 @@ public class MissMartyrWorshipTest {
         assertEquals(View.VISIBLE, slot.getVisibility());
         slot.performClick();
         assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王"));
+    }
+
+    /** The hall downloads the server's martyr music and keeps its tracks to play. */
+    @Test
+    public void theHallKeepsTheServersMartyrMusic() {
+        Router.INSTANCE.openMissMartyrWorship("H11", "张英", "{\"code\":1,\"data\":{\"id\":11,\"name\":\"张英\","
+                + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        HouseScreens.await(() -> !SpUtils.getString("module_yinglie_music_list", "").isEmpty());
+        String tracks = SpUtils.getString("module_yinglie_music_list", "");
+        assertTrue(tracks.endsWith("1yinglieMusic.mp3"));
+        assertTrue(new java.io.File(tracks).length() > 0);
     }
 
     /** With too few ingots the server refuses the tribute: nothing is paid and the app says why. */

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.MemorialTabletTest;
 import com.elnodex.familytree.ui.ancestor.AncestoreFragment;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
 import com.elnodex.familytree.ui.visit_the_log.VisitTheLogFragment;
 import com.elnodex.info.ui.record_worship_ancestors.RecordWorshipAncestorsFragmnet;
@@ -77,6 +80,23 @@ public class RecordVisitTest {
         assertEquals("李秀英", list.viewModel.leaveMessages.get(0).data.getName());
         HouseScreens.await(() -> list.binding.logList.getAdapter() != null && list.binding.logList.getAdapter().getItemCount() == 1);
         assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
+    }
+
+    /** A flower paid at a relative's tablet is listed, in use, in the records' 我的 tab. */
+    @Test
+    public void myTabListsTheTributesIPaid() {
+        server.accounts.byMobile("13800000016").info.put("money", "100.00");
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{"P7"});
+        args.putString("type", "family");
+        MemorialTabletFragment tablet = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        MemorialTabletTest.payForTheFirstFlower(tablet);
+        HouseScreens.await(() -> tablet.flowerDialog.isShowing());
+
+        RecordVisitFragmnet screen = HouseScreens.screen(HouseScreens.open("/Info/record_visit", null));
+        VisitForTributeListFragment mine = (VisitForTributeListFragment) screen.getChildFragmentManager().getFragments().get(1);
+        HouseScreens.await(() -> mine.binding.tributeList.getAdapter() != null && mine.binding.tributeList.getAdapter().getItemCount() == 1);
+        assertTrue(HouseScreens.texts(mine.binding.tributeList).containsAll(java.util.List.of("李耳", "使用中↑5")));
     }
 
     @Test

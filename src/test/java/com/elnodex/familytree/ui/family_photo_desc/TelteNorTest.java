@@ -99,6 +99,28 @@ public class TelteNorTest {
         assertEquals(3, server.area.albumPhotos.get("7").size());
     }
 
+    /** A picture picked on the add page (the album's add tile) is uploaded and saved into the album, which then shows it. */
+    @Test
+    public void aPickedPictureGoesIntoTheAlbum() throws Exception {
+        server.area.albums.add(new LinkedHashMap<>(Map.of("id", "8", "title", "春游", "img", "", "total", "0", "PQD", me.pqd, "TreeId", "", "is_friend", "0")));
+        Runnable openAlbum = () -> Router.INSTANCE.openTelteNor("8", "0", "0", "春游", "", "1", me.pqd, "");
+        TelteNorFragment album = OpenFromCaller.open(openAlbum);
+        assertEquals("0个影像", album.viewModel.items.get(0).countText.get());
+        AddRalviLiaFragment add = OpenFromCaller.open(() -> album.viewModel.onClick(new android.view.View(BaseApplication.getInstance()) {{ setId(R.id.ivModule); }}));
+        java.io.File picture = new java.io.File(BaseApplication.getInstance().getCacheDir(), "spring.jpg");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        add.onActivityResult(2, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(picture.getPath()))));
+        add.binding.editName.setText("踏青");
+        add.viewModel.onRightClick(null);
+        com.elnodex.familytree.ui.HouseScreens.await(() -> add.requireActivity().isFinishing());
+        assertTrue(add.requireActivity().isFinishing());
+        assertEquals("1", server.area.albums.get(0).get("total"));
+
+        TelteNorVM reopened = OpenFromCaller.<TelteNorFragment>open(openAlbum).viewModel;
+        assertEquals("1个影像", reopened.items.get(0).countText.get());
+        assertEquals(1, reopened.items.get(1).items.size());
+    }
+
     @Test
     public void theAddTileOffersTheCameraAndTheAlbum() {
         Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION",
