@@ -18,8 +18,9 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's server, area [G] chat, friends and groups: friend requests, the friend
  * list, the names and avatars of chat partners, a user's card and group chats. Two accounts are
- * friends once each has sent the other a request (the second request answers the first); a group
- * holds its creator and the accounts the creator picked.
+ * friends once each has sent the other a request (the second request answers the first; the IM
+ * service's notice that one accepted the other's request counts as its answer); a group holds its
+ * creator and the accounts the creator picked.
  */
 public class AreaG implements Area {
     private static final Pattern ACCID = Pattern.compile("\"accid\"\\s*:\\s*\"([^\"]*)\"");
@@ -40,6 +41,8 @@ public class AreaG implements Area {
     public static final class Group {
         public final String tid;
         public String name, owner;
+        /** The family tree the group belongs to, "" for none. */
+        public String treeId = "";
         public int muteType;
         public final List<String> members = new ArrayList<>();
         /** Per member: "nick", "ope" (1 muted notices, 2 not) and "zd" (pinned, 1). */
@@ -95,6 +98,7 @@ public class AreaG implements Area {
         server.post("/api/im/qunliao_mdr", call -> setInGroup(call, "ope", Integer.parseInt(call.field("ope"))));
         server.post("/api/im/qunliao_del", call -> leaveGroup(call));
         server.post("/api/im/qunliao_ren", call -> setMembers(server, call));
+        server.post("/nim/friend_ack", call -> friendAccepted(server, call));
     }
 
     /** Puts the user OnPQD on the card CardId of the tree TreeId; the user's old card there is left free. */
@@ -134,6 +138,15 @@ public class AreaG implements Area {
             requests.add(new Request(me.pqd, other.pqd, call.field("from"), call.field("msg")));
         }
         return Reply.ok(friends(me.pqd, other.pqd) ? "已成为亲友" : "已发送", null);
+    }
+
+    /** The IM service tells that accid accepted the friend request of faccid. */
+    private Reply friendAccepted(AppServer server, Call call) {
+        Accounts.Account me = server.accounts.byPqd(call.field("accid"));
+        Accounts.Account other = server.accounts.byPqd(call.field("faccid"));
+        if (me == null || other == null) return Reply.fail("用户不存在");
+        if (!asked(me.pqd, other.pqd)) requests.add(new Request(me.pqd, other.pqd, "", ""));
+        return Reply.ok(null);
     }
 
     private static String name(Accounts.Account account) {
@@ -252,7 +265,7 @@ public class AreaG implements Area {
             row.put("tcount", g.members.size());
             row.put("tid", g.tid);
             row.put("tname", g.name);
-            row.put("treeid", "");
+            row.put("treeid", g.treeId);
             row.put("type", 0);
             datas.add(row);
         }

@@ -1,6 +1,8 @@
 package app.constants;
 
 import com.elnodex.elnodex.data.Injection;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseViewModel;
 
 /**
  * Tells the server that the user completed a share, so its share statistics count it. The reply
@@ -9,6 +11,6 @@ import com.elnodex.elnodex.data.Injection;
 public class ShareStatisticsReporter {
 
     public static void reportShareStatistics() {
-        RequestHelper.subscribeSilently(null, Injection.provideUserRepository().statisticsShare());
+        RequestHelper.subscribeSilently(new BaseViewModel(BaseApplication.getInstance()), Injection.provideUserRepository().statisticsShare());
     }
 }

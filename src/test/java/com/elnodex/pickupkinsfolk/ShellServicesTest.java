@@ -100,28 +100,40 @@ public class ShellServicesTest {
 
     @Test
     public void aMessageWhileTheScreenIsOffOpensTheLockScreen() {
+        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
+        Accounts.Account other = server.accounts.create("13800000059");
+        other.info.put("nickname", "李");
+        other.info.put("nickcname", "四");
+        com.netease.nim.uikit.api.NimUIKit.login(new LoginInfo(account.pqd, "token"), null);
         Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         PowerManager power = (PowerManager) RuntimeEnvironment.getApplication().getSystemService(Context.POWER_SERVICE);
         shadowOf(power).setIsInteractive(false);
-        NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(
-                MessageBuilder.createTextMessage("SQ100009", SessionTypeEnum.P2P, "在吗")));
+        receive(other, "在吗");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ShowLockScreenActivity.class.getName(), next.getComponent().getClassName());
 
-        // The lock screen lists the next message; tapping it unlocks into the main screen.
+        // The lock screen lists the next message under its sender's name; tapping it unlocks into
+        // the main screen.
         ShowLockScreenActivity lock = Robolectric.buildActivity(ShowLockScreenActivity.class, next).setup().get();
-        Accounts.Account other = server.accounts.create("13800000059");
-        NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(
-                MessageBuilder.createTextMessage(other.pqd, SessionTypeEnum.P2P, "回个话")));
+        settle();
+        receive(other, "回个话");
         settle();
         android.view.View row = StartApp.findByText(lock.getWindow().getDecorView(), "回个话");
+        assertTrue(StartApp.findByText(lock.getWindow().getDecorView(), "李四") != null);
         KeyguardManager keyguard = (KeyguardManager) lock.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setKeyguardLocked(true);
         ((android.view.View) row.getParent()).performClick();
         shadowOf(keyguard).setKeyguardLocked(false);
         assertEquals(MainActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
         assertTrue(lock.isFinishing());
+    }
+
+    /** A message from the account, as IM receives it. */
+    private static void receive(Accounts.Account from, String text) {
+        IMMessage message = new IMMessage(from.pqd, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text, from.pqd, System.currentTimeMillis());
+        message.setContent(text);
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
     }
 
     @Test

@@ -51,6 +51,10 @@ public abstract class ChatActivityChitchatBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView messageList;
 
+  /** The title bar's right icon (the session's right menu). */
+  @NonNull
+  public final ImageView rightImage;
+
   @Bindable
   public ChitchatVM mViewModel;
 
@@ -61,7 +65,7 @@ public abstract class ChatActivityChitchatBinding extends ViewDataBinding {
   public ChatActivityChitchatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textHint, EditText messageInput, ImageTextView cameraButton, ImageTextView photoButton,
       ImageView emoticonButton, ImageView toggleButton, ImageView voiceButton,
-      ConstraintLayout moreContentLayout, RecyclerView messageList) {
+      ConstraintLayout moreContentLayout, RecyclerView messageList, ImageView rightImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textHint = textHint;
     this.messageInput = messageInput;
@@ -72,6 +76,7 @@ public abstract class ChatActivityChitchatBinding extends ViewDataBinding {
     this.voiceButton = voiceButton;
     this.moreContentLayout = moreContentLayout;
     this.messageList = messageList;
+    this.rightImage = rightImage;
   }
 
   /**

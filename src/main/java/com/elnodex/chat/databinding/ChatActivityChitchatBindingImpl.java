@@ -1,5 +1,6 @@
 package com.elnodex.chat.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.elnodex.chat.ui.chitchat.ChitchatVM;
 import com.norvolin.common.ui.designs.imageView.ImageTextView;
 
 import com.norvolin.common.BR;
+import app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter;
 import app.chat.main.ui.session.ChatItemViewModel;
 import com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter;
 import com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2;
@@ -32,8 +34,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
- * Dirty bits: 0x1 inputText, 0x2 sendEnabled, 0x4 messages, 0x8 viewModel, 0x10 full setup. Every
- * update mask includes 0x10 and 0x8, so a full invalidation or a new model re-reads everything.
+ * Dirty bits: 0x1 inputText, 0x2 sendEnabled, 0x4 messages, 0x8 viewModel, 0x10 full setup, 0x200
+ * titleText, 0x400 rightImageDrawable. Every update mask includes 0x10 and 0x8, so a full
+ * invalidation or a new model re-reads everything.
  */
 public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding {
 
@@ -44,17 +47,20 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
 
     static {
         sIncludes = null;
-        // Views with ids but no expressions go in slots 5 to 9 of the bindings array. Slots 0 to 4
+        // Views with ids but no expressions go in slots 7 to 11 of the bindings array. Slots 0 to 6
         // are the bound views found by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.chat_aFChat_iV_voice, 5);
-        sViewsWithIds.put(R.id.chat_aFChat_iV_emoticon, 6);
-        sViewsWithIds.put(R.id.chat_fChat_cL_moreContent, 7);
-        sViewsWithIds.put(R.id.chat_aFChat_iTV_photo, 8);
-        sViewsWithIds.put(R.id.chat_aFChat_iTV_camera, 9);
+        sViewsWithIds.put(R.id.chat_aFChat_iV_voice, 7);
+        sViewsWithIds.put(R.id.chat_aFChat_iV_emoticon, 8);
+        sViewsWithIds.put(R.id.chat_fChat_cL_moreContent, 9);
+        sViewsWithIds.put(R.id.chat_aFChat_iTV_photo, 10);
+        sViewsWithIds.put(R.id.chat_aFChat_iTV_camera, 11);
     }
     @NonNull
     public final LinearLayout mboundView0;
+    // the title bar's title
+    @NonNull
+    public final TextView mboundView5;
     // Writes the edited text back into viewModel.inputText
     public InverseBindingListener inputChangeListener = new InverseBindingListener() {
         @Override
@@ -79,23 +85,24 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
     public long mDirtyFlags = -1L;
 
     public ChatActivityChitchatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 10 is the size of the bindings array, slots 0 to 9.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        // 12 is the size of the bindings array, slots 0 to 11.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     public ChatActivityChitchatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 observable slots, matching registration ids 0, 1 and 2 used in executeBindings and
+        // 5 observable slots, matching registration ids 0 to 4 used in executeBindings and
         // onFieldChange.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 5
                 , (TextView) bindings[3]
                 , (EditText) bindings[2]
-                , (ImageTextView) bindings[9]
-                , (ImageTextView) bindings[8]
-                , (ImageView) bindings[6]
+                , (ImageTextView) bindings[11]
+                , (ImageTextView) bindings[10]
+                , (ImageView) bindings[8]
                 , (ImageView) bindings[4]
-                , (ImageView) bindings[5]
-                , (ConstraintLayout) bindings[7]
+                , (ImageView) bindings[7]
+                , (ConstraintLayout) bindings[9]
                 , (RecyclerView) bindings[1]
+                , (ImageView) bindings[6]
         );
         // These tags were only needed by mapBindings to locate the views, so they are cleared once
         // the views are held.
@@ -105,6 +112,9 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
         this.messageList.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.rightImage.setTag(null);
         // The root tag links the root view back to this binding so bind(view) can find it.
         setRootTag(root);
         invalidateAll();
@@ -154,8 +164,8 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the registration id: 0 inputText, 1 sendEnabled, 2 messages. Other ids
-        // report no change.
+        // localFieldId is the registration id: 0 inputText, 1 sendEnabled, 2 messages, 3
+        // titleText, 4 rightImageDrawable. Other ids report no change.
         switch (localFieldId) {
             case 0:
                 return onInputChanged((ObservableField<String>) object, fieldId);
@@ -163,6 +173,20 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
                 return onToggleChanged((ObservableBoolean) object, fieldId);
             case 2:
                 return onMessagesChanged((ObservableArrayList<ChatItemViewModel>) object, fieldId);
+            case 3:
+                return onTitleChanged(fieldId, 0x200L);
+            case 4:
+                return onTitleChanged(fieldId, 0x400L);
+        }
+        return false;
+    }
+
+    private boolean onTitleChanged(int fieldId, long bit) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= bit;
+            }
+            return true;
         }
         return false;
     }
@@ -225,8 +249,10 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
         ObservableBoolean viewModelSendEnabled = null;
         ObservableField<String> viewModelInputText = null;
         ObservableArrayList<ChatItemViewModel> viewModelMessages = null;
+        ObservableField<String> viewModelTitleText = null;
+        ObservableField<Drawable> viewModelRightImageDrawable = null;
 
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x61fL) != 0) {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.sendEnabled
@@ -285,6 +311,26 @@ public class ChatActivityChitchatBindingImpl extends ChatActivityChitchatBinding
                 // Slot 2 tracks list changes, so edits to messages rebind the adapter.
                 updateRegistration(2, viewModelMessages);
             }
+            if ((dirtyFlags & 0x218L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.titleText
+                    viewModelTitleText = viewModel.titleText;
+                }
+                updateRegistration(3, viewModelTitleText);
+            }
+            if ((dirtyFlags & 0x418L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.rightImageDrawable
+                    viewModelRightImageDrawable = viewModel.rightImageDrawable;
+                }
+                updateRegistration(4, viewModelRightImageDrawable);
+            }
+        }
+        if ((dirtyFlags & 0x218L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelTitleText == null ? null : viewModelTitleText.get());
+        }
+        if ((dirtyFlags & 0x418L) != 0) {
+            ImageBindingAdapter.setImageDrawable(this.rightImage, viewModelRightImageDrawable == null ? null : viewModelRightImageDrawable.get());
         }
         // Example: sendEnabled true shows textHint and hides toggleButton. False does the reverse,
         // and a null model counts as false.

@@ -480,7 +480,9 @@ public class ChatFriendsTest {
     }
 
     @Test
-    public void requestsPageFromContactsShowsAnImRequestAndAcceptsIt() {
+    public void requestsPageFromContactsShowsAnImRequestAndAcceptsIt() throws Exception {
+        NimUIKit.login(new LoginInfo(me.toLowerCase(), myToken), null);
+        post("/api/im/person_add", "token", signIn("13900000002").get("token").getAsString(), "accid", me, "from", "0", "msg", "我是李四");
         NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
                 System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
         click(contacts(), R.id.chat_fFList_top_new);
@@ -491,6 +493,11 @@ public class ChatFriendsTest {
         click(page, R.id.tvModuleAns);
         assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, requests.viewModel.friendRequests.get(0).passedVisible.get());
+        // IM tells the server, which now lists the new friend among the contacts.
+        await(() -> server.area(AreaG.class).friends(me, other));
+        FriendListFragment friends = contactsList(contacts());
+        assertEquals("我的好友", friends.viewModel.items.get(1).tabText.get());
+        assertEquals(other, friends.viewModel.items.get(1).items.get(0).info.PQD);
         click(page, R.id.designs_i_iMenuDefault_delete);
         assertTrue(requests.viewModel.friendRequests.isEmpty());
         click(page, R.id.btnModuleToAdd);

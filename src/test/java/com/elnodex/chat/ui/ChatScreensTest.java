@@ -57,10 +57,6 @@ import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nim.uikit.business.session.actions.BaseAction;
-import com.netease.nim.uikit.business.session.actions.FamilyLettersAction;
-import com.netease.nim.uikit.business.session.actions.GoJiaPuAction;
-import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -102,7 +98,9 @@ import java.util.Map;
 import app.constants.Navigator;
 import app.constants.Router;
 import appserver.Accounts;
+import appserver.Reply;
 import appserver.areas.AreaC;
+import appserver.areas.AreaG;
 
 /** The Messages tab and the chat screens it leads to, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,7 +182,7 @@ public class ChatScreensTest {
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, intent).setup().get();
         SignedInScreens.settle();
-        assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).contains("你好"));
+        assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).containsAll(Arrays.asList("李四", "你好")));
 
         talk.binding.messageInput.setText("在吗");
         talk.binding.textHint.performClick();
@@ -714,30 +712,35 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void aGroupSessionsActionsOpenItsTreeAndItsFamilyLetters() {
-        AreaC.Tree shown = app.server.area(AreaC.class).trees(app.account).get(0);
-        String treeId = String.valueOf(shown.id);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void aGroupSessionsActionsOpenItsTreeItsFamilyLettersAndInviteAndItsMenuOpensTheGroup() throws Exception {
+        String treeId = String.valueOf(app.server.area(AreaC.class).trees(app.account).get(0).id);
+        RequestBody form = new FormBody.Builder().add("token", InfoEntity.getGlobalInfo().getS_token())
+                .add("members", otherId() + "," + app.server.accounts.create("13800000003").pqd).build();
+        new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/im/make_qunliao").post(form).build()).execute().close();
+        AreaG.Group group = app.server.area(AreaG.class).groups.get(0);
+        group.treeId = treeId;
+        List<String> shares = new ArrayList<>();
+        app.server.post("/api/apiv2/StatisticsShare", call -> { shares.add(call.user().pqd); return Reply.ok(null); });
+        CommunicationFragment tab = messagesTab();
+        tab.binding.tabItemLayout.performClick();
+        view(tab.fragments.get(0), com.elnodex.chat.R.id.chat_fFList_top_flock).performClick();
+        tapRow(ChatScreensTest.<Fragment>next().requireView(), group.name);
+        Intent session = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, session).setup().get();
         SignedInScreens.settle();
-        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
-            // what the main screen started on its own
-        }
-        List<BaseAction> actions = NimUIKit.getCommonTeamSessionCustomization().actions;
-        for (BaseAction action : actions) action.setContainer(new Container(main, "team1", SessionTypeEnum.Team));
-        GoJiaPuAction tree = (GoJiaPuAction) actions.get(2);
-        tree.treeId = treeId;
-        tree.onClick();
+
+        assertTrue(tap(talk.binding.moreContentLayout, "家谱"));
         // The tree is selected for the tree hub it opens (ARouter starts the hub with the first
         // Application of the test run, which Robolectric replaces for each test).
         HouseScreens.await(() -> treeId.equals(SpUtils.getString("module_item_tree_select_treeId", "")));
-        assertEquals(shown.title, SpUtils.getString("module_item_tree_select_title", ""));
-
-        FamilyLettersAction letters = (FamilyLettersAction) actions.get(0);
-        letters.treeId = treeId;
-        letters.QunName = "李家群";
-        letters.onClick();
+        assertTrue(tap(talk.binding.moreContentLayout, "家书"));
         SignedInScreens.settle();
-        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", "team1"));
+        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", group.tid));
+        assertTrue(tap(talk.binding.moreContentLayout, "邀请亲人"));
+        HouseScreens.await(() -> !shares.isEmpty());
+        assertEquals(Arrays.asList(app.account.pqd), shares);
+        talk.binding.rightImage.performClick();
+        assertEquals("/Chat/flockInfo", nextPath("account", group.tid));
     }
 
     /** Taps the view that shows the text. */

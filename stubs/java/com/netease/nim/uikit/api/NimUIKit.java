@@ -1,6 +1,14 @@
 package com.netease.nim.uikit.api;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
@@ -10,8 +18,14 @@ import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.session.SessionRightMenuListener;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.api.wrapper.NimUserInfoProvider;
+import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.actions.FamilyLettersAction;
+import com.netease.nim.uikit.business.session.actions.GoJiaPuAction;
+import com.netease.nim.uikit.business.session.actions.InviteRelativesAction;
+import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.impl.provider.ShiQinInfoProvider;
+import com.netease.nim.uikit.my.cache.FriendFlockCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -19,10 +33,16 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.uinfo.UserInfoProvider;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Stand-in for the NetEase IM UI kit facade (com.netease.nim.uikit.api.NimUIKit). Login goes to the
- * stand-in AuthService; sessions open the app's chat route "/Chat/chitchat" with the extras the
- * UI kit's session screens take (account, type).
+ * stand-in AuthService and then builds the kit's user cache (FriendFlockCache), which follows the
+ * SDK's profile updates from init on; sessions open the app's chat route "/Chat/chitchat" with the
+ * extras the UI kit's session screens take (account, type). The session screen gets the kit's parts:
+ * its title bar's right icon runs the SessionRightMenuListener, and a team session's "more" panel
+ * offers the actions of the team customization, each run with the session's Container.
  */
 public class NimUIKit {
     private static Context context;
@@ -32,9 +52,101 @@ public class NimUIKit {
     private static final ContactProvider contactProvider = new ContactProvider();
     private static ShiQinInfoProvider shiQinInfoProvider;
     private static SessionCustomization commonTeamSessionCustomization;
+    /** The session screens shown, each with its session. */
+    private static final Map<Activity, Container> sessions = new WeakHashMap<>();
 
     public static void init(Context context) {
         NimUIKit.context = context.getApplicationContext();
+        FriendFlockCache.getInstance().registerObservers(true);
+        if (NimUIKit.context instanceof Application) {
+            ((Application) NimUIKit.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityStarted(Activity activity) {
+                    showSession(activity);
+                }
+
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            });
+        }
+    }
+
+    /**
+     * Gives a session screen (one opened with a session's account and type) its session: the right
+     * icon's tap goes to the right-menu listener, a team's actions join the "more" panel.
+     */
+    private static void showSession(final Activity activity) {
+        final Intent intent = activity.getIntent();
+        if (sessions.containsKey(activity) || !(intent.getSerializableExtra("type") instanceof SessionTypeEnum)) {
+            return;
+        }
+        final Container container = new Container(activity, intent.getStringExtra("account"), (SessionTypeEnum) intent.getSerializableExtra("type"));
+        sessions.put(activity, container);
+        View menu = activity.findViewById(com.elnodex.chat.R.id.chat_aAChitchat_iV_right);
+        if (menu != null) {
+            menu.setOnClickListener(v -> {
+                if (sessionRightMenuListener == null) {
+                    return;
+                }
+                if (container.sessionType == SessionTypeEnum.Team) {
+                    sessionRightMenuListener.onTeamClick(container.account);
+                } else {
+                    sessionRightMenuListener.onP2PClick(container.account);
+                }
+            });
+        }
+        ViewGroup more = activity.findViewById(com.elnodex.chat.R.id.chat_fChat_cL_moreContent);
+        if (more == null || container.sessionType != SessionTypeEnum.Team || commonTeamSessionCustomization == null
+                || commonTeamSessionCustomization.actions == null) {
+            return;
+        }
+        LinearLayout actions = new LinearLayout(activity);
+        for (final BaseAction action : commonTeamSessionCustomization.actions) {
+            TextView item = new TextView(activity);
+            item.setText(action.getTitleId());
+            item.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
+            item.setOnClickListener(v -> {
+                // The actions are shared by every team session: each tap gives them this one.
+                action.setContainer(container);
+                forTree(action, intent.getStringExtra("treeId"), intent.getStringExtra("title"));
+                action.onClick();
+            });
+            actions.addView(item);
+        }
+        more.addView(actions);
+    }
+
+    /** The team's tree (and name) for the actions that work on it. */
+    private static void forTree(BaseAction action, String treeId, String teamName) {
+        if (action instanceof FamilyLettersAction) {
+            ((FamilyLettersAction) action).treeId = treeId;
+            ((FamilyLettersAction) action).QunName = teamName;
+        } else if (action instanceof InviteRelativesAction) {
+            ((InviteRelativesAction) action).treeId = treeId;
+        } else if (action instanceof GoJiaPuAction) {
+            ((GoJiaPuAction) action).treeId = treeId;
+        }
     }
 
     public static Context getContext() {
@@ -46,7 +158,7 @@ public class NimUIKit {
         NIMClient.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {
-                setAccount(param.getAccount());
+                loginSuccess(param.getAccount());
                 if (callback != null) {
                     callback.onSuccess(param);
                 }
@@ -76,13 +188,17 @@ public class NimUIKit {
         }
     }
 
+    /** The account becomes the kit's, and the kit's user cache is built anew from the SDK's profiles. */
     public static void loginSuccess(String account) {
         setAccount(account);
+        FriendFlockCache.getInstance().clear();
+        FriendFlockCache.getInstance().buildCache();
     }
 
     public static void logoutCacheAndState() {
         NIMClient.getService(AuthService.class).logout();
         account = null;
+        FriendFlockCache.getInstance().clear();
     }
 
     public static void setAccount(String account) {

@@ -19,6 +19,7 @@ import java.util.Map;
 /**
  * Stand-in for the NetEase IM SDK MsgService. Messages are kept in memory: a sent message is marked
  * success, stored, and handed to the app's receive observers; history is answered from the store.
+ * A message kept from another account makes the SDK meet its sender (UserService.meet).
  */
 public class MsgService {
     public static final String MSG_CHATTING_ACCOUNT_ALL = "all";
@@ -43,8 +44,11 @@ public class MsgService {
         store.add(message);
         String me = NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).getLoginInfo() == null ? null
                 : NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).getLoginInfo().getAccount();
-        if (message.getFromAccount() != null && !message.getFromAccount().equalsIgnoreCase(me)
-                && !sameSession(message, chattingAccount, chattingType)) {
+        boolean fromOther = message.getFromAccount() != null && !message.getFromAccount().equalsIgnoreCase(me);
+        if (fromOther) {
+            NIMClient.getService(com.netease.nimlib.sdk.uinfo.UserService.class).meet(message.getFromAccount());
+        }
+        if (fromOther && !sameSession(message, chattingAccount, chattingType)) {
             String key = key(message.getSessionId(), message.getSessionType());
             unread.put(key, unread.containsKey(key) ? unread.get(key) + 1 : 1);
         }

@@ -23,6 +23,16 @@ public class UserService {
         return account == null ? null : users.get(account.toLowerCase());
     }
 
+    /**
+     * An account the SDK meets (a new friend, the sender of a message): the first time, its profile
+     * is fetched (the stand-in knows no more than the account) and the update observers told.
+     */
+    public void meet(String account) {
+        if (account != null && getUserInfo(account) == null) {
+            updateUserInfo(new NimUserInfo(account, account, ""));
+        }
+    }
+
     /** Stores a profile and tells the update observers. */
     public void updateUserInfo(NimUserInfo user) {
         users.put(user.getAccount().toLowerCase(), user);

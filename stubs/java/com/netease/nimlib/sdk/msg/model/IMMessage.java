@@ -1,8 +1,11 @@
 package com.netease.nimlib.sdk.msg.model;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.SDKOptions;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 
 import java.io.File;
 import java.io.Serializable;
@@ -53,8 +56,12 @@ public class IMMessage implements Serializable {
         return fromAccount;
     }
 
+    /** The sender's name, as the user-info provider set in the SDK options gives it, else the account. */
     public String getFromNick() {
-        return fromAccount;
+        SDKOptions options = NIMClient.getOptions();
+        UserInfo sender = options == null || options.userInfoProvider == null || fromAccount == null ? null
+                : options.userInfoProvider.getUserInfo(fromAccount);
+        return sender != null ? sender.getName() : fromAccount;
     }
 
     public String getContent() {
