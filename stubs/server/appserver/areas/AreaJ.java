@@ -53,6 +53,9 @@ public class AreaJ implements Area {
         /** Whom a VIP order is given to (exent), when not to the buyer. */
         public Accounts.Account receiver;
         public String payType = "";
+        /** How many of the goods, and when it was placed ("yyyy-MM-dd HH:mm:ss"). */
+        public int num = 1;
+        public final String createtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
 
         Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, double price) {
             this.ordersn = ordersn;
@@ -97,6 +100,8 @@ public class AreaJ implements Area {
         server.post("/api/user/usecoupon", this::useCoupon);
         server.post("/api/user/VIP_oreder_pay", this::vipOrder);
         server.post("/api/user/VIP_goods", this::vipGoods);
+        server.post("/api/user/pay_partner_order", this::payPartnerOrder);
+        server.post("/api/user/recommend_list", this::newMembers);
     }
 
     /** Puts a goods into the store; the test's data. */
@@ -202,11 +207,16 @@ public class AreaJ implements Area {
         return sku;
     }
 
+    /** The goods' price rows; goods without spec rows carry one of their own price, from one piece. */
+    private static Map<String, String[]> rows(Goods item) {
+        return item.prices.isEmpty() ? Map.of("", new String[]{"1", item.price, item.price}) : item.prices;
+    }
+
     /** The goods' price rows (price is the page price), as SkupriceArrItemData reads them. */
     private static List<Map<String, Object>> prices(Goods item) {
         List<Map<String, Object>> prices = new ArrayList<>();
         int row = 1;
-        for (Map.Entry<String, String[]> price : item.prices.entrySet()) {
+        for (Map.Entry<String, String[]> price : rows(item).entrySet()) {
             prices.add(Map.of("id", row++, "sku_info", price.getKey(), "min_page", Integer.parseInt(price.getValue()[0]),
                     "min_price", price.getValue()[1], "page_price", price.getValue()[2], "price", price.getValue()[2]));
         }
@@ -251,7 +261,7 @@ public class AreaJ implements Area {
         double price = Double.parseDouble(item.price);
         String skuInfo = "";
         int row = 1;
-        for (Map.Entry<String, String[]> entry : item.prices.entrySet()) {
+        for (Map.Entry<String, String[]> entry : rows(item).entrySet()) {
             if (String.valueOf(row++).equals(value(group, "price"))) {
                 skuInfo = entry.getKey();
                 int minPage = Integer.parseInt(entry.getValue()[0]);
@@ -285,13 +295,14 @@ public class AreaJ implements Area {
         double unit = Double.parseDouble(item.price);
         String skuInfo = "";
         int row = 1;
-        for (Map.Entry<String, String[]> entry : item.prices.entrySet()) {
+        for (Map.Entry<String, String[]> entry : rows(item).entrySet()) {
             if (String.valueOf(row++).equals(value(group, "sku_id"))) {
                 skuInfo = entry.getKey();
                 unit = Double.parseDouble(entry.getValue()[2]);
             }
         }
         Order order = place(account, item, skuInfo, unit * Integer.parseInt(value(group, "num")));
+        order.num = Integer.parseInt(value(group, "num"));
         double money = Double.parseDouble(String.valueOf(account.info.getOrDefault("money", "0")));
         if ("1".equals(call.field("is_cash")) && money >= order.price) {
             pay(account, order, "sqpay");
@@ -308,7 +319,7 @@ public class AreaJ implements Area {
         if (order == null || order.buyer != account) return Reply.fail("订单不存在");
         Map<String, Object> address = (Map<String, Object>) account.info.getOrDefault("mallAddress", Map.of());
         Map<String, Object> line = Map.of("goods_name", order.goods.name, "goods_sku_img", order.goods.img, "goods_sku_info", skuNames(order),
-                "goods_page_price", String.format("%.2f", order.price), "goods_num", 1);
+                "goods_page_price", String.format("%.2f", order.price), "goods_num", order.num);
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("ordersn", order.ordersn);
         info.put("order_status", order.status);
@@ -501,9 +512,48 @@ public class AreaJ implements Area {
         }
         List<Map<String, Object>> list = new ArrayList<>();
         for (Order order : own.subList(Math.min(own.size(), (page - 1) * 10), Math.min(own.size(), page * 10))) {
-            Map<String, Object> line = Map.of("goods_name", order.goods.name, "goods_sku_img", order.goods.img, "goods_sku_info", skuNames(order));
-            list.add(Map.of("ordersn", order.ordersn, "order_status", order.status,
+            Map<String, Object> line = Map.of("goods_name", order.goods.name, "goods_sku_img", order.goods.img, "goods_sku_info", skuNames(order), "goods_num", order.num);
+            list.add(Map.of("ordersn", order.ordersn, "order_status", order.status, "createtime", order.createtime,
                     "order_price", String.format("%.2f", order.price), "goods", List.of(line)));
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * Pays one of the caller's regional-partner orders: WeChat and Alipay answer what starts a
+     * payment and leave it unpaid; sqpay takes its price from the balance when it holds enough.
+     * The order keeps the referrer and ships to the caller's address the app names.
+     */
+    private synchronized Reply payPartnerOrder(Call call) {
+        Accounts.Account account = call.user();
+        Map<String, Object> order = null;
+        for (Map<String, Object> own : agencyOrders.getOrDefault(account, List.of())) if (own.get("ordersn").equals(call.field("ordersn"))) order = own;
+        if (order == null) return Reply.fail("订单不存在");
+        if (!Integer.valueOf(0).equals(order.get("order_status"))) return Reply.fail("订单已支付");
+        Map<?, ?> mall = (Map<?, ?>) account.info.get("mallAddress");
+        if (mall != null && String.valueOf(mall.get("id")).equals(call.field("address_id"))) order.put("dl_address", "" + mall.get("address") + mall.get("detail"));
+        order.put("recom_PQD", call.field("recom_PQD"));
+        if (!"sqpay".equals(call.field("pay_type"))) return prepaid(order, call.field("pay_type"));
+        double money = Double.parseDouble(String.valueOf(account.info.get("money"))), price = (double) order.get("price");
+        if (money < price) return Reply.fail("余额不足");
+        account.info.put("money", String.format("%.2f", money - price));
+        order.put("order_status", 1);
+        return Reply.ok("支付成功", Map.of("ordersn", order.get("ordersn")));
+    }
+
+    /** Those whose VIP order was paid, newest first, each once, by name (else ShiQin number), as RecommendListEntity reads them. */
+    private synchronized Reply newMembers(Call call) {
+        call.user();
+        List<Accounts.Account> members = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            Order order = orders.get(i);
+            Accounts.Account member = order.receiver == null ? order.buyer : order.receiver;
+            if (order.goods == vip && order.status == 1 && !members.contains(member)) members.add(member);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Accounts.Account member : members) {
+            String name = "" + member.info.get("nickname") + member.info.get("nickcname");
+            list.add(Map.of("name", name.isEmpty() ? member.pqd : name));
         }
         return Reply.ok(list);
     }

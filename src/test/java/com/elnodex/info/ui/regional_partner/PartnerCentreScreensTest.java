@@ -172,7 +172,7 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void partnerLevelOpensItsDescription() {
+    public void partnerLevelOpensItsDescriptionAndItsOrderIsPaidFromTheBalance() {
         ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
         assertEquals(3, levels.viewModel.items.size());
         assertEquals("市级服务商", levels.viewModel.items.get(1).desc.get());
@@ -198,6 +198,19 @@ public class PartnerCentreScreensTest {
         order.binding.llModuleBuy.performClick();
         SignedInScreens.settle();
         assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
+
+        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13900000000", "address", "北京-北京市-东城区", "detail", "1号"));
+        app.account.info.put("money", "10000.00");
+        order.binding.llModuleBuy.performClick();
+        SignedInScreens.settle();
+        java.util.List<androidx.fragment.app.Fragment> shown = order.requireActivity().getSupportFragmentManager().getFragments();
+        com.elnodex.info.ui.play.PlayFragment pay = (com.elnodex.info.ui.play.PlayFragment) shown.get(shown.size() - 1);
+        pay.binding.menuFirst.performClick(); // the balance
+        pay.binding.actionButton.performClick();
+        SignedInScreens.settle();
+        assertEquals(1, sent.get("order_status"));
+        assertEquals("0.00", app.account.info.get("money"));
+        assertEquals("北京-北京市-东城区1号", sent.get("dl_address"));
     }
 
     @Test

@@ -74,7 +74,7 @@ public class GoodsShopScreensTest {
     }
 
     @Test
-    public void buyPageOrdersTheGoodsToTheDefaultAddressAndLeavesItUnpaid() {
+    public void buyPageOrdersTheGoodsToTheDefaultAddressLeavesItUnpaidAndListsItsCountAndTime() {
         AreaJ.Goods offer = app.shop.addGoods("家谱册", "精装", "99.00");
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
         JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(offer));
@@ -88,6 +88,11 @@ public class GoodsShopScreensTest {
         assertEquals(198.0, order.price, 0.001);
         assertEquals("wechat", order.payType);
         assertEquals(0, order.status);
+
+        JalraLinOrderListFragment list = app.open("/Info/goods_shopping_order_list", new Bundle());
+        app.goodsorder.OrderItem row = ((OrderVM) list.orderFragments.get(0).viewModel).orders.get(0);
+        assertEquals("数量：2", row.goodsNum.get());
+        assertEquals("下单时间：" + order.createtime, row.createTime.get());
     }
 
     @Test

@@ -65,4 +65,18 @@ public class MemberScreenTest {
         assertEquals("1", app.account.info.get("rank_s"));
         assertTrue(page.requireActivity().isFinishing());
     }
+
+    @Test
+    public void theMemberPageRollsTheNewestOfThoseWhoOpenedMembership() {
+        for (int i = 0; i < 51; i++) {
+            appserver.Accounts.Account member = app.server.accounts.create(String.format("1390000%04d", i));
+            member.info.put("nickname", i == 50 ? "李" : "");
+            app.shop.markPaid(app.shop.placeOrder(member, app.shop.vip, 298).ordersn);
+        }
+        app.shop.placeOrder(app.account, app.shop.vip, 298); // unpaid: not a member
+        FinalMemberFragment page = app.open("/Info/member_s", new Bundle());
+        assertEquals(50, page.viewModel.horseRunItems.size()); // the page rolls fifty, and only when it is given more
+        assertEquals("李刚刚开通了会员", page.viewModel.horseRunItems.get(0));
+        assertEquals(app.server.accounts.byMobile("13900000049").pqd + "刚刚开通了会员", page.viewModel.horseRunItems.get(1));
+    }
 }

@@ -54,7 +54,7 @@ public class ShopScreensTest {
     }
 
     @Test
-    public void storeListsTheServersGoodsAndOpensOnesDetail() {
+    public void storeListsTheServersGoodsAndOneWithOnePriceIsBoughtFromItsDetail() {
         app.shop.addGoods("家谱册", "精装", "99.00");
         app.shop.addGoods("抽纸", "一提", "9.90");
         ShoppingFragment store = app.open("/Info/shopping", new Bundle());
@@ -62,8 +62,19 @@ public class ShopScreensTest {
         assertEquals("¥：9.90", store.viewModel.shoppingItems.get(1).priceText.get());
 
         store.viewModel.shoppingItems.get(1).onClick(new android.view.View(store.requireContext()) {{ setId(com.elnodex.info.R.id.llModuleAll); }});
-        Bundle detail = arguments(ShopApp.nextStarted(), "/Info/shopping_detail");
-        assertEquals("抽纸", ((OrderCallbackBean.DataBean) detail.getSerializable("module_bean")).getName());
+        TorvoTecFragment detail = app.shown();
+        assertEquals("抽纸", detail.viewModel.moduleBean.getName());
+
+        // without specs it sells at its one price: the buy bar opens, then orders
+        detail.binding.footerLayout.performClick();
+        detail.binding.footerLayout.performClick();
+        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
+        app.signInApp();
+        PayDetailFragment order = app.shown();
+        order.binding.footerLayout.performClick();
+        ShopApp.settle();
+        assertEquals(9.90, app.shop.orders.get(0).price, 0.001);
+        assertTrue(ShopApp.top((BaseGeneralShowActivity) order.requireActivity()) instanceof PlayFragment);
     }
 
     @Test
