@@ -60,6 +60,7 @@ public final class Accounts {
             info.put("vip_name", "普通会员");
             info.put("vip_time", "暂未开通");
             info.put("mallAddress", new LinkedHashMap<>(Map.of("id", "", "name", "", "phone", "", "address", "", "detail", "")));
+            info.put("is_sq", 1); // ShiQin number changes left (exd_sqmark)
         }
 
         public String mobile() {

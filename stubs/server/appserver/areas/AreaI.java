@@ -32,7 +32,40 @@ public class AreaI implements Area {
         server.post("/api/apiv2/GetUserTaskList", call -> tasks(call));
         server.post("/api/apiv2/GetUserTaskAwar", call -> claimTask(call));
         server.post("/api/user/add_suggest", call -> addSuggest(call));
+        server.post("/api/user/exd_sqmark", call -> changeShiQinNumber(server, call));
+        server.post("/api/user/renren_getcookie", call -> taskCookie(call));
         server.post("/api/user/logout", call -> { server.accounts.signIn(call.user()); return Reply.ok(null); }); // the token stops naming the account
+    }
+
+    /**
+     * Changes the caller's ShiQin number (username) while changes are left (is_sq); one another
+     * account bears is refused. The first number and sign-up time stay as its origin (inisqmark,
+     * activate_time), the change's time is sqmarktime.
+     */
+    private Reply changeShiQinNumber(AppServer server, Call call) {
+        Accounts.Account account = call.user();
+        String number = call.field("username");
+        if (number.isEmpty()) return Reply.fail("请输入拾亲号");
+        if (((Number) account.info.get("is_sq")).intValue() <= 0) return Reply.fail("拾亲号修改次数已用完");
+        for (Accounts.Account other : server.accounts.all()) {
+            if (other != account && (number.equalsIgnoreCase(other.pqd) || number.equalsIgnoreCase(String.valueOf(other.info.get("username"))))) return Reply.fail("该拾亲号已被使用");
+        }
+        account.info.putIfAbsent("inisqmark", account.info.get("username"));
+        account.info.putIfAbsent("activate_time", String.valueOf(account.info.get("jointime")));
+        account.info.put("username", number);
+        account.info.put("sqmarktime", String.valueOf(System.currentTimeMillis() / 1000));
+        account.info.put("is_sq", ((Number) account.info.get("is_sq")).intValue() - 1);
+        return Reply.ok("修改成功", null);
+    }
+
+    /** Each account's task-page session value, made on its first visit. */
+    private final Map<Integer, String> taskCookies = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The task page's key and cookie for the caller: its PQD and the session value kept for it. */
+    private Reply taskCookie(Call call) {
+        Accounts.Account account = call.user();
+        String cookie = taskCookies.computeIfAbsent(account.id, id -> "sq_task=" + java.util.UUID.randomUUID());
+        return Reply.ok(Map.of("key", account.pqd, "cookie", cookie));
     }
 
     /** The suggestions users sent, in order: who (PQD), content and resource (the JSON list of file urls). */

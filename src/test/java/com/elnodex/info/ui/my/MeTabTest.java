@@ -89,12 +89,13 @@ public class MeTabTest {
     }
 
     @Test
-    public void aDoneTaskIsClaimedFromMyTasksAndItsIngotsShown() {
+    public void myTasksLoadAndADoneTaskIsClaimedAndItsIngotsShown() {
         AreaI tasks = app.server.area(AreaI.class);
         tasks.publishTask("everydayTask", "7", "分享拾亲", "5", "1", "shareApp");
         tasks.taskDone(app.account, "7");
         MeScreens.meTab().binding.pointsLayout.performClick();
         MyTaskFragmnet page = MeScreens.next();
+        assertEquals(app.account.pqd, page.viewModel.userKey); // the page's key and cookie came
         RecyclerView list = page.binding.recordList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);

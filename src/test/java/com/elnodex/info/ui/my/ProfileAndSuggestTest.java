@@ -64,14 +64,23 @@ public class ProfileAndSuggestTest {
     }
 
     @Test
-    public void myShiQinNumberOnTheProfilePageOpensItsChangeHistory() {
+    public void myShiQinNumberIsChangedOnceThenItsRowOpensTheChangeHistory() {
         app.account.info.put("is_auth", 1); // the page ignores taps of users not yet verified
         MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.cmModuleSQNum).performClick();
+        app.constants.InputDialog dialog = (app.constants.InputDialog) ModifyUserInfoFragment.getAncestorDialog(page);
+        assertTrue(dialog.isShowing());
+        dialog.inputView.setText("wangwu88");
+        dialog.confirmView.performClick();
+        app.settle(page.binding);
+        assertEquals("wangwu88", app.account.info.get("username"));
+        assertEquals("wangwu88", page.viewModel.sqNumber.get());
+
+        page.binding.getRoot().findViewById(R.id.cmModuleSQNum).performClick();
         CodeChangeHistoryFragment history = MeScreens.next();
         history.binding.executePendingBindings();
-        assertEquals(app.account.pqd, ((InfoFragmentCodeChangeHistoryBindingImpl) history.binding).tvNewCode.getText().toString());
+        assertEquals("wangwu88", ((InfoFragmentCodeChangeHistoryBindingImpl) history.binding).tvNewCode.getText().toString());
     }
 
     @Test
