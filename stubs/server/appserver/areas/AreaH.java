@@ -55,6 +55,51 @@ public class AreaH implements Area {
         server.post("/api/common/FamilyNameSourceInfo", call -> surnameDetail(server, call));
         server.post("/api/common/constellation", this::horoscope);
         server.post("/api/common/query", this::weather);
+        server.post("/api/common/ZHXingShi", call -> surnameRanking(server, call));
+        server.post("/api/common/ancestors_rolllist", call -> newlyHonoured(server, call));
+        server.post("/api/apiv2/StatisticsStuff", this::countAlmanacView);
+    }
+
+    /** How often each account opened a day of the almanac. */
+    public final Map<Integer, Integer> almanacViews = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private Reply countAlmanacView(Call call) {
+        almanacViews.merge(call.user().id, 1, Integer::sum);
+        return Reply.ok(null);
+    }
+
+    /** The surnames the accounts bear (type 1 single, 2 double), each with its bearers (hap), most borne first. */
+    private Reply surnameRanking(AppServer server, Call call) {
+        call.user();
+        Map<String, Integer> bearers = new java.util.TreeMap<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            String surname = (String) account.info.get("nickname");
+            if (surname.length() == 1 || surname.length() == 2) bearers.merge(surname, 1, Integer::sum);
+        }
+        List<Map<String, Object>> ranking = new ArrayList<>();
+        bearers.forEach((surname, count) -> ranking.add(Map.of("name", surname, "type", String.valueOf(surname.length()), "hap", count)));
+        ranking.sort((a, b) -> (Integer) b.get("hap") - (Integer) a.get("hap"));
+        return Reply.ok(Map.of("datas", ranking));
+    }
+
+    /**
+     * The approved founders (lave 0) or martyr monuments (lave 4) of area [E], newest first, each
+     * as a line naming who created it (PQD, the creator's, whose card the line opens).
+     */
+    private Reply newlyHonoured(AppServer server, Call call) {
+        call.user();
+        int type = "4".equals(call.field("lave")) ? 1 : 2;
+        List<Map<String, Object>> lines = new ArrayList<>();
+        for (Map<String, Object> entry : new ArrayList<>(server.area(AreaE.class).creations)) {
+            if (!entry.get("type").equals(type) || !entry.get("status").equals(1)) continue;
+            Accounts.Account creator = null;
+            for (Accounts.Account account : server.accounts.all()) if (account.id == (Integer) entry.getOrDefault("by", 0)) creator = account;
+            String honoured = (type == 1 ? "英烈" : "始祖") + entry.get("name");
+            String by = creator == null ? "" : "" + creator.info.get("nickname") + creator.info.get("nickcname");
+            lines.add(Map.of("PQD", creator == null ? "" : creator.pqd,
+                    "message", creator == null ? honoured : (by.isEmpty() ? creator.pqd : by) + "创建了" + honoured));
+        }
+        return Reply.ok(lines);
     }
 
     /** Horoscope readings by sign (name, number, yi, ji, color, summary, QFriend, health, love, money, work, all, riqi). */

@@ -76,7 +76,8 @@ public class AncestorSearchTest {
     }
 
     @Test
-    public void ancestorPageListsApprovedFoundersAndItsSearchFindsThem() {
+    public void ancestorPageListsAndRollsApprovedFoundersAndItsSearchFindsThem() {
+        server.area(AreaE.class).creations.get(2).put("by", server.accounts.byMobile("13800000056").id);
         Bundle args = new Bundle();
         args.putInt("pageIndex", 1);
         Fragment shown = HouseScreens.screen(HouseScreens.open("/Info/luncky_and_star", args));
@@ -85,6 +86,7 @@ public class AncestorSearchTest {
         AncestorLeftVM page = left.viewModel;
         HouseScreens.await(() -> page.ancestorItems.size() == 1);
         assertEquals("杨", page.ancestorItems.get(0).photo.getName());
+        assertEquals(java.util.List.of("杨八创建了始祖杨"), page.rollMessages); // the approved founders roll
         left.binding.getRoot().findViewById(R.id.tvModuleOrder).performClick();
         HouseScreens.idle();
         assertTrue(HouseScreens.texts(left.binding.getRoot()).contains("活跃度排序"));

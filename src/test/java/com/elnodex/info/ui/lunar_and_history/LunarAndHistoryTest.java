@@ -116,7 +116,7 @@ public class LunarAndHistoryTest {
     }
 
     @Test
-    public void almanacEntryOpensTheOldAlmanacWhichShowsTheTappedDaysLunarDate() {
+    public void almanacEntryOpensTheOldAlmanacWhichShowsAndCountsTheTappedDays() {
         FindLunarCalendarFragment almanac = fromFind(find -> find.binding.llModuleLaoHuangLi);
         CalendarDateView pager = almanac.binding.calendarDateView;
         pager.setCurrentItem(CalendarDateView.START_POSITION + (2026 - DateUtils.getYear()) * 12 + 12 - DateUtils.getMonth(), false);
@@ -140,6 +140,25 @@ public class LunarAndHistoryTest {
         page.findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick();
         HouseScreens.idle();
         assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
+        // each day shown is counted: today, the tapped day, the next and today again
+        Integer shown = 4, account = server.accounts.byMobile("13800000061").id;
+        HouseScreens.await(() -> shown.equals(server.area(AreaH.class).almanacViews.get(account)));
+        assertEquals(shown, server.area(AreaH.class).almanacViews.get(account));
+    }
+
+    @Test
+    public void surnameHallRanksTheSurnamesTheAccountsBear() {
+        server.accounts.create("13800000062").info.put("nickname", "欧阳");
+        server.accounts.create("13800000063").info.put("nickname", "李");
+        server.accounts.create("13800000064").info.put("nickname", "王");
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
+        SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
+        HouseScreens.await(() -> surnames.viewModel.topItems.size() == 2);
+        assertEquals("王", surnames.viewModel.topItems.get(0).surname);
+        assertEquals("2", surnames.viewModel.topItems.get(0).hapText.get());
+        assertEquals("李", surnames.viewModel.topItems.get(1).surname);
+        assertEquals("欧阳", surnames.viewModel.botItems.get(0).surname);
     }
 
     @Test
