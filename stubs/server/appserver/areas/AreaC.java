@@ -17,7 +17,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's server, area [C] family tree view and editing: the caller's trees (the
  * first, named after the caller's surname, made when the caller first asks), which of them are
- * shown, and the members of a tree with the relatives added to it.
+ * shown, and the members of a tree with the relatives added to it: their places and ranks, and
+ * what they call each other (worked out from the parents and spouses kept).
  */
 public class AreaC implements Area {
 
@@ -27,7 +28,10 @@ public class AreaC implements Area {
         public final String title;
         public final String createtime = String.valueOf(System.currentTimeMillis() / 1000);
         public int shown = 1;
-        /** Members as TreeBean.DatasBean reads them, the owner's first. */
+        /**
+         * Members as TreeBean.DatasBean reads them, the owner's first: level is the rank among
+         * siblings (排行), gen the generation (the first member's 0, elders below).
+         */
         public final List<Map<String, Object>> members = new ArrayList<>();
 
         Tree(int id, Accounts.Account owner, String title) {
@@ -71,6 +75,12 @@ public class AreaC implements Area {
         server.post("/api/user/in_sames", this::linkCandidates);
         server.post("/api/user/in_jp_repetition", this::repetitions);
         server.post("/api/user/add_timing_rep", this::dropRepetition);
+        server.post("/api/apiv2/GetTreeCardGxl", this::chain);
+        server.post("/api/common/set_dpedigreemember_level", this::setRanks);
+        server.post("/api/apiv2/DelTreeMerber", this::deleteMember);
+        server.post("/api/apiv2/ChangeCardPlace", this::moveCard);
+        server.post("/api/user/MoveLocation", this::swapCandidates);
+        server.post("/api/user/MoveLocationSubmit", this::swapPlaces);
     }
 
     /** Users whose name or mobile holds the search text, ten a page, as SearchBindingUser reads them. */
@@ -152,7 +162,7 @@ public class AreaC implements Area {
         return Reply.ok("已发送合谱请求", null);
     }
 
-    /** Requests not yet accepted that name the tree, as ImmigrationListEntity reads them. */
+    /** Requests not yet accepted that name the tree, as ImmigrationListEntity reads them (end_time the seconds left). */
     private Map<String, Object> mergeRequests(String tree) {
         List<Map<String, Object>> datas = new ArrayList<>();
         for (Merge merge : merges) {
@@ -162,7 +172,7 @@ public class AreaC implements Area {
             row.put("name", merge.name);
             row.put("PQD", merge.pqd);
             row.put("JP_UID", merge.from);
-            row.put("end_time", merge.endTime);
+            row.put("end_time", Math.max(0, merge.endTime - System.currentTimeMillis() / 1000));
             datas.add(row);
         }
         Map<String, Object> data = new LinkedHashMap<>();
@@ -206,6 +216,7 @@ public class AreaC implements Area {
         Map<String, Object> member = new LinkedHashMap<>();
         member.put("id", ++lastMemberId);
         member.put("level", 0);
+        member.put("gen", 0);
         member.put("gender", gender);
         member.put("is_living", 1);
         member.put("surname", surname);
@@ -215,6 +226,7 @@ public class AreaC implements Area {
         member.put("M_id", "");
         member.put("spouse_id", "");
         member.put("gxval", "");
+        member.put("ismate", "0");
         return member;
     }
 
@@ -264,14 +276,23 @@ public class AreaC implements Area {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("binding", "0");
         info.put("is_head", 1);
+        info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
-        // shi: the generation counted from the eldest (1); ismate: "1" for a member who married in.
+        // shi: the generation counted from the eldest (1); gxl: the ids from the eldest ancestor
+        // down to the member ("1-5-9"); gxname: what the caller calls the member.
         int eldest = 0;
-        for (Map<String, Object> member : tree.members) eldest = Math.min(eldest, (int) member.get("level"));
+        for (Map<String, Object> member : tree.members) eldest = Math.min(eldest, (int) member.get("gen"));
+        Map<String, Object> self = self(tree, call.user());
         for (Map<String, Object> member : tree.members) {
-            member.put("shi", (int) member.get("level") - eldest + 1);
-            member.put("ismate", List.of("0", "1").contains(member.get("gxval")) ? "1" : "0");
+            member.put("shi", (int) member.get("gen") - eldest + 1);
+            member.put("gxl", line(tree, member, tree.members.size()));
+            member.put("gxname", title(tree, self, member));
+            List<String> spouses = new ArrayList<>();
+            for (Map<String, Object> other : tree.members) {
+                if (id(member).equals(other.get("spouse_id"))) spouses.add(id(other));
+            }
+            member.put("spouse_ids", spouses);
         }
         data.put("datas", tree.members);
         return Reply.ok(data);
@@ -279,58 +300,340 @@ public class AreaC implements Area {
 
     /**
      * A relative of member id: val is the relation the add-member screen sends (0 wife, 1 husband,
-     * 2 father, 7 mother, 3 and 6 brothers, 4 and 5 sisters, 8 son, 9 daughter); spouses and
-     * children are linked to that member.
+     * 2 elder brother, 3 younger brother, 4 elder sister, 5 younger sister, 6 father, 7 mother,
+     * 8 son, 9 daughter; a first member's 10 and 11 arrive as 3 and 4). Parents become the
+     * member's F_id and M_id and each other's spouse; siblings share the member's parents and rank
+     * before (elder) or after it; children take the member and its spouse as parents.
      */
     private Reply addMember(Call call) {
         Tree tree = find(call);
         if (tree == null) return Reply.fail("家谱不存在");
         if (call.field("surname").isEmpty() || call.field("name").isEmpty()) return Reply.fail("请输入姓名");
-        Map<String, Object> anchor = null;
-        for (Map<String, Object> member : tree.members) {
-            if (String.valueOf(member.get("id")).equals(call.field("id"))) anchor = member;
-        }
+        Map<String, Object> anchor = byId(tree, call.field("id"));
         String val = call.field("val");
         int gender = List.of("1", "2", "3", "6", "8", "10").contains(val) ? 1 : 0;
         Map<String, Object> added = member(call.field("surname"), call.field("name"), gender, "");
         added.put("gxval", val);
-        if (anchor != null) {
-            String anchorId = String.valueOf(anchor.get("id"));
-            added.put("level", anchor.get("level"));
-            if (val.equals("0") || val.equals("1")) {
-                added.put("spouse_id", anchorId);
-                anchor.put("spouse_id", String.valueOf(added.get("id")));
-            } else if (val.equals("8") || val.equals("9")) {
-                added.put((int) anchor.get("gender") == 1 ? "F_id" : "M_id", anchorId);
-                added.put("level", (int) anchor.get("level") + 1);
-            } else if (val.equals("2") || val.equals("7")) {
-                anchor.put(val.equals("2") ? "F_id" : "M_id", String.valueOf(added.get("id")));
-                added.put("level", (int) anchor.get("level") - 1);
-            }
-        }
         added.put("optional", call.field("optional"));
         tree.members.add(added);
+        if (anchor == null) return Reply.ok("添加成功", null);
+        String anchorId = id(anchor), addedId = id(added);
+        int gen = (int) anchor.get("gen");
+        added.put("gen", gen);
+        if (val.equals("0") || val.equals("1")) {
+            added.put("spouse_id", anchorId);
+            added.put("ismate", "1");
+            anchor.put("spouse_id", addedId);
+        } else if (val.equals("6") || val.equals("7")) {
+            added.put("gen", gen - 1);
+            Map<String, Object> other = byId(tree, (String) anchor.get(val.equals("6") ? "M_id" : "F_id"));
+            anchor.put(val.equals("6") ? "F_id" : "M_id", addedId);
+            if (other != null) {
+                other.put("spouse_id", addedId);
+                added.put("spouse_id", id(other));
+                (val.equals("7") ? added : other).put("ismate", "1");
+            }
+        } else if (val.equals("8") || val.equals("9")) {
+            boolean father = (int) anchor.get("gender") == 1;
+            added.put("gen", gen + 1);
+            added.put(father ? "F_id" : "M_id", anchorId);
+            added.put(father ? "M_id" : "F_id", anchor.get("spouse_id"));
+            rank(tree, added, -1);
+        } else {
+            int at = siblings(tree, anchor).indexOf(anchor);
+            added.put("F_id", anchor.get("F_id"));
+            added.put("M_id", anchor.get("M_id"));
+            rank(tree, added, val.equals("2") || val.equals("4") ? at : at + 1);
+        }
         return Reply.ok("添加成功", null);
     }
 
+    /** Puts the member at that place among its siblings (-1 last) and numbers their levels from 1. */
+    private static void rank(Tree tree, Map<String, Object> member, int at) {
+        List<Map<String, Object>> group = siblings(tree, member);
+        if (group.isEmpty()) return;
+        group.remove(member);
+        group.add(at < 0 ? group.size() : at, member);
+        for (int i = 0; i < group.size(); i++) group.get(i).put("level", i + 1);
+    }
+
+    /** The children of the member's father (of its mother when it has none), by level then tree order; empty for none. */
+    private static List<Map<String, Object>> siblings(Tree tree, Map<String, Object> member) {
+        String key = "".equals(member.get("F_id")) ? "M_id" : "F_id";
+        List<Map<String, Object>> group = new ArrayList<>();
+        if ("".equals(member.get(key))) return group;
+        for (Map<String, Object> other : tree.members) {
+            if (member.get(key).equals(other.get(key))) group.add(other);
+        }
+        group.sort((a, b) -> (int) a.get("level") - (int) b.get("level"));
+        return group;
+    }
+
+    /** Reorders siblings: data_mart is the JSON array of their ids, eldest first; they rank 1, 2, ... */
+    private Reply setRanks(Call call) {
+        Tree tree = treeById(call.field("p_id"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        List<Map<String, Object>> order = new ArrayList<>();
+        Matcher m = Pattern.compile("\\d+").matcher(call.field("data_mart"));
+        while (m.find()) order.add(byId(tree, m.group()));
+        if (order.isEmpty() || order.contains(null)) return Reply.fail("成员不存在");
+        for (int i = 0; i < order.size(); i++) order.get(i).put("level", i + 1);
+        return Reply.ok("排序成功", null);
+    }
+
+    /** Removes member id from tree TreeId; not a member bound to an account, nor one with children. */
+    private Reply deleteMember(Call call) {
+        Tree tree = find(call);
+        Map<String, Object> member = tree == null ? null : byId(tree, call.field("id"));
+        if (member == null) return Reply.fail("成员不存在");
+        if (!"".equals(member.get("PQD"))) return Reply.fail("该成员已绑定账号，不能删除");
+        for (Map<String, Object> other : tree.members) {
+            if (id(member).equals(other.get("F_id")) || id(member).equals(other.get("M_id"))) return Reply.fail("请先删除其子女");
+        }
+        tree.members.remove(member);
+        for (Map<String, Object> other : tree.members) {
+            if (id(member).equals(other.get("spouse_id"))) other.put("spouse_id", "");
+        }
+        return Reply.ok("删除成功", null);
+    }
+
+    /** Moves card CardId, with its spouses and descendants, under card OnCardId as its last child. */
+    private Reply moveCard(Call call) {
+        Tree tree = treeOfCards(call, call.field("CardId"), call.field("OnCardId"));
+        Map<String, Object> moved = tree == null ? null : byId(tree, call.field("CardId"));
+        Map<String, Object> target = tree == null ? null : byId(tree, call.field("OnCardId"));
+        if (moved == null || target == null) return Reply.fail("卡片不存在");
+        List<Map<String, Object>> branch = branch(tree, moved);
+        if (branch.contains(target)) return Reply.fail("不能移到自己的支系下");
+        int shift = (int) target.get("gen") + 1 - (int) moved.get("gen");
+        for (Map<String, Object> member : branch) member.put("gen", (int) member.get("gen") + shift);
+        boolean father = (int) target.get("gender") == 1;
+        moved.put(father ? "F_id" : "M_id", id(target));
+        moved.put(father ? "M_id" : "F_id", target.get("spouse_id"));
+        rank(tree, moved, -1);
+        return Reply.ok("移动成功", null);
+    }
+
+    /** The members of the same generation in the tree of on_PQD (a PQD, or the id of an unbound member) it may swap places with, as ChangeLocationBean reads them. */
+    private Reply swapCandidates(Call call) {
+        Tree tree = treeOfCards(call, call.field("on_PQD"));
+        if (tree == null) return Reply.fail("人物不存在");
+        Map<String, Object> person = cardOf(tree, call.field("on_PQD")), self = self(tree, call.user());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> member : tree.members) {
+            if (member == person || !member.get("gen").equals(person.get("gen")) || "1".equals(member.get("ismate"))) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", key(member));
+            row.put("name", "" + member.get("surname") + member.get("name"));
+            row.put("gx_name", title(tree, self, member));
+            row.put("avatar", member.getOrDefault("head", ""));
+            row.put("count", branch(tree, member).size());
+            rows.add(row);
+        }
+        return Reply.ok(rows);
+    }
+
+    /** on_PQDA and on_PQDB (of one generation) swap places: parents and rank. */
+    private Reply swapPlaces(Call call) {
+        Tree tree = treeOfCards(call, call.field("on_PQDA"), call.field("on_PQDB"));
+        Map<String, Object> a = tree == null ? null : cardOf(tree, call.field("on_PQDA"));
+        Map<String, Object> b = tree == null ? null : cardOf(tree, call.field("on_PQDB"));
+        if (a == null || b == null || a == b) return Reply.fail("请选择交换人物");
+        for (String key : List.of("F_id", "M_id", "level")) {
+            Object kept = a.get(key);
+            a.put(key, b.get(key));
+            b.put(key, kept);
+        }
+        return Reply.ok("交换成功", null);
+    }
+
+    // ---------------------------------------------------------------- relations (关系)
+
+    private static String id(Map<String, Object> member) {
+        return String.valueOf(member.get("id"));
+    }
+
+    /** The member of the tree with that id, or null. */
+    private static Map<String, Object> byId(Tree tree, Object id) {
+        for (Map<String, Object> member : tree.members) {
+            if (id(member).equals(id)) return member;
+        }
+        return null;
+    }
+
+    /** The member with that id, or else that PQD (or key), or null. */
+    private static Map<String, Object> cardOf(Tree tree, String card) {
+        Map<String, Object> member = byId(tree, card);
+        return member != null ? member : byKey(tree, card);
+    }
+
+    /** The first tree, the caller's own first, that holds all those cards (ids or PQDs), or null. */
+    private Tree treeOfCards(Call call, String... cards) {
+        List<Tree> all = new ArrayList<>(trees(call.user()));
+        for (List<Tree> list : trees.values()) all.addAll(list);
+        for (Tree tree : all) {
+            boolean holds = true;
+            for (String card : cards) holds &= cardOf(tree, card) != null;
+            if (holds) return tree;
+        }
+        return null;
+    }
+
+    /** The caller's member of the tree, or its first member. */
+    private static Map<String, Object> self(Tree tree, Accounts.Account account) {
+        Map<String, Object> self = byKey(tree, account.pqd);
+        return self != null ? self : tree.members.get(0);
+    }
+
+    /** gxl: the ids from the eldest ancestor down to the member, by fathers first; a spouse's follows its partner's. */
+    private static String line(Tree tree, Map<String, Object> member, int depth) {
+        Map<String, Object> up = byId(tree, "".equals(member.get("F_id")) ? member.get("M_id") : member.get("F_id"));
+        if (up == null && "1".equals(member.get("ismate"))) up = byId(tree, member.get("spouse_id"));
+        return up == null || depth == 0 ? id(member) : line(tree, up, depth - 1) + "-" + id(member);
+    }
+
+    /** The member's ancestors by id (itself too), with the generations up to each. */
+    private static Map<String, Integer> ancestors(Tree tree, Map<String, Object> member) {
+        Map<String, Integer> found = new LinkedHashMap<>();
+        List<Map<String, Object>> next = List.of(member);
+        for (int up = 0; !next.isEmpty() && up <= tree.members.size(); up++) {
+            List<Map<String, Object>> parents = new ArrayList<>();
+            for (Map<String, Object> m : next) {
+                if (found.putIfAbsent(id(m), up) != null) continue;
+                for (String key : List.of("F_id", "M_id")) {
+                    Map<String, Object> parent = byId(tree, m.get(key));
+                    if (parent != null) parents.add(parent);
+                }
+            }
+            next = parents;
+        }
+        return found;
+    }
+
+    /** {up, down}: the generations from a up to the nearest ancestor a and b share, and down to b; null when none. */
+    private static int[] kin(Tree tree, Map<String, Object> a, Map<String, Object> b) {
+        Map<String, Integer> upA = ancestors(tree, a), upB = ancestors(tree, b);
+        int[] best = null;
+        for (Map.Entry<String, Integer> e : upA.entrySet()) {
+            Integer down = upB.get(e.getKey());
+            if (down != null && (best == null || e.getValue() + down < best[0] + best[1])) best = new int[]{e.getValue(), down};
+        }
+        return best;
+    }
+
+    /** The parent of member one step nearer to other on their line (kin: theirs), or the member itself. */
+    private static Map<String, Object> through(Tree tree, Map<String, Object> member, Map<String, Object> other, int[] kin) {
+        for (String key : List.of("F_id", "M_id")) {
+            Map<String, Object> parent = byId(tree, member.get(key));
+            int[] k = parent == null ? null : kin(tree, parent, other);
+            if (k != null && k[0] + k[1] == kin[0] + kin[1] - 1) return parent;
+        }
+        return member;
+    }
+
+    /** Whether a ranks before b among siblings. */
+    private static boolean older(Tree tree, Map<String, Object> a, Map<String, Object> b) {
+        List<Map<String, Object>> group = siblings(tree, b);
+        return group.contains(a) ? group.indexOf(a) < group.indexOf(b) : tree.members.indexOf(a) < tree.members.indexOf(b);
+    }
+
+    private static boolean man(Map<String, Object> member) {
+        return (int) member.get("gender") == 1;
+    }
+
+    private static final String[] UP = {"父亲", "母亲", "祖父", "祖母", "曾祖父", "曾祖母", "高祖父", "高祖母"};
+    private static final String[] DOWN = {"儿子", "女儿", "孙子", "孙女", "曾孙", "曾孙女", "玄孙", "玄孙女"};
+
+    /** What a calls b by blood, or null when they share no ancestor in the tree. */
+    private static String blood(Tree tree, Map<String, Object> a, Map<String, Object> b) {
+        int[] k = kin(tree, a, b);
+        if (k == null) return null;
+        int up = k[0], down = k[1], g = man(b) ? 0 : 1;
+        if (up == 0 && down == 0) return "本人";
+        if (down == 0) return up <= 4 ? UP[2 * (up - 1) + g] : up + "世祖";
+        if (up == 0) return down <= 4 ? DOWN[2 * (down - 1) + g] : down + "世孙";
+        if (up == 1 && down == 1) return older(tree, b, a) ? (man(b) ? "哥哥" : "姐姐") : (man(b) ? "弟弟" : "妹妹");
+        if (up == 1 && down == 2) return man(through(tree, b, a, new int[]{down, up})) ? (man(b) ? "侄子" : "侄女") : (man(b) ? "外甥" : "外甥女");
+        Map<String, Object> parent = through(tree, a, b, k);
+        if (up == 2 && down == 1) return man(parent) ? (man(b) ? (older(tree, b, parent) ? "伯父" : "叔父") : "姑母") : (man(b) ? "舅舅" : "姨母");
+        if (up == 2 && down == 2) return (man(parent) && man(through(tree, b, a, new int[]{down, up})) ? "堂" : "表") + (man(b) ? "兄弟" : "姐妹");
+        return up > down ? "族中长辈" : up == down ? (man(b) ? "族兄弟" : "族姐妹") : "族中晚辈";
+    }
+
+    private static final Map<String, String> SPOUSE_OF = Map.ofEntries(Map.entry("父亲", "母亲"), Map.entry("母亲", "父亲"),
+            Map.entry("祖父", "祖母"), Map.entry("祖母", "祖父"), Map.entry("儿子", "儿媳"), Map.entry("女儿", "女婿"),
+            Map.entry("孙子", "孙媳"), Map.entry("孙女", "孙女婿"), Map.entry("哥哥", "嫂子"), Map.entry("弟弟", "弟媳"),
+            Map.entry("姐姐", "姐夫"), Map.entry("妹妹", "妹夫"), Map.entry("伯父", "伯母"), Map.entry("叔父", "婶婶"),
+            Map.entry("姑母", "姑父"), Map.entry("舅舅", "舅妈"), Map.entry("姨母", "姨父"));
+
+    /** What member a calls member b: by blood, as the spouse of a blood relative, or through a's spouse. */
+    private static String title(Tree tree, Map<String, Object> a, Map<String, Object> b) {
+        if (id(b).equals(a.get("spouse_id")) || id(a).equals(b.get("spouse_id"))) return man(b) ? "丈夫" : "妻子";
+        String blood = blood(tree, a, b);
+        if (blood != null) return blood;
+        Map<String, Object> partner = byId(tree, b.get("spouse_id"));
+        if (partner != null && (blood = blood(tree, a, partner)) != null) {
+            return SPOUSE_OF.getOrDefault(blood, blood + (man(b) ? "的丈夫" : "的妻子"));
+        }
+        Map<String, Object> mine = byId(tree, a.get("spouse_id"));
+        if (mine != null && (blood = blood(tree, mine, b)) != null) {
+            if (blood.equals("父亲")) return man(a) ? "岳父" : "公公";
+            if (blood.equals("母亲")) return man(a) ? "岳母" : "婆婆";
+            return (man(a) ? "妻子的" : "丈夫的") + blood;
+        }
+        return "族亲";
+    }
+
+    /** The member, its spouses and all its descendants with theirs. */
+    private static List<Map<String, Object>> branch(Tree tree, Map<String, Object> member) {
+        List<Map<String, Object>> branch = new ArrayList<>(List.of(member));
+        for (int i = 0; i < branch.size(); i++) {
+            String id = id(branch.get(i));
+            for (Map<String, Object> other : tree.members) {
+                boolean joined = id.equals(other.get("F_id")) || id.equals(other.get("M_id")) || id.equals(other.get("spouse_id")) && "1".equals(other.get("ismate"));
+                if (joined && !branch.contains(other)) branch.add(other);
+            }
+        }
+        return branch;
+    }
+
+    /** What a and b call each other (TreeCardCW.DataBean): chengweib what OnCardId calls ToCardId, chengweia the other way; their gxl. */
+    private Reply chain(Call call) {
+        Tree tree = treeOfCards(call, call.field("OnCardId"), call.field("ToCardId"));
+        if (tree == null) return Reply.fail("卡片不存在");
+        Map<String, Object> a = byId(tree, call.field("OnCardId")), b = byId(tree, call.field("ToCardId"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("chengweia", title(tree, b, a));
+        data.put("gxla", line(tree, a, tree.members.size()));
+        data.put("chengweib", title(tree, a, b));
+        data.put("gxlb", line(tree, b, tree.members.size()));
+        return Reply.ok(data);
+    }
+
     /**
-     * The five-degree chart of the caller's first tree: one cell per generation from the caller,
-     * keyed "<elder generations>0" ("10" the father's, "-10" the children's), "00" the caller and
-     * spouse; each cell lists its members as {gxname, name}.
+     * The five-degree chart (五服) of the caller in the tree: one cell per line and generation, keyed
+     * "<line><generations down>": line 0 the caller's own ("0-1" the parents, "00" the caller and
+     * spouse, "01" the children), 1 the siblings' ("10", their children "11"), 2 the grandparents'
+     * other children ("2-1" uncles and aunts, "20" cousins)...; each cell lists its members as
+     * {gxname, name}, spouses with their partners.
      */
     private Reply fiveDegrees(Call call) {
         Tree tree = find(call);
         if (tree == null) tree = trees(call.user()).get(0);
-        Map<String, Object> self = tree.members.get(0);
+        Map<String, Object> self = self(tree, call.user());
         Map<String, Object> cells = new LinkedHashMap<>();
         for (Map<String, Object> member : tree.members) {
-            int up = (int) self.get("level") - (int) member.get("level");
-            if (Math.abs(up) > 4) continue;
+            Map<String, Object> partner = byId(tree, member.get("spouse_id"));
+            int[] k = kin(tree, self, member);
+            if (k == null && partner != null && "1".equals(member.get("ismate"))) k = kin(tree, self, partner);
+            if (k == null) continue;
+            int line = k[1] > 0 ? k[0] : 0, down = k[1] - k[0];
+            if (line > 4 || Math.abs(down) > 4) continue;
             Map<String, Object> person = new LinkedHashMap<>();
-            person.put("gxname", member == self ? "本人" : String.valueOf(member.get("gxval")));
+            person.put("gxname", title(tree, self, member));
             person.put("name", "" + member.get("surname") + member.get("name"));
             @SuppressWarnings("unchecked")
-            Map<String, Object> cell = (Map<String, Object>) cells.computeIfAbsent(up + "0", k -> new LinkedHashMap<>(Map.of("info", new ArrayList<>())));
+            Map<String, Object> cell = (Map<String, Object>) cells.computeIfAbsent(line + "" + down, c -> new LinkedHashMap<>(Map.of("info", new ArrayList<>())));
             @SuppressWarnings("unchecked")
             List<Object> info = (List<Object>) cell.get("info");
             info.add(person);
@@ -594,7 +897,7 @@ public class AreaC implements Area {
 
     /** What the eldest member is to the tree's first member: 本人, 父亲/母亲, 祖父/祖母, or the generations up. */
     private static String relation(Map<String, Object> eldest, Map<String, Object> self) {
-        int up = (int) self.get("level") - (int) eldest.get("level");
+        int up = (int) self.get("gen") - (int) eldest.get("gen");
         boolean man = (int) eldest.get("gender") == 1;
         if (up <= 0) return "本人";
         if (up == 1) return man ? "父亲" : "母亲";
@@ -609,7 +912,7 @@ public class AreaC implements Area {
         Tree tree = trees(source).get(0);
         Map<String, Object> eldest = tree.members.get(0);
         for (Map<String, Object> member : tree.members) {
-            if ((int) member.get("level") < (int) eldest.get("level")) eldest = member;
+            if ((int) member.get("gen") < (int) eldest.get("gen")) eldest = member;
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("name", "" + eldest.get("surname") + eldest.get("name"));

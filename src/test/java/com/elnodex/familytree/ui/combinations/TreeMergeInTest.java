@@ -56,11 +56,11 @@ public class TreeMergeInTest {
         HouseScreens.stop(server);
     }
 
-    /** A copy of the tree's first member under another id, level and name. */
-    private static Map<String, Object> relative(AreaC.Tree tree, int id, int level, String name) {
+    /** A copy of the tree's first member under another id, generation and name. */
+    private static Map<String, Object> relative(AreaC.Tree tree, int id, int gen, String name) {
         Map<String, Object> member = new LinkedHashMap<>(tree.members.get(0));
         member.put("id", id);
-        member.put("level", level);
+        member.put("gen", gen);
         member.put("name", name);
         member.put("PQD", "");
         tree.members.add(member);
