@@ -10,7 +10,9 @@ import android.widget.TextView;
 
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.elnodex.data.Injection;
 import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.change_location.ChangeLocationFragment;
 import com.elnodex.familytree.ui.card_infomation.CardInfomationFragment;
 import com.elnodex.familytree.ui.five_blessing.FiveBlessingFragment;
 import com.elnodex.familytree.ui.family_list.FamilyListFragment;
@@ -167,7 +169,27 @@ public class TreeEditingTest {
         HouseScreens.await(() -> screen.viewModel.fiveBlessingData.get() != null);
         HouseScreens.idle();
         assertEquals("本人 王小明", text(screen.getView(), R.id.tvFiveSelf0));
-        assertTrue(screen.viewModel.fiveBlessingData.get().mI_m10.getInfo().get(0).getName().equals("王小虎"));
+        assertEquals("儿子 王小虎", text(screen.getView(), R.id.tvFiveSelf1));
+    }
+
+    @Test
+    public void changeLocationListsTheGenerationAndSwapsTwoPlaces() {
+        AreaC.Tree tree = trees.trees(account).get(0);
+        Object me = tree.members.get(0).get("id");
+        for (String name : new String[]{"大", "二"}) {
+            Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), "王", name, "8", String.valueOf(me), "").blockingFirst();
+        }
+        Map<String, Object> first = tree.members.get(1), second = tree.members.get(2);
+        Bundle args = new Bundle();
+        args.putString("module_PQD", String.valueOf(second.get("id")));
+        ChangeLocationFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/change_location", args));
+        HouseScreens.await(() -> screen.viewModel.itemList.size() == 1);
+        assertTrue(HouseScreens.texts(screen.getView()).contains("王大"));
+        screen.viewModel.selectTarget(screen.viewModel.itemList.get(0).getData());
+        screen.viewModel.onRightClick(null);
+        HouseScreens.await(() -> Integer.valueOf(1).equals(second.get("level")));
+        assertEquals(1, second.get("level"));
+        assertEquals(2, first.get("level"));
     }
 
     @Test

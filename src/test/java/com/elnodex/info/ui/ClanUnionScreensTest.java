@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.tong_spectrum_apply_fro_permission.ZaldaNorApplyForPermissionFragment;
@@ -32,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -102,8 +104,12 @@ public class ClanUnionScreensTest {
         assertEquals("山西 太原市 小店区", made.area);
         assertEquals("三槐堂", made.tangHao);
         assertEquals("太原王氏一支", made.bio);
-        assertEquals(TreeSpectrumMainActivity.class.getName(), shadowOf(create.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent hub = shadowOf(create.getActivity()).getNextStartedActivity();
+        assertEquals(TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(String.valueOf(made.id), SpUtils.getString("module_item_tree_select_treeId", ""));
+        NumerousFamilyTreeFragment tree = (NumerousFamilyTreeFragment) Robolectric.buildActivity(TreeSpectrumMainActivity.class, hub).setup().get().currentFragment;
+        HouseScreens.await(() -> tree.binding.treeView.getChildCount() > 0);
+        assertTrue(HouseScreens.texts(tree.getView()).contains("第一世"));
     }
 
     @Test

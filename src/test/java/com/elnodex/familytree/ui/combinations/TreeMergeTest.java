@@ -67,6 +67,7 @@ public class TreeMergeTest {
         ImmigrationListFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/immigration_list", fqd("7")));
         HouseScreens.await(() -> screen.viewModel.items.size() == 1);
         assertTrue(HouseScreens.texts(screen.getView()).contains("李四发来合谱请求"));
+        assertTrue(HouseScreens.texts(screen.getView()).stream().anyMatch(text -> text.matches("此请求于(7天|6天23小时.*)后失效")));
         assertEquals(android.view.View.GONE, screen.viewModel.emptyVisibility.get());
     }
 }

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
-import com.elnodex.familytree.ui.family_tree_list.TreeListFragment;
-import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.elnodex.data.Injection;
+import com.elnodex.elnodex.data.TreeBean;
+import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.rank_brother.RandBrotherFragment;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.familytree.ui.telverex.TreeMoveLocationFragment;
 import com.elnodex.familytree.ui.tree_relation.TreeRelationFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -21,10 +26,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.constants.InputDialog;
+import app.telverex.TreeMoveLocationItem;
 import appserver.AppServer;
 import appserver.areas.AreaC;
 
@@ -56,27 +67,131 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(screen.getView()).contains("男1女0"));
     }
 
-    @Test
-    public void relationChainOpensFromTheMembersCardAndItsHeadOpensThePicker() {
-        TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
-        HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
-        list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
-        HouseScreens.idle();
-        Intent hub = shadowOf(list.getActivity()).getNextStartedActivity();
-        NumerousFamilyTreeFragment screen = (NumerousFamilyTreeFragment) Robolectric.buildActivity(TreeSpectrumMainActivity.class, hub).setup().get().currentFragment;
+    /** The tree list opens the tree hub, whose first tab shows the tree. */
+    private static NumerousFamilyTreeFragment openTree() {
+        NumerousFamilyTreeFragment screen = (NumerousFamilyTreeFragment) TreeSettingsTest.openHub().currentFragment;
         HouseScreens.await(() -> screen.binding.treeView.getChildCount() > 0);
-        screen.binding.treeView.spectrumClickListener.onSpectrumClick(screen.viewModel.treeData.getValue().getDatas().get(0), null);
+        return screen;
+    }
+
+    /** Taps the member's card in the tree. */
+    private static void tapCard(NumerousFamilyTreeFragment screen, String name) {
+        for (TreeBean.DatasBean member : screen.viewModel.treeData.getValue().getDatas()) {
+            if (name.equals(member.getSurname() + member.getName())) screen.binding.treeView.spectrumClickListener.onSpectrumClick(member, null);
+        }
         HouseScreens.idle();
+    }
+
+    /** The entry of the open card's menu with that text. */
+    private static View menu(NumerousFamilyTreeFragment screen, String entry) {
         GridView menu = screen.personCardBinding.menuGrid;
-        int chain = 0;
-        while (!"关系链".equals(((TextView) menu.getAdapter().getView(chain, null, menu).findViewById(R.id.dtspcgiTv)).getText())) chain++;
-        int item = chain;
-        TreeRelationFragment relation = HouseScreens.openFrom(() -> menu.getAdapter().getView(item, null, menu).performClick());
-        assertTrue(HouseScreens.texts(relation.getView()).contains("张三"));
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            View item = menu.getAdapter().getView(i, null, menu);
+            if (entry.equals(((TextView) item.findViewById(R.id.dtspcgiTv)).getText().toString())) return item;
+        }
+        throw new AssertionError("no menu entry " + entry);
+    }
+
+    /** A relative of the member with that id added through the app's repository (val as the add screen sends it). */
+    private Map<String, Object> add(String val, Object to, String surname, String name) {
+        Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree().id), surname, name, val, String.valueOf(to), "").blockingFirst();
+        return tree().members.get(tree().members.size() - 1);
+    }
+
+    private AreaC.Tree tree() {
+        return server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+    }
+
+    /** The card's 添加亲人 picker adds the relative through the add screen; the tree's refresh shows it. */
+    private static void addFromTheCard(NumerousFamilyTreeFragment screen, int relation, String surname, String name) {
+        tapCard(screen, "张三");
+        screen.getView().findViewById(R.id.ivModuleAddFamily).performClick();
+        HouseScreens.idle();
+        AddTreeMerberFragment add = HouseScreens.openFrom(() -> screen.selectRelationDialog.getContentView().findViewById(relation).performClick());
+        ((EditText) add.getView().findViewById(R.id.etSurname)).setText(surname);
+        ((EditText) add.getView().findViewById(R.id.etName)).setText(name);
+        add.viewModel.onRightClick(null);
+        HouseScreens.await(() -> add.getActivity().isFinishing());
+        int before = screen.viewModel.treeData.getValue().getDatas().size();
+        screen.binding.refreshIcon.performClick();
+        HouseScreens.await(() -> screen.viewModel.treeData.getValue().getDatas().size() > before);
+    }
+
+    @Test
+    public void aFatherAndAMotherAddedFromTheCardShowAGenerationUp() {
+        NumerousFamilyTreeFragment screen = openTree();
+        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_father, "张", "大山");
+        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_mother, "李", "秀英");
+        Map<String, TreeBean.DatasBean> shown = new HashMap<>();
+        for (TreeBean.DatasBean member : screen.viewModel.treeData.getValue().getDatas()) shown.put(member.getSurname() + member.getName(), member);
+        assertEquals(1, shown.get("张大山").getShi());
+        assertEquals(1, shown.get("李秀英").getShi());
+        assertEquals(2, shown.get("张三").getShi());
+        assertEquals(String.valueOf(shown.get("张大山").getId()), shown.get("张三").getF_id());
+        assertEquals(String.valueOf(shown.get("李秀英").getId()), shown.get("张三").getM_id());
+        // The father's card (its relation and given name) on the first generation, mother and father counted there.
+        HouseScreens.await(() -> HouseScreens.texts(screen.getView()).contains("男1女1"));
+        assertTrue(HouseScreens.texts(screen.getView()).containsAll(List.of("父亲", "大\n山\n", "第一世", "男1女1", "第二世")));
+    }
+
+    @Test
+    public void relationChainOpensFromTheMembersCardWithBothTitlesAndItsHeadOpensThePicker() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "张小明");
+        TreeRelationFragment relation = HouseScreens.openFrom(() -> menu(screen, "关系链").performClick());
+        HouseScreens.await(() -> !relation.viewModel.titleTwo.get().isEmpty());
+        assertTrue(HouseScreens.texts(relation.getView()).containsAll(List.of("张三", "张小明")));
+        assertEquals("父亲", relation.viewModel.titleOne.get());
+        assertEquals("儿子", relation.viewModel.titleTwo.get());
         relation.getView().findViewById(R.id.rightHeadLL).performClick();
         HouseScreens.idle();
         assertEquals(1, relation.viewModel.selectedSide);
         assertEquals("/Chat/relational_chain_selection", shadowOf(BaseApplication.getInstance()).getNextStartedActivity()
                 .getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    @Test
+    public void siblingsReorderedFromTheCardKeepTheirNewRanks() {
+        Object me = tree().members.get(0).get("id");
+        Map<String, Object> first = add("8", me, "张", "大"), second = add("8", me, "张", "二");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "张二");
+        RandBrotherFragment rank = HouseScreens.openFrom(() -> screen.personCardBinding.rankLayout.performClick());
+        assertEquals(2, rank.viewModel.brothers.size());
+        Collections.swap(rank.viewModel.brothers, 0, 1);
+        rank.viewModel.onRightClick(null);
+        HouseScreens.await(() -> rank.getActivity().isFinishing());
+        assertEquals(1, second.get("level"));
+        assertEquals(2, first.get("level"));
+    }
+
+    @Test
+    public void aMemberDeletedFromTheCardLeavesTheTree() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "张小明");
+        menu(screen, "删除").performClick();
+        HouseScreens.idle();
+        ((InputDialog) screen.loadingDialog).confirmView.performClick();
+        HouseScreens.await(() -> screen.viewModel.treeData.getValue().getDatas().size() == 1);
+        assertEquals(1, tree().members.size());
+        assertEquals(1, screen.viewModel.treeData.getValue().getDatas().size());
+    }
+
+    @Test
+    public void aCardMovedFromTheCardGoesUnderTheChosenMember() {
+        Object me = tree().members.get(0).get("id");
+        Map<String, Object> first = add("8", me, "张", "大"), second = add("8", me, "张", "二");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "张二");
+        TreeMoveLocationFragment move = HouseScreens.openFrom(() -> menu(screen, "移动位置").performClick());
+        TreeMoveLocationItem target = null;
+        for (TreeMoveLocationItem item : move.viewModel.items) if (item.bean.getName().equals("大")) target = item;
+        assertEquals("张大(儿子)", target.label.get());
+        move.viewModel.selectItem(target.bean);
+        move.viewModel.onRightClick(null);
+        HouseScreens.await(() -> move.getActivity().isFinishing());
+        assertEquals(String.valueOf(first.get("id")), second.get("F_id"));
     }
 }

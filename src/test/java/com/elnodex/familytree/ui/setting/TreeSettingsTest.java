@@ -63,8 +63,6 @@ public class TreeSettingsTest {
         Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
         TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
         HouseScreens.await(() -> TreeBean.getGlobalInfo() != null && TreeBean.getGlobalInfo().getInfo() != null);
-        // The tree's background, which area C's tree info does not carry yet: the first one.
-        TreeBean.getGlobalInfo().getInfo().setBackground("1");
         return hub;
     }
 
