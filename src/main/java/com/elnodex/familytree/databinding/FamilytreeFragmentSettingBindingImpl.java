@@ -515,6 +515,7 @@ public class FamilytreeFragmentSettingBindingImpl extends FamilytreeFragmentSett
             ViewBindingAdapter2.onClickCommand(this.layoutSeventh, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutEighth, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutNinth, viewModelModifyTreeTitleOnClickCommand, false);
+            ViewBindingAdapter2.onClickCommand(this.layoutTenth, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.layoutTwelfth, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textSeventh, viewModelModifyTreeTitleOnClickCommand, false);
             ViewBindingAdapter2.onClickCommand(this.textEighth, viewModelModifyTreeTitleOnClickCommand, false);

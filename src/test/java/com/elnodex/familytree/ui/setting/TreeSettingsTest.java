@@ -33,6 +33,7 @@ import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import appserver.areas.AreaE;
 import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
+import com.elnodex.familytree.ui.seniority.SeniorityFragment;
 import com.elnodex.familytree.ui.setting.citang.CiTangSyleFragment;
 import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleFragment;
 
@@ -105,7 +106,7 @@ public class TreeSettingsTest {
     public void aTreeBorderPickedOnTheBackgroundScreenIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
+        settings.getView().findViewById(R.id.familyTree_fSetting_bg).performClick();
         HouseScreens.idle();
         BackgroundFragment background = HouseScreens.screen(shown);
         background.getView().findViewById(R.id.fam_fBackground_BK_two).performClick();
@@ -119,7 +120,7 @@ public class TreeSettingsTest {
     public void aMembersBackgroundAsksAnUnpaidUserToJoinAndSendsNothing() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_bg));
+        settings.getView().findViewById(R.id.familyTree_fSetting_bg).performClick();
         HouseScreens.idle();
         BackgroundFragment background = HouseScreens.screen(shown);
         int[] asked = {0};
@@ -134,7 +135,7 @@ public class TreeSettingsTest {
     public void aTreeStyleSwitchIsSavedAndAMembersOneAsksAnUnpaidUserToJoin() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_style));
+        settings.getView().findViewById(R.id.familyTree_fSetting_style).performClick();
         HouseScreens.idle();
         TreeStyleFragment style = HouseScreens.screen(shown);
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
@@ -147,6 +148,19 @@ public class TreeSettingsTest {
         style.getView().findViewById(R.id.fam_fTStyle_cM_has).performClick();
         HouseScreens.await(() -> hall.settings.containsKey("is_gray"));
         assertEquals("1", hall.settings.get("is_gray"));
+    }
+
+    /** The generation names (字辈) open in the settings' container; the jurisdiction opens the tree's managers. */
+    @Test
+    public void generationNamesAndJurisdictionOpenFromTheirRows() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        settings.getView().findViewById(R.id.familyTree_fSetting_jurisdiction).performClick();
+        assertEquals("/Info/tong_spectrum_manager_list", HouseScreens.nextPath(shown));
+        settings.getView().findViewById(R.id.familyTreeZiBeiStyle).performClick();
+        HouseScreens.idle();
+        SeniorityFragment names = HouseScreens.screen(shown);
+        assertEquals(true, names.isAdded());
     }
 
     @Test
@@ -202,7 +216,7 @@ public class TreeSettingsTest {
     public void theHallStyleOpensFromTheTreeStyleAndIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        ((com.norvolin.common.utils.binding.command.BindingCommand) settings.viewModel.clickListener).execute(clicked(settings.getContext(), R.id.familyTree_fSetting_style));
+        settings.getView().findViewById(R.id.familyTree_fSetting_style).performClick();
         HouseScreens.idle();
         TreeStyleFragment style = HouseScreens.screen(shown);
         style.getView().findViewById(R.id.famFTStyleCtYangshi).performClick();
