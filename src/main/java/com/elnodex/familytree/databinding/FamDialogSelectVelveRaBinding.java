@@ -4,10 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
@@ -23,15 +22,11 @@ import com.elnodex.elnodex.data.entity.VelveRaEntity;
  */
 public abstract class FamDialogSelectVelveRaBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final ConstraintLayout famDSAHallCLOne;
     @NonNull
-    public final LinearLayout hallsLayout;
+    public final LinearLayout famDSAHallLLLeft;
     @NonNull
-    public final LinearLayout selectedLayout;
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final TextView subtitleText;
+    public final LinearLayout famDSAHallLLRight;
 
     /**
      * A boxed Boolean, so null is a third state besides true and false. Expressions that read it
@@ -48,15 +43,13 @@ public abstract class FamDialogSelectVelveRaBinding extends ViewDataBinding {
     public VelveRaEntity.Details mData;
 
     /**
-     * The five views are passed in by the subclass and must follow this parameter order.
+     * The three id'd views are passed in by the subclass in this order (their ids' alphabetical order).
      */
-    public FamDialogSelectVelveRaBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, LinearLayout hallsLayout, LinearLayout selectedLayout, TextView titleText, TextView subtitleText) {
+    public FamDialogSelectVelveRaBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout famDSAHallCLOne, LinearLayout famDSAHallLLLeft, LinearLayout famDSAHallLLRight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.hallsLayout = hallsLayout;
-        this.selectedLayout = selectedLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.famDSAHallCLOne = famDSAHallCLOne;
+        this.famDSAHallLLLeft = famDSAHallLLLeft;
+        this.famDSAHallLLRight = famDSAHallLLRight;
     }
 
     @Nullable

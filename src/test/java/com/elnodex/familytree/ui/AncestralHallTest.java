@@ -199,6 +199,50 @@ public class AncestralHallTest {
         assertTrue(screen.requireActivity().isFinishing());
     }
 
+    /** A couple's tablet on the hall wall offers both; the right one (the wife) opens her memorial tablet. */
+    @Test
+    public void aRelativesTabletOpensFromTheHallWall() {
+        hall.tablets.add(new java.util.HashMap<>(java.util.Map.of("a", java.util.Map.of("name", "李祖", "PQD", "P0"))));
+        hall.tablets.add(new java.util.HashMap<>(java.util.Map.of(
+                "a", java.util.Map.of("name", "李明", "PQD", "P1", "gx_name", "祖父"),
+                "b", java.util.Map.of("name", "王芳", "PQD", "P2", "gx_name", "祖母"))));
+        java.util.Map<String, Object> wife = new java.util.LinkedHashMap<>();
+        wife.put("id", 2);
+        wife.put("name", "王芳");
+        wife.put("PQD", "P2");
+        wife.put("gender", "0");
+        java.util.Map<String, Object> tablet = new java.util.LinkedHashMap<>();
+        tablet.put("a", wife);
+        tablet.put("wicket", new java.util.ArrayList<>());
+        tablet.put("gd", new java.util.ArrayList<>());
+        server.area(AreaE.class).tablets.put("P2", tablet);
+        VelveRaFragment screen = openHall();
+        HouseScreens.await(() -> HouseScreens.texts(screen.binding.getRoot()).contains("李明"));
+        View cell = named(screen.binding.getRoot(), "李明");
+        while (!(cell.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) cell = (View) cell.getParent();
+        cell.performClick();
+        HouseScreens.idle();
+        assertTrue(screen.dialog.isShowing());
+        View choice = screen.dialog.getWindow().getDecorView();
+        assertTrue(HouseScreens.texts(choice).contains("王芳"));
+        com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment wifes =
+                HouseScreens.openFrom(() -> choice.findViewById(R.id.fam_dSAHall_lL_right).performClick());
+        assertFalse(screen.dialog.isShowing());
+        HouseScreens.await(() -> wifes.viewModel.tablet != null);
+        assertEquals("王芳", wifes.viewModel.tablet.a.getName());
+    }
+
+    private static View named(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = named(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static Intent next() {
         HouseScreens.idle();
         return shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
