@@ -61,11 +61,17 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
     public final TextView titleTextView;
     @NonNull
     public final TextView luckTextView;
+    @NonNull
+    public final TextView mboundView32;
+    @NonNull
+    public final TextView mboundView33;
+    @NonNull
+    public final TextView mboundView34;
 
     public FamFamilytreeFragmentAncestorWorshipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 32 passed here must cover every index read from the bindings array, which runs from
-        // 0 to 31.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        // The 35 passed here must cover every index read from the bindings array, which runs from
+        // 0 to 34.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     public FamFamilytreeFragmentAncestorWorshipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable slots; it must equal the registration ids 0 to 7 used in
@@ -126,8 +132,16 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
         this.titleTextView.setTag(null);
         this.luckTextView = (TextView) bindings[22];
         this.luckTextView.setTag(null);
+        this.mboundView32 = (TextView) bindings[32];
+        this.mboundView32.setTag(null);
+        this.mboundView33 = (TextView) bindings[33];
+        this.mboundView33.setTag(null);
+        this.mboundView34 = (TextView) bindings[34];
+        this.mboundView34.setTag(null);
         this.tributeEntryLayout.setTag(null);
         this.tributePanelLayout.setTag(null);
+        this.tributeImageView.setTag(null);
+        this.contentLayout.setTag(null);
         this.ordersView.setTag(null);
         // Ties the root view to this binding so it can be looked up from the view later; the first
         // bind is then scheduled.
@@ -556,6 +570,11 @@ public class FamFamilytreeFragmentAncestorWorshipBindingImpl extends FamFamilytr
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeInfoView, viewModelTributeCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeEntryLayout, viewModelTributeCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributePanelLayout, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tributeImageView, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.contentLayout, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView32, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView33, viewModelTributeCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView34, viewModelTributeCommand, false);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.flowerVisibilityView.setVisibility(viewModelFlowerVisibilityGet);

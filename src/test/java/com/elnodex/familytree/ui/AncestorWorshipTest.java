@@ -74,9 +74,7 @@ public class AncestorWorshipTest {
         AncestorWorshipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
         HouseScreens.await(() -> screen.viewModel.tributes != null);
 
-        View tab = new View(screen.requireContext());
-        tab.setId(R.id.tvModuleTribute);
-        screen.viewModel.onClick(tab);
+        screen.getView().findViewById(R.id.tvModuleTribute).performClick();
         HouseScreens.idle();
         assertTrue(screen.tributeDialog.isShowing());
         View picker = screen.tributeDialog.getWindow().getDecorView();
@@ -125,12 +123,24 @@ public class AncestorWorshipTest {
         assertEquals(order.ordersn, BaseApplication.getInstance().getGlobalValue(21));
     }
 
+    @Test
+    public void aMessageLeftAtTheFounderIsSent() {
+        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestorWorship("P7", "ancestor", ""));
+        HouseScreens.await(() -> screen.viewModel.memorialTablet != null);
+        screen.getView().findViewById(R.id.ivModuleLeaveMessage).performClick();
+        HouseScreens.await(() -> screen.messageDialog.isShowing());
+        View dialog = screen.messageDialog.getWindow().getDecorView();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_message)).setText("祖德流芳");
+        dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
+        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("P7"));
+        assertEquals(1, server.area(AreaE.class).messages.get("P7").size());
+        assertFalse(screen.messageDialog.isShowing());
+    }
+
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
     private static void offerTheFirstOffering(AncestorWorshipFragment screen) {
         HouseScreens.await(() -> screen.viewModel.tributes != null);
-        View tab = new View(screen.requireContext());
-        tab.setId(R.id.tvModuleTribute);
-        screen.viewModel.onClick(tab);
+        screen.getView().findViewById(R.id.tvModuleTribute).performClick();
         HouseScreens.idle();
         View picker = screen.tributeDialog.getWindow().getDecorView();
         HouseScreens.await(() -> picker.findViewById(R.id.fam_IMTTribute_cL_1) != null);
