@@ -18,17 +18,21 @@ public class FamDialogChangeBackgroundBindingImpl extends FamDialogChangeBackgro
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_background, 1);
+        sViewsWithIds.put(R.id.tvModuleChangeBg, 2);
+        sViewsWithIds.put(R.id.tvModuleChangeBgCancel, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FamDialogChangeBackgroundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FamDialogChangeBackgroundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,21 +106,29 @@ public class FamDialogChangeBackgroundBindingImpl extends FamDialogChangeBackgro
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> vmBackgroundUrl = null;
-        java.lang.String vmBackgroundUrlGet = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (vm != null) {
+                // read vm.clickCommand
+                vmClickCommand = vm.clickCommand;
+            }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 // read vm.backgroundUrl
                 vmBackgroundUrl = vm.backgroundUrl;
             }
             updateRegistration(0, vmBackgroundUrl);
-            if (vmBackgroundUrl != null) {
-                // read vm.backgroundUrl.get()
-                vmBackgroundUrlGet = vmBackgroundUrl.get();
-            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.backgroundImage, vmBackgroundUrlGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.backgroundImage, vmBackgroundUrl == null ? null : vmBackgroundUrl.get(), 0);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.changeText, vmClickCommand, false);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.cancelText, vmClickCommand, false);
         }
     }
     // Listener Stub Implementations

@@ -3,32 +3,36 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM;
 
 /**
- * Abstract binding for R.layout.fam_dialog_memorial_tablet_cost_hint.
+ * Abstract binding for R.layout.fam_dialog_memorial_tablet_cost_hint: the message dialog of a memorial tablet (ready-made messages, input, send and cancel).
  */
 public abstract class FamDialogMemorialTabletCostHintBinding extends ViewDataBinding {
     @NonNull
-    public final TextView balanceText;
+    public final androidx.recyclerview.widget.RecyclerView messageList;
     @NonNull
-    public final TextView consumeText;
+    public final android.widget.EditText messageInput;
+    @NonNull
+    public final android.widget.TextView okText;
+    @NonNull
+    public final android.widget.TextView noText;
 
     @Bindable
     protected MemorialTabletVM mVm;
 
-    protected FamDialogMemorialTabletCostHintBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView balanceText, TextView consumeText) {
+    protected FamDialogMemorialTabletCostHintBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView messageList, android.widget.EditText messageInput, android.widget.TextView okText, android.widget.TextView noText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.balanceText = balanceText;
-        this.consumeText = consumeText;
+        this.messageList = messageList;
+        this.messageInput = messageInput;
+        this.okText = okText;
+        this.noText = noText;
     }
 
     public abstract void setVm(@Nullable MemorialTabletVM vm);

@@ -17,20 +17,38 @@ public class FamDialogMemorialTabletCostHintBindingImpl extends FamDialogMemoria
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_balance, 1);
-        sViewsWithIds.put(R.id.tv_consume, 2);
+        sViewsWithIds.put(R.id.rv_message, 1);
+        sViewsWithIds.put(R.id.et_message, 2);
+        sViewsWithIds.put(R.id.fam_dMTMessage_tV_ok, 3);
+        sViewsWithIds.put(R.id.fam_dMTMessage_tV_no, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener messageInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.messageText.get()
+            //         is vm.messageText.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(messageInput);
+            com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = mVm;
+            if (vm != null && vm.messageText != null) {
+                vm.messageText.set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+
     public FamDialogMemorialTabletCostHintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FamDialogMemorialTabletCostHintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -82,13 +100,13 @@ public class FamDialogMemorialTabletCostHintBindingImpl extends FamDialogMemoria
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmConsumeTotalText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmLeaveMessages((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeVmBalanceText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmMessageText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmConsumeTotalText(androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText, int fieldId) {
+    private boolean onChangeVmLeaveMessages(androidx.databinding.ObservableList vmLeaveMessages, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -97,7 +115,7 @@ public class FamDialogMemorialTabletCostHintBindingImpl extends FamDialogMemoria
         }
         return false;
     }
-    private boolean onChangeVmBalanceText(androidx.databinding.ObservableField<java.lang.String> vmBalanceText, int fieldId) {
+    private boolean onChangeVmMessageText(androidx.databinding.ObservableField<java.lang.String> vmMessageText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -115,37 +133,46 @@ public class FamDialogMemorialTabletCostHintBindingImpl extends FamDialogMemoria
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
-        androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText = null;
-        java.lang.String vmConsumeTotalTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> vmBalanceText = null;
-        java.lang.String vmBalanceTextGet = null;
-        if ((dirtyFlags & 0xdL) != 0) {
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
+        androidx.databinding.ObservableList vmLeaveMessages = null;
+        androidx.databinding.ObservableField<java.lang.String> vmMessageText = null;
+        if ((dirtyFlags & 0xcL) != 0) {
             if (vm != null) {
-                // read vm.consumeTotalText
-                vmConsumeTotalText = vm.consumeTotalText;
-            }
-            updateRegistration(0, vmConsumeTotalText);
-            if (vmConsumeTotalText != null) {
-                // read vm.consumeTotalText.get()
-                vmConsumeTotalTextGet = vmConsumeTotalText.get();
-            }
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            if (vm != null) {
-                // read vm.balanceText
-                vmBalanceText = vm.balanceText;
-            }
-            updateRegistration(1, vmBalanceText);
-            if (vmBalanceText != null) {
-                // read vm.balanceText.get()
-                vmBalanceTextGet = vmBalanceText.get();
+                // read vm.clickCommand
+                vmClickCommand = vm.clickCommand;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumeText, vmConsumeTotalTextGet);
+            if (vm != null) {
+                // read vm.leaveMessages
+                vmLeaveMessages = vm.leaveMessages;
+            }
+            updateRegistration(0, vmLeaveMessages);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, vmBalanceTextGet);
+            if (vm != null) {
+                // read vm.messageText
+                vmMessageText = vm.messageText;
+            }
+            updateRegistration(1, vmMessageText);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.messageList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.messageList, vm == null ? null : (me.tatarka.bindingcollectionadapter2.ItemBinding) vm.leaveMessageItemView, vmLeaveMessages, null, null, null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageInput, vmMessageText == null ? null : vmMessageText.get());
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, messageInputandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.okText, vmClickCommand, false);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.noText, vmClickCommand, false);
         }
     }
     // Listener Stub Implementations
@@ -153,8 +180,8 @@ public class FamDialogMemorialTabletCostHintBindingImpl extends FamDialogMemoria
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.consumeTotalText
-        flag 1 (0x2L): vm.balanceText
+        flag 0 (0x1L): vm.leaveMessages
+        flag 1 (0x2L): vm.messageText
         flag 2 (0x4L): vm
         flag 3 (0x8L): null
     flag mapping end*/

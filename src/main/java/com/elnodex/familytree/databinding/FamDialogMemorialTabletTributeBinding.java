@@ -3,36 +3,51 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM;
 
 /**
- * Abstract binding for R.layout.fam_dialog_memorial_tablet_tribute.
+ * Abstract binding for R.layout.fam_dialog_memorial_tablet_tribute: the offering picker of a memorial tablet (tabs, offerings, totals, offer/message/close).
  */
 public abstract class FamDialogMemorialTabletTributeBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView messageList;
+    public final android.widget.TextView upTab;
     @NonNull
-    public final TextView payText;
+    public final android.widget.TextView flowerTab;
     @NonNull
-    public final RecyclerView tributeList;
+    public final android.widget.TextView tributeTab;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tributeList;
+    @NonNull
+    public final android.widget.TextView consumeText;
+    @NonNull
+    public final android.widget.TextView balanceText;
+    @NonNull
+    public final android.widget.TextView okButton;
+    @NonNull
+    public final android.widget.TextView messageButton;
+    @NonNull
+    public final android.widget.TextView closeButton;
 
     @Bindable
     protected MemorialTabletVM mVm;
 
-    protected FamDialogMemorialTabletTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView messageList, TextView payText, RecyclerView tributeList) {
+    protected FamDialogMemorialTabletTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView upTab, android.widget.TextView flowerTab, android.widget.TextView tributeTab, androidx.recyclerview.widget.RecyclerView tributeList, android.widget.TextView consumeText, android.widget.TextView balanceText, android.widget.TextView okButton, android.widget.TextView messageButton, android.widget.TextView closeButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.messageList = messageList;
-        this.payText = payText;
+        this.upTab = upTab;
+        this.flowerTab = flowerTab;
+        this.tributeTab = tributeTab;
         this.tributeList = tributeList;
+        this.consumeText = consumeText;
+        this.balanceText = balanceText;
+        this.okButton = okButton;
+        this.messageButton = messageButton;
+        this.closeButton = closeButton;
     }
 
     public abstract void setVm(@Nullable MemorialTabletVM vm);

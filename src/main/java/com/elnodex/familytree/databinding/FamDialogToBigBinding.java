@@ -3,29 +3,30 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM;
 
 /**
- * Abstract binding for R.layout.fam_dialog_to_big.
+ * Abstract binding for R.layout.fam_dialog_to_big: the enlarged avatar of a memorial tablet and its change button.
  */
 public abstract class FamDialogToBigBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView avatarImage;
+    public final android.widget.ImageView avatarImage;
+    @NonNull
+    public final android.widget.TextView changeAvatarButton;
 
     @Bindable
     protected MemorialTabletVM mVm;
 
-    protected FamDialogToBigBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView avatarImage) {
+    protected FamDialogToBigBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.TextView changeAvatarButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
+        this.changeAvatarButton = changeAvatarButton;
     }
 
     public abstract void setVm(@Nullable MemorialTabletVM vm);

@@ -18,17 +18,19 @@ public class FamDialogToBigBindingImpl extends FamDialogToBigBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_avatar, 1);
+        sViewsWithIds.put(R.id.btnModuleChangeAvater, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FamDialogToBigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FamDialogToBigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -102,21 +104,26 @@ public class FamDialogToBigBindingImpl extends FamDialogToBigBinding  {
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> vmAvatarUrl = null;
-        java.lang.String vmAvatarUrlGet = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (vm != null) {
+                // read vm.clickCommand
+                vmClickCommand = vm.clickCommand;
+            }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 // read vm.avatarUrl
                 vmAvatarUrl = vm.avatarUrl;
             }
             updateRegistration(0, vmAvatarUrl);
-            if (vmAvatarUrl != null) {
-                // read vm.avatarUrl.get()
-                vmAvatarUrlGet = vmAvatarUrl.get();
-            }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.avatarImage, vmAvatarUrlGet, 0);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.avatarImage, vmAvatarUrl == null ? null : vmAvatarUrl.get(), 0);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.changeAvatarButton, vmClickCommand, false);
         }
     }
     // Listener Stub Implementations

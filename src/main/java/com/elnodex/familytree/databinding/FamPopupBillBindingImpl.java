@@ -17,22 +17,28 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_consume, 1);
-        sViewsWithIds.put(R.id.tv_paid, 2);
-        sViewsWithIds.put(R.id.tv_pay, 3);
+        sViewsWithIds.put(R.id.rv_tribute, 1);
+        sViewsWithIds.put(R.id.tv_consume, 2);
+        sViewsWithIds.put(R.id.tv_paid, 3);
+        sViewsWithIds.put(R.id.tv_pay, 4);
+        sViewsWithIds.put(R.id.tvModuleToPay, 5);
+        sViewsWithIds.put(R.id.ivModuleCancel, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FamPopupBillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FamPopupBillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 3
-            , (android.widget.TextView) bindings[1]
+        super(bindingComponent, root, 5
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +50,7 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -74,7 +80,7 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
     public void setVm(@Nullable com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -84,15 +90,19 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmConsumeTotalText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmPopupItems((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeVmPaidText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeVmConsumeTotalText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
+                return onChangeVmPaidText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
                 return onChangeVmPayText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onChangeVmPayButtonLabel((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmConsumeTotalText(androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText, int fieldId) {
+    private boolean onChangeVmPopupItems(androidx.databinding.ObservableList vmPopupItems, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -101,7 +111,7 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPaidText(androidx.databinding.ObservableField<java.lang.String> vmPaidText, int fieldId) {
+    private boolean onChangeVmConsumeTotalText(androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -110,10 +120,28 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
         }
         return false;
     }
-    private boolean onChangeVmPayText(androidx.databinding.ObservableField<java.lang.String> vmPayText, int fieldId) {
+    private boolean onChangeVmPaidText(androidx.databinding.ObservableField<java.lang.String> vmPaidText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPayText(androidx.databinding.ObservableField<java.lang.String> vmPayText, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmPayButtonLabel(androidx.databinding.ObservableField<java.lang.String> vmPayButtonLabel, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -128,53 +156,76 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
+        androidx.databinding.ObservableList vmPopupItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmConsumeTotalText = null;
-        java.lang.String vmConsumeTotalTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmPaidText = null;
-        java.lang.String vmPaidTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmPayText = null;
-        java.lang.String vmPayTextGet = null;
-        if ((dirtyFlags & 0x19L) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> vmPayButtonLabel = null;
+        if ((dirtyFlags & 0x60L) != 0) {
+            if (vm != null) {
+                // read vm.clickCommand
+                vmClickCommand = vm.clickCommand;
+            }
+        }
+        if ((dirtyFlags & 0x61L) != 0) {
+            if (vm != null) {
+                // read vm.popupItems
+                vmPopupItems = vm.popupItems;
+            }
+            updateRegistration(0, vmPopupItems);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
             if (vm != null) {
                 // read vm.consumeTotalText
                 vmConsumeTotalText = vm.consumeTotalText;
             }
-            updateRegistration(0, vmConsumeTotalText);
-            if (vmConsumeTotalText != null) {
-                // read vm.consumeTotalText.get()
-                vmConsumeTotalTextGet = vmConsumeTotalText.get();
-            }
+            updateRegistration(1, vmConsumeTotalText);
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x64L) != 0) {
             if (vm != null) {
                 // read vm.paidText
                 vmPaidText = vm.paidText;
             }
-            updateRegistration(1, vmPaidText);
-            if (vmPaidText != null) {
-                // read vm.paidText.get()
-                vmPaidTextGet = vmPaidText.get();
-            }
+            updateRegistration(2, vmPaidText);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x68L) != 0) {
             if (vm != null) {
                 // read vm.payText
                 vmPayText = vm.payText;
             }
-            updateRegistration(2, vmPayText);
-            if (vmPayText != null) {
-                // read vm.payText.get()
-                vmPayTextGet = vmPayText.get();
+            updateRegistration(3, vmPayText);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            if (vm != null) {
+                // read vm.payButtonLabel
+                vmPayButtonLabel = vm.payButtonLabel;
             }
+            updateRegistration(4, vmPayButtonLabel);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumeText, vmConsumeTotalTextGet);
+        if ((dirtyFlags & 0x40L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.tributeList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paidText, vmPaidTextGet);
+        if ((dirtyFlags & 0x61L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.tributeList, vm == null ? null : (me.tatarka.bindingcollectionadapter2.ItemBinding) vm.popupItemView, vmPopupItems, null, null, null);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayTextGet);
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.consumeText, vmConsumeTotalText == null ? null : vmConsumeTotalText.get());
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paidText, vmPaidText == null ? null : vmPaidText.get());
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayText == null ? null : vmPayText.get());
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, vmPayButtonLabel == null ? null : vmPayButtonLabel.get());
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.payButton, vmClickCommand, false);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.cancelImage, vmClickCommand, false);
         }
     }
     // Listener Stub Implementations
@@ -182,11 +233,13 @@ public class FamPopupBillBindingImpl extends FamPopupBillBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.consumeTotalText
-        flag 1 (0x2L): vm.paidText
-        flag 2 (0x4L): vm.payText
-        flag 3 (0x8L): vm
-        flag 4 (0x10L): null
+        flag 0 (0x1L): vm.popupItems
+        flag 1 (0x2L): vm.consumeTotalText
+        flag 2 (0x4L): vm.paidText
+        flag 3 (0x8L): vm.payText
+        flag 4 (0x10L): vm.payButtonLabel
+        flag 5 (0x20L): vm
+        flag 6 (0x40L): null
     flag mapping end*/
     //end
 }

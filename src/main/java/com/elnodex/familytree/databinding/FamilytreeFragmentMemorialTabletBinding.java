@@ -39,18 +39,60 @@ public abstract class FamilytreeFragmentMemorialTabletBinding extends ViewDataBi
     @NonNull
     public final ImageView rightAvatarImage;
     @NonNull
-    public final RecyclerView slotList;
-    @NonNull
     public final RelativeLayout topBar;
     @NonNull
     public final RecyclerView wicketList;
     @NonNull
     public final TextView worshipText;
+    @NonNull
+    public final ImageView ivModuleComeback;
+    @NonNull
+    public final ImageView ivModuleBg;
+    @NonNull
+    public final ImageView ivModuleMusic;
+    @NonNull
+    public final RelativeLayout rlModuleCreate;
+    @NonNull
+    public final RelativeLayout rlModuleLeft;
+    @NonNull
+    public final RelativeLayout rlModuleRight;
+    @NonNull
+    public final LinearLayout rlModule;
+    @NonNull
+    public final LinearLayout llModulePopuluar;
+    @NonNull
+    public final ImageView ivModuleLeaveMessage;
+    @NonNull
+    public final ImageView lvModuleWorship;
+    @NonNull
+    public final TextView tvModuleUp;
+    @NonNull
+    public final TextView tvModuleFlower;
+    @NonNull
+    public final TextView tvModuleTribute;
+    @NonNull
+    public final LinearLayout famFlowersLayout;
+    @NonNull
+    public final ImageView famFMTabletIVFlowerLeft;
+    @NonNull
+    public final ImageView famFMTabletIVFlowerRight;
+    @NonNull
+    public final ImageView famFMTabletIVIncense;
+    @NonNull
+    public final ImageView famFMTabletIVTribute1;
+    @NonNull
+    public final ImageView famFMTabletIVTribute2;
+    @NonNull
+    public final ImageView famFMTabletIVTribute3;
+    @NonNull
+    public final ImageView famFMTabletIVTribute4;
+    @NonNull
+    public final ImageView famFMTabletIVTribute5;
 
     @Bindable
     protected MemorialTabletVM mVm;
 
-    protected FamilytreeFragmentMemorialTabletBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, LinearLayout bottomLayout, LinearLayout centerLayout, TextView inscriptionText, ImageView leftAvatarImage, MarqueeView marqueeView, TextView relationText, ImageView rightAvatarImage, RecyclerView slotList, RelativeLayout topBar, RecyclerView wicketList, TextView worshipText) {
+    protected FamilytreeFragmentMemorialTabletBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, LinearLayout bottomLayout, LinearLayout centerLayout, TextView inscriptionText, ImageView leftAvatarImage, MarqueeView marqueeView, TextView relationText, ImageView rightAvatarImage, RelativeLayout topBar, RecyclerView wicketList, TextView worshipText, ImageView ivModuleComeback, ImageView ivModuleBg, ImageView ivModuleMusic, RelativeLayout rlModuleCreate, RelativeLayout rlModuleLeft, RelativeLayout rlModuleRight, LinearLayout rlModule, LinearLayout llModulePopuluar, ImageView ivModuleLeaveMessage, ImageView lvModuleWorship, TextView tvModuleUp, TextView tvModuleFlower, TextView tvModuleTribute, LinearLayout famFlowersLayout, ImageView famFMTabletIVFlowerLeft, ImageView famFMTabletIVFlowerRight, ImageView famFMTabletIVIncense, ImageView famFMTabletIVTribute1, ImageView famFMTabletIVTribute2, ImageView famFMTabletIVTribute3, ImageView famFMTabletIVTribute4, ImageView famFMTabletIVTribute5) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.bottomLayout = bottomLayout;
@@ -60,10 +102,31 @@ public abstract class FamilytreeFragmentMemorialTabletBinding extends ViewDataBi
         this.marqueeView = marqueeView;
         this.relationText = relationText;
         this.rightAvatarImage = rightAvatarImage;
-        this.slotList = slotList;
         this.topBar = topBar;
         this.wicketList = wicketList;
         this.worshipText = worshipText;
+        this.ivModuleComeback = ivModuleComeback;
+        this.ivModuleBg = ivModuleBg;
+        this.ivModuleMusic = ivModuleMusic;
+        this.rlModuleCreate = rlModuleCreate;
+        this.rlModuleLeft = rlModuleLeft;
+        this.rlModuleRight = rlModuleRight;
+        this.rlModule = rlModule;
+        this.llModulePopuluar = llModulePopuluar;
+        this.ivModuleLeaveMessage = ivModuleLeaveMessage;
+        this.lvModuleWorship = lvModuleWorship;
+        this.tvModuleUp = tvModuleUp;
+        this.tvModuleFlower = tvModuleFlower;
+        this.tvModuleTribute = tvModuleTribute;
+        this.famFlowersLayout = famFlowersLayout;
+        this.famFMTabletIVFlowerLeft = famFMTabletIVFlowerLeft;
+        this.famFMTabletIVFlowerRight = famFMTabletIVFlowerRight;
+        this.famFMTabletIVIncense = famFMTabletIVIncense;
+        this.famFMTabletIVTribute1 = famFMTabletIVTribute1;
+        this.famFMTabletIVTribute2 = famFMTabletIVTribute2;
+        this.famFMTabletIVTribute3 = famFMTabletIVTribute3;
+        this.famFMTabletIVTribute4 = famFMTabletIVTribute4;
+        this.famFMTabletIVTribute5 = famFMTabletIVTribute5;
     }
 
     public abstract void setVm(@Nullable MemorialTabletVM vm);

@@ -25,17 +25,38 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         sViewsWithIds.put(R.id.marqueeView, 6);
         sViewsWithIds.put(R.id.tv_relation, 7);
         sViewsWithIds.put(R.id.iv_right_avatar, 8);
-        sViewsWithIds.put(R.id.rv_slot, 9);
-        sViewsWithIds.put(R.id.rl_top_bar, 10);
-        sViewsWithIds.put(R.id.rv_wicket, 11);
-        sViewsWithIds.put(R.id.tv_worship, 12);
+        sViewsWithIds.put(R.id.rl_top_bar, 9);
+        sViewsWithIds.put(R.id.rv_wicket, 10);
+        sViewsWithIds.put(R.id.tv_worship, 11);
+        sViewsWithIds.put(R.id.ivModuleComeback, 12);
+        sViewsWithIds.put(R.id.ivModuleBg, 13);
+        sViewsWithIds.put(R.id.ivModuleMusic, 14);
+        sViewsWithIds.put(R.id.rlModuleCreate, 15);
+        sViewsWithIds.put(R.id.rlModuleLeft, 16);
+        sViewsWithIds.put(R.id.rlModuleRight, 17);
+        sViewsWithIds.put(R.id.rlModule, 18);
+        sViewsWithIds.put(R.id.llModulePopuluar, 19);
+        sViewsWithIds.put(R.id.ivModuleLeaveMessage, 20);
+        sViewsWithIds.put(R.id.lvModuleWorship, 21);
+        sViewsWithIds.put(R.id.tvModuleUp, 22);
+        sViewsWithIds.put(R.id.tvModuleFlower, 23);
+        sViewsWithIds.put(R.id.tvModuleTribute, 24);
+        sViewsWithIds.put(R.id.famFlowersLayout, 25);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_flowerLeft, 26);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_flowerRight, 27);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_incense, 28);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_tribute1, 29);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_tribute2, 30);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_tribute3, 31);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_tribute4, 32);
+        sViewsWithIds.put(R.id.fam_fMTablet_iV_tribute5, 33);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public FamilytreeFragmentMemorialTabletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FamilytreeFragmentMemorialTabletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 8
@@ -47,10 +68,31 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
             , (com.sunfusheng.marqueeview.MarqueeView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.RelativeLayout) bindings[16]
+            , (android.widget.RelativeLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -104,7 +146,7 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
             case 0 :
                 return onChangeVmWicketItems((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeVmSlots((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeVmFlowerVisibility((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
                 return onChangeVmWorshipText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -129,7 +171,7 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         }
         return false;
     }
-    private boolean onChangeVmSlots(androidx.databinding.ObservableList vmSlots, int fieldId) {
+    private boolean onChangeVmFlowerVisibility(androidx.databinding.ObservableInt vmFlowerVisibility, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,8 +245,9 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         com.elnodex.familytree.ui.memorial_tablet.MemorialTabletVM vm = this.mVm;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmWicketItemView = null;
         androidx.databinding.ObservableList vmWicketItems = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding vmSlotItemView = null;
-        androidx.databinding.ObservableList vmSlots = null;
+        androidx.databinding.ObservableInt vmFlowerVisibility = null;
+        int vmFlowerVisibilityGet = 0;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> vmWorshipText = null;
         java.lang.String vmWorshipTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmInscriptionText = null;
@@ -217,6 +260,12 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         java.lang.String vmLeftAvatarUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmRightAvatarUrl = null;
         java.lang.String vmRightAvatarUrlGet = null;
+        if ((dirtyFlags & 0x300L) != 0) {
+            if (vm != null) {
+                // read vm.clickCommand
+                vmClickCommand = vm.clickCommand;
+            }
+        }
         if ((dirtyFlags & 0x301L) != 0) {
             if (vm != null) {
                 // read vm.wicketItems
@@ -228,12 +277,14 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         }
         if ((dirtyFlags & 0x302L) != 0) {
             if (vm != null) {
-                // read vm.slots
-                vmSlots = vm.slots;
-                // read vm.slotItemView
-                vmSlotItemView = vm.slotItemView;
+                // read vm.flowerVisibility
+                vmFlowerVisibility = vm.flowerVisibility;
             }
-            updateRegistration(1, vmSlots);
+            updateRegistration(1, vmFlowerVisibility);
+            if (vmFlowerVisibility != null) {
+                // read vm.flowerVisibility.get()
+                vmFlowerVisibilityGet = vmFlowerVisibility.get();
+            }
         }
         if ((dirtyFlags & 0x304L) != 0) {
             if (vm != null) {
@@ -307,11 +358,32 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         if ((dirtyFlags & 0x301L) != 0) {
             com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.wicketList, vmWicketItemView, vmWicketItems, null, null, null);
         }
-        if ((dirtyFlags & 0x200L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.slotList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
-        }
         if ((dirtyFlags & 0x302L) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.slotList, vmSlotItemView, vmSlots, null, null, null);
+            this.famFlowersLayout.setVisibility(vmFlowerVisibilityGet);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.ivModuleComeback, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.ivModuleBg, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.ivModuleMusic, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rlModuleCreate, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rlModuleLeft, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rlModuleRight, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.rlModule, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.llModulePopuluar, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.ivModuleLeaveMessage, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.lvModuleWorship, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tvModuleUp, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tvModuleFlower, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.tvModuleTribute, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFlowersLayout, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVFlowerLeft, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVFlowerRight, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVIncense, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute1, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute2, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute3, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute4, vmClickCommand, false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute5, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worshipText, vmWorshipTextGet);
@@ -338,7 +410,7 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): vm.wicketItems
-        flag 1 (0x2L): vm.slots
+        flag 1 (0x2L): vm.flowerVisibility
         flag 2 (0x4L): vm.worshipText
         flag 3 (0x8L): vm.inscriptionText
         flag 4 (0x10L): vm.relationText

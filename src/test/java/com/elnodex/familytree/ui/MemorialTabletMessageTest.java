@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -31,8 +33,8 @@ import appserver.AppServer;
 import appserver.areas.AreaE;
 
 /**
- * From a family tablet's wicket the tablet log opens; on its messages tab a message left at the
- * tablet is sent and then listed.
+ * A message written at a family tablet (its message button, the dialog's send) is sent; the
+ * tablet's popularity opens its log, whose messages tab lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -69,8 +71,15 @@ public class MemorialTabletMessageTest {
         args.putString("type", "family");
         MemorialTabletFragment tablet = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
-        tablet.viewModel.onWicketClick(tablet.viewModel.wicketItems.get(0).wicket);
-        HouseScreens.idle();
+        MemorialTabletTest.tap(tablet.getView(), R.id.ivModuleLeaveMessage);
+        HouseScreens.await(() -> tablet.costHintDialog.isShowing());
+        View dialog = tablet.costHintDialog.getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.et_message)).setText("永远怀念");
+        MemorialTabletTest.tap(dialog, R.id.fam_dMTMessage_tV_ok);
+        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("P9"));
+        assertEquals(1, server.area(AreaE.class).messages.get("P9").size());
+
+        MemorialTabletTest.tap(tablet.getView(), R.id.llModulePopuluar);
         Intent intent = shadowOf(tablet.getActivity()).getNextStartedActivity();
         assertEquals(MemorialTabletLogActivity.class.getName(), intent.getComponent().getClassName());
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
@@ -78,10 +87,8 @@ public class MemorialTabletMessageTest {
         LeaveMessageFragment messages = null;
         for (Fragment f : log.fragments) if (f instanceof LeaveMessageFragment) messages = (LeaveMessageFragment) f;
         LeaveMessageFragment tab = messages;
-        tab.viewModel.sendMessage("永远怀念");
         HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1);
         assertEquals("留言:永远怀念", tab.viewModel.messageItems.get(0).content.get());
-        assertEquals(1, server.area(AreaE.class).messages.get("P9").size());
         log.findViewById(R.id.ic_back).performClick();
         HouseScreens.idle();
         assertTrue(log.isFinishing());

@@ -125,32 +125,36 @@ public class MemorialTabletTest {
         args.putString("type", "family");
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         HouseScreens.await(() -> !screen.viewModel.tributes.isEmpty() && screen.viewModel.info != null);
-        screen.viewModel.onClick(view(screen, R.id.tvModuleUp));
-        HouseScreens.await(() -> screen.binding.slotList.findViewById(R.id.fam_IMTIncense_cL_2) != null);
-        screen.binding.slotList.findViewById(R.id.fam_IMTIncense_cL_2).performClick();
-        screen.viewModel.onClick(view(screen, R.id.tvModuleTribute));
-        HouseScreens.await(() -> screen.binding.slotList.findViewById(R.id.fam_IMTTribute_cL_3) != null);
-        screen.binding.slotList.findViewById(R.id.fam_IMTTribute_cL_3).performClick();
+        tap(screen.getView(), R.id.tvModuleUp);
+        tap(shown(screen.tributePopup), R.id.fam_IMTIncense_cL_2);
+        tap(shown(screen.tributePopup), R.id.tvModuleTribute);
+        tap(shown(screen.tributePopup), R.id.fam_IMTTribute_cL_3);
         assertEquals(Arrays.asList("5", "9"), screen.viewModel.selectedIds);
         assertEquals("消费合计:25元宝", screen.viewModel.consumeTotalText.get());
     }
 
-    /** Picks the first flower in the offering popup, confirms it and pays the bill. */
+    /** Picks the first flower in the offering popup (the tablet's 献花), offers it (敬献) and pays the bill. */
     private static void payForTheFirstFlower(MemorialTabletFragment screen) {
         HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1 && !screen.viewModel.tributes.isEmpty());
-        screen.viewModel.onClick(view(screen, R.id.tvModuleFlower));
-        HouseScreens.idle();
+        tap(screen.getView(), R.id.tvModuleFlower);
         assertTrue(screen.tributePopup.isShowing());
-        screen.viewModel.slots.get(0).onClick(view(screen, R.id.fam_IMTFlower_cL_1));
-        screen.viewModel.onClick(view(screen, R.id.fam_dMTTribute_iV_ok));
-        HouseScreens.idle();
+        tap(shown(screen.tributePopup), R.id.fam_IMTFlower_cL_1);
+        tap(shown(screen.tributePopup), R.id.fam_dMTTribute_iV_ok);
         assertTrue(screen.billPopup.isShowing());
-        screen.viewModel.onClick(view(screen, R.id.tvModuleToPay));
+        tap(shown(screen.billPopup), R.id.tvModuleToPay);
     }
 
-    private static View view(MemorialTabletFragment screen, int id) {
-        View view = new View(screen.requireContext());
-        view.setId(id);
-        return view;
+    /** The popup's content, laid out as the screen shows it. */
+    static View shown(android.widget.PopupWindow popup) {
+        View content = popup.getContentView();
+        content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        content.layout(0, 0, 480, content.getMeasuredHeight());
+        return content;
+    }
+
+    static void tap(View root, int id) {
+        HouseScreens.await(() -> root.findViewById(id) != null);
+        root.findViewById(id).performClick();
+        HouseScreens.idle();
     }
 }
