@@ -3,32 +3,38 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM;
 
 /**
- * Abstract binding for R.layout.fam_dialog_buy_yuanbao_ancestor_workship.
+ * Abstract binding for R.layout.fam_dialog_buy_yuanbao_ancestor_workship: the ingot purchase of ancestor worship (close, packages, pay method, pay).
  */
 public abstract class FamDialogBuyYuanbaoAncestorWorkshipBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView orderList;
+    public final android.widget.TextView dismissText;
     @NonNull
-    public final TextView payText;
+    public final androidx.recyclerview.widget.RecyclerView orderList;
+    @NonNull
+    public final android.widget.TextView weChatText;
+    @NonNull
+    public final android.widget.TextView alipayText;
+    @NonNull
+    public final android.widget.TextView payText;
 
     @Bindable
     protected AncestorWorshipVM mViewModel;
 
-    protected FamDialogBuyYuanbaoAncestorWorkshipBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView orderList, TextView payText) {
+    protected FamDialogBuyYuanbaoAncestorWorkshipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dismissText, androidx.recyclerview.widget.RecyclerView orderList, android.widget.TextView weChatText, android.widget.TextView alipayText, android.widget.TextView payText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dismissText = dismissText;
         this.orderList = orderList;
+        this.weChatText = weChatText;
+        this.alipayText = alipayText;
         this.payText = payText;
     }
 

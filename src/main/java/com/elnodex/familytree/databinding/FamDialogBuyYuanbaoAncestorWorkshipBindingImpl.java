@@ -17,20 +17,26 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_order, 1);
-        sViewsWithIds.put(R.id.info_fPlay_btn_play, 2);
+        sViewsWithIds.put(R.id.ivModuleDismiss, 1);
+        sViewsWithIds.put(R.id.rv_order, 2);
+        sViewsWithIds.put(R.id.infO_fPlay_cM_weChat, 3);
+        sViewsWithIds.put(R.id.infO_fPlay_cM_alipay, 4);
+        sViewsWithIds.put(R.id.info_fPlay_btn_play, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FamDialogBuyYuanbaoAncestorWorkshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FamDialogBuyYuanbaoAncestorWorkshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,7 +66,7 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM) variable);
         }
         else {
@@ -69,12 +75,12 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM Vm) {
-        this.mViewModel = Vm;
+    public void setViewModel(@Nullable com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -82,13 +88,13 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmOrderItems((androidx.databinding.ObservableList) object, fieldId);
+                return onChangeViewModelOrderItems((androidx.databinding.ObservableList) object, fieldId);
             case 1 :
-                return onChangeVmPayButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPayButtonText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmOrderItems(androidx.databinding.ObservableList vmOrderItems, int fieldId) {
+    private boolean onChangeViewModelOrderItems(androidx.databinding.ObservableList viewModelOrderItems, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -97,7 +103,7 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
         }
         return false;
     }
-    private boolean onChangeVmPayButtonText(androidx.databinding.ObservableField<java.lang.String> vmPayButtonText, int fieldId) {
+    private boolean onChangeViewModelPayButtonText(androidx.databinding.ObservableField<java.lang.String> viewModelPayButtonText, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -114,42 +120,50 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = this.mViewModel;
-        me.tatarka.bindingcollectionadapter2.ItemBinding vmOrderItemBinding = null;
-        androidx.databinding.ObservableList vmOrderItems = null;
-        androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;
-        java.lang.String vmPayButtonTextGet = null;
-        if ((dirtyFlags & 0xdL) != 0) {
-            if (vm != null) {
-                // read vm.orderItems
-                vmOrderItems = vm.orderItems;
-                // read vm.orderItemBinding
-                vmOrderItemBinding = vm.orderItemBinding;
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM viewModel = this.mViewModel;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
+        androidx.databinding.ObservableList viewModelOrderItems = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPayButtonText = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.clickCommand
+                viewModelClickCommand = viewModel.clickCommand;
             }
-            updateRegistration(0, vmOrderItems);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.orderItems
+                viewModelOrderItems = viewModel.orderItems;
+            }
+            updateRegistration(0, viewModelOrderItems);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            if (vm != null) {
-                // read vm.payButtonText
-                vmPayButtonText = vm.payButtonText;
+            if (viewModel != null) {
+                // read viewModel.payButtonText
+                viewModelPayButtonText = viewModel.payButtonText;
             }
-            updateRegistration(1, vmPayButtonText);
-            if (vmPayButtonText != null) {
-                // read vm.payButtonText.get()
-                vmPayButtonTextGet = vmPayButtonText.get();
-            }
+            updateRegistration(1, viewModelPayButtonText);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.dismissText, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.orderList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.orderList, vmOrderItemBinding, vmOrderItems, null, null, null);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayButtonTextGet);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.orderList, viewModel == null ? null : (me.tatarka.bindingcollectionadapter2.ItemBinding) viewModel.orderItemBinding, viewModelOrderItems, null, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.payText.setOnClickListener(vm == null ? null : vm::onClick);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.weChatText, viewModelClickCommand, false);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.alipayText, viewModelClickCommand, false);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, viewModelPayButtonText == null ? null : viewModelPayButtonText.get());
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.payText, viewModelClickCommand, false);
         }
     }
     // Listener Stub Implementations
@@ -157,9 +171,9 @@ public class FamDialogBuyYuanbaoAncestorWorkshipBindingImpl extends FamDialogBuy
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.orderItems
-        flag 1 (0x2L): vm.payButtonText
-        flag 2 (0x4L): vm
+        flag 0 (0x1L): viewModel.orderItems
+        flag 1 (0x2L): viewModel.payButtonText
+        flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
     //end

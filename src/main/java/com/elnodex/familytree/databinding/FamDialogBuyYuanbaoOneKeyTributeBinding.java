@@ -3,32 +3,38 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestral_hall.oneKeyTribute.OneKeyTributeVM;
 
 /**
- * Abstract binding for R.layout.fam_dialog_buy_yuanbao_one_key_tribute.
+ * Abstract binding for R.layout.fam_dialog_buy_yuanbao_one_key_tribute: the ingot purchase of the one-key offering (close, packages, pay method, pay).
  */
 public abstract class FamDialogBuyYuanbaoOneKeyTributeBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView goodsList;
+    public final android.widget.TextView dismissText;
     @NonNull
-    public final TextView payText;
+    public final androidx.recyclerview.widget.RecyclerView goodsList;
+    @NonNull
+    public final android.widget.TextView weChatText;
+    @NonNull
+    public final android.widget.TextView alipayText;
+    @NonNull
+    public final android.widget.TextView payText;
 
     @Bindable
     protected OneKeyTributeVM mVm;
 
-    protected FamDialogBuyYuanbaoOneKeyTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView goodsList, TextView payText) {
+    protected FamDialogBuyYuanbaoOneKeyTributeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView dismissText, androidx.recyclerview.widget.RecyclerView goodsList, android.widget.TextView weChatText, android.widget.TextView alipayText, android.widget.TextView payText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.dismissText = dismissText;
         this.goodsList = goodsList;
+        this.weChatText = weChatText;
+        this.alipayText = alipayText;
         this.payText = payText;
     }
 

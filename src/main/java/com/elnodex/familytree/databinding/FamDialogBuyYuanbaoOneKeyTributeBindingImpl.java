@@ -17,20 +17,26 @@ public class FamDialogBuyYuanbaoOneKeyTributeBindingImpl extends FamDialogBuyYua
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_goods, 1);
-        sViewsWithIds.put(R.id.tv_pay, 2);
+        sViewsWithIds.put(R.id.ivModuleDismiss, 1);
+        sViewsWithIds.put(R.id.rv_goods, 2);
+        sViewsWithIds.put(R.id.infO_fPlay_cM_weChat, 3);
+        sViewsWithIds.put(R.id.infO_fPlay_cM_alipay, 4);
+        sViewsWithIds.put(R.id.info_fPlay_btn_play, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FamDialogBuyYuanbaoOneKeyTributeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FamDialogBuyYuanbaoOneKeyTributeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -115,16 +121,19 @@ public class FamDialogBuyYuanbaoOneKeyTributeBindingImpl extends FamDialogBuyYua
             mDirtyFlags = 0;
         }
         com.elnodex.familytree.ui.ancestral_hall.oneKeyTribute.OneKeyTributeVM vm = this.mVm;
-        me.tatarka.bindingcollectionadapter2.ItemBinding vmGoodsItemBinding = null;
+        com.norvolin.common.utils.binding.command.BindingCommand vmClickCommand = null;
         androidx.databinding.ObservableList vmGoodsItems = null;
         androidx.databinding.ObservableField<java.lang.String> vmPayButtonText = null;
-        java.lang.String vmPayButtonTextGet = null;
+        if ((dirtyFlags & 0xcL) != 0) {
+            if (vm != null) {
+                // read vm.clickCommand
+                vmClickCommand = vm.clickCommand;
+            }
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             if (vm != null) {
                 // read vm.goodsItems
                 vmGoodsItems = vm.goodsItems;
-                // read vm.goodsItemBinding
-                vmGoodsItemBinding = vm.goodsItemBinding;
             }
             updateRegistration(0, vmGoodsItems);
         }
@@ -134,19 +143,27 @@ public class FamDialogBuyYuanbaoOneKeyTributeBindingImpl extends FamDialogBuyYua
                 vmPayButtonText = vm.payButtonText;
             }
             updateRegistration(1, vmPayButtonText);
-            if (vmPayButtonText != null) {
-                // read vm.payButtonText.get()
-                vmPayButtonTextGet = vmPayButtonText.get();
-            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.dismissText, vmClickCommand, false);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setLayoutManager(this.goodsList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.goodsList, vmGoodsItemBinding, vmGoodsItems, null, null, null);
+            com.norvolin.common.utils.binding.viewadapter.recyclerview.RecyclerBindingAdapter.setAdapter(this.goodsList, vm == null ? null : (me.tatarka.bindingcollectionadapter2.ItemBinding) vm.goodsItemBinding, vmGoodsItems, null, null, null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.weChatText, vmClickCommand, false);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.alipayText, vmClickCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payText, vmPayButtonText == null ? null : vmPayButtonText.get());
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.payText, vmClickCommand, false);
         }
     }
     // Listener Stub Implementations

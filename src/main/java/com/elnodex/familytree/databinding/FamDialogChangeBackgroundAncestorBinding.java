@@ -3,29 +3,33 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM;
 
 /**
- * Abstract binding for R.layout.fam_dialog_change_background_ancestor.
+ * Abstract binding for R.layout.fam_dialog_change_background_ancestor: the background popup of ancestor worship.
  */
 public abstract class FamDialogChangeBackgroundAncestorBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final android.widget.ImageView backgroundImage;
+    @NonNull
+    public final android.widget.TextView changeText;
+    @NonNull
+    public final android.widget.TextView cancelText;
 
     @Bindable
     protected AncestorWorshipVM mViewModel;
 
-    protected FamDialogChangeBackgroundAncestorBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage) {
+    protected FamDialogChangeBackgroundAncestorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backgroundImage, android.widget.TextView changeText, android.widget.TextView cancelText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
+        this.changeText = changeText;
+        this.cancelText = cancelText;
     }
 
     public abstract void setViewModel(@Nullable AncestorWorshipVM viewModel);

@@ -18,17 +18,21 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_background, 1);
+        sViewsWithIds.put(R.id.tvModuleChangeBg, 2);
+        sViewsWithIds.put(R.id.tvModuleChangeBgCancel, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FamDialogChangeBackgroundAncestorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FamDialogChangeBackgroundAncestorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -58,7 +62,7 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vm == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM) variable);
         }
         else {
@@ -67,12 +71,12 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM Vm) {
-        this.mViewModel = Vm;
+    public void setViewModel(@Nullable com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -80,11 +84,11 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmBackgroundUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBackgroundUrl((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmBackgroundUrl(androidx.databinding.ObservableField<java.lang.String> vmBackgroundUrl, int fieldId) {
+    private boolean onChangeViewModelBackgroundUrl(androidx.databinding.ObservableField<java.lang.String> viewModelBackgroundUrl, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -101,22 +105,30 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM vm = this.mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> vmBackgroundUrl = null;
-        java.lang.String vmBackgroundUrlGet = null;
-        if ((dirtyFlags & 0x7L) != 0) {
-            if (vm != null) {
-                // read vm.backgroundUrl
-                vmBackgroundUrl = vm.backgroundUrl;
-            }
-            updateRegistration(0, vmBackgroundUrl);
-            if (vmBackgroundUrl != null) {
-                // read vm.backgroundUrl.get()
-                vmBackgroundUrlGet = vmBackgroundUrl.get();
+        com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipVM viewModel = this.mViewModel;
+        com.norvolin.common.utils.binding.command.BindingCommand viewModelClickCommand = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBackgroundUrl = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.clickCommand
+                viewModelClickCommand = viewModel.clickCommand;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.backgroundImage, vmBackgroundUrlGet, 0);
+            if (viewModel != null) {
+                // read viewModel.backgroundUrl
+                viewModelBackgroundUrl = viewModel.backgroundUrl;
+            }
+            updateRegistration(0, viewModelBackgroundUrl);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.backgroundImage, viewModelBackgroundUrl == null ? null : viewModelBackgroundUrl.get(), 0);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.changeText, viewModelClickCommand, false);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.cancelText, viewModelClickCommand, false);
         }
     }
     // Listener Stub Implementations
@@ -124,8 +136,8 @@ public class FamDialogChangeBackgroundAncestorBindingImpl extends FamDialogChang
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.backgroundUrl
-        flag 1 (0x2L): vm
+        flag 0 (0x1L): viewModel.backgroundUrl
+        flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
     //end

@@ -159,5 +159,8 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDeathText != null ? viewModelDeathText.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSpouseText != null ? viewModelSpouseText.get() : null);
     }
+    if ((dirtyFlags & 48L) != 0) {
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModel != null ? viewModel.clickCommand : null, false);
+    }
   }
 }

@@ -48,9 +48,17 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
     private final android.widget.ImageView mboundView19;
     @NonNull
     private final android.widget.ImageView mboundView20;
+    @NonNull
+    private final android.widget.LinearLayout mboundView21;
+    @NonNull
+    private final android.widget.TextView mboundView22;
+    @NonNull
+    private final android.widget.TextView mboundView23;
+    @NonNull
+    private final android.widget.ImageView mboundView24;
 
     public FamFamilytreeMissMartyrWorkshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FamFamilytreeMissMartyrWorkshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 10
@@ -84,6 +92,14 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         this.mboundView19.setTag(null);
         this.mboundView20 = (android.widget.ImageView) bindings[20];
         this.mboundView20.setTag(null);
+        this.mboundView21 = (android.widget.LinearLayout) bindings[21];
+        this.mboundView21.setTag(null);
+        this.mboundView22 = (android.widget.TextView) bindings[22];
+        this.mboundView22.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (android.widget.ImageView) bindings[24];
+        this.mboundView24.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -372,6 +388,10 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
             this.mboundView18.setOnClickListener(vm == null ? null : vm::onClick);
             this.mboundView19.setOnClickListener(vm == null ? null : vm::onClick);
             this.mboundView20.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView21.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView22.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView23.setOnClickListener(vm == null ? null : vm::onClick);
+            this.mboundView24.setOnClickListener(vm == null ? null : vm::onClick);
         }
     }
     // Listener Stub Implementations

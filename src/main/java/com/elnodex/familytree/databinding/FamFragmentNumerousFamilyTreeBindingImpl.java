@@ -46,6 +46,7 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
     sViewsWithIds.put(R.id.fam_bSpectrum_iV_search, 19);
     sViewsWithIds.put(R.id.fam_bSpectrum_iV_zoom, 20);
     sViewsWithIds.put(R.id.ivModuleTimeDownHintLL, 21);
+    sViewsWithIds.put(R.id.fam_bSpectrum_iV_RedPackage, 22);
   }
 
   @NonNull
@@ -72,11 +73,14 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
   @NonNull
   private final android.widget.TextView mboundView21;
 
+  @NonNull
+  private final android.widget.ImageView mboundView22;
+
   // Dirty bits: 1 titleText, 2 treeVisibility, 4 backgroundDrawable, 8 timeHintVisibility, 16 viewModel, 32 full rebind.
   private long mDirtyFlags = -1L;
 
   public FamFragmentNumerousFamilyTreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   private FamFragmentNumerousFamilyTreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,6 +109,7 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
     this.mboundView19 = (android.widget.TextView) bindings[19];
     this.mboundView20 = (android.widget.TextView) bindings[20];
     this.mboundView21 = (android.widget.TextView) bindings[21];
+    this.mboundView22 = (android.widget.ImageView) bindings[22];
     setRootTag(root);
     invalidateAll();
   }
@@ -196,6 +201,7 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView19, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView20, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView21, viewModel != null ? viewModel.clickCommand : null, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView22, viewModel != null ? viewModel.clickCommand : null, false);
     }
   }
 }

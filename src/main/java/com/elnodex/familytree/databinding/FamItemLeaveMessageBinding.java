@@ -3,45 +3,47 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elnodex.familytree.R;
 import familytree.leavemessage.item.LeaveMessageItem;
 
 /**
- * Abstract binding for R.layout.fam_item_leave_message.
+ * Abstract binding for R.layout.fam_item_leave_message: one message of a tablet log (author, text and its more/less, delete, likes).
  */
 public abstract class FamItemLeaveMessageBinding extends ViewDataBinding {
     @NonNull
-    public final TextView contentText;
+    public final android.widget.ImageView avatarImage;
     @NonNull
-    public final TextView deleteText;
+    public final android.widget.TextView nameText;
     @NonNull
-    public final TextView nameText;
+    public final android.widget.TextView contentText;
     @NonNull
-    public final TextView praiseCountText;
+    public final android.widget.TextView moreText;
     @NonNull
-    public final ImageView praiseImage;
+    public final android.widget.TextView deleteText;
     @NonNull
-    public final RecyclerView praiseList;
+    public final android.widget.ImageView praiseImage;
+    @NonNull
+    public final android.widget.TextView praiseCountText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView praiseList;
 
     @Bindable
     protected LeaveMessageItem mVm;
 
-    protected FamItemLeaveMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentText, TextView deleteText, TextView nameText, TextView praiseCountText, ImageView praiseImage, RecyclerView praiseList) {
+    protected FamItemLeaveMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatarImage, android.widget.TextView nameText, android.widget.TextView contentText, android.widget.TextView moreText, android.widget.TextView deleteText, android.widget.ImageView praiseImage, android.widget.TextView praiseCountText, androidx.recyclerview.widget.RecyclerView praiseList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentText = contentText;
-        this.deleteText = deleteText;
+        this.avatarImage = avatarImage;
         this.nameText = nameText;
-        this.praiseCountText = praiseCountText;
+        this.contentText = contentText;
+        this.moreText = moreText;
+        this.deleteText = deleteText;
         this.praiseImage = praiseImage;
+        this.praiseCountText = praiseCountText;
         this.praiseList = praiseList;
     }
 

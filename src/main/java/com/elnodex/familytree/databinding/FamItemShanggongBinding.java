@@ -3,29 +3,45 @@ package com.elnodex.familytree.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.elnodex.familytree.R;
 import app.tribute.TributeItem;
 
 /**
- * Abstract binding for R.layout.fam_item_shanggong.
+ * Abstract binding for R.layout.fam_item_shanggong: one offering of a tablet log (who offered it, when, its state, likes).
  */
 public abstract class FamItemShanggongBinding extends ViewDataBinding {
     @NonNull
-    public final TextView nameText;
+    public final android.widget.TextView nameText;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView timeText;
+    @NonNull
+    public final android.widget.TextView hapText;
+    @NonNull
+    public final android.widget.ImageView likeImage;
+    @NonNull
+    public final android.widget.TextView countText;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView praiseList;
 
     @Bindable
     protected TributeItem mVm;
 
-    protected FamItemShanggongBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText) {
+    protected FamItemShanggongBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView nameText, android.widget.TextView titleText, android.widget.TextView timeText, android.widget.TextView hapText, android.widget.ImageView likeImage, android.widget.TextView countText, androidx.recyclerview.widget.RecyclerView praiseList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
+        this.titleText = titleText;
+        this.timeText = timeText;
+        this.hapText = hapText;
+        this.likeImage = likeImage;
+        this.countText = countText;
+        this.praiseList = praiseList;
     }
 
     public abstract void setVm(@Nullable TributeItem vm);
