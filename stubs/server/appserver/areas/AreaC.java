@@ -777,21 +777,28 @@ public class AreaC implements Area {
         return rows;
     }
 
-    /** account (mobile or PQD) gets level auth in TreeId; only a level above both the new and its current one may set it. */
+    /** The level each role code the managers screen sends (0 member, 1 admin, 2 co-initiator, 3 initiator, 4 view-only) gives. */
+    private static final int[] ROLE_LEVELS = {4, 3, 2, 1, 4};
+
+    /**
+     * account (mobile or ShiQin number) gets the level of role auth in TreeId (in the union of that
+     * tree, the role); only a level above both the new and its current one may set it.
+     */
     private Reply setLevel(Call call) {
         Tree tree = treeById(call.field("TreeId"));
         if (tree == null) return Reply.fail("家谱不存在");
         String account = call.field("account");
         if (account.isEmpty()) return Reply.fail("请输入对方账号");
-        Accounts.Account who = server.accounts.byMobile(account);
-        if (who == null) who = server.accounts.byPqd(account);
+        Accounts.Account who = server.accounts.byName(account);
         if (who == null) return Reply.fail("用户不存在");
-        int to = call.field("auth").isEmpty() ? 4 : Integer.parseInt(call.field("auth"));
+        int role = call.field("auth").isEmpty() ? 0 : Integer.parseInt(call.field("auth"));
+        int to = role >= 0 && role < ROLE_LEVELS.length ? ROLE_LEVELS[role] : 0;
         int mine = level(tree, call.user().pqd);
         boolean bound = false;
         for (Map<String, Object> member : tree.members) bound |= who.pqd.equals(member.get("PQD"));
         if (mine >= to || bound && mine >= level(tree, who.pqd)) return Reply.fail("权限不足");
         join(tree, who, to);
+        server.area(AreaDClanUnion.class).invited(tree.id, who, role);
         news(tree, call.user(), 4, "" + who.info.get("nickname") + who.info.get("nickcname"));
         return Reply.ok("设置成功", null);
     }

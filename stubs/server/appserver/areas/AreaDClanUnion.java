@@ -334,6 +334,20 @@ public class AreaDClanUnion implements Area {
         return Reply.ok("修改成功", null);
     }
 
+    /** The account invited into the union's tree (InviteJoinTree) takes the role there. */
+    public void invited(int id, Accounts.Account account, int role) {
+        for (Union union : unions) {
+            if (union.id != id) continue;
+            for (Map<String, Object> m : union.members) {
+                if (m.get("account") == account) {
+                    m.put("auth", role);
+                    return;
+                }
+            }
+            union.members.add(entry(account, role));
+        }
+    }
+
     /** Removes a member into the removal records, or restores a removed one as a member. */
     @SuppressWarnings("unchecked")
     private Reply removeOrRestore(Call call) {

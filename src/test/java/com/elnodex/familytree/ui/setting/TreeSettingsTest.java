@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import app.constants.InputDialog;
 import appserver.AppServer;
@@ -218,6 +219,26 @@ public class TreeSettingsTest {
         assertEquals("1", hall.settings.get("templeType"));
         HouseScreens.await(() -> hallStyle.viewModel.templeType.get() == 1);
         assertEquals(1, hallStyle.viewModel.templeType.get());
+    }
+
+    /** The managers screen's invite as a member (role "0") binds the account to the tree; one at the inviter's own level is refused. */
+    @Test
+    public void anInviteAsMemberJoinsTheTreeAndOneNotBelowTheInviterIsRefused() {
+        appserver.Accounts.Account friend = server.accounts.create("13900000063");
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        managers.viewModel.inviteMember("13900000063", "0");
+        HouseScreens.await(() -> ShadowToast.showedToast("设置成功"));
+        AreaC trees = server.area(AreaC.class);
+        assertEquals(friend.pqd, tree.members.get(tree.members.size() - 1).get("PQD"));
+        assertEquals(4, trees.level(tree, friend.pqd));
+
+        trees.levels.put(tree.id + ":" + tree.owner.pqd, 3); // the inviter an admin
+        managers.viewModel.inviteMember("13900000063", "1");
+        HouseScreens.await(() -> ShadowToast.showedToast("权限不足"));
+        org.junit.Assert.assertTrue(ShadowToast.showedToast("权限不足"));
+        assertEquals(4, trees.level(tree, friend.pqd));
     }
 
     @Test
