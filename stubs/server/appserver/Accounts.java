@@ -94,10 +94,13 @@ public final class Accounts {
         return null;
     }
 
-    /** By phone or by account id (PQD, as the app may upper-case it). */
+    /**
+     * By phone or by ShiQin number (username, as the app may upper-case it): the current one, which
+     * the app shows; a number changed away from (exd_sqmark) stays only in the change history.
+     */
     public synchronized Account byName(String name) {
         for (Account account : accounts) {
-            if (account.mobile().equals(name) || account.pqd.equalsIgnoreCase(name)) return account;
+            if (account.mobile().equals(name) || String.valueOf(account.info.get("username")).equalsIgnoreCase(name)) return account;
         }
         return null;
     }

@@ -118,6 +118,29 @@ public class InviteScreensTest {
         assertNull(app.server.area(AreaK.class).inviteLog.get(member.pqd));
     }
 
+    /** The inviter bound from my invites is found by the ShiQin number it bears now, not by the one it changed. */
+    @Test
+    public void theInviterIsFoundByItsCurrentShiQinNumberOnly() {
+        Accounts.Account inviter = app.server.accounts.create("13800000002");
+        inviter.info.put("nickname", "钱");
+        inviter.info.put("username", "qian77"); // its number as a change (exd_sqmark) left it
+        bindInviter(inviter.pqd);
+        assertEquals("推荐人不存在", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        bindInviter("QIAN77");
+        assertEquals("绑定成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(inviter.pqd, app.account.invitedBy);
+    }
+
+    /** Opens my invites and binds the inviter typed in its dialog. */
+    private static void bindInviter(String number) {
+        MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
+        screen.binding.getRoot().findViewById(R.id.tvModuleBindInvite).performClick();
+        app.constants.InputDialog dialog = (app.constants.InputDialog) screen.inviteDialog;
+        dialog.inputView.setText(number);
+        dialog.confirmView.performClick();
+        SignedInScreens.settle();
+    }
+
     @Test
     public void myInvitesListDirectInviteesThenTheOnesTheyInvited() {
         Accounts.Account friend = app.server.accounts.create("13800000002");
