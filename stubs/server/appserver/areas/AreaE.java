@@ -17,7 +17,7 @@ import java.util.Map;
  * kept as written; the hall reads its couplets and surname from them. The worship log holds who
  * paid respects to whom, by kind (lave: 0 ancestor, 4 martyr, 6 family), newest first, and each
  * offering paid: it shows for its duration once the earlier ones of its sort at the same place
- * have ended (queued until then).
+ * have ended (queued until then); each offering keeps who likes it.
  */
 public class AreaE implements Area {
 
@@ -64,6 +64,7 @@ public class AreaE implements Area {
         server.post("/api/common/yinglie_list", this::martyrsOfSurname);
         server.post("/api/common/UserAncestorsLog", this::myOfferings);
         server.post("/api/user/mo_rizhi_gong", call -> offeringsAt(server, call));
+        server.post("/api/user/user_click_praise", this::praiseOffering);
         server.get("/music/yinglie1.mp3", call -> Reply.file(SILENCE));
         server.post("/api/common/get_leavemod", call -> {
             call.user();
@@ -510,7 +511,7 @@ public class AreaE implements Area {
      * paid them and their state (type_s: 1 in use, 2 queued, 3 ended), and all they added (hap_all).
      */
     private synchronized Reply offeringsAt(AppServer server, Call call) {
-        call.user();
+        Accounts.Account me = call.user();
         List<Map<String, Object>> at = new ArrayList<>();
         int hapAll = 0;
         for (Map<String, Object> offering : offerings) {
@@ -537,14 +538,42 @@ public class AreaE implements Area {
             row.put("user_name", "" + by.getOrDefault("nickname", "") + by.getOrDefault("nickcname", ""));
             row.put("avatar", by.getOrDefault("avatar", ""));
             row.put("is_vip", by.getOrDefault("vip", "0"));
-            row.put("status", false);
-            row.put("praise", new ArrayList<>());
+            List<Map<String, Object>> praise = new ArrayList<>();
+            for (String pqd : likers(offering)) {
+                Map<String, Object> liker = server.accounts.byPqd(pqd).info;
+                praise.add(new LinkedHashMap<>(Map.of("avatar", liker.getOrDefault("avatar", ""),
+                        "name", "" + liker.getOrDefault("nickname", "") + liker.getOrDefault("nickcname", ""), "PQD", pqd)));
+            }
+            row.put("status", likers(offering).contains(me.pqd));
+            row.put("praise", praise);
             at.add(row);
         }
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("hap_all", hapAll);
         entity.put("tribute", page(at, call.field("ye")));
         return Reply.ok(entity);
+    }
+
+    /** The PQDs of those who like the offering, in order. */
+    @SuppressWarnings("unchecked")
+    private static List<String> likers(Map<String, Object> offering) {
+        return (List<String>) offering.computeIfAbsent("likers", k -> new ArrayList<String>());
+    }
+
+    /**
+     * A like of the offering bbs_id in a tablet's log (type R), by the caller; status is whether the
+     * row read as liked, so true takes the like back.
+     */
+    private synchronized Reply praiseOffering(Call call) {
+        Accounts.Account account = call.user();
+        if (!call.field("type").equals("R")) return Reply.fail("记录不存在");
+        for (Map<String, Object> offering : offerings) {
+            if (!String.valueOf(offering.get("id")).equals(call.field("bbs_id"))) continue;
+            likers(offering).remove(account.pqd);
+            if (!Boolean.parseBoolean(call.field("status"))) likers(offering).add(account.pqd);
+            return Reply.ok(null);
+        }
+        return Reply.fail("记录不存在");
     }
 
     /** The martyr halls' music (the web settings' yinglie_music): its tracks, served here. */

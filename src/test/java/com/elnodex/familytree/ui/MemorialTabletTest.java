@@ -108,6 +108,34 @@ public class MemorialTabletTest {
     /** The flower paid is listed, in use, in the tablet's log (祭拜 tab), opened from the tablet's popularity. */
     @Test
     public void aPaidFlowerIsListedInTheTabletLog() {
+        ShanggongFragment tab = payAndOpenTheTabletLog();
+        assertEquals("王五(本人)采办鲜花", tab.viewModel.tributeItems.get(0).title.get());
+        assertEquals("使用中↑5", tab.viewModel.tributeItems.get(0).hapText.get());
+    }
+
+    /** A like of an offering in the tablet log is kept: the log read again shows it liked once; a second tap takes it back. */
+    @Test
+    public void aLikeOfAnOfferingInTheTabletLogIsKept() {
+        ShanggongFragment tab = payAndOpenTheTabletLog();
+        Map<String, Object> offering = server.area(AreaE.class).offerings.get(0);
+        View like = new View(tab.requireContext());
+        like.setId(R.id.ic_dianzan);
+        java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000036").pqd);
+        app.tribute.TributeItem tapped = tab.viewModel.tributeItems.get(0);
+        tapped.onClick(like);
+        HouseScreens.await(() -> me.equals(offering.get("likers")));
+        tab.viewModel.reloadCommand.execute();
+        HouseScreens.await(() -> tab.viewModel.tributeItems.size() == 1 && tab.viewModel.tributeItems.get(0) != tapped);
+        assertTrue(tab.viewModel.tributeItems.get(0).likedObservable.get());
+        assertEquals("1", tab.viewModel.tributeItems.get(0).praiseCount.get());
+
+        tab.viewModel.tributeItems.get(0).onClick(like);
+        HouseScreens.await(() -> !me.equals(offering.get("likers")));
+        assertEquals(Arrays.asList(), offering.get("likers"));
+    }
+
+    /** Pays for a flower at the tablet and opens its log (祭拜 tab) from the tablet's popularity, the flower listed. */
+    private ShanggongFragment payAndOpenTheTabletLog() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
         Bundle args = new Bundle();
         args.putStringArray("data", new String[]{"P7"});
@@ -121,8 +149,7 @@ public class MemorialTabletTest {
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
         ShanggongFragment tab = (ShanggongFragment) log.fragments.get(0);
         HouseScreens.await(() -> tab.viewModel.tributeItems.size() == 1);
-        assertEquals("王五(本人)采办鲜花", tab.viewModel.tributeItems.get(0).title.get());
-        assertEquals("使用中↑5", tab.viewModel.tributeItems.get(0).hapText.get());
+        return tab;
     }
 
     @Test
