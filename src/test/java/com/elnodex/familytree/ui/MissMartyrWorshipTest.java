@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -177,6 +178,27 @@ public class MissMartyrWorshipTest {
         dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
         HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
         assertEquals(Map.of("user_name", "王", "text", "英灵永存，浩气长存"), server.area(AreaE.class).messages.get("H1").get(0));
+    }
+
+    /** Each picker row holds one offering: its empty slots show nothing, its filled one its price. */
+    @Test
+    public void thePickersEmptySlotsShowNoPrice() {
+        Router.INSTANCE.openMissMartyrWorship("H11", "张英", "{\"code\":1,\"data\":{\"id\":11,\"name\":\"张英\","
+                + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
+        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty());
+        List<String> shown = new ArrayList<>();
+        shownTexts(picker(screen), shown);
+        assertTrue(shown.toString(), shown.containsAll(List.of("5元宝", "10元宝", "15元宝")));
+        assertFalse(shown.toString(), shown.toString().contains("null"));
+    }
+
+    private static void shownTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** Taps the hall's give-flower button and lays out the offering picker it opens. */
