@@ -405,14 +405,16 @@ public class AreaE implements Area {
 
     /**
      * Records that the account paid respects to the relative of that id: at the tablet whose
-     * person (a or b) it is, by the tablet's PQD, relation and the person's name; else by the id.
+     * person (a or b) it is, by the tablet's PQD, relation and the person's name (an ancestor
+     * worship, 始祖, where the PQD names an approved surname founder); else by the id.
      */
     private Map<String, Object> logWorshipAtTablet(int by, String relative) {
         for (Map.Entry<String, Map<String, Object>> tablet : tablets.entrySet()) {
             for (String side : new String[]{"a", "b"}) {
                 Object person = tablet.getValue().get(side);
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(relative)) {
-                    return logWorship(by, "6", tablet.getKey(), String.valueOf(tablet.getValue().getOrDefault("gxname", "")),
+                    boolean founder = founder(tablet.getKey());
+                    return logWorship(by, founder ? "0" : "6", tablet.getKey(), founder ? "始祖" : String.valueOf(tablet.getValue().getOrDefault("gxname", "")),
                             String.valueOf(((Map<?, ?>) person).get("name")), String.valueOf(tablet.getValue().getOrDefault("zx_photo", "")));
                 }
             }
@@ -559,5 +561,14 @@ public class AreaE implements Area {
         for (int frame = 0; frame < 38; frame++) {
             System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, (byte) 0xC0}, 0, SILENCE, frame * 417, 4);
         }
+    }
+
+    /** Whether the PQD names an approved surname founder (H and its number, as ancestorslist names them). */
+    private boolean founder(String pqd) {
+        for (Map<String, Object> entry : creations) {
+            if (("H" + (creations.size() - creations.indexOf(entry))).equals(pqd) && entry.get("type").equals(2)
+                    && entry.get("status").equals(1)) return true;
+        }
+        return false;
     }
 }

@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.elnodex.familytree.R;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor_log.AncestorsLogFragment;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
+import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListFragment;
+import com.elnodex.info.ui.record_worship_ancestors.RecordWorshipAncestorsFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.activity.ActivityStack;
@@ -135,6 +141,31 @@ public class AncestorWorshipTest {
         HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("P7"));
         assertEquals(1, server.area(AreaE.class).messages.get("P7").size());
         assertFalse(screen.messageDialog.isShowing());
+    }
+
+    /**
+     * An offering paid at a surname founder, opened from the ancestor page's founders, is listed
+     * in that page's ancestor records, in their offerings tab.
+     */
+    @Test
+    public void anOfferingAtAFounderIsListedInTheAncestorRecords() {
+        server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "王大山", "type", 2, "status", 1, "photo", "")));
+        server.area(AreaE.class).tablets.put("H1", server.area(AreaE.class).tablets.remove("P7"));
+        Bundle args = new Bundle();
+        args.putInt("pageIndex", 1);
+        Fragment shown = HouseScreens.screen(HouseScreens.open("/Info/luncky_and_star", args));
+        AncestorLeftFragment left = (AncestorLeftFragment) shown.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AncestorLeftFragment).findFirst().get();
+        HouseScreens.await(() -> left.viewModel.ancestorItems.size() == 1);
+        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> left.viewModel.ancestorItems.get(0).onClick(null));
+        offerTheFirstOffering(screen);
+        HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
+
+        RecordWorshipAncestorsFragmnet records = HouseScreens.openFrom(() -> left.binding.getRoot().findViewById(R.id.tvModuleFamilyCatalogry).performClick());
+        VisitForTributeListFragment offerings = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(1);
+        HouseScreens.await(() -> offerings.binding.tributeList.getAdapter() != null && offerings.binding.tributeList.getAdapter().getItemCount() == 1);
+        assertTrue(HouseScreens.texts(offerings.binding.tributeList).contains("王大山"));
     }
 
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
