@@ -18,7 +18,8 @@ import java.util.function.Function;
  * Stand-in for the app's server, area [D] clan unions (通谱): a union is made on a new tree of its
  * creator; others find it by area and keyword, like it, ask one of its managers to join, and the
  * managers answer the requests and set each member's role (3 initiator, 2 co-initiator, 1 admin,
- * 0 member, 4 view-only) and finance flag.
+ * 0 member, 4 view-only) and finance flag. The managers of a tree in no union are its bound
+ * accounts at their tree levels (area C).
  */
 public class AreaDClanUnion implements Area {
     static final int PAGE = 10;
@@ -298,7 +299,7 @@ public class AreaDClanUnion implements Area {
     /** ZaldaNorManagerListCallbackBean.DataBean: the caller's role, the members and the removed. */
     private Reply managers(Call call) {
         Union union = union(call);
-        if (union == null) return Reply.fail("家谱不存在");
+        if (union == null) return treeManagers(call);
         List<Map<String, Object>> datas = new ArrayList<>(), log = new ArrayList<>();
         for (Map<String, Object> m : union.members) datas.add(row(m));
         for (Map<String, Object> m : union.removed) log.add(row(m));
@@ -306,6 +307,36 @@ public class AreaDClanUnion implements Area {
         data.put("is_auth", Math.max(0, role(union, call.user())));
         data.put("datas", datas);
         data.put("dataslog", log);
+        return Reply.ok(data);
+    }
+
+    /**
+     * The managers of a tree in no union: the accounts bound to its members, each with its tree
+     * level (1 creator, 2 super admin, 3 admin, 4 member) as the role (3, 2, 1, 0), placed on its card.
+     */
+    private Reply treeManagers(Call call) {
+        AreaC trees = server.area(AreaC.class);
+        AreaC.Tree tree = trees.treeById(call.field("p_id"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        List<Map<String, Object>> datas = new ArrayList<>();
+        for (Map<String, Object> member : tree.members) {
+            Accounts.Account account = server.accounts.byPqd(String.valueOf(member.get("PQD")));
+            if (account == null) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", member.get("id"));
+            row.put("name", "" + member.get("surname") + member.get("name"));
+            row.put("mobile", account.mobile());
+            row.put("PQD", account.pqd);
+            row.put("auth", 4 - trees.level(tree, account.pqd));
+            row.put("is_finance", 0);
+            row.put("gender", String.valueOf(member.get("gender")));
+            row.put("cardId", String.valueOf(member.get("id")));
+            datas.add(row);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_auth", 4 - trees.level(tree, call.user().pqd));
+        data.put("datas", datas);
+        data.put("dataslog", new ArrayList<>());
         return Reply.ok(data);
     }
 

@@ -235,24 +235,50 @@ public class TreeSettingsTest {
         assertEquals(1, hallStyle.viewModel.templeType.get());
     }
 
-    /** The managers screen's invite as a member (role "0") binds the account to the tree; one at the inviter's own level is refused. */
+    /** The managers screen's add dialog: account typed, role picked, confirmed. */
+    static void invite(ManagerPermissionFragment managers, String account, int role) {
+        managers.viewModel.refreshEvent.call();
+        HouseScreens.idle();
+        InputDialog dialog = (InputDialog) managers.addManagerDialog;
+        ((android.widget.EditText) dialog.customView.findViewById(R.id.etModulePhone)).setText(account);
+        dialog.customView.findViewById(role).performClick();
+        dialog.confirmView.performClick();
+    }
+
+    /** The managers screen's invite as a member binds the account to the tree; one at the inviter's own level is refused. */
     @Test
     public void anInviteAsMemberJoinsTheTreeAndOneNotBelowTheInviterIsRefused() {
         appserver.Accounts.Account friend = server.accounts.create("13900000063");
         com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
         SettingFragment settings = HouseScreens.screen(openSettings());
         ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
-        managers.viewModel.inviteMember("13900000063", "0");
+        invite(managers, "13900000063", R.id.fam_dSJurisdiction_rB_liftingRelation);
         HouseScreens.await(() -> ShadowToast.showedToast("设置成功"));
         AreaC trees = server.area(AreaC.class);
         assertEquals(friend.pqd, tree.members.get(tree.members.size() - 1).get("PQD"));
         assertEquals(4, trees.level(tree, friend.pqd));
 
         trees.levels.put(tree.id + ":" + tree.owner.pqd, 3); // the inviter an admin
-        managers.viewModel.inviteMember("13900000063", "1");
+        invite(managers, "13900000063", R.id.fam_dSJurisdiction_rB_admin);
         HouseScreens.await(() -> ShadowToast.showedToast("权限不足"));
         org.junit.Assert.assertTrue(ShadowToast.showedToast("权限不足"));
         assertEquals(4, trees.level(tree, friend.pqd));
+    }
+
+    /** The managers screen of a tree in no union lists the accounts bound to it by their levels, the caller's the creator's. */
+    @Test
+    public void theManagersOfATreeAreItsBoundAccountsByLevel() {
+        appserver.Accounts.Account friend = server.accounts.create("13900000064");
+        server.area(AreaC.class).join(tree, friend, 3);
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        assertEquals("发起人", managers.viewModel.displayList.get(0).titleText.get());
+        assertEquals(tree.owner.pqd, managers.viewModel.displayList.get(1).member.getPQD());
+        assertEquals("管理员", managers.viewModel.displayList.get(2).titleText.get());
+        assertEquals(friend.pqd, managers.viewModel.displayList.get(3).member.getPQD());
+        assertEquals("3", managers.viewModel.authState);
     }
 
     @Test
