@@ -17,7 +17,7 @@ import java.util.Map;
  * kept as written; the hall reads its couplets and surname from them. The worship log holds who
  * paid respects to whom, by kind (lave: 0 ancestor, 4 martyr, 6 family), newest first, and each
  * offering paid: it shows for its duration once the earlier ones of its sort at the same place
- * have ended (queued until then); each offering keeps who likes it.
+ * have ended (queued until then); each offering, and each message left at a tablet, keeps who likes it.
  */
 public class AreaE implements Area {
 
@@ -47,7 +47,7 @@ public class AreaE implements Area {
         server.post("/api/common/info_heroic", this::created);
         server.post("/api/user/mo_jilu", this::tablet);
         server.post("/api/user/mo_liuyan_v2", this::leaveMessage);
-        server.post("/api/user/mo_rizhi_liuyan", this::messages);
+        server.post("/api/user/mo_rizhi_liuyan", call -> messages(server, call));
         server.post("/api/common/yinglie_search", this::search);
         server.post("/api/common/ancestorslist", this::founders);
         server.post("/api/common/all_worship", this::allWorship);
@@ -277,6 +277,8 @@ public class AreaE implements Area {
      * first; at a martyr monument (by its PQD) only user_name and text.
      */
     public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
+    /** Tablet messages are numbered across all tablets: a like (user_click_praise) names one by its id alone. */
+    private int lastMessageId;
 
     /** Leaves the text at the tablet whose person (a or b) has the id mo_id, else at that martyr monument. */
     private synchronized Reply leaveMessage(Call call) {
@@ -289,15 +291,13 @@ public class AreaE implements Area {
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(call.field("mo_id"))) {
                     List<Map<String, Object>> list = messages.computeIfAbsent(tablet.getKey(), k -> new ArrayList<>());
                     Map<String, Object> message = new LinkedHashMap<>();
-                    message.put("id", list.size() + 1);
+                    message.put("id", ++lastMessageId);
                     message.put("PQD", account.info.getOrDefault("PQD", ""));
                     message.put("user_name", account.info.getOrDefault("nickname", ""));
                     message.put("user_avatar", "");
                     message.put("text", text);
                     message.put("time", java.time.LocalDate.now().toString());
                     message.put("is_delt", true);
-                    message.put("status", false);
-                    message.put("praise", new ArrayList<>());
                     list.add(0, message);
                     return Reply.ok("留言成功", null);
                 }
@@ -309,14 +309,29 @@ public class AreaE implements Area {
         return Reply.ok("留言成功", null);
     }
 
-    /** Ten a page of the messages at the tablet PQD_A names, with their count. */
-    private synchronized Reply messages(Call call) {
-        call.user();
+    /** Ten a page of the messages at the tablet PQD_A names, with their count; status whether the caller likes each, praise who do. */
+    private synchronized Reply messages(AppServer server, Call call) {
+        Accounts.Account me = call.user();
         List<Map<String, Object>> list = messages.getOrDefault(call.field("PQD_A"), new ArrayList<>());
         int page = call.field("ye").isEmpty() ? 1 : Integer.parseInt(call.field("ye"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> message : list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))) {
+            Map<String, Object> row = new LinkedHashMap<>(message);
+            @SuppressWarnings("unchecked")
+            List<String> likers = (List<String>) row.remove("likers");
+            List<Map<String, Object>> praise = new ArrayList<>();
+            for (String pqd : likers == null ? List.<String>of() : likers) {
+                Map<String, Object> liker = server.accounts.byPqd(pqd).info;
+                praise.add(new LinkedHashMap<>(Map.of("avatar", liker.getOrDefault("avatar", ""),
+                        "name", "" + liker.getOrDefault("nickname", "") + liker.getOrDefault("nickcname", ""), "PQD", pqd)));
+            }
+            row.put("status", likers != null && likers.contains(me.pqd));
+            row.put("praise", praise);
+            rows.add(row);
+        }
         Map<String, Object> entity = new LinkedHashMap<>();
         entity.put("hap_all", list.size());
-        entity.put("tribute", new ArrayList<>(list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))));
+        entity.put("tribute", rows);
         return Reply.ok(entity);
     }
 
@@ -561,13 +576,17 @@ public class AreaE implements Area {
     }
 
     /**
-     * A like of the offering bbs_id in a tablet's log (type R), by the caller; status is whether the
-     * row read as liked, so true takes the like back.
+     * A like of the offering (type R) or the message (type L) bbs_id in a tablet's log, by the
+     * caller; status is whether the row read as liked, so true takes the like back.
      */
     private synchronized Reply praiseOffering(Call call) {
         Accounts.Account account = call.user();
-        if (!call.field("type").equals("R")) return Reply.fail("记录不存在");
-        for (Map<String, Object> offering : offerings) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        if (call.field("type").equals("R")) records = offerings;
+        if (call.field("type").equals("L")) {
+            for (List<Map<String, Object>> list : messages.values()) records.addAll(list);
+        }
+        for (Map<String, Object> offering : records) {
             if (!String.valueOf(offering.get("id")).equals(call.field("bbs_id"))) continue;
             likers(offering).remove(account.pqd);
             if (!Boolean.parseBoolean(call.field("status"))) likers(offering).add(account.pqd);

@@ -66,6 +66,35 @@ public class MemorialTabletMessageTest {
 
     @Test
     public void messageLeftAtTheTabletIsListedInItsLog() {
+        MemorialTabletLogActivity log = leaveAMessageAndOpenTheLog();
+        LeaveMessageFragment tab = messagesTab(log);
+        assertEquals("留言:永远怀念", tab.viewModel.messageItems.get(0).content.get());
+        log.findViewById(R.id.ic_back).performClick();
+        HouseScreens.idle();
+        assertTrue(log.isFinishing());
+    }
+
+    /** A like of a message in the tablet log is kept: the log read again shows it liked once; a second tap takes it back. */
+    @Test
+    public void aLikeOfAMessageInTheTabletLogIsKept() {
+        LeaveMessageFragment tab = messagesTab(leaveAMessageAndOpenTheLog());
+        Map<String, Object> message = server.area(AreaE.class).messages.get("P9").get(0);
+        java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000046").pqd);
+        familytree.leavemessage.item.LeaveMessageItem tapped = tab.viewModel.messageItems.get(0);
+        MemorialTabletTest.tap(tab.getView(), R.id.ic_dianzan);
+        HouseScreens.await(() -> me.equals(message.get("likers")));
+        tab.viewModel.confirmCommand.execute();
+        HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1 && tab.viewModel.messageItems.get(0) != tapped);
+        assertTrue(tab.viewModel.messageItems.get(0).praisedObservable.get());
+        assertEquals("1", tab.viewModel.messageItems.get(0).praiseCount.get());
+
+        MemorialTabletTest.tap(tab.getView(), R.id.ic_dianzan);
+        HouseScreens.await(() -> !me.equals(message.get("likers")));
+        assertEquals(Arrays.asList(), message.get("likers"));
+    }
+
+    /** Leaves a message at the tablet (its message button, the dialog's send) and opens its log from the tablet's popularity. */
+    private MemorialTabletLogActivity leaveAMessageAndOpenTheLog() {
         Bundle args = new Bundle();
         args.putStringArray("data", new String[]{"P9"});
         args.putString("type", "family");
@@ -84,13 +113,15 @@ public class MemorialTabletMessageTest {
         assertEquals(MemorialTabletLogActivity.class.getName(), intent.getComponent().getClassName());
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
         HouseScreens.idle();
+        return log;
+    }
+
+    /** The log's messages tab, the message listed. */
+    private static LeaveMessageFragment messagesTab(MemorialTabletLogActivity log) {
         LeaveMessageFragment messages = null;
         for (Fragment f : log.fragments) if (f instanceof LeaveMessageFragment) messages = (LeaveMessageFragment) f;
         LeaveMessageFragment tab = messages;
         HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1);
-        assertEquals("留言:永远怀念", tab.viewModel.messageItems.get(0).content.get());
-        log.findViewById(R.id.ic_back).performClick();
-        HouseScreens.idle();
-        assertTrue(log.isFinishing());
+        return tab;
     }
 }
