@@ -53,6 +53,8 @@ public class AreaA implements Area {
         page("132", "二十四孝图", "孝感动天、戏彩娱亲等二十四则孝行故事。");
         page("86", "签到说明", "每日进祠堂签到一次。");
         menus.put("2", List.of("1", "2"));
+        // "1": the about page's menu
+        menus.put("1", List.of("1", "2"));
         // "9": the notices of the notice page
         menus.put("9", List.of("notice1"));
         // "4": the help page's menu

@@ -93,6 +93,13 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aboutListsTheServersMenu() {
+        Activity about = fromSettings(R.id.info_cMenu_about);
+        String shown = StartApp.texts(about.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("用户协议") && shown.contains("隐私政策"));
+    }
+
+    @Test
     public void switchingToAStoredAccountSignsItIn() {
         String token = server.accounts.signIn(second);
         AccountUtils.saveAccount(Arrays.asList(stored(first, firstToken, true), stored(second, token, false)));

@@ -52,8 +52,6 @@ public class AboutVM extends BaseVM<UserRepository> {
     public ObservableArrayList<MenuItemViewModel> menuItems = new ObservableArrayList<>();
     public ItemBinding<MenuItemViewModel> menuItemBinding = ItemBinding.of(BR.viewModel, R.layout.info_item_h5_menu);
 
-    //h5菜单
-    public ObservableArrayList<MenuItemViewModel> h5MenuItems = new ObservableArrayList<>();
     public H5MenuEntity h5Menu;
 
     //关于页菜单列表
@@ -211,9 +209,9 @@ public class AboutVM extends BaseVM<UserRepository> {
     }
 
     private void fillMenu(H5MenuEntity data) {
-        h5MenuItems.clear();
+        menuItems.clear();
         for (H5MenuEntity.Detail h5Menu : data.getDatas()) {
-            h5MenuItems.add(new MenuItemViewModel(this, h5Menu, 0));
+            menuItems.add(new MenuItemViewModel(this, h5Menu, 0));
         }
     }
 
