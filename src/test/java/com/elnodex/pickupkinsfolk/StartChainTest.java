@@ -271,6 +271,28 @@ public class StartChainTest {
         assertEquals("http://127.0.0.1/shiqin.apk", service.getStringExtra("downLoadUrl"));
     }
 
+    @Test
+    public void theDownloadedUpdateIsTheFileInstalled() throws Exception {
+        server.area(AreaA.class).publish("9.9.9", server.address() + "/download/release.apk", "修复问题", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        signedIn(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click(main.apkUpdateDialog.getWindow().getDecorView(), "立即更新");
+        settle();
+        Robolectric.buildService(DownApkService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        Intent install = null;
+        for (int i = 0; i < 100 && (install == null || !Intent.ACTION_VIEW.equals(install.getAction())); i++) {
+            Thread.sleep(50);
+            settle();
+            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        java.io.File apk = new java.io.File(android.os.Environment.getExternalStorageDirectory(), install.getData().getLastPathSegment());
+        assertEquals("release 9.9.9", new String(java.nio.file.Files.readAllBytes(apk.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
     /** Asks for an SMS code and signs in with the one the server issued, or with code. */
     void signIn(Activity login, String code) {
         type(login, "请输入手机号", PHONE);

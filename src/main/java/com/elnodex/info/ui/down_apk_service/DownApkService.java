@@ -48,7 +48,7 @@ public class DownApkService extends Service{
 
     public void downloadApk(String url) {
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/";
-        DownloadManager.getInstance().download(url, new DownloadCallback(path, "app_update.apk") {
+        DownloadManager.getInstance().download(url, new DownloadCallback(path, "shiqin.apk") {
             @Override
             public void onProgress(long current, long total) {
 
