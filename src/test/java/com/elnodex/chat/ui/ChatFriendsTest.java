@@ -277,7 +277,7 @@ public class ChatFriendsTest {
     public void communicationMenuAndScannedCodesOpenTheirPages() throws InterruptedException {
         CommunicationVM tab = new CommunicationVM(BaseApplication.getInstance());
         String[] account = new String[1];
-        tab.onMenuSelected("添加亲友");
+        tab.onMenuSelected("发起群聊");
         assertEquals("/Chat/chat_add_friend", openedPath("account", account));
 
         tab.handleScanResult("a?code=xy&visiontype=3");
@@ -732,7 +732,7 @@ public class ChatFriendsTest {
     public void messagesTabMenuOpensThePickerOfFriends() throws Exception {
         friend("13900000002");
         ActivityController<BaseGeneralShowActivity> tab = contacts();
-        ((com.elnodex.chat.ui.communication.CommunicationFragment) HouseScreens.screen(tab)).viewModel.onMenuSelected("添加亲友");
+        ((com.elnodex.chat.ui.communication.CommunicationFragment) HouseScreens.screen(tab)).viewModel.onMenuSelected("发起群聊");
         FlockAddFragment picker = HouseScreens.screen(opened());
         assertEquals("发起群聊", picker.viewModel.titleText.get());
         assertEquals(1, picker.viewModel.members.size());

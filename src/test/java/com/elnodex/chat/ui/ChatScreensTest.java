@@ -256,9 +256,9 @@ public class ChatScreensTest {
     public void thePlusMenuOpensItsPagesAndAScannedCardOpensThatUser() {
         CommunicationFragment tab = messagesTab();
         menu(tab, "添加亲友");
-        assertEquals("/Chat/chat_add_friend", nextPath());
-        menu(tab, "发起群聊");
         assertEquals("/Chat/discover", nextPath());
+        menu(tab, "发起群聊");
+        assertEquals("/Chat/chat_add_friend", nextPath());
 
         shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         menu(tab, "扫一扫");
@@ -317,7 +317,7 @@ public class ChatScreensTest {
     @Test
     public void searchFromTheGroupChatPageFindsAUserByNumberAndOpensTheirCard() {
         CommunicationFragment tab = messagesTab();
-        menu(tab, "发起群聊");
+        menu(tab, "添加亲友");
         DiscoverFragment discover = next();
         discover.binding.relativeLayout.performClick();
         SignedInScreens.settle();
@@ -343,7 +343,7 @@ public class ChatScreensTest {
     @Test
     public void theGroupChatPageScansAndCopiesMyName() {
         shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-        menu(messagesTab(), "发起群聊");
+        menu(messagesTab(), "添加亲友");
         DiscoverFragment discover = next();
         view(discover, com.elnodex.chat.R.id.chat_fDiscover_cM_scan).performClick();
         SignedInScreens.settle();
@@ -357,7 +357,7 @@ public class ChatScreensTest {
 
     @Test
     public void theSearchPageClearsByItsCrossSearchesByItsRowAndClosesByItsBackground() {
-        menu(messagesTab(), "发起群聊");
+        menu(messagesTab(), "添加亲友");
         DiscoverFragment discover = next();
         view(discover, com.elnodex.chat.R.id.chat_fDiscover_eT_search).performClick();
         SignedInScreens.settle();

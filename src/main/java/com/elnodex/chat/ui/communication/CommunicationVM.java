@@ -71,10 +71,10 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
         switch (title) {
             case "添加亲友":
                 // 打开添加亲友页面
-                Router.INSTANCE.openChatAddFriend();
+                Router.INSTANCE.openDiscover();
                 break;
             case "发起群聊":
-                Router.INSTANCE.openDiscover();
+                Router.INSTANCE.openChatAddFriend();
                 break;
             case "扫一扫":
                 scanRequest.call();
