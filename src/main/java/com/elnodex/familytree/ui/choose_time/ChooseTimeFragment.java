@@ -335,8 +335,7 @@ public class ChooseTimeFragment  extends BaseFragment<FragmentChooseTimeBinding,
 
         binding.gregorianTab.setText("选择公历："+(minYear + binding.yearWheel.getCurrentItem()) + "年" + (binding.monthWheel.getCurrentItem() + 1) + "月" + (binding.dayWheel.getCurrentItem() + 1) + "日");
 
-        // The month passed here is the 0-based wheel index, while the day is 1-based.
-        int[] lunar = LunarCalendarUtil.solarToLunar(minYear + binding.yearWheel.getCurrentItem(), binding.monthWheel.getCurrentItem(), binding.dayWheel.getCurrentItem() + 1);
+        int[] lunar = LunarCalendarUtil.solarToLunar(minYear + binding.yearWheel.getCurrentItem(), binding.monthWheel.getCurrentItem() + 1, binding.dayWheel.getCurrentItem() + 1);
 
         String lunarValue = LunarWheelData.getLunarDateText(lunar[0] , lunar[1] , lunar[2] );
 

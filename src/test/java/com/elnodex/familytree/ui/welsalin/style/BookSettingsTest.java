@@ -1,6 +1,7 @@
 package com.elnodex.familytree.ui.welsalin.style;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.zaldaNor.ZaldaNorCepuCallbackBean;
@@ -157,6 +158,17 @@ public class BookSettingsTest {
         HouseScreens.await(() -> settings.settings.containsKey("jp_riqi"));
         assertEquals("2020-5-11", settings.settings.get("jp_riqi"));
         assertEquals("2020-5-11", ((CoverStyleFragment) HouseScreens.screen(shown)).viewModel.updateTime.get());
+    }
+
+    @Test
+    public void theLunarTabNamesTheLunarDateOfTheWheels() {
+        ChooseTimeFragment date = openDate(openCoverSettings());
+        date.binding.yearWheel.setCurrentItem(2026 - ChooseTimeFragment.minYear);
+        date.binding.monthWheel.setCurrentItem(11);
+        date.binding.dayWheel.setCurrentItem(13);
+        date.binding.dayWheel.scrollBy(1);
+        String lunar = date.binding.lunarTab.getText().toString();
+        assertTrue(lunar, lunar.endsWith("冬月初七"));
     }
 
     @Test
