@@ -906,7 +906,7 @@ public class UserRepository extends RemoteRepository {
 
     public Observable<BaseResponse> getTreeCardCW(String first_title_id, String type_id) {
         refreshGlobalValues();
-        return mApiService.getTreeCardCW(mS_token, Signature, mS_PQD, mS_version, first_title_id, type_id);
+        return mApiService.getTreeCardCW(mS_token, mS_PQD, Signature, mS_version, first_title_id, type_id);
     }
 
     public Observable<BaseResponse> newUnbindTreeCard(String treeID, String cardId) {

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import appserver.AppServer;
+import appserver.Reply;
 import appserver.areas.AreaC;
 
 /** The large family tree against the server stand-in. */
@@ -71,8 +72,16 @@ public class NumerousFamilyTreeTest {
         int chain = 0;
         while (!"关系链".equals(((TextView) menu.getAdapter().getView(chain, null, menu).findViewById(R.id.dtspcgiTv)).getText())) chain++;
         int item = chain;
+        // What the chain's titles request names as the user.
+        String[] asker = new String[1];
+        server.post("/api/apiv2/GetTreeCardGxl", call -> {
+            asker[0] = call.field("PQD");
+            return Reply.fail("称谓未记");
+        });
         TreeRelationFragment relation = HouseScreens.openFrom(() -> menu.getAdapter().getView(item, null, menu).performClick());
         assertTrue(HouseScreens.texts(relation.getView()).contains("张三"));
+        HouseScreens.await(() -> asker[0] != null);
+        assertEquals(server.accounts.byMobile("13800000006").info.get("PQD"), asker[0]);
         relation.getView().findViewById(R.id.rightHeadLL).performClick();
         HouseScreens.idle();
         assertEquals(1, relation.viewModel.selectedSide);
