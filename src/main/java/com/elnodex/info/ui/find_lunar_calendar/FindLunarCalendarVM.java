@@ -185,6 +185,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
         }
         loading.set(false);
         dismissDialog();
+        refreshUi();
     }
 
     private void shiftDate(boolean nextDate) {

@@ -59,8 +59,8 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
         // The image is hidden when MS_img is empty.
         imageVisibility.set(StringUtils.isEmpty((CharSequence) detail.getMS_img()) ? View.GONE : View.VISIBLE);
         detail.setContent("\u3000" + detail.getContent().replaceAll("\n", "\n\n\u3000\u3000"));
-        // refresh() comes last so bound views read the fully formatted entity.
-        timeText.notifyChange();
+        // refreshUi() comes last so bound views read the fully formatted entity.
+        refreshUi();
     }
 
     public static void bindDetail(HistoryItemDetailVM itemDetailVM, HistoryItemDetailEntity detail, String time) {

@@ -198,6 +198,7 @@ public class LunarCalendarVM extends BaseVM<UserRepository> {
         }
         dateSelected.set(false);
         dismissDialog();
+        refreshUi();
     }
 
 

@@ -92,6 +92,8 @@ public class LunarAndHistoryTest {
         grid.performItemClick(grid.getChildAt(day15), day15, day15);
         HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDay.get()));
         assertTrue(almanac.viewModel.headerTitle.get(), almanac.viewModel.headerTitle.get().endsWith("冬月初七"));
+        HouseScreens.idle();
+        assertEquals("五行 " + almanac.viewModel.calendarEntity.mS_wuXing, almanac.binding.textViewSeventeen.getText().toString());
         assertEquals("12月15日", almanac.viewModel.selectedDateText.get());
 
         // The arrows step the almanac a day from today, the sides turn the month, the date title folds the day's card.
@@ -131,6 +133,8 @@ public class LunarAndHistoryTest {
         HouseScreens.await(() -> "15".equals(almanac.viewModel.solarDate.get()));
         assertEquals("12月15日", almanac.viewModel.titleText.get());
         assertTrue(almanac.viewModel.dateTitle.get(), almanac.viewModel.dateTitle.get().endsWith("冬月初七"));
+        HouseScreens.idle();
+        assertEquals("五行 " + almanac.viewModel.lunarEntity.mS_wuXing, almanac.binding.wuXingText.getText().toString());
 
         View page = almanac.binding.getRoot();
         page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_right).performClick();
@@ -209,6 +213,8 @@ public class LunarAndHistoryTest {
         assertEquals("某事件", story.viewModel.detail.getTitle());
         assertEquals("\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
         assertTrue(story.viewModel.timeText.get().startsWith("历史时间：1949"));
+        HouseScreens.idle();
+        assertTrue(HouseScreens.texts(story.getView()).containsAll(Arrays.asList("某事件", "\u3000第一段\n\n\u3000\u3000第二段")));
     }
 
     @Test
