@@ -195,7 +195,9 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
                             items.clear();
                             loadedRecords.clear();
                         }
-                        if (firstPage) {
+                        // A reply to a request from the start is a first page too: the first load and
+                        // onResume's reload may both be in flight, and the later one must not append.
+                        if (firstPage || lastId == 0) {
                             items.clear();
                             loadedRecords.clear();
                             // The header is always added first, even when the page holds no

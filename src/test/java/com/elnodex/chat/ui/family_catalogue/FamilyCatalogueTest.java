@@ -5,7 +5,12 @@ import static org.junit.Assert.assertEquals;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM;
+import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -16,7 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
+
 import app.chat.ui.model.BigThingItemVM;
+import app.constants.Router;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The family chronicle: an entry written for the family shows in its list, under the header,
@@ -74,6 +85,28 @@ public class FamilyCatalogueTest {
 
         chronicle.updateAttentionItem(recordId, 0);
         assertEquals("1", entry.attenCount.get());
+    }
+
+    @Test
+    public void theChronicleOpenedByTheRouterListsEachEntryOnce() throws InterruptedException {
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family(), null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        add.submitRecord("2024-3-10", "0", "祭祖", "", "");
+        // The screen's requests answered off the main thread, as in the app.
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        ARouter.init(BaseApplication.getInstance());
+        FamilyCatalogueFragment chronicle = AreaScreens.next(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team"));
+        HouseScreens.await(() -> chronicle.viewModel.items.size() >= 3);
+        Thread.sleep(300);
+        HouseScreens.idle();
+        RecyclerView list = chronicle.binding.recordList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 8000);
+        List<String> shown = HouseScreens.texts(list);
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "全家团圆"));
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "祭祖"));
     }
 
     @Test
