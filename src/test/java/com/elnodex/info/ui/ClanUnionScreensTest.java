@@ -15,6 +15,8 @@ import android.widget.RadioButton;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.familytree.ui.setting.SettingFragment;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.tong_spectrum_apply_fro_permission.ZaldaNorApplyForPermissionFragment;
@@ -292,6 +294,15 @@ public class ClanUnionScreensTest {
         assertEquals("管理员", managers.viewModel.displayList.get(4).titleText.get());
         assertEquals(1, union.members.get(1).get("is_finance"));
         assertEquals("财务", managers.viewModel.displayList.get(2).titleText.get());
+    }
+
+    @Test
+    public void managerListOpensFromTheTreeSettingsOfTheNewShell() {
+        SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), com.elnodex.familytree.R.id.familyTree_fATSMain_more));
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        // One tree in the list: the count the screen read, and no leaving it.
+        assertEquals("1", managers.viewModel.treeBookNumber);
+        assertEquals(View.GONE, managers.viewModel.moveOutVisibility.get());
     }
 
     @Test

@@ -94,6 +94,8 @@ public class TreeListVM extends BaseVM<FamilyTreeRepository> {
                             treeList.add(new TreeListItem(TreeListVM.this, dataBean));
                         }
                     }
+                    // The count of trees, kept as the tree homes keep it, for the managers list.
+                    SpUtils.put("module_tree_book_number", String.valueOf(treeList.size()));
                 }
             }
         });
