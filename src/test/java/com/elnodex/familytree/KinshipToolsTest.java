@@ -3,6 +3,7 @@ package com.elnodex.familytree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The kinship title calculator: the relation chain built by taps, and which spouse button the
@@ -73,6 +78,43 @@ public class KinshipToolsTest {
         assertEquals("我称呼Ta?", shown(screen, R.id.calculateChange));
         tap(screen, R.id.calculateGuiLing);
         assertEquals("", shown(screen, R.id.tvRelation));
+    }
+
+    /** The page function a javascript call names, if the asset page defines it. */
+    private static void assertPageDefines(String page, String call) {
+        String name = call.replaceFirst("^javascript:", "").replaceFirst("\\(.*", "");
+        assertTrue(call, page.contains("function " + name + "("));
+    }
+
+    @Test
+    public void calculatorAndLookupLoadTheAssetPageAndCallFunctionsItDefines() throws Exception {
+        String page;
+        try (InputStream in = BaseApplication.getInstance().getAssets().open("web/relationship.html")) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
+        ShadowWebView web = shadowOf(screen.binding.webView);
+        web.getWebViewClient().onPageFinished(screen.binding.webView, "file:///android_asset/web/relationship.html");
+        assertPageDefines(page, web.getLastLoadedUrl());
+        screen.updateGender(0);
+        assertPageDefines(page, web.getLastLoadedUrl());
+        screen.updateCall("1");
+        assertPageDefines(page, web.getLastLoadedUrl());
+        tap(screen, R.id.calculateFather);
+        assertEquals("javascript:setArea1Text('爸爸')", web.getLastLoadedUrl());
+        assertPageDefines(page, web.getLastLoadedUrl());
+        tap(screen, R.id.calculateEquea);
+        assertPageDefines(page, web.getLastEvaluatedJavascript());
+
+        AppellationCalculationSearchFragment search = AreaScreens.open("/FamilyTree/appellation_calculation_search", null);
+        ShadowWebView lookup = shadowOf(search.binding.webView);
+        assertEquals("file:///android_asset/web/relationship.html", lookup.getLastLoadedUrl());
+        lookup.getWebViewClient().onPageFinished(search.binding.webView, lookup.getLastLoadedUrl());
+        assertPageDefines(page, lookup.getLastLoadedUrl());
+        search.binding.searchEdit.setText("爸爸的妈妈");
+        assertPageDefines(page, lookup.getLastEvaluatedJavascript());
+        search.getView().findViewById(R.id.search).performClick();
+        assertPageDefines(page, lookup.getLastEvaluatedJavascript());
     }
 
     @Test
