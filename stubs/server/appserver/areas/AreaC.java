@@ -601,10 +601,11 @@ public class AreaC implements Area {
         return branch;
     }
 
-    /** What a and b call each other (TreeCardCW.DataBean): chengweib what OnCardId calls ToCardId, chengweia the other way; their gxl. */
+    /** What a and b call each other (TreeCardCW.DataBean): chengweib what OnCardId calls ToCardId, chengweia the other way; their gxl. Asked by the user PQD names. */
     private Reply chain(Call call) {
         Tree tree = treeOfCards(call, call.field("OnCardId"), call.field("ToCardId"));
         if (tree == null) return Reply.fail("卡片不存在");
+        if (!call.user().pqd.equals(call.field("PQD"))) return Reply.fail("用户不存在");
         Map<String, Object> a = byId(tree, call.field("OnCardId")), b = byId(tree, call.field("ToCardId"));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("chengweia", title(tree, b, a));
