@@ -779,7 +779,7 @@ public class AreaC implements Area {
     }
 
     /** The level each role code the managers screen sends (0 member, 1 admin, 2 co-initiator, 3 initiator, 4 view-only) gives. */
-    private static final int[] ROLE_LEVELS = {4, 3, 2, 1, 4};
+    static final int[] ROLE_LEVELS = {4, 3, 2, 1, 4};
 
     /**
      * account (mobile or ShiQin number) gets the level of role auth in TreeId (in the union of that
@@ -806,10 +806,13 @@ public class AreaC implements Area {
 
     /** Unbinds PQD_B from tree FQD: the member stays in the tree, no longer tied to the account. */
     private Reply unbind(Call call) {
-        Tree tree = treeOf(call, "FQD");
-        String pqd = call.field("PQD_B");
+        return unbind(treeOf(call, "FQD"), call.user(), call.field("PQD_B"));
+    }
+
+    /** Unbinds pqd from the tree, when by's level is above its and it is not the creator's. */
+    public Reply unbind(Tree tree, Accounts.Account by, String pqd) {
         if (pqd.equals(tree.owner.pqd)) return Reply.fail("不能解除创建人");
-        if (level(tree, call.user().pqd) >= level(tree, pqd)) return Reply.fail("权限不足");
+        if (level(tree, by.pqd) >= level(tree, pqd)) return Reply.fail("权限不足");
         for (Map<String, Object> member : tree.members) {
             if (pqd.equals(member.get("PQD"))) {
                 member.put("PQD", "");

@@ -19,7 +19,7 @@ import java.util.function.Function;
  * creator; others find it by area and keyword, like it, ask one of its managers to join, and the
  * managers answer the requests and set each member's role (3 initiator, 2 co-initiator, 1 admin,
  * 0 member, 4 view-only) and finance flag. The managers of a tree in no union are its bound
- * accounts at their tree levels (area C).
+ * accounts at their tree levels (area C), which the role changes set and a removal unbinds.
  */
 public class AreaDClanUnion implements Area {
     static final int PAGE = 10;
@@ -51,6 +51,8 @@ public class AreaDClanUnion implements Area {
 
     public final List<Union> unions = new ArrayList<>();
     private int lastEntryId;
+    /** The entry ids of the tree managers' rows, per "tree id:PQD", drawn with the union entries' so none is shared. */
+    private final Map<String, Integer> treeEntries = new LinkedHashMap<>();
     private AppServer server;
 
     @Override
@@ -323,7 +325,7 @@ public class AreaDClanUnion implements Area {
             Accounts.Account account = server.accounts.byPqd(String.valueOf(member.get("PQD")));
             if (account == null) continue;
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", member.get("id"));
+            row.put("id", treeEntries.computeIfAbsent(tree.id + ":" + account.pqd, key -> ++lastEntryId));
             row.put("name", "" + member.get("surname") + member.get("name"));
             row.put("mobile", account.mobile());
             row.put("PQD", account.pqd);
@@ -350,11 +352,24 @@ public class AreaDClanUnion implements Area {
         return null;
     }
 
+    /** The tree and the PQD of a tree managers' row entry id, while that PQD is still bound there; else null. */
+    private Object[] treeEntry(String id) {
+        for (Map.Entry<String, Integer> e : treeEntries.entrySet()) {
+            if (!String.valueOf(e.getValue()).equals(id)) continue;
+            String[] key = e.getKey().split(":", 2);
+            AreaC.Tree tree = server.area(AreaC.class).treeById(key[0]);
+            for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) {
+                if (key[1].equals(member.get("PQD"))) return new Object[]{tree, key[1]};
+            }
+        }
+        return null;
+    }
+
     /** Managers (1-3) set roles below the initiator; only the initiator names co-initiators. */
     @SuppressWarnings("unchecked")
     private Reply setRole(Call call) {
         Object[] found = entry(call.field("id"), false);
-        if (found == null) return Reply.fail("成员不存在");
+        if (found == null) return treeRole(call);
         Union union = (Union) found[0];
         Map<String, Object> member = (Map<String, Object>) found[1];
         int mine = role(union, call.user());
@@ -362,6 +377,20 @@ public class AreaDClanUnion implements Area {
         if (mine < 1 || mine > 3 || (int) member.get("auth") == 3 || auth >= 2 && mine != 3) return Reply.fail("您没有权限修改");
         member.put("auth", auth);
         member.put("is_finance", "1".equals(call.field("is_finance")) ? 1 : 0);
+        return Reply.ok("修改成功", null);
+    }
+
+    /** A tree row's account takes the tree level of the role sent, set by a level above both (as InviteJoinTree). */
+    private Reply treeRole(Call call) {
+        Object[] found = treeEntry(call.field("id"));
+        if (found == null) return Reply.fail("成员不存在");
+        AreaC trees = server.area(AreaC.class);
+        AreaC.Tree tree = (AreaC.Tree) found[0];
+        int role = Integer.parseInt(call.field("auth_val"));
+        int to = role >= 0 && role < AreaC.ROLE_LEVELS.length ? AreaC.ROLE_LEVELS[role] : 0;
+        int mine = trees.level(tree, call.user().pqd);
+        if (mine >= to || mine >= trees.level(tree, (String) found[1])) return Reply.fail("您没有权限修改");
+        trees.levels.put(tree.id + ":" + found[1], to);
         return Reply.ok("修改成功", null);
     }
 
@@ -385,7 +414,9 @@ public class AreaDClanUnion implements Area {
         Object[] found = entry(call.field("id"), false);
         boolean restore = found == null;
         if (restore) found = entry(call.field("id"), true);
+        if (found == null) found = treeEntry(call.field("id"));
         if (found == null) return Reply.fail("成员不存在");
+        if (found[0] instanceof AreaC.Tree) return server.area(AreaC.class).unbind((AreaC.Tree) found[0], call.user(), (String) found[1]);
         Union union = (Union) found[0];
         Map<String, Object> member = (Map<String, Object>) found[1];
         int mine = role(union, call.user());

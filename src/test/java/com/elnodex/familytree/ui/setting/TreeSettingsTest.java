@@ -281,6 +281,49 @@ public class TreeSettingsTest {
         assertEquals("3", managers.viewModel.authState);
     }
 
+    /** The managers screen's row at that place in its list, laid out. */
+    static View row(ManagerPermissionFragment managers, int position) {
+        managers.binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        managers.binding.recyclerView.layout(0, 0, 1080, 4000);
+        return managers.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The role picked in a tree member's more dialog is its account's tree level, shown in the reloaded list. */
+    @Test
+    public void aRoleSetOnTheManagersScreenIsTheAccountsTreeLevel() {
+        appserver.Accounts.Account friend = server.accounts.create("13900000065");
+        AreaC trees = server.area(AreaC.class);
+        trees.join(tree, friend, 4);
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        row(managers, 3).findViewById(R.id.familyTree_iMJurisdiction_more).performClick();
+        HouseScreens.idle();
+        InputDialog roles = (InputDialog) managers.permissionDialog;
+        roles.customView.findViewById(R.id.fam_dSJurisdiction_rB_admin).performClick();
+        roles.confirmView.performClick();
+        HouseScreens.await(() -> "管理员".equals(managers.viewModel.displayList.get(2).titleText.get()));
+        assertEquals(3, trees.level(tree, friend.pqd));
+        assertEquals(friend.pqd, managers.viewModel.displayList.get(3).member.getPQD());
+    }
+
+    /** A tree member's remove unbinds its account from the tree; the reloaded list drops it. */
+    @Test
+    public void aRemovalOnTheManagersScreenUnbindsTheAccountFromTheTree() {
+        appserver.Accounts.Account friend = server.accounts.create("13900000066");
+        AreaC trees = server.area(AreaC.class);
+        trees.join(tree, friend, 3);
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        row(managers, 3).findViewById(R.id.familyTree_iMJurisdiction_remove).performClick();
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 2);
+        assertEquals("", tree.members.get(tree.members.size() - 1).get("PQD"));
+        assertEquals(4, trees.level(tree, friend.pqd));
+    }
+
     @Test
     public void theTreeNewsListTheMemberAddedAndTheInviteRecordsTheInviteSent() {
         Bundle son = new Bundle();
