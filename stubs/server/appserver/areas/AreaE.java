@@ -278,12 +278,12 @@ public class AreaE implements Area {
      */
     public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
 
-    /** Leaves the text at the tablet whose person (a or b) has the id mo_id, else at that martyr monument. */
+    /** Leaves the text at the tablet (stored or a founder's) whose person (a or b) has the id mo_id, else at that martyr monument. */
     private synchronized Reply leaveMessage(Call call) {
         Accounts.Account account = call.user();
         String text = call.field("text");
         if (text.isEmpty()) return Reply.fail("请输入留言内容");
-        for (Map.Entry<String, Map<String, Object>> tablet : tablets.entrySet()) {
+        for (Map.Entry<String, Map<String, Object>> tablet : allTablets().entrySet()) {
             for (String side : new String[]{"a", "b"}) {
                 Object person = tablet.getValue().get(side);
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(call.field("mo_id"))) {
@@ -323,10 +323,10 @@ public class AreaE implements Area {
     /** Memorial tablets by PQD, as MemorialTabletEntity reads them (a, b, wicket, gd, background...). */
     public final Map<String, Map<String, Object>> tablets = new LinkedHashMap<>();
 
-    /** The tablet PQD names; an unknown one is refused. */
+    /** The tablet PQD names (a stored one, else an approved surname founder's); an unknown one is refused. */
     private synchronized Reply tablet(Call call) {
         call.user();
-        Map<String, Object> tablet = tablets.get(call.field("PQD"));
+        Map<String, Object> tablet = allTablets().get(call.field("PQD"));
         return tablet == null ? Reply.fail("灵位不存在") : Reply.ok(tablet);
     }
 
@@ -346,6 +346,7 @@ public class AreaE implements Area {
         entry.put("status", 0);
         entry.put("type", type);
         entry.put("bio", call.field("bio"));
+        entry.put("surname", call.field("surname"));
         entry.put("photo", call.field("photo"));
         entry.put("beg_time", call.field("beg_time"));
         entry.put("end_time", call.field("end_time"));
@@ -405,16 +406,16 @@ public class AreaE implements Area {
     }
 
     /**
-     * Records that the account paid respects to the relative of that id: at the tablet whose
-     * person (a or b) it is, by the tablet's PQD, relation and the person's name (an ancestor
-     * worship, 始祖, where the PQD names an approved surname founder); else by the id.
+     * Records that the account paid respects to the relative of that id: at the tablet (stored or
+     * a founder's) whose person (a or b) it is, by the tablet's PQD, relation and the person's
+     * name (an ancestor worship, 始祖, where the PQD names an approved surname founder); else by the id.
      */
     private Map<String, Object> logWorshipAtTablet(int by, String relative) {
-        for (Map.Entry<String, Map<String, Object>> tablet : tablets.entrySet()) {
+        for (Map.Entry<String, Map<String, Object>> tablet : allTablets().entrySet()) {
             for (String side : new String[]{"a", "b"}) {
                 Object person = tablet.getValue().get(side);
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(relative)) {
-                    boolean founder = founder(tablet.getKey());
+                    boolean founder = founder(tablet.getKey()) != null;
                     return logWorship(by, founder ? "0" : "6", tablet.getKey(), founder ? "始祖" : String.valueOf(tablet.getValue().getOrDefault("gxname", "")),
                             String.valueOf(((Map<?, ?>) person).get("name")), String.valueOf(tablet.getValue().getOrDefault("zx_photo", "")));
                 }
@@ -592,12 +593,56 @@ public class AreaE implements Area {
         }
     }
 
-    /** Whether the PQD names an approved surname founder (H and its number, as ancestorslist names them). */
-    private boolean founder(String pqd) {
+    /** The approved surname founder the PQD names (H and its number, as ancestorslist names them), or null. */
+    private Map<String, Object> founder(String pqd) {
         for (Map<String, Object> entry : creations) {
             if (("H" + (creations.size() - creations.indexOf(entry))).equals(pqd) && entry.get("type").equals(2)
-                    && entry.get("status").equals(1)) return true;
+                    && entry.get("status").equals(1)) return entry;
         }
-        return false;
+        return null;
+    }
+
+    /** The stored tablets, then for each approved surname founder without one the tablet its record makes. */
+    private Map<String, Map<String, Object>> allTablets() {
+        Map<String, Map<String, Object>> all = new LinkedHashMap<>(tablets);
+        for (int n = 1; n <= creations.size(); n++) {
+            if (founder("H" + n) != null) all.putIfAbsent("H" + n, founderTablet("H" + n));
+        }
+        return all;
+    }
+
+    /**
+     * The tablet (MemorialTabletEntity) of the approved surname founder PQD names, from what
+     * add_heroic2 kept: its person a (id the founder's number, name, popularity val what the
+     * offerings at it added), title name(始祖), zx_nickname the surname, photo and bio, and the
+     * messages left at it as its wicket (type 0).
+     */
+    private Map<String, Object> founderTablet(String pqd) {
+        Map<String, Object> entry = founder(pqd);
+        int val = 0;
+        for (Map<String, Object> offering : offerings) {
+            if (offering.get("PQD").equals(pqd)) val += Integer.parseInt(hap(offering));
+        }
+        List<Map<String, Object>> wicket = new ArrayList<>();
+        for (Map<String, Object> message : messages.getOrDefault(pqd, List.of())) {
+            wicket.add(new LinkedHashMap<>(Map.of("id", message.get("id"), "name", message.get("user_name"), "text", message.get("text"), "type", 0)));
+        }
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("id", Integer.parseInt(pqd.substring(1)));
+        person.put("name", entry.get("name"));
+        person.put("PQD", pqd);
+        person.put("val", val);
+        Map<String, Object> tablet = new LinkedHashMap<>();
+        tablet.put("a", person);
+        tablet.put("title", entry.get("name") + "(始祖)");
+        tablet.put("gxname", "始祖");
+        tablet.put("zx_nickname", entry.getOrDefault("surname", ""));
+        tablet.put("zx_photo", entry.getOrDefault("photo", ""));
+        tablet.put("zx_content", entry.getOrDefault("bio", ""));
+        tablet.put("zx_url", "");
+        tablet.put("background", "");
+        tablet.put("wicket", wicket);
+        tablet.put("gd", new ArrayList<>());
+        return tablet;
     }
 }

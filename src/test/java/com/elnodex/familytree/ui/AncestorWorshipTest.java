@@ -3,9 +3,7 @@ package com.elnodex.familytree.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,18 +19,15 @@ import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListFragment;
 import com.elnodex.info.ui.record_worship_ancestors.RecordWorshipAncestorsFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.activity.ActivityStack;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +38,8 @@ import appserver.areas.AreaE;
 import appserver.areas.AreaK;
 
 /**
- * Ancestor worship (/FamilyTree/ancestor_worship, opened by Router with the tablet's PQD): a tab
+ * Ancestor worship (/FamilyTree/ancestor_worship) of an approved surname founder, opened from the
+ * ancestor page, its tablet read from the founder's record: a tab
  * of offerings opens the offering picker with the server's offerings of that kind; clearing
  * closes it. Opened from the worship log (/FamilyTree/ancestory_log_history), an offering picked
  * there is paid from the account's ingots; too few ingots lead to the ingot purchase, which the pay
@@ -57,15 +53,9 @@ public class AncestorWorshipTest {
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000053", "王", "五");
-        Map<String, Object> person = new LinkedHashMap<>();
-        person.put("id", 7);
-        person.put("name", "王大山");
-        person.put("PQD", "P7");
-        Map<String, Object> tablet = new LinkedHashMap<>();
-        tablet.put("a", person);
-        tablet.put("wicket", new ArrayList<>());
-        tablet.put("gd", new ArrayList<>());
-        server.area(AreaE.class).tablets.put("P7", tablet);
+        // a surname founder as add_heroic2 keeps it, approved (H1)
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "王大山", "surname", "王", "bio", "", "photo", "",
+                "type", 2, "status", 1, "by", server.accounts.byMobile("13800000053").id)));
     }
 
     @After
@@ -75,9 +65,7 @@ public class AncestorWorshipTest {
 
     @Test
     public void offeringTabOpensThePickerWithTheServersOfferings() {
-        Router.INSTANCE.openAncestorWorship("P7", "ancestor", "");
-        Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
-        AncestorWorshipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
         HouseScreens.await(() -> screen.viewModel.tributes != null);
 
         screen.getView().findViewById(R.id.tvModuleTribute).performClick();
@@ -98,7 +86,7 @@ public class AncestorWorshipTest {
     public void fromTheWorshipLogTheChosenOfferingIsPaidFromIngots() {
         appserver.Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
         me.info.put("money", "100.00");
-        server.area(AreaE.class).logWorship(server.accounts.create("13800000054").id, "0", "P7", "始祖", "王大山", "");
+        server.area(AreaE.class).logWorship(server.accounts.create("13800000054").id, "0", "H1", "始祖", "王大山", "");
         AncestorsLogFragment log = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestoryLogHistory(InfoEntity.getGlobalInfo().getmS_PQD()));
         HouseScreens.await(() -> HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
         assertTrue(HouseScreens.texts(log.binding.getRoot()).contains("始祖(王大山)"));
@@ -107,7 +95,7 @@ public class AncestorWorshipTest {
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals("P7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals("H1", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.xianhuaDialog.isShowing());
     }
 
@@ -116,7 +104,7 @@ public class AncestorWorshipTest {
         BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance());
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("ance", "王氏");
         InfoEntity.getGlobalInfo().setmS_ance("王氏");
-        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestorWorship("P7", "ancestor", ""));
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.buyYuanbaoDialog.isShowing()
                 && HouseScreens.texts(screen.buyYuanbaoDialog.getWindow().getDecorView()).contains("确认支付  ￥1.00"));
@@ -131,16 +119,16 @@ public class AncestorWorshipTest {
 
     @Test
     public void aMessageLeftAtTheFounderIsSent() {
-        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestorWorship("P7", "ancestor", ""));
-        HouseScreens.await(() -> screen.viewModel.memorialTablet != null);
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
         screen.getView().findViewById(R.id.ivModuleLeaveMessage).performClick();
         HouseScreens.await(() -> screen.messageDialog.isShowing());
         View dialog = screen.messageDialog.getWindow().getDecorView();
         ((android.widget.EditText) dialog.findViewById(R.id.et_message)).setText("祖德流芳");
         dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
-        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("P7"));
-        assertEquals(1, server.area(AreaE.class).messages.get("P7").size());
+        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
+        assertEquals(1, server.area(AreaE.class).messages.get("H1").size());
         assertFalse(screen.messageDialog.isShowing());
+        HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1);
     }
 
     /**
@@ -150,15 +138,8 @@ public class AncestorWorshipTest {
     @Test
     public void anOfferingAtAFounderIsListedInTheAncestorRecords() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
-        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "王大山", "type", 2, "status", 1, "photo", "")));
-        server.area(AreaE.class).tablets.put("H1", server.area(AreaE.class).tablets.remove("P7"));
-        Bundle args = new Bundle();
-        args.putInt("pageIndex", 1);
-        Fragment shown = HouseScreens.screen(HouseScreens.open("/Info/luncky_and_star", args));
-        AncestorLeftFragment left = (AncestorLeftFragment) shown.getParentFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof AncestorLeftFragment).findFirst().get();
-        HouseScreens.await(() -> left.viewModel.ancestorItems.size() == 1);
-        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> left.viewModel.ancestorItems.get(0).onClick(null));
+        AncestorLeftFragment left = ancestorPage();
+        AncestorWorshipFragment screen = openFounder(left);
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
 
@@ -166,6 +147,24 @@ public class AncestorWorshipTest {
         VisitForTributeListFragment offerings = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(1);
         HouseScreens.await(() -> offerings.binding.tributeList.getAdapter() != null && offerings.binding.tributeList.getAdapter().getItemCount() == 1);
         assertTrue(HouseScreens.texts(offerings.binding.tributeList).contains("王大山"));
+    }
+
+    /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */
+    static AncestorLeftFragment ancestorPage() {
+        Bundle args = new Bundle();
+        args.putInt("pageIndex", 1);
+        Fragment shown = HouseScreens.screen(HouseScreens.open("/Info/luncky_and_star", args));
+        AncestorLeftFragment left = (AncestorLeftFragment) shown.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AncestorLeftFragment).findFirst().get();
+        HouseScreens.await(() -> left.viewModel.ancestorItems.size() == 1);
+        return left;
+    }
+
+    /** Taps the founder on the ancestor page: its worship screen, once its tablet is read. */
+    static AncestorWorshipFragment openFounder(AncestorLeftFragment left) {
+        AncestorWorshipFragment screen = HouseScreens.openFrom(() -> left.viewModel.ancestorItems.get(0).onClick(null));
+        HouseScreens.await(() -> screen.viewModel.memorialTablet != null);
+        return screen;
     }
 
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */

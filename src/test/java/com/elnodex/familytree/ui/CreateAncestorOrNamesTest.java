@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.AncestoreFragment;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.elnodex.familytree.ui.create.CreateFragment;
 import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
@@ -31,7 +32,8 @@ import appserver.areas.AreaE;
  * Creating a surname origin (/FamilyTree/create_ancestor_or_names, opened from the surname book
  * or, for a founder, from the ancestor tab)
  * sends it for review; the creation records (/FamilyTree/create_history, opened from the create
- * page) then list it as under review.
+ * page) then list it as under review; a founder, once approved, opens for worship from the
+ * ancestor page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -67,8 +69,9 @@ public class CreateAncestorOrNamesTest {
         assertEquals("审核中", history.viewModel.historyItems.get(0).statusText.get());
     }
 
+    /** Once approved, the founder opens for worship from the ancestor page, read from what was sent. */
     @Test
-    public void founderIsSentWithTheNameAndSurnameTyped() {
+    public void founderIsSentWithTheNameAndSurnameTypedAndOnceApprovedOpensForWorship() {
         CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
         fill(screen, R.id.cmModuleAncestorName, "周公旦");
         fill(screen, R.id.cmModuleAncestorHomeLocationName, "周");
@@ -77,6 +80,11 @@ public class CreateAncestorOrNamesTest {
         HouseScreens.await(() -> area.creations.size() == 1);
         assertEquals("周公旦", area.creations.get(0).get("name"));
         assertEquals(2, area.creations.get(0).get("type"));
+
+        area.creations.get(0).put("status", 1);
+        AncestorWorshipFragment worship = AncestorWorshipTest.openFounder(AncestorWorshipTest.ancestorPage());
+        HouseScreens.await(() -> HouseScreens.texts(worship.getView()).contains("周公旦(始祖)"));
+        assertEquals("周", worship.viewModel.surnameSource.get());
     }
 
     @Test
