@@ -94,7 +94,7 @@ public class ShellServicesTest {
         Robolectric.buildService(DownApkService.class, start).create().startCommand(0, 1);
         for (int i = 0; i < 5 && !reported("131"); i++) settle();
         assertTrue(reported("131"));
-        File apk = new File(Environment.getExternalStorageDirectory(), "app_update.apk");
+        File apk = new File(Environment.getExternalStorageDirectory(), "shiqin.apk");
         assertEquals("release 9.9.9", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
     }
 
