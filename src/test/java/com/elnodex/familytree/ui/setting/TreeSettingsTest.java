@@ -288,16 +288,22 @@ public class TreeSettingsTest {
         return managers.binding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The managers screen opened from the tree settings, the friend bound to the tree at that level. */
+    private ManagerPermissionFragment managersWith(appserver.Accounts.Account friend, int level) {
+        server.area(AreaC.class).join(tree, friend, level);
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        return managers;
+    }
+
     /** The role picked in a tree member's more dialog is its account's tree level, shown in the reloaded list. */
     @Test
     public void aRoleSetOnTheManagersScreenIsTheAccountsTreeLevel() {
         appserver.Accounts.Account friend = server.accounts.create("13900000065");
         AreaC trees = server.area(AreaC.class);
-        trees.join(tree, friend, 4);
-        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
-        SettingFragment settings = HouseScreens.screen(openSettings());
-        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
-        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        ManagerPermissionFragment managers = managersWith(friend, 4);
         row(managers, 3).findViewById(R.id.familyTree_iMJurisdiction_more).performClick();
         HouseScreens.idle();
         InputDialog roles = (InputDialog) managers.permissionDialog;
@@ -313,11 +319,7 @@ public class TreeSettingsTest {
     public void aRemovalOnTheManagersScreenUnbindsTheAccountFromTheTree() {
         appserver.Accounts.Account friend = server.accounts.create("13900000066");
         AreaC trees = server.area(AreaC.class);
-        trees.join(tree, friend, 3);
-        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
-        SettingFragment settings = HouseScreens.screen(openSettings());
-        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
-        HouseScreens.await(() -> managers.viewModel.displayList.size() == 4);
+        ManagerPermissionFragment managers = managersWith(friend, 3);
         row(managers, 3).findViewById(R.id.familyTree_iMJurisdiction_remove).performClick();
         HouseScreens.await(() -> managers.viewModel.displayList.size() == 2);
         assertEquals("", tree.members.get(tree.members.size() - 1).get("PQD"));
