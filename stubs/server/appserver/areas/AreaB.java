@@ -7,20 +7,20 @@ import appserver.Call;
 import appserver.Lunar;
 import appserver.Reply;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's server, area [B] home tab and family house: what the home page and the
@@ -313,34 +313,19 @@ public class AreaB implements Area {
         return Reply.ok(Map.of("url", fullUrl ? url : path, "url_s", url));
     }
 
-    /** A PNG of one colour, built here: signature, header, the rows deflated, end. */
+    /** A PNG of one colour. */
     private static byte[] png(int width, int height, int red, int green, int blue) {
-        byte[] rows = new byte[height * (1 + width * 3)];
-        for (int i = 0; i < rows.length; i++) {
-            int x = i % (1 + width * 3); // 0: the row's filter byte (none)
-            if (x > 0) rows[i] = (byte) (x % 3 == 1 ? red : x % 3 == 2 ? green : blue);
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) image.setRGB(x, y, red << 16 | green << 8 | blue);
         }
-        Deflater deflater = new Deflater();
-        deflater.setInput(rows);
-        deflater.finish();
-        byte[] packed = new byte[rows.length + 64];
-        packed = Arrays.copyOf(packed, deflater.deflate(packed));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put(new byte[]{8, 2, 0, 0, 0}).array());
-        chunk(out, "IDAT", packed);
-        chunk(out, "IEND", new byte[0]);
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
-        CRC32 crc = new CRC32();
-        crc.update(type.getBytes(StandardCharsets.US_ASCII));
-        crc.update(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.writeBytes(type.getBytes(StandardCharsets.US_ASCII));
-        out.writeBytes(data);
-        out.writeBytes(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     /** client_control: the switches as IsShowDHM reads them (name, is). */

@@ -319,14 +319,8 @@ public class AreaE implements Area {
             Map<String, Object> row = new LinkedHashMap<>(message);
             @SuppressWarnings("unchecked")
             List<String> likers = (List<String>) row.remove("likers");
-            List<Map<String, Object>> praise = new ArrayList<>();
-            for (String pqd : likers == null ? List.<String>of() : likers) {
-                Map<String, Object> liker = server.accounts.byPqd(pqd).info;
-                praise.add(new LinkedHashMap<>(Map.of("avatar", liker.getOrDefault("avatar", ""),
-                        "name", "" + liker.getOrDefault("nickname", "") + liker.getOrDefault("nickcname", ""), "PQD", pqd)));
-            }
             row.put("status", likers != null && likers.contains(me.pqd));
-            row.put("praise", praise);
+            row.put("praise", praise(server, likers == null ? List.of() : likers));
             rows.add(row);
         }
         Map<String, Object> entity = new LinkedHashMap<>();
@@ -556,14 +550,8 @@ public class AreaE implements Area {
             row.put("user_name", "" + by.getOrDefault("nickname", "") + by.getOrDefault("nickcname", ""));
             row.put("avatar", by.getOrDefault("avatar", ""));
             row.put("is_vip", by.getOrDefault("vip", "0"));
-            List<Map<String, Object>> praise = new ArrayList<>();
-            for (String pqd : likers(offering)) {
-                Map<String, Object> liker = server.accounts.byPqd(pqd).info;
-                praise.add(new LinkedHashMap<>(Map.of("avatar", liker.getOrDefault("avatar", ""),
-                        "name", "" + liker.getOrDefault("nickname", "") + liker.getOrDefault("nickcname", ""), "PQD", pqd)));
-            }
             row.put("status", likers(offering).contains(me.pqd));
-            row.put("praise", praise);
+            row.put("praise", praise(server, likers(offering)));
             at.add(row);
         }
         Map<String, Object> entity = new LinkedHashMap<>();
@@ -576,6 +564,17 @@ public class AreaE implements Area {
     @SuppressWarnings("unchecked")
     private static List<String> likers(Map<String, Object> offering) {
         return (List<String>) offering.computeIfAbsent("likers", k -> new ArrayList<String>());
+    }
+
+    /** A log row's praise: each liker's avatar, name and PQD. */
+    private static List<Map<String, Object>> praise(AppServer server, List<String> likers) {
+        List<Map<String, Object>> praise = new ArrayList<>();
+        for (String pqd : likers) {
+            Map<String, Object> liker = server.accounts.byPqd(pqd).info;
+            praise.add(new LinkedHashMap<>(Map.of("avatar", liker.getOrDefault("avatar", ""),
+                    "name", "" + liker.getOrDefault("nickname", "") + liker.getOrDefault("nickcname", ""), "PQD", pqd)));
+        }
+        return praise;
     }
 
     /**
