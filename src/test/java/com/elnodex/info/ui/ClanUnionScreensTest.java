@@ -251,6 +251,40 @@ public class ClanUnionScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.etModuleFamilyDesc) instanceof EditText);
     }
 
+    /** Asks the union's first manager to view it with the message typed in the request dialog. */
+    private ZaldaNorPermissionFragment askToView(AreaDClanUnion.Union union, String message) {
+        ZaldaNorPermissionFragment ask = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_to_get_permission", args("module_id", union.id)));
+        HouseScreens.await(() -> !ask.viewModel.contacts.isEmpty());
+        ask.getView().findViewById(R.id.tvModuleGetSend).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etModuleFamilyDesc)).setText(message);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        return ask;
+    }
+
+    @Test
+    public void viewRequestWithAMessageReachesTheUnionsManager() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        ZaldaNorPermissionFragment ask = askToView(union, "我是王家后人，想查看通谱");
+        HouseScreens.await(() -> ask.getActivity().isFinishing());
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("我是王家后人，想查看通谱", union.requests.get(0).get("bio"));
+        server.accounts.signIn(other);
+        new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(server.accounts.profile(other, true)),
+                com.elnodex.elnodex.data.entity.InfoEntity.class).setGlobalInfo();
+        ZaldaNorApplyForPermissionFragment answers = HouseScreens.screen(HouseScreens.open("/Info/tong_spectrum_apply_fro_permission", args("module_id", union.id)));
+        HouseScreens.await(() -> !answers.viewModel.items.isEmpty());
+        assertEquals("王明(13800000021)申请查看通谱", answers.viewModel.items.get(0).applyTitle.get());
+    }
+
+    @Test
+    public void anEmptyViewRequestAsksForAMessage() {
+        AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
+        askToView(union, " ");
+        HouseScreens.idle();
+        assertEquals("请输入申请留言", ShadowToast.getTextOfLatestToast());
+        assertTrue(union.requests.isEmpty());
+    }
+
     @Test
     public void managerAgreesToARequestAndTheAskerJoins() {
         AreaDClanUnion.Union union = union(me(), "王氏通谱", "山西 太原市 小店区");

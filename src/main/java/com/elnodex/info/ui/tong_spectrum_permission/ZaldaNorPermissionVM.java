@@ -23,6 +23,7 @@ import app.zaldanor.permission.ZaldaNorPermissionItem;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.toast.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -78,6 +79,16 @@ public class ZaldaNorPermissionVM extends BaseVM<FamilyTreeRepository> {
     }
 
     public void submit(String comment) {
+        // The request goes to the first contact listed, as the detail page's apply does.
+        RequestHelper.subscribeWithNext(this, repository.applypedigree_auth(moduleId, contacts.isEmpty() ? null : contacts.get(0).data.getPQD(), comment), new Consumer<BaseResponse>() {
+            @Override
+            public void accept(BaseResponse baseResponse) throws Exception {
+                ToastUtils.show(baseResponse.getMsg());
+                if (baseResponse.isSuccess()) {
+                    finish();
+                }
+            }
+        });
     }
 
     public void loadManagers(int moduleId) {
