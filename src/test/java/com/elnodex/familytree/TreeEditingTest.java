@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
 
 import app.constants.InputDialog;
@@ -156,20 +157,21 @@ public class TreeEditingTest {
     }
 
     @Test
-    public void fiveDegreeChartListsTheGenerations() {
+    public void fiveDegreeChartShowsEachRelativeInItsCell() {
         AreaC.Tree tree = trees.trees(account).get(0);
-        AddTreeMerberFragment add = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_merber", addSonArgs(tree)));
-        ((EditText) add.getView().findViewById(R.id.etSurname)).setText("王");
-        ((EditText) add.getView().findViewById(R.id.etName)).setText("小虎");
-        add.viewModel.onRightClick(null);
-        HouseScreens.await(() -> tree.members.size() == 2);
+        String me = String.valueOf(tree.members.get(0).get("id"));
+        for (String[] relative : new String[][]{{"6", "大山"}, {"7", "秀英"}, {"3", "小亮"}, {"8", "小虎"}, {"8", "小龙"}, {"9", "小红"}}) {
+            Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), "王", relative[1], relative[0], me, "").blockingFirst();
+        }
         Bundle args = new Bundle();
         args.putString("module_treeId", String.valueOf(tree.id));
         FiveBlessingFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/add_tree_wufu", args));
         HouseScreens.await(() -> screen.viewModel.fiveBlessingData.get() != null);
         HouseScreens.idle();
-        assertEquals("本人 王小明", text(screen.getView(), R.id.tvFiveSelf0));
-        assertEquals("儿子 王小虎", text(screen.getView(), R.id.tvFiveSelf1));
+        // Rows by generation, each from the direct line outwards.
+        assertEquals(List.of("父亲 王大山\n母亲 王秀英"), HouseScreens.texts(screen.binding.layoutSixth));
+        assertEquals(List.of("本人 王小明", "弟弟 王小亮"), HouseScreens.texts(screen.binding.layoutSeventh));
+        assertEquals(List.of("儿子 王小虎\n儿子 王小龙\n女儿 王小红"), HouseScreens.texts(screen.binding.layoutEighth));
     }
 
     @Test

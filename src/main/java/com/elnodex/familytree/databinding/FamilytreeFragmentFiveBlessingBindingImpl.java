@@ -58,26 +58,23 @@ public class FamilytreeFragmentFiveBlessingBindingImpl extends FamilytreeFragmen
   @NonNull
   private final android.widget.TextView mboundView17;
 
-  @NonNull
-  private final android.widget.TextView mboundView18;
+  // The chart's cells in the order of cells(): generation -4 to 4, each from line 0 to 4. Each
+  // cell's layout is bindings[23 + i]; the text showing its people is bindings[CELL_TEXTS[i]]
+  // (18 to 22 are the tvFiveSelf texts of "00" to "04").
+  private static final int[] CELL_TEXTS = {58, 59, 60, 61, 62, 63, 64, 65, 66, 67, 18, 68, 69, 70, 71, 19, 72, 73, 74, 75,
+      20, 76, 77, 78, 79, 21, 80, 81, 82, 83, 22, 84, 85, 86, 87};
 
   @NonNull
-  private final android.widget.TextView mboundView19;
+  private final android.widget.LinearLayout[] mboundCells = new android.widget.LinearLayout[35];
 
   @NonNull
-  private final android.widget.TextView mboundView20;
-
-  @NonNull
-  private final android.widget.TextView mboundView21;
-
-  @NonNull
-  private final android.widget.TextView mboundView22;
+  private final android.widget.TextView[] mboundCellTexts = new android.widget.TextView[35];
 
   // Dirty bits: 1 fiveBlessingData, 2 viewModel, 4 full rebind.
   private long mDirtyFlags = -1L;
 
   public FamilytreeFragmentFiveBlessingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
   }
 
   private FamilytreeFragmentFiveBlessingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -102,11 +99,12 @@ public class FamilytreeFragmentFiveBlessingBindingImpl extends FamilytreeFragmen
     this.mboundView0.setTag(null);
     this.mboundView16 = (android.widget.TextView) bindings[16];
     this.mboundView17 = (android.widget.TextView) bindings[17];
-    this.mboundView18 = (android.widget.TextView) bindings[18];
-    this.mboundView19 = (android.widget.TextView) bindings[19];
-    this.mboundView20 = (android.widget.TextView) bindings[20];
-    this.mboundView21 = (android.widget.TextView) bindings[21];
-    this.mboundView22 = (android.widget.TextView) bindings[22];
+    for (int i = 0; i < 35; i++) {
+      this.mboundCells[i] = (android.widget.LinearLayout) bindings[23 + i];
+      this.mboundCells[i].setTag(null);
+      this.mboundCellTexts[i] = (android.widget.TextView) bindings[CELL_TEXTS[i]];
+      this.mboundCellTexts[i].setTag(null);
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -177,13 +175,22 @@ public class FamilytreeFragmentFiveBlessingBindingImpl extends FamilytreeFragmen
     updateRegistration(0, viewModelFiveBlessingData);
     if ((dirtyFlags & 7L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, viewModel != null ? viewModel.title : null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null) == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_00 == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_00.getInfo() == null ? null : java.util.stream.Stream.of((viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_00.getInfo().toArray(new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean.InfoBean[0])).map(p -> p.getGxname() + " " + p.getName()).collect(java.util.stream.Collectors.joining("\n")));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null) == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_01 == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_01.getInfo() == null ? null : java.util.stream.Stream.of((viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_01.getInfo().toArray(new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean.InfoBean[0])).map(p -> p.getGxname() + " " + p.getName()).collect(java.util.stream.Collectors.joining("\n")));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null) == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_02 == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_02.getInfo() == null ? null : java.util.stream.Stream.of((viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_02.getInfo().toArray(new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean.InfoBean[0])).map(p -> p.getGxname() + " " + p.getName()).collect(java.util.stream.Collectors.joining("\n")));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null) == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_03 == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_03.getInfo() == null ? null : java.util.stream.Stream.of((viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_03.getInfo().toArray(new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean.InfoBean[0])).map(p -> p.getGxname() + " " + p.getName()).collect(java.util.stream.Collectors.joining("\n")));
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null) == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_04 == null || (viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_04.getInfo() == null ? null : java.util.stream.Stream.of((viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null).mI_04.getInfo().toArray(new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean.InfoBean[0])).map(p -> p.getGxname() + " " + p.getName()).collect(java.util.stream.Collectors.joining("\n")));
+      com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean[] cells = cells(viewModelFiveBlessingData != null ? viewModelFiveBlessingData.get() : null);
+      for (int i = 0; i < cells.length; i++) {
+        com.elnodex.familytree.ui.five_blessing.FiveBlessingVM.bindGesture(this.mboundCells[i], cells[i], viewModel != null ? viewModel.gestureListener : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundCellTexts[i], cells[i] == null || cells[i].getInfo() == null ? null : java.util.stream.Stream.of(cells[i].getInfo().toArray(new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean.InfoBean[0])).map(p -> p.getGxname() + " " + p.getName()).collect(java.util.stream.Collectors.joining("\n")));
+      }
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView16, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView17, viewModel != null ? viewModel.clickCommand : null, false);
     }
+  }
+
+  /** The bean's cells in the chart's order (see CELL_TEXTS); none without a bean. */
+  private static com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean[] cells(com.elnodex.elnodex.data.familytree.DoubleFiveBlessingBean b) {
+    return b == null ? new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean[35] : new com.elnodex.elnodex.data.familytree.FiveBlessingsCallbackBean.DataBean[] {
+        b.mI_0m4, b.mI_0m3, b.mI_4m3, b.mI_0m2, b.mI_3m2, b.mI_4m2, b.mI_0m1, b.mI_2m1, b.mI_3m1, b.mI_4m1,
+        b.mI_00, b.mI_10, b.mI_20, b.mI_30, b.mI_40, b.mI_01, b.mI_11, b.mI_21, b.mI_31, b.mI_41,
+        b.mI_02, b.mI_12, b.mI_22, b.mI_32, b.mI_42, b.mI_03, b.mI_13, b.mI_23, b.mI_33, b.mI_43,
+        b.mI_04, b.mI_14, b.mI_24, b.mI_34, b.mI_44};
   }
 }
