@@ -186,11 +186,13 @@ public class NumerousFamilyTreeTest {
         NumerousFamilyTreeFragment screen = openTree();
         tapCard(screen, "张二");
         TreeMoveLocationFragment move = HouseScreens.openFrom(() -> menu(screen, "移动位置").performClick());
-        TreeMoveLocationItem target = null;
-        for (TreeMoveLocationItem item : move.viewModel.items) if (item.bean.getName().equals("大")) target = item;
+        int row = 0;
+        while (!move.viewModel.items.get(row).bean.getName().equals("大")) row++;
+        TreeMoveLocationItem target = move.viewModel.items.get(row);
         assertEquals("张大(儿子)", target.label.get());
-        move.viewModel.selectItem(target.bean);
-        move.viewModel.onRightClick(null);
+        HouseScreens.touch(move.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvMoveLabel));
+        assertTrue(target.selected.get());
+        HouseScreens.touch(move.getActivity().findViewById(R.id.llModuleRightTitle));
         HouseScreens.await(() -> move.getActivity().isFinishing());
         assertEquals(String.valueOf(first.get("id")), second.get("F_id"));
     }
