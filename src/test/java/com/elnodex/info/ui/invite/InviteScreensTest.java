@@ -151,7 +151,7 @@ public class InviteScreensTest {
         assertEquals(1, screen.viewModel.items.size());
         assertEquals("1", screen.viewModel.items.get(0).count.get());
 
-        screen.binding.rightTabLayout.performClick();
+        com.elnodex.familytree.ui.HouseScreens.touch(screen.binding.rightTabText); // 间接邀请
         SignedInScreens.settle();
         assertEquals(friendsFriend.pqd, screen.viewModel.items.get(0).name.get());
         assertEquals(1, screen.viewModel.items.size());
