@@ -28,6 +28,7 @@ public class AreaG implements Area {
     /** A friend request as the app sent it. */
     public static final class Request {
         public final String from, to, source, msg;
+        public final long time = System.currentTimeMillis();
 
         Request(String from, String to, String source, String msg) {
             this.from = from;
@@ -99,6 +100,8 @@ public class AreaG implements Area {
         server.post("/api/im/qunliao_del", call -> leaveGroup(call));
         server.post("/api/im/qunliao_ren", call -> setMembers(server, call));
         server.post("/nim/friend_ack", call -> friendAccepted(server, call));
+        server.post("/nim/friend_requests", call -> requestsTo(server, call));
+        server.post("/nim/team_members", call -> teamMembers(call));
     }
 
     /** Puts the user OnPQD on the card CardId of the tree TreeId; the user's old card there is left free. */
@@ -147,6 +150,29 @@ public class AreaG implements Area {
         if (me == null || other == null) return Reply.fail("用户不存在");
         if (!asked(me.pqd, other.pqd)) requests.add(new Request(me.pqd, other.pqd, "", ""));
         return Reply.ok(null);
+    }
+
+    /** The IM service asks which requests to accid wait for its answer, to deliver them to it. */
+    private Reply requestsTo(AppServer server, Call call) {
+        Accounts.Account me = server.accounts.byPqd(call.field("accid"));
+        if (me == null) return Reply.fail("用户不存在");
+        List<Map<String, Object>> waiting = new ArrayList<>();
+        for (Request r : requests) {
+            if (!r.to.equalsIgnoreCase(me.pqd) || friends(r.from, r.to)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("from", r.from);
+            row.put("msg", r.msg);
+            row.put("time", r.time);
+            waiting.add(row);
+        }
+        return Reply.ok(waiting);
+    }
+
+    /** The IM service asks who is in the group tid (its team), to deliver a team message to each. */
+    private Reply teamMembers(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null) return Reply.fail("群聊不存在");
+        return Reply.ok(new ArrayList<>(g.members));
     }
 
     private static String name(Accounts.Account account) {

@@ -27,6 +27,7 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -240,6 +241,10 @@ public class ShellServicesTest {
     @Test
     public void unreadMessagesShowOnTheMessageTabsBadge() {
         MsgService messages = NIMClient.getService(MsgService.class);
+        NIMClient.getService(AuthService.class).login(new LoginInfo(account.pqd, "t"));
+        for (RecentContact old : messages.queryRecentContactsBlock()) { // other tests' conversations with this account
+            messages.deleteRecentContact2(old.getContactId(), old.getSessionType());
+        }
         NIMClient.getService(AuthService.class).login(new LoginInfo("SQ100009", "t"));
         IMMessage hello = MessageBuilder.createTextMessage(account.pqd, SessionTypeEnum.P2P, "在吗");
         IMMessage again = MessageBuilder.createTextMessage(account.pqd, SessionTypeEnum.P2P, "回个话");

@@ -51,9 +51,6 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.SystemMessageService;
-import com.netease.nimlib.sdk.msg.constant.SystemMessageType;
-import com.netease.nimlib.sdk.msg.model.SystemMessage;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -481,10 +478,9 @@ public class ChatFriendsTest {
 
     @Test
     public void requestsPageFromContactsShowsAnImRequestAndAcceptsIt() throws Exception {
-        NimUIKit.login(new LoginInfo(me.toLowerCase(), myToken), null);
         post("/api/im/person_add", "token", signIn("13900000002").get("token").getAsString(), "accid", me, "from", "0", "msg", "我是李四");
-        NIMClient.getService(SystemMessageService.class).receive(new SystemMessage(
-                System.nanoTime(), SystemMessageType.AddFriend, other.toLowerCase(), "我是李四", "", System.currentTimeMillis()));
+        // IM delivers the request waiting on the server when the user logs in.
+        NimUIKit.login(new LoginInfo(me.toLowerCase(), myToken), null);
         click(contacts(), R.id.chat_fFList_top_new);
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendNewFragment requests = HouseScreens.screen(page);

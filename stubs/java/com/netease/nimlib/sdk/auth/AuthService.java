@@ -3,10 +3,13 @@ package com.netease.nimlib.sdk.auth;
 import android.text.TextUtils;
 
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.SystemMessageService;
 
 /**
  * Stand-in for the NetEase IM SDK AuthService. A login succeeds for any non-empty account and token
- * and answers the LoginInfo passed; an empty one fails with code 302 (wrong account or token).
+ * and answers the LoginInfo passed; an empty one fails with code 302 (wrong account or token). A
+ * login syncs the account's friend requests (SystemMessageService.syncFriendRequests).
  */
 public class AuthService {
     private LoginInfo current;
@@ -16,6 +19,7 @@ public class AuthService {
             return new InvocationFuture<>(null, 302);
         }
         current = info;
+        NIMClient.getService(SystemMessageService.class).syncFriendRequests(info.getAccount());
         return new InvocationFuture<>(info);
     }
 

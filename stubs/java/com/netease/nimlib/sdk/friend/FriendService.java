@@ -5,61 +5,45 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.uinfo.UserService;
-import com.norvolin.common.utils.network.http.RetrofitClient;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.FormBody;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-
 /**
- * Stand-in for the NetEase IM SDK FriendService: the friend list kept in memory. As the IM service
- * tells the app's server of an accepted request, an agreement is posted to the server the app.server
- * setting (RetrofitClient.SERVER_PROPERTY) names, when it is set: /nim/friend_ack with accid (the
- * account that agreed) and faccid (the one that asked).
+ * Stand-in for the NetEase IM SDK FriendService: the friendships kept in memory, each for both of
+ * its accounts. As the IM service tells the app's server of an accepted request, an agreement is
+ * posted to the server the app.server setting names (NIMClient.talkToServer), when it is set:
+ * /nim/friend_ack with accid (the account that agreed) and faccid (the one that asked).
  */
 public class FriendService {
+    /** "account/friend", lower case, once from each side. */
     private final Set<String> friends = Collections.synchronizedSet(new HashSet<String>());
 
-    /** Agreeing makes the requester a friend; declining leaves the list as it is. */
+    /** Agreeing makes the requester and the logged-in account friends; declining leaves them as they are. */
     public InvocationFuture<Void> ackAddFriendRequest(String account, boolean agree) {
         if (agree) {
-            friends.add(account.toLowerCase());
+            friends.add(pair(me(), account));
+            friends.add(pair(account, me()));
             NIMClient.getService(UserService.class).meet(account);
-            tellServer(account);
+            LoginInfo me = NIMClient.getService(AuthService.class).getLoginInfo();
+            if (me != null) {
+                NIMClient.talkToServer("/nim/friend_ack", null, "accid", me.getAccount(), "faccid", account);
+            }
         }
         return new InvocationFuture<>(null);
     }
 
     public boolean isMyFriend(String account) {
-        return account != null && friends.contains(account.toLowerCase());
+        return account != null && friends.contains(pair(me(), account));
     }
 
-    private static void tellServer(String requester) {
-        String address = System.getProperty(RetrofitClient.SERVER_PROPERTY);
+    private static String me() {
         LoginInfo me = NIMClient.getService(AuthService.class).getLoginInfo();
-        if (address == null || address.isEmpty() || me == null) {
-            return;
-        }
-        FormBody form = new FormBody.Builder().add("accid", me.getAccount()).add("faccid", requester).build();
-        HttpUrl url = HttpUrl.get(address).newBuilder().encodedPath("/nim/friend_ack").build();
-        new OkHttpClient().newCall(new Request.Builder().url(url).post(form).build()).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
+        return me == null ? "" : me.getAccount();
+    }
 
-            @Override
-            public void onResponse(Call call, Response response) {
-                response.close();
-            }
-        });
+    private static String pair(String account, String friend) {
+        return (account + "/" + friend).toLowerCase();
     }
 }

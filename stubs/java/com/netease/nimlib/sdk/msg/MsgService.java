@@ -1,5 +1,6 @@
 package com.netease.nimlib.sdk.msg;
 
+import com.google.gson.JsonElement;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -15,51 +16,84 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the NetEase IM SDK MsgService. Messages are kept in memory: a sent message is marked
- * success, stored, and handed to the app's receive observers; history is answered from the store.
- * A message kept from another account makes the SDK meet its sender (UserService.meet).
+ * Stand-in for the NetEase IM SDK MsgService. Each account's side of its conversations is kept in
+ * memory: a sent message is marked success, kept in the sender's session, handed to the app's
+ * receive observers and delivered as the IM service does: a P2P message into its receiver's
+ * session with the sender, a team message to each other member of the team (the members the app's
+ * server names: POST /nim/team_members with tid, to the server the app.server setting names).
+ * History, recent contacts and unread counts are the logged-in account's. A message kept from
+ * another account counts as unread for its keeper unless that session is open on this device, and
+ * makes the SDK meet its sender (UserService.meet).
  */
 public class MsgService {
     public static final String MSG_CHATTING_ACCOUNT_ALL = "all";
     public static final String MSG_CHATTING_ACCOUNT_NONE = null;
 
-    private final List<IMMessage> store = Collections.synchronizedList(new ArrayList<IMMessage>());
+    /** Each account's messages, by account (lower case). */
+    private final Map<String, List<IMMessage>> stores = new ConcurrentHashMap<>();
     private String chattingAccount;
-    /** Unread messages per session ("type/id"): messages of others since the session was last read. */
-    private final Map<String, Integer> unread = new HashMap<>();
+    /** Per account, its unread messages per session ("type/id"): messages of others since the session was last read. */
+    private final Map<String, Map<String, Integer>> unreads = new ConcurrentHashMap<>();
     private SessionTypeEnum chattingType = SessionTypeEnum.None;
 
     public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
         message.setStatus(MsgStatusEnum.success);
+        List<IMMessage> store = store(me());
         if (!resend || !store.contains(message)) {
             store.add(message);
+            deliver(message);
         }
         NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(message));
         return new InvocationFuture<>(null);
     }
 
+    /** Hands a sent message to the other side of its conversation. */
+    private void deliver(final IMMessage message) {
+        final String sender = me();
+        if (message.getSessionType() == SessionTypeEnum.P2P) {
+            if (!sender.isEmpty() && !message.getSessionId().equalsIgnoreCase(sender)) {
+                keep(message.getSessionId(), message.toReceiver());
+            }
+        } else if (message.getSessionType() == SessionTypeEnum.Team) {
+            NIMClient.talkToServer("/nim/team_members", members -> {
+                for (JsonElement member : members.getAsJsonArray()) {
+                    if (!member.getAsString().equalsIgnoreCase(sender)) {
+                        keep(member.getAsString(), message);
+                    }
+                }
+            }, "tid", message.getSessionId());
+        }
+    }
+
     public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify) {
-        store.add(message);
-        String me = NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).getLoginInfo() == null ? null
-                : NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class).getLoginInfo().getAccount();
-        boolean fromOther = message.getFromAccount() != null && !message.getFromAccount().equalsIgnoreCase(me);
-        if (fromOther) {
-            NIMClient.getService(com.netease.nimlib.sdk.uinfo.UserService.class).meet(message.getFromAccount());
-        }
-        if (fromOther && !sameSession(message, chattingAccount, chattingType)) {
-            String key = key(message.getSessionId(), message.getSessionType());
-            unread.put(key, unread.containsKey(key) ? unread.get(key) + 1 : 1);
-        }
+        keep(me(), message);
         if (notify) {
             NIMClient.getService(MsgServiceObserve.class).notifyReceiveMessage(Collections.singletonList(message));
         }
         return new InvocationFuture<>(null);
     }
 
+    /** Keeps the message in the account's side of its session. */
+    private void keep(String account, IMMessage message) {
+        store(account).add(message);
+        boolean fromOther = message.getFromAccount() != null && !message.getFromAccount().equalsIgnoreCase(account);
+        if (fromOther) {
+            NIMClient.getService(com.netease.nimlib.sdk.uinfo.UserService.class).meet(message.getFromAccount());
+        }
+        boolean open = account.equalsIgnoreCase(me()) && sameSession(message, chattingAccount, chattingType);
+        if (fromOther && !open) {
+            Map<String, Integer> unread = unread(account);
+            String key = key(message.getSessionId(), message.getSessionType());
+            unread.put(key, unread.containsKey(key) ? unread.get(key) + 1 : 1);
+        }
+    }
+
     /** Answers up to limit messages of the anchor's session older than the anchor, newest first. */
     public InvocationFuture<List<IMMessage>> pullMessageHistory(IMMessage anchor, int limit, boolean persist) {
+        List<IMMessage> store = store(me());
         List<IMMessage> result = new ArrayList<>();
         synchronized (store) {
             for (int i = store.size() - 1; i >= 0 && result.size() < limit; i--) {
@@ -87,6 +121,7 @@ public class MsgService {
     }
 
     public void clearChattingHistory(String account, SessionTypeEnum sessionType) {
+        List<IMMessage> store = store(me());
         synchronized (store) {
             for (int i = store.size() - 1; i >= 0; i--) {
                 if (sameSession(store.get(i), account, sessionType)) {
@@ -98,6 +133,8 @@ public class MsgService {
 
     /** One contact per session, newest conversation first, each with its last message. */
     public List<RecentContact> queryRecentContactsBlock() {
+        List<IMMessage> store = store(me());
+        Map<String, Integer> unread = unread(me());
         Map<String, IMMessage> last = new LinkedHashMap<>();
         synchronized (store) {
             for (int i = store.size() - 1; i >= 0; i--) {
@@ -123,23 +160,37 @@ public class MsgService {
     /** Drops the conversation (its messages) from the recent list. */
     public void deleteRecentContact2(String account, SessionTypeEnum sessionType) {
         clearChattingHistory(account, sessionType);
-        unread.remove(key(account, sessionType));
+        unread(me()).remove(key(account, sessionType));
     }
 
     public void clearUnreadCount(String account, SessionTypeEnum sessionType) {
-        unread.remove(key(account, sessionType));
+        unread(me()).remove(key(account, sessionType));
     }
 
     public void clearAllUnreadCount() {
-        unread.clear();
+        unread(me()).clear();
     }
 
     public int getTotalUnreadCount() {
         int total = 0;
-        for (int n : unread.values()) {
+        for (int n : unread(me()).values()) {
             total += n;
         }
         return total;
+    }
+
+    /** The logged-in account, "" when none. */
+    private static String me() {
+        LoginInfo me = NIMClient.getService(AuthService.class).getLoginInfo();
+        return me == null ? "" : me.getAccount();
+    }
+
+    private List<IMMessage> store(String account) {
+        return stores.computeIfAbsent(account.toLowerCase(), k -> Collections.synchronizedList(new ArrayList<IMMessage>()));
+    }
+
+    private Map<String, Integer> unread(String account) {
+        return unreads.computeIfAbsent(account.toLowerCase(), k -> new HashMap<String, Integer>());
     }
 
     private static String key(String sessionId, SessionTypeEnum type) {

@@ -17,7 +17,7 @@ import java.util.UUID;
  * MessageBuilder and kept by the stand-in MsgService.
  */
 public class IMMessage implements Serializable {
-    private final String uuid = UUID.randomUUID().toString();
+    private String uuid = UUID.randomUUID().toString();
     private final String sessionId;
     private final SessionTypeEnum sessionType;
     private final MsgTypeEnum msgType;
@@ -34,6 +34,17 @@ public class IMMessage implements Serializable {
         this.msgType = msgType;
         this.fromAccount = fromAccount;
         this.time = time;
+    }
+
+    /** The same message (uuid, content, time...) as its P2P receiver keeps it: in its session with the sender. */
+    public IMMessage toReceiver() {
+        IMMessage received = new IMMessage(fromAccount, sessionType, msgType, fromAccount, time);
+        received.uuid = uuid;
+        received.content = content;
+        received.file = file;
+        received.remoteExtension = remoteExtension;
+        received.status = status;
+        return received;
     }
 
     public String getUuid() {

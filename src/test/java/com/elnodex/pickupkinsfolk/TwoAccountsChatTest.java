@@ -1,0 +1,331 @@
+package com.elnodex.pickupkinsfolk;
+
+import static com.elnodex.pickupkinsfolk.StartApp.click;
+import static com.elnodex.pickupkinsfolk.StartApp.findByText;
+import static com.elnodex.pickupkinsfolk.StartApp.next;
+import static com.elnodex.pickupkinsfolk.StartApp.settle;
+import static com.elnodex.pickupkinsfolk.StartApp.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elnodex.chat.R;
+import com.elnodex.chat.databinding.ChatItemChatBinding;
+import com.elnodex.chat.ui.chitchat.ChitchatActivity;
+import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.ui.friend_add.FriendAddFragment;
+import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
+import com.elnodex.chat.ui.friend_list.FriendListFragment;
+import com.elnodex.chat.ui.friend_new.FriendNewFragment;
+import com.elnodex.chat.ui.friend_recommend.FriendRecommendFragment;
+import com.elnodex.chat.ui.main.ChatFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.info.ui.login.LoginActivity;
+import com.elnodex.info.ui.main.MainActivity;
+import com.elnodex.info.ui.my.MyFragment;
+import com.elnodex.info.ui.setting.SettingFragment;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.network.http.RetrofitClient;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.RxBusUtil;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.constants.InputDialog;
+import app.chat.model.DoubleFriendListItemVM;
+import app.chat.model.FriendListGroupVM;
+import appserver.Accounts;
+import appserver.AppServer;
+import appserver.areas.AreaG;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Two or three accounts on one device, one after the other: each signs in on the login screen with
+ * the SMS code the server issued and signs out in 我的 → 设置 → 退出登录. What one sends (a friend
+ * request, texts, a group message) reaches the others through the IM service and the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class TwoAccountsChatTest {
+    static final String ZHANG = "13800000009", LI = "13800000002", WANG = "13800000003";
+    AppServer server;
+    Accounts.Account li, zhang;
+
+    @Before
+    public void start() throws IOException {
+        // The user agreed to the terms: the app starts IM and its UI kit.
+        MessageBus.getDefault().post(new BusEvent("INIT_APP_SDK", ""));
+        server = new AppServer(0).start();
+        System.setProperty(RetrofitClient.SERVER_PROPERTY, server.address());
+        // Both have accounts (李四's made first); each signs in with his phone's SMS code.
+        li = server.accounts.create(LI);
+        zhang = server.accounts.create(ZHANG);
+        forget();
+    }
+
+    @After
+    public void stop() {
+        forget();
+        NimUIKit.logoutCacheAndState();
+        server.stop();
+        System.clearProperty(RetrofitClient.SERVER_PROPERTY);
+        RxBusUtil.clear();
+    }
+
+    /** The IM stand-in's conversations outlive a test: those of this test's accounts go. */
+    private void forget() {
+        MsgService im = NIMClient.getService(MsgService.class);
+        for (Accounts.Account account : server.accounts.all()) {
+            NIMClient.getService(AuthService.class).login(new LoginInfo(account.pqd, "t"));
+            for (RecentContact old : im.queryRecentContactsBlock()) im.deleteRecentContact2(old.getContactId(), old.getSessionType());
+        }
+        NIMClient.getService(AuthService.class).logout();
+    }
+
+    @Test
+    public void aRequestFromACardReachesItsTargetWhoAcceptsItAndEachListsTheOther() {
+        MainActivity main = signIn(ZHANG);
+        FriendRecommendFragment recommended = HouseScreens.openFrom(() -> tap(contacts(main), R.id.chat_fFList_top_recommend));
+        HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
+        FriendInfoFragment card = HouseScreens.openFrom(() -> tap(recommended, R.id.llModuleAll));
+        HouseScreens.await(() -> card.viewModel.otherUser != null);
+        assertEquals("添加亲友", card.binding.sendButton.getText().toString());
+        tap(card, R.id.chat_fInfo_tV_next);
+        List<androidx.fragment.app.Fragment> shown = card.getParentFragmentManager().getFragments();
+        ((FriendAddFragment) shown.get(shown.size() - 1)).binding.submitButton.performClick();
+        HouseScreens.await(() -> !server.area(AreaG.class).requests.isEmpty());
+        signOut(main);
+
+        MainActivity his = signIn(LI);
+        FriendNewFragment requests = HouseScreens.openFrom(() -> tap(contacts(his), R.id.chat_fFList_top_new));
+        HouseScreens.await(() -> requests.viewModel.friendRequests.size() == 1);
+        assertEquals(zhang.pqd, requests.viewModel.friendRequests.get(0).getUserId());
+        tap(requests, R.id.tvModuleAns);
+        assertEquals("添加成功!", ShadowToast.getTextOfLatestToast());
+        HouseScreens.await(() -> server.area(AreaG.class).friends(li.pqd, zhang.pqd));
+        listsFriends(his, Arrays.asList(zhang.pqd));
+        signOut(his);
+
+        listsFriends(signIn(ZHANG), Arrays.asList(li.pqd));
+    }
+
+    @Test
+    public void twoTextsReachTheReceiverWhoReadsThemAndAnswers() throws IOException {
+        friends();
+        MainActivity main = signIn(ZHANG);
+        // 我的好友 → 李四's card → 发消息
+        FriendListFragment contacts = contacts(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the card drops reloads within a second
+        tap(contacts, R.id.chat_iFLTab_root_tab);
+        FriendInfoFragment card = HouseScreens.openFrom(() -> tap(contacts, R.id.chat_iFList_root));
+        HouseScreens.await(() -> card.viewModel.otherUser != null);
+        tap(card, R.id.chat_fInfo_tV_next);
+        ChitchatActivity talk = chat();
+        say(talk, "在吗");
+        say(talk, "晚上回家吃饭");
+        signOut(main);
+
+        MainActivity his = signIn(LI);
+        ChatFragment chats = chats(his);
+        List<String> row = HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(Arrays.asList("晚上回家吃饭", "2")));
+        ChatItemChatBinding conversation = DataBindingUtil.getBinding(chats.binding.messageList.getChildAt(0));
+        conversation.rootLayout.performLongClick();
+        ChitchatActivity reading = chat();
+        assertTrue(HouseScreens.texts(laidOut(reading.binding.messageList)).containsAll(Arrays.asList("在吗", "晚上回家吃饭")));
+        say(reading, "好的");
+        signOut(his);
+
+        List<String> answered = HouseScreens.texts(laidOut(chats(signIn(ZHANG)).binding.messageList).getChildAt(0));
+        assertTrue(answered.toString(), answered.containsAll(Arrays.asList("好的", "1")));
+    }
+
+    @Test
+    public void aGroupMessageReachesTheOtherTwoMembers() throws IOException {
+        String wang = server.accounts.create(WANG).pqd;
+        forget();
+        MainActivity main = signIn(ZHANG);
+        // 张三 makes the group of the three, then opens it from 群聊.
+        post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        Activity groups = HouseScreens.openFrom(() -> tap(contacts(main), R.id.chat_fFList_top_flock)).requireActivity();
+        HouseScreens.await(() -> findByText(groups.getWindow().getDecorView(), group.name) != null);
+        tapRow(findByText(groups.getWindow().getDecorView(), group.name));
+        say(chat(), "大家好");
+        signOut(main);
+
+        for (String member : new String[]{LI, WANG}) {
+            MainActivity theirs = signIn(member);
+            ChatFragment chats = chats(theirs);
+            assertEquals(group.tid, chats.viewModel.messages.get(0).contact.getContactId());
+            List<String> row = HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0));
+            assertTrue(member + row, row.containsAll(Arrays.asList("大家好", "1")));
+            signOut(theirs);
+        }
+    }
+
+    /** Signs in on the login screen with the SMS code the server issued; the main screen it opens. */
+    private MainActivity signIn(String phone) {
+        drainStarted();
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        type(login, "请输入手机号", phone);
+        click(login.getWindow().getDecorView(), "获取验证码");
+        settle();
+        type(login, "请输入验证码", server.smsCode(phone));
+        click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        click(login.getWindow().getDecorView(), "登录");
+        settle();
+        MainActivity main = (MainActivity) next(login);
+        drainStarted(); // what the main screen started on its own
+        return main;
+    }
+
+    /** 我的 → 设置 → 退出登录, confirmed. */
+    private static void signOut(MainActivity main) {
+        ((View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
+        settle();
+        drainStarted();
+        ((MyFragment) main.fragments[3]).binding.settingsLayout.performClick();
+        settle();
+        SettingFragment settings = (SettingFragment) ((FragmentActivity) next(main)).getSupportFragmentManager().getFragments().get(0);
+        settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
+        ((InputDialog) settings.dialog).confirmView.performClick();
+        settle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void drainStarted() {
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // screens started before, not followed here
+        }
+    }
+
+    /** The Messages tab of the main screen. */
+    private static CommunicationFragment messagesTab(MainActivity main) {
+        main.findViewById(com.elnodex.info.R.id.llModuleMessage).performClick();
+        settle();
+        drainStarted();
+        return (CommunicationFragment) main.fragments[2];
+    }
+
+    /** The Messages tab's conversations. */
+    private static ChatFragment chats(MainActivity main) {
+        return (ChatFragment) messagesTab(main).fragments.get(1);
+    }
+
+    /** The Messages tab's contacts page. */
+    private static FriendListFragment contacts(MainActivity main) {
+        CommunicationFragment tab = messagesTab(main);
+        tab.binding.tabItemLayout.performClick();
+        settle();
+        FriendListFragment contacts = (FriendListFragment) tab.fragments.get(0);
+        HouseScreens.await(() -> contacts.viewModel.friendListBean != null);
+        return contacts;
+    }
+
+    /** Checks whom the contacts page, pulled to refresh, lists under 我的好友. */
+    private static void listsFriends(MainActivity main, List<String> expected) {
+        FriendListFragment contacts = contacts(main);
+        contacts.binding.refreshLayout.autoRefresh();
+        HouseScreens.await(() -> expected.equals(friendsListed(contacts)));
+        assertEquals(expected, friendsListed(contacts));
+    }
+
+    private static List<String> friendsListed(FriendListFragment contacts) {
+        List<String> listed = new ArrayList<>();
+        for (FriendListGroupVM group : contacts.viewModel.items) {
+            if (!"我的好友".equals(group.tabText.get())) continue;
+            for (DoubleFriendListItemVM friend : group.items) listed.add(friend.info.PQD);
+        }
+        return listed;
+    }
+
+    /** Taps the view of that id on the screen, once its list has laid it out. */
+    private static void tap(androidx.fragment.app.Fragment screen, int id) {
+        HouseScreens.await(() -> screen.requireView().findViewById(id) != null);
+        screen.requireView().findViewById(id).performClick();
+        HouseScreens.idle();
+    }
+
+    /** Taps the list row that holds the view. */
+    private static void tapRow(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
+    /** The chat screen the last tap opened. */
+    private static ChitchatActivity chat() {
+        settle();
+        Intent session = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, session).setup().get();
+        settle();
+        return talk;
+    }
+
+    /** Types the text in the chat and sends it. */
+    private static void say(ChitchatActivity talk, String text) {
+        talk.binding.messageInput.setText(text);
+        talk.binding.textHint.performClick();
+        settle();
+        assertEquals(text, talk.viewModel.messages.get(talk.viewModel.messages.size() - 1).message.getContent());
+    }
+
+    /** The list laid out on a phone-sized screen, so its rows exist as views. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    /** The two ask each other from their own phones: friends. */
+    private void friends() throws IOException {
+        post("/api/im/person_add", "token", server.accounts.signIn(zhang), "accid", li.pqd, "from", "0", "msg", "");
+        post("/api/im/person_add", "token", server.accounts.signIn(li), "accid", zhang.pqd, "from", "0", "msg", "");
+        assertTrue(server.area(AreaG.class).friends(li.pqd, zhang.pqd));
+    }
+
+    private void post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.address() + path)
+                .post(form.build()).build()).execute()) {
+            assertTrue(response.body().string().contains("\"code\":1"));
+        }
+    }
+}
