@@ -232,7 +232,7 @@ public class AreaC implements Area {
         return member;
     }
 
-    /** UserTreeListEntity.DataBean entries: title, the owner's name and the member counts. */
+    /** UserTreeListEntity.DataBean entries: title, the owner's name, the member counts and the tid of its family group. */
     private List<Map<String, Object>> treeList(Accounts.Account account) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Tree tree : trees(account)) {
@@ -247,6 +247,7 @@ public class AreaC implements Area {
             entry.put("nv", tree.members.size() - men);
             entry.put("zong", tree.members.size());
             entry.put("is_sort", tree.shown);
+            entry.put("tid", server.area(AreaG.class).familyTid(tree));
             list.add(entry);
         }
         return list;
@@ -751,6 +752,7 @@ public class AreaC implements Area {
                     "0".equals(account.info.get("gender")) ? 0 : 1, account.pqd));
         }
         levels.put(tree.id + ":" + account.pqd, level);
+        server.area(AreaG.class).familyGroup(server, tree);
     }
 
     private Tree treeOf(Call call, String key) {

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * list, the names and avatars of chat partners, a user's card and group chats. Two accounts are
  * friends once each has sent the other a request (the second request answers the first; the IM
  * service's notice that one accepted the other's request counts as its answer); a group holds its
- * creator and the accounts the creator picked.
+ * creator and the accounts the creator picked, a tree's family group the accounts bound to the tree.
  */
 public class AreaG implements Area {
     private static final Pattern ACCID = Pattern.compile("\"accid\"\\s*:\\s*\"([^\"]*)\"");
@@ -154,19 +154,21 @@ public class AreaG implements Area {
         return nickname.isEmpty() ? account.pqd : nickname;
     }
 
-    /** For each chat partner the app names (accids, a JSON list of {accid, time, type}), who it is. */
+    /** For each chat partner the app names (accids, a JSON list of {accid, time, type}), who it is: an account or a group. */
     private Reply chatNames(AppServer server, Call call) {
         call.user();
         List<Map<String, Object>> datas = new ArrayList<>();
         Matcher m = ACCID.matcher(call.field("accids"));
         while (m.find()) {
             Accounts.Account account = server.accounts.byPqd(m.group(1));
-            if (account == null) continue;
+            Group team = group(m.group(1));
+            if (account == null && team == null) continue;
+            // a group chat (team) shows its owner's avatar, its member count and its name
             Map<String, Object> geren = new LinkedHashMap<>();
-            geren.put("avatar", account.info.get("avatar"));
-            geren.put("count", account.info.get("count"));
+            geren.put("avatar", (account != null ? account : server.accounts.byPqd(team.owner)).info.get("avatar"));
+            geren.put("count", account != null ? account.info.get("count") : team.members.size());
             geren.put("gx_name", "");
-            geren.put("remark", name(account));
+            geren.put("remark", account != null ? name(account) : team.name);
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("accid", m.group(1));
             detail.put("geren", geren);
@@ -242,6 +244,42 @@ public class AreaG implements Area {
         group.name = String.join("、", names);
         groups.add(group);
         return Reply.ok(null);
+    }
+
+    /**
+     * Keeps the tree's family group: named after the tree, its members the tree's accounts (its
+     * owner first). It is made once the tree holds three accounts, as few as any group holds
+     * (make_qunliao); an account bound to the tree later joins it.
+     */
+    public void familyGroup(AppServer server, AreaC.Tree tree) {
+        List<String> accounts = new ArrayList<>();
+        accounts.add(tree.owner.pqd);
+        for (Map<String, Object> member : tree.members) {
+            Accounts.Account account = server.accounts.byPqd(String.valueOf(member.get("PQD")));
+            if (account != null && !accounts.contains(account.pqd)) accounts.add(account.pqd);
+        }
+        Group group = null;
+        for (Group g : groups) {
+            if (g.treeId.equals(String.valueOf(tree.id))) group = g;
+        }
+        if (group == null) {
+            if (accounts.size() < 3) return;
+            group = new Group("T" + (groups.size() + 1), tree.owner.pqd);
+            group.name = tree.title;
+            group.treeId = String.valueOf(tree.id);
+            groups.add(group);
+        }
+        for (String pqd : accounts) {
+            if (!group.members.contains(pqd)) group.members.add(pqd);
+        }
+    }
+
+    /** The tid of the tree's family group, "" while it has none. */
+    public String familyTid(AreaC.Tree tree) {
+        for (Group g : groups) {
+            if (g.treeId.equals(String.valueOf(tree.id))) return g.tid;
+        }
+        return "";
     }
 
     private Group group(String tid) {

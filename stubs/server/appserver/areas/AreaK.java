@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's server, area [K] wallet, invite and promotion: the wallet and invite
- * figures the Me tab loads first, the QR card, invitation logs and withdrawals. Money moves only
- * through wallet flows; a new account has none.
+ * figures the Me tab loads first, the QR card, invitation logs, withdrawals and the count of shares
+ * each account finished. Money moves only through wallet flows; a new account has none.
  */
 public class AreaK implements Area {
 
@@ -99,6 +99,16 @@ public class AreaK implements Area {
         server.post("/api/user/get_change_list", this::rewards);
         server.post("/api/user/TicketList", this::ticketList);
         server.post("/api/user/ticket_exd", this::ticketNote);
+        server.post("/api/apiv2/StatisticsShare", this::countShare);
+    }
+
+    /** Shares each account finished (StatisticsShare), by account id. */
+    public final Map<Integer, Integer> shares = new LinkedHashMap<>();
+
+    /** Counts a share the caller finished. */
+    private Reply countShare(Call call) {
+        shares.merge(call.user().id, 1, Integer::sum);
+        return Reply.ok(null);
     }
 
     /** Ten of the caller's invitees a page: type 2 those its invitees invited, otherwise its own. */
@@ -136,10 +146,11 @@ public class AreaK implements Area {
         return Reply.ok("绑定成功", null);
     }
 
-    /** The profile of the person (target_flag) the caller is about to invite into a tree. */
+    /** The profile of the person (target_flag: PQD, or the ShiQin number or phone searched for) the caller is about to invite into a tree. */
     private Reply personData(AppServer server, Call call) {
         call.user();
         Accounts.Account person = server.accounts.byPqd(call.field("target_flag"));
+        if (person == null) person = server.accounts.byName(call.field("target_flag"));
         if (person == null) return Reply.fail("用户不存在");
         Map<String, Object> info = server.accounts.profile(person, false);
         info.put("gx_name", "");

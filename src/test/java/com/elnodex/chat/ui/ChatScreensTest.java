@@ -53,6 +53,8 @@ import com.elnodex.elnodex.ui.select.SelectChatActivity;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.setting.SettingFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -98,9 +100,9 @@ import java.util.Map;
 import app.constants.Navigator;
 import app.constants.Router;
 import appserver.Accounts;
-import appserver.Reply;
 import appserver.areas.AreaC;
 import appserver.areas.AreaG;
+import appserver.areas.AreaK;
 
 /** The Messages tab and the chat screens it leads to, opened as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -312,24 +314,38 @@ public class ChatScreensTest {
         assertEquals("/Chat/info", nextPath("account", otherId()));
     }
 
-    @Test
-    public void searchFromTheGroupChatPageFindsAUserByNumberAndOpensTheirCard() {
-        CommunicationFragment tab = messagesTab();
-        menu(tab, "添加亲友");
+    /** The search page of 添加亲友, its number typed and searched; answers the page's container. */
+    private FragmentManager searchNumber(String number) {
+        menu(messagesTab(), "添加亲友");
         DiscoverFragment discover = next();
         discover.binding.relativeLayout.performClick();
         SignedInScreens.settle();
         FragmentManager container = discover.getParentFragmentManager();
         SearchFragment search = (SearchFragment) container.getFragments().get(0);
-        search.binding.input.setText("SQ999999");
+        search.binding.input.setText(number);
         search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SignedInScreens.settle();
+        return container;
+    }
+
+    @Test
+    public void searchFromTheGroupChatPageFindsAUserByNumberAndOpensTheirCard() {
+        FragmentManager container = searchNumber("SQ999999");
         assertEquals("用户不存在", ShadowToast.getTextOfLatestToast());
-        assertTrue(container.getFragments().get(0) instanceof SearchFragment);
+        SearchFragment search = (SearchFragment) container.getFragments().get(0);
         search.binding.input.setText(otherId());
         search.binding.input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SignedInScreens.settle();
         FriendInfoFragment card = (FriendInfoFragment) container.getFragments().get(0);
+        assertEquals(otherId(), card.getArguments().getString("account"));
+    }
+
+    @Test
+    public void searchFindsAUserByTheShiQinNumberTheyChangedTo() throws Exception {
+        // The other account changes its number on its profile page (编辑资料 → 拾亲号).
+        RequestBody form = new FormBody.Builder().add("token", app.server.accounts.signIn(other)).add("username", "lisi88").build();
+        new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/user/exd_sqmark").post(form).build()).execute().close();
+        FriendInfoFragment card = (FriendInfoFragment) searchNumber("lisi88").getFragments().get(0);
         assertEquals(otherId(), card.getArguments().getString("account"));
     }
 
@@ -711,36 +727,83 @@ public class ChatScreensTest {
         assertEquals("p2p", picked.getStringExtra("key_type"));
     }
 
-    @Test
-    public void aGroupSessionsActionsOpenItsTreeItsFamilyLettersAndInviteAndItsMenuOpensTheGroup() throws Exception {
-        String treeId = String.valueOf(app.server.area(AreaC.class).trees(app.account).get(0).id);
-        RequestBody form = new FormBody.Builder().add("token", InfoEntity.getGlobalInfo().getS_token())
-                .add("members", otherId() + "," + app.server.accounts.create("13800000003").pqd).build();
-        new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/im/make_qunliao").post(form).build()).execute().close();
-        AreaG.Group group = app.server.area(AreaG.class).groups.get(0);
-        group.treeId = treeId;
-        List<String> shares = new ArrayList<>();
-        app.server.post("/api/apiv2/StatisticsShare", call -> { shares.add(call.user().pqd); return Reply.ok(null); });
+    /**
+     * Two relatives with accounts added to my tree through its managers screen: the tree then has
+     * its family group, as the group list's empty text promises.
+     */
+    private AreaC.Tree twoRelativesAdded() {
+        SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), com.elnodex.familytree.R.id.familyTree_fATSMain_more));
+        ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
+        for (String phone : new String[]{other.mobile(), app.server.accounts.create("13800000003").mobile()}) {
+            TreeSettingsTest.invite(managers, phone, com.elnodex.familytree.R.id.fam_dSJurisdiction_rB_liftingRelation);
+            HouseScreens.await(() -> ShadowToast.showedToast("设置成功"));
+            ShadowToast.reset();
+        }
+        return app.server.area(AreaC.class).trees(app.account).get(0);
+    }
+
+    /** The family group's chat, opened from the group list under 群聊. */
+    private ChitchatActivity familyChat(AreaC.Tree tree) {
         CommunicationFragment tab = messagesTab();
         tab.binding.tabItemLayout.performClick();
         view(tab.fragments.get(0), com.elnodex.chat.R.id.chat_fFList_top_flock).performClick();
-        tapRow(ChatScreensTest.<Fragment>next().requireView(), group.name);
+        tapRow(ChatScreensTest.<Fragment>next().requireView(), tree.title);
         Intent session = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, session).setup().get();
         SignedInScreens.settle();
+        return talk;
+    }
+
+    @Test
+    public void relativesAddedToATreeMakeItsFamilyGroupWhoseActionsOpenTheTreeItsLettersAndInvite() {
+        String treeId = String.valueOf(twoRelativesAdded().id);
+        AreaC.Tree tree = app.server.area(AreaC.class).trees(app.account).get(0);
+        ChitchatActivity talk = familyChat(tree);
+        AreaG.Group group = app.server.area(AreaG.class).groups.get(0);
+        assertEquals(Arrays.asList(app.account.pqd, other.pqd, app.server.accounts.byMobile("13800000003").pqd), group.members);
 
         assertTrue(tap(talk.binding.moreContentLayout, "家谱"));
         // The tree is selected for the tree hub it opens (ARouter starts the hub with the first
         // Application of the test run, which Robolectric replaces for each test).
         HouseScreens.await(() -> treeId.equals(SpUtils.getString("module_item_tree_select_treeId", "")));
+        assertEquals(treeId, SpUtils.getString("module_item_tree_select_treeId", ""));
         assertTrue(tap(talk.binding.moreContentLayout, "家书"));
         SignedInScreens.settle();
-        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", group.tid));
+        assertEquals("/Chat/family_catalogue", nextPath("module_PQD_A", treeId));
         assertTrue(tap(talk.binding.moreContentLayout, "邀请亲人"));
-        HouseScreens.await(() -> !shares.isEmpty());
-        assertEquals(Arrays.asList(app.account.pqd), shares);
+        HouseScreens.await(() -> app.server.area(AreaK.class).shares.containsKey(app.account.id));
+        assertEquals(Integer.valueOf(1), app.server.area(AreaK.class).shares.get(app.account.id));
         talk.binding.rightImage.performClick();
         assertEquals("/Chat/flockInfo", nextPath("account", group.tid));
+    }
+
+    @Test
+    public void theFamilyNewsOfATreesFamilyTabOpensItsFamilyGroupsLetters() {
+        twoRelativesAdded();
+        TreeSpectrumMainActivity hub = TreeSettingsTest.openHub();
+        hub.findViewById(com.elnodex.familytree.R.id.familyTree_aTSMain_tV_fiveClothes).performClick();
+        HouseScreens.idle();
+        hub.currentFragment.requireView().findViewById(com.elnodex.familytree.R.id.famliyKb).performClick();
+        SignedInScreens.settle();
+        assertEquals("/Chat/family_catalogue", nextPath("module_chat_id", app.server.area(AreaG.class).groups.get(0).tid));
+    }
+
+    @Test
+    public void aFamilyGroupsConversationIsNamedAfterTheGroup() {
+        AreaC.Tree tree = twoRelativesAdded();
+        ChitchatActivity talk = familyChat(tree);
+        talk.binding.messageInput.setText("大家好");
+        talk.binding.textHint.performClick();
+        SignedInScreens.settle();
+        ChatFragment chats = (ChatFragment) messagesTab().fragments.get(1);
+        ChatItemChatBinding row = DataBindingUtil.getBinding(laidOut(chats.binding.messageList).getChildAt(0));
+        assertTrue(HouseScreens.texts(row.getRoot()).containsAll(Arrays.asList(tree.title, "大家好")));
+        row.rootLayout.performLongClick();
+        SignedInScreens.settle();
+        Intent session = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        talk = Robolectric.buildActivity(ChitchatActivity.class, session).setup().get();
+        assertTrue(HouseScreens.texts(talk.getWindow().getDecorView()).contains(tree.title));
     }
 
     /** Taps the view that shows the text. */

@@ -236,7 +236,7 @@ public class TreeSettingsTest {
     }
 
     /** The managers screen's add dialog: account typed, role picked, confirmed. */
-    static void invite(ManagerPermissionFragment managers, String account, int role) {
+    public static void invite(ManagerPermissionFragment managers, String account, int role) {
         managers.viewModel.refreshEvent.call();
         HouseScreens.idle();
         InputDialog dialog = (InputDialog) managers.addManagerDialog;

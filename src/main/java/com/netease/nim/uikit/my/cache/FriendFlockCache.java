@@ -166,6 +166,7 @@ public class FriendFlockCache {
                         boolean isDone = requestInfoMap.get(account).size() > 0;
                         if (response.getData() != null && !response.getData().getDatas().isEmpty()) {
                             ChatListEntity.Detail detail = response.getData().getDatas().get(0);
+                            infoMap.put(account, detail);
                             if (isDone) {
                                 for (RequestCallback<ChatListEntity.Detail> callback : requestInfoMap.get(account)) {
                                     if (detail != null) {
