@@ -26,7 +26,7 @@ public class AreaA implements Area {
     /** The open id in the third-party user JSON the app sends as extions. */
     private static final Pattern OPEN_ID = Pattern.compile("\"openid\"\\s*:\\s*\"([^\"]+)\"", Pattern.CASE_INSENSITIVE);
 
-    /** H5 pages by id: name and text; served at /h5/ID. */
+    /** H5 pages by id: name and text; served at /h5/ID, their icon at /h5/ID/icon.png. */
     private final Map<String, String[]> pages = new LinkedHashMap<>();
     /** H5 menus (the "lave" of /api/common/H5_page) by key: the ids of their pages. */
     private final Map<String, List<String>> menus = new LinkedHashMap<>();
@@ -65,6 +65,7 @@ public class AreaA implements Area {
         // "126": the custom-development page the Me tab opens
         page("126", "定制开发", "为家族定制专属的家谱服务。");
         for (String id : pages.keySet()) server.get("/h5/" + id, call -> Reply.page(pages.get(id)[0], pages.get(id)[1]));
+        for (String id : pages.keySet()) server.get("/h5/" + id + "/icon.png", call -> Reply.file("image/png", AreaB.PLACEHOLDER));
 
         server.post("/api/social_common/init", call -> commonInit(server, call));
         server.post("/api/common/H5_page", this::menu);
@@ -101,6 +102,7 @@ public class AreaA implements Area {
         entry.put("name", pages.get(id)[0]);
         entry.put("url", call.host() + "/h5/" + id);
         entry.put("content", pages.get(id)[1]);
+        entry.put("icon", call.host() + "/h5/" + id + "/icon.png");
         return entry;
     }
 

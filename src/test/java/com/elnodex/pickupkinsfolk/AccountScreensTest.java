@@ -100,6 +100,17 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void anAboutEntryOpensItsPage() {
+        Activity about = fromSettings(R.id.info_cMenu_about);
+        clickRow(about, "用户协议");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.address() + "/h5/1", started.getStringExtra("url"));
+        Activity page = Robolectric.buildActivity(StartApp.activityClass(started), started).setup().get();
+        settle();
+        assertTrue(StartApp.texts(page.getWindow().getDecorView()).contains("用户协议"));
+    }
+
+    @Test
     public void switchingToAStoredAccountSignsItIn() {
         String token = server.accounts.signIn(second);
         AccountUtils.saveAccount(Arrays.asList(stored(first, firstToken, true), stored(second, token, false)));
