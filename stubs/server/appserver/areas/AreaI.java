@@ -249,7 +249,7 @@ public class AreaI implements Area {
         Accounts.Account account = call.user();
         Map<String, Object> card = new LinkedHashMap<>();
         card.put("vip_name", "0".equals(account.info.get("rank_s")) ? "普通会员" : "终身VIP会员"); // rank_s: area [J]
-        card.put("cash", 0);
+        card.put("cash", Double.parseDouble(String.valueOf(account.info.get("money")))); // the balance the shop and cashier pay from
         card.put("ticket_count", server.area(AreaK.class).tickets.getOrDefault(account.id, List.of()).stream().filter(t -> "0".equals(String.valueOf(t.get("status")))).count()); // unused codes
         card.put("invite_count", String.valueOf(invited(server, account).size()));
         card.put("correction", "");

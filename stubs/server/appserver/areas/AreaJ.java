@@ -480,7 +480,7 @@ public class AreaJ implements Area {
                 if (money < order.price) return Reply.fail("余额不足");
                 account.info.put("money", String.format("%.2f", money - order.price));
                 paid(order);
-                return Reply.ok("支付成功", null);
+                return Reply.ok("支付成功", Map.of("ordersn", order.ordersn));
             default:
                 return Reply.fail("不支持的支付方式");
         }

@@ -96,6 +96,13 @@ public class GoodsShopScreensTest {
     }
 
     @Test
+    public void buyPageShowsTheBalanceTheAccountHolds() {
+        app.account.info.put("money", "500.00");
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
+        assertEquals("您的可用余额为:500.0", buy.viewModel.balanceText.get());
+    }
+
+    @Test
     public void buyPageWithoutAnAddressPlacesNoOrder() {
         JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
         buy.viewModel.onClick(view(buy, com.elnodex.info.R.id.ifgsbdBtnPay));

@@ -67,6 +67,22 @@ public class MemberScreenTest {
     }
 
     @Test
+    public void vipPaidFromTheBalanceKeepsTheOrderNumberAndShowsThePayResult() {
+        app.account.info.put("money", "500.00");
+        FinalMemberFragment page = app.open("/Info/member_s", new Bundle());
+        page.binding.footerTextView.performClick();
+        ShopApp.settle();
+        PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
+        pay.binding.getRoot().findViewById(com.elnodex.info.R.id.cmModuleBalance).performClick();
+        pay.binding.actionButton.performClick();
+        ShopApp.settle();
+        assertEquals("202.00", app.account.info.get("money"));
+        assertEquals("1", app.account.info.get("rank_s"));
+        assertEquals(app.shop.orders.get(0).ordersn, BaseApplication.getInstance().getGlobalValue(21));
+        assertEquals("/Info/pay_result", ShopApp.nextStarted().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    @Test
     public void theMemberPageRollsTheNewestOfThoseWhoOpenedMembership() {
         for (int i = 0; i < 51; i++) {
             appserver.Accounts.Account member = app.server.accounts.create(String.format("1390000%04d", i));
