@@ -21,6 +21,8 @@ import com.elnodex.info.ui.notice.NoticeFragment;
 import com.elnodex.info.ui.setting.SettingFragment;
 import com.elnodex.info.ui.member_second.FinalMemberFragment;
 import com.elnodex.info.ui.play.PlayFragment;
+import com.elnodex.info.ui.my_invite.MyInviteFragment;
+import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.elnodex.info.ui.setting.about.AboutFragment;
 import com.elnodex.info.ui.login.LoginActivity;
 import app.constants.InputDialog;
@@ -37,6 +39,11 @@ import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.After;
 import org.junit.Before;
@@ -213,5 +220,28 @@ public class MeTabTest {
         assertEquals(null, app.server.accounts.byToken(token));
         assertEquals(LoginActivity.class.getName(), shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.requireActivity().isFinishing());
+    }
+
+    /** A new user signs up through the SMS sign-in, having followed the inviter's link (yaoqingid). */
+    private String signUpInvitedBy(String mobile, String inviter) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        http.newCall(new Request.Builder().url(app.server.address() + "/api/sms/send").post(new FormBody.Builder().add("mobile", mobile).build()).build()).execute().close();
+        RequestBody login = new FormBody.Builder().add("mobile", mobile).add("captcha", app.server.smsCode(mobile)).add("yaoqingid", inviter).build();
+        http.newCall(new Request.Builder().url(app.server.address() + "/api/user/mobilelogin").post(login).build()).execute().close();
+        return app.server.accounts.byMobile(mobile).pqd;
+    }
+
+    @Test
+    public void myInvitesTabsCountTheInviteesTheyList() throws Exception {
+        String friend = signUpInvitedBy("13800000002", app.account.pqd);
+        signUpInvitedBy("13800000003", app.account.pqd);
+        signUpInvitedBy("13800000005", friend);
+        MeScreens.meTab().binding.getRoot().findViewById(com.elnodex.info.R.id.info_fMy_tuiguang).performClick();
+        TuiGuangFragment promotion = MeScreens.next();
+        promotion.binding.gridView.getAdapter().getView(0, null, promotion.binding.gridView).performClick(); // 我的邀请
+        MyInviteFragment invites = MeScreens.next();
+        assertEquals("直接邀请(2)", invites.viewModel.directInviteText.get());
+        assertEquals("间接邀请(1)", invites.viewModel.indirectInviteText.get());
+        assertEquals(2, invites.viewModel.items.size());
     }
 }
