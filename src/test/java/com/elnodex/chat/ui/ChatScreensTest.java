@@ -793,6 +793,7 @@ public class ChatScreensTest {
     public void aFamilyGroupsConversationIsNamedAfterTheGroup() {
         AreaC.Tree tree = twoRelativesAdded();
         ChitchatActivity talk = familyChat(tree);
+        assertTrue(HouseScreens.texts(talk.getWindow().getDecorView()).contains(tree.title));
         talk.binding.messageInput.setText("大家好");
         talk.binding.textHint.performClick();
         SignedInScreens.settle();

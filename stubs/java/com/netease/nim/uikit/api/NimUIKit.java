@@ -27,6 +27,8 @@ import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.impl.provider.ShiQinInfoProvider;
 import com.netease.nim.uikit.my.cache.FriendFlockCache;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
@@ -223,6 +225,8 @@ public class NimUIKit {
     }
 
     public static void startTeamSession(Context context, int teamType, String teamId, String teamName, String treeId) {
+        // the team the app opens is one of this account's, under the name the app gives it
+        NIMClient.getService(TeamService.class).addTeam(new Team(teamId, teamName));
         ARouter.getInstance().build("/Chat/chitchat")
                 .withString("account", teamId)
                 .withSerializable("type", SessionTypeEnum.Team)

@@ -16,8 +16,20 @@ public class TeamService {
         return new ArrayList<>(teams);
     }
 
-    /** Records a team this account belongs to. */
+    /** The team of this id, null when this account knows none. */
+    public Team queryTeamBlock(String teamId) {
+        for (Team team : teams) {
+            if (team.getId().equals(teamId)) {
+                return team;
+            }
+        }
+        return null;
+    }
+
+    /** Records a team this account belongs to, once. */
     public void addTeam(Team team) {
-        teams.add(team);
+        if (queryTeamBlock(team.getId()) == null) {
+            teams.add(team);
+        }
     }
 }
