@@ -62,6 +62,7 @@ public class AreaE implements Area {
         server.post("/api/user/gp_exd_v2", this::offer);
         server.post("/api/common/yinglie_info", call -> martyr(server, call));
         server.post("/api/common/yinglie_list", this::martyrsOfSurname);
+        server.post("/api/common/GetHeroicList", this::martyrList);
         server.post("/api/common/UserAncestorsLog", this::myOfferings);
         server.post("/api/user/mo_rizhi_gong", call -> offeringsAt(server, call));
         server.post("/api/user/user_click_praise", this::praiseOffering);
@@ -77,24 +78,35 @@ public class AreaE implements Area {
     /** The ready-made messages one may pick (LeaveMessageCallbackBean.DataBean's text), every kind. */
     public static final List<String> MESSAGE_HINTS = List.of("永远怀念", "英灵永存", "音容宛在");
 
-    /**
-     * The approved martyr monuments whose name begins with the surname xing (datas: PQD, name,
-     * photo, hap the tributes paid to each), oldest first.
-     */
+    /** The approved martyr monuments whose name begins with the surname xing (datas: martyrs' rows). */
     private synchronized Reply martyrsOfSurname(Call call) {
         call.user();
+        return Reply.ok(Map.of("datas", martyrs(call.field("xing"))));
+    }
+
+    /** The 英烈 tab's list (MartyrNameCallbackBean.DataBean): ten a page of the approved martyr monuments. */
+    private synchronized Reply martyrList(Call call) {
+        call.user();
+        return Reply.ok(page(martyrs(""), call.field("page")));
+    }
+
+    /**
+     * The approved martyr monuments whose name begins with the text (PQD, name, photo, hap the
+     * tributes paid to each), oldest first.
+     */
+    private List<Map<String, Object>> martyrs(String start) {
         List<Map<String, Object>> datas = new ArrayList<>();
         for (int n = 1; n <= creations.size(); n++) {
             Map<String, Object> entry = creations.get(creations.size() - n);
             String name = String.valueOf(entry.get("name"));
-            if (!entry.get("type").equals(1) || !entry.get("status").equals(1) || !name.startsWith(call.field("xing"))) continue;
+            if (!entry.get("type").equals(1) || !entry.get("status").equals(1) || !name.startsWith(start)) continue;
             int hap = 0;
             for (Map<String, Object> log : worshipLog) {
                 if ("4".equals(log.get("lave")) && ("H" + n).equals(log.get("PQD"))) hap++;
             }
             datas.add(new LinkedHashMap<>(Map.of("PQD", "H" + n, "name", name, "photo", entry.get("photo"), "hap", String.valueOf(hap))));
         }
-        return Reply.ok(Map.of("datas", datas));
+        return datas;
     }
 
     /**

@@ -2,6 +2,7 @@ package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -9,11 +10,14 @@ import android.widget.EditText;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.AncestoreFragment;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.elnodex.familytree.ui.create.CreateFragment;
 import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
+import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import app.ancestor.right.AncestorRightItem;
 import app.constants.Router;
 import appserver.AppServer;
 import appserver.areas.AreaE;
@@ -99,6 +105,35 @@ public class CreateAncestorOrNamesTest {
         HouseScreens.await(() -> area.creations.size() == 1);
         assertEquals("周一", area.creations.get(0).get("name"));
         assertEquals(1, area.creations.get(0).get("type"));
+    }
+
+    /** Two martyr monuments sent and approved are listed in the 英烈 tab; one opens its hall, whose music plays. */
+    @Test
+    public void approvedMartyrMonumentsAreListedInTheMartyrTabAndOneOpensWithItsMusic() {
+        AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
+        ancestor.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
+        HouseScreens.idle();
+        AncestorRightFragment tab = ancestor.rightFragment;
+        for (String name : new String[]{"周一", "周二"}) {
+            CreateFragment screen = HouseScreens.openFrom(tab.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+            fill(screen, R.id.cmModuleName, name);
+            tap(screen, R.id.btnModuleCraete);
+        }
+        AreaE area = server.area(AreaE.class);
+        HouseScreens.await(() -> area.creations.size() == 2);
+        for (java.util.Map<String, Object> creation : area.creations) creation.put("status", 1);
+        tab.viewModel.refreshCommand.execute();
+        HouseScreens.await(() -> tab.viewModel.martyrItems.size() == 2);
+        assertEquals("周一", ((AncestorRightItem) tab.viewModel.martyrItems.get(0)).martyr.getName());
+
+        MissMartyrWorkShipFragment hall = HouseScreens.openFrom(() -> tab.viewModel.martyrItems.get(0).onClick(null));
+        HouseScreens.await(() -> "周一英烈".equals(hall.viewModel.heroTitle.get()) && !SpUtils.getString("module_yinglie_music_list", "").isEmpty());
+        // the next hall plays the track kept; Robolectric's player is told the file is a second of sound
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MissMartyrWorkShipFragment next = HouseScreens.openFrom(() -> tab.viewModel.martyrItems.get(1).onClick(null));
+        HouseScreens.await(() -> "周二英烈".equals(next.viewModel.heroTitle.get()));
+        assertEquals(SpUtils.getString("module_yinglie_music_list", ""), next.viewModel.currentMusicPath);
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(next.viewModel.mediaPlayer).getState());
     }
 
     @Test
