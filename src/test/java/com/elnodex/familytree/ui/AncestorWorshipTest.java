@@ -3,6 +3,7 @@ package com.elnodex.familytree.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,6 +17,8 @@ import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor_log.AncestorsLogFragment;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
+import com.elnodex.familytree.ui.shang_gong.ShanggongFragment;
 import com.elnodex.familytree.ui.visit_for_tributeList.VisitForTributeListFragment;
 import com.elnodex.info.ui.record_worship_ancestors.RecordWorshipAncestorsFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -147,6 +151,25 @@ public class AncestorWorshipTest {
         VisitForTributeListFragment offerings = (VisitForTributeListFragment) records.getChildFragmentManager().getFragments().get(1);
         HouseScreens.await(() -> offerings.binding.tributeList.getAdapter() != null && offerings.binding.tributeList.getAdapter().getItemCount() == 1);
         assertTrue(HouseScreens.texts(offerings.binding.tributeList).contains("王大山"));
+    }
+
+    /** The offering paid at the founder is what its log's 祭拜 tab lists, opened from the tablet's popularity. */
+    @Test
+    public void theOfferingPaidAtTheFounderIsListedInItsLog() {
+        server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
+        offerTheFirstOffering(screen);
+        HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
+        screen.getView().findViewById(R.id.llModulePopuluar).performClick();
+        HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        ShanggongFragment tab = (ShanggongFragment) log.fragments.get(0);
+        HouseScreens.await(() -> tab.viewModel.tributeItems.size() == 1);
+        View shown = tab.getView();
+        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        shown.layout(0, 0, 480, shown.getMeasuredHeight());
+        assertTrue(HouseScreens.texts(shown).toString(), HouseScreens.texts(shown).contains("王五(本人)采办水果"));
     }
 
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */

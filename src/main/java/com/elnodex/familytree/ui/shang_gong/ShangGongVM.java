@@ -375,11 +375,11 @@ public class ShangGongVM extends BaseVM<FamilyTreeRepository> {
                             }
                             //listview 为空时的提示图，显示出来
                             if (tributeItems.size() == 0) {
-                                listVisibility.set(View.VISIBLE);
-                                emptyVisibility.set(View.GONE);
-                            } else {
                                 listVisibility.set(View.GONE);
                                 emptyVisibility.set(View.VISIBLE);
+                            } else {
+                                listVisibility.set(View.VISIBLE);
+                                emptyVisibility.set(View.GONE);
                             }
 
                         } else {
