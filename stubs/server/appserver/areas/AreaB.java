@@ -374,6 +374,7 @@ public class AreaB implements Area {
             entry.put("nan", men);
             entry.put("nv", tree.members.size() - men);
             entry.put("jpmuseumid", "");
+            entry.put("area", server.area(AreaC.class).region(tree));
             list.add(entry);
         }
         return Reply.ok(list);

@@ -28,6 +28,8 @@ public class AreaC implements Area {
         public final String title;
         public final String createtime = String.valueOf(System.currentTimeMillis() / 1000);
         public int shown = 1;
+        /** How often the tree was opened (AddTreeBrowse). */
+        public int browse;
         /**
          * Members as TreeBean.DatasBean reads them, the owner's first: level is the rank among
          * siblings (排行), gen the generation (the first member's 0, elders below).
@@ -83,6 +85,7 @@ public class AreaC implements Area {
         server.post("/api/apiv2/ChangeCardPlace", this::moveCard);
         server.post("/api/user/MoveLocation", this::swapCandidates);
         server.post("/api/user/MoveLocationSubmit", this::swapPlaces);
+        server.post("/api/apiv2/AddTreeBrowse", this::browse);
     }
 
     /** Users whose name or mobile holds the search text, ten a page, as SearchBindingUser reads them. */
@@ -247,6 +250,8 @@ public class AreaC implements Area {
             entry.put("nv", tree.members.size() - men);
             entry.put("zong", tree.members.size());
             entry.put("is_sort", tree.shown);
+            entry.put("browse", tree.browse);
+            entry.put("area", region(tree));
             list.add(entry);
         }
         return list;
@@ -260,6 +265,25 @@ public class AreaC implements Area {
         if (ids.isEmpty()) return Reply.fail("请选择你要展示的家谱");
         for (Tree tree : trees(call.user())) tree.shown = ids.contains(String.valueOf(tree.id)) ? 1 : 0;
         return Reply.ok("设置成功", null);
+    }
+
+    /** Counts one more opening of tree TreeId. */
+    private Reply browse(Call call) {
+        call.user();
+        Tree tree = treeById(call.field("TreeId"));
+        if (tree == null) return Reply.fail("家谱不存在");
+        tree.browse++;
+        return Reply.ok(null);
+    }
+
+    /** The tree's region: as the tree settings set it, else the one its union was created with, else "". */
+    public String region(Tree tree) {
+        String area = server.area(AreaD.class).treeSetting(tree.id, "area");
+        if (area != null) return area;
+        for (AreaDClanUnion.Union union : server.area(AreaDClanUnion.class).unions) {
+            if (union.id == tree.id) return union.area;
+        }
+        return "";
     }
 
     private Tree find(Call call) {
@@ -279,6 +303,9 @@ public class AreaC implements Area {
         info.put("binding", "0");
         info.put("is_head", 1);
         info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
+        info.put("coding", String.valueOf(tree.id));
+        // spouses shown (the tree view's own default) until the tree settings hide them
+        info.put("is_po", Integer.parseInt(server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("is_po", "1")));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         // shi: the generation counted from the eldest (1); gxl: the ids from the eldest ancestor
@@ -295,6 +322,11 @@ public class AreaC implements Area {
                 if (id(member).equals(other.get("spouse_id"))) spouses.add(id(other));
             }
             member.put("spouse_ids", spouses);
+            // the birth and death dates the add-member and card screens kept (a), with their lunar ones (b)
+            member.put("birthtimea", member.getOrDefault("birthday", ""));
+            member.put("birthtimeb", member.getOrDefault("birthday1", ""));
+            member.put("jiritimea", member.getOrDefault("dieday", ""));
+            member.put("jiritimeb", member.getOrDefault("dieday1", ""));
         }
         data.put("datas", tree.members);
         return Reply.ok(data);
@@ -316,7 +348,9 @@ public class AreaC implements Area {
         int gender = List.of("1", "2", "3", "6", "8", "10").contains(val) ? 1 : 0;
         Map<String, Object> added = member(call.field("surname"), call.field("name"), gender, "");
         added.put("gxval", val);
-        added.put("optional", call.field("optional"));
+        // what the add screen sent besides the name (is_living "0" for one passed away, birthday, dieday, head...)
+        for (Map.Entry<?, ?> e : ((Map<?, ?>) AreaF.MiniJson.parse(call.field("optional"))).entrySet()) added.put((String) e.getKey(), e.getValue());
+        added.put("is_living", "0".equals(added.get("is_living")) ? 0 : 1);
         tree.members.add(added);
         news(tree, call.user(), 1, call.field("surname") + call.field("name"));
         if (anchor == null) return Reply.ok("添加成功", null);
@@ -458,7 +492,7 @@ public class AreaC implements Area {
     }
 
     /** The member of the tree with that id, or null. */
-    private static Map<String, Object> byId(Tree tree, Object id) {
+    static Map<String, Object> byId(Tree tree, Object id) {
         for (Map<String, Object> member : tree.members) {
             if (id(member).equals(id)) return member;
         }
@@ -466,16 +500,14 @@ public class AreaC implements Area {
     }
 
     /** The member with that id, or else that PQD (or key), or null. */
-    private static Map<String, Object> cardOf(Tree tree, String card) {
+    static Map<String, Object> cardOf(Tree tree, String card) {
         Map<String, Object> member = byId(tree, card);
         return member != null ? member : byKey(tree, card);
     }
 
     /** The first tree, the caller's own first, that holds all those cards (ids or PQDs), or null. */
     private Tree treeOfCards(Call call, String... cards) {
-        List<Tree> all = new ArrayList<>(trees(call.user()));
-        for (List<Tree> list : trees.values()) all.addAll(list);
-        for (Tree tree : all) {
+        for (Tree tree : allTrees(call.user())) {
             boolean holds = true;
             for (String card : cards) holds &= cardOf(tree, card) != null;
             if (holds) return tree;
@@ -483,8 +515,15 @@ public class AreaC implements Area {
         return null;
     }
 
+    /** Every tree, the account's own first. */
+    List<Tree> allTrees(Accounts.Account account) {
+        List<Tree> all = new ArrayList<>(trees(account));
+        for (List<Tree> list : trees.values()) all.addAll(list);
+        return all;
+    }
+
     /** The caller's member of the tree, or its first member. */
-    private static Map<String, Object> self(Tree tree, Accounts.Account account) {
+    static Map<String, Object> self(Tree tree, Accounts.Account account) {
         Map<String, Object> self = byKey(tree, account.pqd);
         return self != null ? self : tree.members.get(0);
     }
@@ -571,7 +610,7 @@ public class AreaC implements Area {
             Map.entry("姑母", "姑父"), Map.entry("舅舅", "舅妈"), Map.entry("姨母", "姨父"));
 
     /** What member a calls member b: by blood, as the spouse of a blood relative, or through a's spouse. */
-    private static String title(Tree tree, Map<String, Object> a, Map<String, Object> b) {
+    static String title(Tree tree, Map<String, Object> a, Map<String, Object> b) {
         if (id(b).equals(a.get("spouse_id")) || id(a).equals(b.get("spouse_id"))) return man(b) ? "丈夫" : "妻子";
         String blood = blood(tree, a, b);
         if (blood != null) return blood;
@@ -906,7 +945,7 @@ public class AreaC implements Area {
     // ---------------------------------------------------------------- merging in (迁入) and duplicates (重复)
 
     /** The member's PQD, or its id for a member not bound to an account. */
-    private static String key(Map<String, Object> member) {
+    static String key(Map<String, Object> member) {
         String pqd = (String) member.get("PQD");
         return pqd == null || pqd.isEmpty() ? String.valueOf(member.get("id")) : pqd;
     }

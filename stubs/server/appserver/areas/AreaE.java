@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's server, area [E] memorial and worship: the family ancestral hall of a
- * tree, its couplets and the tablets on its wall. A tree's settings (SetTree's key and value) are
+ * tree, its couplets and the tablets on its wall (the tree's members who have passed away, whose
+ * tablets are read from their records). A tree's settings (SetTree's key and value) are
  * kept as written; the hall reads its couplets and surname from them. The worship log holds who
  * paid respects to whom, by kind (lave: 0 ancestor, 4 martyr, 6 family), newest first, and each
  * offering paid: it shows for its duration once the earlier ones of its sort at the same place
@@ -21,21 +22,22 @@ import java.util.Map;
  */
 public class AreaE implements Area {
 
-    /** One tree's hall: its settings as SetTree wrote them and its tablets (VelveRaEntity.Details). */
+    /** One tree's hall: its settings as SetTree wrote them. */
     public static final class Hall {
         public final Map<String, String> settings = new LinkedHashMap<>();
-        public final List<Map<String, Object>> tablets = new ArrayList<>();
         /** The hall's log (VelveRaLogEntity.Detail: PQD, img, name, gxname, is_see, time, count), newest first. */
         public final List<Map<String, Object>> log = new ArrayList<>();
     }
 
     private final Map<String, Hall> halls = new LinkedHashMap<>();
+    private AppServer server;
 
     /** Worship log entries as AncestorLogHistoryBean.DataBean reads them, plus lave and the worshipper's id. */
     public final List<Map<String, Object>> worshipLog = new ArrayList<>();
 
     @Override
     public void register(AppServer server) {
+        this.server = server;
         server.post("/api/common/pedigreeaance_list", this::hallOfTree);
         server.post("/api/apiv2/SetTree", this::setTree);
         server.post("/api/common/in_ancestral_log", this::hallLog);
@@ -216,7 +218,7 @@ public class AreaE implements Area {
             Map<String, Object> martyr = monument("H" + relative);
             Map<String, Object> worship = martyr != null
                     ? logWorship(account.id, "4", "H" + relative, "英烈", (String) martyr.get("name"), (String) martyr.get("photo"))
-                    : logWorshipAtTablet(account.id, relative);
+                    : logWorshipAtTablet(account, relative);
             for (Map<String, Object> tribute : TRIBUTES) {
                 if (!chosen.contains(String.valueOf(tribute.get("id")))) continue;
                 Map<String, Object> offering = new LinkedHashMap<>(worship);
@@ -292,12 +294,12 @@ public class AreaE implements Area {
     /** Tablet messages are numbered across all tablets: a like (user_click_praise) names one by its id alone. */
     private int lastMessageId;
 
-    /** Leaves the text at the tablet (stored or a founder's) whose person (a or b) has the id mo_id, else at that martyr monument. */
+    /** Leaves the text at the tablet (a founder's or a tree member's) whose person (a or b) has the id mo_id, else at that martyr monument. */
     private synchronized Reply leaveMessage(Call call) {
         Accounts.Account account = call.user();
         String text = call.field("text");
         if (text.isEmpty()) return Reply.fail("请输入留言内容");
-        for (Map.Entry<String, Map<String, Object>> tablet : allTablets().entrySet()) {
+        for (Map.Entry<String, Map<String, Object>> tablet : allTablets(account).entrySet()) {
             for (String side : new String[]{"a", "b"}) {
                 Object person = tablet.getValue().get(side);
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(call.field("mo_id"))) {
@@ -324,7 +326,7 @@ public class AreaE implements Area {
     /** Ten a page of the messages at the tablet PQD_A names, with their count; status whether the caller likes each, praise who do. */
     private synchronized Reply messages(AppServer server, Call call) {
         Accounts.Account me = call.user();
-        List<Map<String, Object>> list = messages.getOrDefault(call.field("PQD_A"), new ArrayList<>());
+        List<Map<String, Object>> list = messages.getOrDefault(tabletKey(me, call.field("PQD_A")), new ArrayList<>());
         int page = call.field("ye").isEmpty() ? 1 : Integer.parseInt(call.field("ye"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> message : list.subList(Math.min(list.size(), (page - 1) * 10), Math.min(list.size(), page * 10))) {
@@ -341,13 +343,11 @@ public class AreaE implements Area {
         return Reply.ok(entity);
     }
 
-    /** Memorial tablets by PQD, as MemorialTabletEntity reads them (a, b, wicket, gd, background...). */
-    public final Map<String, Map<String, Object>> tablets = new LinkedHashMap<>();
-
-    /** The tablet PQD names (a stored one, else an approved surname founder's); an unknown one is refused. */
+    /** The tablet PQD names (an approved surname founder's, or a tree member's by its id, PQD or key); an unknown one is refused. */
     private synchronized Reply tablet(Call call) {
-        call.user();
-        Map<String, Object> tablet = allTablets().get(call.field("PQD"));
+        Accounts.Account viewer = call.user();
+        String pqd = tabletKey(viewer, call.field("PQD"));
+        Map<String, Object> tablet = allTablets(viewer).get(pqd);
         return tablet == null ? Reply.fail("灵位不存在") : Reply.ok(tablet);
     }
 
@@ -392,18 +392,49 @@ public class AreaE implements Area {
         return halls.computeIfAbsent(treeId, id -> new Hall());
     }
 
-    /** VelveRaEntity: the couplets, the surname, the first tablet as ancestor and the rest as datas. */
+    /**
+     * VelveRaEntity: the couplets, the surname, and the tablets of the tree's members who have
+     * passed away, eldest generation first, a couple on one (the husband as a): the first as
+     * ancestor, the rest as datas.
+     */
     private Reply hallOfTree(Call call) {
-        call.user();
+        Accounts.Account viewer = call.user();
         Hall hall = hall(call.field("p_id"));
         Map<String, Object> entity = new LinkedHashMap<>();
         for (String key : new String[]{"top_couplet", "left_couplet", "right_couplet", "is_xname"}) {
             entity.put(key, hall.settings.getOrDefault(key, ""));
         }
-        List<Map<String, Object>> tablets = new ArrayList<>(hall.tablets);
+        List<Map<String, Object>> tablets = new ArrayList<>();
+        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("p_id"));
+        List<Map<String, Object>> departed = new ArrayList<>();
+        for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) {
+            if ("0".equals(String.valueOf(member.get("is_living")))) departed.add(member);
+        }
+        departed.sort(java.util.Comparator.comparingInt(member -> (int) member.get("gen")));
+        for (Map<String, Object> member : departed) {
+            Map<String, Object> spouse = AreaC.byId(tree, member.get("spouse_id"));
+            boolean couple = departed.contains(spouse);
+            if (couple && departed.indexOf(spouse) < departed.indexOf(member)) continue;
+            boolean husband = !couple || (int) member.get("gender") == 1;
+            Map<String, Object> wall = new LinkedHashMap<>();
+            wall.put("a", wallPerson(tree, viewer, husband ? member : spouse));
+            if (couple) wall.put("b", wallPerson(tree, viewer, husband ? spouse : member));
+            tablets.add(wall);
+        }
         entity.put("ancestor", tablets.isEmpty() ? null : tablets.remove(0));
         entity.put("datas", tablets);
         return Reply.ok(entity);
+    }
+
+    /** One on the hall's wall (VelveRaEntity.Person): name, what the viewer calls them, the PQD their tablet opens by, death date. */
+    private static Map<String, Object> wallPerson(AreaC.Tree tree, Accounts.Account viewer, Map<String, Object> member) {
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("name", "" + member.get("surname") + member.get("name"));
+        person.put("gx_name", AreaC.title(tree, AreaC.self(tree, viewer), member));
+        person.put("PQD", AreaC.key(member));
+        person.put("mo_id", MEMBER_TABLETS + (int) member.get("id"));
+        person.put("jiritime", member.getOrDefault("dieday", ""));
+        return person;
     }
 
     /** VelveRaLogEntity: the surname and the log of the hall of the tree FQD names. */
@@ -427,12 +458,13 @@ public class AreaE implements Area {
     }
 
     /**
-     * Records that the account paid respects to the relative of that id: at the tablet (stored or
-     * a founder's) whose person (a or b) it is, by the tablet's PQD, relation and the person's
-     * name (an ancestor worship, 始祖, where the PQD names an approved surname founder); else by the id.
+     * Records that the account paid respects to the relative of that id: at the tablet (a
+     * founder's or a tree member's) whose person (a or b) it is, by the tablet's PQD, relation and
+     * the person's name (an ancestor worship, 始祖, where the PQD names an approved surname founder); else by the id.
      */
-    private Map<String, Object> logWorshipAtTablet(int by, String relative) {
-        for (Map.Entry<String, Map<String, Object>> tablet : allTablets().entrySet()) {
+    private Map<String, Object> logWorshipAtTablet(Accounts.Account account, String relative) {
+        int by = account.id;
+        for (Map.Entry<String, Map<String, Object>> tablet : allTablets(account).entrySet()) {
             for (String side : new String[]{"a", "b"}) {
                 Object person = tablet.getValue().get(side);
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(relative)) {
@@ -536,10 +568,11 @@ public class AreaE implements Area {
      */
     private synchronized Reply offeringsAt(AppServer server, Call call) {
         Accounts.Account me = call.user();
+        String tablet = tabletKey(me, call.field("PQD_A"));
         List<Map<String, Object>> at = new ArrayList<>();
         int hapAll = 0;
         for (Map<String, Object> offering : offerings) {
-            if (!offering.get("PQD").equals(call.field("PQD_A"))) continue;
+            if (!offering.get("PQD").equals(tablet)) continue;
             hapAll += Integer.parseInt(hap(offering));
             Map<String, Object> by = new LinkedHashMap<>();
             for (Accounts.Account account : server.accounts.all()) {
@@ -632,43 +665,82 @@ public class AreaE implements Area {
         return null;
     }
 
-    /** The stored tablets, then for each approved surname founder without one the tablet its record makes. */
-    private Map<String, Map<String, Object>> allTablets() {
-        Map<String, Map<String, Object>> all = new LinkedHashMap<>(tablets);
+    /** A tree member's tablet is numbered apart from the creations' (H1 is 1, H2 2...): this plus the member's id. */
+    static final int MEMBER_TABLETS = 1000000;
+
+    /** By PQD: each approved surname founder's tablet, then each tree member's (the viewer's trees first, by its key). */
+    private Map<String, Map<String, Object>> allTablets(Accounts.Account viewer) {
+        Map<String, Map<String, Object>> all = new LinkedHashMap<>();
         for (int n = 1; n <= creations.size(); n++) {
-            if (founder("H" + n) != null) all.putIfAbsent("H" + n, founderTablet("H" + n));
+            if (founder("H" + n) != null) all.put("H" + n, founderTablet("H" + n));
+        }
+        for (AreaC.Tree tree : server.area(AreaC.class).allTrees(viewer)) {
+            for (Map<String, Object> member : tree.members) all.putIfAbsent(AreaC.key(member), memberTablet(tree, viewer, member));
         }
         return all;
     }
 
+    /** The PQD a tablet is kept by: for one naming a tree member (its id, PQD or key), the member's key; else itself. */
+    private String tabletKey(Accounts.Account viewer, String pqd) {
+        Accounts.Account named = server.accounts.byPqd(pqd);
+        if (named != null) server.area(AreaC.class).trees(named); // an account's own tree is made when first asked for
+        for (AreaC.Tree tree : server.area(AreaC.class).allTrees(viewer)) {
+            Map<String, Object> member = AreaC.cardOf(tree, pqd);
+            if (member != null) return AreaC.key(member);
+        }
+        return pqd;
+    }
+
     /**
-     * The tablet (MemorialTabletEntity) of the approved surname founder PQD names, from what
-     * add_heroic2 kept: its person a (id the founder's number, name, popularity val what the
-     * offerings at it added), title name(始祖), zx_nickname the surname, photo and bio, and the
-     * messages left at it as its wicket (type 0).
+     * The tablet of the approved surname founder PQD names, from what add_heroic2 kept: its
+     * person a (id the founder's number, name), title name(始祖), zx_nickname the surname, photo
+     * and bio.
      */
     private Map<String, Object> founderTablet(String pqd) {
         Map<String, Object> entry = founder(pqd);
-        int val = 0;
-        for (Map<String, Object> offering : offerings) {
-            if (offering.get("PQD").equals(pqd)) val += Integer.parseInt(hap(offering));
-        }
-        List<Map<String, Object>> wicket = new ArrayList<>();
-        for (Map<String, Object> message : messages.getOrDefault(pqd, List.of())) {
-            wicket.add(new LinkedHashMap<>(Map.of("id", message.get("id"), "name", message.get("user_name"), "text", message.get("text"), "type", 0)));
-        }
         Map<String, Object> person = new LinkedHashMap<>();
         person.put("id", Integer.parseInt(pqd.substring(1)));
         person.put("name", entry.get("name"));
         person.put("PQD", pqd);
+        return tabletEntity(person, "始祖", entry.getOrDefault("surname", ""), entry.getOrDefault("photo", ""), entry.getOrDefault("bio", ""));
+    }
+
+    /**
+     * The tablet of a tree member, from its record: its person a (numbered MEMBER_TABLETS + its
+     * id, name, gender, PQD its key), titled with what the viewer calls it, zx_nickname its name,
+     * its bio.
+     */
+    private Map<String, Object> memberTablet(AreaC.Tree tree, Accounts.Account viewer, Map<String, Object> member) {
+        Map<String, Object> person = new LinkedHashMap<>();
+        person.put("id", MEMBER_TABLETS + (int) member.get("id"));
+        person.put("name", "" + member.get("surname") + member.get("name"));
+        person.put("PQD", AreaC.key(member));
+        person.put("gender", String.valueOf(member.get("gender")));
+        return tabletEntity(person, AreaC.title(tree, AreaC.self(tree, viewer), member), person.get("name"), "", member.getOrDefault("bio", ""));
+    }
+
+    /**
+     * A tablet (MemorialTabletEntity) kept by its person's PQD: the person with its popularity val
+     * (what the offerings at it added), title name(gxname), and the messages left at it as its
+     * wicket (type 2, the tablets' 留言).
+     */
+    private Map<String, Object> tabletEntity(Map<String, Object> person, String gxname, Object nickname, Object photo, Object content) {
+        int val = 0;
+        for (Map<String, Object> offering : offerings) {
+            if (offering.get("PQD").equals(person.get("PQD"))) val += Integer.parseInt(hap(offering));
+        }
+        List<Map<String, Object>> wicket = new ArrayList<>();
+        for (Map<String, Object> message : messages.getOrDefault(person.get("PQD"), List.of())) {
+            wicket.add(new LinkedHashMap<>(Map.of("id", message.get("id"), "name", message.get("user_name"), "text", message.get("text"), "type", 2)));
+        }
         person.put("val", val);
         Map<String, Object> tablet = new LinkedHashMap<>();
         tablet.put("a", person);
-        tablet.put("title", entry.get("name") + "(始祖)");
-        tablet.put("gxname", "始祖");
-        tablet.put("zx_nickname", entry.getOrDefault("surname", ""));
-        tablet.put("zx_photo", entry.getOrDefault("photo", ""));
-        tablet.put("zx_content", entry.getOrDefault("bio", ""));
+        tablet.put("title", person.get("name") + "(" + gxname + ")");
+        tablet.put("gxname", gxname);
+        tablet.put("zx_nickname", nickname);
+        tablet.put("zx_photo", photo);
+        tablet.put("zx_content", content);
         tablet.put("zx_url", "");
         tablet.put("background", "");
         tablet.put("wicket", wicket);

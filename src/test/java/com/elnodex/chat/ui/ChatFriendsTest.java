@@ -412,7 +412,6 @@ public class ChatFriendsTest {
     public void cardOffersWorshipForTheDepartedAndAnInviteForTheNotActivated() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.area(AreaG.class).departed.add(other);
-        server.area(appserver.areas.AreaE.class).tablets.put(other, new java.util.LinkedHashMap<>());
         assertEquals("/FamilyTree/memorial_tablet", actionOpens(other));
         String third = friendOfNobody();
         server.area(AreaG.class).notActivated.add(third);

@@ -43,6 +43,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
+import appserver.areas.AreaC;
 import appserver.areas.AreaE;
 
 /**
@@ -207,23 +208,18 @@ public class AncestralHallTest {
         assertTrue(screen.requireActivity().isFinishing());
     }
 
-    /** A couple's tablet on the hall wall offers both; the right one (the wife) opens her memorial tablet. */
+    /**
+     * Relatives added as passed away stand on the tree's hall wall, the eldest first; a couple's
+     * tablet offers both, and the right one (the wife) opens her memorial tablet.
+     */
     @Test
     public void aRelativesTabletOpensFromTheHallWall() {
-        hall.tablets.add(new java.util.HashMap<>(java.util.Map.of("a", java.util.Map.of("name", "李祖", "PQD", "P0"))));
-        hall.tablets.add(new java.util.HashMap<>(java.util.Map.of(
-                "a", java.util.Map.of("name", "李明", "PQD", "P1", "gx_name", "祖父"),
-                "b", java.util.Map.of("name", "王芳", "PQD", "P2", "gx_name", "祖母"))));
-        java.util.Map<String, Object> wife = new java.util.LinkedHashMap<>();
-        wife.put("id", 2);
-        wife.put("name", "王芳");
-        wife.put("PQD", "P2");
-        wife.put("gender", "0");
-        java.util.Map<String, Object> tablet = new java.util.LinkedHashMap<>();
-        tablet.put("a", wife);
-        tablet.put("wicket", new java.util.ArrayList<>());
-        tablet.put("gd", new java.util.ArrayList<>());
-        server.area(AreaE.class).tablets.put("P2", tablet);
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000005")).get(0);
+        Object me = tree.members.get(0).get("id");
+        Object father = HouseScreens.addPassedAway(server, "13800000005", "6", me, "李", "明").get("id");
+        HouseScreens.addPassedAway(server, "13800000005", "7", me, "王", "芳");
+        HouseScreens.addPassedAway(server, "13800000005", "6", father, "李", "祖");
+        SpUtils.put("module_item_tree_select_treeId", String.valueOf(tree.id));
         VelveRaFragment screen = openHall();
         HouseScreens.await(() -> HouseScreens.texts(screen.binding.getRoot()).contains("李明"));
         View cell = named(screen.binding.getRoot(), "李明");

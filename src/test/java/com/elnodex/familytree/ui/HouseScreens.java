@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -29,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import appserver.Accounts;
 import appserver.AppServer;
+import appserver.areas.AreaC;
 
 /**
  * What the house screens' tests share: the server stand-in with a signed-in account, routes
@@ -121,6 +123,17 @@ public final class HouseScreens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * Adds a relative who has passed away to the first tree of the account, through the app's
+     * repository as the add screen sends it (val the relation to member to: 6 father, 7 mother...);
+     * the relative's record.
+     */
+    public static Map<String, Object> addPassedAway(AppServer server, String mobile, String val, Object to, String surname, String name) {
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile(mobile)).get(0);
+        Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), surname, name, val, String.valueOf(to), "{\"is_living\":\"0\"}").blockingFirst();
+        return tree.members.get(tree.members.size() - 1);
     }
 
     /** The texts the view shows. */

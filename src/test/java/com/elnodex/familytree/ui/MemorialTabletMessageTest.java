@@ -26,10 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import appserver.AppServer;
+import appserver.areas.AreaC;
 import appserver.areas.AreaE;
 
 /**
@@ -41,22 +41,14 @@ import appserver.areas.AreaE;
 public class MemorialTabletMessageTest {
     private AppServer server;
 
+    /** The tablet's PQD: the id of the mother added to the tree as passed away. */
+    private String mother;
+
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000046", "陈", "七");
-        Map<String, Object> person = new LinkedHashMap<>();
-        person.put("id", 9);
-        person.put("name", "陈老太");
-        person.put("PQD", "P9");
-        Map<String, Object> wicket = new LinkedHashMap<>();
-        wicket.put("id", 1);
-        wicket.put("name", "陈七");
-        wicket.put("text", "思念");
-        wicket.put("type", 2);
-        Map<String, Object> tablet = new LinkedHashMap<>();
-        tablet.put("a", person);
-        tablet.put("wicket", Arrays.asList(wicket));
-        server.area(AreaE.class).tablets.put("P9", tablet);
+        Object me = server.area(AreaC.class).trees(server.accounts.byMobile("13800000046")).get(0).members.get(0).get("id");
+        mother = String.valueOf(HouseScreens.addPassedAway(server, "13800000046", "7", me, "陈", "老太").get("id"));
     }
 
     @After
@@ -78,7 +70,7 @@ public class MemorialTabletMessageTest {
     @Test
     public void aLikeOfAMessageInTheTabletLogIsKept() {
         LeaveMessageFragment tab = messagesTab(leaveAMessageAndOpenTheLog());
-        Map<String, Object> message = server.area(AreaE.class).messages.get("P9").get(0);
+        Map<String, Object> message = server.area(AreaE.class).messages.get(mother).get(0);
         java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000046").pqd);
         familytree.leavemessage.item.LeaveMessageItem tapped = tab.viewModel.messageItems.get(0);
         MemorialTabletTest.tap(tab.getView(), R.id.ic_dianzan);
@@ -96,17 +88,19 @@ public class MemorialTabletMessageTest {
     /** Leaves a message at the tablet (its message button, the dialog's send) and opens its log from the tablet's popularity. */
     private MemorialTabletLogActivity leaveAMessageAndOpenTheLog() {
         Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{"P9"});
+        args.putStringArray("data", new String[]{mother});
         args.putString("type", "family");
         MemorialTabletFragment tablet = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
-        HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
+        HouseScreens.await(() -> tablet.viewModel.tablet != null);
         MemorialTabletTest.tap(tablet.getView(), R.id.ivModuleLeaveMessage);
         HouseScreens.await(() -> tablet.costHintDialog.isShowing());
         View dialog = tablet.costHintDialog.getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_message)).setText("永远怀念");
         MemorialTabletTest.tap(dialog, R.id.fam_dMTMessage_tV_ok);
-        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("P9"));
-        assertEquals(1, server.area(AreaE.class).messages.get("P9").size());
+        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey(mother));
+        assertEquals(1, server.area(AreaE.class).messages.get(mother).size());
+        HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
+        assertEquals("陈留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
 
         MemorialTabletTest.tap(tablet.getView(), R.id.llModulePopuluar);
         Intent intent = shadowOf(tablet.getActivity()).getNextStartedActivity();

@@ -31,11 +31,12 @@ import java.util.Map;
 import app.constants.Router;
 import appserver.Accounts;
 import appserver.AppServer;
+import appserver.areas.AreaC;
 import appserver.areas.AreaE;
 
 /**
- * A memorial tablet (/FamilyTree/memorial_tablet) opened by its PQD shows the tablet the server
- * holds: the person on it and the wicket of who paid respects. Opened from the hall's log
+ * A memorial tablet (/FamilyTree/memorial_tablet) opened by its PQD shows the tablet of a
+ * relative added to the tree as passed away, read from their record. Opened from the hall's log
  * (/FamilyTree/ancestral_hall_log), a flower picked on it is paid from the account's ingots; with
  * too few, nothing is sent and the tasks that earn ingots are offered.
  */
@@ -44,25 +45,14 @@ import appserver.areas.AreaE;
 public class MemorialTabletTest {
     private AppServer server;
 
+    /** The tablet's PQD: the id of the father added to the tree as passed away. */
+    private String father;
+
     @Before
     public void start() throws Exception {
         server = HouseScreens.startSignedIn("13800000036", "王", "五");
-        Map<String, Object> person = new LinkedHashMap<>();
-        person.put("id", 7);
-        person.put("name", "王大山");
-        person.put("PQD", "P7");
-        person.put("gender", "1");
-        person.put("val", 3);
-        Map<String, Object> wicket = new LinkedHashMap<>();
-        wicket.put("id", 1);
-        wicket.put("name", "王五");
-        wicket.put("text", "献花一束");
-        wicket.put("type", 2);
-        Map<String, Object> tablet = new LinkedHashMap<>();
-        tablet.put("a", person);
-        tablet.put("wicket", Arrays.asList(wicket));
-        tablet.put("gd", new java.util.ArrayList<>());
-        server.area(AreaE.class).tablets.put("P7", tablet);
+        Object me = server.area(AreaC.class).trees(server.accounts.byMobile("13800000036")).get(0).members.get(0).get("id");
+        father = String.valueOf(HouseScreens.addPassedAway(server, "13800000036", "6", me, "王", "大山").get("id"));
     }
 
     @After
@@ -70,17 +60,16 @@ public class MemorialTabletTest {
         HouseScreens.stop(server);
     }
 
+    /** The tablet of a relative added as passed away shows them as the tree has them: name and what the user calls them. */
     @Test
-    public void tabletShowsThePersonAndWhoPaidRespects() {
+    public void tabletShowsThePersonFromTheirRecord() {
         Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{"P7"});
+        args.putStringArray("data", new String[]{father});
         args.putString("type", "family");
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
-        HouseScreens.await(() -> screen.viewModel.wicketItems.size() == 1);
+        HouseScreens.await(() -> screen.viewModel.tablet != null);
         assertEquals("王大山", screen.viewModel.tablet.a.getName());
-        assertEquals("王五留言：献花一束", screen.viewModel.wicketItems.get(0).text.get());
-        HouseScreens.await(() -> HouseScreens.texts(screen.binding.getRoot()).contains("王五留言：献花一束"));
-        assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("王五留言：献花一束"));
+        assertEquals("父亲", screen.viewModel.tablet.gxname);
     }
 
     @Test
@@ -88,7 +77,7 @@ public class MemorialTabletTest {
         Accounts.Account me = server.accounts.all().get(server.accounts.all().size() - 1);
         me.info.put("money", "100.00");
         Map<String, Object> visit = new LinkedHashMap<>();
-        visit.put("PQD", "P7");
+        visit.put("PQD", father);
         visit.put("name", "王大山");
         visit.put("gxname", "祖父");
         visit.put("is_see", 0);
@@ -101,7 +90,7 @@ public class MemorialTabletTest {
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> screen.flowerDialog.isShowing());
         assertEquals("95.00", me.info.get("money"));
-        assertEquals("P7", server.area(AreaE.class).worshipLog.get(0).get("PQD"));
+        assertEquals(father, server.area(AreaE.class).worshipLog.get(0).get("PQD"));
         assertTrue(screen.flowerDialog.isShowing());
     }
 
@@ -138,7 +127,7 @@ public class MemorialTabletTest {
     private ShanggongFragment payAndOpenTheTabletLog() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
         Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{"P7"});
+        args.putStringArray("data", new String[]{father});
         args.putString("type", "family");
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         payForTheFirstFlower(screen);
@@ -155,7 +144,7 @@ public class MemorialTabletTest {
     @Test
     public void tooFewIngotsSendNothingAndLeadToTheTasksThatEarnThem() {
         Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{"P7"});
+        args.putStringArray("data", new String[]{father});
         args.putString("type", "family");
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         payForTheFirstFlower(screen);
@@ -171,7 +160,7 @@ public class MemorialTabletTest {
     @Test
     public void incenseAndOfferingRowsPickTheirOfferings() {
         Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{"P7"});
+        args.putStringArray("data", new String[]{father});
         args.putString("type", "family");
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         HouseScreens.await(() -> !screen.viewModel.tributes.isEmpty() && screen.viewModel.info != null);
@@ -185,7 +174,8 @@ public class MemorialTabletTest {
 
     /** Picks the first flower in the offering popup (the tablet's 献花), offers it (敬献) and pays the bill. */
     public static void payForTheFirstFlower(MemorialTabletFragment screen) {
-        HouseScreens.await(() -> screen.viewModel.tablet != null && !screen.viewModel.tributes.isEmpty());
+        // the tablet, its offerings and the balance (balanceText) read from the server
+        HouseScreens.await(() -> screen.viewModel.tablet != null && !screen.viewModel.tributes.isEmpty() && screen.viewModel.balanceText.get() != null);
         tap(screen.getView(), R.id.tvModuleFlower);
         assertTrue(screen.tributePopup.isShowing());
         tap(shown(screen.tributePopup), R.id.fam_IMTFlower_cL_1);

@@ -11,6 +11,7 @@ import android.view.View;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
 
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -74,6 +75,19 @@ public class TreeHomeScreenTest {
         assertEquals("/Info/tong_sepectrum_for_create", path(tap(root, R.id.createFamilyTree)));
         assertEquals("/Info/goods_shopping", path(tap(root, R.id.shiqinshangdian)));
         assertEquals("/Info/new_center", path(tap(root, R.id.shiyongliucheng)));
+    }
+
+    /** A tree tapped on the home opens its hub, and the opening is counted. */
+    @Test
+    public void aTreeOpensFromTheHomeAndItsOpeningIsCounted() {
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.binding.recyclerView.getChildCount() == 1);
+        home.binding.recyclerView.getChildAt(0).findViewById(R.id.llModuleItemFatherBooks).performClick();
+        HouseScreens.await(() -> tree.browse == 1);
+        Intent hub = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
+        assertEquals(String.valueOf(tree.id), hub.getStringExtra("module_treeId"));
     }
 
     @Test

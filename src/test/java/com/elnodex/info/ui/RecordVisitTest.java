@@ -31,12 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import app.constants.Router;
 import appserver.AppServer;
+import appserver.areas.AreaC;
 import appserver.areas.AreaE;
 
 /**
@@ -56,15 +53,10 @@ public class RecordVisitTest {
         int other = server.accounts.create("13800000017").id;
         server.area(AreaE.class).logWorship(other, "6", "F1", "祖母", "李秀英", "");
         server.area(AreaE.class).logWorship(other, "4", "M1", "英烈", "赵一曼", "");
-        server.area(AreaE.class).logWorship(other, "0", "P7", "始祖", "李耳", "");
-        Map<String, Object> person = new LinkedHashMap<>();
-        person.put("id", 7);
-        person.put("name", "李耳");
-        person.put("val", 3);
-        Map<String, Object> tablet = new LinkedHashMap<>();
-        tablet.put("a", person);
-        tablet.put("wicket", new ArrayList<>());
-        server.area(AreaE.class).tablets.put("P7", tablet);
+        // a surname founder as add_heroic2 keeps it, approved (H1), worshipped by the other account
+        server.area(AreaE.class).creations.add(new java.util.LinkedHashMap<>(java.util.Map.of("name", "李耳", "surname", "李", "bio", "", "photo", "",
+                "type", 2, "status", 1, "by", other)));
+        server.area(AreaE.class).logWorship(other, "0", "H1", "始祖", "李耳", "");
     }
 
     @After
@@ -86,8 +78,10 @@ public class RecordVisitTest {
     @Test
     public void myTabListsTheTributesIPaid() {
         server.accounts.byMobile("13800000016").info.put("money", "100.00");
+        Object me = server.area(AreaC.class).trees(server.accounts.byMobile("13800000016")).get(0).members.get(0).get("id");
+        Object father = HouseScreens.addPassedAway(server, "13800000016", "6", me, "李", "耳").get("id");
         Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{"P7"});
+        args.putStringArray("data", new String[]{String.valueOf(father)});
         args.putString("type", "family");
         MemorialTabletFragment tablet = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         MemorialTabletTest.payForTheFirstFlower(tablet);
@@ -114,7 +108,7 @@ public class RecordVisitTest {
         HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         Intent log = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(MemorialTabletLogActivity.class.getName(), log.getComponent().getClassName());
-        assertEquals("P7", log.getStringExtra("PQD"));
+        assertEquals("H1", log.getStringExtra("PQD"));
     }
 
     @Test

@@ -8,7 +8,8 @@ import app.lib.common.ui.widget.calendar.lunar.LunarDateHelper;
 
 /**
  * Writes a "year-month-day" date into a text field in Chinese, as the genealogy table prints it:
- * "1990-5-12" gives "一九九零年五月十二"; an empty date gives "".
+ * "1990-5-12" gives "一九九零年五月十二"; a lunar text in brackets after it stays as it is
+ * ("1990-5-12(四月十八)" gives "一九九零年五月十二(四月十八)"); an empty date gives "".
  */
 public class DateTextBinder {
 
@@ -21,13 +22,14 @@ public class DateTextBinder {
             field.set("");
             return;
         }
-        String[] parts = date.split("-");
+        int bracket = date.indexOf('(') < 0 ? date.length() : date.indexOf('(');
+        String[] parts = date.substring(0, bracket).split("-");
         StringBuilder text = new StringBuilder();
         for (char c : parts[0].toCharArray()) {
             text.append(DIGITS[c - '0']);
         }
         text.append("年").append(LunarDateHelper.monthToChinese(Integer.parseInt(parts[1]))).append("月")
-                .append(LunarDateHelper.dayToChinese(Integer.parseInt(parts[2])));
+                .append(LunarDateHelper.dayToChinese(Integer.parseInt(parts[2]))).append(date.substring(bracket));
         field.set(text.toString());
     }
 }

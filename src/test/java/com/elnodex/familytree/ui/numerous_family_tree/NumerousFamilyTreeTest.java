@@ -15,6 +15,9 @@ import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
+import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
 import com.elnodex.familytree.ui.rank_brother.RandBrotherFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.familytree.ui.telverex.TreeMoveLocationFragment;
@@ -33,8 +36,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import app.constants.InputDialog;
+import app.welsalin.GenealogyTableItem;
 import app.telverex.TreeMoveLocationItem;
 import appserver.AppServer;
 import appserver.areas.AreaC;
@@ -104,12 +109,18 @@ public class NumerousFamilyTreeTest {
 
     /** The card's 添加亲人 picker adds the relative through the add screen; the tree's refresh shows it. */
     private static void addFromTheCard(NumerousFamilyTreeFragment screen, int relation, String surname, String name) {
+        addFromTheCard(screen, relation, surname, name, add -> { });
+    }
+
+    /** As above, the add screen filled further (fill) before it is sent. */
+    private static void addFromTheCard(NumerousFamilyTreeFragment screen, int relation, String surname, String name, Consumer<AddTreeMerberFragment> fill) {
         tapCard(screen, "张三");
         screen.getView().findViewById(R.id.ivModuleAddFamily).performClick();
         HouseScreens.idle();
         AddTreeMerberFragment add = HouseScreens.openFrom(() -> screen.selectRelationDialog.getContentView().findViewById(relation).performClick());
         ((EditText) add.getView().findViewById(R.id.etSurname)).setText(surname);
         ((EditText) add.getView().findViewById(R.id.etName)).setText(name);
+        fill.accept(add);
         add.viewModel.onRightClick(null);
         HouseScreens.await(() -> add.getActivity().isFinishing());
         int before = screen.viewModel.treeData.getValue().getDatas().size();
@@ -132,6 +143,61 @@ public class NumerousFamilyTreeTest {
         // The father's card (its relation and given name) on the first generation, mother and father counted there.
         HouseScreens.await(() -> HouseScreens.texts(screen.getView()).contains("男1女1"));
         assertTrue(HouseScreens.texts(screen.getView()).containsAll(List.of("父亲", "大\n山\n", "第一世", "男1女1", "第二世")));
+        // a new tree shows spouses, so the mother is drawn beside the father
+        assertTrue(HouseScreens.texts(screen.getView()).containsAll(List.of("母亲", "秀\n英\n")));
+    }
+
+    /** A father added from the card as passed away: his card's 上香祭拜 opens his memorial tablet. */
+    @Test
+    public void aFatherAddedAsPassedAwayOpensHisTabletFromHisCard() {
+        NumerousFamilyTreeFragment screen = openTree();
+        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_father, "张", "大山",
+                add -> add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick());
+        tapCard(screen, "张大山");
+        assertEquals("上香祭拜", screen.personCardBinding.actionText.getText().toString());
+        // the tablet opens once the server answers: what the tree screen started before (its permission request) is not it
+        shadowOf(BaseApplication.getInstance()).clearNextStartedActivities();
+        MemorialTabletFragment tablet = HouseScreens.openFrom(() -> screen.personCardBinding.actionLayout.performClick());
+        HouseScreens.await(() -> tablet.viewModel.tablet != null);
+        assertEquals("张大山", tablet.viewModel.tablet.a.getName());
+    }
+
+    /**
+     * The book of a tree of three, the father added with birth and death dates picked on the add
+     * screen: its lineage pages show each of them, the father's with both dates.
+     */
+    @Test
+    public void theBooksLineagePagesShowTheMembersAndTheDatesPicked() {
+        NumerousFamilyTreeFragment screen = openTree();
+        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_father, "张", "大山", add -> {
+            add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick();
+            for (int row : new int[]{R.id.info_fMUInfo_cM_birthday, R.id.info_fMUInfo_cM_festivalDay}) {
+                add.getView().findViewById(row).performClick();
+                HouseScreens.idle();
+                (row == R.id.info_fMUInfo_cM_birthday ? add.birthDatePicker : add.deathDatePicker).binding.saveButton.performClick();
+            }
+        });
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        TreeSpectrumMainActivity hub = (TreeSpectrumMainActivity) screen.getActivity();
+        hub.findViewById(R.id.familyTree_aTSMain_tV_bookSpectrum).performClick();
+        HouseScreens.idle();
+        BookSpectrumFragment book = (BookSpectrumFragment) hub.currentFragment;
+        HouseScreens.await(() -> book.viewModel.items.stream().anyMatch(item -> item instanceof GenealogyTableItem));
+        Map<String, GenealogyTableItem.PersonCard> cards = new HashMap<>();
+        for (Object item : book.viewModel.items) {
+            if (!(item instanceof GenealogyTableItem)) continue;
+            for (GenealogyTableItem.PersonCard card : new GenealogyTableItem.PersonCard[]{((GenealogyTableItem) item).primaryCard,
+                    ((GenealogyTableItem) item).secondaryCard, ((GenealogyTableItem) item).tertiaryCard}) {
+                if (card != null) cards.put(card.fullName.get(), card);
+            }
+        }
+        assertTrue(cards.keySet().containsAll(List.of("张大山", "张三", "张小明")));
+        // both picked as the pickers open, on today's date
+        assertTrue(cards.get("张大山").birthText.get().contains("年"));
+        assertEquals(cards.get("张大山").birthText.get(), cards.get("张大山").deathText.get());
+        assertEquals("生", cards.get("张大山").birthMark.get());
+        assertEquals("卒", cards.get("张大山").deathMark.get());
+        assertEquals("", cards.get("张小明").birthMark.get());
     }
 
     @Test

@@ -101,6 +101,19 @@ public class TreeSettingsTest {
         assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
     }
 
+    /** The header shows the tree's number, and the region picked on the area row once the settings open again. */
+    @Test
+    public void theHeaderShowsTheTreesNumberAndTheRegionPicked() {
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        assertEquals("家谱号：" + tree.id, settings.viewModel.jiapuCodeText.get());
+        settings.getView().findViewById(R.id.llModuleFamilyTreeArea).performClick();
+        HouseScreens.idle();
+        settings.pickerView.returnData();
+        AreaD area = server.area(AreaD.class);
+        HouseScreens.await(() -> area.treeSetting(tree.id, "area") != null);
+        assertEquals("所属地区:北京 北京市 东城区", HouseScreens.<SettingFragment>screen(openSettings()).viewModel.areaText.get());
+    }
+
     public static View clicked(android.content.Context context, int id) {
         View view = new View(context);
         view.setId(id);

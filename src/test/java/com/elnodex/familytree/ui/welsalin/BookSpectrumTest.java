@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.common.kit.util.tool.DateTextBinder;
 import app.welsalin.BookSpectrumContentItem;
 import app.welsalin.BookSpectrumCoverItem;
 import appserver.Accounts;
@@ -49,11 +50,6 @@ public class BookSpectrumTest {
         server = HouseScreens.startSignedIn("13800000041", "李", "书");
         Accounts.Account account = server.accounts.byMobile("13800000041");
         tree = server.area(AreaC.class).trees(account).get(0);
-        // Fields of a member the lineage tables read and area C's tree does not keep yet.
-        Map<String, Object> me = tree.members.get(0);
-        me.put("shi", 1);
-        me.put("ismate", "0");
-        for (String date : new String[]{"birthtimea", "birthtimeb", "jiritimea", "jiritimeb"}) me.put(date, "");
         book = server.area(AreaD.class).book(account, String.valueOf(tree.id));
         // The book's hub loads the backgrounds and covers first.
         SpUtils.put("in_background", new Gson().toJson(((com.elnodex.elnodex.BaseResponse<?>) Injection.provideUserRepository().common_getBookSpectrumImg().blockingFirst()).getData()));
@@ -149,6 +145,14 @@ public class BookSpectrumTest {
         editor.viewModel.onRightClick(null);
         HouseScreens.await(() -> "陇西李氏。".equals(this.book.sections.get(0).get("content")));
         assertEquals("陇西李氏。", this.book.sections.get(0).get("content"));
+    }
+
+    /** The lineage tables write a date in Chinese; a lunar text GenealogyTableBuilder put after it in brackets stays. */
+    @Test
+    public void aDateWithItsLunarTextInBracketsIsWrittenInChinese() {
+        androidx.databinding.ObservableField<String> text = new androidx.databinding.ObservableField<>();
+        DateTextBinder.INSTANCE.bind(text, "1990-5-12(四月十八)");
+        assertEquals("一九九零年五月十二(四月十八)", text.get());
     }
 
     @Test
