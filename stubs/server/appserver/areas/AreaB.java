@@ -375,6 +375,7 @@ public class AreaB implements Area {
             entry.put("nv", tree.members.size() - men);
             entry.put("jpmuseumid", "");
             entry.put("tid", server.area(AreaG.class).familyTid(tree));
+            entry.put("area", server.area(AreaC.class).region(tree));
             list.add(entry);
         }
         return Reply.ok(list);
