@@ -79,6 +79,8 @@ public class AreaF implements Area {
         server.post("/api/apiv2/NewFamilyAnnouncement", this::addNotice);
         server.post("/api/friendscircle/praise_list", call -> likeList(server, call));
         server.post("/api/friendscircle/dynamic_list", call -> interactions(server, call));
+        server.post("/api/user/GetUserRecordInteract", call -> recordInteractions(server, call, records));
+        server.post("/api/user/GetFamilyRecordInteract", call -> recordInteractions(server, call, familyRecords));
         server.post("/api/friendscircle/get_more_info", call -> {
             Map<String, Object> post = post(call.field("id"));
             return post == null ? Reply.fail("动态不存在") : Reply.ok(shownPost(server, call.user(), post));
@@ -644,6 +646,44 @@ public class AreaF implements Area {
         row.put("resource", resources.isEmpty() ? "" : ((Map<?, ?>) resources.get(0)).get("url"));
         row.put("time", post.get("riqi"));
         return row;
+    }
+
+    /**
+     * Others' comments and replies on the caller's records of the owner to_PQD (a person's PQD or a
+     * family's id), as CatalogueIntarectBean reads them: type 2 (the caller may reply), the comment
+     * as text content (imagetype 0), newest record and comment first, 20 a page.
+     */
+    @SuppressWarnings("unchecked")
+    private Reply recordInteractions(AppServer server, Call call, Map<String, List<Map<String, Object>>> store) {
+        Accounts.Account caller = call.user();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (Map<String, Object> record : store.getOrDefault(call.field("to_PQD"), List.of())) {
+            if (!caller.pqd.equals(record.get("PQD"))) continue;
+            List<Map<String, Object>> comments = new ArrayList<>((List<Map<String, Object>>) record.get("comment_info"));
+            java.util.Collections.reverse(comments);
+            for (Map<String, Object> comment : comments) {
+                if (caller.pqd.equals(comment.get("PQD"))) continue;
+                Accounts.Account who = server.accounts.byPqd((String) comment.get("PQD"));
+                List<?> resources = (List<?>) record.get("resource");
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("PQD", comment.get("PQD"));
+                row.put("name", comment.get("name"));
+                row.put("avatar", who == null ? "" : who.info.getOrDefault("avatar", ""));
+                row.put("content", comment.get("text"));
+                row.put("image", resources.isEmpty() ? "" : ((Map<?, ?>) resources.get(0)).get("url"));
+                row.put("imagetype", 0);
+                row.put("type", 2);
+                row.put("count", record.get("comment_count"));
+                row.put("replyname", comment.get("to_name"));
+                row.put("replyPQD", "");
+                row.put("replycontent", "");
+                row.put("time", record.get("time"));
+                all.add(row);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("datas", slice(all, call.field("page"), 20));
+        return Reply.ok(data);
     }
 
     /** A family notice to all (Type 1) or to relatives (Type 2). */

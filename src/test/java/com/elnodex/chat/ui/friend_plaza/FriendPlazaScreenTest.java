@@ -142,6 +142,34 @@ public class FriendPlazaScreenTest {
     }
 
     @Test
+    public void aRelativesCommentOnMyChronicleEntryShowsInTheChroniclesInteractions() throws Exception {
+        Bundle family = new Bundle();
+        family.putString("module_PQD_A", "77");
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM add = new com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family, null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        server.signIn("13800000002", "李四");
+        com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM relative = new com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM(BaseApplication.getInstance());
+        relative.initParams(family, null);
+        relative.setReplyTarget(String.valueOf(server.area.familyRecords.get("77").get(0).get("record_id")), "");
+        relative.sendComment("好");
+
+        server.use(me);
+        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
+                routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = AreaFScreens.open(
+                "/Chat/family_catalogue_interact", routed(() -> chronicle.getView().findViewById(R.id.rlModuleIntract).performClick()));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = laidOut(interactions.binding.recyclerView);
+        assertEquals(1, rows.getChildCount());
+        com.elnodex.chat.databinding.ChatItemFragmentCatalogueIntarectBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("李四", row.titleView.getText().toString());
+        assertEquals("好", row.contentView.getText().toString());
+        assertEquals("2024-2-10", row.timeView.getText().toString());
+    }
+
+    @Test
     public void myCommentUnderAChronicleEntryIsDeletedFromItsRowsPopup() throws Exception {
         Bundle family = new Bundle();
         family.putString("module_PQD_A", "77");

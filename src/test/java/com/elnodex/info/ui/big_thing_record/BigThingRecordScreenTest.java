@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elnodex.chat.databinding.ChatItemFragmentCatalogueIntarectBinding;
 import com.elnodex.chat.databinding.ChatPopupDeleteCommonBindingImpl;
+import com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFamilytreePopImageActionBindingImpl;
@@ -118,6 +121,37 @@ public class BigThingRecordScreenTest {
         assertEquals("/Info/write_big_thing_record", opened());
         list.binding.getRoot().findViewById(R.id.rlModuleIntract).performClick();
         assertEquals("/Chat/family_catalogue_interact", opened());
+    }
+
+    @Test
+    public void aRelativesCommentOnMyRecordShowsInTheInteractionsOpenedFromTheList() throws Exception {
+        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
+                routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
+        write.binding.editText.setText("毕业了");
+        write.viewModel.onRightClick(null);
+        server.signIn("13800000002", "李四");
+        BigThingRecordFragment theirs = AreaFScreens.open("/Info/big_ting_record",
+                routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        theirs.viewModel.startComment(String.valueOf((int) ((BigThingRecordViewModel) theirs.viewModel.items.get(1)).getRecordId()), "");
+        theirs.binding.searchInput.setText("恭喜");
+        theirs.binding.getRoot().findViewById(R.id.tvModuleCommonSend).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        server.use(me);
+        BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
+                routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
+        shadowOf(Looper.getMainLooper()).idle();
+        FamilyCataLogueInteractFragment interactions = AreaFScreens.open("/Chat/family_catalogue_interact",
+                routed(() -> list.binding.getRoot().findViewById(R.id.rlModuleIntract).performClick()));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = interactions.binding.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getChildCount());
+        ChatItemFragmentCatalogueIntarectBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
+        assertEquals("李四", row.titleView.getText().toString());
+        assertEquals("恭喜", row.contentView.getText().toString());
     }
 
     @Test
