@@ -141,13 +141,19 @@ public class FriendPlazaScreenTest {
         assertTrue(interactions.requireActivity().isFinishing());
     }
 
-    @Test
-    public void aRelativesCommentOnMyChronicleEntryShowsInTheChroniclesInteractions() throws Exception {
+    /** Writes an entry in family 77's chronicle through its add screen's view model; the family's bundle. */
+    private static Bundle writeFamilyEntry() {
         Bundle family = new Bundle();
         family.putString("module_PQD_A", "77");
         com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM add = new com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM(BaseApplication.getInstance());
         add.initParams(family, null);
         add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        return family;
+    }
+
+    @Test
+    public void aRelativesCommentOnMyChronicleEntryShowsInTheChroniclesInteractions() throws Exception {
+        Bundle family = writeFamilyEntry();
         server.signIn("13800000002", "李四");
         com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM relative = new com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM(BaseApplication.getInstance());
         relative.initParams(family, null);
@@ -171,11 +177,7 @@ public class FriendPlazaScreenTest {
 
     @Test
     public void myCommentUnderAChronicleEntryIsDeletedFromItsRowsPopup() throws Exception {
-        Bundle family = new Bundle();
-        family.putString("module_PQD_A", "77");
-        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM add = new com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddVM(BaseApplication.getInstance());
-        add.initParams(family, null);
-        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        Bundle family = writeFamilyEntry();
         com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM writer = new com.elnodex.chat.ui.family_catalogue.FamilyCatalogueVM(BaseApplication.getInstance());
         writer.initParams(family, null);
         Map<String, Object> entry = server.area.familyRecords.get("77").get(0);

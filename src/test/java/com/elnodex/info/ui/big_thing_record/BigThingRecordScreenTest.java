@@ -76,12 +76,17 @@ public class BigThingRecordScreenTest {
                 .getBundleExtra("bundle").getParcelable("key_bundle");
     }
 
-    @Test
-    public void recordWrittenOnItsScreenShowsInTheList() throws Exception {
+    /** Writes a record of mine on its screen and sends it. */
+    private void writeRecord(String text) throws Exception {
         WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
                 routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
-        write.binding.editText.setText("第一次当爷爷");
+        write.binding.editText.setText(text);
         write.viewModel.onRightClick(null);
+    }
+
+    @Test
+    public void recordWrittenOnItsScreenShowsInTheList() throws Exception {
+        writeRecord("第一次当爷爷");
         assertEquals("第一次当爷爷", server.area.records.get(me.pqd).get(0).get("content"));
 
         BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
@@ -100,10 +105,7 @@ public class BigThingRecordScreenTest {
 
     @Test
     public void theListsSendButtonSendsTheCommentAndItsButtonsOpenWritingAndInteractions() throws Exception {
-        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
-                routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
-        write.binding.editText.setText("毕业了");
-        write.viewModel.onRightClick(null);
+        writeRecord("毕业了");
         BigThingRecordFragment list = AreaFScreens.open("/Info/big_ting_record",
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
         shadowOf(Looper.getMainLooper()).idle();
@@ -125,10 +127,7 @@ public class BigThingRecordScreenTest {
 
     @Test
     public void aRelativesCommentOnMyRecordShowsInTheInteractionsOpenedFromTheList() throws Exception {
-        WriteBigThingRecordFragment write = AreaFScreens.open("/Info/write_big_thing_record",
-                routed(() -> Router.INSTANCE.openWriteBigThingRecord(me.pqd)));
-        write.binding.editText.setText("毕业了");
-        write.viewModel.onRightClick(null);
+        writeRecord("毕业了");
         server.signIn("13800000002", "李四");
         BigThingRecordFragment theirs = AreaFScreens.open("/Info/big_ting_record",
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
