@@ -44,7 +44,7 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
     public InfoActivityLoginFirstBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives one observable slot, index 0, which executeBindings fills
         // with loginInfo.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[4]
@@ -128,6 +128,10 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
                 // Slot 0 only ever holds loginInfo, registered in executeBindings, which is why
                 // this unchecked cast holds.
                 return onChangeViewModelLoginInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelFirstLinkName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelSecondLinkName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -137,6 +141,25 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
         if (fieldId == BR.text) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFirstLinkName(androidx.databinding.ObservableField<java.lang.String> ViewModelFirstLinkName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSecondLinkName(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondLinkName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -157,6 +180,10 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
         BindingCommand viewModelPhoneLoginAndroidViewViewOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLoginInfo = null;
         BindingCommand viewModelOtherLoginAndroidViewViewOnClickCommand = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFirstLinkName = null;
+        java.lang.String viewModelFirstLinkNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSecondLinkName = null;
+        java.lang.String viewModelSecondLinkNameGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -168,6 +195,26 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
                 if (viewModelLoginInfo != null) {
                     // read viewModel.loginInfo.get()
                     viewModelLoginInfoGet = viewModelLoginInfo.get();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                // read viewModel.firstLinkName
+                viewModelFirstLinkName = viewModel != null ? viewModel.firstLinkName : null;
+                updateRegistration(1, viewModelFirstLinkName);
+
+                if (viewModelFirstLinkName != null) {
+                    viewModelFirstLinkNameGet = viewModelFirstLinkName.get();
+                }
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+                // read viewModel.secondLinkName
+                viewModelSecondLinkName = viewModel != null ? viewModel.secondLinkName : null;
+                updateRegistration(2, viewModelSecondLinkName);
+
+                if (viewModelSecondLinkName != null) {
+                    viewModelSecondLinkNameGet = viewModelSecondLinkName.get();
                 }
         }
         // Commands are re-read only for 0x2 or 0x4. With dirtyFlags 0x1, 0x1 & 0x6 is 0, so a
@@ -198,6 +245,15 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
             // The value passed is null when either the view model or loginInfo is null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoALoginInfo, viewModelLoginInfoGet);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // The agreement links show the names of the login page's menu entries.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoAccountPasswordLogin, viewModelFirstLinkNameGet);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoARegister, viewModelSecondLinkNameGet);
+        }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -205,5 +261,7 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
         flag 0 (0x1L): viewModel.loginInfo
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.firstLinkName
+        flag 4 (0x10L): viewModel.secondLinkName
     flag mapping end*/
 }

@@ -51,7 +51,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
     public InfoFragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, each with a fixed id: 0 about items, 1 info text, 2 menu items.
         // These ids must match the updateRegistration calls and the onFieldChange switch.
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 5
             , (com.norvolin.common.ui.designs.CustomMenu) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -127,6 +127,10 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
                 return onFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onItemsChanged((androidx.databinding.ObservableArrayList<MenuItemViewModel>) object, fieldId);
+            case 3 :
+                return onLinkChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId, 0x20L);
+            case 4 :
+                return onLinkChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId, 0x40L);
         }
         return false;
     }
@@ -160,6 +164,16 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         return false;
     }
 
+    private boolean onLinkChanged(androidx.databinding.ObservableField<java.lang.String> ViewModel, int fieldId, long flag) {
+        if (fieldId == com.norvolin.common.BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -177,8 +191,10 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         BindingCommand vmTextClickCommand;
         String vmInfoTextValue;
         ObservableArrayList vmMenuItems;
+        String vmFirstLinkValue = null;
+        String vmSecondLinkValue = null;
         // 0x1f covers all five bits. With none set, every value stays null.
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0x7fL) != 0) {
             // 0x19 is about items 0x1 plus vm 0x8 plus full 0x10.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (vm != null) {
@@ -219,6 +235,18 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
             } else {
                 vmInfoTextValue = null;
             }
+            // 0x38 and 0x58 are the two link names plus vm and full. The first link opens the
+            // menu's entry 0, whose name the view model keeps in secondMenuName.
+            if ((dirtyFlags & 0x38L) != 0) {
+                ObservableField<String> vmFirstLink = vm != null ? vm.secondMenuName : null;
+                updateRegistration(3, vmFirstLink);
+                vmFirstLinkValue = vmFirstLink != null ? vmFirstLink.get() : null;
+            }
+            if ((dirtyFlags & 0x58L) != 0) {
+                ObservableField<String> vmSecondLink = vm != null ? vm.firstMenuName : null;
+                updateRegistration(4, vmSecondLink);
+                vmSecondLinkValue = vmSecondLink != null ? vmSecondLink.get() : null;
+            }
             // 0x1c is menu items 0x4 plus vm and full. With a null vm, vmMenuItemBinding keeps its
             // null initial value.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -251,6 +279,12 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, vmInfoTextValue);
         }
+        if ((dirtyFlags & 0x38L) != 0) {
+            TextViewBindingAdapter.setText(this.subtitleText, vmFirstLinkValue);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+            TextViewBindingAdapter.setText(this.titleText, vmSecondLinkValue);
+        }
         if ((dirtyFlags & 0x10L) != 0) {
             // Layout managers are set only on a full rebind (0x10), never on a vm swap.
             RecyclerBindingAdapter.setLayoutManager(this.mboundView2, LayoutManagers.linear());
@@ -264,6 +298,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
             RecyclerBindingAdapter.setAdapter(this.mboundView4, vmAboutItemBinding, vmAboutItems, null, null, null);
         }
     }
-    // dirty flag: 0x1 about items, 0x2 info text, 0x4 menu items, 0x8 vm, 0x10 full rebind
+    // dirty flag: 0x1 about items, 0x2 info text, 0x4 menu items, 0x8 vm, 0x10 full rebind,
+    // 0x20 first link name, 0x40 second link name
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

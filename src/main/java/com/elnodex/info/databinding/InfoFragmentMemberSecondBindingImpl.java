@@ -60,7 +60,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         // 4 is the number of observable fields this binding can register, local ids 0 to 3,
         // matching the updateRegistration calls and the onFieldChange cases. The casts must follow
         // the base constructor's parameter order.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.LinearLayout) bindings[19]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -159,6 +159,8 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
                 return onValueChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onLabelChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4 :
+                return onButtonTextChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -201,6 +203,16 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         return false;
     }
 
+    private boolean onButtonTextChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
@@ -221,9 +233,11 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         com.elnodex.info.ui.member_second.FinalMemberVM viewModel1 = viewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelBackground = null;
         BindingCommand viewModelClickCommand = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelButtonText = null;
+        java.lang.String viewModelButtonTextGet = null;
 
-        // 0x3f covers flags 0 to 5, every source this binding reads.
-        if ((dirtyFlags & 0x3fL) != 0) {
+        // 0x43f covers flags 0 to 5 and 10, every source this binding reads.
+        if ((dirtyFlags & 0x43fL) != 0) {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -291,6 +305,20 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
                         androidxDatabindingViewDataBindingSafeUnboxValueGet = stringBtnName.get();
                     }
             }
+            if ((dirtyFlags & 0x430L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.buttonText
+                        viewModelButtonText = viewModel.buttonText;
+                    }
+                    updateRegistration(4, viewModelButtonText);
+
+
+                    if (viewModelButtonText != null) {
+                        // read viewModel.buttonText.get()
+                        viewModelButtonTextGet = viewModelButtonText.get();
+                    }
+            }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
@@ -320,6 +348,10 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         if ((dirtyFlags & 0x38L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelValueGet);
+        }
+        if ((dirtyFlags & 0x430L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, viewModelButtonTextGet);
         }
         // activated drives three views together: the valueText color, the vipImage visibility and
         // the footerTextView enabled state.
@@ -360,5 +392,6 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         flag 5 (0x20L): null
         flags 6 and 8 (0x40L, 0x100L): viewModel.activated is false
         flags 7 and 9 (0x80L, 0x200L): viewModel.activated is true
+        flag 10 (0x400L): viewModel.buttonText
     flag mapping end*/
 }

@@ -44,7 +44,8 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         sViewsWithIds.put(R.id.sqhvmiDelectLL, 22);
         sViewsWithIds.put(R.id.info_textview116, 23);
     }
-    // one bit per observed field (0x1..0x40000), 0x80000 = view model, 0x100000 = invalidate all
+    // one bit per observed field (0x1..0x40000, then 0x200000 and 0x400000 for the two menu
+    // names), 0x80000 = view model, 0x100000 = invalidate all
     public long mDirtyFlags = -1L;
     /**
      * The mboundView fields hold bound views that have no id; the number is their slot in the
@@ -66,7 +67,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
     }
     public InfoFragmentModifyUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 19 is the number of observable slots and matches cases 0 to 18 in onFieldChange.
-        super(bindingComponent, root, 19
+        super(bindingComponent, root, 21
             , (CustomMenu) bindings[5]
             , (TextView) bindings[19]
             , (TextView) bindings[20]
@@ -217,6 +218,10 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
                 return onChangeViewModelSignature((ObservableField<String>) object, fieldId);
             case 18 :
                 return onChangeViewModelLocationDisplay((ObservableField<String>) object, fieldId);
+            case 19 :
+                return onChangeViewModelMenuText((ObservableField<String>) object, fieldId, 0x200000L);
+            case 20 :
+                return onChangeViewModelMenuText((ObservableField<String>) object, fieldId, 0x400000L);
         }
         return false;
     }
@@ -439,6 +444,18 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         return false;
     }
 
+    private boolean onChangeViewModelMenuText(ObservableField<String> ViewModelMenuText, int fieldId, long flag) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                    mDirtyFlags |= flag;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void executeBindings() {
         // Bits are copied and cleared under the lock. A change arriving during this pass sets
@@ -480,10 +497,12 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         int viewModelGenderEmptyVisibilityGet = 0;
         String viewModelSignatureGet = null;
         String viewModelLocationDisplayGet = null;
+        String viewModelMenuText1Get = null;
+        String viewModelMenuText2Get = null;
 
-        // 0x1fffff covers all 21 bits: 19 fields, the view-model bit and the invalidate bit. When
+        // 0x7fffff covers all 23 bits: 21 fields, the view-model bit and the invalidate bit. When
         // none is set no value is read, and every write below also tests a zero mask.
-        if ((dirtyFlags & 0x1fffffL) != 0) {
+        if ((dirtyFlags & 0x7fffffL) != 0) {
             // Each block runs when its own bit, the view-model bit 0x80000 or the invalidate bit
             // 0x100000 is set. For example, 0x180001 = 0x100000 | 0x80000 | 0x1.
             if ((dirtyFlags & 0x180001L) != 0) {
@@ -705,11 +724,32 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
                     viewModelLocationDisplayGet = viewModelLocationDisplay.get();
                 }
             }
+            if ((dirtyFlags & 0x380000L) != 0) {
+                ObservableField<String> viewModelMenuText1 = viewModel != null ? viewModel.menuText1 : null;
+                updateRegistration(19, viewModelMenuText1);
+                if (viewModelMenuText1 != null) {
+                    viewModelMenuText1Get = viewModelMenuText1.get();
+                }
+            }
+            if ((dirtyFlags & 0x580000L) != 0) {
+                ObservableField<String> viewModelMenuText2 = viewModel != null ? viewModel.menuText2 : null;
+                updateRegistration(20, viewModelMenuText2);
+                if (viewModelMenuText2 != null) {
+                    viewModelMenuText2Get = viewModelMenuText2.get();
+                }
+            }
         }
         // Each write tests the same mask as the read that fed it, so a view is touched only when a
         // value it uses may have changed.
         if ((dirtyFlags & 0x180100L) != 0) {
             this.menuNickname.setVisibility(viewModelSelfVisibilityGet);
+        }
+        // The two agreement links show the names of the server's menu entries they open.
+        if ((dirtyFlags & 0x380000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueNickname, viewModelMenuText1Get);
+        }
+        if ((dirtyFlags & 0x580000L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueGender, viewModelMenuText2Get);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
             this.menuNickname.setCommonIsRight(viewModelSqVisibilityGet);

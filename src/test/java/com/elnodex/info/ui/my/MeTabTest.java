@@ -191,6 +191,7 @@ public class MeTabTest {
         about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url1).performClick();
         SignedInScreens.settle();
         assertEquals("用户协议", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
+        assertEquals("用户协议", ((android.widget.TextView) about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url1)).getText().toString());
         about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url2).performClick();
         SignedInScreens.settle();
         assertEquals("隐私政策", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));

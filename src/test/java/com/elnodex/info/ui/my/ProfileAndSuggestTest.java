@@ -108,6 +108,7 @@ public class ProfileAndSuggestTest {
         page.binding.getRoot().findViewById(R.id.info_fAbout_tV_url2).performClick();
         SignedInScreens.settle();
         assertEquals("隐私政策", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
+        assertEquals("隐私政策", ((android.widget.TextView) page.binding.getRoot().findViewById(R.id.info_fAbout_tV_url2)).getText().toString());
     }
 
     @Test

@@ -46,6 +46,7 @@ public class MemberScreenTest {
         FinalMemberFragment page = app.open("/Info/member_s", new Bundle());
         InfoFragmentMemberSecondBinding binding = page.binding;
         assertEquals("普通用户", page.viewModel.vipTitle.get());
+        assertEquals("立即购买", binding.footerTextView.getText().toString());
 
         binding.footerTextView.performClick();
         ShopApp.settle();
