@@ -13,6 +13,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
+
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
@@ -86,9 +88,11 @@ public class ClanUnionScreensTest {
         return server.accounts.byMobile("13800000021");
     }
 
+    /** Opened from the tree home's 创建家谱, found by its word. */
     @Test
     public void createSendsTheUnionAndOpensItsTree() {
-        ZaldaNorCreateFragment create = HouseScreens.screen(HouseScreens.open("/Info/tong_sepectrum_for_create", args("module_treeId", "")));
+        Fragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        ZaldaNorCreateFragment create = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(home.requireView(), "创建家谱")));
         create.binding.etName.setText("王氏通谱");
         create.region = "山西 太原市 小店区";
         create.getView().findViewById(R.id.llModuleTangHaoName).performClick();

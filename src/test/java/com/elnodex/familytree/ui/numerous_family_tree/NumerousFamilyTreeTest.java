@@ -107,17 +107,17 @@ public class NumerousFamilyTreeTest {
         return server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
     }
 
-    /** The card's 添加亲人 picker adds the relative through the add screen; the tree's refresh shows it. */
-    private static void addFromTheCard(NumerousFamilyTreeFragment screen, int relation, String surname, String name) {
+    /** The card's 添加亲人 picker (the relation tapped by its word) adds the relative through the add screen; the tree's refresh shows it. */
+    private static void addFromTheCard(NumerousFamilyTreeFragment screen, String relation, String surname, String name) {
         addFromTheCard(screen, relation, surname, name, add -> { });
     }
 
     /** As above, the add screen filled further (fill) before it is sent. */
-    private static void addFromTheCard(NumerousFamilyTreeFragment screen, int relation, String surname, String name, Consumer<AddTreeMerberFragment> fill) {
+    private static void addFromTheCard(NumerousFamilyTreeFragment screen, String relation, String surname, String name, Consumer<AddTreeMerberFragment> fill) {
         tapCard(screen, "张三");
         screen.getView().findViewById(R.id.ivModuleAddFamily).performClick();
         HouseScreens.idle();
-        AddTreeMerberFragment add = HouseScreens.openFrom(() -> screen.selectRelationDialog.getContentView().findViewById(relation).performClick());
+        AddTreeMerberFragment add = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(screen.selectRelationDialog.getContentView(), relation)));
         ((EditText) add.getView().findViewById(R.id.etSurname)).setText(surname);
         ((EditText) add.getView().findViewById(R.id.etName)).setText(name);
         fill.accept(add);
@@ -131,8 +131,8 @@ public class NumerousFamilyTreeTest {
     @Test
     public void aFatherAndAMotherAddedFromTheCardShowAGenerationUp() {
         NumerousFamilyTreeFragment screen = openTree();
-        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_father, "张", "大山");
-        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_mother, "李", "秀英");
+        addFromTheCard(screen, "父亲", "张", "大山");
+        addFromTheCard(screen, "母亲", "李", "秀英");
         Map<String, TreeBean.DatasBean> shown = new HashMap<>();
         for (TreeBean.DatasBean member : screen.viewModel.treeData.getValue().getDatas()) shown.put(member.getSurname() + member.getName(), member);
         assertEquals(1, shown.get("张大山").getShi());
@@ -151,7 +151,7 @@ public class NumerousFamilyTreeTest {
     @Test
     public void aFatherAddedAsPassedAwayOpensHisTabletFromHisCard() {
         NumerousFamilyTreeFragment screen = openTree();
-        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_father, "张", "大山",
+        addFromTheCard(screen, "父亲", "张", "大山",
                 add -> add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick());
         tapCard(screen, "张大山");
         assertEquals("上香祭拜", screen.personCardBinding.actionText.getText().toString());
@@ -169,7 +169,7 @@ public class NumerousFamilyTreeTest {
     @Test
     public void theBooksLineagePagesShowTheMembersAndTheDatesPicked() {
         NumerousFamilyTreeFragment screen = openTree();
-        addFromTheCard(screen, R.id.familyTree_dASRelation_cL_father, "张", "大山", add -> {
+        addFromTheCard(screen, "父亲", "张", "大山", add -> {
             add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick();
             for (int row : new int[]{R.id.info_fMUInfo_cM_birthday, R.id.info_fMUInfo_cM_festivalDay}) {
                 add.getView().findViewById(row).performClick();
