@@ -109,6 +109,7 @@ public class FamItemMainChildThirdSmallBindingImpl extends FamItemMainChildThird
     }
     ZaldaNorItem item = mItem;
     BindingCommand itemClickCommand = null;
+    BindingCommand itemLongClickCommand = null;
     androidx.databinding.ObservableField<java.lang.String> itemTitle = null;
     java.lang.String itemTitleGet = null;
     androidx.databinding.ObservableField<java.lang.String> itemUserName = null;
@@ -124,6 +125,8 @@ public class FamItemMainChildThirdSmallBindingImpl extends FamItemMainChildThird
       if (item != null) {
         // read item.clickCommand
         itemClickCommand = item.clickCommand;
+        // read item.longClickCommand
+        itemLongClickCommand = item.longClickCommand;
       }
     }
     if ((dirtyFlags & 0x61L) != 0) {
@@ -184,6 +187,7 @@ public class FamItemMainChildThirdSmallBindingImpl extends FamItemMainChildThird
     // batch finished
     if ((dirtyFlags & 0x60L) != 0) {
       ViewBindingAdapter2.onClickCommand(this.itemLayout, itemClickCommand, false);
+      ViewBindingAdapter2.onLongClickCommand(this.itemLayout, itemLongClickCommand, false);
     }
     if ((dirtyFlags & 0x61L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitleGet);

@@ -90,6 +90,17 @@ public class TreeHomeScreenTest {
         assertEquals(String.valueOf(tree.id), hub.getStringExtra("module_treeId"));
     }
 
+    /** A long press on a tree of the home opens the screen that orders the trees. */
+    @Test
+    public void aLongPressOnATreeOpensTheOrderScreen() {
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.binding.recyclerView.getChildCount() == 1);
+        home.binding.recyclerView.getChildAt(0).findViewById(R.id.llModuleItemFatherBooks).performLongClick();
+        HouseScreens.idle();
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/FamilyTree/tree_books_sort", path(next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE)));
+    }
+
     @Test
     public void ingotsTapShowsThePasswordRedPacket() {
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
