@@ -153,6 +153,7 @@ public class FamItemBookGenealogyTableNewBindingImpl extends FamItemBookGenealog
         if ((dirtyFlags & 0x300L) != 0) {
             GenealogyTableItem.bindHeadClick(this.headImage, data);
             GenealogyTableItem.bindPoHeadClick(this.spouseNameText, data);
+            GenealogyTableItem.bindNameClick(this.nameText, data != null ? data.idText.get() : null);
             GenealogyTableItem.bindDescClick(this.descText, data != null ? data.idText.get() : null);
         }
     }

@@ -133,6 +133,25 @@ public class BookSpectrumTest {
         assertEquals(View.GONE, screen.viewModel.zoomOutVisibility.get());
     }
 
+    /** On a 世系 page of the tree chosen on the home, a member's name opens the member's card. */
+    @Test
+    public void aNameOnALineagePageOpensTheMembersCard() {
+        com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.binding.recyclerView.getChildCount() == 1);
+        home.binding.recyclerView.getChildAt(0).findViewById(R.id.llModuleItemFatherBooks).performClick();
+        ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
+        BookSpectrumFragment screen = HouseScreens.screen(shown);
+        HouseScreens.await(() -> screen.viewModel.items.size() > 2);
+        int table = 0;
+        while (!(screen.viewModel.items.get(table) instanceof app.welsalin.GenealogyTableItem)) table++;
+        com.elnodex.familytree.databinding.FamViewBookGenealogyTableStyleZoeBindingImpl lineage = androidx.databinding.DataBindingUtil.getBinding(page(screen, table));
+        lineage.genealogyItemOne.nameText.performClick();
+        HouseScreens.idle();
+        Bundle card = HouseScreens.follow(shown).getIntent().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/FamilyTree/card_infomation", card.getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals(String.valueOf(tree.members.get(0).get("id")), card.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_card_id"));
+    }
+
     @Test
     public void editingASectionSavesItsTextToTheBook() {
         ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
