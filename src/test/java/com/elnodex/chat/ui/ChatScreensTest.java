@@ -807,6 +807,17 @@ public class ChatScreensTest {
         assertTrue(HouseScreens.texts(talk.getWindow().getDecorView()).contains(tree.title));
     }
 
+    @Test
+    public void theGroupListHidesItsEmptyHintBesideItsGroups() {
+        AreaC.Tree tree = twoRelativesAdded();
+        CommunicationFragment tab = messagesTab();
+        tab.binding.tabItemLayout.performClick();
+        view(tab.fragments.get(0), com.elnodex.chat.R.id.chat_fFList_top_flock).performClick();
+        com.elnodex.chat.ui.flock.list.FlockListFragment groups = next();
+        assertTrue(shown(groups.requireView()).contains(tree.title));
+        assertFalse(((com.elnodex.chat.databinding.ChatFragmentFlockListBindingImpl) groups.binding).mboundView3.isShown());
+    }
+
     /** Taps the view that shows the text. */
     private static boolean tap(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view.performClick();
