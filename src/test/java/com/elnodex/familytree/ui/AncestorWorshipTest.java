@@ -166,10 +166,9 @@ public class AncestorWorshipTest {
                 shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
         ShanggongFragment tab = (ShanggongFragment) log.fragments.get(0);
         HouseScreens.await(() -> tab.viewModel.tributeItems.size() == 1);
-        View shown = tab.getView();
-        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        shown.layout(0, 0, 480, shown.getMeasuredHeight());
-        assertTrue(HouseScreens.texts(shown).toString(), HouseScreens.texts(shown).contains("王五(本人)采办水果"));
+        View row = MemorialTabletTest.laidOutRows(tab).getChildAt(0);
+        assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(HouseScreens.texts(row).toString(), HouseScreens.texts(row).contains("王五(本人)采办水果"));
     }
 
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */

@@ -97,9 +97,17 @@ public class MemorialTabletTest {
     /** The flower paid is listed, in use, in the tablet's log (祭拜 tab), opened from the tablet's popularity. */
     @Test
     public void aPaidFlowerIsListedInTheTabletLog() {
-        ShanggongFragment tab = payAndOpenTheTabletLog();
-        assertEquals("王五(本人)采办鲜花", tab.viewModel.tributeItems.get(0).title.get());
-        assertEquals("使用中↑5", tab.viewModel.tributeItems.get(0).hapText.get());
+        View row = laidOutRows(payAndOpenTheTabletLog()).getChildAt(0);
+        assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(HouseScreens.texts(row).containsAll(Arrays.asList("王五(本人)采办鲜花", "使用中↑5")));
+    }
+
+    /** The 祭拜 tab's list, laid out in the log activity's window on a phone-sized screen. */
+    static android.view.ViewGroup laidOutRows(ShanggongFragment tab) {
+        View window = tab.requireActivity().getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        return tab.binding.recyclerView;
     }
 
     /** A like of an offering in the tablet log is kept: the log read again shows it liked once; a second tap takes it back. */
