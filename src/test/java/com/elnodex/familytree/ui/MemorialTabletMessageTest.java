@@ -97,7 +97,7 @@ public class MemorialTabletMessageTest {
         View dialog = tablet.costHintDialog.getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_message)).setText("永远怀念");
         MemorialTabletTest.tap(dialog, R.id.fam_dMTMessage_tV_ok);
-        HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey(mother));
+        HouseScreens.await(() -> !server.area(AreaE.class).messages.getOrDefault(mother, Arrays.asList()).isEmpty());
         assertEquals(1, server.area(AreaE.class).messages.get(mother).size());
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
         assertEquals("陈留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
