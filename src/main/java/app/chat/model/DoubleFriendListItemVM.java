@@ -11,15 +11,15 @@ import androidx.databinding.ObservableInt;
 import com.elnodex.chat.R;
 import com.elnodex.chat.ui.friend_list.FriendListVM;
 import com.elnodex.elnodex.BaseVM;
+import com.elnodex.elnodex.data.entity.chat.FriendListEntity;
 import com.elnodex.elnodex.data.familytree.DoubleFriendListBean;
 
 import com.norvolin.common.base.mvvm.item.BaseItemVM;
 import com.norvolin.common.utils.AppContextHolder;
-import app.constants.Router;
 
 /**
- * Friend row inside a FriendListGroupVM, always MODE_ONE. A tap opens chat info for this entry's
- * PQD.
+ * Friend row inside a FriendListGroupVM, always MODE_ONE. A tap picks this entry's PQD on the
+ * list (FriendListVM.onFriendPicked).
  */
 public class DoubleFriendListItemVM extends BaseItemVM<BaseVM> {
     public static final int MODE_ONE = 1;
@@ -102,7 +102,13 @@ public class DoubleFriendListItemVM extends BaseItemVM<BaseVM> {
         // Handles clicks only when the owner is a FriendListVM.
         if (viewModel instanceof FriendListVM) {
             if (view.getId() == R.id.chat_iFList_root) {
-                Router.INSTANCE.openChatInfo(info.PQD, 1);
+                // The list decides by its page type: the card, or the friend handed back to a picker's caller.
+                FriendListEntity.Detail detail = new FriendListEntity.Detail();
+                detail.PQD = info.PQD;
+                detail.nickname = info.name;
+                detail.nickcname = "";
+                detail.avatar = info.avatar;
+                ((FriendListVM) viewModel).onFriendPicked(detail);
             }
         }
     }

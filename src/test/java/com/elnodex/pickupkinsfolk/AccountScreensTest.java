@@ -19,6 +19,7 @@ import android.widget.EditText;
 import com.elnodex.elnodex.data.entity.AccountData;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
+import com.elnodex.info.ui.login.LoginActivity;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.setting.account.AccountActivity;
 import com.elnodex.info.ui.main.OldMainActivity;
@@ -119,6 +120,28 @@ public class AccountScreensTest {
         assertEquals(second.info.get("PQD"), InfoEntity.getGlobalInfo().getS_PQD());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAccountAddedFromSwitchAccountSignsInOnTheLoginScreenAndIsListed() {
+        AccountUtils.saveAccount();
+        Activity screen = fromSettings(R.id.info_fSetting_ChangeLogin);
+        screen.findViewById(R.id.fsaLoginNewAccount).performClick();
+        settle();
+        Activity container = StartApp.next(screen);
+        assertTrue(container.isFinishing());
+        Activity login = StartApp.next(container);
+        assertTrue(login instanceof LoginActivity);
+        StartApp.type(login, "请输入手机号", "13800000042");
+        StartApp.click(login.getWindow().getDecorView(), "获取验证码");
+        settle();
+        StartApp.type(login, "请输入验证码", server.smsCode("13800000042"));
+        StartApp.click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
+        StartApp.click(login.getWindow().getDecorView(), "登录");
+        settle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        String listed = StartApp.texts(fromSettings(R.id.info_fSetting_ChangeLogin).getWindow().getDecorView());
+        assertTrue(listed, listed.contains("账号：138****0041") && listed.contains("账号：138****0042"));
     }
 
     @Test

@@ -731,6 +731,34 @@ public class ChatFriendsTest {
     }
 
     @Test
+    public void remarksMemorialDayPicksAFriendFromTheContacts() throws Exception {
+        post("/api/user/profile_user", "token", signIn("13900000002").get("token").getAsString(), "set_key", "name", "set_val", "李-四");
+        friend("13900000002");
+        BaseApplication.getInstance().setGlobalValue(39, null); // an earlier test's friend list
+        Router.INSTANCE.openRemark(other, "");
+        click(opened(), R.id.llModuleAddMemorial);
+        ActivityController<BaseGeneralShowActivity> page = opened();
+        click(page, R.id.llModuleSelectFriend);
+        ActivityController<BaseGeneralShowActivity> picker = opened();
+        click(picker, R.id.chat_iFLTab_root_tab);
+        click(picker, R.id.chat_iFList_root);
+        assertTrue(picker.get().isFinishing());
+        assertEquals("李四", HouseScreens.<RemarkAddFragment>screen(page).viewModel.friendName.get());
+    }
+
+    @Test
+    public void askPageFromTheCardIsSignedWithTheWholeName() throws Exception {
+        post("/api/user/profile_user", "token", myToken, "set_key", "name", "set_val", "张-三");
+        new Gson().fromJson(signIn("13900000001"), InfoEntity.class).setGlobalInfo();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Router.INSTANCE.openChatInfo(other, 1);
+        ActivityController<BaseGeneralShowActivity> card = opened();
+        HouseScreens.await(() -> HouseScreens.<FriendInfoFragment>screen(card).viewModel.otherUser != null);
+        click(card, R.id.chat_fInfo_tV_next);
+        assertEquals("我是张三", HouseScreens.<FriendAddFragment>screen(card).binding.inputField.getText().toString());
+    }
+
+    @Test
     public void messagesTabMenuOpensThePickerOfFriends() throws Exception {
         friend("13900000002");
         ActivityController<BaseGeneralShowActivity> tab = contacts();

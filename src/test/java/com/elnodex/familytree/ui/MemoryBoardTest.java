@@ -66,6 +66,17 @@ public class MemoryBoardTest {
     }
 
     @Test
+    public void theBoardsPublishOpensTheAddScreenForItsFamily() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ActivityController<BaseGeneralShowActivity> board = HouseScreens.open("/FamilyTree/shiqin_house_memory_list", args);
+        board.get().findViewById(com.elnodex.familytree.R.id.llModuleRightTitle).performClick();
+        HouseScreens.idle();
+        ShiQinAddHosueMemoryFragment add = HouseScreens.screen(HouseScreens.follow(board));
+        assertEquals(String.valueOf(family.id), add.getArguments().getString("id"));
+    }
+
+    @Test
     public void anEmptyMemoryIsNotSent() {
         android.os.Bundle args = new android.os.Bundle();
         args.putString("id", String.valueOf(family.id));

@@ -44,7 +44,7 @@ public class FriendAddVM extends BaseVM<ChatRepository> {
             }
         }
         InfoEntity me = InfoEntity.getGlobalInfo();
-        text.set("我是" + (me == null || me.getS_nickname() == null ? "" : me.getS_nickname()));
+        text.set("我是" + (me == null || me.getS_nickname() == null ? "" : me.getName()));
     }
 
     @Override

@@ -236,8 +236,8 @@ public class FriendListVM extends BaseVM<ChatRepository> {
     @Override public void initParams(Bundle bundle, Intent data) {
         pageType = bundle.getString("type");
         showTitleFlag = bundle.getString("isShowTitle");
-        // The bundle must carry "isShowTitle"; only "1" shows the title.
-        titleVisibility.set(showTitleFlag.equals("1") ? View.VISIBLE : View.GONE);
+        // Only "1" shows the title; an absent "isShowTitle" (openFriendFirst) hides it.
+        titleVisibility.set("1".equals(showTitleFlag) ? View.VISIBLE : View.GONE);
 
     }
 

@@ -75,7 +75,7 @@ public class RelationalChainSelectionVM extends BaseVM<ChatRepository> {
      * the first one is emitted.
      */
     @Override
-    public void onClick(View v) {
+    public void onRightClick(View v) {
         selectedBeans.clear();
         for (RelationalChainItemVM item : items) {
             TreeBean.DatasBean bean = item.data;

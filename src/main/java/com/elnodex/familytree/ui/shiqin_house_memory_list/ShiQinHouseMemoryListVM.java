@@ -110,8 +110,8 @@ public class ShiQinHouseMemoryListVM extends BaseVM<FamilyTreeRepository> {
     }
 
     @Override
-    public void onClick(View view) {
-        super.onClick(view);
+    public void onRightClick(View view) {
+        super.onRightClick(view);
         // Opens the add screen with the current owner and member, so a new entry lands in the same
         // mode.
         Bundle bundle = new Bundle();

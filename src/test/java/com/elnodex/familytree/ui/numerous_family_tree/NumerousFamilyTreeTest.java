@@ -22,8 +22,9 @@ import com.elnodex.familytree.ui.rank_brother.RandBrotherFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import com.elnodex.familytree.ui.telverex.TreeMoveLocationFragment;
 import com.elnodex.familytree.ui.tree_relation.TreeRelationFragment;
+import com.elnodex.chat.ui.relational_chain_selection.RelationalChainSelectionFragment;
+import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
-import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -201,7 +202,7 @@ public class NumerousFamilyTreeTest {
     }
 
     @Test
-    public void relationChainOpensFromTheMembersCardWithBothTitlesAndItsHeadOpensThePicker() {
+    public void relationChainOpensFromTheMembersCardWithBothTitlesAndItsHeadPicksAnotherMember() {
         add("8", tree().members.get(0).get("id"), "张", "小明");
         NumerousFamilyTreeFragment screen = openTree();
         tapCard(screen, "张小明");
@@ -210,11 +211,17 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(relation.getView()).containsAll(List.of("张三", "张小明")));
         assertEquals("父亲", relation.viewModel.titleOne.get());
         assertEquals("儿子", relation.viewModel.titleTwo.get());
-        relation.getView().findViewById(R.id.rightHeadLL).performClick();
-        HouseScreens.idle();
+        RelationalChainSelectionFragment picker = HouseScreens.openFrom(relation.getView().findViewById(R.id.rightHeadLL)::performClick);
         assertEquals(1, relation.viewModel.selectedSide);
-        assertEquals("/Chat/relational_chain_selection", shadowOf(BaseApplication.getInstance()).getNextStartedActivity()
-                .getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+        // 完成 on the title bar: with nobody marked it asks for one; with 张三 marked his head replaces 张小明's.
+        View done = picker.requireActivity().findViewById(R.id.llModuleRightTitle);
+        done.performClick();
+        assertEquals("请选择定位人", ShadowToast.getTextOfLatestToast());
+        picker.viewModel.items.stream().filter(row -> "张三".equals(row.displayName.get())).findFirst().get().onClick(null);
+        done.performClick();
+        HouseScreens.idle();
+        assertEquals("三", relation.viewModel.headTwo.get().getName());
+        assertTrue(picker.requireActivity().isFinishing());
     }
 
     @Test

@@ -123,6 +123,7 @@ public class SurnamePagesTest {
         HomeMenuFragment home = AreaScreens.next(() -> fragment.viewModel.items.get(0).clickCommand.execute());
         await(() -> home.viewModel.items.size() == 2);
         assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
+        await(() -> home.binding.tabsLayout.getChildCount() == 2); // a tab per title, each sized as selected or not
         assertEquals("总人口：1", home.viewModel.items.get(0).populationText.get());
         home.getView().findViewById(com.elnodex.familytree.R.id.fhmBack).performClick();
         await(() -> home.requireActivity().isFinishing());

@@ -96,6 +96,9 @@ public class BaseGeneralShowActivity extends BaseActivity<CommonActivityGeneralS
             getSupportFragmentManager().beginTransaction()
                     .replace(getContainerId(), (Fragment) screen)
                     .commit();
+        } else {
+            // An activity route: ARouter has opened it as its activity, nothing is left to show here.
+            finish();
         }
     }
 
