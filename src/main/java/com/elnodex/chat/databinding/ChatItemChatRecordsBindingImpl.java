@@ -222,6 +222,7 @@ public class ChatItemChatRecordsBindingImpl extends ChatItemChatRecordsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftMessage, viewModelMessageGetContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftName, viewModelSenderGetName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightMessage, viewModelMessageGetContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightName, viewModelSenderGetName);
         }
     }
     // dirty flag
