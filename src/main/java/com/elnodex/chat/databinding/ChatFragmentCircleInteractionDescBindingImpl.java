@@ -92,7 +92,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
     public ChatFragmentCircleInteractionDescBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order has to match the base class constructor parameter by parameter. Each
         // cast fails at runtime if the layout puts a different view type at that slot.
-        super(bindingComponent, root, 25
+        super(bindingComponent, root, 30
             , (EditText) bindings[24]
             , (HeadPortraitView) bindings[2]
             , (ImageView) bindings[14]
@@ -213,8 +213,8 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
 
     /**
      * localFieldId is the slot number given to updateRegistration, not a property id. Each slot
-     * from 0 to 24 maps to the dirty bit 1 << slot. Any other slot returns false and schedules
-     * nothing.
+     * from 0 to 24, and praiseCount's slot 29, maps to the dirty bit 1 << slot. Any other slot
+     * returns false and schedules nothing.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -269,6 +269,8 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
                 return onChangeVmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 24 :
                 return onChangeVmStatus((androidx.databinding.ObservableInt) object, fieldId);
+            case 29 :
+                return onChangeVmPraiseCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -495,6 +497,15 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         }
         return false;
     }
+    private boolean onChangeVmPraiseCount(androidx.databinding.ObservableField<java.lang.String> VmPraiseCount, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20000000L;
+            }
+            return true;
+        }
+        return false;
+    }
     private boolean onChangeVmStatus(androidx.databinding.ObservableInt VmStatus, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -522,6 +533,7 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         BindingCommand vmOnClickCommand = null;
         String vmAvatarUrl = null;
         String vmAvatarName = null;
+        String vmPraiseCount = null;
         String vmNickname = null;
         int vmNicknameColor = 0;
         String vmLabelText = null;
@@ -554,9 +566,9 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         BindingRecyclerViewAdapter.ItemIds vmCommentItemIds = null;
         int vmInputVisibility = 0;
 
-        // 0x7ffffff covers bits 0 to 26. If none of them is set, nothing is read and no setter
-        // below runs.
-        if ((dirtyFlags & 0x7ffffffL) != 0) {
+        // 0x27ffffff covers bits 0 to 26 and praiseCount's bit 29. If none of them is set, nothing
+        // is read and no setter below runs.
+        if ((dirtyFlags & 0x27ffffffL) != 0) {
 
             // Example: a change to contentText sets bit 0 only, so only this block runs. It also
             // runs for a new model (0x2000000) or a full rebind (0x4000000).
@@ -837,6 +849,16 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
                     vmCommentsVisibility = vmCommentsVisibilityField.get();
                 }
             }
+            if ((dirtyFlags & 0x26000000L) != 0) {
+                ObservableField<String> vmPraiseCountField = null;
+                if (viewModel != null) {
+                    vmPraiseCountField = viewModel.praiseCount;
+                }
+                updateRegistration(29, vmPraiseCountField);
+                if (vmPraiseCountField != null) {
+                    vmPraiseCount = vmPraiseCountField.get();
+                }
+            }
         }
         // The view setters run after every value has been read, and each uses the same mask as the
         // block that produced its value. A setter therefore never runs with a local that was
@@ -941,6 +963,9 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
         }
         if ((dirtyFlags & 0x6400000L) != 0) {
             TextViewBindingAdapter.setText(firstText, vmBottomText);
+        }
+        if ((dirtyFlags & 0x26000000L) != 0) {
+            TextViewBindingAdapter.setText(thirdText, vmPraiseCount);
         }
     }
     // dirty flag
