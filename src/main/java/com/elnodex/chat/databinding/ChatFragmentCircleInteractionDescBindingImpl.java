@@ -104,8 +104,8 @@ public class ChatFragmentCircleInteractionDescBindingImpl extends ChatFragmentCi
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[21]
             , (RecyclerView) bindings[17]
-            , (TextView) bindings[23]
             , (TextView) bindings[15]
+            , (TextView) bindings[23]
             , (TextView) bindings[13]
             );
         // The tags on bound views are cleared once the views are in the array. After that, only

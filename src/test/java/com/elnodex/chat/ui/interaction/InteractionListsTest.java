@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +101,8 @@ public class InteractionListsTest {
         assertEquals("祭祖归来", screen.viewModel.content.get());
         assertEquals("2", screen.viewModel.praiseCount.get());
         assertEquals(2, screen.viewModel.likeAvatarItems.size());
+        // the comment count goes beside the comment icon, not onto the send button
+        assertEquals("发送", ((TextView) screen.getView().findViewById(R.id.tvModuleCommonSend)).getText().toString());
 
         screen.getView().findViewById(R.id.ivModulePoint).performClick();
         assertEquals("1", screen.viewModel.praiseCount.get());
