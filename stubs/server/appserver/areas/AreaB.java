@@ -33,6 +33,9 @@ public class AreaB implements Area {
     /** The background pictures a family may take, as paths on this server. */
     static final List<String> BACKGROUNDS = List.of("/photo/jiabeijing.jpg", "/photo/jiabeijing2.jpg",
             "/photo/jiabeijing3.jpg", "/photo/jiabeijing4.jpg");
+    /** The avatars the add-member gallery offers a house member. */
+    static final List<String> AVATARS = List.of("/photo/yi.png", "/photo/er.png", "/photo/san.png", "/photo/si.png",
+            "/photo/wu.png", "/photo/liu.png", "/photo/qi.png", "/photo/ba.png");
 
     public static final class Family {
         public final int id;
@@ -175,7 +178,7 @@ public class AreaB implements Area {
         server.post("/api/family/delFamilyMember", this::removeMember);
         server.post("/addons/alioss/index/upload", call -> upload(call, false));
         List<String> pictures = new ArrayList<>(List.of("/"));
-        for (List<String> paths : List.of(BACKGROUNDS, AreaD.BACKGROUNDS, AreaD.COVERS, AreaK.QR_BACKGROUNDS)) pictures.addAll(paths);
+        for (List<String> paths : List.of(BACKGROUNDS, AVATARS, AreaD.BACKGROUNDS, AreaD.COVERS, AreaK.QR_BACKGROUNDS)) pictures.addAll(paths);
         for (String path : pictures) server.get(path, call -> Reply.file("image/png", PLACEHOLDER));
         server.post("/api/common/client_control", this::clientSwitches);
         server.post("/api/common/login_device", this::loginDevice);

@@ -253,6 +253,7 @@ public class AreaC implements Area {
             entry.put("tid", server.area(AreaG.class).familyTid(tree));
             entry.put("browse", tree.browse);
             entry.put("area", region(tree));
+            entry.put("commemorationNum", server.area(AreaH.class).dayCount(account));
             list.add(entry);
         }
         return list;
@@ -305,8 +306,12 @@ public class AreaC implements Area {
         info.put("is_head", 1);
         info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
         info.put("coding", String.valueOf(tree.id));
-        // spouses shown (the tree view's own default) until the tree settings hide them
-        info.put("is_po", Integer.parseInt(server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("is_po", "1")));
+        // the tree settings' switches as stored, else the tree view's own defaults (spouses and brothers'
+        // relations shown; daughters, the passed-away mark and the other modes off), but spouses on the
+        // right (is_left 1 also puts the wife first on the hall's tablets)
+        for (String key : new String[]{"is_po", "is_left", "is_around", "is_nv", "is_gray", "is_extremely", "is_house_show", "is_activition", "is_showSurname"}) {
+            info.put(key, Integer.parseInt(server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault(key, key.matches("is_(po|around)") ? "1" : "0")));
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         // shi: the generation counted from the eldest (1); gxl: the ids from the eldest ancestor

@@ -4,6 +4,7 @@ import appserver.Accounts;
 import appserver.AppServer;
 import appserver.Area;
 import appserver.Call;
+import appserver.Lunar;
 import appserver.Reply;
 
 import java.time.LocalDate;
@@ -323,6 +324,13 @@ public class AreaH implements Area {
         return days.computeIfAbsent(account.id, id -> new ArrayList<>());
     }
 
+    /** How many memorial days the account entered that the lists of its trees show (its own, not hidden). */
+    public synchronized int dayCount(Accounts.Account account) {
+        int count = 0;
+        for (Map<String, Object> day : days(account)) if (!(boolean) day.get("hidden")) count++;
+        return count;
+    }
+
     private synchronized Map<String, Object> day(Call call) {
         for (Map<String, Object> day : days(call.user())) if (day.get("id").equals(call.field("id"))) return day;
         return null;
@@ -370,7 +378,8 @@ public class AreaH implements Area {
 
     /**
      * The caller's memorial days shown with a tree, soonest first: a solar day's next date from
-     * today and the days left to it; a lunar day's days left are not worked out here ("未知").
+     * today and the days left to it; a lunar day's days left to its next lunar month and day (a
+     * short month's last day standing for its 30th, leap months not counted), as the house's lunar days.
      */
     private Reply treeDays(Call call) {
         LocalDate today = LocalDate.now();
@@ -391,6 +400,13 @@ public class AreaH implements Area {
             if ("1".equals(day.get("lunar"))) {
                 bean.put("riqi", "农历" + month + "月" + dayOfMonth + "日");
                 bean.put("surplus", "未知");
+                for (int left = 0; left < 390; left++) { // a lunar year has at most 385 days
+                    int[] at = Lunar.of(today.plusDays(left));
+                    if (at[1] == month && at[3] == 0 && at[2] == Math.min(dayOfMonth, at[4])) {
+                        bean.put("surplus", String.valueOf(left));
+                        break;
+                    }
+                }
             } else {
                 LocalDate next = LocalDate.of(today.getYear(), month, dayOfMonth);
                 if (next.isBefore(today)) next = next.plusYears(1);

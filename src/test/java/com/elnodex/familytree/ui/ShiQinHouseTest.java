@@ -69,6 +69,18 @@ public class ShiQinHouseTest {
         assertEquals(1, server.area(AreaB.class).families(server.accounts.byName("13800000001")).size());
     }
 
+    /** The add-member popup's gallery loads the avatars the server serves. */
+    @Test
+    public void theAddMemberGalleryLoadsItsAvatars() {
+        app.constants.AppConstants.ServerUrls.hostUrl = server.address(); // the image host, set once a run from app.server
+        ShiQinHouseFragment house = openHouse();
+        house.binding.sqhAddPerson.performClick();
+        androidx.recyclerview.widget.RecyclerView gallery = house.popupWithAddPersonBinding.personList;
+        HouseScreens.await(() -> gallery.getChildCount() > 0 && ((android.widget.ImageView) gallery.getChildAt(0)
+                .findViewById(com.elnodex.familytree.R.id.img)).getDrawable() != null);
+        assertTrue(((android.widget.ImageView) gallery.getChildAt(0).findViewById(com.elnodex.familytree.R.id.img)).getDrawable() != null);
+    }
+
     private ShiQinHouseFragment openHouse() {
         ShiQinHouseFragment house = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house", null));
         HouseScreens.await(() -> house.viewModel.defaultFamily.getValue() != null);

@@ -133,20 +133,41 @@ public class MemorialDaysTest {
     }
 
     @Test
-    public void todaysDayReadsTodayAndALunarDayWithoutDaysLeftReadsNoDays() throws Exception {
+    public void todaysDayReadsToday() throws Exception {
         LocalDate today = LocalDate.now();
         post("/api/user/AddUserCommemorationRiV3", "token", token, "title", "今天", "lunar", "0",
                 "riqi", String.format("****-%02d-%02d", today.getMonthValue(), today.getDayOfMonth()));
-        post("/api/user/AddUserCommemorationRiV3", "token", token, "title", "农历", "lunar", "1", "riqi", "****-01-05");
         Bundle args = new Bundle();
         args.putString("tree_id", "1");
         MemorialDayFragment days = AreaScreens.open("/Common/jiazu_memorial_day", args);
-        await(() -> days.viewModel.memorialItems.size() == 2);
-        MemorialDayItem todays = days.viewModel.memorialItems.get(0), lunar = days.viewModel.memorialItems.get(1);
+        await(() -> days.viewModel.memorialItems.size() == 1);
+        MemorialDayItem todays = days.viewModel.memorialItems.get(0);
         assertEquals("今天", todays.daysLeftText.get());
         assertEquals(View.GONE, todays.dateVisibility.get());
-        assertEquals("0天", lunar.daysLeftText.get());
-        assertEquals("农历1月5日", lunar.dateText.get());
+    }
+
+    /** A lunar day added on the edit screen: the hub's tree row counts it, the tree's days show the days left to it. */
+    @Test
+    public void aLunarDayAddedIsCountedOnTheHubAndShowsItsDaysLeft() throws Exception {
+        int ahead = 10;
+        while (appserver.Lunar.of(LocalDate.now().plusDays(ahead))[3] == 1) ahead += 10; // not in a leap month
+        int[] lunar = appserver.Lunar.of(LocalDate.now().plusDays(ahead));
+        EditMyMemorialFragment edit = AreaScreens.open("/Common/edit_my_memorial_day", null);
+        edit.binding.editText.setText("太公忌日");
+        edit.calendarType = 1;
+        edit.selectedDate = String.format("****-%02d-%02d", lunar[1], lunar[2]);
+        edit.binding.secondTextView.performClick();
+        await(() -> edit.getActivity().isFinishing());
+
+        FindFragment find = AreaScreens.open("/FamilyTree/find", null);
+        LunarAndHistoryFragment hub = AreaScreens.next(find.binding.llModuleRemmberDay::performClick);
+        MyMemorialDayFragment fragment = (MyMemorialDayFragment) hub.fragments.get(0);
+        await(() -> fragment.binding.familyTreeView.getAdapter() != null);
+        View row = fragment.binding.familyTreeView.getAdapter().getView(0, null, fragment.binding.familyTreeView);
+        assertEquals("已录入纪念日：1", ((TextView) row.findViewById(R.id.cimmjLuRu)).getText().toString());
+        MemorialDayFragment days = AreaScreens.next(row::performClick);
+        await(() -> !days.viewModel.memorialItems.isEmpty());
+        assertEquals(ahead + "天", days.viewModel.memorialItems.get(0).daysLeftText.get());
     }
 
     @Test

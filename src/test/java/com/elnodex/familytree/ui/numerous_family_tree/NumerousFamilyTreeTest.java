@@ -19,7 +19,11 @@ import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
 import com.elnodex.familytree.ui.rank_brother.RandBrotherFragment;
+import com.elnodex.familytree.ui.setting.SettingFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.familytree.ui.setting.treeStyle.TreeStyleFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import org.robolectric.android.controller.ActivityController;
 import com.elnodex.familytree.ui.telverex.TreeMoveLocationFragment;
 import com.elnodex.familytree.ui.tree_relation.TreeRelationFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -198,6 +202,21 @@ public class NumerousFamilyTreeTest {
         assertEquals("生", cards.get("张大山").birthMark.get());
         assertEquals("卒", cards.get("张大山").deathMark.get());
         assertEquals("", cards.get("张小明").birthMark.get());
+    }
+
+    /** 显示女儿 switched on in the tree style settings opened from the hub draws the daughter on the tree. */
+    @Test
+    public void aDaughterShowsOnceTheTreeStyleShowsDaughters() {
+        add("9", tree().members.get(0).get("id"), "张", "小红");
+        NumerousFamilyTreeFragment screen = openTree();
+        assertTrue(!HouseScreens.texts(screen.getView()).contains("小\n红\n"));
+        ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
+        HouseScreens.<SettingFragment>screen(shown).getView().findViewById(R.id.familyTree_fSetting_style).performClick();
+        HouseScreens.idle();
+        InfoEntity.getGlobalInfo().vip = "1";
+        HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.fam_fTStyle_cM_daughter).performClick();
+        HouseScreens.await(() -> HouseScreens.texts(screen.getView()).contains("小\n红\n"));
+        assertTrue(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
     }
 
     @Test
