@@ -252,7 +252,7 @@ public class AreaE implements Area {
             if (entry.get("type").equals(type) && entry.get("status").equals(1) && name.contains(call.field("sting"))) {
                 Map<String, Object> figure = new LinkedHashMap<>();
                 figure.put("PQD", "H" + (creations.size() - creations.indexOf(entry)));
-                figure.put("call_name", type == 1 ? "英烈" : "始祖");
+                figure.put("call_name", type == 1 ? "英烈" : entry.get("surname")); // a founder: its surname
                 figure.put("name", name);
                 figure.put("photo", entry.get("photo"));
                 found.add(figure);
@@ -287,8 +287,8 @@ public class AreaE implements Area {
     }
 
     /**
-     * Messages left at each tablet (LeaveMessageEntity.TributeBean), by the tablet's PQD, newest
-     * first; at a martyr monument (by its PQD) only user_name and text.
+     * Messages left at each tablet and martyr monument (LeaveMessageEntity.TributeBean), by its
+     * PQD, newest first.
      */
     public final Map<String, List<Map<String, Object>>> messages = new LinkedHashMap<>();
     /** Tablet messages are numbered across all tablets: a like (user_click_praise) names one by its id alone. */
@@ -303,24 +303,26 @@ public class AreaE implements Area {
             for (String side : new String[]{"a", "b"}) {
                 Object person = tablet.getValue().get(side);
                 if (person instanceof Map && String.valueOf(((Map<?, ?>) person).get("id")).equals(call.field("mo_id"))) {
-                    List<Map<String, Object>> list = messages.computeIfAbsent(tablet.getKey(), k -> new ArrayList<>());
-                    Map<String, Object> message = new LinkedHashMap<>();
-                    message.put("id", ++lastMessageId);
-                    message.put("PQD", account.info.getOrDefault("PQD", ""));
-                    message.put("user_name", account.info.getOrDefault("nickname", ""));
-                    message.put("user_avatar", "");
-                    message.put("text", text);
-                    message.put("time", java.time.LocalDate.now().toString());
-                    message.put("is_delt", true);
-                    list.add(0, message);
+                    messages.computeIfAbsent(tablet.getKey(), k -> new ArrayList<>()).add(0, message(account, text));
                     return Reply.ok("留言成功", null);
                 }
             }
         }
         if (monument("H" + call.field("mo_id")) == null) return Reply.fail("灵位不存在");
-        Map<String, Object> message = new LinkedHashMap<>(Map.of("user_name", account.info.getOrDefault("nickname", ""), "text", text));
-        messages.computeIfAbsent("H" + call.field("mo_id"), k -> new ArrayList<>()).add(0, message);
+        messages.computeIfAbsent("H" + call.field("mo_id"), k -> new ArrayList<>()).add(0, message(account, text));
         return Reply.ok("留言成功", null);
+    }
+
+    private Map<String, Object> message(Accounts.Account account, String text) {
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("id", ++lastMessageId);
+        message.put("PQD", account.info.getOrDefault("PQD", ""));
+        message.put("user_name", account.info.getOrDefault("nickname", ""));
+        message.put("user_avatar", "");
+        message.put("text", text);
+        message.put("time", java.time.LocalDate.now().toString());
+        message.put("is_delt", true);
+        return message;
     }
 
     /** Ten a page of the messages at the tablet PQD_A names, with their count; status whether the caller likes each, praise who do. */

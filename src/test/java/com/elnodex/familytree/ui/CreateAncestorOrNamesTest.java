@@ -11,6 +11,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.AncestoreFragment;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
+import com.elnodex.familytree.ui.ancestor_search.AncestorSearchFragment;
 import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.elnodex.familytree.ui.create.CreateFragment;
 import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
@@ -91,6 +92,24 @@ public class CreateAncestorOrNamesTest {
         AncestorWorshipFragment worship = AncestorWorshipTest.openFounder(AncestorWorshipTest.ancestorPage());
         HouseScreens.await(() -> HouseScreens.texts(worship.getView()).contains("周公旦(始祖)"));
         assertEquals("周", worship.viewModel.surnameSource.get());
+    }
+
+    /** An approved founder is found by the ancestor page's search under the surname sent with it. */
+    @Test
+    public void anApprovedFounderIsFoundUnderItsSurname() {
+        CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
+        fill(screen, R.id.cmModuleAncestorName, "姬轩辕");
+        fill(screen, R.id.cmModuleAncestorHomeLocationName, "姬");
+        tap(screen, R.id.btnModuleCraete);
+        AreaE area = server.area(AreaE.class);
+        HouseScreens.await(() -> area.creations.size() == 1);
+        area.creations.get(0).put("status", 1);
+        AncestorLeftFragment left = AncestorWorshipTest.ancestorPage();
+        AncestorSearchFragment search = HouseScreens.openFrom(left.binding.getRoot().findViewById(R.id.tvModuleSearch)::performClick);
+        search.binding.searchEdit.setText("轩辕");
+        search.binding.searchEdit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        HouseScreens.await(() -> search.viewModel.searchResults.size() > 0);
+        assertEquals("姬姓始祖(姬轩辕)", search.viewModel.searchResults.get(0).title.get());
     }
 
     @Test

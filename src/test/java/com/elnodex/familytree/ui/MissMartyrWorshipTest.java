@@ -20,6 +20,8 @@ import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
 
+import com.elnodex.familytree.ui.leave_message.LeaveMessageFragment;
+import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -158,7 +160,7 @@ public class MissMartyrWorshipTest {
 
     /**
      * A message picked among the server's ready-made ones fills the input; what the input then
-     * holds is left at the martyr.
+     * holds is left at the martyr, and the hall's log lists it on its 留言 tab.
      */
     @Test
     public void aMessageIsLeftAtTheMartyr() {
@@ -177,7 +179,15 @@ public class MissMartyrWorshipTest {
         screen.messageBinding.contentEdit.setText("英灵永存，浩气长存");
         dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
         HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
-        assertEquals(Map.of("user_name", "王", "text", "英灵永存，浩气长存"), server.area(AreaE.class).messages.get("H1").get(0));
+        // the hall's 日志: its 留言 tab lists the message
+        screen.binding.getRoot().findViewById(R.id.tvModuleDinary).performClick();
+        HouseScreens.idle();
+        MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        log.binding.viewPager.setCurrentItem(1);
+        LeaveMessageFragment tab = (LeaveMessageFragment) log.fragments.get(1);
+        HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1);
+        assertEquals("英灵永存，浩气长存", tab.viewModel.messageItems.get(0).tribute.getText());
     }
 
     /** Each picker row holds one offering: its empty slots show nothing, its filled one its price. */
