@@ -56,6 +56,8 @@ public class AreaJ implements Area {
         /** How many of the goods, and when it was placed ("yyyy-MM-dd HH:mm:ss"). */
         public int num = 1;
         public final String createtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        /** When it was paid, as createtime ("" until then), and the buyer's remark. */
+        public String payTime = "", remark = "";
 
         Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, double price) {
             this.ordersn = ordersn;
@@ -136,6 +138,7 @@ public class AreaJ implements Area {
     /** A paid VIP order makes its receiver (the buyer, or the one it was given to) a member. */
     private void paid(Order order) {
         order.status = 1;
+        order.payTime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         if (order.goods == vip) {
             Accounts.Account member = order.receiver == null ? order.buyer : order.receiver;
             member.info.put("rank_s", "1");
@@ -303,6 +306,7 @@ public class AreaJ implements Area {
         }
         Order order = place(account, item, skuInfo, unit * Integer.parseInt(value(group, "num")));
         order.num = Integer.parseInt(value(group, "num"));
+        order.remark = call.field("remark");
         double money = Double.parseDouble(String.valueOf(account.info.getOrDefault("money", "0")));
         if ("1".equals(call.field("is_cash")) && money >= order.price) {
             pay(account, order, "sqpay");
@@ -325,6 +329,11 @@ public class AreaJ implements Area {
         info.put("order_status", order.status);
         info.put("order_price", String.format("%.2f", order.price));
         info.put("pay_type", order.payType);
+        info.put("pay_time", order.payTime);
+        // the stand-in ships nothing: no express yet
+        info.put("delivery_company", "");
+        info.put("delivery_num", "");
+        info.put("remark", order.remark);
         info.put("confirm_name", address.getOrDefault("name", ""));
         info.put("confirm_phone", address.getOrDefault("phone", ""));
         info.put("address", "" + address.getOrDefault("address", "") + address.getOrDefault("detail", ""));

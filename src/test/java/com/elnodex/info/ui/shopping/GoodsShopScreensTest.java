@@ -135,6 +135,18 @@ public class GoodsShopScreensTest {
         assertEquals("120.00元", detail.viewModel.orderPrice.get());
     }
 
+    /** A paid order's detail shows when it was paid, and no express yet. */
+    @Test
+    public void aPaidOrdersDetailShowsItsPayTime() {
+        app.shop.markPaid(app.shop.placeOrder(app.account, app.shop.addGoods("家谱册", "精装", "99.00"), 99).ordersn);
+        JalraLinOrderListFragment screen = app.open("/Info/goods_shopping_order_list", new Bundle());
+        ((OrderVM) screen.orderFragments.get(0).viewModel).orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goLookBtn));
+        ShopApp.settle();
+        JalraLinOrderDetailFragment detail = app.shown();
+        assertTrue(detail.viewModel.payTime.get(), detail.viewModel.payTime.get().matches("支付时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals("物流公司：", detail.viewModel.deliveryCompany.get());
+    }
+
     /** As the shop's buy popup opens the buy page: two of the goods, no spec. */
     private static Bundle buyArguments(AreaJ.Goods goods) {
         Bundle arguments = new Bundle();
