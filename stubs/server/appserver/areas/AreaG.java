@@ -175,7 +175,7 @@ public class AreaG implements Area {
         return Reply.ok(new ArrayList<>(g.members));
     }
 
-    private static String name(Accounts.Account account) {
+    static String name(Accounts.Account account) {
         String nickname = account.info.get("nickname") + "" + account.info.get("nickcname");
         return nickname.isEmpty() ? account.pqd : nickname;
     }
@@ -359,7 +359,7 @@ public class AreaG implements Area {
             row.put("is_vip", 0);
             row.put("mobile", account.mobile());
             row.put("name", name(account));
-            row.put("nick", "");
+            row.put("nick", g.of(pqd).getOrDefault("nick", name(account))); // the name set in the group, else the member's
             row.put("rank_s", 0);
             row.put("remark", "");
             row.put("tid", g.tid);

@@ -16,8 +16,11 @@ import java.util.Map;
  */
 public class AreaI implements Area {
 
+    private AppServer server;
+
     @Override
     public void register(AppServer server) {
+        this.server = server;
         server.post("/api/common/red_show", call -> redPoints(server, call));
         server.post("/api/friendscircle/circle_red_show", call -> circleRedPoint(call));
         server.post("/api/user/user_agency_ao", call -> memberCard(server, call));
@@ -183,28 +186,47 @@ public class AreaI implements Area {
         return Reply.ok(data);
     }
 
-    /** A friend (datas) or relative (treedata) of the account listed on its privacy screens. */
-    public void listForPrivacy(Accounts.Account account, String list, String pqd, String name) {
-        Map<String, Object> row = new LinkedHashMap<>();
-        row.put("PQD", pqd);
-        row.put("name", name);
-        row.put("is_privacy", 0);
-        privacyList(account, list).add(row);
-    }
+    /** The is_privacy saved per account, list and PQD ("PQD/list" -> PQD -> is_privacy). */
+    private final Map<String, Map<String, Integer>> privacy = new java.util.concurrent.ConcurrentHashMap<>();
 
-    private final Map<String, List<Map<String, Object>>> privacyLists = new java.util.concurrent.ConcurrentHashMap<>();
-
+    /**
+     * The account's friends (datas) or the accounts bound to its trees (treedata), as listed on its
+     * privacy screens, each with the is_privacy last saved (0 until then).
+     */
     public List<Map<String, Object>> privacyList(Accounts.Account account, String list) {
-        return privacyLists.computeIfAbsent(account.pqd + "/" + list, key -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        java.util.Set<Accounts.Account> others = new java.util.LinkedHashSet<>();
+        if ("datas".equals(list)) {
+            for (Accounts.Account other : server.accounts.all()) {
+                if (server.area(AreaG.class).friends(account.pqd, other.pqd)) others.add(other);
+            }
+        } else {
+            for (AreaC.Tree tree : server.area(AreaC.class).trees(account)) {
+                for (Map<String, Object> member : tree.members) {
+                    Accounts.Account other = server.accounts.byPqd(String.valueOf(member.get("PQD")));
+                    if (other != null && other != account) others.add(other);
+                }
+            }
+        }
+        Map<String, Integer> saved = privacy.computeIfAbsent(account.pqd + "/" + list, key -> new java.util.concurrent.ConcurrentHashMap<>());
+        List<Map<String, Object>> rows = new java.util.ArrayList<>();
+        for (Accounts.Account other : others) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("PQD", other.pqd);
+            row.put("name", AreaG.name(other));
+            row.put("is_privacy", saved.getOrDefault(other.pqd, 0));
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** JsonStr: [{PQD, is_privacy}, ...]; each listed row keeps the is_privacy sent. */
     private Reply savePrivacy(Call call, String list) {
         List<Map<String, Object>> rows = privacyList(call.user(), list);
+        Map<String, Integer> saved = privacy.get(call.user().pqd + "/" + list);
         for (Object sent : (List<?>) AreaF.MiniJson.parse(call.field("JsonStr"))) {
             Map<?, ?> entry = (Map<?, ?>) sent;
             rows.stream().filter(row -> row.get("PQD").equals(entry.get("PQD")))
-                    .forEach(row -> row.put("is_privacy", ((Number) entry.get("is_privacy")).intValue()));
+                    .forEach(row -> saved.put((String) row.get("PQD"), ((Number) entry.get("is_privacy")).intValue()));
         }
         return Reply.ok("设置成功", null);
     }

@@ -648,6 +648,8 @@ public class ChatFriendsTest {
         confirm("三儿");
         HouseScreens.await(() -> "三儿".equals(info.viewModel.flockInfo.getNick()));
         assertEquals("三儿", group.of(me).get("nick"));
+        info.viewModel.loadFlockInfo(group.tid); // as the page loads it when opened again
+        HouseScreens.await(() -> HouseScreens.texts(info.binding.memberList).containsAll(Arrays.asList(other, "三儿"))); // a member's name, my nickname
         click(page, R.id.chat_fFInfo_cM_notDisturb);
         HouseScreens.await(() -> info.viewModel.flockInfo.getUser_ope() == 1);
         click(page, R.id.chat_fFInfo_cM_top);

@@ -11,10 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.constants.Router;
 import appserver.Accounts;
+import appserver.areas.AreaC;
 import appserver.areas.AreaG;
 import appserver.areas.AreaI;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoItemDonotLetHimSeeBindingImpl;
 import com.elnodex.info.ui.setting.SettingFragment;
@@ -63,9 +65,9 @@ public class FriendPrivacyTest {
     }
 
     @Test
-    public void aFriendTickedOnTheFriendCirclePrivacyIsSavedOnTheServer() {
+    public void aFriendTickedOnTheFriendCirclePrivacyIsSavedOnTheServer() throws IOException {
         AreaI area = app.server.area(AreaI.class);
-        area.listForPrivacy(app.account, "datas", "P2", "张三");
+        friend("13900000002", "张三");
         privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
         RecyclerView list = laidOut(page.binding.recyclerView);
@@ -77,10 +79,10 @@ public class FriendPrivacyTest {
     }
 
     @Test
-    public void selectAllOnTheFriendCirclePrivacyTicksEveryFriendAndIsSaved() {
+    public void selectAllOnTheFriendCirclePrivacyTicksEveryFriendAndIsSaved() throws IOException {
         AreaI area = app.server.area(AreaI.class);
-        area.listForPrivacy(app.account, "datas", "P2", "张三");
-        area.listForPrivacy(app.account, "datas", "P3", "李四");
+        friend("13900000002", "张三");
+        friend("13900000003", "李四");
         privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
         laidOut(page.binding.recyclerView);
@@ -92,21 +94,25 @@ public class FriendPrivacyTest {
     }
 
     @Test
-    public void aRelativeTickedOnTheProfilePrivacyIsSavedOnTheServer() {
+    public void aRelativeTickedOnTheProfilePrivacyIsSavedOnTheServer() throws IOException {
         AreaI area = app.server.area(AreaI.class);
-        area.listForPrivacy(app.account, "treedata", "P4", "王五");
+        Accounts.Account other = app.server.accounts.create("13900000004"); // joins the user's tree by its link
+        other.info.put("nickname", "王五");
+        post(app.server.accounts.signIn(other), "/api/apiv2/ActiveJoinTree", "TreeId", String.valueOf(app.server.area(AreaC.class).trees(app.account).get(0).id));
         profilePrivacy().binding.getRoot().findViewById(R.id.infoAllowQinRenView).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
-        laidOut(page.binding.recyclerView).getChildAt(0).performClick();
+        View row = laidOut(page.binding.recyclerView).getChildAt(0);
+        assertTrue(HouseScreens.texts(row).contains("王五"));
+        row.performClick();
         page.viewModel.topRightOnCommand.execute(null);
         SignedInScreens.settle();
         assertEquals(1, area.privacyList(app.account, "treedata").get(0).get("is_privacy"));
     }
 
     @Test
-    public void aFriendTickedAsAllowedToViewIsSavedOnTheServer() {
+    public void aFriendTickedAsAllowedToViewIsSavedOnTheServer() throws IOException {
         AreaI area = app.server.area(AreaI.class);
-        area.listForPrivacy(app.account, "datas", "P3", "李四");
+        friend("13900000003", "李四");
         profilePrivacy().binding.getRoot().findViewById(R.id.infoAllowFriendsView).performClick();
         AllowFriendsViewFragment page = MeScreens.next();
         laidOut(page.binding.recyclerView).getChildAt(0).performClick();
@@ -213,14 +219,14 @@ public class FriendPrivacyTest {
     private Accounts.Account friend(String mobile, String name) throws IOException {
         Accounts.Account other = app.server.accounts.create(mobile);
         other.info.put("nickname", name);
-        addFriend(app.server.accounts.signIn(other), app.account.pqd);
-        addFriend(InfoEntity.getGlobalInfo().getS_token(), other.pqd);
+        post(app.server.accounts.signIn(other), "/api/im/person_add", "accid", app.account.pqd);
+        post(InfoEntity.getGlobalInfo().getS_token(), "/api/im/person_add", "accid", other.pqd);
         return other;
     }
 
-    private void addFriend(String token, String accid) throws IOException {
-        FormBody form = new FormBody.Builder().add("token", token).add("accid", accid).build();
-        new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + "/api/im/person_add").post(form).build()).execute().close();
+    private void post(String token, String path, String key, String value) throws IOException {
+        FormBody form = new FormBody.Builder().add("token", token).add(key, value).build();
+        new OkHttpClient().newCall(new Request.Builder().url(app.server.address() + path).post(form).build()).execute().close();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
