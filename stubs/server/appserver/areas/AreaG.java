@@ -102,6 +102,7 @@ public class AreaG implements Area {
         server.post("/nim/friend_ack", call -> friendAccepted(server, call));
         server.post("/nim/friend_requests", call -> requestsTo(server, call));
         server.post("/nim/team_members", call -> teamMembers(call));
+        server.post("/nim/profiles", call -> profiles(server, call));
     }
 
     /** Puts the user OnPQD on the card CardId of the tree TreeId; the user's old card there is left free. */
@@ -376,6 +377,18 @@ public class AreaG implements Area {
         info.put("user_ope", g.of(me.pqd).getOrDefault("ope", 0));
         info.put("user_zd", g.of(me.pqd).getOrDefault("zd", 0));
         return Reply.ok(info);
+    }
+
+    /** The IM service syncs at accid's login the profiles (accid, name, avatar) of the account and its friends. */
+    private Reply profiles(AppServer server, Call call) {
+        Accounts.Account me = server.accounts.byPqd(call.field("accid"));
+        if (me == null) return Reply.fail("用户不存在");
+        List<Map<String, Object>> profiles = new ArrayList<>();
+        for (Accounts.Account account : server.accounts.all()) {
+            if (account != me && !friends(me.pqd, account.pqd)) continue;
+            profiles.add(Map.of("accid", account.pqd, "name", name(account), "avatar", String.valueOf(account.info.get("avatar"))));
+        }
+        return Reply.ok(profiles);
     }
 
     private static final Pattern STRING = Pattern.compile("\"((?:[^\"\\\\]|\\\\.)*)\"");

@@ -196,6 +196,14 @@ public class TwoAccountsChatTest {
         }
     }
 
+    @Test
+    public void aChatOpenedRightAfterSignInIsTitledWithTheFriendsName() throws IOException {
+        li.info.put("nickname", "李四");
+        friends();
+        NimUIKit.startP2PSession(signIn(ZHANG), li.pqd, null, false);
+        assertEquals("李四", chat().viewModel.titleText.get());
+    }
+
     /** Signs in on the login screen with the SMS code the server issued; the main screen it opens. */
     private MainActivity signIn(String phone) {
         drainStarted();

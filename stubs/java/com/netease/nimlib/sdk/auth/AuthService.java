@@ -5,11 +5,13 @@ import android.text.TextUtils;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.SystemMessageService;
+import com.netease.nimlib.sdk.uinfo.UserService;
 
 /**
  * Stand-in for the NetEase IM SDK AuthService. A login succeeds for any non-empty account and token
  * and answers the LoginInfo passed; an empty one fails with code 302 (wrong account or token). A
- * login syncs the account's friend requests (SystemMessageService.syncFriendRequests).
+ * login syncs the account's friend requests (SystemMessageService.syncFriendRequests) and the
+ * profiles of the account and its friends (UserService.syncProfiles).
  */
 public class AuthService {
     private LoginInfo current;
@@ -20,6 +22,7 @@ public class AuthService {
         }
         current = info;
         NIMClient.getService(SystemMessageService.class).syncFriendRequests(info.getAccount());
+        NIMClient.getService(UserService.class).syncProfiles(info.getAccount());
         return new InvocationFuture<>(info);
     }
 
