@@ -167,7 +167,7 @@ public class AreaF implements Area {
         record.put("times", call.field("time"));
         record.put("is_lunar", call.field("is_lunar").isEmpty() ? 0 : Integer.parseInt(call.field("is_lunar")));
         record.put("resource", resources);
-        record.put("updatetime", String.valueOf(System.currentTimeMillis() / 1000));
+        record.put("updatetime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())); // shown as it is
     }
 
     /** Only the record's writer may delete it. */
@@ -321,7 +321,7 @@ public class AreaF implements Area {
         post.put("text", content.get("content") == null ? "" : content.get("content"));
         post.put("resource", resources);
         post.put("comment_info", new ArrayList<Map<String, Object>>());
-        post.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        post.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date())); // shown as it is
         post.put("riqi", "刚刚");
         posts.add(0, post);
         return Reply.ok("发布成功", null);
@@ -422,7 +422,7 @@ public class AreaF implements Area {
         comment.put("vip", "0");
         comment.put("vip_b", "0");
         comment.put("rank_s", 0);
-        comment.put("time", String.valueOf(System.currentTimeMillis() / 1000));
+        comment.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         comment.put("riqi", "刚刚");
         comments.add(comment);
         return Reply.ok("评论成功", comment);

@@ -71,6 +71,7 @@ public class FriendCircleTest {
         assertEquals(2, plaza.itemVMs.size());
         FriendPlazaItemVM item = plaza.itemVMs.get(1);
         assertEquals("今天团聚", item.contentText.get());
+        assertTrue(item.timeText.get(), item.timeText.get().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")); // a date and time
         assertEquals("北京", server.area.posts.get(0).get("address"));
     }
 
@@ -124,6 +125,7 @@ public class FriendCircleTest {
         assertEquals(1, circle.circleItems.size());
         FriendCircleItemVM item = circle.circleItems.get(0);
         assertEquals("今天团聚", item.content.get());
+        assertTrue(item.time.get(), item.time.get().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         assertFalse(circle.circleItems.isEmpty());
     }
 }

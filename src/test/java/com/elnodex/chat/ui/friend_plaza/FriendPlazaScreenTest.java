@@ -187,6 +187,7 @@ public class FriendPlazaScreenTest {
         FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
                 routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((BigThingItemVM) chronicle.viewModel.items.get(1)).updateTimeText.get().matches("创建时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}"));
         ChatItemBigThingRecordBinding row = DataBindingUtil.getBinding(laidOut(chronicle.binding.recordList).getChildAt(1));
         laidOut(row.imageList).getChildAt(0).findViewById(R.id.llModuleItem).performClick();
         shadowOf(Looper.getMainLooper()).idle();
