@@ -278,9 +278,10 @@ public class AreaI implements Area {
         card.put("correction_count", "0");
         card.put("is_cashier", account.info.getOrDefault("is_cashier", "0")); // set by a test
         for (String museum : List.of("jpmuseum_user", "jpmuseum_user1", "jpmuseum_user2", "jpmuseum_user3")) card.put(museum, server.area(AreaL.class).owns(account.id, museum.substring(13)) ? "1" : "0"); // area [L]
-        card.put("jp1_count", 0);
-        card.put("jp2_count", 0);
-        card.put("jp3_count", 0);
+        for (int kind = 1; kind <= 3; kind++) { // the cultural, service and merchant centres bought (area [L])
+            String type = String.valueOf(kind);
+            card.put("jp" + kind + "_count", server.area(AreaL.class).applications.getOrDefault(account.id, List.of()).stream().filter(a -> type.equals(a.get("type"))).count());
+        }
         return Reply.ok(card);
     }
 }

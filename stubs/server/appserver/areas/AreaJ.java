@@ -73,6 +73,7 @@ public class AreaJ implements Area {
     /** Unused exchange codes (upper case) and the member rank each gives. */
     public final Map<String, String> coupons = new LinkedHashMap<>();
     private Accounts accounts;
+    private AppServer server;
     /** The goods shop's address book of each account (the address list and its detail screen). */
     public final Map<Accounts.Account, List<Map<String, Object>>> addressBooks = new LinkedHashMap<>();
     /** Each account's regional partner (agency) orders, oldest first, as RegionalPartnerOrderBean reads them. */
@@ -81,6 +82,7 @@ public class AreaJ implements Area {
 
     @Override
     public void register(AppServer server) {
+        this.server = server;
         accounts = server.accounts;
         server.post("/api/mall/goods_list", this::goodsList);
         server.post("/api/mall/goods_info", this::goodsInfo);
@@ -449,7 +451,11 @@ public class AreaJ implements Area {
         return prepaid(addAgencyOrder(account, "印刷服务", total), call.field("pay_type"));
     }
 
-    /** Becoming a partner of a level (id), with the recommending venue's code: an unpaid agency order of its price. */
+    /**
+     * Becoming a partner of a level (id), with the recommending venue's code: an agency order of its
+     * price. The balance pays it when it holds the price (the pay method then has nothing left to
+     * pay), and a centre so bought waits as a paid application for its details; else it stays unpaid.
+     */
     private synchronized Reply partnerOrder(Call call) {
         Accounts.Account account = call.user();
         boolean region = !call.field("address").isEmpty(); // the regional-partner page orders a level for a region (area [L]), paid on its order page
@@ -458,7 +464,14 @@ public class AreaJ implements Area {
             if (level.get("id").equals(call.field("id"))) {
                 Map<String, Object> order = addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price"))));
                 if (region) order.putAll(Map.of("address", call.field("address"), "grade", level.get("grade"), "time", java.time.LocalDate.now().toString()));
-                return region ? Reply.ok(order.get("ordersn")) : prepaid(order, call.field("pay_type"));
+                if (region) return Reply.ok(order.get("ordersn"));
+                double money = Double.parseDouble(String.valueOf(account.info.get("money"))), price = (double) order.get("price");
+                if (money < price) return prepaid(order, call.field("pay_type"));
+                account.info.put("money", String.format("%.2f", money - price));
+                order.put("order_status", 1);
+                String centre = AreaL.centreOf(level.get("grade"));
+                if (centre != null) server.area(AreaL.class).addPaidApplication(account.id, centre, (String) order.get("ordersn"), "");
+                return Reply.ok(prepay((String) order.get("ordersn"), 0, call.field("pay_type")));
             }
         }
         return Reply.fail("服务不存在");

@@ -14,15 +14,26 @@ import java.util.Map;
 /**
  * Stand-in for the app's server, area [L] partner centres and venues: the cultural, service and
  * merchant centres (partners) the venue lists show, and the centre applications a user fills in
- * after paying for one. Nothing exists until a test adds a partner or a paid application.
+ * after paying for one at the cashier. No partner exists until a test adds one or an application is filled in.
  */
 public class AreaL implements Area {
 
-    /** The regional-partner levels on sale (grade 1 province, 2 city, 3 district), as ToBeRegionalPartnerBean.DataBean reads them. */
+    /**
+     * The partner levels on sale, as ToBeRegionalPartnerBean.DataBean reads them: the regional ones
+     * (grade 1 province, 2 city, 3 district) and the centres bought at the cashier (grade 5 cultural
+     * centre, 6 merchant; 2 and 3 also make a service centre there).
+     */
     static final List<Map<String, Object>> PARTNER_LEVELS = List.of(
             Map.of("id", "1", "grade", 1, "price", "30000.00", "desc", "省级服务商", "details", "省", "ear2", "区域收益10%", "img", "", "url", ""),
             Map.of("id", "2", "grade", 2, "price", "10000.00", "desc", "市级服务商", "details", "市", "ear2", "区域收益8%", "img", "", "url", ""),
-            Map.of("id", "3", "grade", 3, "price", "3000.00", "desc", "区/县服务商", "details", "区/县", "ear2", "区域收益5%", "img", "", "url", ""));
+            Map.of("id", "3", "grade", 3, "price", "3000.00", "desc", "区/县服务商", "details", "区/县", "ear2", "区域收益5%", "img", "", "url", ""),
+            Map.of("id", "5", "grade", 5, "price", "6800.00", "desc", "文化馆", "details", "文化馆", "ear2", "场馆收益", "img", "", "url", ""),
+            Map.of("id", "6", "grade", 6, "price", "1000.00", "desc", "商家", "details", "商家", "ear2", "商家收益", "img", "", "url", ""));
+
+    /** The centre type ("1" cultural, "2" service, "3" merchant) a level bought at the cashier makes, or null. */
+    static String centreOf(Object grade) {
+        return Map.of(5, "1", 2, "2", 3, "2", 6, "3").get(grade);
+    }
 
     /** Partners as PartnerListData.DataBean reads them (id, code, type, name, ance, address, ...), with their owner's account id under "owner". */
     public final List<Map<String, Object>> partners = new ArrayList<>();
@@ -60,7 +71,7 @@ public class AreaL implements Area {
         return partners.stream().anyMatch(partner -> account == (Integer) partner.get("owner") && (type.isEmpty() ? "0" : type).equals(partner.get("type")));
     }
 
-    /** A paid application for a centre of the type ("1" cultural, "2" service, "3" merchant; its order number, the region bought) waiting for the applicant's details. */
+    /** A paid application for a centre of the type ("1" cultural, "2" service, "3" merchant; its order number, the region bought, "" for none) waiting for the applicant's details. */
     public void addPaidApplication(int account, String type, String ordersn, String ance) {
         Map<String, Object> application = new LinkedHashMap<>();
         application.put("type", type);
@@ -68,7 +79,7 @@ public class AreaL implements Area {
         application.put("ance", ance);
         application.put("state", "0");
         application.put("check", "0");
-        application.put("createtime_text", "2024-01-01");
+        application.put("createtime_text", java.time.LocalDate.now().toString());
         applications.computeIfAbsent(account, id -> new ArrayList<>()).add(0, application);
     }
 

@@ -164,7 +164,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
                                 viewModel.tip.set("支付" + d.desc + "费用");
                                 viewModel.extraInfo.set("支付" + d.price + "元");
                                 viewModel.venueType.set(1);
-                                viewModel.selectedCategory.setValue("8");
+                                viewModel.selectedCategory.setValue("7");
                                 break;
                             }
                         }
@@ -194,7 +194,7 @@ public class JiaPuCashierFragment extends BaseFragment<InfoFragmentJiapuCashierB
                                 viewModel.tip.set("支付" + d.desc + "费用");
                                 viewModel.extraInfo.set("支付" + d.price + "元");
                                 viewModel.venueType.set(1);
-                                viewModel.selectedCategory.setValue("8");
+                                viewModel.selectedCategory.setValue("10");
                                 break;
                             }
                         }

@@ -17,6 +17,12 @@ import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
 import com.elnodex.info.ui.cultural_center_create.DorbeLioCreateFragment;
 import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
+import com.elnodex.info.ui.action_second.ForthActionFragment;
+import com.elnodex.info.ui.jiapu_cashier.JiaPuCashierFragment;
+import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
+import com.norvolin.common.utils.performance.bus.MessageBus;
+import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.elnodex.info.databinding.ItemJpgChangeBinding;
 import com.elnodex.info.databinding.ItemJpgJpDetailBinding;
 import com.elnodex.info.databinding.ItemJpgXpsDetailBinding;
@@ -129,10 +135,8 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void paidApplicationIsFilledInFromTheRecordPage() {
-        area.addPaidApplication(app.account.id, "2", "SC1001", "北京-北京市-东城区");
-        // the region tree the app keeps (the bundled address.json is not in the tree)
-        SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
-        ServiceCenterRecordFragment records = open("/Info/service_center_record", ServiceCenterRecordFragment.class);
+        open("/Info/service_center_record", ServiceCenterRecordFragment.class).binding.createText.performClick();
+        ServiceCenterRecordFragment records = paidAtCashier(ServiceCenterRecordFragment.class);
         assertEquals("未开通", records.viewModel.records.get(0).statusText.get());
 
         ItemMyFwzxRecordListBinding row = app.bind(R.layout.item_my_fwzx_record_list, com.elnodex.info.databinding.ItemMyFwzxRecordListBindingImpl::new);
@@ -144,6 +148,7 @@ public class PartnerCentreScreensTest {
         InfoFragmentServiceCenterCreateBinding binding = form.binding;
         binding.tvApply.performClick();
         assertEquals("请为文化馆起一个名称", ShadowToast.getTextOfLatestToast());
+        form.cityPicker.returnData(); // 北京-北京市-东城区
 
         binding.etWenHuaGuanName.setText("东城服务中心");
         binding.etName.setText("张三");
@@ -174,7 +179,7 @@ public class PartnerCentreScreensTest {
     @Test
     public void partnerLevelOpensItsDescriptionAndItsOrderIsPaidFromTheBalance() {
         ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
-        assertEquals(3, levels.viewModel.items.size());
+        assertEquals(5, levels.viewModel.items.size());
         assertEquals("市级服务商", levels.viewModel.items.get(1).desc.get());
 
         InfoItemToBeRegionalPartnerBinding row = app.bind(R.layout.info_item_to_be_regional_partner, com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBindingImpl::new);
@@ -355,15 +360,20 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void culturalCentreApplicationBecomesTheUsersCentre() {
-        area.addPaidApplication(app.account.id, "1", "CC1001", "北京-北京市-东城区");
-        DorbeLioRecordFragment records = open("/Info/cultura_center_record", DorbeLioRecordFragment.class);
+        open("/Info/cultura_center_record", DorbeLioRecordFragment.class).binding.titleView.performClick();
+        DorbeLioRecordFragment records = paidAtCashier(DorbeLioRecordFragment.class);
         assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
+        records.binding.titleView.performClick(); // bought (the member card counts it): the cashier's 文化馆 opens the records
+        ((JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0)).binding.gridView.performItemClick(null, 3, 3);
+        SignedInScreens.settle();
+        open(null, DorbeLioRecordFragment.class);
         ItemMyWhgRecordListBinding row = app.bind(R.layout.item_my_whg_record_list, com.elnodex.info.databinding.ItemMyWhgRecordListBindingImpl::new);
         row.setVm(records.viewModel.items.get(0));
         row.executePendingBindings();
         row.imwrlBianJi.performClick();
         SignedInScreens.settle();
         DorbeLioCreateFragment form = open(null, DorbeLioCreateFragment.class);
+        form.pickerView.returnData();
         assertEquals("北京-北京市-东城区", form.binding.tvRegion.getText().toString());
         form.binding.etMuseumName.setText("祖德文化馆");
         form.binding.etLinkName.setText("张三");
@@ -379,6 +389,26 @@ public class PartnerCentreScreensTest {
         home.binding.getRoot().findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         assertEquals("北京-北京市-东城区 东四大街1号", open(null, DorbeLioListFragment.class).viewModel.filteredItems.get(0).addressText.get());
+    }
+
+    /**
+     * The record page's create button opened the cashier: its centre is paid there from the
+     * balance (WeChat has nothing left to pay); the record page the cashier opens then.
+     */
+    private <T extends androidx.fragment.app.Fragment> T paidAtCashier(Class<T> records) {
+        app.account.info.put("is_cashier", "1");
+        app.account.info.put("money", "10000.00");
+        // the region tree the app keeps (the bundled address.json is not in the tree)
+        SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
+        JiaPuCashierFragment cashier = (JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0);
+        MessageBus.getDefault().post(new BusEvent("tuijian_changguanma_data", "SQ1001")); // the recommending venue's code
+        SignedInScreens.settle();
+        cashier.viewModel.onClick(withId(R.id.jsSelectWeChat));
+        cashier.viewModel.onClick(withId(R.id.jcDialogPay));
+        SignedInScreens.settle();
+        new WXPayEntryActivity().onResp(new PayResp());
+        SignedInScreens.settle();
+        return open(null, records);
     }
 
     /** Taps the promotion page's grid item of that name, as the user opens a centre they own. */
@@ -534,14 +564,15 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void merchantApplicationFromTheRecordPageBecomesAMerchant() {
-        area.addPaidApplication(app.account.id, "3", "SJ1001", "北京-北京市-东城区");
-        MerchantsCenterRecordFragment records = open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class);
+        open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class).binding.titleText.performClick();
+        MerchantsCenterRecordFragment records = paidAtCashier(MerchantsCenterRecordFragment.class);
         assertEquals("未开通", records.viewModel.records.get(0).reviewStatusText.get());
         // the record row's edit opens the service-centre form; the merchant form, which no screen opens, by its route with the same data
         Bundle bundle = new Bundle();
         bundle.putString("data", com.norvolin.common.utils.tool.JsonUtils.INSTANCE.toJson(records.viewModel.records.get(0).bean));
         Navigator.navigate("/Info/merchants_center_create", bundle);
         MerchantsCenterCreateFragment form = open(null, MerchantsCenterCreateFragment.class);
+        form.pickerView.returnData();
         form.binding.fullName.setText("东城商家");
         form.binding.contactName.setText("张三");
         form.binding.phone.setText("13900000000");

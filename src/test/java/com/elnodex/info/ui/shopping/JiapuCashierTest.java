@@ -48,7 +48,7 @@ public class JiapuCashierTest {
     @Test
     public void partnerServiceIsOrderedAndWeChatLeavesItUnpaid() {
         JiaPuCashierFragment cashier = app.open("/Info/jiapu_cashier", new Bundle());
-        assertEquals(3, cashier.binding.gridView.getAdapter().getCount());
+        assertEquals(5, cashier.binding.gridView.getAdapter().getCount());
         cashier.binding.gridView.performItemClick(null, 2, 2);
         ShopApp.settle();
         assertTrue(cashier.popup.isShowing());
