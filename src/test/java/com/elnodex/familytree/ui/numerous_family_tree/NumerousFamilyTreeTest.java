@@ -29,6 +29,7 @@ import com.elnodex.familytree.ui.tree_relation.TreeRelationFragment;
 import com.elnodex.chat.ui.relational_chain_selection.RelationalChainSelectionFragment;
 import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
