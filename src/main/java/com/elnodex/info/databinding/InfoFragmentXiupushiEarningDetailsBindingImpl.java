@@ -577,6 +577,7 @@ public class InfoFragmentXiupushiEarningDetailsBindingImpl extends InfoFragmentX
         if ((dirtyFlags & 0xd00L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.leftTabText, viewModelDescriptionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvModuleHint, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
