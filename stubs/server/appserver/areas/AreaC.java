@@ -307,8 +307,8 @@ public class AreaC implements Area {
         info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
         info.put("coding", String.valueOf(tree.id));
         // the tree settings' switches as stored, else the tree view's own defaults (spouses and brothers'
-        // relations shown; daughters, the passed-away mark and the other modes off), but spouses on the
-        // right (is_left 1 also puts the wife first on the hall's tablets)
+        // relations shown; daughters, the passed-away mark and the other modes off), except is_left, off
+        // until set: the app also swaps the hall tablets' sides by it (citang_nv_is_left)
         for (String key : new String[]{"is_po", "is_left", "is_around", "is_nv", "is_gray", "is_extremely", "is_house_show", "is_activition", "is_showSurname"}) {
             info.put(key, Integer.parseInt(server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault(key, key.matches("is_(po|around)") ? "1" : "0")));
         }

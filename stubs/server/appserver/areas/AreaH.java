@@ -341,9 +341,9 @@ public class AreaH implements Area {
         Map<String, Object> day = new LinkedHashMap<>();
         synchronized (this) {
             day.put("id", String.valueOf(++lastDayId));
+            write(day, call);
             days(call.user()).add(day);
         }
-        write(day, call);
         return Reply.ok("添加成功", null);
     }
 

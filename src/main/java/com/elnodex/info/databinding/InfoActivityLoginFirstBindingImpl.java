@@ -42,8 +42,8 @@ public class InfoActivityLoginFirstBindingImpl extends InfoActivityLoginFirstBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     public InfoActivityLoginFirstBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 gives one observable slot, index 0, which executeBindings fills
-        // with loginInfo.
+        // A local field count of 3 gives three observable slots: 0 loginInfo, 1 and 2 the two link
+        // names.
         super(bindingComponent, root, 3
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.TextView) bindings[10]

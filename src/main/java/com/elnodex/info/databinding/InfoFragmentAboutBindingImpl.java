@@ -49,7 +49,8 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public InfoFragmentAboutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three observed fields, each with a fixed id: 0 about items, 1 info text, 2 menu items.
+        // Five observed fields, each with a fixed id: 0 about items, 1 info text, 2 menu items,
+        // 3 and 4 the two link names.
         // These ids must match the updateRegistration calls and the onFieldChange switch.
         super(bindingComponent, root, 5
             , (com.norvolin.common.ui.designs.CustomMenu) bindings[3]
@@ -193,7 +194,7 @@ public class InfoFragmentAboutBindingImpl extends InfoFragmentAboutBinding {
         ObservableArrayList vmMenuItems;
         String vmFirstLinkValue = null;
         String vmSecondLinkValue = null;
-        // 0x1f covers all five bits. With none set, every value stays null.
+        // 0x7f covers all seven bits. With none set, every value stays null.
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x19 is about items 0x1 plus vm 0x8 plus full 0x10.
             if ((dirtyFlags & 0x19L) != 0) {

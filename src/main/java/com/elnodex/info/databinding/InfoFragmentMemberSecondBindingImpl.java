@@ -57,7 +57,7 @@ public class InfoFragmentMemberSecondBindingImpl extends InfoFragmentMemberSecon
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public InfoFragmentMemberSecondBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 is the number of observable fields this binding can register, local ids 0 to 3,
+        // 5 is the number of observable fields this binding can register, local ids 0 to 4,
         // matching the updateRegistration calls and the onFieldChange cases. The casts must follow
         // the base constructor's parameter order.
         super(bindingComponent, root, 5

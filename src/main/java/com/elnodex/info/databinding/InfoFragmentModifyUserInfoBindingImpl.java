@@ -66,7 +66,7 @@ public class InfoFragmentModifyUserInfoBindingImpl extends InfoFragmentModifyUse
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public InfoFragmentModifyUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 19 is the number of observable slots and matches cases 0 to 18 in onFieldChange.
+        // 21 is the number of observable slots and matches cases 0 to 20 in onFieldChange.
         super(bindingComponent, root, 21
             , (CustomMenu) bindings[5]
             , (TextView) bindings[19]

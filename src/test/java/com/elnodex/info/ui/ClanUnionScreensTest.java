@@ -92,7 +92,7 @@ public class ClanUnionScreensTest {
     @Test
     public void createSendsTheUnionAndOpensItsTree() {
         Fragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
-        ZaldaNorCreateFragment create = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(home.requireView(), "创建家谱")));
+        ZaldaNorCreateFragment create = HouseScreens.openFrom(() -> HouseScreens.touch(find(home.requireView(), "创建家谱")));
         create.binding.etName.setText("王氏通谱");
         create.region = "山西 太原市 小店区";
         create.getView().findViewById(R.id.llModuleTangHaoName).performClick();

@@ -150,8 +150,8 @@ public class MemorialDaysTest {
     @Test
     public void aLunarDayAddedIsCountedOnTheHubAndShowsItsDaysLeft() throws Exception {
         int ahead = 10;
-        while (appserver.Lunar.of(LocalDate.now().plusDays(ahead))[3] == 1) ahead += 10; // not in a leap month
-        int[] lunar = appserver.Lunar.of(LocalDate.now().plusDays(ahead));
+        while (lunar(LocalDate.now().plusDays(ahead))[3] == 1) ahead += 10; // not in a leap month
+        int[] lunar = lunar(LocalDate.now().plusDays(ahead));
         EditMyMemorialFragment edit = AreaScreens.open("/Common/edit_my_memorial_day", null);
         edit.binding.editText.setText("太公忌日");
         edit.calendarType = 1;
@@ -168,6 +168,11 @@ public class MemorialDaysTest {
         MemorialDayFragment days = AreaScreens.next(row::performClick);
         await(() -> !days.viewModel.memorialItems.isEmpty());
         assertEquals(ahead + "天", days.viewModel.memorialItems.get(0).daysLeftText.get());
+    }
+
+    /** The lunar {year, month, day, leap} of a day, by the app's own calendar. */
+    private static int[] lunar(LocalDate day) {
+        return app.media.LunarCalendarUtil.solarToLunar(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
     }
 
     @Test

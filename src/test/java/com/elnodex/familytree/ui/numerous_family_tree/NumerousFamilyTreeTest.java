@@ -1,6 +1,7 @@
 package com.elnodex.familytree.ui.numerous_family_tree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,7 +212,7 @@ public class NumerousFamilyTreeTest {
     public void aDaughterShowsOnceTheTreeStyleShowsDaughters() {
         add("9", tree().members.get(0).get("id"), "张", "小红");
         NumerousFamilyTreeFragment screen = openTree();
-        assertTrue(!HouseScreens.texts(screen.getView()).contains("小\n红\n"));
+        assertFalse(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
         ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
         HouseScreens.<SettingFragment>screen(shown).getView().findViewById(R.id.familyTree_fSetting_style).performClick();
         HouseScreens.idle();

@@ -116,6 +116,7 @@ public class GoodsShopScreensTest {
         AreaJ.Goods album = app.shop.addGoods("家谱册", "精装", "99.00");
         app.shop.markPaid(app.shop.placeOrder(app.account, album, 99).ordersn);
         AreaJ.Order shipped = app.shop.placeOrder(app.account, album, 120);
+        app.shop.markPaid(shipped.ordersn);
         shipped.status = 2;
         JalraLinOrderListFragment screen = app.open("/Info/goods_shopping_order_list", new Bundle());
         OrderVM all = (OrderVM) screen.orderFragments.get(0).viewModel;
@@ -133,16 +134,7 @@ public class GoodsShopScreensTest {
         JalraLinOrderDetailFragment detail = app.shown();
         assertEquals("订单状态：已完成", detail.binding.titleText.getText().toString());
         assertEquals("120.00元", detail.viewModel.orderPrice.get());
-    }
-
-    /** A paid order's detail shows when it was paid, and no express yet. */
-    @Test
-    public void aPaidOrdersDetailShowsItsPayTime() {
-        app.shop.markPaid(app.shop.placeOrder(app.account, app.shop.addGoods("家谱册", "精装", "99.00"), 99).ordersn);
-        JalraLinOrderListFragment screen = app.open("/Info/goods_shopping_order_list", new Bundle());
-        ((OrderVM) screen.orderFragments.get(0).viewModel).orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goLookBtn));
-        ShopApp.settle();
-        JalraLinOrderDetailFragment detail = app.shown();
+        // a paid order shows when it was paid, and no express yet
         assertTrue(detail.viewModel.payTime.get(), detail.viewModel.payTime.get().matches("支付时间：\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         assertEquals("物流公司：", detail.viewModel.deliveryCompany.get());
     }
