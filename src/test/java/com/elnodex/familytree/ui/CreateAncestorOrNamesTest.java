@@ -79,12 +79,7 @@ public class CreateAncestorOrNamesTest {
     /** Once approved, the founder opens for worship from the ancestor page, read from what was sent. */
     @Test
     public void founderIsSentWithTheNameAndSurnameTypedAndOnceApprovedOpensForWorship() {
-        CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
-        fill(screen, R.id.cmModuleAncestorName, "周公旦");
-        fill(screen, R.id.cmModuleAncestorHomeLocationName, "周");
-        tap(screen, R.id.btnModuleCraete);
-        AreaE area = server.area(AreaE.class);
-        HouseScreens.await(() -> area.creations.size() == 1);
+        AreaE area = createFounder("周公旦", "周");
         assertEquals("周公旦", area.creations.get(0).get("name"));
         assertEquals(2, area.creations.get(0).get("type"));
 
@@ -94,15 +89,21 @@ public class CreateAncestorOrNamesTest {
         assertEquals("周", worship.viewModel.surnameSource.get());
     }
 
-    /** An approved founder is found by the ancestor page's search under the surname sent with it. */
-    @Test
-    public void anApprovedFounderIsFoundUnderItsSurname() {
+    /** Sends a founder of that name and surname from the ancestor tab's create page; the area once it holds it. */
+    private AreaE createFounder(String name, String surname) {
         CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
-        fill(screen, R.id.cmModuleAncestorName, "姬轩辕");
-        fill(screen, R.id.cmModuleAncestorHomeLocationName, "姬");
+        fill(screen, R.id.cmModuleAncestorName, name);
+        fill(screen, R.id.cmModuleAncestorHomeLocationName, surname);
         tap(screen, R.id.btnModuleCraete);
         AreaE area = server.area(AreaE.class);
         HouseScreens.await(() -> area.creations.size() == 1);
+        return area;
+    }
+
+    /** An approved founder is found by the ancestor page's search under the surname sent with it. */
+    @Test
+    public void anApprovedFounderIsFoundUnderItsSurname() {
+        AreaE area = createFounder("姬轩辕", "姬");
         area.creations.get(0).put("status", 1);
         AncestorLeftFragment left = AncestorWorshipTest.ancestorPage();
         AncestorSearchFragment search = HouseScreens.openFrom(left.binding.getRoot().findViewById(R.id.tvModuleSearch)::performClick);

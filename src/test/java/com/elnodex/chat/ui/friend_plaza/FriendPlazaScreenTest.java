@@ -130,15 +130,21 @@ public class FriendPlazaScreenTest {
 
     @Test
     public void chroniclesInteractionsPageClosesFromItsEmptyPagesButton() throws Exception {
+        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = openChronicleInteractions();
+        interactions.getView().findViewById(R.id.btnModuleToAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(interactions.requireActivity().isFinishing());
+    }
+
+    /** Opens family 77's chronicle and, from its interactions entry, its interactions page. */
+    private com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment openChronicleInteractions() throws Exception {
         FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
                 routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
         shadowOf(Looper.getMainLooper()).idle();
         com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = AreaFScreens.open(
                 "/Chat/family_catalogue_interact", routed(() -> chronicle.getView().findViewById(R.id.rlModuleIntract).performClick()));
         shadowOf(Looper.getMainLooper()).idle();
-        interactions.getView().findViewById(R.id.btnModuleToAdd).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(interactions.requireActivity().isFinishing());
+        return interactions;
     }
 
     /** Writes an entry in family 77's chronicle through its add screen's view model; the family's bundle. */
@@ -161,12 +167,7 @@ public class FriendPlazaScreenTest {
         relative.sendComment("好");
 
         server.use(me);
-        FamilyCatalogueFragment chronicle = AreaFScreens.open("/Chat/family_catalogue",
-                routed(() -> Router.INSTANCE.openFamilyCatalogue("77", "张氏", "team1")));
-        shadowOf(Looper.getMainLooper()).idle();
-        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = AreaFScreens.open(
-                "/Chat/family_catalogue_interact", routed(() -> chronicle.getView().findViewById(R.id.rlModuleIntract).performClick()));
-        shadowOf(Looper.getMainLooper()).idle();
+        com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment interactions = openChronicleInteractions();
         RecyclerView rows = laidOut(interactions.binding.recyclerView);
         assertEquals(1, rows.getChildCount());
         com.elnodex.chat.databinding.ChatItemFragmentCatalogueIntarectBinding row = DataBindingUtil.getBinding(rows.getChildAt(0));
