@@ -2,6 +2,8 @@ package com.elnodex.info.ui.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.elnodex.familytree.ui.HouseScreens.touch;
+import static com.elnodex.familytree.ui.HouseScreens.withText;
 
 import android.os.Bundle;
 import android.view.View;
@@ -49,15 +51,16 @@ public class JiapuCashierTest {
     public void partnerServiceIsOrderedAndWeChatLeavesItUnpaid() {
         JiaPuCashierFragment cashier = app.open("/Info/jiapu_cashier", new Bundle());
         assertEquals(5, cashier.binding.gridView.getAdapter().getCount());
-        cashier.binding.gridView.performItemClick(null, 2, 2);
+        touch(withText(cashier.binding.gridView, "区/县服务商"));
         ShopApp.settle();
         assertTrue(cashier.popup.isShowing());
         assertEquals("支付区/县服务商费用", cashier.viewModel.tip.get());
 
         MessageBus.getDefault().post(new BusEvent("tuijian_changguanma_data", "SQ1001"));
         ShopApp.settle();
-        cashier.viewModel.onClick(view(cashier, R.id.jsSelectWeChat));
-        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        View dialog = cashier.popup.getContentView();
+        touch(withText(dialog, "微信"));
+        touch(withText(dialog, "支付3000.0元")); // the balance is empty
         ShopApp.settle();
         Map<String, Object> order = app.shop.agencyOrders.get(app.account).get(0);
         assertEquals("区/县服务商", order.get("desc"));
@@ -75,7 +78,7 @@ public class JiapuCashierTest {
     @Test
     public void printingNeedsATreeAndAPayMethod() {
         JiaPuCashierFragment cashier = app.open("/Info/jiapu_cashier", new Bundle());
-        cashier.viewModel.onClick(view(cashier, R.id.llShuPu));
+        touch(withText(cashier.binding.getRoot(), "印刷书谱"));
         ShopApp.settle();
         assertTrue(cashier.popup.isShowing());
         cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
@@ -89,7 +92,7 @@ public class JiapuCashierTest {
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
 
         cashier.viewModel.contactPhone.set("200");
-        cashier.viewModel.onClick(view(cashier, R.id.jsSelectWeChat));
+        touch(withText(cashier.popup.getContentView(), "微信"));
         cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
         ShopApp.settle();
         List<Map<String, Object>> orders = app.shop.agencyOrders.get(app.account);
