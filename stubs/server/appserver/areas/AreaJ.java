@@ -81,6 +81,8 @@ public class AreaJ implements Area {
     /** Each account's regional partner (agency) orders, oldest first, as RegionalPartnerOrderBean reads them. */
     public final Map<Accounts.Account, List<Map<String, Object>>> agencyOrders = new LinkedHashMap<>();
     private int nextOption = 1, nextAddress = 1, nextOrder = 1;
+    /** What paying a cashier's partner order does (by its order number): its balance part is taken, it is paid, its centre applied for. */
+    private final Map<String, Runnable> partnerPaid = new LinkedHashMap<>();
 
     @Override
     public void register(AppServer server) {
@@ -132,9 +134,11 @@ public class AreaJ implements Area {
         item.prices.put(skuInfo, new String[]{String.valueOf(minPage), minPrice, pagePrice});
     }
 
-    /** The pay result: only a test's own call makes an order paid. */
+    /** The pay result: only a test's own call makes an order (a mall order, or a partner centre's) paid. */
     public synchronized void markPaid(String ordersn) {
-        paid(order(ordersn));
+        Runnable partner = partnerPaid.remove(ordersn);
+        if (partner != null) partner.run();
+        else paid(order(ordersn));
     }
 
     /** A paid VIP order makes its receiver (the buyer, or the one it was given to) a member. */
@@ -462,8 +466,10 @@ public class AreaJ implements Area {
 
     /**
      * Becoming a partner of a level (id), with the recommending venue's code: an agency order of its
-     * price. The balance pays it when it holds the price (the pay method then has nothing left to
-     * pay), and a centre so bought waits as a paid application for its details; else it stays unpaid.
+     * price, split as the cashier shows it: when the balance holds the price it covers all but 1 yuan,
+     * else all it holds, and the pay method is asked for the rest. The order stays unpaid until that
+     * payment (markPaid); then the balance part is taken, and a centre so bought waits as a paid
+     * application for its details.
      */
     private synchronized Reply partnerOrder(Call call) {
         Accounts.Account account = call.user();
@@ -474,13 +480,18 @@ public class AreaJ implements Area {
                 Map<String, Object> order = addAgencyOrder(account, String.valueOf(level.get("desc")), Double.parseDouble(String.valueOf(level.get("price"))));
                 if (region) order.putAll(Map.of("address", call.field("address"), "grade", level.get("grade"), "time", java.time.LocalDate.now().toString()));
                 if (region) return Reply.ok(order.get("ordersn"));
-                double money = Double.parseDouble(String.valueOf(account.info.get("money"))), price = (double) order.get("price");
-                if (money < price) return prepaid(order, call.field("pay_type"));
-                account.info.put("money", String.format("%.2f", money - price));
-                order.put("order_status", 1);
-                String centre = AreaL.centreOf(level.get("grade"));
-                if (centre != null) server.area(AreaL.class).addPaidApplication(account.id, centre, (String) order.get("ordersn"), "");
-                return Reply.ok(prepay((String) order.get("ordersn"), 0, call.field("pay_type")));
+                String ordersn = (String) order.get("ordersn"), centre = AreaL.centreOf(level.get("grade"));
+                double price = (double) order.get("price"), money = Double.parseDouble(String.valueOf(account.info.get("money")));
+                double balance = money >= price ? price - 1 : money;
+                Map<String, Object> prepay = prepay(ordersn, price - balance, call.field("pay_type"));
+                if (prepay == null) return Reply.fail("不支持的支付方式");
+                partnerPaid.put(ordersn, () -> {
+                    double left = Double.parseDouble(String.valueOf(account.info.get("money")));
+                    account.info.put("money", String.format("%.2f", left - balance));
+                    order.put("order_status", 1);
+                    if (centre != null) server.area(AreaL.class).addPaidApplication(account.id, centre, ordersn, "");
+                });
+                return Reply.ok(prepay);
             }
         }
         return Reply.fail("服务不存在");

@@ -3,6 +3,7 @@ package com.elnodex.info.ui.regional_partner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
@@ -22,6 +23,7 @@ import com.elnodex.info.ui.jiapu_cashier.JiaPuCashierFragment;
 import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
+import com.tencent.mm.opensdk.channel.a.b;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.elnodex.info.databinding.ItemJpgChangeBinding;
 import com.elnodex.info.databinding.ItemJpgJpDetailBinding;
@@ -73,6 +75,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +86,8 @@ import app.constants.Navigator;
 import appserver.areas.AreaC;
 import appserver.areas.AreaL;
 
+import static com.elnodex.familytree.ui.HouseScreens.touch;
+import static com.elnodex.familytree.ui.HouseScreens.withText;
 import static com.elnodex.info.ui.wallet.WalletScreensTest.open;
 
 /** Venues and partner centres as the server stand-in holds them. */
@@ -135,7 +140,7 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void paidApplicationIsFilledInFromTheRecordPage() {
-        open("/Info/service_center_record", ServiceCenterRecordFragment.class).binding.createText.performClick();
+        touch(withText(open("/Info/service_center_record", ServiceCenterRecordFragment.class).binding.getRoot(), "创建"));
         ServiceCenterRecordFragment records = paidAtCashier(ServiceCenterRecordFragment.class);
         assertEquals("未开通", records.viewModel.records.get(0).statusText.get());
 
@@ -360,11 +365,11 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void culturalCentreApplicationBecomesTheUsersCentre() {
-        open("/Info/cultura_center_record", DorbeLioRecordFragment.class).binding.titleView.performClick();
+        touch(withText(open("/Info/cultura_center_record", DorbeLioRecordFragment.class).binding.getRoot(), "创建"));
         DorbeLioRecordFragment records = paidAtCashier(DorbeLioRecordFragment.class);
         assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
-        records.binding.titleView.performClick(); // bought (the member card counts it): the cashier's 文化馆 opens the records
-        ((JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0)).binding.gridView.performItemClick(null, 3, 3);
+        touch(withText(records.binding.getRoot(), "创建")); // bought (the member card counts it): the cashier's 文化馆 opens the records
+        touch(scrolledTo(withText(((JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0)).binding.gridView, "文化馆")));
         SignedInScreens.settle();
         open(null, DorbeLioRecordFragment.class);
         ItemMyWhgRecordListBinding row = app.bind(R.layout.item_my_whg_record_list, com.elnodex.info.databinding.ItemMyWhgRecordListBindingImpl::new);
@@ -391,23 +396,62 @@ public class PartnerCentreScreensTest {
         assertEquals("北京-北京市-东城区 东四大街1号", open(null, DorbeLioListFragment.class).viewModel.filteredItems.get(0).addressText.get());
     }
 
+    @Test
+    public void aCulturalCentreChosenAtTheCashierWaitsForItsOneYuanThenOpensItsRecords() {
+        app.account.info.put("is_cashier", "1");
+        app.account.info.put("money", "10000.00");
+        touch(withText(open("/Info/tui_guang", TuiGuangFragment.class).binding.gridView, "收银台"));
+        JiaPuCashierFragment cashier = (JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0);
+        touch(scrolledTo(withText(cashier.binding.gridView, "文化馆"))); // 6800 yuan, the balance holds it
+        SignedInScreens.settle();
+        Map<String, Object> order = orderedAtCashier(cashier);
+        assertEquals(0, order.get("order_status"));
+        assertEquals("10000.00", app.account.info.get("money"));
+        assertTrue(open("/Info/cultura_center_record", DorbeLioRecordFragment.class).viewModel.items.isEmpty());
+
+        paid(order);
+        assertEquals("3201.00", app.account.info.get("money"));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        DorbeLioRecordFragment records = open(null, DorbeLioRecordFragment.class);
+        assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
+        touch(withText(records.binding.getRoot(), "编辑"));
+        SignedInScreens.settle();
+        open(null, DorbeLioCreateFragment.class);
+    }
+
     /**
-     * The record page's create button opened the cashier: its centre is paid there from the
-     * balance (WeChat has nothing left to pay); the record page the cashier opens then.
+     * At the cashier, its centre chosen (the balance holds the price): the recommending venue's
+     * code, 微信 and the pay button, 支付1元; answers the order, which waits for that payment.
      */
+    private Map<String, Object> orderedAtCashier(JiaPuCashierFragment cashier) {
+        MessageBus.getDefault().post(new BusEvent("tuijian_changguanma_data", "SQ1001")); // the recommending venue's code
+        SignedInScreens.settle();
+        View dialog = cashier.popup.getContentView();
+        touch(withText(dialog, "微信"));
+        touch(withText(dialog, "支付1元"));
+        SignedInScreens.settle();
+        java.util.List<Map<String, Object>> orders = app.server.area(AreaJ.class).agencyOrders.get(app.account);
+        return orders.get(orders.size() - 1);
+    }
+
+    /** The test pays the order (WeChat's own call, markPaid) and WeChat hands its answer to the app's pay entry. */
+    private void paid(Map<String, Object> order) {
+        app.server.area(AreaJ.class).markPaid((String) order.get("ordersn"));
+        Bundle answer = new Bundle();
+        new PayResp().toBundle(answer); // errCode 0
+        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(BaseApplication.getInstance(), WXPayEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", "pay").putExtra("_mmessage_sdkVersion", 1)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm").putExtra("_mmessage_checksum", b.a("pay", 1, "com.tencent.mm"))).setup();
+        SignedInScreens.settle();
+    }
+
+    /** The record page's 创建 opened the cashier on its centre: bought with a balance that holds the price and 1 yuan by WeChat; the record page the cashier opens then. */
     private <T extends androidx.fragment.app.Fragment> T paidAtCashier(Class<T> records) {
         app.account.info.put("is_cashier", "1");
         app.account.info.put("money", "10000.00");
         // the region tree the app keeps (the bundled address.json is not in the tree)
         SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
-        JiaPuCashierFragment cashier = (JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0);
-        MessageBus.getDefault().post(new BusEvent("tuijian_changguanma_data", "SQ1001")); // the recommending venue's code
-        SignedInScreens.settle();
-        cashier.viewModel.onClick(withId(R.id.jsSelectWeChat));
-        cashier.viewModel.onClick(withId(R.id.jcDialogPay));
-        SignedInScreens.settle();
-        new WXPayEntryActivity().onResp(new PayResp());
-        SignedInScreens.settle();
+        paid(orderedAtCashier((JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0)));
         return open(null, records);
     }
 
@@ -564,7 +608,7 @@ public class PartnerCentreScreensTest {
 
     @Test
     public void merchantApplicationFromTheRecordPageBecomesAMerchant() {
-        open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class).binding.titleText.performClick();
+        touch(withText(open("/Info/merchants_center_record", MerchantsCenterRecordFragment.class).binding.getRoot(), "创建"));
         MerchantsCenterRecordFragment records = paidAtCashier(MerchantsCenterRecordFragment.class);
         assertEquals("未开通", records.viewModel.records.get(0).reviewStatusText.get());
         // the record row's edit opens the service-centre form; the merchant form, which no screen opens, by its route with the same data
@@ -592,6 +636,12 @@ public class PartnerCentreScreensTest {
         page.findViewById(R.id.common_defaultTitle_iv_back).performClick();
         SignedInScreens.settle();
         assertTrue(home.requireActivity().isFinishing());
+    }
+
+    /** The view, once the user has scrolled its screen to show it. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     private static View withId(int id) {
