@@ -214,8 +214,7 @@ public class NumerousFamilyTreeTest {
         NumerousFamilyTreeFragment screen = openTree();
         assertFalse(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
         ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
-        HouseScreens.<SettingFragment>screen(shown).getView().findViewById(R.id.familyTree_fSetting_style).performClick();
-        HouseScreens.idle();
+        TreeSettingsTest.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
         InfoEntity.getGlobalInfo().vip = "1";
         HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.fam_fTStyle_cM_daughter).performClick();
         HouseScreens.await(() -> HouseScreens.texts(screen.getView()).contains("小\n红\n"));
@@ -232,7 +231,7 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(relation.getView()).containsAll(List.of("张三", "张小明")));
         assertEquals("父亲", relation.viewModel.titleOne.get());
         assertEquals("儿子", relation.viewModel.titleTwo.get());
-        RelationalChainSelectionFragment picker = HouseScreens.openFrom(relation.getView().findViewById(R.id.rightHeadLL)::performClick);
+        RelationalChainSelectionFragment picker = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(relation.getView(), "选择右边成员")));
         assertEquals(1, relation.viewModel.selectedSide);
         // 完成 on the title bar: with nobody marked it asks for one; with 张三 marked his head replaces 张小明's.
         View done = picker.requireActivity().findViewById(R.id.llModuleRightTitle);
