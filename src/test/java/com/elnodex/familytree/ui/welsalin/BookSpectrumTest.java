@@ -78,9 +78,9 @@ public class BookSpectrumTest {
         return (BookSpectrumContentItem) screen.viewModel.items.get(catalogue.catalogueEntries.get(0).getSort());
     }
 
-    /** The pager turned to the page at index, as the book's progress bar does; its view. */
+    /** The pager turned to the page at index, as the book's progress bar does (its slide ended: nothing draws here to run it); its view. */
     public static View page(BookSpectrumFragment screen, int index) {
-        screen.binding.pager.setCurrentItem(index);
+        screen.binding.pager.setCurrentItem(index, false);
         HouseScreens.idle();
         return ((BookSpectrumAdapter) screen.viewModel.adapter).getCurrentView();
     }
@@ -144,12 +144,11 @@ public class BookSpectrumTest {
         HouseScreens.await(() -> screen.viewModel.items.size() > 2);
         int table = 0;
         while (!(screen.viewModel.items.get(table) instanceof app.welsalin.GenealogyTableItem)) table++;
-        com.elnodex.familytree.databinding.FamViewBookGenealogyTableStyleZoeBindingImpl lineage = androidx.databinding.DataBindingUtil.getBinding(page(screen, table));
-        lineage.genealogyItemOne.nameText.performClick();
-        HouseScreens.idle();
+        Map<String, Object> member = tree.members.get(0);
+        HouseScreens.touch(HouseScreens.withText(page(screen, table), "" + member.get("surname") + member.get("name")));
         Bundle card = HouseScreens.follow(shown).getIntent().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
         assertEquals("/FamilyTree/card_infomation", card.getString(BaseGeneralShowActivity.KEY_PATH));
-        assertEquals(String.valueOf(tree.members.get(0).get("id")), card.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_card_id"));
+        assertEquals(String.valueOf(member.get("id")), card.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_card_id"));
     }
 
     @Test

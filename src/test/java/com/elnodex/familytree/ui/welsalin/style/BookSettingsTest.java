@@ -80,7 +80,7 @@ public class BookSettingsTest {
     public void bookSettingsShowTheBookAndSaveTheEditor() {
         CoverStyleFragment cover = HouseScreens.screen(openCoverSettings());
         assertEquals("周氏家谱", cover.viewModel.title.get());
-        cover.getView().findViewById(R.id.familyTree_fCSetting_cMenu_editorInChief).performClick();
+        TreeSettingsTest.touchWord(cover.getView(), "修改主编人");
         HouseScreens.idle();
         InputDialog dialog = (InputDialog) cover.inputDialog;
         dialog.inputView.setText("周编");
@@ -94,7 +94,7 @@ public class BookSettingsTest {
     public void aCoverImageAsksAnUnpaidUserToJoinAndIsSavedForAMember() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        cover.getView().findViewById(R.id.fam_fCStyle_lL_cover).performClick();
+        TreeSettingsTest.touchWord(cover.getView(), "封面图");
         HouseScreens.idle();
         ImgStyleFragment images = HouseScreens.screen(shown);
         assertEquals("封面1", images.viewModel.title1.get());
@@ -115,7 +115,7 @@ public class BookSettingsTest {
     public void aLineageTableStyleIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        cover.getView().findViewById(R.id.fam_fCStyle_lL_ShiXi).performClick();
+        TreeSettingsTest.touchWord(cover.getView(), "世系表样式");
         HouseScreens.idle();
         ShiXiStyleFragment style = HouseScreens.screen(shown);
         style.viewModel.onClick(TreeSettingsTest.clicked(style.getContext(), R.id.fam_fIStyle_cL_three));
@@ -128,10 +128,10 @@ public class BookSettingsTest {
     public void theBookSettingsOpenTheCatalogueAndSaveAPageHeaderStyle() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        cover.getView().findViewById(R.id.fam_fCStyle_lL_MuLuManager).performClick();
+        TreeSettingsTest.touchWord(cover.getView(), "目录管理");
         HouseScreens.idle();
         assertEquals("/FamilyTree/welsalin_catalogue_setting", HouseScreens.nextPath(shown));
-        cover.getView().findViewById(R.id.fam_fCStyle_lL_YeMei).performClick();
+        TreeSettingsTest.touchWord(cover.getView(), "页眉样式");
         HouseScreens.idle();
         com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment style = HouseScreens.screen(shown);
         style.getView().findViewById(R.id.fam_fIStyle_cL_three).performClick();
