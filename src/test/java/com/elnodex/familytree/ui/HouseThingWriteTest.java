@@ -1,5 +1,6 @@
 package com.elnodex.familytree.ui;
 
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -107,7 +108,7 @@ public class HouseThingWriteTest {
         ActivityController<BaseGeneralShowActivity> opened = HouseScreens.open("/FamilyTree/house", args);
         HouseFragment house = HouseScreens.screen(opened);
         HouseScreens.await(() -> house.viewModel.house != null);
-        house.viewModel.onClick(house.binding.getRoot().findViewById(R.id.xxjtsj_layout));
+        TreeSettingsTest.touchWord(house.binding.getRoot(), "写家庭事记");
         HouseThingWriteFragment write = HouseScreens.screen(HouseScreens.follow(opened));
         write.binding.inputText.setText(" 祭祖 ");
         write.viewModel.onRightClick(null);

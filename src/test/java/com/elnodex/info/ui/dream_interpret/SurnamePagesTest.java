@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.dream_interpret;
 
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -125,7 +126,7 @@ public class SurnamePagesTest {
         assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
         await(() -> home.binding.tabsLayout.getChildCount() == 2); // a tab per title, each sized as selected or not
         assertEquals("总人口：1", home.viewModel.items.get(0).populationText.get());
-        home.getView().findViewById(com.elnodex.familytree.R.id.fhmBack).performClick();
+        TreeSettingsTest.touchWord(home.getView(), "返回");
         await(() -> home.requireActivity().isFinishing());
         assertTrue(home.requireActivity().isFinishing());
     }
