@@ -1,5 +1,6 @@
 package com.elnodex.familytree.ui;
 
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -113,8 +114,7 @@ public class HouseSubScreensTest {
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        houseScreen.binding.sqhAddJiaTingAnniversaryImage.performClick();
-        HouseScreens.idle();
+        TreeSettingsTest.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
         assertEquals("/FamilyTree/add_memorial_day", HouseScreens.nextPath(house));
         AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
         assertEquals(family.name, add.binding.synchronousName.getText().toString());
@@ -130,8 +130,7 @@ public class HouseSubScreensTest {
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        houseScreen.binding.sqhAddJiaTingAnniversaryImage.performClick();
-        HouseScreens.idle();
+        TreeSettingsTest.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
         AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
         add.binding.nameEdit.setText("中秋团圆");
         Calendar picked = Calendar.getInstance();
@@ -190,7 +189,7 @@ public class HouseSubScreensTest {
         HouseDecoratesFragment screen = HouseScreens.screen(decorates);
         HouseScreens.await(() -> screen.viewModel.house != null && "/uploads/tree.jpg".equals(screen.viewModel.photoUrl.get()));
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("张三和李四的家庭"));
-        screen.binding.buttonLayout.performClick();
+        TreeSettingsTest.touchWord(screen.binding.getRoot(), "家风家训");
         assertEquals("/FamilyTree/house_thing_dan", appNextPath());
     }
 
@@ -201,7 +200,7 @@ public class HouseSubScreensTest {
         app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
         HouseDecoratesFragment decorates = HouseScreens.screen(fromApp());
         HouseScreens.await(() -> decorates.viewModel.house != null);
-        decorates.binding.buttonLayout.performClick();
+        TreeSettingsTest.touchWord(decorates.binding.getRoot(), "家风家训");
         ActivityController<BaseGeneralShowActivity> rules = fromApp();
         HouseDanFragment screen = HouseScreens.screen(rules);
         assertEquals("耕读传家", screen.binding.editText.getText().toString());
@@ -227,11 +226,10 @@ public class HouseSubScreensTest {
         ShiQinHouseAnniversaryDetailFragment screen = HouseScreens.screen(detail);
         HouseScreens.await(() -> screen.viewModel.detail != null);
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("结婚纪念日"));
-        screen.binding.getRoot().findViewById(R.id.sqhadEditLL).performClick();
-        HouseScreens.idle();
+        TreeSettingsTest.touchWord(screen.binding.getRoot(), "编辑");
         AddMemorialDayFragment edit = HouseScreens.screen(HouseScreens.follow(detail));
         assertEquals("结婚纪念日", edit.binding.nameEdit.getText().toString());
-        screen.binding.deleteLayout.performClick();
+        TreeSettingsTest.touchWord(screen.binding.getRoot(), "删除");
         screen.deleteTipBinding.confirmButton.performClick();
         HouseScreens.await(() -> detail.get().isFinishing());
         assertTrue(family.commemorates.isEmpty());

@@ -1,5 +1,6 @@
 package com.elnodex.familytree.ui;
 
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +65,7 @@ public class TreeHomeScreenTest {
     @Test
     public void homeTabsAndLinksOpenTheirScreens() {
         ShiQinHomePageFragment caller = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
-        RevisionMainInterfaceFragment home = HouseScreens.openFrom(() -> caller.binding.shJp.performClick());
+        RevisionMainInterfaceFragment home = HouseScreens.openFrom(() -> TreeSettingsTest.touchWord(caller.binding.getRoot(), "家谱"));
         View root = home.requireView();
         Bundle luck = tap(root, R.id.homeTabTwo);
         assertEquals("/Info/luncky_and_star", path(luck));
