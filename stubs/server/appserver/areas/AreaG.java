@@ -45,6 +45,9 @@ public class AreaG implements Area {
         /** The family tree the group belongs to, "" for none. */
         public String treeId = "";
         public int muteType;
+        /** Who last renamed the group and when (ms), for the IM service to tell its members; "" and 0 before. */
+        public String renamedBy = "";
+        public long renamedAt;
         public final List<String> members = new ArrayList<>();
         /** Per member: "nick", "ope" (1 muted notices, 2 not) and "zd" (pinned, 1). */
         public final Map<String, Map<String, Object>> settings = new LinkedHashMap<>();
@@ -102,6 +105,7 @@ public class AreaG implements Area {
         server.post("/nim/friend_ack", call -> friendAccepted(server, call));
         server.post("/nim/friend_requests", call -> requestsTo(server, call));
         server.post("/nim/team_members", call -> teamMembers(call));
+        server.post("/nim/team", call -> team(call));
         server.post("/nim/profiles", call -> profiles(server, call));
     }
 
@@ -174,6 +178,13 @@ public class AreaG implements Area {
         Group g = group(call.field("tid"));
         if (g == null) return Reply.fail("群聊不存在");
         return Reply.ok(new ArrayList<>(g.members));
+    }
+
+    /** The IM service asks for the group tid (its team): its name, who last renamed it and when. */
+    private Reply team(Call call) {
+        Group g = group(call.field("tid"));
+        if (g == null) return Reply.fail("群聊不存在");
+        return Reply.ok(Map.of("name", g.name, "renamedBy", g.renamedBy, "renamedAt", g.renamedAt));
     }
 
     static String name(Accounts.Account account) {
@@ -569,6 +580,8 @@ public class AreaG implements Area {
         if (g == null || !g.members.contains(call.user().pqd)) return Reply.fail("群聊不存在");
         if (!"tname".equals(call.field("set_key")) || call.field("set_val").isEmpty()) return Reply.fail("请输入群名称");
         g.name = call.field("set_val");
+        g.renamedBy = call.user().pqd;
+        g.renamedAt = System.currentTimeMillis();
         return Reply.ok(null);
     }
 

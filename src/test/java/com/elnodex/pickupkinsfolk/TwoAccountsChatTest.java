@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +24,7 @@ import com.elnodex.chat.R;
 import com.elnodex.chat.databinding.ChatItemChatBinding;
 import com.elnodex.chat.ui.chitchat.ChitchatActivity;
 import com.elnodex.chat.ui.communication.CommunicationFragment;
+import com.elnodex.chat.ui.flock.info.FlockInfoFragment;
 import com.elnodex.chat.ui.friend_add.FriendAddFragment;
 import com.elnodex.chat.ui.friend_info.FriendInfoFragment;
 import com.elnodex.chat.ui.friend_list.FriendListFragment;
@@ -52,7 +55,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -194,6 +199,62 @@ public class TwoAccountsChatTest {
             assertTrue(member + row, row.containsAll(Arrays.asList("大家好", "1")));
             signOut(theirs);
         }
+    }
+
+    @Test
+    public void aGroupsNewNameTitlesTheOpenChatAndNamesTheConversationOfEachMember() throws IOException {
+        String wang = server.accounts.create(WANG).pqd;
+        forget();
+        MainActivity main = signIn(ZHANG);
+        post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
+        AreaG.Group group = server.area(AreaG.class).groups.get(0);
+        openGroup(main, group.name);
+        ActivityController<ChitchatActivity> talk = Robolectric.buildActivity(ChitchatActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup();
+        say(talk.get(), "大家好");
+
+        // 群信息 (the chat's right icon) → 群聊名称, renamed 张家; then back in the chat.
+        FlockInfoFragment info = HouseScreens.openFrom(() -> HouseScreens.touch(talk.get().binding.rightImage));
+        talk.pause().stop();
+        HouseScreens.await(() -> info.viewModel.flockInfo != null);
+        HouseScreens.touch(HouseScreens.withText(info.requireView(), "群聊名称"));
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.dialog_input)).setText("张家");
+        HouseScreens.touch(rename.findViewById(R.id.dialog_confirm));
+        HouseScreens.await(() -> "张家".equals(group.name));
+        info.requireActivity().onBackPressed();
+        talk.restart().resume();
+        HouseScreens.await(() -> title(talk.get()).equals(Arrays.asList("张家")));
+        assertEquals(Arrays.asList("张家"), title(talk.get()));
+        talk.pause().stop().destroy();
+        listsFirst(main, "张家");
+        signOut(main);
+
+        // 李四, another member, finds the conversation under the new name and the group's chat titled with it.
+        MainActivity his = signIn(LI);
+        listsFirst(his, "张家");
+        openGroup(his, "张家");
+        assertEquals(Arrays.asList("张家"), title(chat()));
+    }
+
+    /** 群聊 in the contacts page, then the group of that name. */
+    private static void openGroup(MainActivity main, String name) {
+        Activity groups = HouseScreens.openFrom(() -> tap(contacts(main), R.id.chat_fFList_top_flock)).requireActivity();
+        HouseScreens.await(() -> findByText(groups.getWindow().getDecorView(), name) != null);
+        HouseScreens.touch(findByText(groups.getWindow().getDecorView(), name));
+        settle();
+    }
+
+    /** What the chat's title bar shows. */
+    private static List<String> title(ChitchatActivity chat) {
+        return HouseScreens.texts((View) chat.binding.rightImage.getParent());
+    }
+
+    /** Checks that the first conversation of the Messages tab shows the text. */
+    private static void listsFirst(MainActivity main, String text) {
+        ChatFragment chats = chats(main);
+        HouseScreens.await(() -> HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0)).contains(text));
+        assertTrue(HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0)).contains(text));
     }
 
     @Test

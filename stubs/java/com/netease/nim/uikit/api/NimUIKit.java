@@ -28,12 +28,14 @@ import com.netease.nim.uikit.impl.provider.ShiQinInfoProvider;
 import com.netease.nim.uikit.my.cache.FriendFlockCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.team.TeamService;
+import com.netease.nimlib.sdk.team.TeamServiceObserver;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.uinfo.UserInfoProvider;
+import com.norvolin.common.base.mvvm.base.BaseActivity;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -44,7 +46,9 @@ import java.util.WeakHashMap;
  * SDK's profile updates from init on; sessions open the app's chat route "/Chat/chitchat" with the
  * extras the UI kit's session screens take (account, type). The session screen gets the kit's parts:
  * its title bar's right icon runs the SessionRightMenuListener, and a team session's "more" panel
- * offers the actions of the team customization, each run with the session's Container.
+ * offers the actions of the team customization, each run with the session's Container. Each time
+ * a team session shows, its team is asked for (TeamService.queryTeam); on a team's update (a new
+ * name) the user cache fetches the team anew and the team's open sessions take the name as title.
  */
 public class NimUIKit {
     private static Context context;
@@ -60,6 +64,11 @@ public class NimUIKit {
     public static void init(Context context) {
         NimUIKit.context = context.getApplicationContext();
         FriendFlockCache.getInstance().registerObservers(true);
+        NIMClient.getService(TeamServiceObserver.class).observeTeamUpdate(teams -> {
+            for (Team team : teams) {
+                onTeamUpdate(team);
+            }
+        }, true);
         if (NimUIKit.context instanceof Application) {
             ((Application) NimUIKit.context).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
                 @Override
@@ -73,6 +82,11 @@ public class NimUIKit {
 
                 @Override
                 public void onActivityResumed(Activity activity) {
+                    // as the kit's team session asks for its team each time it shows
+                    Container session = sessions.get(activity);
+                    if (session != null && session.sessionType == SessionTypeEnum.Team) {
+                        NIMClient.getService(TeamService.class).queryTeam(session.account);
+                    }
                 }
 
                 @Override
@@ -137,6 +151,20 @@ public class NimUIKit {
             actions.addView(item);
         }
         more.addView(actions);
+    }
+
+    /**
+     * A team's new name: the user cache fetches the team anew, and its open sessions are titled
+     * with the name.
+     */
+    private static void onTeamUpdate(Team team) {
+        FriendFlockCache.getInstance().getUserInfoFromRemote(team.getId(), 1, null);
+        for (Container session : sessions.values()) {
+            if (session.sessionType == SessionTypeEnum.Team && team.getId().equalsIgnoreCase(session.account)
+                    && session.activity instanceof BaseActivity) {
+                ((BaseActivity<?, ?>) session.activity).viewModel.setTitle(team.getName());
+            }
+        }
     }
 
     /** The team's tree (and name) for the actions that work on it. */

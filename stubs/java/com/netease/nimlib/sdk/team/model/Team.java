@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class Team implements Serializable {
     private final String id;
-    private final String name;
+    private String name;
 
     public Team(String id, String name) {
         this.id = id;
@@ -20,5 +20,9 @@ public class Team implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }
