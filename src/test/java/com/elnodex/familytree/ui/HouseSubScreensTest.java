@@ -2,10 +2,12 @@ package com.elnodex.familytree.ui;
 
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.add_memorial_day.AddMemorialDayFragment;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -189,6 +192,9 @@ public class HouseSubScreensTest {
         HouseDecoratesFragment screen = HouseScreens.screen(decorates);
         HouseScreens.await(() -> screen.viewModel.house != null && "/uploads/tree.jpg".equals(screen.viewModel.photoUrl.get()));
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("张三和李四的家庭"));
+        ArrayList<View> back = new ArrayList<>();
+        screen.binding.getRoot().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertNotNull("the photo goes to 全家福, the back arrow keeps its art", ((ImageView) back.get(0)).getDrawable());
         TreeSettingsTest.touchWord(screen.binding.getRoot(), "家风家训");
         assertEquals("/FamilyTree/house_thing_dan", appNextPath());
     }
