@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.elnodex.familytree.ui.appellation_calculation.AppellationCalculationFragment;
 import com.elnodex.familytree.ui.appellation_calculation_search.AppellationCalculationSearchFragment;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.norvolin.common.base.mvvm.base.BaseFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -17,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStream;
@@ -31,9 +31,9 @@ import java.nio.charset.StandardCharsets;
 @Config(application = BaseApplication.class)
 public class KinshipToolsTest {
 
-    private static void tap(AppellationCalculationFragment screen, int id) {
-        screen.getView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+    /** Touches the key (or choice) showing that word where the screen shows it. */
+    private static void tap(AppellationCalculationFragment screen, String word) {
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), word));
     }
 
     private static String shown(AppellationCalculationFragment screen, int id) {
@@ -43,11 +43,11 @@ public class KinshipToolsTest {
     @Test
     public void calculatorJoinsTappedRelativesIntoChain() {
         AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
-        tap(screen, R.id.calculateFather);
-        tap(screen, R.id.calculateXiong);
-        tap(screen, R.id.calculateNv);
+        tap(screen, "父");
+        tap(screen, "兄");
+        tap(screen, "女");
         assertEquals("爸爸的哥哥的女儿", shown(screen, R.id.tvRelation));
-        tap(screen, R.id.calculateDelect);
+        tap(screen, "删除");
         assertEquals("爸爸的哥哥", shown(screen, R.id.tvRelation));
     }
 
@@ -58,10 +58,10 @@ public class KinshipToolsTest {
         View wife = screen.getView().findViewById(R.id.calculateQi);
         assertFalse(husband.isEnabled());
         assertTrue(wife.isEnabled());
-        tap(screen, R.id.calculateMather);
+        tap(screen, "母");
         assertTrue(husband.isEnabled());
         assertFalse(wife.isEnabled());
-        tap(screen, R.id.calculateWoman);
+        tap(screen, "女性");
         assertEquals("", shown(screen, R.id.tvRelation));
         assertTrue(husband.isEnabled());
         assertFalse(wife.isEnabled());
@@ -70,13 +70,13 @@ public class KinshipToolsTest {
     @Test
     public void directionToggleKeepsChainAndSwitchesLabel() {
         AppellationCalculationFragment screen = AreaScreens.open("/FamilyTree/appellation_calculation", null);
-        tap(screen, R.id.calculateZi);
-        tap(screen, R.id.calculateChange);
+        tap(screen, "子");
+        tap(screen, "我称呼Ta?");
         assertEquals("Ta称呼我?", shown(screen, R.id.calculateChange));
         assertEquals("儿子", shown(screen, R.id.tvRelation));
-        tap(screen, R.id.calculateChange);
+        tap(screen, "Ta称呼我?");
         assertEquals("我称呼Ta?", shown(screen, R.id.calculateChange));
-        tap(screen, R.id.calculateGuiLing);
+        tap(screen, "归零");
         assertEquals("", shown(screen, R.id.tvRelation));
     }
 
@@ -100,10 +100,10 @@ public class KinshipToolsTest {
         assertPageDefines(page, web.getLastLoadedUrl());
         screen.updateCall("1");
         assertPageDefines(page, web.getLastLoadedUrl());
-        tap(screen, R.id.calculateFather);
+        tap(screen, "父");
         assertEquals("javascript:setArea1Text('爸爸')", web.getLastLoadedUrl());
         assertPageDefines(page, web.getLastLoadedUrl());
-        tap(screen, R.id.calculateEquea);
+        tap(screen, "=");
         assertPageDefines(page, web.getLastEvaluatedJavascript());
 
         AppellationCalculationSearchFragment search = AreaScreens.open("/FamilyTree/appellation_calculation_search", null);
@@ -113,7 +113,7 @@ public class KinshipToolsTest {
         assertPageDefines(page, lookup.getLastLoadedUrl());
         search.binding.searchEdit.setText("爸爸的妈妈");
         assertPageDefines(page, lookup.getLastEvaluatedJavascript());
-        search.getView().findViewById(R.id.search).performClick();
+        HouseScreens.touch(HouseScreens.withText(search.getView(), "查询"));
         assertPageDefines(page, lookup.getLastEvaluatedJavascript());
     }
 

@@ -73,10 +73,9 @@ public class TreeEditingTest {
         HouseScreens.await(() -> screen.viewModel.treeItems.size() == 2);
         assertEquals("共有2", text(screen.getView(), R.id.tvTotal));
         assertEquals("已选1", text(screen.getView(), R.id.tvSelected));
-        screen.getView().findViewById(R.id.selectAllLayout).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "全选"));
         assertEquals("已选2", text(screen.getView(), R.id.tvSelected));
-        screen.getView().findViewById(R.id.tvModuleOk).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "确定"));
         HouseScreens.await(() -> second.shown == 1);
         assertEquals(1, second.shown);
     }
@@ -85,10 +84,9 @@ public class TreeEditingTest {
     public void treeSortRefusesAnEmptyChoice() {
         TreeSortFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_sort", new Bundle()));
         HouseScreens.await(() -> screen.viewModel.treeItems.size() == 1);
-        screen.getView().findViewById(R.id.selectAllLayout).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "全选"));
         assertEquals("已选0", text(screen.getView(), R.id.tvSelected));
-        screen.getView().findViewById(R.id.tvModuleOk).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "确定"));
         HouseScreens.idle();
         assertEquals(1, trees.trees(account).get(0).shown);
     }
@@ -203,8 +201,7 @@ public class TreeEditingTest {
         HouseScreens.await(() -> card.viewModel.cardInfo != null);
         android.view.View root = card.getView();
 
-        root.findViewById(R.id.info_fMUInfo_head).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(root, "头像"));
         assertTrue(card.popupWindow.isShowing());
 
         root.findViewById(R.id.info_fMUInfo_cM_ZiHao).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -104,6 +106,16 @@ public class NumerousFamilyTreeTest {
         throw new AssertionError("no menu entry " + entry);
     }
 
+    /** The add screen's row showing that word (its hint, while nothing is picked). */
+    private static View withHint(View view, String hint) {
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withHint(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** A relative of the member with that id added through the app's repository (val as the add screen sends it). */
     private Map<String, Object> add(String val, Object to, String surname, String name) {
         Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree().id), surname, name, val, String.valueOf(to), "").blockingFirst();
@@ -114,7 +126,10 @@ public class NumerousFamilyTreeTest {
         return server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
     }
 
-    /** The card's 添加亲人 picker (the relation tapped by its word) adds the relative through the add screen; the tree's refresh shows it. */
+    /**
+     * The tree's 添加亲人 (touched where it shows) opens the relation picker for the card tapped; the
+     * relation touched by its word opens the add screen, which adds the relative; the tree's refresh shows it.
+     */
     private static void addFromTheCard(NumerousFamilyTreeFragment screen, String relation, String surname, String name) {
         addFromTheCard(screen, relation, surname, name, add -> { });
     }
@@ -122,8 +137,7 @@ public class NumerousFamilyTreeTest {
     /** As above, the add screen filled further (fill) before it is sent. */
     private static void addFromTheCard(NumerousFamilyTreeFragment screen, String relation, String surname, String name, Consumer<AddTreeMerberFragment> fill) {
         tapCard(screen, "张三");
-        screen.getView().findViewById(R.id.ivModuleAddFamily).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "添加亲人"));
         AddTreeMerberFragment add = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(screen.selectRelationDialog.getContentView(), relation)));
         ((EditText) add.getView().findViewById(R.id.etSurname)).setText(surname);
         ((EditText) add.getView().findViewById(R.id.etName)).setText(name);
@@ -131,7 +145,9 @@ public class NumerousFamilyTreeTest {
         add.viewModel.onRightClick(null);
         HouseScreens.await(() -> add.getActivity().isFinishing());
         int before = screen.viewModel.treeData.getValue().getDatas().size();
-        screen.binding.refreshIcon.performClick();
+        ArrayList<View> refresh = new ArrayList<>();
+        screen.getView().findViewsWithText(refresh, "刷新", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(refresh.get(0));
         HouseScreens.await(() -> screen.viewModel.treeData.getValue().getDatas().size() > before);
     }
 
@@ -178,10 +194,9 @@ public class NumerousFamilyTreeTest {
         NumerousFamilyTreeFragment screen = openTree();
         addFromTheCard(screen, "父亲", "张", "大山", add -> {
             add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick();
-            for (int row : new int[]{R.id.info_fMUInfo_cM_birthday, R.id.info_fMUInfo_cM_festivalDay}) {
-                add.getView().findViewById(row).performClick();
-                HouseScreens.idle();
-                (row == R.id.info_fMUInfo_cM_birthday ? add.birthDatePicker : add.deathDatePicker).binding.saveButton.performClick();
+            for (String row : new String[]{"出生日期", "去世日期"}) {
+                HouseScreens.touch(withHint(add.getView(), row));
+                (row.equals("出生日期") ? add.birthDatePicker : add.deathDatePicker).binding.saveButton.performClick();
             }
         });
         add("8", tree().members.get(0).get("id"), "张", "小明");
@@ -207,11 +222,14 @@ public class NumerousFamilyTreeTest {
         assertEquals("", cards.get("张小明").birthMark.get());
     }
 
-    /** 显示女儿 switched on in the tree style settings opened from the hub draws the daughter on the tree. */
+    /**
+     * A daughter added from the card (女儿 touched in the picker opens the add screen for a
+     * daughter) is drawn on the tree once 显示女儿 is switched on in the tree style settings opened from the hub.
+     */
     @Test
     public void aDaughterShowsOnceTheTreeStyleShowsDaughters() {
-        add("9", tree().members.get(0).get("id"), "张", "小红");
         NumerousFamilyTreeFragment screen = openTree();
+        addFromTheCard(screen, "女儿", "张", "小红", add -> assertEquals("9", add.viewModel.relation));
         assertFalse(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
         ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
         HouseScreens.<SettingFragment>screen(shown).getView().findViewById(R.id.familyTree_fSetting_style).performClick();

@@ -151,7 +151,7 @@ public class TreeQualitiesListTest {
     public void donatingSendsTheChosenAmountAndWay() {
         TreeQualitiesDonationsFragment screen = openDonations();
         screen.getView().findViewById(R.id.tvThirty).performClick();
-        screen.getView().findViewById(R.id.gdbWeChatLL).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "微信"));
         screen.getView().findViewById(R.id.gdbPayBtn).performClick();
         AreaJ orders = server.area(AreaJ.class);
         HouseScreens.await(() -> orders.agencyOrders.size() == 1);
@@ -162,7 +162,7 @@ public class TreeQualitiesListTest {
     @Test
     public void anOtherAmountLeftEmptySendsNothing() {
         TreeQualitiesDonationsFragment screen = openDonations();
-        screen.getView().findViewById(R.id.llOther).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "其他"));
         screen.getView().findViewById(R.id.gdbPayBtn).performClick();
         HouseScreens.idle();
         assertEquals(6, screen.viewModel.amountChoice.get());

@@ -211,8 +211,7 @@ public class TreeSettingsTest {
     public void theExportManagerOpensFromTheTreeScreen() {
         TreeSpectrumMainActivity hub = openHub();
         NumerousFamilyTreeFragment treeScreen = (NumerousFamilyTreeFragment) hub.currentFragment;
-        treeScreen.viewModel.onClick(clicked(hub, R.id.tvModuleDaoChu));
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(treeScreen.getView(), "导出"));
         Intent intent = shadowOf(hub).getNextStartedActivity();
         ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
         DaoChuManagerFragment export = HouseScreens.screen(shown);
