@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -61,8 +62,9 @@ public class MemorialTabletMessageTest {
         MemorialTabletLogActivity log = leaveAMessageAndOpenTheLog();
         LeaveMessageFragment tab = messagesTab(log);
         assertEquals("留言:永远怀念", tab.viewModel.messageItems.get(0).content.get());
-        log.findViewById(R.id.ic_back).performClick();
-        HouseScreens.idle();
+        ArrayList<View> back = new ArrayList<>();
+        log.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(back.get(0));
         assertTrue(log.isFinishing());
     }
 

@@ -120,15 +120,12 @@ public class RecordVisitTest {
         HouseScreens.await(() -> list.viewModel.leaveMessages.size() == 1);
         assertEquals("李耳", list.viewModel.leaveMessages.get(0).data.getName());
 
-        screen.binding.getRoot().findViewById(R.id.llModuleLog).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "上供记录"));
         assertEquals(View.VISIBLE, screen.binding.vpRight.getVisibility());
         assertEquals(View.GONE, screen.binding.vpLeft.getVisibility());
-        screen.binding.getRoot().findViewById(R.id.llModuleDinary).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "祭拜记录"));
         assertEquals(View.VISIBLE, screen.binding.vpLeft.getVisibility());
-        screen.binding.getRoot().findViewById(R.id.llModuleBack).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "返回"));
         assertTrue(screen.requireActivity().isFinishing());
     }
 }

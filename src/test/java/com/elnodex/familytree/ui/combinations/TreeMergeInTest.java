@@ -95,8 +95,7 @@ public class TreeMergeInTest {
         assertEquals("张大(张三的父亲)", merge.viewModel.spireName.get());
         assertEquals("此家谱由“张三”发起", merge.viewModel.spireDescription.get());
 
-        merge.getView().findViewById(R.id.fam_fImmigration_lL_person).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(merge.getView(), "选择互通人"));
         SelectedPersonFragment pick = last(controller);
         HouseScreens.await(() -> pick.viewModel.items.size() == 1);
         pick.viewModel.onItemClick(pick.viewModel.items.get(0));

@@ -60,8 +60,7 @@ public class BlessingMoreTest {
         assertEquals(2, screen.viewModel.blessingItems.size());
         assertTrue(HouseScreens.texts(screen.getView()).contains("98元/年"));
         assertTrue(screen.viewModel.blessingItems.get(0).selected.get());
-        screen.getView().findViewById(R.id.info_fPlay_btn_play).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "开通会员"));
         assertEquals("/Info/pay_fragment", HouseScreens.nextPath(controller));
     }
 }

@@ -100,12 +100,11 @@ public class BookSettingsTest {
         assertEquals("封面1", images.viewModel.title1.get());
         int[] asked = {0};
         images.viewModel.buyDialogEvent.observeForever(v -> asked[0]++);
-        images.viewModel.onClick(TreeSettingsTest.clicked(images.getContext(), R.id.fam_fIStyle_cL_three));
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(images.getView(), "样式三"));
         assertEquals(1, asked[0]);
         assertEquals(null, settings.settings.get("jp_cover"));
         InfoEntity.getGlobalInfo().vip = "1";
-        images.viewModel.onClick(TreeSettingsTest.clicked(images.getContext(), R.id.fam_fIStyle_cL_three));
+        HouseScreens.touch(HouseScreens.withText(images.getView(), "样式三"));
         HouseScreens.await(() -> images.viewModel.currentStyle.get() == 3);
         assertEquals("3", settings.settings.get("jp_cover"));
         assertEquals("3", ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getCover_image());
@@ -118,7 +117,7 @@ public class BookSettingsTest {
         cover.getView().findViewById(R.id.fam_fCStyle_lL_ShiXi).performClick();
         HouseScreens.idle();
         ShiXiStyleFragment style = HouseScreens.screen(shown);
-        style.viewModel.onClick(TreeSettingsTest.clicked(style.getContext(), R.id.fam_fIStyle_cL_three));
+        HouseScreens.touch(HouseScreens.withText(style.getView(), "样式三"));
         HouseScreens.await(() -> style.viewModel.seniorityType.get() == 2);
         assertEquals("2", settings.settings.get("seniorityType"));
         assertEquals(2, ZaldaNorCepuCallbackBean.getGlobalInfo().getData().getSet().getSeniorityType());
@@ -134,7 +133,7 @@ public class BookSettingsTest {
         cover.getView().findViewById(R.id.fam_fCStyle_lL_YeMei).performClick();
         HouseScreens.idle();
         com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment style = HouseScreens.screen(shown);
-        style.getView().findViewById(R.id.fam_fIStyle_cL_three).performClick();
+        HouseScreens.touch(HouseScreens.withText(style.getView(), "样式三"));
         HouseScreens.await(() -> style.viewModel.pageHeaderType.get() == 2);
         assertEquals("2", settings.settings.get("pageHeaderType"));
     }
