@@ -116,7 +116,7 @@ public class StartChainTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started on its own
         }
-        main.findViewById(R.id.llModuleEdit).performClick();
+        com.elnodex.info.ui.my.MeScreens.touch(((MainActivity) main).fragments[3].requireView(), "编辑资料");
         settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity profile = Robolectric.buildActivity(StartApp.activityClass(intent), intent).setup().get();

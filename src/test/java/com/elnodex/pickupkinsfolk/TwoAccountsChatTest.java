@@ -226,7 +226,7 @@ public class TwoAccountsChatTest {
         ((View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
         settle();
         drainStarted();
-        ((MyFragment) main.fragments[3]).binding.settingsLayout.performClick();
+        com.elnodex.info.ui.my.MeScreens.touch(((MyFragment) main.fragments[3]).binding.getRoot(), "设置");
         settle();
         SettingFragment settings = (SettingFragment) ((FragmentActivity) next(main)).getSupportFragmentManager().getFragments().get(0);
         settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();

@@ -10,6 +10,7 @@ import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
+import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.name_and_tong.NameAndTongFragment;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
@@ -166,10 +167,10 @@ public class SurnamePagesTest {
         DreamInterpretFragment book = page.dreamInterpretFragment;
         await(() -> book.viewModel.pagerItems.size() == 2);
         View root = book.binding.getRoot();
-        root.findViewById(com.elnodex.info.R.id.llModuleMyHistory).performClick();
+        MeScreens.touch(root, "复姓");
         ShadowLooper.idleMainLooper();
         assertEquals(1, book.binding.pager.getCurrentItem());
-        root.findViewById(com.elnodex.info.R.id.llModuleMissHistory).performClick();
+        MeScreens.touch(root, "单姓");
         ShadowLooper.idleMainLooper();
         assertEquals(0, book.binding.pager.getCurrentItem());
 
@@ -179,9 +180,7 @@ public class SurnamePagesTest {
         DreaminterpretSearchFragment search = AreaScreens.next(root.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick);
         assertTrue(search.isResumed());
 
-        android.widget.TextView mine = root.findViewById(com.elnodex.info.R.id.tvModuleName);
-        assertEquals("李", mine.getText().toString());
-        mine.performClick();
+        MeScreens.touch(root, "李"); // my own surname, at the top
         android.content.Intent web = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("李姓起源", web.getExtras().getString("title"));
         assertTrue(web.getExtras().getString("url").endsWith("李"));

@@ -252,7 +252,7 @@ public class InviteScreensTest {
         SignedInScreens.settle();
         assertEquals(friend.pqd, screen.inviteFragment.viewModel.items.get(0).name.get());
 
-        screen.binding.layoutTwo.performClick(); // the promotion tab (binding_5)
+        com.elnodex.familytree.ui.HouseScreens.touch(com.elnodex.familytree.ui.HouseScreens.withText(screen.requireView(), "推广"));
         SignedInScreens.settle();
         assertEquals(3, screen.viewModel.tabIndex.get());
         assertEquals(true, screen.generalizeFragment.isVisible());

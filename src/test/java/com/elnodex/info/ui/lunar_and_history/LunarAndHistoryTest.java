@@ -22,6 +22,7 @@ import com.elnodex.info.ui.history.HistoryFragment;
 import com.elnodex.info.ui.history.HistoryItemDetailFragment;
 import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
+import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
@@ -97,22 +98,24 @@ public class LunarAndHistoryTest {
         assertEquals("12月15日", almanac.viewModel.selectedDateText.get());
 
         // The arrows step the almanac a day from today, the sides turn the month, the date title folds the day's card.
+        hub.binding.viewPager.setCurrentItem(1, false); // swiped to the almanac's page
+        HouseScreens.idle();
         View page = almanac.binding.getRoot();
-        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_right).performClick();
+        MeScreens.touch(page, "下一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDay.get()) == LocalDate.now().plusDays(1).getDayOfMonth());
-        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_left).performClick();
+        MeScreens.touch(page, "前一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDay.get()) == LocalDate.now().getDayOfMonth());
-        page.findViewById(com.elnodex.info.R.id.llModuleLeft).performClick();
+        MeScreens.touch(page, "上个月");
         HouseScreens.idle();
         assertEquals(position - 1, almanac.calendarPager.viewPager.getCurrentItem());
         // Selecting the other side also posts the deselected side's event, whose page turn undoes the first one.
-        page.findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        MeScreens.touch(page, "下个月");
         HouseScreens.idle();
         assertEquals(position - 1, almanac.calendarPager.viewPager.getCurrentItem());
-        page.findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        MeScreens.touch(page, "下个月");
         HouseScreens.idle();
         assertEquals(position, almanac.calendarPager.viewPager.getCurrentItem());
-        page.findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick();
+        MeScreens.touch(page, almanac.viewModel.yearMonth.get()); // the date title
         HouseScreens.idle();
         assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
     }
@@ -137,11 +140,11 @@ public class LunarAndHistoryTest {
         assertEquals("五行 " + almanac.viewModel.lunarEntity.mS_wuXing, almanac.binding.wuXingText.getText().toString());
 
         View page = almanac.binding.getRoot();
-        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_right).performClick();
+        MeScreens.touch(page, "下一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDate.get()) == LocalDate.now().plusDays(1).getDayOfMonth());
-        page.findViewById(com.elnodex.info.R.id.info_fLCalendar_iV_left).performClick();
+        MeScreens.touch(page, "前一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDate.get()) == LocalDate.now().getDayOfMonth());
-        page.findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick();
+        MeScreens.touch(page, almanac.viewModel.dateTitle.get()); // the date title
         HouseScreens.idle();
         assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
         // each day shown is counted: today, the tapped day, the next and today again
@@ -224,7 +227,7 @@ public class LunarAndHistoryTest {
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         HouseScreens.await(() -> !history.viewModel.items.isEmpty());
         assertEquals("某事件", history.viewModel.items.get(0).detail.title);
-        history.binding.getRoot().findViewById(com.elnodex.info.R.id.tvModuleTimeToday).performClick(); // today's date unfolds the card under it
+        MeScreens.touch(history.binding.getRoot(), "今天"); // today's card unfolds under it
         HouseScreens.idle();
         assertEquals(View.VISIBLE, history.binding.cardView.getVisibility());
         HistoryItemDetailFragment story = AreaScreens.next(() -> history.viewModel.items.get(0).clickCommand.execute());
@@ -243,15 +246,15 @@ public class LunarAndHistoryTest {
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         HouseScreens.idle();
         int month = history.calendarPager.viewPager.getCurrentItem();
-        history.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleLeft).performClick();
+        MeScreens.touch(history.binding.getRoot(), "上个月");
         HouseScreens.idle();
         assertEquals(month - 1, history.calendarPager.viewPager.getCurrentItem());
-        history.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
-        history.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleRight).performClick();
+        MeScreens.touch(history.binding.getRoot(), "下个月");
+        MeScreens.touch(history.binding.getRoot(), "下个月");
         HouseScreens.idle();
         // switching sides also fires the left side's event (turning back), so two taps come forward one
         assertEquals(month, history.calendarPager.viewPager.getCurrentItem());
-        hub.binding.getRoot().findViewById(com.elnodex.info.R.id.llModuleBack).performClick();
+        MeScreens.touch(hub.binding.getRoot(), "返回");
         HouseScreens.idle();
         assertTrue(hub.requireActivity().isFinishing());
     }

@@ -154,7 +154,7 @@ public class FriendPrivacyTest {
 
     /** Me tab, its settings, then their privacy entry. */
     private static PrivacyFragment privacy() {
-        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.getRoot().findViewById(R.id.info_cMenu_privacy).performClick();
         return MeScreens.replacing(settings);
@@ -192,7 +192,7 @@ public class FriendPrivacyTest {
         assertEquals("当前选择人数不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, app.server.area(AreaG.class).groups.size());
 
-        page.binding.linearLayout.performClick(); // 全选
+        MeScreens.touch(page.binding.getRoot(), "全选");
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
         AreaG.Group group = app.server.area(AreaG.class).groups.get(0);

@@ -100,7 +100,7 @@ public class MeTabTest {
         AreaI tasks = app.server.area(AreaI.class);
         tasks.publishTask("everydayTask", "7", "分享拾亲", "5", "1", "shareApp");
         tasks.taskDone(app.account, "7");
-        MeScreens.meTab().binding.pointsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "我的任务");
         MyTaskFragmnet page = MeScreens.next();
         assertEquals(app.account.pqd, page.viewModel.userKey); // the page's key and cookie came
         RecyclerView list = page.binding.recordList;
@@ -118,7 +118,7 @@ public class MeTabTest {
     @Test
     public void aTaskNotDoneCannotBeClaimed() {
         app.server.area(AreaI.class).publishTask("newHandTask", "3", "完善资料", "10", "2", "/Info/modify_user_info");
-        MeScreens.meTab().binding.pointsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "我的任务");
         MyTaskFragmnet page = MeScreens.next();
         page.viewModel.claimTaskAward(page.viewModel.newHandItems.get(0).task);
         SignedInScreens.settle();
@@ -128,7 +128,7 @@ public class MeTabTest {
 
     @Test
     public void commonSettingsLeadToTheTypeface() {
-        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.settingMenuThree.performClick();
         CommonSettingFragment common = MeScreens.replacing(settings);
@@ -138,7 +138,7 @@ public class MeTabTest {
 
     @Test
     public void aNoticeSwitchOfTheSettingsIsSavedOnTheServerAndShown() {
-        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.executePendingBindings();
         settings.binding.settingMenuSix.performClick();
@@ -152,7 +152,7 @@ public class MeTabTest {
 
     @Test
     public void theNoticePageOpensFromItsCallerAndListsTheServersNotices() {
-        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
         MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_notice).performClick();
         NotiveAndHelpFragment centre = MeScreens.next();
         NoticeFragment notices = (NoticeFragment) centre.fragments.get(0);
@@ -166,7 +166,7 @@ public class MeTabTest {
 
     @Test
     public void theHelpEntryOfTheSettingsListsTheServersHelpPages() {
-        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
         MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_help).performClick();
         NotiveAndHelpFragment centre = MeScreens.next();
         HelpFragment help = (HelpFragment) centre.fragments.get(1);
@@ -188,11 +188,11 @@ public class MeTabTest {
         ARouter.init(BaseApplication.getInstance());
         Navigator.navigate("/Info/about", null); // no screen of the app names it
         View about = MeScreens.<AboutFragment>next().binding.getRoot();
-        about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url1).performClick();
+        MeScreens.touch(about, "用户协议");
         SignedInScreens.settle();
         assertEquals("用户协议", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         assertEquals("用户协议", ((android.widget.TextView) about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url1)).getText().toString());
-        about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url2).performClick();
+        MeScreens.touch(about, "隐私政策");
         SignedInScreens.settle();
         assertEquals("隐私政策", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         about.findViewById(com.elnodex.info.R.id.info_cMenu_notification).performClick();
@@ -201,7 +201,7 @@ public class MeTabTest {
 
     @Test
     public void theMembershipEntryRedeemsACodeAndBuysThroughThePayScreen() {
-        MeScreens.meTab().binding.getRoot().findViewById(com.elnodex.info.R.id.info_memberShip).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "会员中心");
         FinalMemberFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(com.elnodex.info.R.id.common_defaultTitle_tv_duihuan).performClick();
         assertTrue(page.inputDialog.isShowing());
@@ -213,7 +213,7 @@ public class MeTabTest {
     @Test
     public void signingOutFromTheSettingsEndsTheSessionAndOpensTheLogin() {
         String token = InfoEntity.getGlobalInfo().getS_token();
-        MeScreens.meTab().binding.settingsLayout.performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
         ((InputDialog) settings.dialog).confirmView.performClick();
@@ -237,7 +237,7 @@ public class MeTabTest {
         String friend = signUpInvitedBy("13800000002", app.account.pqd);
         signUpInvitedBy("13800000003", app.account.pqd);
         signUpInvitedBy("13800000005", friend);
-        MeScreens.meTab().binding.getRoot().findViewById(com.elnodex.info.R.id.info_fMy_tuiguang).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "推广中心");
         TuiGuangFragment promotion = MeScreens.next();
         promotion.binding.gridView.getAdapter().getView(0, null, promotion.binding.gridView).performClick(); // 我的邀请
         MyInviteFragment invites = MeScreens.next();

@@ -82,7 +82,7 @@ public class OldMeTabTest {
         while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
             // what the shell started on its own
         }
-        me.binding.settingsLayout.performClick();
+        MeScreens.touch(me.binding.getRoot(), "设置");
         assertEquals(SettingFragment.class, MeScreens.next().getClass());
     }
 
@@ -92,7 +92,7 @@ public class OldMeTabTest {
         assertSame(me.viewModel, me.binding.getVm());
         InfoEntity info = InfoEntity.getGlobalInfo();
         assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.tvName.getText().toString());
-        me.binding.getRoot().findViewById(R.id.info_fMy_setting).performClick();
+        MeScreens.touch(me.binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         assertEquals(SettingFragment.class, settings.getClass());
     }
@@ -108,30 +108,30 @@ public class OldMeTabTest {
         return me;
     }
 
-    /** Taps the page's view with this id; the screen it opened. */
-    private static Class<?> tap(OldMyFragment me, int id) {
-        me.binding.getRoot().findViewById(id).performClick();
+    /** Touches the page's entry that shows the word; the screen it opened. */
+    private static Class<?> tap(OldMyFragment me, String word) {
+        MeScreens.touch(me.binding.getRoot(), word);
         return MeScreens.next().getClass();
     }
 
     @Test
     public void theOldMePagesEntriesOpenTheirScreens() {
         OldMyFragment me = oldMePage();
-        assertEquals(ModifyUserInfoFragment.class, tap(me, R.id.llModuleEdit));
-        assertEquals(SuggestFragment.class, tap(me, R.id.info_fMy_help));
-        assertEquals(JalraLinFragment.class, tap(me, R.id.info_fMy_production));
-        assertEquals(LunarAndHistoryFragment.class, tap(me, R.id.llModuleDinary));
-        assertEquals(FriendListFragment.class, tap(me, R.id.llModuleAddressList));
-        assertEquals(TuiGuangFragment.class, tap(me, R.id.info_fMy_tuiguang));
-        assertEquals(MyTaskFragmnet.class, tap(me, R.id.info_Task));
-        assertEquals(MyTaskFragmnet.class, tap(me, R.id.award));
+        assertEquals(ModifyUserInfoFragment.class, tap(me, "编辑资料"));
+        assertEquals(SuggestFragment.class, tap(me, "帮助与反馈"));
+        assertEquals(JalraLinFragment.class, tap(me, "我的商品"));
+        assertEquals(LunarAndHistoryFragment.class, tap(me, "老黄历"));
+        assertEquals(FriendListFragment.class, tap(me, "通讯录"));
+        assertEquals(TuiGuangFragment.class, tap(me, "推广中心"));
+        assertEquals(MyTaskFragmnet.class, tap(me, "我的任务"));
+        assertEquals(MyTaskFragmnet.class, tap(me, "礼包"));
     }
 
     @Test
     public void theMembershipEntryOpensTheServersCardAndTheCustomEntryItsPage() {
         SpUtils.put("is_login", true);
         OldMyFragment me = oldMePage();
-        assertEquals(FinalMemberFragment.class, tap(me, R.id.info_memberShip));
+        assertEquals(FinalMemberFragment.class, tap(me, "会员中心"));
         me.binding.getRoot().findViewById(R.id.customDevelopment).performClick();
         SignedInScreens.settle();
         Intent web = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
@@ -143,10 +143,10 @@ public class OldMeTabTest {
     public void theWalletEntryShowsTheBalanceInsteadOfThePendingRewardAndTheGiftCloses() {
         OldMyFragment me = oldMePage();
         me.viewModel.notMoneyHintVisible.set(View.VISIBLE);
-        assertEquals(MyRecordFragmnet.class, tap(me, R.id.info_fMy_wallet));
+        assertEquals(MyRecordFragmnet.class, tap(me, "钱包"));
         me.binding.executePendingBindings();
         assertEquals(View.GONE, ((OldInfoFragmentMyBindingImpl) me.binding).tvFifthLabel.getVisibility());
-        me.binding.getRoot().findViewById(R.id.awardClose).performClick();
+        MeScreens.touch(me.binding.getRoot(), "关闭");
         me.binding.executePendingBindings();
         assertEquals(View.GONE, me.binding.rlAward.getVisibility());
     }
@@ -156,7 +156,7 @@ public class OldMeTabTest {
         OldMyFragment me = oldMePage();
         List<String> asked = new ArrayList<>();
         RxBusUtil.add(MessageBus.getDefault().toObservable(BusEvent.class).subscribe(event -> asked.add(event.getKey())));
-        me.binding.getRoot().findViewById(R.id.ivModuleFindNewVersion).performClick();
+        MeScreens.touch(me.binding.getRoot(), "检测新版本");
         assertTrue(asked.contains("version_check"));
     }
 }

@@ -53,7 +53,7 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void theProfilePageShowsAndSavesMyName() {
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.executePendingBindings();
         page.viewModel.saveUserField("name", "王-五");
@@ -66,7 +66,7 @@ public class ProfileAndSuggestTest {
     @Test
     public void myShiQinNumberIsChangedOnceThenItsRowOpensTheChangeHistory() {
         app.account.info.put("is_auth", 1); // the page ignores taps of users not yet verified
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.cmModuleSQNum).performClick();
         app.constants.InputDialog dialog = (app.constants.InputDialog) ModifyUserInfoFragment.getAncestorDialog(page);
@@ -87,25 +87,25 @@ public class ProfileAndSuggestTest {
     public void theAvatarRowShowsItsPopupAndTheQrCodeWantsAFullProfile() {
         app.account.info.put("is_auth", 1);
         app.account.info.put("gender", "1"); // the popup is made for the user's gender
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_head).performClick();
         assertTrue(ModifyUserInfoFragment.getHeadPopup(page).isShowing());
-        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_code).performClick();
+        MeScreens.touch(page.binding.getRoot(), "二维码");
         SignedInScreens.settle();
         assertEquals("请完善个人资料", ShadowToast.getTextOfLatestToast());
         page.viewModel.saveUserField("name", "王-五");
         app.settle(page.binding);
-        page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_code).performClick();
+        MeScreens.touch(page.binding.getRoot(), "二维码");
         assertTrue(MeScreens.next() instanceof ModifyUserInfoZxingFragment);
     }
 
     @Test
     public void theProfilePagesAgreementLinksOpenTheServersPages() {
         app.account.info.put("is_auth", 1);
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
-        page.binding.getRoot().findViewById(R.id.info_fAbout_tV_url2).performClick();
+        MeScreens.touch(page.binding.getRoot(), "隐私政策");
         SignedInScreens.settle();
         assertEquals("隐私政策", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         assertEquals("隐私政策", ((android.widget.TextView) page.binding.getRoot().findViewById(R.id.info_fAbout_tV_url2)).getText().toString());
@@ -115,7 +115,7 @@ public class ProfileAndSuggestTest {
     public void locationGraveyardBigThingsAndResumeOpenTheirPages() {
         app.account.info.put("is_auth", 1);
         app.account.info.put("bio", "做过木匠");
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_location).performClick();
         assertEquals("选择现居地地址", MeScreens.<SelectAddressFragment>next().viewModel.titleText.get());
@@ -151,7 +151,7 @@ public class ProfileAndSuggestTest {
     @Test
     public void aLunarBirthdayIsSavedWithItsCalendarAndAFutureOneIsRefused() {
         app.account.info.put("is_auth", 1);
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.llModuleEdit).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_birthday).performClick();
         assertTrue(page.birthPicker.popupWindow.isShowing());
@@ -177,7 +177,7 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void aSuggestionFromTheHelpEntryReachesTheServer() {
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.info_fMy_help).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
         SuggestFragment page = MeScreens.next();
         page.binding.executePendingBindings();
         assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
@@ -193,7 +193,7 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void aSuggestionMixingPicturesAndAVideoIsNotSent() {
-        MeScreens.meTab().binding.getRoot().findViewById(R.id.info_fMy_help).performClick();
+        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
         SuggestFragment page = MeScreens.next();
         page.viewModel.submitSuggest("", Arrays.asList("/a.jpg", "/b.mp4"));
         page.viewModel.submitSuggest("", Arrays.asList("/a.mp4", "/b.mp4"));

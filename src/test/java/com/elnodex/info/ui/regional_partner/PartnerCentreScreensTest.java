@@ -583,13 +583,13 @@ public class PartnerCentreScreensTest {
         openFromPromotionGrid("商家");
         MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
         View page = home.binding.getRoot();
-        page.findViewById(R.id.llModuleHistory).performClick();
+        com.elnodex.info.ui.my.MeScreens.touch(page, "历史记录");
         SignedInScreens.settle();
         assertEquals("东城商家", open(null, MerchantsCenterRecordFragment.class).viewModel.records.get(0).nameText.get());
         page.findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         assertEquals("东城商家", open(null, MerchantsCenterListFragment.class).viewModel.filteredItems.get(0).name.get());
-        page.findViewById(R.id.common_defaultTitle_iv_back).performClick();
+        com.elnodex.info.ui.my.MeScreens.touch(page, "返回");
         SignedInScreens.settle();
         assertTrue(home.requireActivity().isFinishing());
     }

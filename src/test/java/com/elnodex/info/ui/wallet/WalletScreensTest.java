@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoFragmentWalletBinding;
 import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment;
 import com.elnodex.info.ui.get_history.GetHistoryFragment;
@@ -139,7 +140,7 @@ public class WalletScreensTest {
         assertEquals("未使用(2)", screen.binding.textFirst.getText().toString());
         assertEquals(2, screen.viewModel.itemViewModels.size());
 
-        screen.binding.textSecond.performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.requireView(), "已使用(1)"));
         SignedInScreens.settle();
         assertEquals(1, screen.viewModel.itemViewModels.size());
         assertEquals("已使用（王明)", screen.viewModel.itemViewModels.get(0).usageText.get());
@@ -152,7 +153,7 @@ public class WalletScreensTest {
         centre.binding.executePendingBindings();
         assertEquals("66.00", centre.viewModel.walletMoney.get());
 
-        centre.binding.contentLayout.performClick();
+        HouseScreens.touch(HouseScreens.withText(centre.requireView(), "元宝"));
         SignedInScreens.settle();
         MyWingFragment ingots = open(null, MyWingFragment.class);
         ingots.viewModel.onRightClick(null);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.constellation.ConstellationFragment;
+import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -91,10 +92,10 @@ public class WeatherAndHoroscopeTest {
         // The arrows step to the sign before and after.
         reading.put("name", "摩羯座");
         area.publishHoroscope("摩羯座", reading);
-        page.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fConstellation_iV_left).performClick();
+        MeScreens.touch(page.binding.getRoot(), "上一个星座");
         app.settle(page.binding);
         assertEquals("摩羯座", page.viewModel.constellation.mS_name);
-        page.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fConstellation_iV_right).performClick();
+        MeScreens.touch(page.binding.getRoot(), "下一个星座");
         app.settle(page.binding);
         assertEquals("水瓶座", page.viewModel.constellation.mS_name);
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.ui.friend_cemear.CameraActivity;
 import com.elnodex.familytree.AreaScreens;
+import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.surname_calture.SurnameCaltureFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -99,10 +100,10 @@ public class HomeDetailAddTest {
         View root = martyr.binding.getRoot();
         martyr.binding.contentInput.setText("张三");
         martyr.binding.nameInput.setText("抗战英烈");
-        root.findViewById(com.elnodex.familytree.R.id.ifhtwEtBor).performClick();
+        MeScreens.touch(root, "出生日期");
         assertEquals(true, martyr.datePicker.isShowing());
         pick(martyr, 1920, 1, 1);
-        root.findViewById(com.elnodex.familytree.R.id.ifhtwEtDad).performClick();
+        MeScreens.touch(root, "逝世日期");
         pick(martyr, 1940, 5, 1);
         assertEquals("1920-1-1", martyr.binding.labelView.getText().toString());
         com.norvolin.common.databinding.CommonDefaultTitleBinding title = androidx.databinding.DataBindingUtil.getBinding(
@@ -125,7 +126,7 @@ public class HomeDetailAddTest {
         shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeDetailAddFragment founder = open("ShiZu");
-        founder.binding.getRoot().findViewById(com.elnodex.familytree.R.id.HeadLL).performClick();
+        MeScreens.touch(founder.binding.getRoot(), "上传照片");
         Intent picker = shadowOf(founder.requireActivity()).getNextStartedActivity();
         assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxCount", 0));
