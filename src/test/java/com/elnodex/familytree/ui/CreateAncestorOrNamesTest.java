@@ -116,8 +116,7 @@ public class CreateAncestorOrNamesTest {
     @Test
     public void martyrMonumentIsSentWithTheNameTyped() {
         AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
-        ancestor.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(ancestor.binding.getRoot(), "缅怀英烈"));
         CreateFragment screen = HouseScreens.openFrom(ancestor.rightFragment.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
         fill(screen, R.id.cmModuleName, "周一");
         tap(screen, R.id.btnModuleCraete);
@@ -131,8 +130,7 @@ public class CreateAncestorOrNamesTest {
     @Test
     public void approvedMartyrMonumentsAreListedInTheMartyrTabAndOneOpensWithItsMusic() {
         AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
-        ancestor.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(ancestor.binding.getRoot(), "缅怀英烈"));
         AncestorRightFragment tab = ancestor.rightFragment;
         for (String name : new String[]{"周一", "周二"}) {
             CreateFragment screen = HouseScreens.openFrom(tab.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);

@@ -201,11 +201,15 @@ public class LittleFamilyAndDiscoverTest {
         HouseScreens.idle();
         assertTrue(screen.popupWindow.isShowing());
         View popup = screen.popupWindow.getContentView();
-        popup.findViewById(R.id.tvModuleChangeBg).performClick();
+        HouseScreens.touch(HouseScreens.withText(popup, "拍照"));
         assertEquals("com.elnodex.chat.ui.friend_cemear.CameraActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
-        popup.findViewById(R.id.tvModulePhoto).performClick();
+        list.getChildAt(1).findViewById(R.id.fam_fBackground_pSIV_one).performClick(); // each choice closes the popup: the tile opens it again
+        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(popup, "相册"));
         assertEquals("com.lcw.library.imagepicker.activity.ImagePickerActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
-        popup.findViewById(R.id.tvModuleChangeBgCancel).performClick();
+        list.getChildAt(1).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
+        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(popup, "取消"));
         assertEquals(null, shadowOf(picker.get()).getNextStartedActivity());
         assertTrue(!screen.popupWindow.isShowing());
     }

@@ -73,14 +73,14 @@ public class MemorialTabletMessageTest {
         Map<String, Object> message = server.area(AreaE.class).messages.get(mother).get(0);
         java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000046").pqd);
         familytree.leavemessage.item.LeaveMessageItem tapped = tab.viewModel.messageItems.get(0);
-        MemorialTabletTest.tap(tab.getView(), R.id.ic_dianzan);
+        MemorialTabletTest.touchLike(tab);
         HouseScreens.await(() -> me.equals(message.get("likers")));
         tab.viewModel.confirmCommand.execute();
         HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1 && tab.viewModel.messageItems.get(0) != tapped);
         assertTrue(tab.viewModel.messageItems.get(0).praisedObservable.get());
         assertEquals("1", tab.viewModel.messageItems.get(0).praiseCount.get());
 
-        MemorialTabletTest.tap(tab.getView(), R.id.ic_dianzan);
+        MemorialTabletTest.touchLike(tab);
         HouseScreens.await(() -> !me.equals(message.get("likers")));
         assertEquals(Arrays.asList(), message.get("likers"));
     }
@@ -92,7 +92,9 @@ public class MemorialTabletMessageTest {
         args.putString("type", "family");
         MemorialTabletFragment tablet = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         HouseScreens.await(() -> tablet.viewModel.tablet != null);
-        MemorialTabletTest.tap(tablet.getView(), R.id.ivModuleLeaveMessage);
+        java.util.ArrayList<View> message = new java.util.ArrayList<>();
+        tablet.getView().findViewsWithText(message, "留言", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(message.get(0));
         HouseScreens.await(() -> tablet.costHintDialog.isShowing());
         View dialog = tablet.costHintDialog.getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.et_message)).setText("永远怀念");
@@ -102,7 +104,7 @@ public class MemorialTabletMessageTest {
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
         assertEquals("陈留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
 
-        MemorialTabletTest.tap(tablet.getView(), R.id.llModulePopuluar);
+        MemorialTabletTest.touchInSight(HouseScreens.withText(tablet.getView(), "人气"));
         Intent intent = shadowOf(tablet.getActivity()).getNextStartedActivity();
         assertEquals(MemorialTabletLogActivity.class.getName(), intent.getComponent().getClassName());
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();

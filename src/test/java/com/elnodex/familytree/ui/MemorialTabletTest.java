@@ -115,18 +115,16 @@ public class MemorialTabletTest {
     public void aLikeOfAnOfferingInTheTabletLogIsKept() {
         ShanggongFragment tab = payAndOpenTheTabletLog();
         Map<String, Object> offering = server.area(AreaE.class).offerings.get(0);
-        View like = new View(tab.requireContext());
-        like.setId(R.id.ic_dianzan);
         java.util.List<String> me = Arrays.asList(server.accounts.byMobile("13800000036").pqd);
         app.tribute.TributeItem tapped = tab.viewModel.tributeItems.get(0);
-        tapped.onClick(like);
+        touchLike(tab);
         HouseScreens.await(() -> me.equals(offering.get("likers")));
         tab.viewModel.reloadCommand.execute();
         HouseScreens.await(() -> tab.viewModel.tributeItems.size() == 1 && tab.viewModel.tributeItems.get(0) != tapped);
         assertTrue(tab.viewModel.tributeItems.get(0).likedObservable.get());
         assertEquals("1", tab.viewModel.tributeItems.get(0).praiseCount.get());
 
-        tab.viewModel.tributeItems.get(0).onClick(like);
+        touchLike(tab);
         HouseScreens.await(() -> !me.equals(offering.get("likers")));
         assertEquals(Arrays.asList(), offering.get("likers"));
     }
@@ -140,7 +138,7 @@ public class MemorialTabletTest {
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> screen.flowerDialog.isShowing());
-        tap(screen.getView(), R.id.llModulePopuluar);
+        touchInSight(HouseScreens.withText(screen.getView(), "人气"));
         HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
@@ -198,6 +196,22 @@ public class MemorialTabletTest {
         content.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
         content.layout(0, 0, 480, content.getMeasuredHeight());
         return content;
+    }
+
+    /** Scrolls the view's screen until the view is on it and touches it there. */
+    static void touchInSight(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        HouseScreens.touch(view);
+    }
+
+    /** Shows the log's tab and touches, at its place, the like (点赞) of its first row. */
+    static void touchLike(androidx.fragment.app.Fragment tab) {
+        MemorialTabletLogActivity log = (MemorialTabletLogActivity) tab.requireActivity();
+        log.binding.viewPager.setCurrentItem(log.fragments.indexOf(tab), false);
+        HouseScreens.idle();
+        java.util.ArrayList<View> likes = new java.util.ArrayList<>();
+        tab.requireView().findViewsWithText(likes, "点赞", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        touchInSight(likes.get(0));
     }
 
     static void tap(View root, int id) {

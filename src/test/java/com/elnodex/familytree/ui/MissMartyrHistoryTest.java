@@ -62,17 +62,16 @@ public class MissMartyrHistoryTest {
     public void martyrLogShowsOthersTributesThenMine() {
         ActivityController<BaseGeneralShowActivity> ancestors = HouseScreens.open("/FamilyTree/ancestor", new Bundle());
         AncestoreFragment caller = HouseScreens.screen(ancestors);
-        caller.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
-        caller.binding.getRoot().findViewById(R.id.tvModuleDinary).performClick();
+        HouseScreens.touch(HouseScreens.withText(caller.binding.getRoot(), "缅怀英烈"));
+        HouseScreens.touch(HouseScreens.withText(caller.binding.getRoot(), "缅怀日志"));
         MissMartyrHistoryFragment screen = HouseScreens.screen(HouseScreens.follow(ancestors));
         HouseScreens.await(() -> screen.viewModel.items.size() == 1);
         assertEquals("英烈(赵一曼)", screen.viewModel.items.get(0).nameText.get());
-        screen.binding.layoutThird.performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "我的记录"));
         HouseScreens.await(() -> screen.viewModel.listVisibility.get() == 2 && screen.viewModel.items.size() == 1);
         assertEquals("杨靖宇", screen.viewModel.items.get(0).data.getName());
         assertEquals(2, screen.viewModel.listVisibility.get());
-        caller.binding.getRoot().findViewById(R.id.llModuleBack).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(caller.binding.getRoot(), "返回"));
         assertTrue(ancestors.get().isFinishing());
     }
 

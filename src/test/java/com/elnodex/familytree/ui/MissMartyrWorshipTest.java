@@ -73,10 +73,7 @@ public class MissMartyrWorshipTest {
         MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
         HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty());
 
-        View flowers = new View(screen.requireContext());
-        flowers.setId(R.id.ivModuleGiveFlower);
-        screen.viewModel.onClick(flowers);
-        HouseScreens.idle();
+        touchPicture(screen.binding.getRoot(), "献花");
         assertTrue(screen.tributeDialog.isShowing());
         View picker = screen.tributeDialog.getWindow().getDecorView();
         picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
@@ -121,9 +118,8 @@ public class MissMartyrWorshipTest {
         assertEquals("95.00", account.info.get("money"));
         assertEquals(1, server.area(AreaE.class).worshipLog.size());
         assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
-        View slot = screen.binding.getRoot().findViewById(R.id.fam_fMTablet_iV_tribute1);
+        View slot = touchPicture(screen.binding.getRoot(), "供品1");
         assertEquals(View.VISIBLE, slot.getVisibility());
-        slot.performClick();
         assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王"));
     }
 
@@ -169,7 +165,7 @@ public class MissMartyrWorshipTest {
                 + "\"val\":0,\"background\":\"\",\"gd\":[],\"wicket\":[]}}", "");
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
-        screen.binding.getRoot().findViewById(R.id.ivModuleLeaveMessage).performClick();
+        touchPicture(screen.binding.getRoot(), "留言");
         HouseScreens.await(() -> screen.messageBinding != null && screen.viewModel.leaveMessages.size() == 3);
         View dialog = screen.messageBinding.getRoot();
         dialog.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
@@ -180,8 +176,7 @@ public class MissMartyrWorshipTest {
         dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
         HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
         // the hall's 日志: its 留言 tab lists the message
-        screen.binding.getRoot().findViewById(R.id.tvModuleDinary).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "日志"));
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class,
                 shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
         log.binding.viewPager.setCurrentItem(1);
@@ -213,8 +208,7 @@ public class MissMartyrWorshipTest {
 
     /** Taps the hall's give-flower button and lays out the offering picker it opens. */
     private static View picker(MissMartyrWorkShipFragment screen) {
-        screen.binding.getRoot().findViewById(R.id.ivModuleGiveFlower).performClick();
-        HouseScreens.idle();
+        touchPicture(screen.binding.getRoot(), "献花");
         View picker = screen.tributeDialog.getWindow().getDecorView();
         picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
         picker.layout(0, 0, 480, 1600);
@@ -236,6 +230,15 @@ public class MissMartyrWorshipTest {
         HouseScreens.await(() -> HouseScreens.nextPath(list) != null);
         MissMartyrWorkShipFragment screen = HouseScreens.screen(HouseScreens.follow(list));
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("张英英烈"));
+    }
+
+    /** Touches, at its place on the hall, the picture described by that word; the picture. */
+    private static View touchPicture(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.isEmpty()) throw new AssertionError("no picture is described as " + word);
+        HouseScreens.touch(found.get(0));
+        return found.get(0);
     }
 
     private static void click(View root, String text) {

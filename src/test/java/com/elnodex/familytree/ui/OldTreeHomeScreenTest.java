@@ -57,17 +57,19 @@ public class OldTreeHomeScreenTest {
         server.area(AreaC.class).addTree(server.accounts.byMobile("13800000031"), "王氏二房谱");
         OldRevisionMainInterfaceFragment home = openTreeTab();
         HouseScreens.await(() -> home.viewModel.treeBooks.size() == 2);
+        // the menu (添加), scrolled into sight and touched where the tab shows it
+        java.util.ArrayList<View> add = new java.util.ArrayList<>();
+        home.binding.getRoot().findViewsWithText(add, "添加", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        add.get(0).requestRectangleOnScreen(new android.graphics.Rect(0, 0, add.get(0).getWidth(), add.get(0).getHeight()), true);
+        HouseScreens.touch(add.get(0));
+        assertTrue(home.actionPopup.isShowing());
+        assertEquals(java.util.List.of("添加亲友", "发起群聊", "扫一扫", "二维码", "更多功能", "公告"),
+                HouseScreens.texts(home.actionPopup.getContentView()));
         View root = home.requireView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         assertTrue(HouseScreens.texts(home.binding.recyclerView).containsAll(java.util.List.of("王氏家谱", "王氏二房谱")));
-
-        home.binding.getRoot().findViewById(R.id.ivModuleRight).performClick();
-        HouseScreens.idle();
-        assertTrue(home.actionPopup.isShowing());
-        assertEquals(java.util.List.of("添加亲友", "发起群聊", "扫一扫", "二维码", "更多功能", "公告"),
-                HouseScreens.texts(home.actionPopup.getContentView()));
     }
 
     @Test

@@ -49,12 +49,17 @@ public class TreeHomeScreenTest {
         assertEquals(InfoEntity.getGlobalInfo().getS_nickname(), home.binding.nicknameText.getText().toString());
     }
 
-    /** The route and arguments of the screen the tap on the view of that id started. */
-    private static Bundle tap(View root, int id) {
-        root.findViewById(id).performClick();
-        HouseScreens.idle();
+    /** The route and arguments of the screen started by a touch on the view showing that word, scrolled into sight. */
+    private static Bundle tap(View root, String word) {
+        touchInSight(HouseScreens.withText(root, word));
         Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         return next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+    }
+
+    /** Scrolls the home until the view is on the screen and touches it there. */
+    private static void touchInSight(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        HouseScreens.touch(view);
     }
 
     private static String path(Bundle opened) {
@@ -66,15 +71,18 @@ public class TreeHomeScreenTest {
         ShiQinHomePageFragment caller = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
         RevisionMainInterfaceFragment home = HouseScreens.openFrom(() -> caller.binding.shJp.performClick());
         View root = home.requireView();
-        Bundle luck = tap(root, R.id.homeTabTwo);
+        Bundle surnames = tap(root, "中华姓氏");
+        assertEquals("/Info/luncky_and_star", path(surnames));
+        assertEquals(0, surnames.getBundle(BaseGeneralShowActivity.KEY_ARGS).getInt("pageIndex"));
+        Bundle luck = tap(root, "祭拜");
         assertEquals("/Info/luncky_and_star", path(luck));
         assertEquals(1, luck.getBundle(BaseGeneralShowActivity.KEY_ARGS).getInt("pageIndex"));
-        assertEquals("/Info/lunar_and_history_today", path(tap(root, R.id.homeTabThree)));
-        assertEquals("/FamilyTree/find_more", path(tap(root, R.id.homeTabFive)));
-        assertEquals("/Info/tong_spectrum_search", path(tap(root, R.id.homeSearch)));
-        assertEquals("/Info/tong_sepectrum_for_create", path(tap(root, R.id.createFamilyTree)));
-        assertEquals("/Info/goods_shopping", path(tap(root, R.id.shiqinshangdian)));
-        assertEquals("/Info/new_center", path(tap(root, R.id.shiyongliucheng)));
+        assertEquals("/Info/lunar_and_history_today", path(tap(root, "日历")));
+        assertEquals("/FamilyTree/find_more", path(tap(root, "更多")));
+        assertEquals("/Info/tong_spectrum_search", path(tap(root, "搜索")));
+        assertEquals("/Info/tong_sepectrum_for_create", path(tap(root, "创建家谱")));
+        assertEquals("/Info/goods_shopping", path(tap(root, "亲情商店")));
+        assertEquals("/Info/new_center", path(tap(root, "使用流程")));
     }
 
     /** A tree tapped on the home opens its hub, and the opening is counted. */
@@ -104,7 +112,9 @@ public class TreeHomeScreenTest {
     @Test
     public void ingotsTapShowsThePasswordRedPacket() {
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
-        home.requireView().findViewById(R.id.homeLeadIngots).performClick();
+        java.util.ArrayList<View> ingots = new java.util.ArrayList<>();
+        home.requireView().findViewsWithText(ingots, "领元宝", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        touchInSight(ingots.get(0));
         HouseScreens.await(() -> home.viewModel.selectOptions.size() == 4);
         assertEquals("(8元宝)", home.viewModel.scoreText.get());
         assertTrue(home.passwordDialog.isShowing());

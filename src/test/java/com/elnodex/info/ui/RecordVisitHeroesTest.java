@@ -60,8 +60,7 @@ public class RecordVisitHeroesTest {
     public void martyrRecordsListOthersTributesAndOpenTheMartyrsLog() {
         ActivityController<BaseGeneralShowActivity> ancestors = HouseScreens.open("/FamilyTree/ancestor", new Bundle());
         AncestoreFragment caller = HouseScreens.screen(ancestors);
-        caller.binding.getRoot().findViewById(R.id.llModuleMyHistory).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(caller.binding.getRoot(), "缅怀英烈"));
         caller.rightFragment.binding.getRoot().findViewById(R.id.tvModuleFamilyCatalogry).performClick();
         HouseScreens.idle();
         ActivityController<BaseGeneralShowActivity> records = HouseScreens.follow(ancestors);

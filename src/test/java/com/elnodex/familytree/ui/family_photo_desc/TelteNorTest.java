@@ -106,7 +106,9 @@ public class TelteNorTest {
         Runnable openAlbum = () -> Router.INSTANCE.openTelteNor("8", "0", "0", "春游", "", "1", me.pqd, "");
         TelteNorFragment album = OpenFromCaller.open(openAlbum);
         assertEquals("0个影像", album.viewModel.items.get(0).countText.get());
-        AddRalviLiaFragment add = OpenFromCaller.open(() -> album.viewModel.onClick(new android.view.View(BaseApplication.getInstance()) {{ setId(R.id.ivModule); }}));
+        java.util.ArrayList<android.view.View> addTile = new java.util.ArrayList<>();
+        album.requireView().findViewsWithText(addTile, "添加", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        AddRalviLiaFragment add = OpenFromCaller.open(() -> com.elnodex.familytree.ui.HouseScreens.touch(addTile.get(0)));
         java.io.File picture = new java.io.File(BaseApplication.getInstance().getCacheDir(), "spring.jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         add.onActivityResult(2, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("selectItems", new ArrayList<>(List.of(picture.getPath()))));

@@ -222,8 +222,7 @@ public class TreeSettingsTest {
         export.viewModel.updateHintVisibility("12");
         HouseScreens.idle();
         assertEquals(View.VISIBLE, export.binding.hintLayout.getVisibility());
-        export.getView().findViewById(R.id.ivModuleTimeDownHintLL).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(export.getView(), "关闭"));
         assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
         export.getView().findViewById(R.id.ivModuleFirstHint).performClick();
         HouseScreens.idle();
