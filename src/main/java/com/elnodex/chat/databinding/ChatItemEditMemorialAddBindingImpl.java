@@ -481,17 +481,18 @@ public class ChatItemEditMemorialAddBindingImpl extends ChatItemEditMemorialAddB
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            // menuTitle feeds the included menu's first text, menuSubtitle its title text, and
-            // menuText its second text; the names do not line up one to one.
+            // menuTitle feeds the included menu's first text, menuText (deleteText, 删除) its title
+            // text, which is its delete control, and menuSubtitle its second text; the names do not
+            // line up one to one.
             this.includedMenu.setFirstText(viewModelMenuTitleGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            this.includedMenu.setTitleText(viewModelMenuSubtitleGet);
+            this.includedMenu.setSecondText(viewModelMenuSubtitleGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            this.includedMenu.setSecondText(viewModelMenuTextGet);
+            this.includedMenu.setTitleText(viewModelMenuTextGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 

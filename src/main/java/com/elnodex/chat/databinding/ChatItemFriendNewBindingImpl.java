@@ -479,7 +479,7 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
                 updateRegistration(9, viewModelRemarkField);
 
                 if (viewModelRemarkField != null) {
-                    // This value feeds setRemarkText on the include.
+                    // This value feeds the include's second text.
                     viewModelModelLastMessageEntityPlatform = viewModelRemarkField.get();
                 }
             }
@@ -536,10 +536,12 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
             this.nameText.setTextColor(viewModelNameColor);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.mboundView8.setTitleText(viewModelModelLastMessageEntityPlatform);
+            this.mboundView8.setSecondText(viewModelModelLastMessageEntityPlatform);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            this.mboundView8.setSecondText(viewModelDeleteText);
+            // The include's title view is its delete control (designs_i_iMenuDefault_delete), so
+            // it reads 删除.
+            this.mboundView8.setTitleText(viewModelDeleteText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.mboundView8.setFirstText(viewModelMenuLabel);
