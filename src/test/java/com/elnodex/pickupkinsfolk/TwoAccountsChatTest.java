@@ -117,7 +117,7 @@ public class TwoAccountsChatTest {
     @Test
     public void aRequestFromACardReachesItsTargetWhoAcceptsItAndEachListsTheOther() {
         MainActivity main = signIn(ZHANG);
-        FriendRecommendFragment recommended = HouseScreens.openFrom(() -> tap(contacts(main), R.id.chat_fFList_top_recommend));
+        FriendRecommendFragment recommended = HouseScreens.openFrom(() -> touch(contacts(main), "推荐"));
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
         FriendInfoFragment card = HouseScreens.openFrom(() -> tap(recommended, R.id.llModuleAll));
         HouseScreens.await(() -> card.viewModel.otherUser != null);
@@ -129,7 +129,7 @@ public class TwoAccountsChatTest {
         signOut(main);
 
         MainActivity his = signIn(LI);
-        FriendNewFragment requests = HouseScreens.openFrom(() -> tap(contacts(his), R.id.chat_fFList_top_new));
+        FriendNewFragment requests = HouseScreens.openFrom(() -> touch(contacts(his), "新的亲友"));
         HouseScreens.await(() -> requests.viewModel.friendRequests.size() == 1);
         assertEquals(zhang.pqd, requests.viewModel.friendRequests.get(0).getUserId());
         tap(requests, R.id.tvModuleAns);
@@ -148,7 +148,9 @@ public class TwoAccountsChatTest {
         // 我的好友 → 李四's card → 发消息
         FriendListFragment contacts = contacts(main);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the card drops reloads within a second
-        tap(contacts, R.id.chat_iFLTab_root_tab);
+        // The list scrolls up to its 我的好友 group, below the entries at its top.
+        contacts.binding.recyclerView.scrollToPosition(1);
+        touch(contacts, "我的好友");
         FriendInfoFragment card = HouseScreens.openFrom(() -> tap(contacts, R.id.chat_iFList_root));
         HouseScreens.await(() -> card.viewModel.otherUser != null);
         tap(card, R.id.chat_fInfo_tV_next);
@@ -180,7 +182,7 @@ public class TwoAccountsChatTest {
         // 张三 makes the group of the three, then opens it from 群聊.
         post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
         AreaG.Group group = server.area(AreaG.class).groups.get(0);
-        Activity groups = HouseScreens.openFrom(() -> tap(contacts(main), R.id.chat_fFList_top_flock)).requireActivity();
+        Activity groups = HouseScreens.openFrom(() -> touch(contacts(main), "群聊")).requireActivity();
         HouseScreens.await(() -> findByText(groups.getWindow().getDecorView(), group.name) != null);
         tapRow(findByText(groups.getWindow().getDecorView(), group.name));
         say(chat(), "大家好");
@@ -286,6 +288,17 @@ public class TwoAccountsChatTest {
         HouseScreens.await(() -> screen.requireView().findViewById(id) != null);
         screen.requireView().findViewById(id).performClick();
         HouseScreens.idle();
+    }
+
+    /**
+     * Touches, where the screen shows it, the view that reads the word, once its list has laid it
+     * out. The screen is drawn first, as the phone does, so a page still sliding in lands.
+     */
+    private static void touch(androidx.fragment.app.Fragment screen, String word) {
+        HouseScreens.await(() -> HouseScreens.withText(screen.requireView(), word) != null);
+        View window = screen.requireActivity().getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        HouseScreens.touch(HouseScreens.withText(screen.requireView(), word));
     }
 
     /** Taps the list row that holds the view. */

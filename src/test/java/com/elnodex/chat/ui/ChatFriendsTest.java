@@ -364,6 +364,37 @@ public class ChatFriendsTest {
         return page;
     }
 
+    /** Touches, where the page shows it, the view that reads the word. */
+    private static void touch(ActivityController<BaseGeneralShowActivity> page, String word) {
+        touch(HouseScreens.<androidx.fragment.app.Fragment>screen(page).requireView(), word);
+    }
+
+    /**
+     * Touches, where the screen shows it, the view within it that reads the word, once its list has
+     * laid it out. The screen is drawn first, as the phone does, so a page still sliding in lands.
+     */
+    private static void touch(View screen, String word) {
+        HouseScreens.await(() -> HouseScreens.withText(screen, word) != null);
+        View window = screen.getRootView();
+        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        HouseScreens.touch(HouseScreens.withText(screen, word));
+    }
+
+    /** Swipes the row to the left, as a finger does, and lets its menu slide open. */
+    private static void swipeLeft(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f, from = at[0] + view.getWidth() - 1;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + step * 10, android.view.MotionEvent.ACTION_MOVE, from - step * view.getWidth() / 10f, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, from - view.getWidth(), y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     private static void click(ActivityController<BaseGeneralShowActivity> page, int id) {
         // Lists lay out their rows on the next frames.
         HouseScreens.await(() -> page.get().findViewById(id) != null);
@@ -379,7 +410,7 @@ public class ChatFriendsTest {
         ActivityController<BaseGeneralShowActivity> tab = contacts();
         FriendListFragment contacts = contactsList(tab);
         assertTrue(HouseScreens.texts(contacts.getView()).contains("我的好友"));
-        click(tab, R.id.chat_iFLTab_root_tab);
+        touch(contacts.requireView(), "我的好友");
         click(tab, R.id.chat_iFList_root);
 
         ActivityController<BaseGeneralShowActivity> card = opened();
@@ -390,7 +421,7 @@ public class ChatFriendsTest {
         Intent chat = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(ChitchatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other, chat.getStringExtra("account"));
-        click(tab, R.id.llModuleSearch);
+        touch(contacts.requireView(), "搜索");
         assertEquals("/Chat/search_more", nextPath());
     }
 
@@ -427,7 +458,7 @@ public class ChatFriendsTest {
 
         ActivityController<BaseGeneralShowActivity> remarkPage = opened();
         RemarkFragment remark = HouseScreens.screen(remarkPage);
-        click(remarkPage, R.id.llModuleAddPhone);
+        touch(remarkPage, "添加手机号");
         ActivityController<BaseGeneralShowActivity> addPage = opened();
         RemarkAddFragment add = HouseScreens.screen(addPage);
         add.binding.etRemarkDesc.setText("1390000000");
@@ -480,7 +511,7 @@ public class ChatFriendsTest {
         post("/api/im/person_add", "token", signIn("13900000002").get("token").getAsString(), "accid", me, "from", "0", "msg", "我是李四");
         // IM delivers the request waiting on the server when the user logs in.
         NimUIKit.login(new LoginInfo(me.toLowerCase(), myToken), null);
-        click(contacts(), R.id.chat_fFList_top_new);
+        touch(contactsList(contacts()).requireView(), "新的亲友");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendNewFragment requests = HouseScreens.screen(page);
         HouseScreens.await(() -> requests.viewModel.friendRequests.size() == 1);
@@ -493,7 +524,9 @@ public class ChatFriendsTest {
         FriendListFragment friends = contactsList(contacts());
         assertEquals("我的好友", friends.viewModel.items.get(1).tabText.get());
         assertEquals(other, friends.viewModel.items.get(1).items.get(0).info.PQD);
-        click(page, R.id.designs_i_iMenuDefault_delete);
+        // A swipe to the left shows the row's menu, whose 删除 is then touched.
+        swipeLeft((View) HouseScreens.withText(requests.requireView(), "删除").getParent().getParent());
+        touch(page, "删除");
         assertTrue(requests.viewModel.friendRequests.isEmpty());
         click(page, R.id.btnModuleToAdd);
         assertEquals("/Chat/discover", nextPath());
@@ -505,7 +538,7 @@ public class ChatFriendsTest {
 
     @Test
     public void moreRecommendationsAreForMembers() {
-        click(contacts(), R.id.chat_fFList_top_recommend);
+        touch(contactsList(contacts()).requireView(), "推荐");
         FriendRecommendFragment recommended = HouseScreens.screen(opened());
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
         recommended.viewModel.topRightOnCommand.execute(null);
@@ -523,7 +556,7 @@ public class ChatFriendsTest {
     @Test
     public void recommendedRelativeIsAskedThroughItsCard() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(contacts(), R.id.chat_fFList_top_recommend);
+        touch(contactsList(contacts()).requireView(), "推荐");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendRecommendFragment recommended = HouseScreens.screen(page);
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
@@ -543,7 +576,7 @@ public class ChatFriendsTest {
     @Test
     public void recommendedRelativesHelloOpensTheAskPage() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        click(contacts(), R.id.chat_fFList_top_recommend);
+        touch(contactsList(contacts()).requireView(), "推荐");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendRecommendFragment recommended = HouseScreens.screen(page);
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
@@ -559,7 +592,7 @@ public class ChatFriendsTest {
         friend("13900000002");
         String third = friend("13900000003");
         ActivityController<BaseGeneralShowActivity> tab = contacts();
-        click(tab, R.id.chat_fFList_top_flock);
+        touch(contactsList(tab).requireView(), "群聊");
         ActivityController<BaseGeneralShowActivity> page = opened();
         HouseScreens.<FlockListFragment>screen(page).binding.actionButton.performClick();
         HouseScreens.idle();
@@ -577,7 +610,7 @@ public class ChatFriendsTest {
         FlockInfoFragment info = HouseScreens.screen(infoPage);
         HouseScreens.await(() -> info.viewModel.flockInfo != null);
         assertTrue(HouseScreens.texts(info.getView()).contains("查看全部群成员(3)"));
-        click(infoPage, R.id.chat_fFInfo_lL_all);
+        touch(infoPage, "查看全部群成员(3)");
         FlockMemberFragment members = HouseScreens.screen(infoPage);
         assertEquals(3, members.viewModel.members.size());
 
@@ -658,7 +691,7 @@ public class ChatFriendsTest {
         assertEquals(1, group.of(me).get("zd"));
 
         // A member who is no friend yet is asked from the member list.
-        click(page, R.id.chat_fFInfo_lL_all);
+        touch(page, info.viewModel.viewAllText.get());
         FlockMemberFragment members = HouseScreens.screen(page);
         assertEquals("加好友", members.viewModel.members.get(0).actionText.get());
         click(page, R.id.chat_iFMH_tV_hint);
@@ -692,7 +725,7 @@ public class ChatFriendsTest {
             @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
             @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
         });
-        click(contacts(), R.id.chat_fFList_top_phone);
+        touch(contactsList(contacts()).requireView(), "手机通讯录");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendPhoneFragment phones = HouseScreens.screen(page);
         HouseScreens.await(() -> phones.adapter != null);
@@ -714,7 +747,7 @@ public class ChatFriendsTest {
     public void remarkPageAddsAMemorialDayWithItsNameAndDate() {
         Router.INSTANCE.openRemark(other, "");
         ActivityController<BaseGeneralShowActivity> remarkPage = opened();
-        click(remarkPage, R.id.llModuleAddMemorial);
+        touch(remarkPage, "添加纪念日");
         ActivityController<BaseGeneralShowActivity> page = opened();
         RemarkAddFragment add = HouseScreens.screen(page);
         assertEquals("添加纪念日", add.viewModel.titleText.get());
@@ -738,11 +771,11 @@ public class ChatFriendsTest {
         friend("13900000002");
         BaseApplication.getInstance().setGlobalValue(39, null); // an earlier test's friend list
         Router.INSTANCE.openRemark(other, "");
-        click(opened(), R.id.llModuleAddMemorial);
+        touch(opened(), "添加纪念日");
         ActivityController<BaseGeneralShowActivity> page = opened();
         click(page, R.id.llModuleSelectFriend);
         ActivityController<BaseGeneralShowActivity> picker = opened();
-        click(picker, R.id.chat_iFLTab_root_tab);
+        touch(picker, "我的好友");
         click(picker, R.id.chat_iFList_root);
         assertTrue(picker.get().isFinishing());
         assertEquals("李四", HouseScreens.<RemarkAddFragment>screen(page).viewModel.friendName.get());
@@ -814,10 +847,13 @@ public class ChatFriendsTest {
         HouseScreens.await(() -> remark.viewModel.dinaryItems.size() == 1);
         HouseScreens.idle();
         assertEquals("三叔", remark.binding.edittext.getText().toString());
-        remark.binding.recyclerView.getChildAt(0).findViewById(R.id.designs_i_iMenuDefault_delete).performClick();
+        // The row's red 移除 opens its menu, whose 删除 is then touched.
+        HouseScreens.touch(HouseScreens.withText(remark.binding.recyclerView.getChildAt(0), "移除"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HouseScreens.touch(HouseScreens.withText(remark.binding.recyclerView.getChildAt(0), "删除"));
         assertTrue(remark.viewModel.phoneItems.isEmpty());
 
-        remark.binding.dinaryRecyclerView.getChildAt(0).findViewById(R.id.llModuleAddPhone).performClick();
+        HouseScreens.touch(HouseScreens.withText(remark.binding.dinaryRecyclerView.getChildAt(0), "编辑"));
         RemarkAddFragment edit = HouseScreens.screen(opened());
         assertEquals("编辑纪念日", edit.viewModel.titleText.get());
         assertEquals("生日", edit.binding.etRemarkName.getText().toString());

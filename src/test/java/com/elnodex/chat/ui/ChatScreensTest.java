@@ -349,6 +349,23 @@ public class ChatScreensTest {
         assertEquals(otherId(), card.getArguments().getString("account"));
     }
 
+    /**
+     * Touches, where the screen shows it, the view that reads the word or is described by it. The
+     * screen is drawn first, as the phone does, so a page still sliding in lands.
+     */
+    private static void touch(Fragment screen, String word) {
+        SignedInScreens.settle();
+        View window = screen.requireActivity().getWindow().getDecorView();
+        window.draw(new android.graphics.Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        View view = HouseScreens.withText(screen.requireView(), word);
+        if (view == null) {
+            ArrayList<View> described = new ArrayList<>();
+            screen.requireView().findViewsWithText(described, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            view = described.get(0);
+        }
+        HouseScreens.touch(view);
+    }
+
     /** The view of that id on the screen. */
     private static View view(Fragment screen, int id) {
         return screen.requireView().findViewById(id);
@@ -363,7 +380,7 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         Intent scan = shadowOf(discover.requireActivity()).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        view(discover, com.elnodex.chat.R.id.ivModuleCopy).performClick();
+        touch(discover, "复制");
         ClipboardManager clipboard = (ClipboardManager) BaseApplication.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(InfoEntity.getGlobalInfo().getmS_username(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -373,19 +390,19 @@ public class ChatScreensTest {
     public void theSearchPageClearsByItsCrossSearchesByItsRowAndClosesByItsBackground() {
         menu(messagesTab(), "添加亲友");
         DiscoverFragment discover = next();
-        view(discover, com.elnodex.chat.R.id.chat_fDiscover_eT_search).performClick();
+        touch(discover, "搜索");
         SignedInScreens.settle();
         FragmentManager container = discover.getParentFragmentManager();
         SearchFragment search = (SearchFragment) container.getFragments().get(0);
         search.binding.input.setText("SQ999999");
-        view(search, com.elnodex.chat.R.id.chat_fSearch_iV_eliminate).performClick();
+        touch(search, "清除");
         SignedInScreens.settle();
         assertEquals("", search.binding.input.getText().toString());
         view(search, com.elnodex.chat.R.id.chat_fSearch_root).performClick();
         SignedInScreens.settle();
         assertTrue(search.requireActivity().isFinishing());
         search.binding.input.setText(otherId());
-        view(search, com.elnodex.chat.R.id.chat_fSearch_cL_hint).performClick();
+        touch(search, "搜索");
         SignedInScreens.settle();
         assertEquals(otherId(), container.getFragments().get(0).getArguments().getString("account"));
     }
@@ -634,7 +651,7 @@ public class ChatScreensTest {
         Router.INSTANCE.openPhotoToCircle(new ArrayList<>(Arrays.asList("/sdcard/v.jpg")), "/sdcard/v.mp4");
         PhotoToFriendCircleFragment post = next();
         ShadowMediaMetadataRetriever.addFrame("/sdcard/v.mp4", 1, Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888));
-        view(post, com.elnodex.chat.R.id.ivModulePlay).performClick();
+        touch(post, "播放");
         assertEquals("/Chat/video_palyer", nextPath("url", "/sdcard/v.mp4"));
     }
 
@@ -666,9 +683,9 @@ public class ChatScreensTest {
     public void theOldChatListOpensTheFriendRequestsAndThePlaza() {
         Navigator.navigate("/Chat/homepage_old_chat", (Bundle) null);
         OldChatFragment chats = next();
-        view(chats, com.elnodex.chat.R.id.newFriendsLayout).performClick();
+        touch(chats, "新的亲友");
         assertEquals("/Chat/friend_new_add", nextPath());
-        view(chats, com.elnodex.chat.R.id.friendCircleLayout).performClick();
+        touch(chats, "亲友圈");
         assertEquals("/Chat/friend_plaza", nextPath());
     }
 
@@ -747,7 +764,7 @@ public class ChatScreensTest {
     private ChitchatActivity familyChat(AreaC.Tree tree) {
         CommunicationFragment tab = messagesTab();
         tab.binding.tabItemLayout.performClick();
-        view(tab.fragments.get(0), com.elnodex.chat.R.id.chat_fFList_top_flock).performClick();
+        touch(tab.fragments.get(0), "群聊");
         tapRow(ChatScreensTest.<Fragment>next().requireView(), tree.title);
         Intent session = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, session).setup().get();
@@ -812,7 +829,7 @@ public class ChatScreensTest {
         AreaC.Tree tree = twoRelativesAdded();
         CommunicationFragment tab = messagesTab();
         tab.binding.tabItemLayout.performClick();
-        view(tab.fragments.get(0), com.elnodex.chat.R.id.chat_fFList_top_flock).performClick();
+        touch(tab.fragments.get(0), "群聊");
         com.elnodex.chat.ui.flock.list.FlockListFragment groups = next();
         assertTrue(shown(groups.requireView()).contains(tree.title));
         assertFalse(((com.elnodex.chat.databinding.ChatFragmentFlockListBindingImpl) groups.binding).mboundView3.isShown());

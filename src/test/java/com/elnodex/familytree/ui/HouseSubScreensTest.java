@@ -245,15 +245,16 @@ public class HouseSubScreensTest {
         args.putString("id", String.valueOf(family.id));
         ActivityController<BaseGeneralShowActivity> add = HouseScreens.open("/FamilyTree/add_memorial_day", args);
         AddMemorialDayFragment addScreen = HouseScreens.screen(add);
-        addScreen.binding.synchronousLayout.performClick();
-        HouseScreens.idle();
+        View syncRow = HouseScreens.withText(addScreen.binding.getRoot(), "同步到");
+        syncRow.requestRectangleOnScreen(new android.graphics.Rect(0, 0, syncRow.getWidth(), syncRow.getHeight()), true); // the page scrolls down to the row
+        HouseScreens.touch(syncRow);
         assertEquals("/FamilyTree/shiqin_house_anniversary_synchronous", HouseScreens.nextPath(add));
         ActivityController<BaseGeneralShowActivity> sync = HouseScreens.follow(add);
         ShiQinHouseAnniversarySynchronousFragment screen = HouseScreens.screen(sync);
         HouseScreens.await(() -> !screen.viewModel.items.isEmpty());
         HouseScreens.idle();
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains(family.name));
-        screen.binding.getRoot().findViewById(R.id.parentPanel).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), family.name));
         screen.viewModel.topRightOnCommand.execute((View) null);
         HouseScreens.await(() -> !addScreen.viewModel.synIdList.isEmpty());
         assertEquals(String.valueOf(family.id), addScreen.viewModel.synIdList.get(0).id);

@@ -1,5 +1,6 @@
 package com.elnodex.chat.ui.family_notice_add;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -55,7 +56,7 @@ public class FamilyNoticeAddTest {
     @Test
     public void relativesOnlyNoticeGoesToRelatives() {
         FamilyNoticeAddFragment screen = open();
-        screen.getView().findViewById(R.id.llJieshou).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.getView(), "接收人群"));
         assertEquals(View.VISIBLE, screen.viewModel.receiverListVisibility.get());
         screen.getView().findViewById(R.id.tvWufu).performClick();
         assertEquals("五服亲人", screen.viewModel.receiverName.get());

@@ -1,5 +1,6 @@
 package com.elnodex.chat.ui.friend_circle_location_select;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +70,8 @@ public class LocationSelectTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.llModuleAll).performClick();
-        picker.getView().findViewById(R.id.llModuleNotShow).performClick();
+        list.requestLayout(); // the screen lays the list out again in its place
+        HouseScreens.touch(HouseScreens.withText(picker.getView(), "不显示位置"));
         subscription.dispose();
         assertEquals(picker.address, chosen.get(0).getTitleDesc());
         assertEquals("位置", chosen.get(1).getTitle());

@@ -51,8 +51,7 @@ public class TreeHubTest {
         TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
         HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
         assertTrue(HouseScreens.texts(list.getView()).contains("赵氏家谱"));
-        list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(list.getView(), "赵氏家谱"));
         Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
         assertEquals(TreeSpectrumMainActivity.class.getName(), intent.getComponent().getClassName());
         TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();

@@ -66,8 +66,7 @@ public class TreeSettingsTest {
     public static TreeSpectrumMainActivity openHub() {
         TreeListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_list", new Bundle()));
         HouseScreens.await(() -> list.viewModel.treeList.size() == 1);
-        list.getView().findViewById(R.id.llModuleItemFatherBooks).performClick();
-        HouseScreens.idle();
+        HouseScreens.touch(HouseScreens.withText(list.getView(), list.viewModel.treeList.get(0).titleText.get()));
         Intent intent = shadowOf(list.getActivity()).getNextStartedActivity();
         TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, intent).setup().get();
         HouseScreens.await(() -> TreeBean.getGlobalInfo() != null && TreeBean.getGlobalInfo().getInfo() != null);
