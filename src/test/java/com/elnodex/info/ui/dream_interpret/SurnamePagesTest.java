@@ -15,6 +15,7 @@ import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.network.http.RetrofitClient;
@@ -149,10 +150,10 @@ public class SurnamePagesTest {
         NameAndTongFragment page = OpenFromCaller.open(Router.INSTANCE::openNameAndTong);
         await(() -> page.dreamInterpretFragment.viewModel.pagerItems.size() == 2);
         assertTrue(page.dreamInterpretFragment.isVisible());
-        View[] tabs = {page.binding.llSecondSection, page.binding.llFourthSection, page.binding.llFirstSection, page.binding.llThirdSection};
+        String[] tabs = {"缅怀英烈", "拜祖寻根", "姓氏通谱", "中华姓氏"};
         Class<?>[] shown = {AncestorRightFragment.class, AncestorLeftFragment.class, SurnameZaldaNorFragment.class, DreamInterpretFragment.class};
         for (int i = 0; i < tabs.length; i++) {
-            tabs[i].performClick();
+            HouseScreens.touch(HouseScreens.withText(page.binding.getRoot(), tabs[i]));
             ShadowLooper.idleMainLooper();
             assertEquals(i == 3 ? 1 : i + 2, page.viewModel.selectedTab.get());
             for (androidx.fragment.app.Fragment child : page.fragments) assertEquals(shown[i].isInstance(child), child.isVisible());

@@ -3,6 +3,7 @@ package com.elnodex.info.ui.lunar_and_history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -14,6 +15,7 @@ import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
 import com.elnodex.familytree.ui.find_more.FindMoreFragment;
 import com.elnodex.elnodex.data.catalogue.CalendarBean;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
 import com.elnodex.elnodex.calendar_utils.CalendarView;
 import com.elnodex.chat.ui.festival.FestivalFragment;
@@ -38,17 +40,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
 import app.calendarview.core.bean.CalendarItem;
 import app.modules.core.calendar.CalendarAdapter;
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaH;
 import chat.memorial.day.item.MemorialDayItem;
 import lib.calendar.core.util.DateUtils;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The calendar and surname pages, opened from the Find tab's entries against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +72,23 @@ public class LunarAndHistoryTest {
     @After
     public void stop() {
         HouseScreens.stop(server);
+    }
+
+    /** The view, the page scrolled to show it, as a user scrolls to what lies below. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** A new account bearing the surname, made a friend of the signed-in one (each asks the other). */
+    private void friend(String mobile, String surname) throws IOException {
+        Accounts.Account other = server.accounts.create(mobile);
+        other.info.put("nickname", surname);
+        String[][] asks = {{server.accounts.signIn(other), server.accounts.byMobile("13800000061").pqd}, {InfoEntity.getGlobalInfo().getS_token(), other.pqd}};
+        for (String[] ask : asks) {
+            FormBody form = new FormBody.Builder().add("token", ask[0]).add("accid", ask[1]).add("from", "0").add("msg", "").build();
+            new OkHttpClient().newCall(new Request.Builder().url(server.address() + "/api/im/person_add").post(form).build()).execute().close();
+        }
     }
 
     /** Opens the Find tab, taps its entry and opens the page the entry starts. */
@@ -181,7 +206,7 @@ public class LunarAndHistoryTest {
         assertEquals("13800000061", bearers.viewModel.descItems.get(1).mobile.get());
         // A bearer's row opens their card.
         HouseScreens.idle();
-        bearers.binding.recyclerView.getChildAt(1).findViewById(com.elnodex.info.R.id.chat_iFList_root).performClick();
+        HouseScreens.touch(HouseScreens.withText(bearers.binding.recyclerView.getChildAt(1), "资料"));
         HouseScreens.idle();
         Bundle card = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
         assertEquals("/Chat/info", card.getString(BaseGeneralShowActivity.KEY_PATH));
@@ -189,13 +214,15 @@ public class LunarAndHistoryTest {
     }
 
     @Test
-    public void surnamesPageTapsOpenSearchCreateAddFriendTheSurnamesHomeAndTreeAndShowAllFriends() {
+    public void surnamesPageTapsOpenSearchCreateAddFriendTheSurnamesHomeAndTreeAndShowAllFriends() throws IOException {
+        String[] others = {"赵", "钱", "孙", "李", "周", "吴"}; // with 王, more than the six shown folded
+        for (int i = 0; i < others.length; i++) friend("1380000007" + i, others[i]);
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
         View page = surnames.binding.getRoot();
-        page.findViewById(com.elnodex.info.R.id.llModuleFindAll).performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, "查看全部")));
         HouseScreens.idle();
         assertEquals("收起", surnames.binding.listTitleView.getText().toString());
         assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick) instanceof DreaminterpretSearchFragment);
@@ -206,10 +233,12 @@ public class LunarAndHistoryTest {
         assertEquals("王", home.getArguments().getString("xing"));
         // No founder of the surname is known yet: the worship row opens nothing.
         HouseScreens.await(() -> "暂无".equals(surnames.viewModel.surnameName.get()));
-        page.findViewById(com.elnodex.info.R.id.llModuleToRecord).performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, "去祭拜")));
         HouseScreens.idle();
         assertEquals(null, org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
-        page.findViewById(com.elnodex.info.R.id.imgXingShiTree).performClick();
+        ArrayList<View> tree = new ArrayList<>();
+        page.findViewsWithText(tree, "姓氏树", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(scrolledTo(tree.get(0)));
         HouseScreens.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("姓氏树", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getExtras().getString("title"));
     }

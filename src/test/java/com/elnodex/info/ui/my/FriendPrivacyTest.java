@@ -85,8 +85,7 @@ public class FriendPrivacyTest {
         friend("13900000003", "李四");
         privacy().binding.getRoot().findViewById(R.id.cmModuleFriend).performClick();
         PrivacForFriendCircleFragment page = MeScreens.next();
-        laidOut(page.binding.recyclerView);
-        page.binding.getRoot().findViewById(R.id.llModuleAllIn).performClick();
+        HouseScreens.touch(HouseScreens.withText(page.binding.getRoot(), "全选"));
         page.viewModel.topRightOnCommand.execute(null);
         SignedInScreens.settle();
         assertEquals(1, area.privacyList(app.account, "datas").get(0).get("is_privacy"));

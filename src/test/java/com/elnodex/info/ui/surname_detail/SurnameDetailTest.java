@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.elnodex.info.R;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoFragmentSurnamesDetailBindingImpl;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -75,12 +76,14 @@ public class SurnameDetailTest {
         SurnameDetailFragment screen = open();
         assertEquals(12, screen.viewModel.yinglieItems.size());
         assertEquals(View.VISIBLE, screen.viewModel.moreButtonVisibility.get());
-        View more = screen.binding.getRoot().findViewById(R.id.tvModuleMore);
-        more.performClick();
+        View more = HouseScreens.withText(screen.binding.getRoot(), "更多"); // below the martyrs: the page scrolls to it
+        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        HouseScreens.touch(more);
         assertEquals(14, screen.viewModel.yinglieItems.size());
         assertEquals("收起", screen.viewModel.moreButtonText.get());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(2, java.util.concurrent.TimeUnit.SECONDS);
-        more.performClick();
+        more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
+        HouseScreens.touch(more);
         assertEquals(12, screen.viewModel.yinglieItems.size());
     }
 }
