@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.entity.AccountData;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.R;
@@ -133,7 +134,7 @@ public class AccountScreensTest {
         Activity login = StartApp.next(container);
         assertTrue(login instanceof LoginActivity);
         StartApp.type(login, "请输入手机号", "13800000042");
-        StartApp.click(login.getWindow().getDecorView(), "获取验证码");
+        HouseScreens.touch(StartApp.findByText(login.getWindow().getDecorView(), "获取验证码"));
         settle();
         StartApp.type(login, "请输入验证码", server.smsCode("13800000042"));
         StartApp.click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
@@ -175,7 +176,7 @@ public class AccountScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) findByText(dialog, "请输入新手机号")).setText("13800000049");
-        StartApp.click(dialog, "点击获取");
+        HouseScreens.touch(StartApp.findByText(dialog, "点击获取"));
         settle();
         ((EditText) findByText(dialog, "请输入验证码")).setText(server.smsCode("13800000049"));
         StartApp.click(dialog, "确定");

@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.PowerManager;
 import android.widget.ImageView;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
@@ -158,7 +159,7 @@ public class ShellServicesTest {
         settle();
         assertTrue(main.updateApkDialog.isShowing());
         assertTrue(StartApp.texts(main.updateApkDialog.getWindow().getDecorView()).contains("新版本上线"));
-        StartApp.click(main.updateApkDialog.getWindow().getDecorView(), "去看看");
+        HouseScreens.touch(StartApp.findByText(main.updateApkDialog.getWindow().getDecorView(), "去看看"));
         settle();
         assertFalse(main.updateApkDialog.isShowing());
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

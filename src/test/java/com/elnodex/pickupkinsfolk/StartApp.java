@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
@@ -82,7 +83,7 @@ public class StartApp {
         show(login);
         System.out.println("[start] -> phone " + PHONE + ", get the code");
         type(login, "请输入手机号", PHONE);
-        click(login.getWindow().getDecorView(), "获取验证码");
+        HouseScreens.touch(findByText(login.getWindow().getDecorView(), "获取验证码"));
         settle();
         String code = server.smsCode(PHONE);
         System.out.println("[start] -> the SMS code the server issued: " + code + "; agree to the terms, sign in");

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.common.NotificationEntity;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
 import com.elnodex.info.ui.InfoWebActivity;
@@ -172,7 +173,7 @@ public class StartChainTest {
         Activity bind = next(login);
         assertTrue(bind instanceof BindPhoneActivity);
         type(bind, "请输入手机号", PHONE);
-        click(bind.getWindow().getDecorView(), "获取验证码");
+        HouseScreens.touch(findByText(bind.getWindow().getDecorView(), "获取验证码"));
         settle();
         type(bind, "请输入验证码", server.smsCode(PHONE));
         click(bind.getWindow().getDecorView(), "登录");
@@ -194,7 +195,9 @@ public class StartChainTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");
-        login.findViewById(R.id.ivModuleWXLogin).performClick();
+        java.util.ArrayList<android.view.View> weChat = new java.util.ArrayList<>();
+        login.getWindow().getDecorView().findViewsWithText(weChat, "微信登录", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(weChat.get(0));
         settle();
         Intent bind = shadowOf(login).getNextStartedActivity();
         assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
@@ -206,7 +209,7 @@ public class StartChainTest {
         server.accounts.setPassword(server.accounts.create(PHONE), "secret1");
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
-        login.findViewById(R.id.tvModulePhoneLogin).performClick();
+        HouseScreens.touch(login.findViewById(R.id.tvModulePhoneLogin)); // its icon (fan_icon_sq_login) has no word
         shadowOf(android.os.Looper.getMainLooper()).idle();
         type(login, "请输入账号", PHONE);
         type(login, "请输入密码", "wrong99");
@@ -332,7 +335,7 @@ public class StartChainTest {
     /** Asks for an SMS code and signs in with the one the server issued, or with code. */
     void signIn(Activity login, String code) {
         type(login, "请输入手机号", PHONE);
-        click(login.getWindow().getDecorView(), "获取验证码");
+        HouseScreens.touch(findByText(login.getWindow().getDecorView(), "获取验证码"));
         settle();
         type(login, "请输入验证码", code != null ? code : server.smsCode(PHONE));
         click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");

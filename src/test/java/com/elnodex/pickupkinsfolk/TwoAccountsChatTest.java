@@ -210,7 +210,7 @@ public class TwoAccountsChatTest {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         type(login, "请输入手机号", phone);
-        click(login.getWindow().getDecorView(), "获取验证码");
+        HouseScreens.touch(findByText(login.getWindow().getDecorView(), "获取验证码"));
         settle();
         type(login, "请输入验证码", server.smsCode(phone));
         click(login.getWindow().getDecorView(), "我已阅读并同意服务协议和隐私政策");

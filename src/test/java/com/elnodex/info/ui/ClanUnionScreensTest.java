@@ -95,10 +95,10 @@ public class ClanUnionScreensTest {
         ZaldaNorCreateFragment create = HouseScreens.openFrom(() -> HouseScreens.touch(find(home.requireView(), "创建家谱")));
         create.binding.etName.setText("王氏通谱");
         create.region = "山西 太原市 小店区";
-        create.getView().findViewById(R.id.llModuleTangHaoName).performClick();
+        HouseScreens.touch(find(create.getView(), "堂号"));
         create.surnameBinding.nameInput.setText("三槐堂");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        create.getView().findViewById(R.id.cmModuleDeadTime).performClick();
+        HouseScreens.touch(find(create.getView(), "家谱简介"));
         create.familyDescBinding.etFamilyDesc.setText("太原王氏一支");
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         HouseScreens.idle();
@@ -129,7 +129,7 @@ public class ClanUnionScreensTest {
         create.binding.etName.setText("王氏通谱");
         create.viewModel.topRightOnCommand.execute((View) null);
         assertEquals("请选择所属地区", ShadowToast.getTextOfLatestToast());
-        create.getView().findViewById(R.id.llModuleZhiXiName).performClick();
+        HouseScreens.touch(find(create.getView(), "支系"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
         assertEquals("请输入支系", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -151,7 +151,7 @@ public class ClanUnionScreensTest {
         assertEquals("王氏通谱", search.viewModel.pedigreeItems.get(0).title.get());
         assertEquals("申请", search.viewModel.pedigreeItems.get(0).statusText.get());
         assertTrue(HouseScreens.texts(search.getView()).contains("王氏通谱"));
-        search.getView().findViewById(R.id.tvModuleFind).performClick();
+        HouseScreens.touch(find(search.getView(), "申请"));
         assertEquals("/Info/tong_spectrum_to_get_permission", HouseScreens.nextPath(controller));
         search.viewModel.topRightOnCommand.execute((View) null);
         assertEquals("/Info/tong_sepectrum_for_create", HouseScreens.nextPath(controller));
@@ -164,8 +164,12 @@ public class ClanUnionScreensTest {
         return find(view, text);
     }
 
+    /** The view showing the text (or, while it is empty, the hint). */
     private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof android.widget.TextView) {
+            android.widget.TextView shown = (android.widget.TextView) view;
+            if (text.equals(shown.getText().toString()) || shown.length() == 0 && text.equals(String.valueOf(shown.getHint()))) return view;
+        }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
                 View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
@@ -219,7 +223,7 @@ public class ClanUnionScreensTest {
         AreaDClanUnion.Union union = union(other, "李氏通谱", "广东 广州市 天河区");
         TongSpeactrumDescFragment desc = HouseScreens.screen(HouseScreens.open("/Info/togn_spectrum_desc", args("module_id", union.id)));
         HouseScreens.await(() -> desc.viewModel.treeDesc != null && desc.viewModel.pqd.get() != null);
-        desc.getView().findViewById(R.id.tvModuleGetSend).performClick();
+        HouseScreens.touch(find(desc.getView(), "申请加入家谱"));
         HouseScreens.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.sqRemark)).setText("我是李家后人");

@@ -64,8 +64,7 @@ public class LoginFirstScreenTest {
         LoginFirstActivity login = Robolectric.buildActivity(LoginFirstActivity.class).setup().get();
         settle(() -> login.viewModel.menuEntity != null);
         android.view.View page = login.binding.getRoot();
-        assertEquals("隐私政策", ((android.widget.TextView) page.findViewById(com.elnodex.info.R.id.info_aLogin_tV_url2)).getText().toString());
-        page.findViewById(com.elnodex.info.R.id.info_aLogin_tV_url2).performClick();
+        HouseScreens.touch(HouseScreens.withText(page, "隐私政策")); // the second agreement link, named by the server
         ShadowLooper.idleMainLooper();
         assertEquals("隐私政策", org.robolectric.Shadows.shadowOf(login).getNextStartedActivity().getStringExtra("title"));
         page.findViewById(com.elnodex.info.R.id.info_aLogin_switch).performClick();

@@ -97,7 +97,7 @@ public class AllWorkshopFamilyTest {
         assertFalse(screen.popupWindow.isShowing());
         assertTrue(screen.buyYuanbaoDialog.isShowing());
 
-        click(screen.buyYuanbaoDialog.getWindow().getDecorView(), "确认支付  ￥1.00");
+        HouseScreens.touch(find(screen.buyYuanbaoDialog.getWindow().getDecorView(), "确认支付  ￥1.00"));
         HouseScreens.await(() -> BaseApplication.getInstance().getGlobalValue(21) != null);
         AreaK.IngotOrder order = server.area(AreaK.class).ingotOrders.get(0);
         assertFalse(order.paid);

@@ -15,6 +15,7 @@ import com.elnodex.chat.databinding.ChatItemFragmentCatalogueIntarectBinding;
 import com.elnodex.chat.databinding.ChatPopupDeleteCommonBindingImpl;
 import com.elnodex.chat.ui.family_catalogue_interact.FamilyCataLogueInteractFragment;
 import com.elnodex.elnodex.data.familytree.ZaldaNorListBean;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFamilytreePopImageActionBindingImpl;
 import com.elnodex.info.databinding.InfoFragmentBigThingRecordBindingImpl;
@@ -160,9 +161,7 @@ public class BigThingRecordScreenTest {
         write.viewModel.addImages(List.of("/sdcard/a.jpg"));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView images = write.binding.recyclerView;
-        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        images.layout(0, 0, 1080, 1920);
-        images.getChildAt(0).findViewById(R.id.llModuleItem).performClick();
+        HouseScreens.touch(HouseScreens.withText(images.getChildAt(0), "图片"));
         assertEquals("/Info/check_big_thing_record", opened());
     }
 }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
 import com.elnodex.info.ui.generalize.GeneralizeFragment;
@@ -111,7 +112,7 @@ public class InviteScreensTest {
         screen.binding.actionButton.performClick();
         SignedInScreens.settle();
         assertTrue(screen.inviteDialog.isShowing());
-        screen.inviteDialog.getContentView().findViewById(R.id.tvModuleCancel).performClick();
+        HouseScreens.touch(HouseScreens.withText(screen.inviteDialog.getContentView(), "取消"));
         SignedInScreens.settle();
         assertFalse(screen.inviteDialog.isShowing());
         assertFalse(screen.viewModel.loading.get());
@@ -175,7 +176,7 @@ public class InviteScreensTest {
         GeneralizeFragment screen = WalletScreensTest.open("/Info/generalize", GeneralizeFragment.class);
         assertEquals(2, screen.viewModel.items.size());
 
-        screen.binding.rightPanel.performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "间接奖励")));
         SignedInScreens.settle();
         assertEquals(1, screen.viewModel.items.size());
         assertEquals("间接邀请开通会员", screen.viewModel.items.get(0).title.get());
@@ -197,7 +198,7 @@ public class InviteScreensTest {
         assertEquals(1, screen.viewModel.inviteItems.size());
         assertEquals(friend.pqd, screen.viewModel.inviteItems.get(0).name.get());
 
-        screen.binding.rightTabLayout.performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "间接奖励")));
         SignedInScreens.settle();
         assertEquals(1, screen.viewModel.inviteItems.size());
         assertEquals(friendsFriend.pqd, screen.viewModel.inviteItems.get(0).name.get());
@@ -220,13 +221,13 @@ public class InviteScreensTest {
         com.elnodex.info.ui.recommend_prize.RecommendFragment screen =
                 WalletScreensTest.open("/Info/recommend", com.elnodex.info.ui.recommend_prize.RecommendFragment.class);
         android.view.View page = screen.binding.getRoot();
-        assertEquals("/Info/my_invite", opened(page, R.id.tvModuleMyInvite));
-        assertEquals("/Info/invite_and_generalize", opened(page, R.id.btModuleGetMoney));
-        assertEquals("/Info/invite_and_generalize", opened(page, R.id.tvModuleInviteDesc));
-        assertEquals("/Info/add_aliyunaccountnumber", opened(page, R.id.tvModuleToGet)); // no Alipay account yet
+        assertEquals("/Info/my_invite", opened(page, "我的邀请"));
+        assertEquals("/Info/invite_and_generalize", opened(page, "立即邀请"));
+        assertEquals("/Info/invite_and_generalize", opened(page, "邀请说明"));
+        assertEquals("/Info/add_aliyunaccountnumber", opened(page, "去提现")); // no Alipay account yet
         page.findViewById(R.id.tvModuleMoreRule).performClick();
         assertEquals("邀请奖励说明", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
-        page.findViewById(R.id.info_recommend_friend).performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, "邀请好友")));
         org.junit.Assert.assertTrue(screen.relationSharePopup.isShowing());
         page.findViewById(R.id.tvModuleInviteFamily).performClick();
         screen.treeInviteDialog.getContentView().findViewById(R.id.dialog_confirm).performClick();
@@ -234,9 +235,15 @@ public class InviteScreensTest {
                 org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Taps the view and gives the route of the screen it opened. */
-    private static String opened(android.view.View page, int id) {
-        page.findViewById(id).performClick();
+    /** The view, the page scrolled to show it, as a user scrolls to what lies below. */
+    private static android.view.View scrolledTo(android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** Touches the view showing the word, the page scrolled to it, and gives the route of the screen it opened. */
+    private static String opened(android.view.View page, String word) {
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, word)));
         android.content.Intent next = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         return next.getBundleExtra(com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity.KEY_BUNDLE)
                 .getString(com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity.KEY_PATH);

@@ -228,7 +228,9 @@ public class LunarAndHistoryTest {
         assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick) instanceof DreaminterpretSearchFragment);
         Fragment create = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleCreate)::performClick);
         assertEquals("name", create.getArguments().getString("module_type"));
-        assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleAddFriend)::performClick) instanceof DiscoverFragment);
+        // 添加亲友 shows the expand label its binding gives it (收起 now), so it is found by its id
+        View addFriend = scrolledTo(page.findViewById(com.elnodex.info.R.id.tvModuleAddFriend));
+        assertTrue(AreaScreens.next(() -> HouseScreens.touch(addFriend)) instanceof DiscoverFragment);
         HomeMenuFragment home = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
         assertEquals("王", home.getArguments().getString("xing"));
         // No founder of the surname is known yet: the worship row opens nothing.

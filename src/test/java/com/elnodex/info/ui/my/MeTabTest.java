@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.areas.AreaI;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.cultural_interpretation.CulturalInterpretationFragment;
 import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
@@ -104,11 +105,7 @@ public class MeTabTest {
         MyTaskFragmnet page = MeScreens.next();
         assertEquals(app.account.pqd, page.viewModel.userKey); // the page's key and cookie came
         RecyclerView list = page.binding.recordList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        TextView claim = list.getChildAt(0).findViewById(com.elnodex.info.R.id.iimtBtn);
-        assertEquals("立即领取", claim.getText().toString());
-        claim.performClick();
+        HouseScreens.touch(HouseScreens.withText(list.getChildAt(0), "立即领取")); // the done task's button
         SignedInScreens.settle();
         page.binding.executePendingBindings();
         assertEquals(5, app.account.info.get("yb"));

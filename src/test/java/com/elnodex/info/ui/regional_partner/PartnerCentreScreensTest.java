@@ -8,11 +8,11 @@ import android.view.inputmethod.EditorInfo;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentServiceCenterCreateBinding;
 import com.elnodex.info.databinding.ItemMyFwzxRecordListBinding;
 import com.elnodex.info.databinding.ItemMyNearWhgListBinding;
-import com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBinding;
 import com.elnodex.info.ui.cultural_center_near.DorbeLioNearFragment;
 import com.elnodex.info.ui.cultural_center_create.DorbeLioCreateFragment;
 import com.elnodex.info.ui.cultural_center_record.DorbeLioRecordFragment;
@@ -182,36 +182,33 @@ public class PartnerCentreScreensTest {
         assertEquals(5, levels.viewModel.items.size());
         assertEquals("市级服务商", levels.viewModel.items.get(1).desc.get());
 
-        InfoItemToBeRegionalPartnerBinding row = app.bind(R.layout.info_item_to_be_regional_partner, com.elnodex.info.databinding.InfoItemToBeRegionalPartnerBindingImpl::new);
-        row.setViewModel(levels.viewModel.items.get(1));
-        row.executePendingBindings();
-        row.llModuleAll.performClick();
+        HouseScreens.touch(HouseScreens.withText(levels.binding.regionalPartnerList.getChildAt(1), "查看详情"));
         SignedInScreens.settle();
         RegionalPartnerDescFragment desc = open(null, RegionalPartnerDescFragment.class);
         assertEquals("¥ 10000.00", desc.viewModel.addressText.get());
 
         SpUtils.put("sp_for_address_list", "{\"datas\":[{\"name\":\"北京\",\"city\":[{\"name\":\"北京市\",\"area\":[\"东城区\"]}]}]}");
-        desc.binding.llModuleLocation.performClick();
+        HouseScreens.touch(HouseScreens.withText(desc.getView(), "选择位置"));
         desc.picker.returnData();
-        desc.binding.llModuleBuy.performClick();
+        HouseScreens.touch(HouseScreens.withText(desc.getView(), "立即购买"));
         SignedInScreens.settle();
         RegionalPartnerOrderFragment order = open(null, RegionalPartnerOrderFragment.class);
         Map<String, Object> sent = app.server.area(AreaJ.class).agencyOrders.get(app.account).get(0);
         assertEquals("北京-北京市", sent.get("address"));
         assertEquals("已选择 北京-北京市", order.viewModel.selectedAddressText.get());
         assertEquals("¥ 10000.00", order.binding.tvTotalPrice.getText().toString());
-        order.binding.llModuleBuy.performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(order.getView(), "立即购买")));
         SignedInScreens.settle();
         assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
 
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13900000000", "address", "北京-北京市-东城区", "detail", "1号"));
         app.account.info.put("money", "10000.00");
-        order.binding.llModuleBuy.performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(order.getView(), "立即购买")));
         SignedInScreens.settle();
         java.util.List<androidx.fragment.app.Fragment> shown = order.requireActivity().getSupportFragmentManager().getFragments();
         com.elnodex.info.ui.play.PlayFragment pay = (com.elnodex.info.ui.play.PlayFragment) shown.get(shown.size() - 1);
         pay.binding.menuFirst.performClick(); // the balance
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥10000.00"));
         SignedInScreens.settle();
         assertEquals(1, sent.get("order_status"));
         assertEquals("0.00", app.account.info.get("money"));
@@ -262,7 +259,7 @@ public class PartnerCentreScreensTest {
         bundle.putString("address", "北京-北京市");
         Navigator.navigate("/Info/regional_partner_main", bundle);
         RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
-        main.viewModel.onClick(withId(R.id.tvModuleMoney));
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(main.getView(), "提现")));
         SignedInScreens.settle();
         RedMoneyFragment red = open(null, RedMoneyFragment.class);
         assertEquals("25.80", red.viewModel.totalAmount.get());
@@ -273,7 +270,7 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         assertEquals("-25.80", area.withdrawals.get(0).get("money"));
 
-        main.viewModel.onClick(withId(R.id.tvModuleMoney));
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(main.getView(), "提现")));
         SignedInScreens.settle();
         red = open(null, RedMoneyFragment.class);
         assertEquals("0", red.viewModel.totalAmount.get());
@@ -288,7 +285,7 @@ public class PartnerCentreScreensTest {
         Navigator.navigate("/Info/regional_partner_main", bundle);
         RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
         InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
-        main.viewModel.onClick(withId(R.id.tvModuleMoney));
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(main.getView(), "提现")));
         SignedInScreens.settle();
         RedMoneyFragment red = open(null, RedMoneyFragment.class);
         InfoEntity.getGlobalInfo().aliyun_user = "";
@@ -321,7 +318,7 @@ public class PartnerCentreScreensTest {
         page.findViewById(R.id.tvModuleToTiXian).performClick();
         assertTrue(home.inputDialog.isShowing());
         home.inputDialog.dismiss();
-        page.findViewById(R.id.llModuleHistory).performClick();
+        HouseScreens.touch(HouseScreens.withText(page, "服务记录"));
         SignedInScreens.settle();
         open(null, ServiceCenterRecordFragment.class);
 
@@ -331,7 +328,9 @@ public class PartnerCentreScreensTest {
         ServiceCenterListFragment list = open(null, ServiceCenterListFragment.class);
         assertEquals(1, list.viewModel.filteredItems.size()); // the user's own service centres only
         assertEquals("东城服务中心", list.viewModel.filteredItems.get(0).name.get());
-        page.findViewById(R.id.common_defaultTitle_iv_back).performClick();
+        java.util.ArrayList<View> back = new java.util.ArrayList<>();
+        page.findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(back.get(0));
         SignedInScreens.settle();
         assertTrue(home.requireActivity().isFinishing());
     }
@@ -592,6 +591,12 @@ public class PartnerCentreScreensTest {
         page.findViewById(R.id.common_defaultTitle_iv_back).performClick();
         SignedInScreens.settle();
         assertTrue(home.requireActivity().isFinishing());
+    }
+
+    /** The view, its page scrolled to show it, as a user scrolls to what lies below. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     private static View withId(int id) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoFragmentMemberSecondBinding;
 import com.elnodex.info.ui.member_second.FinalMemberFragment;
 import com.elnodex.info.ui.play.PlayFragment;
@@ -52,7 +53,7 @@ public class MemberScreenTest {
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
         assertEquals("￥298", pay.binding.subtitleText.getText().toString());
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298"));
         ShopApp.settle();
         AreaJ.Order order = app.shop.orders.get(0);
         assertEquals(app.shop.vip, order.goods);
@@ -75,7 +76,7 @@ public class MemberScreenTest {
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
         pay.binding.getRoot().findViewById(com.elnodex.info.R.id.cmModuleBalance).performClick();
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298"));
         ShopApp.settle();
         assertEquals("202.00", app.account.info.get("money"));
         assertEquals("1", app.account.info.get("rank_s"));

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoFragmentPlayBinding;
 import com.elnodex.info.databinding.InfoFragmentShoppingPayDetailBindingImpl;
 import com.elnodex.info.ui.play.PlayFragment;
@@ -53,6 +55,12 @@ public class ShopScreensTest {
         app.stop();
     }
 
+    /** The view, its page scrolled to show it, as a user scrolls to what lies below. */
+    private static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
     @Test
     public void storeListsTheServersGoodsAndOneWithOnePriceIsBoughtFromItsDetail() {
         app.shop.addGoods("家谱册", "精装", "99.00");
@@ -66,12 +74,12 @@ public class ShopScreensTest {
         assertEquals("抽纸", detail.viewModel.moduleBean.getName());
 
         // without specs it sells at its one price: the buy bar opens, then orders
-        detail.binding.footerLayout.performClick();
-        detail.binding.footerLayout.performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(detail.getView(), "立即购买")));
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(detail.getView(), "立即购买")));
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
         app.signInApp();
         PayDetailFragment order = app.shown();
-        order.binding.footerLayout.performClick();
+        HouseScreens.touch(HouseScreens.withText(order.getView(), "立即购买"));
         ShopApp.settle();
         assertEquals(9.90, app.shop.orders.get(0).price, 0.001);
         assertTrue(ShopApp.top((BaseGeneralShowActivity) order.requireActivity()) instanceof PlayFragment);
@@ -100,13 +108,13 @@ public class ShopScreensTest {
         assertEquals(1, screen.viewModel.skuItems.size());
         assertEquals("请选择尺寸", screen.viewModel.skuItems.get(0).title.get());
 
-        binding.footerLayout.performClick(); // opens the spec panel
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "立即购买"))); // opens the spec panel
         screen.viewModel.skuItems.get(0).getItems().get(1).clickCommand.execute(binding.footerLayout);
         ShopApp.settle();
         assertEquals("120.00", binding.priceView.getText().toString());
         assertEquals("20", binding.tagView.getText().toString());
 
-        binding.footerLayout.performClick();
+        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "立即购买")));
         Bundle order = arguments(ShopApp.nextStarted(), "/Info/paydetail");
         assertEquals("120.00", order.getString("module_price"));
         assertEquals("20", order.getString("module_page"));
@@ -122,7 +130,7 @@ public class ShopScreensTest {
         InfoFragmentShoppingPayDetailBindingImpl order = (InfoFragmentShoppingPayDetailBindingImpl) detail.binding;
         assertEquals("北京-北京-东城", order.detailText.getText().toString());
 
-        order.footerLayout.performClick();
+        HouseScreens.touch(HouseScreens.withText(detail.getView(), "立即购买"));
         ShopApp.settle();
         AreaJ.Order placed = app.shop.orders.get(0);
         assertEquals(0, placed.status);
@@ -130,7 +138,7 @@ public class ShopScreensTest {
         InfoFragmentPlayBinding screen = pay.binding;
         assertEquals("￥99.00", screen.subtitleText.getText().toString());
 
-        screen.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥99.00"));
         ShopApp.settle();
         assertEquals("wechat", placed.payType);
         assertEquals(0, placed.status);
@@ -192,13 +200,13 @@ public class ShopScreensTest {
         assertEquals("未安装支付宝，请安装后尝试", ShadowToast.getTextOfLatestToast());
 
         pay.binding.menuFirst.performClick();
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥99.00"));
         ShopApp.settle();
         assertEquals(0, order.status);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast().toString().substring(0, 4));
 
         app.account.info.put("money", "100.00");
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥99.00"));
         ShopApp.settle();
         assertEquals(1, order.status);
         assertEquals("1.00", app.account.info.get("money"));
@@ -207,7 +215,7 @@ public class ShopScreensTest {
     @Test
     public void payDetailWithoutAnAddressPlacesNoOrder() {
         PayDetailFragment detail = app.open("/Info/paydetail", payDetailArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
-        detail.binding.footerLayout.performClick();
+        HouseScreens.touch(HouseScreens.withText(detail.getView(), "立即购买"));
         ShopApp.settle();
         assertTrue(app.shop.orders.isEmpty());
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());

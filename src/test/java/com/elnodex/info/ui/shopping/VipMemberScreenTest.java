@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoDialogGiveVipBinding;
 import com.elnodex.info.databinding.InfoFragmentMemberBinding;
 import com.elnodex.info.ui.member.MemberFragment;
@@ -62,7 +63,7 @@ public class VipMemberScreenTest {
         binding.confirmButton.performClick();
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
         ShopApp.settle();
         AreaJ.Order order = app.shop.orders.get(0);
         assertEquals(app.shop.vip, order.goods);
@@ -83,10 +84,10 @@ public class VipMemberScreenTest {
         assertEquals(View.VISIBLE, page.viewModel.inviterVisibility.get());
         assertTrue(give.giveVipButton.isClickable());
 
-        give.giveVipButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(give.getRoot(), "赠送会员"));
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
         ShopApp.settle();
         AreaJ.Order order = app.shop.orders.get(0);
         assertEquals(friend, order.receiver);

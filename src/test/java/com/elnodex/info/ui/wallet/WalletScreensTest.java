@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.databinding.InfoFragmentWalletBinding;
 import com.elnodex.info.ui.add_aliyun_account_number.AddAliyunAccountNumberFragment;
@@ -109,7 +110,7 @@ public class WalletScreensTest {
         recharge.viewModel.goodsItems.get(1).onClick(recharge.binding.recyclerView);
         recharge.binding.executePendingBindings();
         assertEquals("确认支付  ￥6.00", recharge.binding.payButton.getText().toString());
-        recharge.binding.payButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(recharge.getView(), "确认支付  ￥6.00"));
         SignedInScreens.settle();
         AreaK.IngotOrder order = app.server.area(AreaK.class).ingotOrders.get(0);
         assertEquals(60, order.pack.get("yb"));

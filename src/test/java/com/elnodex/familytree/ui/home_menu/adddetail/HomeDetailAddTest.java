@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.ui.friend_cemear.CameraActivity;
 import com.elnodex.familytree.AreaScreens;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.surname_calture.SurnameCaltureFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -137,17 +138,15 @@ public class HomeDetailAddTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeDetailAddFragment page = open("YingLie");
         RecyclerView images = page.binding.listView;
-        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        images.layout(0, 0, 1080, 1920);
-        View placeholder = images.getChildAt(images.getChildCount() - 1).findViewById(com.elnodex.familytree.R.id.llModuleItem);
-        placeholder.performClick();
+        View placeholder = HouseScreens.withText(images.getChildAt(images.getChildCount() - 1), "图片"); // the last tile adds one
+        HouseScreens.touch(placeholder);
         SignedInScreens.settle();
         assertTrue(page.popupWindow.isShowing());
-        page.popupWindow.getContentView().findViewById(com.elnodex.familytree.R.id.tvModuleCermare).performClick();
+        HouseScreens.touch(HouseScreens.withText(page.popupWindow.getContentView(), "拍摄"));
         assertFalse(page.popupWindow.isShowing());
         assertEquals(CameraActivity.class.getName(), shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
-        placeholder.performClick();
-        page.popupWindow.getContentView().findViewById(com.elnodex.familytree.R.id.tvModulePhoto).performClick();
+        HouseScreens.touch(placeholder);
+        HouseScreens.touch(HouseScreens.withText(page.popupWindow.getContentView(), "从相册选择"));
         assertEquals(ImagePickerActivity.class.getName(), shadowOf(page.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
