@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoDialogGiveVipBinding;
 import com.elnodex.info.databinding.InfoFragmentMemberBinding;
 import com.elnodex.info.ui.member.MemberFragment;
@@ -63,7 +64,7 @@ public class VipMemberScreenTest {
         MeScreens.touch(binding.getRoot(), "立即开通");
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
         ShopApp.settle();
         AreaJ.Order order = app.shop.orders.get(0);
         assertEquals(app.shop.vip, order.goods);
@@ -84,10 +85,10 @@ public class VipMemberScreenTest {
         assertEquals(View.VISIBLE, page.viewModel.inviterVisibility.get());
         assertTrue(give.giveVipButton.isClickable());
 
-        give.giveVipButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(give.getRoot(), "赠送会员"));
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
-        pay.binding.actionButton.performClick();
+        HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
         ShopApp.settle();
         AreaJ.Order order = app.shop.orders.get(0);
         assertEquals(friend, order.receiver);
