@@ -46,7 +46,7 @@ public class FamilyNoticeAddTest {
     public void noticeIsPublishedAndKeptInTheFamilyRecords() {
         FamilyNoticeAddFragment screen = open();
         screen.binding.inputText.setText(" 周日祭祖 ");
-        screen.viewModel.onBackClick(null);
+        HouseScreens.touchWord(screen.requireActivity().getWindow().getDecorView(), "返回"); // the title bar's back arrow publishes
         assertEquals("周日祭祖", server.area.notices.get(0).get("content"));
         assertEquals("1", server.area.notices.get(0).get("Type"));
         assertEquals("9", server.area.notices.get(0).get("TreeId"));

@@ -17,6 +17,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.norvolin.common.R;
 import com.norvolin.common.utils.binding.command.BindingAction;
 import com.norvolin.common.utils.binding.command.BindingCommand;
 import com.norvolin.common.utils.performance.bus.event.SingleLiveEvent;
@@ -51,7 +52,8 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     public ObservableInt subtitleTextColor = new ObservableInt(Color.BLACK);
     public ObservableInt subtitleTextSize = new ObservableInt(14);
     public ObservableField<Drawable> subtitleBackground = new ObservableField<>();
-    public ObservableField<Drawable> leftImageDrawable = new ObservableField<>();
+    /** The back arrow, until a screen sets its own left icon or takes it away (setLeftIcon(0)). */
+    public ObservableField<Drawable> leftImageDrawable = new ObservableField<>(ContextCompat.getDrawable(getApplication(), R.drawable.common_svg_chevron_left_black_24dp));
     public ObservableField<Drawable> middleImageDrawable = new ObservableField<>();
     public ObservableField<Drawable> rightImageDrawable = new ObservableField<>();
     public ObservableInt rightImageVisibility = new ObservableInt(View.GONE);
