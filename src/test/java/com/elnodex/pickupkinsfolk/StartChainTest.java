@@ -117,7 +117,7 @@ public class StartChainTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the main screen started on its own
         }
-        com.elnodex.info.ui.my.MeScreens.touch(((MainActivity) main).fragments[3].requireView(), "编辑资料");
+        HouseScreens.touchWord(((MainActivity) main).fragments[3].requireView(), "编辑资料");
         settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity profile = Robolectric.buildActivity(StartApp.activityClass(intent), intent).setup().get();

@@ -187,9 +187,7 @@ public class TwoAccountsChatTest {
         // 张三 makes the group of the three, then opens it from 群聊.
         post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
         AreaG.Group group = server.area(AreaG.class).groups.get(0);
-        Activity groups = HouseScreens.openFrom(() -> touch(contacts(main), "群聊")).requireActivity();
-        HouseScreens.await(() -> findByText(groups.getWindow().getDecorView(), group.name) != null);
-        tapRow(findByText(groups.getWindow().getDecorView(), group.name));
+        openGroup(main, group.name);
         say(chat(), "大家好");
         signOut(main);
 
@@ -241,7 +239,7 @@ public class TwoAccountsChatTest {
 
     /** 群聊 in the contacts page, then the group of that name. */
     private static void openGroup(MainActivity main, String name) {
-        Activity groups = HouseScreens.openFrom(() -> tap(contacts(main), R.id.chat_fFList_top_flock)).requireActivity();
+        Activity groups = HouseScreens.openFrom(() -> touch(contacts(main), "群聊")).requireActivity();
         HouseScreens.await(() -> findByText(groups.getWindow().getDecorView(), name) != null);
         HouseScreens.touch(findByText(groups.getWindow().getDecorView(), name));
         settle();
@@ -289,7 +287,7 @@ public class TwoAccountsChatTest {
         ((View) findByText(main.getWindow().getDecorView(), "我的").getParent()).performClick();
         settle();
         drainStarted();
-        com.elnodex.info.ui.my.MeScreens.touch(((MyFragment) main.fragments[3]).binding.getRoot(), "设置");
+        HouseScreens.touchWord(((MyFragment) main.fragments[3]).binding.getRoot(), "设置");
         settle();
         SettingFragment settings = (SettingFragment) ((FragmentActivity) next(main)).getSupportFragmentManager().getFragments().get(0);
         settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
@@ -356,18 +354,9 @@ public class TwoAccountsChatTest {
      * out. The screen is drawn first, as the phone does, so a page still sliding in lands.
      */
     private static void touch(androidx.fragment.app.Fragment screen, String word) {
-        HouseScreens.await(() -> HouseScreens.withText(screen.requireView(), word) != null);
-        View window = screen.requireActivity().getWindow().getDecorView();
-        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        HouseScreens.touch(HouseScreens.withText(screen.requireView(), word));
+        HouseScreens.touchWord(screen.requireView(), word);
     }
 
-    /** Taps the list row that holds the view. */
-    private static void tapRow(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        settle();
-    }
 
     /** The chat screen the last tap opened. */
     private static ChitchatActivity chat() {

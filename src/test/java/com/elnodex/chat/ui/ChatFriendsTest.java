@@ -374,10 +374,7 @@ public class ChatFriendsTest {
      * laid it out. The screen is drawn first, as the phone does, so a page still sliding in lands.
      */
     private static void touch(View screen, String word) {
-        HouseScreens.await(() -> HouseScreens.withText(screen, word) != null);
-        View window = screen.getRootView();
-        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        HouseScreens.touch(HouseScreens.withText(screen, word));
+        HouseScreens.touchWord(screen, word);
     }
 
     /** Swipes the row to the left, as a finger does, and lets its menu slide open. */

@@ -355,15 +355,7 @@ public class ChatScreensTest {
      */
     private static void touch(Fragment screen, String word) {
         SignedInScreens.settle();
-        View window = screen.requireActivity().getWindow().getDecorView();
-        window.draw(new android.graphics.Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
-        View view = HouseScreens.withText(screen.requireView(), word);
-        if (view == null) {
-            ArrayList<View> described = new ArrayList<>();
-            screen.requireView().findViewsWithText(described, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            view = described.get(0);
-        }
-        HouseScreens.touch(view);
+        HouseScreens.touchWord(screen.requireView(), word);
     }
 
     /** The view of that id on the screen. */

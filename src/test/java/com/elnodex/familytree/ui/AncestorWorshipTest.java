@@ -72,7 +72,7 @@ public class AncestorWorshipTest {
         AncestorWorshipFragment screen = openFounder(ancestorPage());
         HouseScreens.await(() -> screen.viewModel.tributes != null);
 
-        touchInSight(HouseScreens.withText(screen.getView(), "供品"));
+        HouseScreens.touchWord(screen.getView(), "供品");
         assertTrue(screen.tributeDialog.isShowing());
         View picker = screen.tributeDialog.getWindow().getDecorView();
         picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
@@ -123,7 +123,7 @@ public class AncestorWorshipTest {
     @Test
     public void aMessageLeftAtTheFounderIsSent() {
         AncestorWorshipFragment screen = openFounder(ancestorPage());
-        touchInSight(picture(screen.getView(), "留言"));
+        HouseScreens.touchInSight(HouseScreens.withWord(screen.getView(), "留言"));
         HouseScreens.await(() -> screen.messageDialog.isShowing());
         View dialog = screen.messageDialog.getWindow().getDecorView();
         ((android.widget.EditText) dialog.findViewById(R.id.et_message)).setText("祖德流芳");
@@ -159,7 +159,7 @@ public class AncestorWorshipTest {
         AncestorWorshipFragment screen = openFounder(ancestorPage());
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
-        touchInSight(HouseScreens.withText(screen.getView(), "人气"));
+        HouseScreens.touchWord(screen.getView(), "人气");
         HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class,
                 shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
@@ -191,26 +191,14 @@ public class AncestorWorshipTest {
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
     private static void offerTheFirstOffering(AncestorWorshipFragment screen) {
         HouseScreens.await(() -> screen.viewModel.tributes != null);
-        touchInSight(HouseScreens.withText(screen.getView(), "供品"));
+        HouseScreens.touchWord(screen.getView(), "供品");
         View picker = screen.tributeDialog.getWindow().getDecorView();
         HouseScreens.await(() -> picker.findViewById(R.id.fam_IMTTribute_cL_1) != null);
         picker.findViewById(R.id.fam_IMTTribute_cL_1).performClick();
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
     }
 
-    /** The picture described by that word. */
-    private static View picture(View root, String word) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        if (found.isEmpty()) throw new AssertionError("no picture is described as " + word);
-        return found.get(0);
-    }
 
-    /** Scrolls the worship screen until the view is on the screen and touches it there. */
-    private static void touchInSight(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        HouseScreens.touch(view);
-    }
 
     private static void click(View root, String text) {
         View view = find(root, text);

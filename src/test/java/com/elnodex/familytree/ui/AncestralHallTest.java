@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 import appserver.AppServer;
 import appserver.areas.AreaC;
@@ -189,12 +188,6 @@ public class AncestralHallTest {
         assertTrue(HouseScreens.texts(list.binding.getRoot()).contains("李秀英"));
     }
 
-    /** The image the hall shows with that word as its content description. */
-    private static View described(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return found.get(0);
-    }
 
     /** 五服 opens the tree's chart, 二十四孝图 and the sign-in explanation the server's pages; the back image leaves. */
     @Test
@@ -202,17 +195,17 @@ public class AncestralHallTest {
         VelveRaFragment screen = openHall();
         HouseScreens.await(() -> screen.viewModel.xrsjUrl != null && screen.viewModel.signExplainUrl != null);
         View root = screen.binding.getRoot();
-        HouseScreens.touch(described(root, "五服"));
+        HouseScreens.touch(HouseScreens.withWord(root, "五服"));
         Bundle wufu = next().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
         assertEquals("/FamilyTree/add_tree_wufu", wufu.getString(BaseGeneralShowActivity.KEY_PATH));
         assertEquals("T1", wufu.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_treeId"));
-        HouseScreens.touch(described(root, "二十四孝图"));
+        HouseScreens.touch(HouseScreens.withWord(root, "二十四孝图"));
         assertEquals("二十四孝图", next().getStringExtra("title"));
         root.findViewById(R.id.tvModuleSignExplain).performClick();
         Intent page = next();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("签到说明", page.getStringExtra("title"));
-        HouseScreens.touch(described(root, "返回"));
+        HouseScreens.touch(HouseScreens.withWord(root, "返回"));
         assertTrue(screen.requireActivity().isFinishing());
     }
 

@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,7 +63,7 @@ public class HomePageTest {
     @Test
     public void anniversariesOpenTheirListFromHome() {
         ShiQinHomePageFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
-        TreeSettingsTest.touchWord(home.binding.getRoot(), "纪念日");
+        HouseScreens.touchWord(home.binding.getRoot(), "纪念日");
         Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("/FamilyTree/shiqin_house_anniversary_list",
                 next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -139,6 +142,28 @@ public final class HouseScreens {
         idle();
     }
 
+    /** Scrolls the view's screen until the view is on it and touches it there. */
+    public static void touchInSight(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        touch(view);
+    }
+
+    /**
+     * Touches, where the screen shows it, the view within root that shows the word (withWord), once
+     * it is there: the window is drawn first, as the phone does, so a page still sliding in lands,
+     * and the screen is scrolled to show the view, as a user scrolls to what lies below.
+     */
+    public static void touchWord(View root, String word) {
+        await(() -> withWord(root, word) != null);
+        View view = withWord(root, word);
+        if (view == null) throw new AssertionError("nothing shows " + word + " in " + texts(root));
+        View window = root.getRootView();
+        if (window.getWidth() > 0 && window.getHeight() > 0) {
+            window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        touchInSight(view);
+    }
+
     /**
      * Adds a relative who has passed away to the first tree of the account, through the app's
      * repository as the add screen sends it (val the relation to member to: 6 father, 7 mother...);
@@ -162,6 +187,28 @@ public final class HouseScreens {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The view that shows the word as a user reads it: its text, an empty field's hint, or a picture's content description; null if none. */
+    public static View withWord(View root, String word) {
+        View found = withText(root, word);
+        if (found == null) found = withHint(root, word);
+        if (found == null) {
+            ArrayList<View> described = new ArrayList<>();
+            root.findViewsWithText(described, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            if (!described.isEmpty()) found = described.get(0);
+        }
+        return found;
+    }
+
+    /** The empty field that shows the word as its hint. */
+    public static View withHint(View view, String hint) {
+        if (view instanceof TextView && ((TextView) view).getText().length() == 0 && hint.equals(String.valueOf(((TextView) view).getHint()))) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withHint(((ViewGroup) view).getChildAt(i), hint);
             if (found != null) return found;
         }
         return null;

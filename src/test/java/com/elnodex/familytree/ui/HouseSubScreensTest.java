@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.add_memorial_day.AddMemorialDayFragment;
 import com.elnodex.familytree.ui.house_dan.HouseDanFragment;
 import com.elnodex.familytree.ui.house_decorates.HouseDecoratesFragment;
@@ -117,7 +115,7 @@ public class HouseSubScreensTest {
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        TreeSettingsTest.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
+        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
         assertEquals("/FamilyTree/add_memorial_day", HouseScreens.nextPath(house));
         AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
         assertEquals(family.name, add.binding.synchronousName.getText().toString());
@@ -133,7 +131,7 @@ public class HouseSubScreensTest {
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        TreeSettingsTest.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
+        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
         AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
         add.binding.nameEdit.setText("中秋团圆");
         Calendar picked = Calendar.getInstance();
@@ -195,7 +193,7 @@ public class HouseSubScreensTest {
         ArrayList<View> back = new ArrayList<>();
         screen.binding.getRoot().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         assertNotNull("the photo goes to 全家福, the back arrow keeps its art", ((ImageView) back.get(0)).getDrawable());
-        TreeSettingsTest.touchWord(screen.binding.getRoot(), "家风家训");
+        HouseScreens.touchWord(screen.binding.getRoot(), "家风家训");
         assertEquals("/FamilyTree/house_thing_dan", appNextPath());
     }
 
@@ -206,7 +204,7 @@ public class HouseSubScreensTest {
         app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
         HouseDecoratesFragment decorates = HouseScreens.screen(fromApp());
         HouseScreens.await(() -> decorates.viewModel.house != null);
-        TreeSettingsTest.touchWord(decorates.binding.getRoot(), "家风家训");
+        HouseScreens.touchWord(decorates.binding.getRoot(), "家风家训");
         ActivityController<BaseGeneralShowActivity> rules = fromApp();
         HouseDanFragment screen = HouseScreens.screen(rules);
         assertEquals("耕读传家", screen.binding.editText.getText().toString());
@@ -232,10 +230,10 @@ public class HouseSubScreensTest {
         ShiQinHouseAnniversaryDetailFragment screen = HouseScreens.screen(detail);
         HouseScreens.await(() -> screen.viewModel.detail != null);
         assertTrue(HouseScreens.texts(screen.binding.getRoot()).contains("结婚纪念日"));
-        TreeSettingsTest.touchWord(screen.binding.getRoot(), "编辑");
+        HouseScreens.touchWord(screen.binding.getRoot(), "编辑");
         AddMemorialDayFragment edit = HouseScreens.screen(HouseScreens.follow(detail));
         assertEquals("结婚纪念日", edit.binding.nameEdit.getText().toString());
-        TreeSettingsTest.touchWord(screen.binding.getRoot(), "删除");
+        HouseScreens.touchWord(screen.binding.getRoot(), "删除");
         screen.deleteTipBinding.confirmButton.performClick();
         HouseScreens.await(() -> detail.get().isFinishing());
         assertTrue(family.commemorates.isEmpty());

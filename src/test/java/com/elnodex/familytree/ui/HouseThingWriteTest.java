@@ -1,13 +1,11 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.house_thing.HouseThingWriteFragment;
 import com.elnodex.familytree.ui.house_thing.HouseThingWriteVM;
 import com.elnodex.familytree.ui.tree_house.HouseFragment;
@@ -108,7 +106,7 @@ public class HouseThingWriteTest {
         ActivityController<BaseGeneralShowActivity> opened = HouseScreens.open("/FamilyTree/house", args);
         HouseFragment house = HouseScreens.screen(opened);
         HouseScreens.await(() -> house.viewModel.house != null);
-        TreeSettingsTest.touchWord(house.binding.getRoot(), "写家庭事记");
+        HouseScreens.touchWord(house.binding.getRoot(), "写家庭事记");
         HouseThingWriteFragment write = HouseScreens.screen(HouseScreens.follow(opened));
         write.binding.inputText.setText(" 祭祖 ");
         write.viewModel.onRightClick(null);

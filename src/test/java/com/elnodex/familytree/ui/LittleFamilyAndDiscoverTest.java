@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,7 +163,7 @@ public class LittleFamilyAndDiscoverTest {
         HouseScreens.await(() -> person.binding.memoryRecycler.getAdapter() != null && person.viewModel.displayName.get() != null);
         assertEquals(1, person.binding.memoryRecycler.getAdapter().getCount());
         assertEquals(View.VISIBLE, person.binding.memoryRecycler.getVisibility());
-        TreeSettingsTest.touchWord(person.binding.getRoot(), "家庭记忆板");
+        HouseScreens.touchWord(person.binding.getRoot(), "家庭记忆板");
         HouseScreens.idle();
         assertEquals("/FamilyTree/shiqin_house_memory_list", HouseScreens.nextPath(page));
     }
@@ -222,7 +221,7 @@ public class LittleFamilyAndDiscoverTest {
                 HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_anniversary_set", null));
         HouseScreens.await(() -> "三天".equals(set.viewModel.notificationDays.get()));
         assertEquals("三天", set.binding.notificationDaysText.getText().toString());
-        TreeSettingsTest.touchWord(set.binding.getRoot(), "提前提醒");
+        HouseScreens.touchWord(set.binding.getRoot(), "提前提醒");
         set.notificationBinding.listView.performItemClick(null, 0, 0);
         HouseScreens.await(() -> "7".equals(String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm"))));
         assertEquals("7", String.valueOf(server.accounts.byName("13800000005").info.get("notification_comm")));

@@ -106,7 +106,7 @@ public class MemorialTabletMessageTest {
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
         assertEquals("陈留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
 
-        MemorialTabletTest.touchInSight(HouseScreens.withText(tablet.getView(), "人气"));
+        HouseScreens.touchWord(tablet.getView(), "人气");
         Intent intent = shadowOf(tablet.getActivity()).getNextStartedActivity();
         assertEquals(MemorialTabletLogActivity.class.getName(), intent.getComponent().getClassName());
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();

@@ -138,7 +138,7 @@ public class MemorialTabletTest {
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> screen.flowerDialog.isShowing());
-        touchInSight(HouseScreens.withText(screen.getView(), "人气"));
+        HouseScreens.touchWord(screen.getView(), "人气");
         HouseScreens.await(() -> shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         MemorialTabletLogActivity log = Robolectric.buildActivity(MemorialTabletLogActivity.class, intent).setup().get();
@@ -198,11 +198,6 @@ public class MemorialTabletTest {
         return content;
     }
 
-    /** Scrolls the view's screen until the view is on it and touches it there. */
-    static void touchInSight(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        HouseScreens.touch(view);
-    }
 
     /** Shows the log's tab and touches, at its place, the like (点赞) of its first row. */
     static void touchLike(androidx.fragment.app.Fragment tab) {
@@ -211,7 +206,7 @@ public class MemorialTabletTest {
         HouseScreens.idle();
         java.util.ArrayList<View> likes = new java.util.ArrayList<>();
         tab.requireView().findViewsWithText(likes, "点赞", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        touchInSight(likes.get(0));
+        HouseScreens.touchInSight(likes.get(0));
     }
 
     static void tap(View root, int id) {

@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +48,7 @@ public class MemoryBoardTest {
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        TreeSettingsTest.touchWord(houseScreen.binding.getRoot(), "添加记忆");
+        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加记忆");
         HouseScreens.idle();
         assertEquals("/FamilyTree/add_house_memory", HouseScreens.nextPath(house));
         ShiQinAddHosueMemoryFragment add = HouseScreens.screen(HouseScreens.follow(house));

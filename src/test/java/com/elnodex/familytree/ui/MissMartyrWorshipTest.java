@@ -234,11 +234,8 @@ public class MissMartyrWorshipTest {
 
     /** Touches, at its place on the hall, the picture described by that word; the picture. */
     private static View touchPicture(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        if (found.isEmpty()) throw new AssertionError("no picture is described as " + word);
-        HouseScreens.touch(found.get(0));
-        return found.get(0);
+        HouseScreens.touchWord(root, word);
+        return HouseScreens.withWord(root, word);
     }
 
     private static void click(View root, String text) {

@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,7 +71,7 @@ public class PhotoAlbumTest {
         ShiQinHousePhotoAlbumFragment album = openAlbum();
         assertEquals(3, album.binding.photoGrid.getAdapter().getCount());
 
-        TreeSettingsTest.touchWord(album.binding.getRoot(), "编辑");
+        HouseScreens.touchWord(album.binding.getRoot(), "编辑");
         HouseScreens.idle();
         // the photo's tile, as the grid shows it
         album.binding.photoGrid.getAdapter().getView(2, null, album.binding.photoGrid).performClick();

@@ -1,6 +1,5 @@
 package com.elnodex.familytree.ui;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,16 +51,11 @@ public class TreeHomeScreenTest {
 
     /** The route and arguments of the screen started by a touch on the view showing that word, scrolled into sight. */
     private static Bundle tap(View root, String word) {
-        touchInSight(HouseScreens.withText(root, word));
+        HouseScreens.touchInSight(HouseScreens.withText(root, word));
         Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         return next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
     }
 
-    /** Scrolls the home until the view is on the screen and touches it there. */
-    private static void touchInSight(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        HouseScreens.touch(view);
-    }
 
     private static String path(Bundle opened) {
         return opened.getString(BaseGeneralShowActivity.KEY_PATH);
@@ -70,7 +64,7 @@ public class TreeHomeScreenTest {
     @Test
     public void homeTabsAndLinksOpenTheirScreens() {
         ShiQinHomePageFragment caller = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
-        RevisionMainInterfaceFragment home = HouseScreens.openFrom(() -> TreeSettingsTest.touchWord(caller.binding.getRoot(), "家谱"));
+        RevisionMainInterfaceFragment home = HouseScreens.openFrom(() -> HouseScreens.touchWord(caller.binding.getRoot(), "家谱"));
         View root = home.requireView();
         Bundle surnames = tap(root, "中华姓氏");
         assertEquals("/Info/luncky_and_star", path(surnames));
@@ -115,7 +109,7 @@ public class TreeHomeScreenTest {
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
         java.util.ArrayList<View> ingots = new java.util.ArrayList<>();
         home.requireView().findViewsWithText(ingots, "领元宝", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        touchInSight(ingots.get(0));
+        HouseScreens.touchInSight(ingots.get(0));
         HouseScreens.await(() -> home.viewModel.selectOptions.size() == 4);
         assertEquals("(8元宝)", home.viewModel.scoreText.get());
         assertTrue(home.passwordDialog.isShowing());

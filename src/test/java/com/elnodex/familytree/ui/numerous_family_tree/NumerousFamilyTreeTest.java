@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -106,15 +105,6 @@ public class NumerousFamilyTreeTest {
         throw new AssertionError("no menu entry " + entry);
     }
 
-    /** The add screen's row showing that word (its hint, while nothing is picked). */
-    private static View withHint(View view, String hint) {
-        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withHint(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) return found;
-        }
-        return null;
-    }
 
     /** A relative of the member with that id added through the app's repository (val as the add screen sends it). */
     private Map<String, Object> add(String val, Object to, String surname, String name) {
@@ -195,7 +185,7 @@ public class NumerousFamilyTreeTest {
         addFromTheCard(screen, "父亲", "张", "大山", add -> {
             add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick();
             for (String row : new String[]{"出生日期", "去世日期"}) {
-                HouseScreens.touch(withHint(add.getView(), row));
+                HouseScreens.touch(HouseScreens.withHint(add.getView(), row));
                 (row.equals("出生日期") ? add.birthDatePicker : add.deathDatePicker).binding.saveButton.performClick();
             }
         });
@@ -232,7 +222,7 @@ public class NumerousFamilyTreeTest {
         addFromTheCard(screen, "女儿", "张", "小红", add -> assertEquals("9", add.viewModel.relation));
         assertFalse(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
         ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
-        TreeSettingsTest.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
         InfoEntity.getGlobalInfo().vip = "1";
         HouseScreens.<TreeStyleFragment>screen(shown).getView().findViewById(R.id.fam_fTStyle_cM_daughter).performClick();
         HouseScreens.await(() -> HouseScreens.texts(screen.getView()).contains("小\n红\n"));

@@ -105,24 +105,13 @@ public class TreeSettingsTest {
     public void theHeaderShowsTheTreesNumberAndTheRegionPicked() {
         SettingFragment settings = HouseScreens.screen(openSettings());
         assertEquals("家谱号：" + tree.id, settings.viewModel.jiapuCodeText.get());
-        touchWord(settings.getView(), "所属地区");
+        HouseScreens.touchWord(settings.getView(), "所属地区");
         settings.pickerView.returnData();
         AreaD area = server.area(AreaD.class);
         HouseScreens.await(() -> area.treeSetting(tree.id, "area") != null);
         assertEquals("所属地区:北京 北京市 东城区", HouseScreens.<SettingFragment>screen(openSettings()).viewModel.areaText.get());
     }
 
-    /** The view showing the word (its text, else an image's description), scrolled into view as a user scrolls to it, touched at its place. */
-    public static void touchWord(View screen, String word) {
-        View row = HouseScreens.withText(screen, word);
-        if (row == null) {
-            java.util.ArrayList<View> described = new java.util.ArrayList<>();
-            screen.findViewsWithText(described, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            row = described.get(0);
-        }
-        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
-        HouseScreens.touch(row);
-    }
 
     public static View clicked(android.content.Context context, int id) {
         View view = new View(context);
@@ -134,9 +123,9 @@ public class TreeSettingsTest {
     public void aTreeBorderPickedOnTheBackgroundScreenIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        touchWord(settings.getView(), "树谱背景");
+        HouseScreens.touchWord(settings.getView(), "树谱背景");
         BackgroundFragment background = HouseScreens.screen(shown);
-        touchWord(background.getView(), "边框二");
+        HouseScreens.touchWord(background.getView(), "边框二");
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> TreeBean.getGlobalInfo().getInfo().getTreeBorder() == 1);
         assertEquals("1", hall.settings.get("treeBorder"));
@@ -147,11 +136,11 @@ public class TreeSettingsTest {
     public void aMembersBackgroundAsksAnUnpaidUserToJoinAndSendsNothing() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        touchWord(settings.getView(), "树谱背景");
+        HouseScreens.touchWord(settings.getView(), "树谱背景");
         BackgroundFragment background = HouseScreens.screen(shown);
         int[] asked = {0};
         background.viewModel.showVipDialogEvent.observeForever(v -> asked[0]++);
-        touchWord(background.getView(), "背景二");
+        HouseScreens.touchWord(background.getView(), "背景二");
         assertEquals(1, asked[0]);
         assertEquals(null, server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.get("background"));
     }
@@ -160,7 +149,7 @@ public class TreeSettingsTest {
     public void aTreeStyleSwitchIsSavedAndAMembersOneAsksAnUnpaidUserToJoin() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        touchWord(settings.getView(), "树谱样式");
+        HouseScreens.touchWord(settings.getView(), "树谱样式");
         TreeStyleFragment style = HouseScreens.screen(shown);
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
         int[] asked = {0};
@@ -179,9 +168,9 @@ public class TreeSettingsTest {
     public void generationNamesAndJurisdictionOpenFromTheirRows() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        touchWord(settings.getView(), "权限管理");
+        HouseScreens.touchWord(settings.getView(), "权限管理");
         assertEquals("/Info/tong_spectrum_manager_list", HouseScreens.nextPath(shown));
-        touchWord(settings.getView(), "字辈");
+        HouseScreens.touchWord(settings.getView(), "字辈");
         SeniorityFragment names = HouseScreens.screen(shown);
         assertEquals(true, names.isAdded());
     }
@@ -237,12 +226,12 @@ public class TreeSettingsTest {
     public void theHallStyleOpensFromTheTreeStyleAndIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openSettings();
         SettingFragment settings = HouseScreens.screen(shown);
-        touchWord(settings.getView(), "树谱样式");
+        HouseScreens.touchWord(settings.getView(), "树谱样式");
         TreeStyleFragment style = HouseScreens.screen(shown);
         style.getView().findViewById(R.id.famFTStyleCtYangshi).performClick();
         HouseScreens.idle();
         CiTangSyleFragment hallStyle = HouseScreens.screen(shown);
-        touchWord(hallStyle.getView(), "样式二");
+        HouseScreens.touchWord(hallStyle.getView(), "样式二");
         AreaE.Hall hall = server.area(AreaE.class).hall(String.valueOf(tree.id));
         HouseScreens.await(() -> hall.settings.containsKey("templeType"));
         assertEquals("1", hall.settings.get("templeType"));
@@ -362,7 +351,7 @@ public class TreeSettingsTest {
         ManagerPermissionFragment managers = HouseScreens.openFrom(settings.viewModel::openJurisdiction);
         managers.viewModel.inviteMember("13900000062", "4");
         HouseScreens.await(() -> tree.members.size() == 3);
-        DynamicAndInviteFragment news = HouseScreens.openFrom(() -> touchWord(settings.getView(), "家谱动态"));
+        DynamicAndInviteFragment news = HouseScreens.openFrom(() -> HouseScreens.touchWord(settings.getView(), "家谱动态"));
         AddDynamicFragment dynamics = (AddDynamicFragment) news.fragments.get(0);
         SpectrumInviteFragment invites = (SpectrumInviteFragment) news.fragments.get(1);
         HouseScreens.await(() -> dynamics.viewModel.items.size() == 2 && invites.viewModel.items.size() == 1);

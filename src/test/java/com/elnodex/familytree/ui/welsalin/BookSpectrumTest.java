@@ -128,7 +128,7 @@ public class BookSpectrumTest {
         BookSpectrumFragment screen = openBook();
         int table = 0;
         while (!(screen.viewModel.items.get(table) instanceof app.welsalin.GenealogyTableItem || screen.viewModel.items.get(table) instanceof app.welsalin.ShiXiTablePage)) table++;
-        page(screen, table).findViewById(R.id.fam_bSpectrum_iV_zoom).performClick();
+        HouseScreens.touchWord(page(screen, table), "全屏");
         HouseScreens.idle();
         assertEquals(View.GONE, screen.viewModel.zoomOutVisibility.get());
     }
@@ -156,7 +156,7 @@ public class BookSpectrumTest {
         ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/bookSpectrum", bookArgs());
         BookSpectrumFragment screen = HouseScreens.screen(shown);
         HouseScreens.await(() -> screen.viewModel.items.size() > 2);
-        page(screen, screen.viewModel.items.indexOf(preface(screen))).findViewById(R.id.fam_vBSContent_iV_modify).performClick();
+        HouseScreens.touchWord(page(screen, screen.viewModel.items.indexOf(preface(screen))), "编辑");
         HouseScreens.idle();
         BookModifyContentFragment editor = HouseScreens.screen(HouseScreens.follow(shown));
         editor.binding.contentEdit.setText("陇西李氏。");

@@ -1,11 +1,11 @@
 package com.elnodex.info.ui.action_second;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.setting.SignedInScreens;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.my_code.MyCodeFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.elnodex.info.ui.wallet.WalletScreensTest;
@@ -58,7 +58,7 @@ public class ForthActionTest {
         assertEquals(1, screen.binding.imagePager.getCurrentItem());
         assertTrue(screen.viewModel.gvItems.getValue().get(1).isSelect);
         assertTrue(screen.fragments.get(1) instanceof MyCodeFragment);
-        MeScreens.touch(screen.binding.getRoot(), "返回"); // its own back arrow
+        HouseScreens.touchWord(screen.binding.getRoot(), "返回"); // its own back arrow
         SignedInScreens.settle();
         assertTrue(screen.requireActivity().isFinishing());
     }

@@ -24,7 +24,6 @@ import com.elnodex.info.databinding.InfoItemBigThingRecordBindingImpl;
 import com.elnodex.info.databinding.InfoItemBigThingRecordTopBindingImpl;
 import com.elnodex.info.databinding.InfoItemWriteBigThingRecordBindingImpl;
 import com.elnodex.info.databinding.InfoPopupWriteBigThingSendPicBindingImpl;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.write_big_thing_record.WriteBigThingRecordFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -114,16 +113,16 @@ public class BigThingRecordScreenTest {
         BigThingRecordViewModel row = (BigThingRecordViewModel) list.viewModel.items.get(1);
         list.viewModel.startComment(String.valueOf((int) row.getRecordId()), "");
         list.binding.searchInput.setText("恭喜");
-        MeScreens.touch(list.binding.getRoot(), "发送");
+        HouseScreens.touchWord(list.binding.getRoot(), "发送");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("张三：恭喜", row.comments.get());
 
         ZaldaNorListBean.DataBean selected = new ZaldaNorListBean.DataBean();
         selected.auth = 1;
         SpUtils.putObject("module_item_tree_select_bean", selected);
-        MeScreens.touch(list.binding.getRoot(), "写事记");
+        HouseScreens.touchWord(list.binding.getRoot(), "写事记");
         assertEquals("/Info/write_big_thing_record", opened());
-        MeScreens.touch(list.binding.getRoot(), "互动");
+        HouseScreens.touchWord(list.binding.getRoot(), "互动");
         assertEquals("/Chat/family_catalogue_interact", opened());
     }
 
@@ -136,7 +135,7 @@ public class BigThingRecordScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         theirs.viewModel.startComment(String.valueOf((int) ((BigThingRecordViewModel) theirs.viewModel.items.get(1)).getRecordId()), "");
         theirs.binding.searchInput.setText("恭喜");
-        MeScreens.touch(theirs.binding.getRoot(), "发送");
+        HouseScreens.touchWord(theirs.binding.getRoot(), "发送");
         shadowOf(Looper.getMainLooper()).idle();
 
         server.use(me);
@@ -144,7 +143,7 @@ public class BigThingRecordScreenTest {
                 routed(() -> Router.INSTANCE.openBigThingRecord(me.pqd, 1)));
         shadowOf(Looper.getMainLooper()).idle();
         FamilyCataLogueInteractFragment interactions = AreaFScreens.open("/Chat/family_catalogue_interact",
-                routed(() -> MeScreens.touch(list.binding.getRoot(), "互动")));
+                routed(() -> HouseScreens.touchWord(list.binding.getRoot(), "互动")));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = interactions.binding.recyclerView;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.check_big_thing_record;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import com.elnodex.info.R;
 import com.elnodex.info.databinding.InfoFragmentCheckBigThingRecordBindingImpl;
 import com.elnodex.info.ui.big_thing_record.AreaFScreens;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
-import com.elnodex.info.ui.my.MeScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.utils.tool.SpUtils;
 
@@ -74,7 +74,7 @@ public class CheckBigThingRecordTest {
         SpUtils.put("module_family_photo_list_bean", "[{\"id\":5,\"resource\":\"/a.jpg\"},{\"id\":6,\"resource\":\"/b.jpg\"}]");
         ArrayList<String> urls = new ArrayList<>(List.of("/a.jpg", "/b.jpg"));
         CheckBigThingRecordFragment viewer = AreaFScreens.open("/Info/check_big_thing_record", routed(urls, 1, "family_photo"));
-        MeScreens.touch(viewer.getView(), "写说明");
+        HouseScreens.touchWord(viewer.getView(), "写说明");
         assertEquals(View.VISIBLE, viewer.viewModel.sendVisibility.get());
         viewer.binding.etModuleInputCommon.setText("外婆八十大寿");
         viewer.getView().findViewById(R.id.tvModuleCommonSend).performClick();

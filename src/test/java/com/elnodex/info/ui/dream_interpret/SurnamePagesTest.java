@@ -1,6 +1,5 @@
 package com.elnodex.info.ui.dream_interpret;
 
-import com.elnodex.familytree.ui.setting.TreeSettingsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +10,6 @@ import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.name_and_tong.NameAndTongFragment;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
 import com.elnodex.info.ui.name_origin.NameOriginFragment;
@@ -128,7 +126,7 @@ public class SurnamePagesTest {
         assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
         await(() -> home.binding.tabsLayout.getChildCount() == 2); // a tab per title, each sized as selected or not
         assertEquals("总人口：1", home.viewModel.items.get(0).populationText.get());
-        TreeSettingsTest.touchWord(home.getView(), "返回");
+        HouseScreens.touchWord(home.getView(), "返回");
         await(() -> home.requireActivity().isFinishing());
         assertTrue(home.requireActivity().isFinishing());
     }
@@ -169,10 +167,10 @@ public class SurnamePagesTest {
         DreamInterpretFragment book = page.dreamInterpretFragment;
         await(() -> book.viewModel.pagerItems.size() == 2);
         View root = book.binding.getRoot();
-        MeScreens.touch(root, "复姓");
+        HouseScreens.touchWord(root, "复姓");
         ShadowLooper.idleMainLooper();
         assertEquals(1, book.binding.pager.getCurrentItem());
-        MeScreens.touch(root, "单姓");
+        HouseScreens.touchWord(root, "单姓");
         ShadowLooper.idleMainLooper();
         assertEquals(0, book.binding.pager.getCurrentItem());
 
@@ -182,7 +180,7 @@ public class SurnamePagesTest {
         DreaminterpretSearchFragment search = AreaScreens.next(root.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick);
         assertTrue(search.isResumed());
 
-        MeScreens.touch(root, "李"); // my own surname, at the top
+        HouseScreens.touchWord(root, "李"); // my own surname, at the top
         android.content.Intent web = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("李姓起源", web.getExtras().getString("title"));
         assertTrue(web.getExtras().getString("url").endsWith("李"));

@@ -176,7 +176,7 @@ public class InviteScreensTest {
         GeneralizeFragment screen = WalletScreensTest.open("/Info/generalize", GeneralizeFragment.class);
         assertEquals(2, screen.viewModel.items.size());
 
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "间接奖励")));
+        HouseScreens.touchWord(screen.getView(), "间接奖励");
         SignedInScreens.settle();
         assertEquals(1, screen.viewModel.items.size());
         assertEquals("间接邀请开通会员", screen.viewModel.items.get(0).title.get());
@@ -198,7 +198,7 @@ public class InviteScreensTest {
         assertEquals(1, screen.viewModel.inviteItems.size());
         assertEquals(friend.pqd, screen.viewModel.inviteItems.get(0).name.get());
 
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "间接奖励")));
+        HouseScreens.touchWord(screen.getView(), "间接奖励");
         SignedInScreens.settle();
         assertEquals(1, screen.viewModel.inviteItems.size());
         assertEquals(friendsFriend.pqd, screen.viewModel.inviteItems.get(0).name.get());
@@ -227,7 +227,7 @@ public class InviteScreensTest {
         assertEquals("/Info/add_aliyunaccountnumber", opened(page, "去提现")); // no Alipay account yet
         page.findViewById(R.id.tvModuleMoreRule).performClick();
         assertEquals("邀请奖励说明", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, "邀请好友")));
+        HouseScreens.touchWord(page, "邀请好友");
         org.junit.Assert.assertTrue(screen.relationSharePopup.isShowing());
         page.findViewById(R.id.tvModuleInviteFamily).performClick();
         screen.treeInviteDialog.getContentView().findViewById(R.id.dialog_confirm).performClick();
@@ -235,15 +235,10 @@ public class InviteScreensTest {
                 org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The view, the page scrolled to show it, as a user scrolls to what lies below. */
-    private static android.view.View scrolledTo(android.view.View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
-    }
 
     /** Touches the view showing the word, the page scrolled to it, and gives the route of the screen it opened. */
     private static String opened(android.view.View page, String word) {
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, word)));
+        HouseScreens.touchWord(page, word);
         android.content.Intent next = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         return next.getBundleExtra(com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity.KEY_BUNDLE)
                 .getString(com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity.KEY_PATH);

@@ -3,7 +3,6 @@ package com.elnodex.info.ui.lunar_and_history;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -24,7 +23,6 @@ import com.elnodex.info.ui.history.HistoryFragment;
 import com.elnodex.info.ui.history.HistoryItemDetailFragment;
 import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.elnodex.info.ui.lunar_calendar.LunarCalendarFragment;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.name_origin_desc.NameOriginDescFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
@@ -75,11 +73,6 @@ public class LunarAndHistoryTest {
         HouseScreens.stop(server);
     }
 
-    /** The view, the page scrolled to show it, as a user scrolls to what lies below. */
-    private static View scrolledTo(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
-    }
 
     /** A new account bearing the surname, made a friend of the signed-in one (each asks the other). */
     private void friend(String mobile, String surname) throws IOException {
@@ -126,21 +119,21 @@ public class LunarAndHistoryTest {
         hub.binding.viewPager.setCurrentItem(1, false); // swiped to the almanac's page
         HouseScreens.idle();
         View page = almanac.binding.getRoot();
-        MeScreens.touch(page, "下一天");
+        HouseScreens.touchWord(page, "下一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDay.get()) == LocalDate.now().plusDays(1).getDayOfMonth());
-        MeScreens.touch(page, "前一天");
+        HouseScreens.touchWord(page, "前一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDay.get()) == LocalDate.now().getDayOfMonth());
-        MeScreens.touch(page, "上个月");
+        HouseScreens.touchWord(page, "上个月");
         HouseScreens.idle();
         assertEquals(position - 1, almanac.calendarPager.viewPager.getCurrentItem());
         // Selecting the other side also posts the deselected side's event, whose page turn undoes the first one.
-        MeScreens.touch(page, "下个月");
+        HouseScreens.touchWord(page, "下个月");
         HouseScreens.idle();
         assertEquals(position - 1, almanac.calendarPager.viewPager.getCurrentItem());
-        MeScreens.touch(page, "下个月");
+        HouseScreens.touchWord(page, "下个月");
         HouseScreens.idle();
         assertEquals(position, almanac.calendarPager.viewPager.getCurrentItem());
-        MeScreens.touch(page, almanac.viewModel.yearMonth.get()); // the date title
+        HouseScreens.touchWord(page, almanac.viewModel.yearMonth.get()); // the date title
         HouseScreens.idle();
         assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
     }
@@ -165,11 +158,11 @@ public class LunarAndHistoryTest {
         assertEquals("五行 " + almanac.viewModel.lunarEntity.mS_wuXing, almanac.binding.wuXingText.getText().toString());
 
         View page = almanac.binding.getRoot();
-        MeScreens.touch(page, "下一天");
+        HouseScreens.touchWord(page, "下一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDate.get()) == LocalDate.now().plusDays(1).getDayOfMonth());
-        MeScreens.touch(page, "前一天");
+        HouseScreens.touchWord(page, "前一天");
         HouseScreens.await(() -> Integer.parseInt(almanac.viewModel.solarDate.get()) == LocalDate.now().getDayOfMonth());
-        MeScreens.touch(page, almanac.viewModel.dateTitle.get()); // the date title
+        HouseScreens.touchWord(page, almanac.viewModel.dateTitle.get()); // the date title
         HouseScreens.idle();
         assertEquals(View.VISIBLE, almanac.binding.cardView.getVisibility());
         // each day shown is counted: today, the tapped day, the next and today again
@@ -225,25 +218,25 @@ public class LunarAndHistoryTest {
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
         HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
         View page = surnames.binding.getRoot();
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, "查看全部")));
+        HouseScreens.touchWord(page, "查看全部");
         HouseScreens.idle();
         assertEquals("收起", surnames.binding.listTitleView.getText().toString());
         assertTrue(AreaScreens.next(page.findViewById(com.elnodex.info.R.id.etModuleInput)::performClick) instanceof DreaminterpretSearchFragment);
         Fragment create = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleCreate)::performClick);
         assertEquals("name", create.getArguments().getString("module_type"));
         // 添加亲友 shows the expand label its binding gives it (收起 now), so it is found by its id
-        View addFriend = scrolledTo(page.findViewById(com.elnodex.info.R.id.tvModuleAddFriend));
-        assertTrue(AreaScreens.next(() -> HouseScreens.touch(addFriend)) instanceof DiscoverFragment);
+        View addFriend = page.findViewById(com.elnodex.info.R.id.tvModuleAddFriend);
+        assertTrue(AreaScreens.next(() -> HouseScreens.touchInSight(addFriend)) instanceof DiscoverFragment);
         HomeMenuFragment home = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
         assertEquals("王", home.getArguments().getString("xing"));
         // No founder of the surname is known yet: the worship row opens nothing.
         HouseScreens.await(() -> "暂无".equals(surnames.viewModel.surnameName.get()));
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(page, "去祭拜")));
+        HouseScreens.touchWord(page, "去祭拜");
         HouseScreens.idle();
         assertEquals(null, org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
         ArrayList<View> tree = new ArrayList<>();
         page.findViewsWithText(tree, "姓氏树", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        HouseScreens.touch(scrolledTo(tree.get(0)));
+        HouseScreens.touchInSight(tree.get(0));
         HouseScreens.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("姓氏树", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getExtras().getString("title"));
     }
@@ -258,7 +251,7 @@ public class LunarAndHistoryTest {
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         HouseScreens.await(() -> !history.viewModel.items.isEmpty());
         assertEquals("某事件", history.viewModel.items.get(0).detail.title);
-        MeScreens.touch(history.binding.getRoot(), "今天"); // today's card unfolds under it
+        HouseScreens.touchWord(history.binding.getRoot(), "今天"); // today's card unfolds under it
         HouseScreens.idle();
         assertEquals(View.VISIBLE, history.binding.cardView.getVisibility());
         HistoryItemDetailFragment story = AreaScreens.next(() -> history.viewModel.items.get(0).clickCommand.execute());
@@ -277,15 +270,15 @@ public class LunarAndHistoryTest {
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
         HouseScreens.idle();
         int month = history.calendarPager.viewPager.getCurrentItem();
-        MeScreens.touch(history.binding.getRoot(), "上个月");
+        HouseScreens.touchWord(history.binding.getRoot(), "上个月");
         HouseScreens.idle();
         assertEquals(month - 1, history.calendarPager.viewPager.getCurrentItem());
-        MeScreens.touch(history.binding.getRoot(), "下个月");
-        MeScreens.touch(history.binding.getRoot(), "下个月");
+        HouseScreens.touchWord(history.binding.getRoot(), "下个月");
+        HouseScreens.touchWord(history.binding.getRoot(), "下个月");
         HouseScreens.idle();
         // switching sides also fires the left side's event (turning back), so two taps come forward one
         assertEquals(month, history.calendarPager.viewPager.getCurrentItem());
-        MeScreens.touch(hub.binding.getRoot(), "返回");
+        HouseScreens.touchWord(hub.binding.getRoot(), "返回");
         HouseScreens.idle();
         assertTrue(hub.requireActivity().isFinishing());
     }

@@ -153,7 +153,7 @@ public class FriendPrivacyTest {
 
     /** Me tab, its settings, then their privacy entry. */
     private static PrivacyFragment privacy() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.getRoot().findViewById(R.id.info_cMenu_privacy).performClick();
         return MeScreens.replacing(settings);
@@ -191,7 +191,7 @@ public class FriendPrivacyTest {
         assertEquals("当前选择人数不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, app.server.area(AreaG.class).groups.size());
 
-        MeScreens.touch(page.binding.getRoot(), "全选");
+        HouseScreens.touchWord(page.binding.getRoot(), "全选");
         page.viewModel.onRightClick(null);
         SignedInScreens.settle();
         AreaG.Group group = app.server.area(AreaG.class).groups.get(0);

@@ -101,7 +101,7 @@ public class MeTabTest {
         AreaI tasks = app.server.area(AreaI.class);
         tasks.publishTask("everydayTask", "7", "分享拾亲", "5", "1", "shareApp");
         tasks.taskDone(app.account, "7");
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "我的任务");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "我的任务");
         MyTaskFragmnet page = MeScreens.next();
         assertEquals(app.account.pqd, page.viewModel.userKey); // the page's key and cookie came
         RecyclerView list = page.binding.recordList;
@@ -115,7 +115,7 @@ public class MeTabTest {
     @Test
     public void aTaskNotDoneCannotBeClaimed() {
         app.server.area(AreaI.class).publishTask("newHandTask", "3", "完善资料", "10", "2", "/Info/modify_user_info");
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "我的任务");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "我的任务");
         MyTaskFragmnet page = MeScreens.next();
         page.viewModel.claimTaskAward(page.viewModel.newHandItems.get(0).task);
         SignedInScreens.settle();
@@ -125,7 +125,7 @@ public class MeTabTest {
 
     @Test
     public void commonSettingsLeadToTheTypeface() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.settingMenuThree.performClick();
         CommonSettingFragment common = MeScreens.replacing(settings);
@@ -135,7 +135,7 @@ public class MeTabTest {
 
     @Test
     public void aNoticeSwitchOfTheSettingsIsSavedOnTheServerAndShown() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.executePendingBindings();
         settings.binding.settingMenuSix.performClick();
@@ -149,7 +149,7 @@ public class MeTabTest {
 
     @Test
     public void theNoticePageOpensFromItsCallerAndListsTheServersNotices() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_notice).performClick();
         NotiveAndHelpFragment centre = MeScreens.next();
         NoticeFragment notices = (NoticeFragment) centre.fragments.get(0);
@@ -163,7 +163,7 @@ public class MeTabTest {
 
     @Test
     public void theHelpEntryOfTheSettingsListsTheServersHelpPages() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         MeScreens.<SettingFragment>next().binding.getRoot().findViewById(com.elnodex.info.R.id.info_cMenu_help).performClick();
         NotiveAndHelpFragment centre = MeScreens.next();
         HelpFragment help = (HelpFragment) centre.fragments.get(1);
@@ -185,11 +185,11 @@ public class MeTabTest {
         ARouter.init(BaseApplication.getInstance());
         Navigator.navigate("/Info/about", null); // no screen of the app names it
         View about = MeScreens.<AboutFragment>next().binding.getRoot();
-        MeScreens.touch(about, "用户协议");
+        HouseScreens.touchWord(about, "用户协议");
         SignedInScreens.settle();
         assertEquals("用户协议", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         assertEquals("用户协议", ((android.widget.TextView) about.findViewById(com.elnodex.info.R.id.info_fAbout_tV_url1)).getText().toString());
-        MeScreens.touch(about, "隐私政策");
+        HouseScreens.touchWord(about, "隐私政策");
         SignedInScreens.settle();
         assertEquals("隐私政策", shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         about.findViewById(com.elnodex.info.R.id.info_cMenu_notification).performClick();
@@ -198,7 +198,7 @@ public class MeTabTest {
 
     @Test
     public void theMembershipEntryRedeemsACodeAndBuysThroughThePayScreen() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "会员中心");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "会员中心");
         FinalMemberFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(com.elnodex.info.R.id.common_defaultTitle_tv_duihuan).performClick();
         assertTrue(page.inputDialog.isShowing());
@@ -210,7 +210,7 @@ public class MeTabTest {
     @Test
     public void signingOutFromTheSettingsEndsTheSessionAndOpensTheLogin() {
         String token = InfoEntity.getGlobalInfo().getS_token();
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "设置");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
         ((InputDialog) settings.dialog).confirmView.performClick();
@@ -234,7 +234,7 @@ public class MeTabTest {
         String friend = signUpInvitedBy("13800000002", app.account.pqd);
         signUpInvitedBy("13800000003", app.account.pqd);
         signUpInvitedBy("13800000005", friend);
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "推广中心");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "推广中心");
         TuiGuangFragment promotion = MeScreens.next();
         promotion.binding.gridView.getAdapter().getView(0, null, promotion.binding.gridView).performClick(); // 我的邀请
         MyInviteFragment invites = MeScreens.next();

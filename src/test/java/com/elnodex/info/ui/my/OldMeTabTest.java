@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.my;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
@@ -82,7 +83,7 @@ public class OldMeTabTest {
         while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
             // what the shell started on its own
         }
-        MeScreens.touch(me.binding.getRoot(), "设置");
+        HouseScreens.touchWord(me.binding.getRoot(), "设置");
         assertEquals(SettingFragment.class, MeScreens.next().getClass());
     }
 
@@ -92,7 +93,7 @@ public class OldMeTabTest {
         assertSame(me.viewModel, me.binding.getVm());
         InfoEntity info = InfoEntity.getGlobalInfo();
         assertEquals(info.getS_nickname() + info.getS_nickcname(), me.binding.tvName.getText().toString());
-        MeScreens.touch(me.binding.getRoot(), "设置");
+        HouseScreens.touchWord(me.binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         assertEquals(SettingFragment.class, settings.getClass());
     }
@@ -110,7 +111,7 @@ public class OldMeTabTest {
 
     /** Touches the page's entry that shows the word; the screen it opened. */
     private static Class<?> tap(OldMyFragment me, String word) {
-        MeScreens.touch(me.binding.getRoot(), word);
+        HouseScreens.touchWord(me.binding.getRoot(), word);
         return MeScreens.next().getClass();
     }
 
@@ -146,7 +147,7 @@ public class OldMeTabTest {
         assertEquals(MyRecordFragmnet.class, tap(me, "钱包"));
         me.binding.executePendingBindings();
         assertEquals(View.GONE, ((OldInfoFragmentMyBindingImpl) me.binding).tvFifthLabel.getVisibility());
-        MeScreens.touch(me.binding.getRoot(), "关闭");
+        HouseScreens.touchWord(me.binding.getRoot(), "关闭");
         me.binding.executePendingBindings();
         assertEquals(View.GONE, me.binding.rlAward.getVisibility());
     }
@@ -156,7 +157,7 @@ public class OldMeTabTest {
         OldMyFragment me = oldMePage();
         List<String> asked = new ArrayList<>();
         RxBusUtil.add(MessageBus.getDefault().toObservable(BusEvent.class).subscribe(event -> asked.add(event.getKey())));
-        MeScreens.touch(me.binding.getRoot(), "检测新版本");
+        HouseScreens.touchWord(me.binding.getRoot(), "检测新版本");
         assertTrue(asked.contains("version_check"));
     }
 }

@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.my;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,7 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void theProfilePageShowsAndSavesMyName() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.executePendingBindings();
         page.viewModel.saveUserField("name", "王-五");
@@ -66,7 +67,7 @@ public class ProfileAndSuggestTest {
     @Test
     public void myShiQinNumberIsChangedOnceThenItsRowOpensTheChangeHistory() {
         app.account.info.put("is_auth", 1); // the page ignores taps of users not yet verified
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.cmModuleSQNum).performClick();
         app.constants.InputDialog dialog = (app.constants.InputDialog) ModifyUserInfoFragment.getAncestorDialog(page);
@@ -87,25 +88,25 @@ public class ProfileAndSuggestTest {
     public void theAvatarRowShowsItsPopupAndTheQrCodeWantsAFullProfile() {
         app.account.info.put("is_auth", 1);
         app.account.info.put("gender", "1"); // the popup is made for the user's gender
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_head).performClick();
         assertTrue(ModifyUserInfoFragment.getHeadPopup(page).isShowing());
-        MeScreens.touch(page.binding.getRoot(), "二维码");
+        HouseScreens.touchWord(page.binding.getRoot(), "二维码");
         SignedInScreens.settle();
         assertEquals("请完善个人资料", ShadowToast.getTextOfLatestToast());
         page.viewModel.saveUserField("name", "王-五");
         app.settle(page.binding);
-        MeScreens.touch(page.binding.getRoot(), "二维码");
+        HouseScreens.touchWord(page.binding.getRoot(), "二维码");
         assertTrue(MeScreens.next() instanceof ModifyUserInfoZxingFragment);
     }
 
     @Test
     public void theProfilePagesAgreementLinksOpenTheServersPages() {
         app.account.info.put("is_auth", 1);
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
-        MeScreens.touch(page.binding.getRoot(), "隐私政策");
+        HouseScreens.touchWord(page.binding.getRoot(), "隐私政策");
         SignedInScreens.settle();
         assertEquals("隐私政策", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getStringExtra("title"));
         assertEquals("隐私政策", ((android.widget.TextView) page.binding.getRoot().findViewById(R.id.info_fAbout_tV_url2)).getText().toString());
@@ -115,7 +116,7 @@ public class ProfileAndSuggestTest {
     public void locationGraveyardBigThingsAndResumeOpenTheirPages() {
         app.account.info.put("is_auth", 1);
         app.account.info.put("bio", "做过木匠");
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_location).performClick();
         assertEquals("选择现居地地址", MeScreens.<SelectAddressFragment>next().viewModel.titleText.get());
@@ -151,7 +152,7 @@ public class ProfileAndSuggestTest {
     @Test
     public void aLunarBirthdayIsSavedWithItsCalendarAndAFutureOneIsRefused() {
         app.account.info.put("is_auth", 1);
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "编辑资料");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_birthday).performClick();
         assertTrue(page.birthPicker.popupWindow.isShowing());
@@ -177,7 +178,7 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void aSuggestionFromTheHelpEntryReachesTheServer() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
         SuggestFragment page = MeScreens.next();
         page.binding.executePendingBindings();
         assertEquals(1, page.binding.recyclerView.getAdapter().getItemCount());
@@ -193,7 +194,7 @@ public class ProfileAndSuggestTest {
 
     @Test
     public void aSuggestionMixingPicturesAndAVideoIsNotSent() {
-        MeScreens.touch(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "帮助与反馈");
         SuggestFragment page = MeScreens.next();
         page.viewModel.submitSuggest("", Arrays.asList("/a.jpg", "/b.mp4"));
         page.viewModel.submitSuggest("", Arrays.asList("/a.mp4", "/b.mp4"));

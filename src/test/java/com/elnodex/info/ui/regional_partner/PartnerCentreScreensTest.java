@@ -202,13 +202,13 @@ public class PartnerCentreScreensTest {
         assertEquals("北京-北京市", sent.get("address"));
         assertEquals("已选择 北京-北京市", order.viewModel.selectedAddressText.get());
         assertEquals("¥ 10000.00", order.binding.tvTotalPrice.getText().toString());
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(order.getView(), "立即购买")));
+        HouseScreens.touchWord(order.getView(), "立即购买");
         SignedInScreens.settle();
         assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
 
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13900000000", "address", "北京-北京市-东城区", "detail", "1号"));
         app.account.info.put("money", "10000.00");
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(order.getView(), "立即购买")));
+        HouseScreens.touchWord(order.getView(), "立即购买");
         SignedInScreens.settle();
         java.util.List<androidx.fragment.app.Fragment> shown = order.requireActivity().getSupportFragmentManager().getFragments();
         com.elnodex.info.ui.play.PlayFragment pay = (com.elnodex.info.ui.play.PlayFragment) shown.get(shown.size() - 1);
@@ -264,7 +264,7 @@ public class PartnerCentreScreensTest {
         bundle.putString("address", "北京-北京市");
         Navigator.navigate("/Info/regional_partner_main", bundle);
         RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(main.getView(), "提现")));
+        HouseScreens.touchWord(main.getView(), "提现");
         SignedInScreens.settle();
         RedMoneyFragment red = open(null, RedMoneyFragment.class);
         assertEquals("25.80", red.viewModel.totalAmount.get());
@@ -275,7 +275,7 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         assertEquals("-25.80", area.withdrawals.get(0).get("money"));
 
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(main.getView(), "提现")));
+        HouseScreens.touchWord(main.getView(), "提现");
         SignedInScreens.settle();
         red = open(null, RedMoneyFragment.class);
         assertEquals("0", red.viewModel.totalAmount.get());
@@ -290,7 +290,7 @@ public class PartnerCentreScreensTest {
         Navigator.navigate("/Info/regional_partner_main", bundle);
         RegionalPartnerMainFragment main = open(null, RegionalPartnerMainFragment.class);
         InfoEntity.getGlobalInfo().aliyun_user = "pay@example.com";
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(main.getView(), "提现")));
+        HouseScreens.touchWord(main.getView(), "提现");
         SignedInScreens.settle();
         RedMoneyFragment red = open(null, RedMoneyFragment.class);
         InfoEntity.getGlobalInfo().aliyun_user = "";
@@ -368,7 +368,7 @@ public class PartnerCentreScreensTest {
         DorbeLioRecordFragment records = paidAtCashier(DorbeLioRecordFragment.class);
         assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
         touch(withText(records.binding.getRoot(), "创建")); // bought (the member card counts it): the cashier's 文化馆 opens the records
-        touch(scrolledTo(withText(((JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0)).binding.gridView, "文化馆")));
+        HouseScreens.touchWord(((JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0)).binding.gridView, "文化馆");
         SignedInScreens.settle();
         open(null, DorbeLioRecordFragment.class);
         ItemMyWhgRecordListBinding row = app.bind(R.layout.item_my_whg_record_list, com.elnodex.info.databinding.ItemMyWhgRecordListBindingImpl::new);
@@ -401,7 +401,7 @@ public class PartnerCentreScreensTest {
         app.account.info.put("money", "10000.00");
         touch(withText(open("/Info/tui_guang", TuiGuangFragment.class).binding.gridView, "收银台"));
         JiaPuCashierFragment cashier = (JiaPuCashierFragment) open(null, ForthActionFragment.class).fragments.get(0);
-        touch(scrolledTo(withText(cashier.binding.gridView, "文化馆"))); // 6800 yuan, the balance holds it
+        HouseScreens.touchWord(cashier.binding.gridView, "文化馆"); // 6800 yuan, the balance holds it
         SignedInScreens.settle();
         Map<String, Object> order = orderedAtCashier(cashier);
         assertEquals(0, order.get("order_status"));
@@ -626,22 +626,17 @@ public class PartnerCentreScreensTest {
         openFromPromotionGrid("商家");
         MerchantsCenterFragment home = open(null, MerchantsCenterFragment.class);
         View page = home.binding.getRoot();
-        com.elnodex.info.ui.my.MeScreens.touch(page, "历史记录");
+        HouseScreens.touchWord(page, "历史记录");
         SignedInScreens.settle();
         assertEquals("东城商家", open(null, MerchantsCenterRecordFragment.class).viewModel.records.get(0).nameText.get());
         page.findViewById(R.id.jpgChange).performClick();
         SignedInScreens.settle();
         assertEquals("东城商家", open(null, MerchantsCenterListFragment.class).viewModel.filteredItems.get(0).name.get());
-        com.elnodex.info.ui.my.MeScreens.touch(page, "返回");
+        HouseScreens.touchWord(page, "返回");
         SignedInScreens.settle();
         assertTrue(home.requireActivity().isFinishing());
     }
 
-    /** The view, once the user has scrolled its screen to show it. */
-    private static View scrolledTo(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
-    }
 
     private static View withId(int id) {
         View view = new View(BaseApplication.getInstance());

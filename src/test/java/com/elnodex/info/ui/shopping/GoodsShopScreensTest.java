@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.shopping;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,6 @@ import com.elnodex.info.ui.goods_shopping_buy_detail.JalraLinBuyDetailFragment;
 import com.elnodex.info.ui.goods_shopping_order_list.JalraLinOrderListFragment;
 import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
 import com.elnodex.info.ui.goods_shopping_order_detail.JalraLinOrderDetailFragment;
-import com.elnodex.info.ui.my.MeScreens;
 import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
 
@@ -82,8 +82,8 @@ public class GoodsShopScreensTest {
         assertEquals("张三", buy.viewModel.addressName.get());
         assertEquals("198.0元", buy.viewModel.totalText.get());
 
-        MeScreens.touch(buy.requireView(), "微信支付");
-        MeScreens.touch(buy.requireView(), "立即支付198.0元");
+        HouseScreens.touchWord(buy.requireView(), "微信支付");
+        HouseScreens.touchWord(buy.requireView(), "立即支付198.0元");
         ShopApp.settle();
         AreaJ.Order order = app.shop.orders.get(0);
         assertEquals(198.0, order.price, 0.001);
@@ -106,7 +106,7 @@ public class GoodsShopScreensTest {
     @Test
     public void buyPageWithoutAnAddressPlacesNoOrder() {
         JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
-        MeScreens.touch(buy.requireView(), "立即支付198.0元");
+        HouseScreens.touchWord(buy.requireView(), "立即支付198.0元");
         ShopApp.settle();
         assertTrue(app.shop.orders.isEmpty());
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());

@@ -55,11 +55,6 @@ public class ShopScreensTest {
         app.stop();
     }
 
-    /** The view, its page scrolled to show it, as a user scrolls to what lies below. */
-    private static View scrolledTo(View view) {
-        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        return view;
-    }
 
     @Test
     public void storeListsTheServersGoodsAndOneWithOnePriceIsBoughtFromItsDetail() {
@@ -74,8 +69,8 @@ public class ShopScreensTest {
         assertEquals("抽纸", detail.viewModel.moduleBean.getName());
 
         // without specs it sells at its one price: the buy bar opens, then orders
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(detail.getView(), "立即购买")));
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(detail.getView(), "立即购买")));
+        HouseScreens.touchWord(detail.getView(), "立即购买");
+        HouseScreens.touchWord(detail.getView(), "立即购买");
         app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
         app.signInApp();
         PayDetailFragment order = app.shown();
@@ -108,13 +103,13 @@ public class ShopScreensTest {
         assertEquals(1, screen.viewModel.skuItems.size());
         assertEquals("请选择尺寸", screen.viewModel.skuItems.get(0).title.get());
 
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "立即购买"))); // opens the spec panel
+        HouseScreens.touchWord(screen.getView(), "立即购买"); // opens the spec panel
         screen.viewModel.skuItems.get(0).getItems().get(1).clickCommand.execute(binding.footerLayout);
         ShopApp.settle();
         assertEquals("120.00", binding.priceView.getText().toString());
         assertEquals("20", binding.tagView.getText().toString());
 
-        HouseScreens.touch(scrolledTo(HouseScreens.withText(screen.getView(), "立即购买")));
+        HouseScreens.touchWord(screen.getView(), "立即购买");
         Bundle order = arguments(ShopApp.nextStarted(), "/Info/paydetail");
         assertEquals("120.00", order.getString("module_price"));
         assertEquals("20", order.getString("module_page"));

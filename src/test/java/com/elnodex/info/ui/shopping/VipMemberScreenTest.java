@@ -12,7 +12,6 @@ import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.databinding.InfoDialogGiveVipBinding;
 import com.elnodex.info.databinding.InfoFragmentMemberBinding;
 import com.elnodex.info.ui.member.MemberFragment;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.play.PlayFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -61,7 +60,7 @@ public class VipMemberScreenTest {
         assertEquals("暂未开通", page.viewModel.vipExpireText.get());
         assertEquals("开通会员享受更多特权", page.viewModel.toastText.get());
 
-        MeScreens.touch(binding.getRoot(), "立即开通");
+        HouseScreens.touchWord(binding.getRoot(), "立即开通");
         ShopApp.settle();
         PlayFragment pay = (PlayFragment) ShopApp.top((BaseGeneralShowActivity) page.requireActivity());
         HouseScreens.touch(HouseScreens.withText(pay.getView(), "确认支付￥298.00"));
@@ -76,7 +75,7 @@ public class VipMemberScreenTest {
     public void givingVipToAFriendFindsTheFriendAndTheOrderStaysUnpaid() {
         Accounts.Account friend = app.server.accounts.create("13800000003");
         MemberFragment page = open();
-        MeScreens.touch(page.binding.getRoot(), "赠送会员");
+        HouseScreens.touchWord(page.binding.getRoot(), "赠送会员");
         ShopApp.settle();
         InfoDialogGiveVipBinding give = DataBindingUtil.getBinding(page.giveVipDialog.getContentView());
         give.vipInput.setText(friend.pqd);
@@ -100,13 +99,13 @@ public class VipMemberScreenTest {
     public void theMemberPageOpensMyCodePromotionRedeemingAndInviterBinding() {
         MemberFragment page = open();
         View root = page.binding.getRoot();
-        MeScreens.touch(root, "我的邀请码");
+        HouseScreens.touchWord(root, "我的邀请码");
         assertEquals("/Info/my_code", path(ShopApp.nextStarted()));
         root.findViewById(com.elnodex.info.R.id.info_fMember_intoGeneralize).performClick();
         assertEquals("/Info/generalize", path(ShopApp.nextStarted()));
-        MeScreens.touch(root, "兑换会员");
+        HouseScreens.touchWord(root, "兑换会员");
         assertTrue(page.inputDialog.isShowing());
-        MeScreens.touch(root, "我的邀请人"); // no inviter yet: bind one
+        HouseScreens.touchWord(root, "我的邀请人"); // no inviter yet: bind one
         assertTrue(page.bindDialog.isShowing());
     }
 

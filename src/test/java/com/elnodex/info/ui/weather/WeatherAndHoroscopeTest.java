@@ -1,5 +1,6 @@
 package com.elnodex.info.ui.weather;
 
+import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.info.ui.constellation.ConstellationFragment;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -92,10 +92,10 @@ public class WeatherAndHoroscopeTest {
         // The arrows step to the sign before and after.
         reading.put("name", "摩羯座");
         area.publishHoroscope("摩羯座", reading);
-        MeScreens.touch(page.binding.getRoot(), "上一个星座");
+        HouseScreens.touchWord(page.binding.getRoot(), "上一个星座");
         app.settle(page.binding);
         assertEquals("摩羯座", page.viewModel.constellation.mS_name);
-        MeScreens.touch(page.binding.getRoot(), "下一个星座");
+        HouseScreens.touchWord(page.binding.getRoot(), "下一个星座");
         app.settle(page.binding);
         assertEquals("水瓶座", page.viewModel.constellation.mS_name);
     }

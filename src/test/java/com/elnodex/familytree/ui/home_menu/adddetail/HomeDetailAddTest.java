@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.chat.ui.friend_cemear.CameraActivity;
 import com.elnodex.familytree.AreaScreens;
-import com.elnodex.info.ui.my.MeScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.surname_calture.SurnameCaltureFragment;
 import com.elnodex.info.ui.setting.SignedInScreens;
@@ -101,10 +100,10 @@ public class HomeDetailAddTest {
         View root = martyr.binding.getRoot();
         martyr.binding.contentInput.setText("张三");
         martyr.binding.nameInput.setText("抗战英烈");
-        MeScreens.touch(root, "出生日期");
+        HouseScreens.touchWord(root, "出生日期");
         assertEquals(true, martyr.datePicker.isShowing());
         pick(martyr, 1920, 1, 1);
-        MeScreens.touch(root, "逝世日期");
+        HouseScreens.touchWord(root, "逝世日期");
         pick(martyr, 1940, 5, 1);
         assertEquals("1920-1-1", martyr.binding.labelView.getText().toString());
         com.norvolin.common.databinding.CommonDefaultTitleBinding title = androidx.databinding.DataBindingUtil.getBinding(
@@ -127,7 +126,7 @@ public class HomeDetailAddTest {
         shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeDetailAddFragment founder = open("ShiZu");
-        MeScreens.touch(founder.binding.getRoot(), "上传照片");
+        HouseScreens.touchWord(founder.binding.getRoot(), "上传照片");
         Intent picker = shadowOf(founder.requireActivity()).getNextStartedActivity();
         assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxCount", 0));

@@ -69,10 +69,10 @@ public class CatalogueSettingTest {
         HouseScreens.await(() -> bookScreen.viewModel.items.size() > 2);
         View catalogue = com.elnodex.familytree.ui.welsalin.BookSpectrumTest.page(bookScreen, 1);
         // The catalogue's modify button shows once the page is zoomed.
-        catalogue.findViewById(R.id.fam_bSpectrum_iV_zoom).performClick();
+        HouseScreens.touchWord(catalogue, "全屏");
         HouseScreens.idle();
         assertEquals(View.VISIBLE, catalogue.findViewById(R.id.fam_vBSCatalogue_iV_modify).getVisibility());
-        catalogue.findViewById(R.id.fam_vBSCatalogue_iV_modify).performClick();
+        HouseScreens.touchWord(catalogue, "目录设置");
         HouseScreens.idle();
         return HouseScreens.screen(HouseScreens.follow(shown));
     }

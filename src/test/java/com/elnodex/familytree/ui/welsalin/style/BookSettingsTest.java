@@ -80,7 +80,7 @@ public class BookSettingsTest {
     public void bookSettingsShowTheBookAndSaveTheEditor() {
         CoverStyleFragment cover = HouseScreens.screen(openCoverSettings());
         assertEquals("周氏家谱", cover.viewModel.title.get());
-        TreeSettingsTest.touchWord(cover.getView(), "修改主编人");
+        HouseScreens.touchWord(cover.getView(), "修改主编人");
         HouseScreens.idle();
         InputDialog dialog = (InputDialog) cover.inputDialog;
         dialog.inputView.setText("周编");
@@ -94,7 +94,7 @@ public class BookSettingsTest {
     public void aCoverImageAsksAnUnpaidUserToJoinAndIsSavedForAMember() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        TreeSettingsTest.touchWord(cover.getView(), "封面图");
+        HouseScreens.touchWord(cover.getView(), "封面图");
         HouseScreens.idle();
         ImgStyleFragment images = HouseScreens.screen(shown);
         assertEquals("封面1", images.viewModel.title1.get());
@@ -114,7 +114,7 @@ public class BookSettingsTest {
     public void aLineageTableStyleIsSaved() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        TreeSettingsTest.touchWord(cover.getView(), "世系表样式");
+        HouseScreens.touchWord(cover.getView(), "世系表样式");
         HouseScreens.idle();
         ShiXiStyleFragment style = HouseScreens.screen(shown);
         HouseScreens.touch(HouseScreens.withText(style.getView(), "样式三"));
@@ -127,10 +127,10 @@ public class BookSettingsTest {
     public void theBookSettingsOpenTheCatalogueAndSaveAPageHeaderStyle() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
         CoverStyleFragment cover = HouseScreens.screen(shown);
-        TreeSettingsTest.touchWord(cover.getView(), "目录管理");
+        HouseScreens.touchWord(cover.getView(), "目录管理");
         HouseScreens.idle();
         assertEquals("/FamilyTree/welsalin_catalogue_setting", HouseScreens.nextPath(shown));
-        TreeSettingsTest.touchWord(cover.getView(), "页眉样式");
+        HouseScreens.touchWord(cover.getView(), "页眉样式");
         HouseScreens.idle();
         com.elnodex.familytree.ui.welsalin.style.ye_mei_style.YeMeiStyleFragment style = HouseScreens.screen(shown);
         HouseScreens.touch(HouseScreens.withText(style.getView(), "样式三"));
