@@ -2,6 +2,7 @@ package com.elnodex.chat.ui.family_notice_add;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -46,7 +47,9 @@ public class FamilyNoticeAddTest {
     public void noticeIsPublishedAndKeptInTheFamilyRecords() {
         FamilyNoticeAddFragment screen = open();
         screen.binding.inputText.setText(" 周日祭祖 ");
-        HouseScreens.touchWord(screen.requireActivity().getWindow().getDecorView(), "返回"); // the title bar's back arrow publishes
+        View back = HouseScreens.withWord(screen.requireActivity().getWindow().getDecorView(), "返回");
+        assertNotNull("the title bar's back arrow shows its art", ((android.widget.ImageView) back).getDrawable());
+        HouseScreens.touchInSight(back); // the title bar's back arrow publishes
         assertEquals("周日祭祖", server.area.notices.get(0).get("content"));
         assertEquals("1", server.area.notices.get(0).get("Type"));
         assertEquals("9", server.area.notices.get(0).get("TreeId"));
