@@ -181,13 +181,8 @@ public class TwoAccountsChatTest {
 
     @Test
     public void aGroupMessageReachesTheOtherTwoMembers() throws IOException {
-        String wang = server.accounts.create(WANG).pqd;
-        forget();
-        MainActivity main = signIn(ZHANG);
-        // 张三 makes the group of the three, then opens it from 群聊.
-        post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
+        MainActivity main = groupOfThreeOpened();
         AreaG.Group group = server.area(AreaG.class).groups.get(0);
-        openGroup(main, group.name);
         say(chat(), "大家好");
         signOut(main);
 
@@ -203,12 +198,8 @@ public class TwoAccountsChatTest {
 
     @Test
     public void aGroupsNewNameTitlesTheOpenChatAndNamesTheConversationOfEachMember() throws IOException {
-        String wang = server.accounts.create(WANG).pqd;
-        forget();
-        MainActivity main = signIn(ZHANG);
-        post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
+        MainActivity main = groupOfThreeOpened();
         AreaG.Group group = server.area(AreaG.class).groups.get(0);
-        openGroup(main, group.name);
         ActivityController<ChitchatActivity> talk = Robolectric.buildActivity(ChitchatActivity.class,
                 shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup();
         say(talk.get(), "大家好");
@@ -235,6 +226,16 @@ public class TwoAccountsChatTest {
         listsFirst(his, "张家");
         openGroup(his, "张家");
         assertEquals(Arrays.asList("张家"), title(chat()));
+    }
+
+    /** 张三 signs in, makes the group of the three (with 李四 and 王五) and opens it from 群聊; his main screen. */
+    private MainActivity groupOfThreeOpened() throws IOException {
+        String wang = server.accounts.create(WANG).pqd;
+        forget();
+        MainActivity main = signIn(ZHANG);
+        post("/api/im/make_qunliao", "token", InfoEntity.getGlobalInfo().getS_token(), "members", li.pqd + "," + wang);
+        openGroup(main, server.area(AreaG.class).groups.get(0).name);
+        return main;
     }
 
     /** 群聊 in the contacts page, then the group of that name. */
