@@ -366,15 +366,7 @@ public class ChatFriendsTest {
 
     /** Touches, where the page shows it, the view that reads the word. */
     private static void touch(ActivityController<BaseGeneralShowActivity> page, String word) {
-        touch(HouseScreens.<androidx.fragment.app.Fragment>screen(page).requireView(), word);
-    }
-
-    /**
-     * Touches, where the screen shows it, the view within it that reads the word, once its list has
-     * laid it out. The screen is drawn first, as the phone does, so a page still sliding in lands.
-     */
-    private static void touch(View screen, String word) {
-        HouseScreens.touchWord(screen, word);
+        HouseScreens.touchWord(HouseScreens.<androidx.fragment.app.Fragment>screen(page).requireView(), word);
     }
 
     /** Swipes the row to the left, as a finger does, and lets its menu slide open. */
@@ -407,7 +399,7 @@ public class ChatFriendsTest {
         ActivityController<BaseGeneralShowActivity> tab = contacts();
         FriendListFragment contacts = contactsList(tab);
         assertTrue(HouseScreens.texts(contacts.getView()).contains("我的好友"));
-        touch(contacts.requireView(), "我的好友");
+        HouseScreens.touchWord(contacts.requireView(), "我的好友");
         click(tab, R.id.chat_iFList_root);
 
         ActivityController<BaseGeneralShowActivity> card = opened();
@@ -418,7 +410,7 @@ public class ChatFriendsTest {
         Intent chat = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(ChitchatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(other, chat.getStringExtra("account"));
-        touch(contacts.requireView(), "搜索");
+        HouseScreens.touchWord(contacts.requireView(), "搜索");
         assertEquals("/Chat/search_more", nextPath());
     }
 
@@ -508,7 +500,7 @@ public class ChatFriendsTest {
         post("/api/im/person_add", "token", signIn("13900000002").get("token").getAsString(), "accid", me, "from", "0", "msg", "我是李四");
         // IM delivers the request waiting on the server when the user logs in.
         NimUIKit.login(new LoginInfo(me.toLowerCase(), myToken), null);
-        touch(contactsList(contacts()).requireView(), "新的亲友");
+        HouseScreens.touchWord(contactsList(contacts()).requireView(), "新的亲友");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendNewFragment requests = HouseScreens.screen(page);
         HouseScreens.await(() -> requests.viewModel.friendRequests.size() == 1);
@@ -535,7 +527,7 @@ public class ChatFriendsTest {
 
     @Test
     public void moreRecommendationsAreForMembers() {
-        touch(contactsList(contacts()).requireView(), "推荐");
+        HouseScreens.touchWord(contactsList(contacts()).requireView(), "推荐");
         FriendRecommendFragment recommended = HouseScreens.screen(opened());
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
         recommended.viewModel.topRightOnCommand.execute(null);
@@ -553,7 +545,7 @@ public class ChatFriendsTest {
     @Test
     public void recommendedRelativeIsAskedThroughItsCard() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        touch(contactsList(contacts()).requireView(), "推荐");
+        HouseScreens.touchWord(contactsList(contacts()).requireView(), "推荐");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendRecommendFragment recommended = HouseScreens.screen(page);
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
@@ -573,7 +565,7 @@ public class ChatFriendsTest {
     @Test
     public void recommendedRelativesHelloOpensTheAskPage() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        touch(contactsList(contacts()).requireView(), "推荐");
+        HouseScreens.touchWord(contactsList(contacts()).requireView(), "推荐");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendRecommendFragment recommended = HouseScreens.screen(page);
         HouseScreens.await(() -> recommended.viewModel.items.size() == 1);
@@ -589,7 +581,7 @@ public class ChatFriendsTest {
         friend("13900000002");
         String third = friend("13900000003");
         ActivityController<BaseGeneralShowActivity> tab = contacts();
-        touch(contactsList(tab).requireView(), "群聊");
+        HouseScreens.touchWord(contactsList(tab).requireView(), "群聊");
         ActivityController<BaseGeneralShowActivity> page = opened();
         HouseScreens.<FlockListFragment>screen(page).binding.actionButton.performClick();
         HouseScreens.idle();
@@ -722,7 +714,7 @@ public class ChatFriendsTest {
             @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
             @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
         });
-        touch(contactsList(contacts()).requireView(), "手机通讯录");
+        HouseScreens.touchWord(contactsList(contacts()).requireView(), "手机通讯录");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendPhoneFragment phones = HouseScreens.screen(page);
         HouseScreens.await(() -> phones.adapter != null);

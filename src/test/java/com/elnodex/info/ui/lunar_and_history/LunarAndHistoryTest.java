@@ -41,7 +41,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
@@ -234,9 +233,7 @@ public class LunarAndHistoryTest {
         HouseScreens.touchWord(page, "去祭拜");
         HouseScreens.idle();
         assertEquals(null, org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
-        ArrayList<View> tree = new ArrayList<>();
-        page.findViewsWithText(tree, "姓氏树", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        HouseScreens.touchInSight(tree.get(0));
+        HouseScreens.touchWord(page, "姓氏树");
         HouseScreens.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("姓氏树", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getExtras().getString("title"));
     }

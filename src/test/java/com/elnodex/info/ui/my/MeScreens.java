@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 
 
 /** The Me tab's screens as the app opens them: main screen, tab 3, then the pages it leads to. */
-public final class MeScreens {
+final class MeScreens {
 
     /** The main screen with the Me tab shown. */
     static MainActivity main() {
@@ -25,8 +25,6 @@ public final class MeScreens {
         SignedInScreens.settle();
         return main;
     }
-
-
 
     static MyFragment meTab() {
         MainActivity main = main();
