@@ -105,7 +105,7 @@ public class DaoChuManagerFragment extends BaseFragment< FamFamilytreeFragmentDa
         });
         // The timer starts on every initData call.
         countDownTimer.start();
-        ImageLoader2.load("http://static.example/photo/GDB.png",binding.imageView);
+        ImageLoader2.load("http://static.example/photo/GDB.png", R.drawable.fam_placeholder_redpacket, binding.imageView);
 
     }
 
