@@ -234,7 +234,7 @@ public class FamInfoItemAddRalviLiaBindingImpl extends FamInfoItemAddRalviLiaBin
       this.photoImage.setSrc(vmPlaceholderRes);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.photoImage, vmImageUrl, 0);
+      this.photoImage.setUrlImageView(vmImageUrl);
     }
     if ((dirtyFlags & 0x32L) != 0) {
       this.addIcon.setVisibility(vmDeleteVisibility);

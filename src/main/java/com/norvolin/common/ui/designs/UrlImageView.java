@@ -24,6 +24,9 @@ public class UrlImageView extends AppCompatImageView {
     }
 
     public void setUrlImageView(String url) {
+        if (url == null || url.isEmpty()) {
+            return; // no address yet: the picture set by setSrc stays
+        }
         Glide.with(getContext()).load(url).into(this);
     }
 
