@@ -11,7 +11,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -91,6 +95,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -196,6 +201,35 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertTrue(HouseScreens.texts(laidOut(talk.binding.messageList)).contains("在的"));
         assertEquals("在的", chats.viewModel.messages.get(0).label.get());
+    }
+
+    @Test
+    public void aLongPressOnAConversationOpensItWhoseFieldAndSendStillSendAfterTenMessages() {
+        for (int i = 1; i <= 10; i++) receive("第" + i + "条");
+        ChatFragment chats = (ChatFragment) messagesTab().fragments.get(1);
+        longPress(chats.requireView(), "第10条");
+        ChitchatActivity talk = Robolectric.buildActivity(ChitchatActivity.class, shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        SignedInScreens.settle();
+        assertEquals(10, talk.viewModel.messages.size());
+        HouseScreens.touch(talk.binding.messageInput);
+        talk.binding.messageInput.setText("在吗");
+        HouseScreens.touchWord(talk.getWindow().getDecorView(), "发送");
+        SignedInScreens.settle();
+        assertEquals("在吗", talk.viewModel.messages.get(10).message.getContent());
+    }
+
+    /** Presses the view that shows the word where the screen shows it and holds it past a long press. */
+    private static void longPress(View root, String word) {
+        HouseScreens.await(() -> HouseScreens.withWord(root, word) != null);
+        View view = HouseScreens.withWord(root, word);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + ViewConfiguration.getTapTimeout() + 100));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        SignedInScreens.settle();
     }
 
     /** Taps the "+" menu's entry of that title. */
