@@ -128,6 +128,8 @@ public class HouseSubScreensTest {
 
     @Test
     public void aLunarDayAddedFromTheHouseCountsTheDaysToItsNextLunarDate() {
+        // The add screen hides its keyboard on the app's activity stack, which the test application does not keep.
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(com.norvolin.common.utils.activity.ActivityStack.getInstance());
         ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
         ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
         HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
@@ -137,10 +139,12 @@ public class HouseSubScreensTest {
         Calendar picked = Calendar.getInstance();
         picked.set(2000, Calendar.SEPTEMBER, 12); // lunar 2000, eighth month, 15th day
         add.datePicker.binding.calendarView.init(picked);
-        add.datePicker.binding.nongLiLayout.performClick();
-        add.datePicker.binding.saveButton.performClick();
+        HouseScreens.touchWord(add.binding.getRoot(), "日期");
+        HouseScreens.touchWord(add.datePicker.popupWindow.getContentView(), "农历");
+        HouseScreens.touchWord(add.datePicker.popupWindow.getContentView(), "保存");
         add.viewModel.topRightOnCommand.execute((View) null);
         HouseScreens.await(() -> !family.commemorates.isEmpty());
+        assertEquals("1", family.commemorates.get(0).get("lunar"));
 
         LocalDate today = LocalDate.now();
         int lunarYear = LunarCalendarUtil.solarToLunar(today.getYear(), today.getMonthValue(), today.getDayOfMonth())[0];
