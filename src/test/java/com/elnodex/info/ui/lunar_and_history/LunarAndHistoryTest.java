@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.lunar_and_history;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -228,11 +229,9 @@ public class LunarAndHistoryTest {
         assertTrue(AreaScreens.next(() -> HouseScreens.touchInSight(addFriend)) instanceof DiscoverFragment);
         HomeMenuFragment home = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
         assertEquals("王", home.getArguments().getString("xing"));
-        // No founder of the surname is known yet: the worship row opens nothing.
+        // No founder of the surname is known yet: the worship row is not shown.
         HouseScreens.await(() -> "暂无".equals(surnames.viewModel.surnameName.get()));
-        HouseScreens.touchWord(page, "去祭拜");
-        HouseScreens.idle();
-        assertEquals(null, org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
+        assertFalse(HouseScreens.withWord(page, "去祭拜").isShown());
         HouseScreens.touchWord(page, "姓氏树");
         HouseScreens.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("姓氏树", org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getExtras().getString("title"));
