@@ -120,7 +120,7 @@ public class FriendPlazaFragment extends BaseFragment<ChatFragmentPlazaBinding, 
             }
         });
         //获取头像
-        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarImage);
+        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), R.drawable.common_placeholder_head, binding.avatarImage);
         statusSubscription = MessageBus.getDefault().toObservable(FriendCircleStatusChange.class).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<FriendCircleStatusChange>() {
                     @Override

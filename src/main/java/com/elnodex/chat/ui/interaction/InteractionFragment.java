@@ -48,7 +48,7 @@ public class InteractionFragment extends BaseFragment<ChatFragmentCircleInteract
         // The showDeleteDialog observer calls show on this field, so it must exist before that
         // event fires.
         dialog = InputDialog.createMessageDialog("该条动态已删除，无法查看");
-        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), binding.avatarImage);
+        ImageLoader2.load(InfoEntity.getGlobalInfo().getmS_avatar(), R.drawable.common_placeholder_head, binding.avatarImage);
     }
 
     @Override

@@ -330,7 +330,7 @@ public class MyFragment extends BaseFragment<InfoFragmentMyBinding, MyVM> {
         // Reload the avatar only when its URL changed
         if (!globalInfo.getmS_avatar().equals(avatarUrl)) {
             MultiTransformation transformation = new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(90));
-            Glide.with(this).load(globalInfo.getmS_avatar()).apply(RequestOptions.bitmapTransform(transformation))
+            Glide.with(this).load(globalInfo.getmS_avatar()).apply(RequestOptions.bitmapTransform(transformation)).placeholder(R.drawable.common_placeholder_head)
                     .into(binding.avatarImage);
             avatarUrl = globalInfo.getmS_avatar();
         }

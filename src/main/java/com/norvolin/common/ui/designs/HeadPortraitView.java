@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
+import com.norvolin.common.R;
 
 import java.util.List;
 
@@ -71,11 +72,11 @@ public class HeadPortraitView extends FrameLayout {
         });
     }
 
-    /** Shows the one picture at this address. */
+    /** Shows the one picture at this address; the head placeholder until it is there, or when there is none. */
     public void setCommonSrc(String url) {
         groupLayout.setVisibility(GONE);
         imageView.setVisibility(VISIBLE);
-        Glide.with(getContext()).load(url).into(imageView);
+        Glide.with(getContext()).load(url).placeholder(R.drawable.common_placeholder_head).into(imageView);
     }
 
     /**

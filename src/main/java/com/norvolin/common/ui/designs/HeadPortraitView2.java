@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.norvolin.common.R;
 
 /**
  * Round avatar showing the picture at one address.
@@ -33,6 +34,6 @@ public class HeadPortraitView2 extends AppCompatImageView {
     }
 
     public void setCommonSrc(String url) {
-        Glide.with(getContext()).load(url).into(this);
+        Glide.with(getContext()).load(url).placeholder(R.drawable.common_placeholder_head).into(this);
     }
 }
