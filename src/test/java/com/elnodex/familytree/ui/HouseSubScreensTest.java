@@ -198,6 +198,31 @@ public class HouseSubScreensTest {
     }
 
     @Test
+    public void aPhotoPickedFor全家福GoesToTheCropStep() throws Exception {
+        // As on a phone, the photo folders lie in the shared storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dcim, "family.png"))) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card("7");
+        app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
+        HouseDecoratesFragment screen = HouseScreens.screen(fromApp());
+        HouseScreens.await(() -> screen.viewModel.house != null);
+        HouseScreens.touchWord(screen.binding.getRoot(), "全家福");
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(screen.requireActivity()).getNextStartedActivity();
+        com.lcw.library.imagepicker.activity.ImagePickerActivity picker =
+                org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get();
+        org.robolectric.Shadows.shadowOf(screen.requireActivity()).receiveResult(pick,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        android.content.Intent crop = org.robolectric.Shadows.shadowOf(screen.requireActivity()).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertTrue(crop.getData().getPath().endsWith("/DCIM/family.png"));
+    }
+
+    @Test
     public void familyRulesShowTheCardsTextAndSaveTheEdit() {
         AreaB.LittleFamily card = card("7");
         card.tradition = "耕读传家";

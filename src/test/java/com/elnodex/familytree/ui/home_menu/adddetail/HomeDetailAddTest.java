@@ -122,7 +122,13 @@ public class HomeDetailAddTest {
     }
 
     @Test
-    public void theCoverTapOpensTheOnePicturePicker() {
+    public void theCoverTapOpensTheOnePicturePickerWhosePhotoGoesToTheCropStep() throws Exception {
+        // As on a phone, the photo folders lie in the shared storage.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dcim, "founder.png"))) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeDetailAddFragment founder = open("ShiZu");
@@ -130,6 +136,11 @@ public class HomeDetailAddTest {
         Intent picker = shadowOf(founder.requireActivity()).getNextStartedActivity();
         assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxCount", 0));
+        ImagePickerActivity picked = Robolectric.buildActivity(ImagePickerActivity.class, picker).setup().get();
+        shadowOf(founder.requireActivity()).receiveResult(picker, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        Intent crop = shadowOf(founder.requireActivity()).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertTrue(crop.getData().getPath().endsWith("/DCIM/founder.png"));
     }
 
     @Test
