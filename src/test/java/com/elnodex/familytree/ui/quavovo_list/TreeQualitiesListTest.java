@@ -150,9 +150,9 @@ public class TreeQualitiesListTest {
     @Test
     public void donatingSendsTheChosenAmountAndWay() {
         TreeQualitiesDonationsFragment screen = openDonations();
-        screen.getView().findViewById(R.id.tvThirty).performClick();
-        HouseScreens.touch(HouseScreens.withText(screen.getView(), "微信"));
-        screen.getView().findViewById(R.id.gdbPayBtn).performClick();
+        HouseScreens.touchWord(screen.getView(), "30元");
+        HouseScreens.touchWord(screen.getView(), "微信");
+        HouseScreens.touchWord(screen.getView(), "立即支付");
         AreaJ orders = server.area(AreaJ.class);
         HouseScreens.await(() -> orders.agencyOrders.size() == 1);
         assertEquals(30.0, orders.agencyOrders.values().iterator().next().get(0).get("price"));

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.elnodex.elnodex.data.entity.UserTreeListEntity;
-import com.elnodex.info.R;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.jiapu_cashier.JiaPuCashierFragment;
 import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -81,28 +81,22 @@ public class JiapuCashierTest {
         touch(withText(cashier.binding.getRoot(), "印刷书谱"));
         ShopApp.settle();
         assertTrue(cashier.popup.isShowing());
-        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        HouseScreens.touchWord(cashier.popup.getContentView(), "立即支付");
         assertEquals("请选择要服务的家谱", ShadowToast.getTextOfLatestToast());
 
         UserTreeListEntity.DataBean tree = new com.google.gson.Gson().fromJson("{\"id\":5,\"title\":\"张氏家谱\"}", UserTreeListEntity.DataBean.class);
         MessageBus.getDefault().post(new BusEvent("ITEMCASHIERJIAPUSELECTSERVICE", tree));
         ShopApp.settle();
         assertEquals("张氏家谱", cashier.viewModel.cityName.get());
-        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        HouseScreens.touchWord(cashier.popup.getContentView(), "立即支付");
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
 
         cashier.viewModel.contactPhone.set("200");
         touch(withText(cashier.popup.getContentView(), "微信"));
-        cashier.viewModel.onClick(view(cashier, R.id.jcDialogPay));
+        HouseScreens.touchWord(cashier.popup.getContentView(), "支付200.0元");
         ShopApp.settle();
         List<Map<String, Object>> orders = app.shop.agencyOrders.get(app.account);
         assertEquals(200.0, (double) orders.get(0).get("price"), 0.001);
         assertEquals(0, orders.get(0).get("order_status"));
-    }
-
-    private static View view(androidx.fragment.app.Fragment screen, int id) {
-        View view = new View(screen.requireContext());
-        view.setId(id);
-        return view;
     }
 }
