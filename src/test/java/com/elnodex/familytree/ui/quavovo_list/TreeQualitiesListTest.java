@@ -144,7 +144,7 @@ public class TreeQualitiesListTest {
 
     private TreeQualitiesDonationsFragment openDonations() {
         TreeQualitiesListFragment list = openFromExportScreen();
-        return HouseScreens.openFrom(() -> list.getView().findViewById(R.id.gdbDonateBtn).performClick());
+        return HouseScreens.openFrom(() -> HouseScreens.touchWord(list.getView(), "我要捐赠"));
     }
 
     @Test
