@@ -76,12 +76,10 @@ public class MissMartyrWorshipTest {
         touchPicture(screen.binding.getRoot(), "献花");
         assertTrue(screen.tributeDialog.isShowing());
         View picker = screen.tributeDialog.getWindow().getDecorView();
-        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        picker.layout(0, 0, 480, 1600);
         assertTrue(HouseScreens.texts(picker).toString(), HouseScreens.texts(picker).contains("敬献"));
 
         screen.viewModel.toggleTribute(1);
-        click(picker, "留言");
+        HouseScreens.touchWord(picker, "留言");
         assertFalse(screen.tributeDialog.isShowing());
         assertTrue(screen.viewModel.selectedTributeIds.isEmpty());
         assertTrue(server.area(AreaE.class).worshipLog.isEmpty());
@@ -112,8 +110,8 @@ public class MissMartyrWorshipTest {
 
         View picker = picker(screen);
         assertTrue(HouseScreens.texts(picker).containsAll(List.of("白菊", "5元宝", "花篮", "10元宝")));
-        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
-        click(picker, "敬献");
+        HouseScreens.touchWord(picker, "白菊");
+        HouseScreens.touchWord(picker, "敬献");
         HouseScreens.await(() -> screen.viewModel.slot1Visibility.get() == View.VISIBLE);
         assertEquals("95.00", account.info.get("money"));
         assertEquals(1, server.area(AreaE.class).worshipLog.size());
@@ -146,8 +144,8 @@ public class MissMartyrWorshipTest {
         MissMartyrWorkShipFragment screen = HouseScreens.screen(Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup());
         HouseScreens.await(() -> !screen.viewModel.tributeItems.isEmpty());
         View picker = picker(screen);
-        picker.findViewById(R.id.fam_IMTFlower_cL_1).performClick();
-        click(picker, "敬献");
+        HouseScreens.touchWord(picker, "白菊");
+        HouseScreens.touchWord(picker, "敬献");
         HouseScreens.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("元宝不足，请充值", ShadowToast.getTextOfLatestToast());
         assertEquals("1.00", account.info.get("money"));
@@ -206,12 +204,10 @@ public class MissMartyrWorshipTest {
         }
     }
 
-    /** Taps the hall's give-flower button and lays out the offering picker it opens. */
+    /** Taps the hall's give-flower button; the offering picker it opens. */
     private static View picker(MissMartyrWorkShipFragment screen) {
         touchPicture(screen.binding.getRoot(), "献花");
         View picker = screen.tributeDialog.getWindow().getDecorView();
-        picker.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        picker.layout(0, 0, 480, 1600);
         return picker;
     }
 
