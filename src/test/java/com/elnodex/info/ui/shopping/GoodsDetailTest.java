@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
-import com.elnodex.info.R;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
 import com.elnodex.info.ui.goods_shopping_detail.JalraLinDetailFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -54,17 +54,18 @@ public class GoodsDetailTest {
         assertEquals("99.00", detail.viewModel.priceText.get());
         assertEquals("", detail.viewModel.fixedPrice.get()); // priced by SKU
 
-        detail.viewModel.onClick(view(detail, R.id.gsdBuyBtn));
+        HouseScreens.touchWord(detail.requireView(), "立即购买");
         ShopApp.settle();
         assertTrue(detail.popupWindow.isShowing());
+        View popup = detail.popupWindow.getContentView();
         assertEquals("尺寸", detail.viewModel.skuItems.get(0).name.get());
-        detail.viewModel.skuItems.get(0).items.get(1).onClick(view(detail, R.id.llModuleAll));
+        HouseScreens.touchWord(popup, "A3");
         assertEquals("120.0", detail.viewModel.totalText.get());
         assertEquals(Boolean.TRUE, detail.viewModel.skuItems.get(0).items.get(1).selected.get());
-        detail.buyBinding.addButton.performClick();
+        HouseScreens.touchWord(popup, "+");
         assertEquals("240.0", detail.viewModel.totalText.get());
 
-        detail.buyBinding.buyButton.performClick();
+        HouseScreens.touchWord(popup, "立即购买");
         ShopApp.settle();
         Bundle buy = ShopScreensTest.arguments(ShopApp.nextStarted(), "/Info/goods_shopping_buy_detail");
         assertEquals("2", buy.getString("goodCount"));
@@ -75,25 +76,19 @@ public class GoodsDetailTest {
     @Test
     public void buyingWithoutAChosenSkuOpensNothing() {
         JalraLinDetailFragment detail = openDetail();
-        detail.viewModel.onClick(view(detail, R.id.gsdBuyBtn));
+        HouseScreens.touchWord(detail.requireView(), "立即购买");
         ShopApp.settle();
-        detail.buyBinding.subButton.performClick(); // never below one
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "-"); // never below one
         assertEquals("1", detail.viewModel.quantity.get());
-        detail.buyBinding.buyButton.performClick();
+        HouseScreens.touchWord(detail.popupWindow.getContentView(), "立即购买");
         ShopApp.settle();
         assertNull(ShopApp.nextStarted());
     }
 
     private JalraLinDetailFragment openDetail() {
         JalraLinFragment shop = app.open("/Info/goods_shopping", new Bundle());
-        shop.viewModel.buyItems.get(0).onClick(view(shop, R.id.llModuleAll));
+        HouseScreens.touchWord(shop.requireView(), "家谱册");
         ShopApp.settle();
         return app.shown();
-    }
-
-    private static View view(androidx.fragment.app.Fragment screen, int id) {
-        View view = new View(screen.requireContext());
-        view.setId(id);
-        return view;
     }
 }

@@ -2,6 +2,7 @@ package com.elnodex.info.ui.shopping;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -101,6 +102,12 @@ public class GoodsShopScreensTest {
         app.account.info.put("money", "500.00");
         JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
         assertEquals("您的可用余额为:500.0", buy.viewModel.balanceText.get());
+        HouseScreens.touchWord(buy.requireView(), "余额抵扣");
+        View choices = buy.popupWindow.getContentView();
+        HouseScreens.touchWord(choices, "不抵扣");
+        assertEquals("198.0", buy.viewModel.payText.get());
+        HouseScreens.touchWord(choices, "关闭");
+        assertFalse(buy.popupWindow.isShowing());
     }
 
     @Test
