@@ -204,6 +204,22 @@ public final class HouseScreens {
         return found;
     }
 
+    /**
+     * A photo the user took, as a phone keeps it: a PNG in DCIM, which lies in the shared storage
+     * (Robolectric puts the two apart). Each test is a fresh app process with its own storage
+     * folder, so FileProvider's static cache of storage paths starts empty, as in a new process.
+     */
+    public static void photoInDcim(String name) throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dcim, name))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** The empty field that shows the word as its hint. */
     public static View withHint(View view, String hint) {
         if (view instanceof TextView && ((TextView) view).getText().length() == 0 && hint.equals(String.valueOf(((TextView) view).getHint()))) return view;

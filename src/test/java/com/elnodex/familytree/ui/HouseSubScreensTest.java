@@ -199,12 +199,7 @@ public class HouseSubScreensTest {
 
     @Test
     public void aPhotoPickedFor全家福GoesToTheCropStep() throws Exception {
-        // As on a phone, the photo folders lie in the shared storage.
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
-        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dcim, "family.png"))) {
-            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        HouseScreens.photoInDcim("family.png");
         org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         card("7");
