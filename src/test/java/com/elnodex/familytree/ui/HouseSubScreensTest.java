@@ -202,6 +202,26 @@ public class HouseSubScreensTest {
     }
 
     @Test
+    public void aPhotoPickedFor全家福GoesToTheCropStep() throws Exception {
+        HouseScreens.photoInDcim("family.png");
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        card("7");
+        app.constants.Router.INSTANCE.openHouseDecorates("7", "张三-李四");
+        HouseDecoratesFragment screen = HouseScreens.screen(fromApp());
+        HouseScreens.await(() -> screen.viewModel.house != null);
+        HouseScreens.touchWord(screen.binding.getRoot(), "全家福");
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(screen.requireActivity()).getNextStartedActivity();
+        com.lcw.library.imagepicker.activity.ImagePickerActivity picker =
+                org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get();
+        org.robolectric.Shadows.shadowOf(screen.requireActivity()).receiveResult(pick,
+                org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        android.content.Intent crop = org.robolectric.Shadows.shadowOf(screen.requireActivity()).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertTrue(crop.getData().getPath().endsWith("/DCIM/family.png"));
+    }
+
+    @Test
     public void familyRulesShowTheCardsTextAndSaveTheEdit() {
         AreaB.LittleFamily card = card("7");
         card.tradition = "耕读传家";

@@ -122,7 +122,8 @@ public class HomeDetailAddTest {
     }
 
     @Test
-    public void theCoverTapOpensTheOnePicturePicker() {
+    public void theCoverTapOpensTheOnePicturePickerWhosePhotoGoesToTheCropStep() throws Exception {
+        HouseScreens.photoInDcim("founder.png");
         shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeDetailAddFragment founder = open("ShiZu");
@@ -130,6 +131,11 @@ public class HomeDetailAddTest {
         Intent picker = shadowOf(founder.requireActivity()).getNextStartedActivity();
         assertEquals(com.lcw.library.imagepicker.activity.ImagePickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals(1, picker.getIntExtra("maxCount", 0));
+        ImagePickerActivity picked = Robolectric.buildActivity(ImagePickerActivity.class, picker).setup().get();
+        shadowOf(founder.requireActivity()).receiveResult(picker, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        Intent crop = shadowOf(founder.requireActivity()).getNextStartedActivity();
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertTrue(crop.getData().getPath().endsWith("/DCIM/founder.png"));
     }
 
     @Test
