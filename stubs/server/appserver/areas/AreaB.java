@@ -371,6 +371,7 @@ public class AreaB implements Area {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("id", tree.id);
             entry.put("title", tree.title);
+            entry.put("tname", tree.title);
             entry.put("uname", "" + call.user().info.get("nickname") + call.user().info.get("nickcname"));
             entry.put("createtime", tree.createtime);
             entry.put("zong", tree.members.size());

@@ -235,7 +235,7 @@ public class AreaC implements Area {
         return member;
     }
 
-    /** UserTreeListEntity.DataBean entries: title, the owner's name, the member counts and the tid of its family group. */
+    /** UserTreeListEntity.DataBean entries: title (tname as ZaldaNorListBean.DataBean reads it), the owner's name, the member counts and the tid of its family group. */
     private List<Map<String, Object>> treeList(Accounts.Account account) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Tree tree : trees(account)) {
@@ -244,6 +244,7 @@ public class AreaC implements Area {
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("id", tree.id);
             entry.put("title", tree.title);
+            entry.put("tname", tree.title);
             entry.put("name", "" + account.info.get("nickname") + account.info.get("nickcname"));
             entry.put("createtime", tree.createtime);
             entry.put("nan", men);

@@ -1,6 +1,7 @@
 package com.elnodex.familytree.ui.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,9 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
 import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.create_family_photo.CreateRalviLiaFragment;
+import com.elnodex.familytree.ui.family_photo.RalviLiaFragment;
+import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment;
 import com.elnodex.familytree.ui.dunamicy_and_invite.DynamicAndInviteFragment;
 import com.elnodex.familytree.ui.spectrum_invite.SpectrumInviteFragment;
 import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
@@ -237,6 +241,30 @@ public class TreeSettingsTest {
         assertEquals("1", hall.settings.get("templeType"));
         HouseScreens.await(() -> hallStyle.viewModel.templeType.get() == 1);
         assertEquals(1, hallStyle.viewModel.templeType.get());
+    }
+
+    /** 家族相册 opens the tree's album titled with the tree's name; an album made there is listed. */
+    @Test
+    public void theFamilyAlbumOpensUnderTheTreesNameAndListsAnAlbumMadeThere() {
+        // the tree opened from the home's tree list, as a new user finds it
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.touchWord(home.binding.recyclerView, "孙氏家谱");
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        HouseScreens.await(() -> TreeBean.getGlobalInfo() != null && TreeBean.getGlobalInfo().getInfo() != null);
+        ActivityController<BaseGeneralShowActivity> shown = openMore(hub, R.id.familyTree_fATSMain_more);
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "家族相册");
+        ActivityController<BaseGeneralShowActivity> album = HouseScreens.follow(shown);
+        RalviLiaFragment albums = HouseScreens.screen(album);
+        assertTrue(HouseScreens.texts(album.get().getWindow().getDecorView()).contains("孙氏家谱《共享相册》"));
+        HouseScreens.touchWord(albums.getView(), "新建相册");
+        ActivityController<BaseGeneralShowActivity> create = HouseScreens.follow(album.pause());
+        HouseScreens.<CreateRalviLiaFragment>screen(create).binding.albumNameEdit.setText("祭祖合影");
+        HouseScreens.touchWord(create.get().getWindow().getDecorView(), "保存");
+        HouseScreens.await(() -> create.get().isFinishing());
+        album.resume(); // back on the album
+        HouseScreens.await(() -> albums.viewModel.items.size() == 2);
+        assertTrue(HouseScreens.texts(albums.getView()).contains("祭祖合影"));
     }
 
     /** The managers screen's add dialog: account typed, role picked, confirmed. */
