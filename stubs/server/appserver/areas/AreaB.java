@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -511,8 +512,7 @@ public class AreaB implements Area {
     static long surplus(Map<String, Object> day, LocalDate today) {
         LocalDate date;
         try {
-            String[] ymd = String.valueOf(day.get("timetext")).split("-");
-            date = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+            date = date(String.valueOf(day.get("timetext")));
         } catch (RuntimeException e) {
             return 0;
         }
@@ -536,6 +536,12 @@ public class AreaB implements Area {
         } catch (IllegalArgumentException e) {
             return 0; // outside the lunar table (1900-2100)
         }
+    }
+
+    /** A date as the picker sends it, y-m-d. */
+    private static LocalDate date(String ymd) {
+        String[] parts = ymd.split("-");
+        return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
     }
 
     /** A new family of the caller, named as asked, with the caller as its first member. */
@@ -746,6 +752,8 @@ public class AreaB implements Area {
             }
             day.put("title", call.field("title"));
             day.put("timetext", call.field("time"));
+            // the day as the app reads it back (time): its start, in unix seconds
+            day.put("time", date(call.field("time")).atStartOfDay(ZoneId.systemDefault()).toEpochSecond());
             day.put("lunar", call.field("lunar"));
             day.put("colour", call.field("colour"));
             day.put("type", call.field("type"));

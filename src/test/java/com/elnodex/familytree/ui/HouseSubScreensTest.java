@@ -36,6 +36,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.media.LunarCalendarUtil;
@@ -152,6 +153,45 @@ public class HouseSubScreensTest {
         ShiQinHouseAnniversaryListFragment list = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_house_anniversary_list", args));
         HouseScreens.await(() -> list.viewModel.displayItems.size() == 1);
         assertEquals(daysLeft, list.viewModel.displayItems.get(0).surplusText.get());
+    }
+
+    /** A day added for a chosen date shows that date and its weekday on its detail; 编辑 opens at it, and a title-only edit keeps it. */
+    @Test
+    public void aDaysDateShowsOnItsDetailAndStaysThroughATitleEdit() {
+        // the activity stack the add screen hides its keyboard on, which the app's Application keeps
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(com.norvolin.common.utils.activity.ActivityStack.getInstance());
+        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
+        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
+        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
+        ActivityController<BaseGeneralShowActivity> add = HouseScreens.follow(house);
+        AddMemorialDayFragment addScreen = HouseScreens.screen(add);
+        addScreen.binding.nameEdit.setText("乔迁之喜");
+        HouseScreens.touchWord(addScreen.binding.getRoot(), "日期");
+        Calendar picked = Calendar.getInstance();
+        picked.set(2026, Calendar.DECEMBER, 16);
+        addScreen.datePicker.binding.calendarView.init(picked);
+        HouseScreens.touchWord(addScreen.datePicker.binding.getRoot(), "保存");
+        HouseScreens.touchWord(add.get().getWindow().getDecorView(), "完成");
+        HouseScreens.await(() -> !family.commemorates.isEmpty());
+
+        Bundle args = new Bundle();
+        args.putString("id", String.valueOf(family.id));
+        ActivityController<BaseGeneralShowActivity> list = HouseScreens.open("/FamilyTree/shiqin_house_anniversary_list", args);
+        HouseScreens.touchWord(HouseScreens.<ShiQinHouseAnniversaryListFragment>screen(list).binding.getRoot(), "乔迁之喜");
+        ActivityController<BaseGeneralShowActivity> detail = HouseScreens.follow(list);
+        ShiQinHouseAnniversaryDetailFragment detailScreen = HouseScreens.screen(detail);
+        HouseScreens.await(() -> detailScreen.viewModel.detail != null);
+        List<String> shown = HouseScreens.texts(detailScreen.binding.getRoot());
+        assertTrue(shown.toString(), shown.contains("2026-12-16 星期三"));
+        HouseScreens.touchWord(detailScreen.binding.getRoot(), "编辑");
+        ActivityController<BaseGeneralShowActivity> edit = HouseScreens.follow(detail);
+        AddMemorialDayFragment editScreen = HouseScreens.screen(edit);
+        assertEquals("2026年12月16日", editScreen.binding.timeText.getText().toString());
+        editScreen.binding.nameEdit.setText("乔迁新居");
+        HouseScreens.touchWord(edit.get().getWindow().getDecorView(), "完成");
+        HouseScreens.await(() -> "乔迁新居".equals(family.commemorates.get(0).get("title")));
+        assertEquals("2026-12-16", family.commemorates.get(0).get("timetext"));
     }
 
     @Test
