@@ -114,7 +114,11 @@ public class AreaF implements Area {
         info.put("ance", "");
         info.put("mS_avatar", owner == null ? "" : owner.info.get("avatar"));
         info.put("auth", mayWrite ? 1 : 0);
-        info.put("binding", 0);
+        // a family's page is its tree's: the caller is bound to it as its creator or a member bound to an account
+        AreaC.Tree tree = family ? server.area(AreaC.class).treeById(ownerPqd) : null;
+        boolean bound = false;
+        for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) bound |= caller.pqd.equals(member.get("PQD"));
+        info.put("binding", bound ? 1 : 0);
         info.put("topviewimg", "");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);

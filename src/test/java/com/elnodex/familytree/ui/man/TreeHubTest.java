@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elnodex.familytree.R;
@@ -26,8 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.constants.Router;
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaC;
+import appserver.areas.AreaF;
+import com.elnodex.chat.ui.family_catalogue.FamilyCatalogueFragment;
+import com.elnodex.chat.ui.family_notice_add.FamilyNoticeAddFragment;
+import com.elnodex.elnodex.data.entity.InfoEntity;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.google.gson.Gson;
+import org.robolectric.shadows.ShadowToast;
 import ui.book.catalogue.CatalogueVM;
 
 /** The tree list and the tree hub it opens (tree, 家族 and family-list tabs). */
@@ -68,6 +78,37 @@ public class TreeHubTest {
         hub.currentFragment.getView().findViewById(R.id.addJiaRen).performClick();
         HouseScreens.idle();
         assertTrue(hub.currentFragment instanceof NumerousFamilyTreeFragment);
+    }
+
+    /**
+     * The tree's creator sends a notice from 五服 → 家族快报 → 发送公告 and the chronicle lists it; an
+     * account not bound to the tree is asked to bind it.
+     */
+    @Test
+    public void theCreatorSendsANoticeFromTheChronicleAndAnUnboundAccountIsAskedToBind() {
+        TreeSpectrumMainActivity hub = TreeSettingsTest.openHub();
+        HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
+        View more = hub.currentFragment.getView();
+        FamilyCatalogueFragment chronicle = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        HouseScreens.await(() -> !chronicle.viewModel.items.isEmpty());
+        FamilyNoticeAddFragment notice = HouseScreens.openFrom(() -> HouseScreens.touchWord(chronicle.getView(), "发送公告"));
+        notice.binding.inputText.setText("清明祭祖");
+        HouseScreens.touchWord(notice.requireActivity().getWindow().getDecorView(), "返回");
+        HouseScreens.await(() -> !server.area(AreaF.class).notices.isEmpty());
+        FamilyCatalogueFragment again = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        HouseScreens.await(() -> again.viewModel.items.size() == 2);
+        again.binding.recordList.scrollToPosition(1); // scrolled down past the header
+        HouseScreens.idle();
+        assertTrue(HouseScreens.texts(again.getView()).toString(), HouseScreens.texts(again.getView()).contains("清明祭祖"));
+
+        Accounts.Account other = server.accounts.create("13800000008");
+        server.accounts.signIn(other);
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(other, true)), InfoEntity.class).setGlobalInfo();
+        String treeId = String.valueOf(server.area(AreaC.class).trees(server.accounts.byMobile("13800000007")).get(0).id);
+        FamilyCatalogueFragment unbound = HouseScreens.openFrom(() -> Router.INSTANCE.openFamilyCatalogue(treeId, "赵氏家谱", ""));
+        HouseScreens.await(() -> !unbound.viewModel.items.isEmpty());
+        HouseScreens.touchWord(unbound.getView(), "发送公告");
+        assertEquals("暂未绑定此家谱，请绑定", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
