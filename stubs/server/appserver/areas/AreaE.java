@@ -57,10 +57,14 @@ public class AreaE implements Area {
             call.user();
             List<Map<String, Object>> kind = new ArrayList<>();
             for (Map<String, Object> tribute : TRIBUTES) {
-                if (tribute.get("sort").equals(3) == "1".equals(call.field("yinlie"))) kind.add(tribute);
+                if (tribute.get("sort").equals(3) != "1".equals(call.field("yinlie"))) continue;
+                Map<String, Object> shown = new LinkedHashMap<>(tribute);
+                shown.put("pic_image", call.host() + tribute.get("pic_image")); // its picture, served here
+                kind.add(shown);
             }
             return Reply.ok(kind);
         });
+        for (Map<String, Object> tribute : TRIBUTES) server.get((String) tribute.get("pic_image"), call -> Reply.file("image/png", AreaB.PLACEHOLDER));
         server.post("/api/user/gp_exd_v2", this::offer);
         server.post("/api/common/yinglie_info", call -> martyr(server, call));
         server.post("/api/common/yinglie_list", this::martyrsOfSurname);
@@ -161,8 +165,9 @@ public class AreaE implements Area {
 
     /**
      * The offerings one may buy (MemorialTabletEntity.Tribute: id, name, consume in ingots, sort 0
-     * flower, 1 incense, 2 offering, 3 a martyr's flowers, duration in seconds), three of each kind;
-     * the martyr's only when yinlie is 1, the others otherwise.
+     * flower, 1 incense, 2 offering, 3 a martyr's flowers, duration in seconds, pic_image its
+     * picture, a path on this server), three of each kind; the martyr's only when yinlie is 1, the
+     * others otherwise.
      */
     public static final List<Map<String, Object>> TRIBUTES = new ArrayList<>();
 
@@ -176,6 +181,7 @@ public class AreaE implements Area {
                 tribute.put("consume", String.valueOf((i + 1) * 5));
                 tribute.put("sort", sort);
                 tribute.put("duration", 86400);
+                tribute.put("pic_image", "/tribute/" + tribute.get("id") + ".png");
                 TRIBUTES.add(tribute);
             }
         }
@@ -345,12 +351,32 @@ public class AreaE implements Area {
         return Reply.ok(entity);
     }
 
-    /** The tablet PQD names (an approved surname founder's, or a tree member's by its id, PQD or key); an unknown one is refused. */
+    /**
+     * The tablet PQD names (an approved surname founder's, or a tree member's by its id, PQD or key),
+     * with the offerings on show at it (in: in_lave its sort, in_name, in_url its picture, in_time
+     * the seconds left, user_name who paid it); an unknown one is refused.
+     */
     private synchronized Reply tablet(Call call) {
         Accounts.Account viewer = call.user();
         String pqd = tabletKey(viewer, call.field("PQD"));
         Map<String, Object> tablet = allTablets(viewer).get(pqd);
-        return tablet == null ? Reply.fail("灵位不存在") : Reply.ok(tablet);
+        if (tablet == null) return Reply.fail("灵位不存在");
+        List<Map<String, Object>> in = new ArrayList<>();
+        for (Map<String, Object> offering : offerings) {
+            if (!offering.get("PQD").equals(pqd) || state(offering) != 0) continue;
+            Map<?, ?> tribute = (Map<?, ?>) offering.get("tribute");
+            Map<String, Object> shown = new LinkedHashMap<>();
+            shown.put("in_lave", tribute.get("sort"));
+            shown.put("in_name", tribute.get("name"));
+            shown.put("in_url", call.host() + tribute.get("pic_image"));
+            shown.put("in_time", start(offering) + duration(offering) - System.currentTimeMillis() / 1000);
+            for (Accounts.Account account : server.accounts.all()) {
+                if (offering.get("by").equals(account.id)) shown.put("user_name", "" + account.info.get("nickname") + account.info.get("nickcname"));
+            }
+            in.add(shown);
+        }
+        tablet.put("in", in);
+        return Reply.ok(tablet);
     }
 
     /**
@@ -513,6 +539,12 @@ public class AreaE implements Area {
 
     /** 0 in use, 1 queued behind an earlier offering of its sort at the same place, 2 ended. */
     private int state(Map<String, Object> offering) {
+        long start = start(offering), now = System.currentTimeMillis() / 1000;
+        return now < start ? 1 : now < start + duration(offering) ? 0 : 2;
+    }
+
+    /** When the offering goes on show: when paid, or once the earlier ones of its sort at the same place have ended. */
+    private long start(Map<String, Object> offering) {
         long end = 0;
         for (int i = offerings.size() - 1; offerings.get(i) != offering; i--) {
             Map<String, Object> earlier = offerings.get(i);
@@ -520,8 +552,7 @@ public class AreaE implements Area {
                 end = Math.max((Long) earlier.get("paid"), end) + duration(earlier);
             }
         }
-        long start = Math.max((Long) offering.get("paid"), end), now = System.currentTimeMillis() / 1000;
-        return now < start ? 1 : now < start + duration(offering) ? 0 : 2;
+        return Math.max((Long) offering.get("paid"), end);
     }
 
     private static int sort(Map<String, Object> offering) {

@@ -170,6 +170,27 @@ public class AncestorWorshipTest {
         assertTrue(HouseScreens.texts(row).toString(), HouseScreens.texts(row).contains("王五(本人)采办水果"));
     }
 
+    /**
+     * Offerings paid at the founder show on its tablet when one comes back to it: 水果 in a 供品 slot
+     * with its picture and who paid it, 鲜花 as its flowers.
+     */
+    @Test
+    public void offeringsPaidAtTheFounderShowOnItsTablet() {
+        server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
+        AncestorLeftFragment left = ancestorPage();
+        AncestorWorshipFragment screen = openFounder(left);
+        offerTheFirstOffering(screen);
+        HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
+        offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1);
+        HouseScreens.await(() -> server.area(AreaE.class).offerings.size() == 2);
+
+        AncestorWorshipFragment again = openFounder(left);
+        HouseScreens.await(() -> MemorialTabletTest.pictureShows(again.getView(), "供品1") && MemorialTabletTest.pictureShows(again.getView(), "鲜花"));
+        assertEquals("水果", again.viewModel.tributeSlot1.mS_name);
+        HouseScreens.touchWord(again.getView(), "供品1");
+        assertTrue(HouseScreens.texts(again.memorialTabletPopup.getContentView()).contains("采办人：王五"));
+    }
+
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */
     static AncestorLeftFragment ancestorPage() {
         Bundle args = new Bundle();
@@ -190,11 +211,16 @@ public class AncestorWorshipTest {
 
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
     private static void offerTheFirstOffering(AncestorWorshipFragment screen) {
+        offerTheFirst(screen, "供品", R.id.fam_IMTTribute_cL_1);
+    }
+
+    /** Picks the first offering (its view's id) of the tab in the picker and offers it (敬献). */
+    private static void offerTheFirst(AncestorWorshipFragment screen, String tab, int first) {
         HouseScreens.await(() -> screen.viewModel.tributes != null);
-        HouseScreens.touchWord(screen.getView(), "供品");
+        HouseScreens.touchWord(screen.getView(), tab);
         View picker = screen.tributeDialog.getWindow().getDecorView();
-        HouseScreens.await(() -> picker.findViewById(R.id.fam_IMTTribute_cL_1) != null);
-        picker.findViewById(R.id.fam_IMTTribute_cL_1).performClick();
+        HouseScreens.await(() -> picker.findViewById(first) != null);
+        picker.findViewById(first).performClick();
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
     }
 

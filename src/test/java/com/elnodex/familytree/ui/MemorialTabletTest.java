@@ -94,12 +94,32 @@ public class MemorialTabletTest {
         assertTrue(screen.flowerDialog.isShowing());
     }
 
+    /** The flower paid is on the tablet: its flowers tell who paid it. */
+    @Test
+    public void aPaidFlowerIsOnTheTablet() {
+        server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{father});
+        args.putString("type", "family");
+        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        payForTheFirstFlower(screen);
+        HouseScreens.await(() -> screen.viewModel.flowerSlot != null);
+        HouseScreens.touchWord(screen.getView(), "鲜花");
+        assertTrue(HouseScreens.texts(screen.tabletPopup.getContentView()).contains("采办人：王五"));
+    }
+
     /** The flower paid is listed, in use, in the tablet's log (祭拜 tab), opened from the tablet's popularity. */
     @Test
     public void aPaidFlowerIsListedInTheTabletLog() {
         View row = laidOutRows(payAndOpenTheTabletLog()).getChildAt(0);
         assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(HouseScreens.texts(row).containsAll(Arrays.asList("王五(本人)采办鲜花", "使用中↑5")));
+    }
+
+    /** True once a picture with that description shows on the screen (a shown slot holds its picture). */
+    static boolean pictureShows(View root, String word) {
+        View picture = HouseScreens.withWord(root, word);
+        return picture != null && ((android.widget.ImageView) picture).getDrawable() != null;
     }
 
     /** The 祭拜 tab's list, laid out in the log activity's window on a phone-sized screen. */
