@@ -77,6 +77,8 @@ public class AreaL implements Area {
         application.put("type", type);
         application.put("ordersn", ordersn);
         application.put("ance", ance);
+        // the centre's details come with fillApplication; until then the record row reads them empty
+        for (String field : List.of("name", "address", "linkname", "linkmobile")) application.put(field, "");
         application.put("state", "0");
         application.put("check", "0");
         application.put("createtime_text", java.time.LocalDate.now().toString());

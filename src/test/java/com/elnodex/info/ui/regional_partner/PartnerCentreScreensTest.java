@@ -413,6 +413,8 @@ public class PartnerCentreScreensTest {
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         DorbeLioRecordFragment records = open(null, DorbeLioRecordFragment.class);
         assertEquals("未开通", records.viewModel.items.get(0).linkText.get());
+        java.util.List<String> row = HouseScreens.texts(records.binding.getRoot()); // the centre's details not given yet
+        assertTrue(row.toString(), row.stream().noneMatch(text -> text.contains("null")));
         touch(withText(records.binding.getRoot(), "编辑"));
         SignedInScreens.settle();
         open(null, DorbeLioCreateFragment.class);
