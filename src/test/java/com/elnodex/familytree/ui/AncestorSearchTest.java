@@ -86,6 +86,7 @@ public class AncestorSearchTest {
         AncestorLeftVM page = left.viewModel;
         HouseScreens.await(() -> page.ancestorItems.size() == 1);
         assertEquals("杨", page.ancestorItems.get(0).photo.getName());
+        HouseScreens.await(() -> !page.rollMessages.isEmpty()); // the roll comes with its own answer
         assertEquals(java.util.List.of("杨八创建了始祖杨"), page.rollMessages); // the approved founders roll
         left.binding.getRoot().findViewById(R.id.tvModuleOrder).performClick();
         HouseScreens.idle();
