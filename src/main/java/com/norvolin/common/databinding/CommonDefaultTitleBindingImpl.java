@@ -1,6 +1,7 @@
 package com.norvolin.common.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -453,6 +454,8 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         // ClassCastException if a field holds a value of another type.
         if ((dirtyFlags & 0x6100L) != 0) {
             ImageBindingAdapter.setImageDrawable(this.leftImage, (Drawable) viewModelLeftImageDrawableGet);
+            // Without a picture the back button takes no room and no tap (setLeftIcon(0) hides it).
+            this.leftImage.setVisibility(viewModelLeftImageDrawableGet != null ? View.VISIBLE : View.GONE);
         }
         // The click commands share one mask because they are read together from the model.
         if ((dirtyFlags & 0x6000L) != 0) {
@@ -481,6 +484,7 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, (CharSequence) viewModelTitleTextGet);
+            this.titleText.setVisibility(TextUtils.isEmpty((CharSequence) viewModelTitleTextGet) ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             this.titleText.setTextColor(viewModelTitleTextColorGet);
@@ -489,6 +493,8 @@ public class CommonDefaultTitleBindingImpl extends CommonDefaultTitleBinding {
         // 0x1000.
         if ((dirtyFlags & 0x7000L) != 0) {
             ImageBindingAdapter.setImageDrawable(this.middleImage, (Drawable) viewModelMiddleImageDrawableGet);
+            // The middle picture takes room only once a screen sets one (setTitleBarImage).
+            this.middleImage.setVisibility(viewModelMiddleImageDrawableGet != null ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             ViewBindingAdapter.setBackground(this.subtitleText, (Drawable) viewModelSubtitleBackgroundGet);

@@ -292,7 +292,7 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
     public void initToolbar() {
         super.initToolbar();
 
-        // 8 is View.GONE, so the back button is hidden.
+        // No left icon, so the back button is hidden.
         setLeftIcon(0);
         setToolbarBackground(R.color.FF5D06);
     }

@@ -144,7 +144,7 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightImageVisibility.set(View.VISIBLE);
     }
 
-    /** 0 takes the left icon away. */
+    /** 0 takes the left icon away, and with it the back button. */
     public void setLeftIcon(int drawableRes) {
         leftImageDrawable.set(drawableRes == 0 ? null : ContextCompat.getDrawable(getApplication(), drawableRes));
     }
@@ -152,7 +152,6 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /** A picture in the middle of the title bar, in place of the title text. */
     public void setTitleBarImage(int drawableRes) {
         middleImageDrawable.set(ContextCompat.getDrawable(getApplication(), drawableRes));
-        centerLayoutVisibility.set(View.VISIBLE);
     }
 
     public void setRightTextBackground(int drawableRes) {
