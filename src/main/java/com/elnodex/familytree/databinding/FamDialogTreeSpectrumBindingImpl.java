@@ -36,6 +36,7 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
     sViewsWithIds.put(R.id.tvCardBirth, 9);
     sViewsWithIds.put(R.id.tvCardDeath, 10);
     sViewsWithIds.put(R.id.tvCardSpouse, 11);
+    sViewsWithIds.put(R.id.ivModuleAddFamily, 12);
   }
 
   @NonNull
@@ -53,15 +54,18 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
   @NonNull
   private final android.widget.TextView mboundView11;
 
-  // Dirty bits: 1 givenNameText, 2 birthText, 4 deathText, 8 spouseText, 16 viewModel, 32 full rebind.
+  @NonNull
+  private final android.widget.TextView mboundView12;
+
+  // Dirty bits: 1 givenNameText, 2 birthText, 4 deathText, 8 spouseText, 16 originText, 32 viewModel, 64 full rebind.
   private long mDirtyFlags = -1L;
 
   public FamDialogTreeSpectrumBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FamDialogTreeSpectrumBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 4
+    super(bindingComponent, root, 5
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -76,6 +80,7 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
     this.mboundView9 = (android.widget.TextView) bindings[9];
     this.mboundView10 = (android.widget.TextView) bindings[10];
     this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView12 = (android.widget.TextView) bindings[12];
     setRootTag(root);
     invalidateAll();
   }
@@ -83,7 +88,7 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 32L;
+      mDirtyFlags = 64L;
     }
     requestRebind();
   }
@@ -113,7 +118,7 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
   public void setViewModel(@Nullable com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeVM ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
-      mDirtyFlags |= 16L;
+      mDirtyFlags |= 32L;
     }
     notifyPropertyChanged(BR.vm);
     super.requestRebind();
@@ -122,7 +127,7 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Every tracked observable reports a change of its value as BR._all.
-    if (fieldId == BR._all && localFieldId < 4) {
+    if (fieldId == BR._all && localFieldId < 5) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }
@@ -143,24 +148,29 @@ public class FamDialogTreeSpectrumBindingImpl extends FamDialogTreeSpectrumBindi
     androidx.databinding.ObservableField<String> viewModelBirthText = null;
     androidx.databinding.ObservableField<String> viewModelDeathText = null;
     androidx.databinding.ObservableField<String> viewModelSpouseText = null;
+    androidx.databinding.ObservableField<String> viewModelOriginText = null;
     if (viewModel != null) {
       viewModelGivenNameText = viewModel.givenNameText;
       viewModelBirthText = viewModel.birthText;
       viewModelDeathText = viewModel.deathText;
       viewModelSpouseText = viewModel.spouseText;
+      viewModelOriginText = viewModel.originText;
     }
     updateRegistration(0, viewModelGivenNameText);
     updateRegistration(1, viewModelBirthText);
     updateRegistration(2, viewModelDeathText);
     updateRegistration(3, viewModelSpouseText);
-    if ((dirtyFlags & 63L) != 0) {
+    updateRegistration(4, viewModelOriginText);
+    if ((dirtyFlags & 127L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelGivenNameText != null ? viewModelGivenNameText.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelBirthText != null ? viewModelBirthText.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelDeathText != null ? viewModelDeathText.get() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, viewModelSpouseText != null ? viewModelSpouseText.get() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, viewModelOriginText != null ? viewModelOriginText.get() : null);
     }
-    if ((dirtyFlags & 48L) != 0) {
+    if ((dirtyFlags & 96L) != 0) {
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModel != null ? viewModel.clickCommand : null, false);
+      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView12, viewModel != null ? viewModel.clickCommand : null, false);
     }
   }
 }

@@ -40,7 +40,6 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
     sViewsWithIds.put(R.id.llTreeBottom, 13);
     sViewsWithIds.put(R.id.tvTreeConfirm, 14);
     sViewsWithIds.put(R.id.tvModuleHelp, 15);
-    sViewsWithIds.put(R.id.ivModuleAddFamily, 16);
     sViewsWithIds.put(R.id.tvModuleDaoChu, 17);
     sViewsWithIds.put(R.id.tvModuleInvite, 18);
     sViewsWithIds.put(R.id.fam_bSpectrum_iV_search, 19);
@@ -54,9 +53,6 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
 
   @NonNull
   private final android.widget.TextView mboundView15;
-
-  @NonNull
-  private final android.widget.TextView mboundView16;
 
   @NonNull
   private final android.widget.TextView mboundView17;
@@ -103,7 +99,6 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView15 = (android.widget.TextView) bindings[15];
-    this.mboundView16 = (android.widget.TextView) bindings[16];
     this.mboundView17 = (android.widget.TextView) bindings[17];
     this.mboundView18 = (android.widget.TextView) bindings[18];
     this.mboundView19 = (android.widget.TextView) bindings[19];
@@ -195,7 +190,6 @@ public class FamFragmentNumerousFamilyTreeBindingImpl extends FamFragmentNumerou
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.refreshIcon, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.hintImage, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView15, viewModel != null ? viewModel.clickCommand : null, false);
-      com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView16, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView17, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView18, viewModel != null ? viewModel.clickCommand : null, false);
       com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.mboundView19, viewModel != null ? viewModel.clickCommand : null, false);

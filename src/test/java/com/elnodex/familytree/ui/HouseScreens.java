@@ -130,12 +130,24 @@ public final class HouseScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Taps the middle of the view where the screen shows it: the view there that takes touches gets the tap. */
+    /**
+     * Taps the middle of the view where the screen shows it (scaled or moved with its parents, as
+     * the tree is): the view there that takes touches gets the tap.
+     */
     public static void touch(View view) {
         idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        float[] middle = {view.getWidth() / 2f, view.getHeight() / 2f};
+        for (View shown = view; shown != null; ) {
+            shown.getMatrix().mapPoints(middle);
+            middle[0] += shown.getLeft();
+            middle[1] += shown.getTop();
+            shown = shown.getParent() instanceof View ? (View) shown.getParent() : null;
+            if (shown != null) {
+                middle[0] -= shown.getScrollX();
+                middle[1] -= shown.getScrollY();
+            }
+        }
+        float x = middle[0], y = middle[1];
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

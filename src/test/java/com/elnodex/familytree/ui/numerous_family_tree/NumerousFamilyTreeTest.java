@@ -87,12 +87,9 @@ public class NumerousFamilyTreeTest {
         return screen;
     }
 
-    /** Taps the member's card in the tree. */
-    private static void tapCard(NumerousFamilyTreeFragment screen, String name) {
-        for (TreeBean.DatasBean member : screen.viewModel.treeData.getValue().getDatas()) {
-            if (name.equals(member.getSurname() + member.getName())) screen.binding.treeView.spectrumClickListener.onSpectrumClick(member, null);
-        }
-        HouseScreens.idle();
+    /** Touches the member's card where the tree draws it: its given name, read downwards. */
+    private static void tapCard(NumerousFamilyTreeFragment screen, String givenName) {
+        HouseScreens.touchWord(screen.binding.treeView, givenName.replaceAll("(.)", "$1\n"));
     }
 
     /** The entry of the open card's menu with that text. */
@@ -117,7 +114,7 @@ public class NumerousFamilyTreeTest {
     }
 
     /**
-     * The tree's 添加亲人 (touched where it shows) opens the relation picker for the card tapped; the
+     * The card touched on the tree, its 为…添加亲人 (touched where it shows) opens the relation picker; the
      * relation touched by its word opens the add screen, which adds the relative; the tree's refresh shows it.
      */
     private static void addFromTheCard(NumerousFamilyTreeFragment screen, String relation, String surname, String name) {
@@ -126,8 +123,8 @@ public class NumerousFamilyTreeTest {
 
     /** As above, the add screen filled further (fill) before it is sent. */
     private static void addFromTheCard(NumerousFamilyTreeFragment screen, String relation, String surname, String name, Consumer<AddTreeMerberFragment> fill) {
-        tapCard(screen, "张三");
-        HouseScreens.touch(HouseScreens.withText(screen.getView(), "添加亲人"));
+        tapCard(screen, "三");
+        HouseScreens.touchWord(screen.personCardBinding.getRoot(), "为张三添加亲人");
         AddTreeMerberFragment add = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(screen.selectRelationDialog.getContentView(), relation)));
         ((EditText) add.getView().findViewById(R.id.etSurname)).setText(surname);
         ((EditText) add.getView().findViewById(R.id.etName)).setText(name);
@@ -166,11 +163,11 @@ public class NumerousFamilyTreeTest {
         NumerousFamilyTreeFragment screen = openTree();
         addFromTheCard(screen, "父亲", "张", "大山",
                 add -> add.getView().findViewById(R.id.info_fMUInfo_cM_alive).performClick());
-        tapCard(screen, "张大山");
+        tapCard(screen, "大山");
         assertEquals("上香祭拜", screen.personCardBinding.actionText.getText().toString());
         // the tablet opens once the server answers: what the tree screen started before (its permission request) is not it
         shadowOf(BaseApplication.getInstance()).clearNextStartedActivities();
-        MemorialTabletFragment tablet = HouseScreens.openFrom(() -> screen.personCardBinding.actionLayout.performClick());
+        MemorialTabletFragment tablet = HouseScreens.openFrom(() -> HouseScreens.touchWord(screen.personCardBinding.getRoot(), "上香祭拜"));
         HouseScreens.await(() -> tablet.viewModel.tablet != null);
         assertEquals("张大山", tablet.viewModel.tablet.a.getName());
     }
@@ -229,11 +226,21 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(screen.getView()).contains("小\n红\n"));
     }
 
+    /** A card touched where the tree draws it opens that person's card, with its entries' words. */
+    @Test
+    public void aCardTouchedOnTheTreeOpensThatPersonsCard() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "小明");
+        assertTrue(screen.personCardPopup.isShowing());
+        assertTrue(HouseScreens.texts(screen.personCardBinding.getRoot()).containsAll(List.of("张小明(儿子)", "资料", "为张小明添加亲人", "排行", "邀请加入")));
+    }
+
     @Test
     public void relationChainOpensFromTheMembersCardWithBothTitlesAndItsHeadPicksAnotherMember() {
         add("8", tree().members.get(0).get("id"), "张", "小明");
         NumerousFamilyTreeFragment screen = openTree();
-        tapCard(screen, "张小明");
+        tapCard(screen, "小明");
         TreeRelationFragment relation = HouseScreens.openFrom(() -> menu(screen, "关系链").performClick());
         HouseScreens.await(() -> !relation.viewModel.titleTwo.get().isEmpty());
         assertTrue(HouseScreens.texts(relation.getView()).containsAll(List.of("张三", "张小明")));
@@ -257,8 +264,8 @@ public class NumerousFamilyTreeTest {
         Object me = tree().members.get(0).get("id");
         Map<String, Object> first = add("8", me, "张", "大"), second = add("8", me, "张", "二");
         NumerousFamilyTreeFragment screen = openTree();
-        tapCard(screen, "张二");
-        RandBrotherFragment rank = HouseScreens.openFrom(() -> screen.personCardBinding.rankLayout.performClick());
+        tapCard(screen, "二");
+        RandBrotherFragment rank = HouseScreens.openFrom(() -> HouseScreens.touchWord(screen.personCardBinding.getRoot(), "排行"));
         assertEquals(2, rank.viewModel.brothers.size());
         Collections.swap(rank.viewModel.brothers, 0, 1);
         rank.viewModel.onRightClick(null);
@@ -271,7 +278,7 @@ public class NumerousFamilyTreeTest {
     public void aMemberDeletedFromTheCardLeavesTheTree() {
         add("8", tree().members.get(0).get("id"), "张", "小明");
         NumerousFamilyTreeFragment screen = openTree();
-        tapCard(screen, "张小明");
+        tapCard(screen, "小明");
         menu(screen, "删除").performClick();
         HouseScreens.idle();
         ((InputDialog) screen.loadingDialog).confirmView.performClick();
@@ -285,7 +292,7 @@ public class NumerousFamilyTreeTest {
         Object me = tree().members.get(0).get("id");
         Map<String, Object> first = add("8", me, "张", "大"), second = add("8", me, "张", "二");
         NumerousFamilyTreeFragment screen = openTree();
-        tapCard(screen, "张二");
+        tapCard(screen, "二");
         TreeMoveLocationFragment move = HouseScreens.openFrom(() -> menu(screen, "移动位置").performClick());
         int row = 0;
         while (!move.viewModel.items.get(row).bean.getName().equals("大")) row++;
