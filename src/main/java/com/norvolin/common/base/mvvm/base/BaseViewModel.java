@@ -55,7 +55,8 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
     /** The back arrow, until a screen sets its own left icon or takes it away (setLeftIcon(0)). */
     public ObservableField<Drawable> leftImageDrawable = new ObservableField<>(ContextCompat.getDrawable(getApplication(), R.drawable.common_svg_chevron_left_black_24dp));
     public ObservableField<Drawable> middleImageDrawable = new ObservableField<>();
-    public ObservableField<Drawable> rightImageDrawable = new ObservableField<>();
+    /** The add art until a screen sets its own (a right icon shown without one, such as the address list's, adds). */
+    public ObservableField<Drawable> rightImageDrawable = new ObservableField<>(ContextCompat.getDrawable(getApplication(), R.drawable.fan_svg_ic_add_black_24dp));
     public ObservableInt rightImageVisibility = new ObservableInt(View.GONE);
     public ObservableInt centerLayoutVisibility = new ObservableInt(View.GONE);
     public ObservableInt titleLineVisibility = new ObservableInt(View.VISIBLE);
