@@ -46,8 +46,6 @@ public class BaseVM<M extends RemoteRepository> extends BaseViewModel<M>{
 	/** The status bar colour the screen's activity takes (a colour resource). */
 	public void setStatusBarColor(int colorRes) { StatusBarTint.setDefaultColor(colorRes); }
 
-	/** Listeners of the view model as a whole (notifyChange: every property may have changed). */
-	public final androidx.databinding.PropertyChangeRegistry changeCallbacks = new androidx.databinding.PropertyChangeRegistry();
-
-	public void notifyChange() { changeCallbacks.notifyCallbacks(null, 0, null); }
+	/** Every property may have changed, plain fields too (a tablet's slots): the screen binds them again. */
+	public void notifyChange() { refreshUi(); }
 }

@@ -260,10 +260,13 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
         java.lang.String vmLeftAvatarUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmRightAvatarUrl = null;
         java.lang.String vmRightAvatarUrlGet = null;
+        com.elnodex.elnodex.data.entity.MemorialTabletEntity.CurrentTribute[] vmSlots = new com.elnodex.elnodex.data.entity.MemorialTabletEntity.CurrentTribute[8];
         if ((dirtyFlags & 0x300L) != 0) {
             if (vm != null) {
                 // read vm.clickCommand
                 vmClickCommand = vm.clickCommand;
+                // plain fields, read again when the view model notifies a change: flowers, incense, offerings 1 to 5
+                vmSlots = new com.elnodex.elnodex.data.entity.MemorialTabletEntity.CurrentTribute[]{vm.flowerSlot, vm.flowerSlot, vm.incenseSlot, vm.tributeSlot1, vm.tributeSlot2, vm.tributeSlot3, vm.tributeSlot4, vm.tributeSlot5};
             }
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -384,6 +387,12 @@ public class FamilytreeFragmentMemorialTabletBindingImpl extends FamilytreeFragm
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute3, vmClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute4, vmClickCommand, false);
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.famFMTabletIVTribute5, vmClickCommand, false);
+            // a slot shows only while it holds an offering, with that offering's picture
+            android.widget.ImageView[] slotViews = {this.famFMTabletIVFlowerLeft, this.famFMTabletIVFlowerRight, this.famFMTabletIVIncense, this.famFMTabletIVTribute1, this.famFMTabletIVTribute2, this.famFMTabletIVTribute3, this.famFMTabletIVTribute4, this.famFMTabletIVTribute5};
+            for (int i = 0; i < slotViews.length; i++) {
+                slotViews[i].setVisibility(vmSlots[i] != null ? android.view.View.VISIBLE : android.view.View.GONE);
+                app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(slotViews[i], vmSlots[i] != null ? vmSlots[i].mS_url : null, 0);
+            }
         }
         if ((dirtyFlags & 0x304L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.worshipText, vmWorshipTextGet);

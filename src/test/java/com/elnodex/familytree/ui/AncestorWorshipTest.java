@@ -171,24 +171,21 @@ public class AncestorWorshipTest {
     }
 
     /**
-     * Offerings paid at the founder show on its tablet when one comes back to it: 水果 in a 供品 slot
-     * with its picture and who paid it, 鲜花 as its flowers.
+     * Offerings paid at the founder show on its open tablet: 水果 in a 供品 slot with its picture
+     * and who paid it, 鲜花 as its flowers.
      */
     @Test
     public void offeringsPaidAtTheFounderShowOnItsTablet() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
-        AncestorLeftFragment left = ancestorPage();
-        AncestorWorshipFragment screen = openFounder(left);
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
+        assertFalse(MemorialTabletTest.pictureShows(screen.getView(), "供品1"));
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
         offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1);
-        HouseScreens.await(() -> server.area(AreaE.class).offerings.size() == 2);
-
-        AncestorWorshipFragment again = openFounder(left);
-        HouseScreens.await(() -> MemorialTabletTest.pictureShows(again.getView(), "供品1") && MemorialTabletTest.pictureShows(again.getView(), "鲜花"));
-        assertEquals("水果", again.viewModel.tributeSlot1.mS_name);
-        HouseScreens.touchWord(again.getView(), "供品1");
-        assertTrue(HouseScreens.texts(again.memorialTabletPopup.getContentView()).contains("采办人：王五"));
+        HouseScreens.await(() -> MemorialTabletTest.pictureShows(screen.getView(), "供品1") && MemorialTabletTest.pictureShows(screen.getView(), "鲜花"));
+        assertEquals("水果", screen.viewModel.tributeSlot1.mS_name);
+        HouseScreens.touchWord(screen.getView(), "供品1");
+        assertTrue(HouseScreens.texts(screen.memorialTabletPopup.getContentView()).contains("采办人：王五"));
     }
 
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */

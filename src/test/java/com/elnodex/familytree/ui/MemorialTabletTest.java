@@ -94,7 +94,7 @@ public class MemorialTabletTest {
         assertTrue(screen.flowerDialog.isShowing());
     }
 
-    /** The flower paid is on the tablet: its flowers tell who paid it. */
+    /** The flower paid is on the open tablet, with its picture: its flowers tell who paid it. */
     @Test
     public void aPaidFlowerIsOnTheTablet() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
@@ -103,7 +103,7 @@ public class MemorialTabletTest {
         args.putString("type", "family");
         MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
         payForTheFirstFlower(screen);
-        HouseScreens.await(() -> screen.viewModel.flowerSlot != null);
+        HouseScreens.await(() -> pictureShows(screen.getView(), "鲜花"));
         HouseScreens.touchWord(screen.getView(), "鲜花");
         assertTrue(HouseScreens.texts(screen.tabletPopup.getContentView()).contains("采办人：王五"));
     }
