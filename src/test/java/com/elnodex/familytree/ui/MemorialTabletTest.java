@@ -63,10 +63,7 @@ public class MemorialTabletTest {
     /** The tablet of a relative added as passed away shows them as the tree has them: name and what the user calls them. */
     @Test
     public void tabletShowsThePersonFromTheirRecord() {
-        Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{father});
-        args.putString("type", "family");
-        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        MemorialTabletFragment screen = openTablet();
         HouseScreens.await(() -> screen.viewModel.tablet != null);
         assertEquals("王大山", screen.viewModel.tablet.a.getName());
         assertEquals("父亲", screen.viewModel.tablet.gxname);
@@ -98,10 +95,7 @@ public class MemorialTabletTest {
     @Test
     public void aPaidFlowerIsOnTheTablet() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
-        Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{father});
-        args.putString("type", "family");
-        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        MemorialTabletFragment screen = openTablet();
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> pictureShows(screen.getView(), "鲜花"));
         HouseScreens.touchWord(screen.getView(), "鲜花");
@@ -114,6 +108,14 @@ public class MemorialTabletTest {
         View row = laidOutRows(payAndOpenTheTabletLog()).getChildAt(0);
         assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(HouseScreens.texts(row).containsAll(Arrays.asList("王五(本人)采办鲜花", "使用中↑5")));
+    }
+
+    /** The father's tablet, opened by its PQD as a family member's. */
+    private MemorialTabletFragment openTablet() {
+        Bundle args = new Bundle();
+        args.putStringArray("data", new String[]{father});
+        args.putString("type", "family");
+        return HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
     }
 
     /** True once a picture with that description shows on the screen (a shown slot holds its picture). */
@@ -152,10 +154,7 @@ public class MemorialTabletTest {
     /** Pays for a flower at the tablet and opens its log (祭拜 tab) from the tablet's popularity, the flower listed. */
     private ShanggongFragment payAndOpenTheTabletLog() {
         server.accounts.all().get(server.accounts.all().size() - 1).info.put("money", "100.00");
-        Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{father});
-        args.putString("type", "family");
-        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        MemorialTabletFragment screen = openTablet();
         payForTheFirstFlower(screen);
         HouseScreens.await(() -> screen.flowerDialog.isShowing());
         HouseScreens.touchWord(screen.getView(), "人气");
@@ -169,10 +168,7 @@ public class MemorialTabletTest {
 
     @Test
     public void tooFewIngotsSendNothingAndLeadToTheTasksThatEarnThem() {
-        Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{father});
-        args.putString("type", "family");
-        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        MemorialTabletFragment screen = openTablet();
         payForTheFirstFlower(screen);
         HouseScreens.idle();
         assertTrue(screen.buyYuanbaoDialog.isShowing());
@@ -185,10 +181,7 @@ public class MemorialTabletTest {
 
     @Test
     public void incenseAndOfferingRowsPickTheirOfferings() {
-        Bundle args = new Bundle();
-        args.putStringArray("data", new String[]{father});
-        args.putString("type", "family");
-        MemorialTabletFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/memorial_tablet", args));
+        MemorialTabletFragment screen = openTablet();
         HouseScreens.await(() -> !screen.viewModel.tributes.isEmpty() && screen.viewModel.info != null);
         tap(screen.getView(), R.id.tvModuleUp);
         tap(shown(screen.tributePopup), R.id.fam_IMTIncense_cL_2);
