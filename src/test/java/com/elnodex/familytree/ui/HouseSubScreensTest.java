@@ -113,12 +113,7 @@ public class HouseSubScreensTest {
 
     @Test
     public void aDayAddedFromTheHouseIsKeptForItsFamily() {
-        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
-        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
-        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
-        assertEquals("/FamilyTree/add_memorial_day", HouseScreens.nextPath(house));
-        AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
+        AddMemorialDayFragment add = HouseScreens.screen(addDayFromTheHouse());
         assertEquals(family.name, add.binding.synchronousName.getText().toString());
         add.binding.nameEdit.setText("乔迁之喜");
         add.datePicker.binding.saveButton.performClick();
@@ -129,13 +124,7 @@ public class HouseSubScreensTest {
 
     @Test
     public void aLunarDayAddedFromTheHouseCountsTheDaysToItsNextLunarDate() {
-        // The add screen hides its keyboard on the app's activity stack, which the test application does not keep.
-        BaseApplication.getInstance().registerActivityLifecycleCallbacks(com.norvolin.common.utils.activity.ActivityStack.getInstance());
-        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
-        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
-        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
-        AddMemorialDayFragment add = HouseScreens.screen(HouseScreens.follow(house));
+        AddMemorialDayFragment add = HouseScreens.screen(addDayFromTheHouse());
         add.binding.nameEdit.setText("中秋团圆");
         Calendar picked = Calendar.getInstance();
         picked.set(2000, Calendar.SEPTEMBER, 12); // lunar 2000, eighth month, 15th day
@@ -162,13 +151,7 @@ public class HouseSubScreensTest {
     /** A day added for a chosen date shows that date and its weekday on its detail; 编辑 opens at it, and a title-only edit keeps it. */
     @Test
     public void aDaysDateShowsOnItsDetailAndStaysThroughATitleEdit() {
-        // the activity stack the add screen hides its keyboard on, which the app's Application keeps
-        BaseApplication.getInstance().registerActivityLifecycleCallbacks(com.norvolin.common.utils.activity.ActivityStack.getInstance());
-        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
-        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
-        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
-        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
-        ActivityController<BaseGeneralShowActivity> add = HouseScreens.follow(house);
+        ActivityController<BaseGeneralShowActivity> add = addDayFromTheHouse();
         AddMemorialDayFragment addScreen = HouseScreens.screen(add);
         addScreen.binding.nameEdit.setText("乔迁之喜");
         HouseScreens.touchWord(addScreen.binding.getRoot(), "日期");
@@ -196,6 +179,18 @@ public class HouseSubScreensTest {
         HouseScreens.touchWord(edit.get().getWindow().getDecorView(), "完成");
         HouseScreens.await(() -> "乔迁新居".equals(family.commemorates.get(0).get("title")));
         assertEquals("2026-12-16", family.commemorates.get(0).get("timetext"));
+    }
+
+    /** Touches the house's 添加纪念日: the add screen it opens (/FamilyTree/add_memorial_day). */
+    private static ActivityController<BaseGeneralShowActivity> addDayFromTheHouse() {
+        // the activity stack the add screen hides its keyboard on, which the app's Application keeps
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(com.norvolin.common.utils.activity.ActivityStack.getInstance());
+        ActivityController<BaseGeneralShowActivity> house = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment houseScreen = HouseScreens.screen(house);
+        HouseScreens.await(() -> houseScreen.viewModel.defaultFamily.getValue() != null);
+        HouseScreens.touchWord(houseScreen.binding.getRoot(), "添加纪念日");
+        assertEquals("/FamilyTree/add_memorial_day", HouseScreens.nextPath(house));
+        return HouseScreens.follow(house);
     }
 
     @Test
