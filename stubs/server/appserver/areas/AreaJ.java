@@ -81,7 +81,7 @@ public class AreaJ implements Area {
     /** Each account's regional partner (agency) orders, oldest first, as RegionalPartnerOrderBean reads them. */
     public final Map<Accounts.Account, List<Map<String, Object>>> agencyOrders = new LinkedHashMap<>();
     private int nextOption = 1, nextAddress = 1, nextOrder = 1;
-    /** What paying a cashier's partner order does (by its order number): its balance part is taken, it is paid, its centre applied for. */
+    /** What paying a cashier's partner order does (by its order number): its balance part is taken, it is paid, its centre applied for; a donation is paid and listed. */
     private final Map<String, Runnable> partnerPaid = new LinkedHashMap<>();
 
     @Override
@@ -95,7 +95,7 @@ public class AreaJ implements Area {
         server.post("/api/mall/GetUserAddressList", this::addressList);
         server.post("/api/mall/DelUserAddress", this::deleteAddress);
         server.post("/api/user/agency_order_list", this::agencyOrderList);
-        server.post("/api/user/PrintingServeCost", call -> Reply.ok(List.of(Map.of("type", "1", "desc", "开通家谱VIP"), Map.of("type", "2", "desc", "印刷家谱"))));
+        server.post("/api/user/PrintingServeCost", call -> Reply.ok(List.of(Map.of("type", "1", "desc", "开通家谱VIP"), Map.of("type", "3", "desc", "印刷家谱")))); // type 2 is a donation (printingPay)
         server.post("/api/user/PrintingServePay", this::printingPay);
         server.post("/api/user/partner_order", this::partnerOrder);
         server.post("/api/mall/ConfirmOrder", this::confirmOrder);
@@ -134,11 +134,12 @@ public class AreaJ implements Area {
         item.prices.put(skuInfo, new String[]{String.valueOf(minPage), minPrice, pagePrice});
     }
 
-    /** The pay result: only a test's own call makes an order (a mall order, or a partner centre's) paid. */
+    /** The pay result: only a test's own call makes an order (a mall order, an agency order, or a partner centre's) paid. */
     public synchronized void markPaid(String ordersn) {
         Runnable partner = partnerPaid.remove(ordersn);
         if (partner != null) partner.run();
-        else paid(order(ordersn));
+        else if (order(ordersn) != null) paid(order(ordersn));
+        else for (List<Map<String, Object>> own : agencyOrders.values()) for (Map<String, Object> order : own) if (order.get("ordersn").equals(ordersn)) order.put("order_status", 1);
     }
 
     /** A paid VIP order makes its receiver (the buyer, or the one it was given to) a member. */
@@ -455,13 +456,27 @@ public class AreaJ implements Area {
         }
     }
 
-    /** The cashier's printing service for one of the caller's trees: an unpaid agency order of the total. */
+    /**
+     * The cashier's printing service for one of the caller's trees, or a donation to the tree (type
+     * "2", 功德榜's 我要捐赠): an unpaid agency order of the total; a donation once paid is listed
+     * on the tree's 功德榜 (tt 1) with the donor's name and avatar.
+     */
     private synchronized Reply printingPay(Call call) {
         Accounts.Account account = call.user();
         if (call.field("treeid").isEmpty()) return Reply.fail("请选择要服务的家谱");
         if (!call.field("total").matches("\\d+(\\.\\d+)?")) return Reply.fail("请输入正确的金额");
         double total = Double.parseDouble(call.field("total"));
-        return prepaid(addAgencyOrder(account, "印刷服务", total), call.field("pay_type"));
+        boolean donation = call.field("type").equals("2");
+        Map<String, Object> order = addAgencyOrder(account, donation ? "功德捐赠" : "印刷服务", total);
+        AreaC.Tree tree = server.area(AreaC.class).treeById(call.field("treeid"));
+        String price = call.field("total");
+        if (donation) partnerPaid.put((String) order.get("ordersn"), () -> {
+            order.put("order_status", 1);
+            Map<String, Object> merit = server.area(AreaC.class).addMerit(tree, "" + account.info.get("nickname") + account.info.get("nickcname"), price, "", 1);
+            merit.put("PQD", account.pqd);
+            merit.put("avatar", account.info.get("avatar"));
+        });
+        return prepaid(order, call.field("pay_type"));
     }
 
     /**

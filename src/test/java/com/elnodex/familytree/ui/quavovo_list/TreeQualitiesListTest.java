@@ -13,10 +13,12 @@ import com.elnodex.familytree.ui.daochu_manager.DaoChuManagerVM;
 import com.elnodex.familytree.ui.quavovo_donations.TreeQualitiesDonationsFragment;
 import com.elnodex.familytree.ui.quavovo_entry.TreeQualitiesEntryFragment;
 import com.elnodex.familytree.ui.quavovo_entry.TreeQualitiesEntryVM;
+import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.base.mvvm.base.BaseViewModel;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,13 +30,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
 
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaC;
 import appserver.areas.AreaJ;
 
-/** The tree's 功德榜 against the server stand-in: the ranked list, recording an entry, deleting one. */
+/** The tree's 功德榜 against the server stand-in: the ranked list, recording an entry, deleting one, donating. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TreeQualitiesListTest {
@@ -142,14 +146,13 @@ public class TreeQualitiesListTest {
         assertEquals("没有录入权限", ShadowToast.getTextOfLatestToast());
     }
 
-    private TreeQualitiesDonationsFragment openDonations() {
-        TreeQualitiesListFragment list = openFromExportScreen();
+    private TreeQualitiesDonationsFragment openDonations(TreeQualitiesListFragment list) {
         return HouseScreens.openFrom(() -> HouseScreens.touchWord(list.getView(), "我要捐赠"));
     }
 
     @Test
     public void donatingSendsTheChosenAmountAndWay() {
-        TreeQualitiesDonationsFragment screen = openDonations();
+        TreeQualitiesDonationsFragment screen = openDonations(openFromExportScreen());
         HouseScreens.touchWord(screen.getView(), "30元");
         HouseScreens.touchWord(screen.getView(), "微信");
         HouseScreens.touchWord(screen.getView(), "立即支付");
@@ -160,8 +163,40 @@ public class TreeQualitiesListTest {
     }
 
     @Test
+    public void paidDonationsAreListedWithTheDonor() {
+        Accounts.Account donor = server.accounts.byMobile("13800000051");
+        donor.info.put("avatar", "/uploads/donor.png");
+        TreeQualitiesListFragment list = openFromExportScreen();
+        TreeQualitiesDonationsFragment screen = openDonations(list);
+        HouseScreens.touchWord(screen.getView(), "30元");
+        HouseScreens.touchWord(screen.getView(), "微信");
+        HouseScreens.touchWord(screen.getView(), "立即支付");
+        HouseScreens.touchWord(screen.getView(), "其他");
+        screen.binding.customAmountInput.setText("88");
+        HouseScreens.touchInSight(screen.getView().findViewById(R.id.gdbPayBtn)); // it shows the amount typed now
+        AreaJ orders = server.area(AreaJ.class);
+        HouseScreens.await(() -> orders.agencyOrders.getOrDefault(donor, List.of()).size() == 2);
+        List<Map<String, Object>> donations = orders.agencyOrders.get(donor);
+        assertEquals(88.0, donations.get(1).get("price"));
+        assertEquals(0, donations.get(1).get("order_status"));
+        TreeQualitiesListFragment unpaid = openFromExportScreen();
+        HouseScreens.await(() -> unpaid.viewModel.emptyVisibility.get() == View.VISIBLE);
+
+        for (Map<String, Object> order : donations) orders.markPaid((String) order.get("ordersn"));
+        new WXPayEntryActivity().onResp(new PayResp()); // WeChat's answer: paid (errCode 0)
+        HouseScreens.await(() -> HouseScreens.texts(list.getView()).contains("118元"));
+        assertTrue(HouseScreens.texts(list.getView()).contains("2笔"));
+        assertEquals(2, list.viewModel.items.size());
+        for (app.quavovo.TreeQualitiesItem item : list.viewModel.items) {
+            assertEquals("王小明", item.name.get());
+            assertEquals("/uploads/donor.png", item.avatarUrl.get());
+            assertEquals(java.time.LocalDate.now().toString(), item.payTime.get());
+        }
+    }
+
+    @Test
     public void anOtherAmountLeftEmptySendsNothing() {
-        TreeQualitiesDonationsFragment screen = openDonations();
+        TreeQualitiesDonationsFragment screen = openDonations(openFromExportScreen());
         HouseScreens.touch(HouseScreens.withText(screen.getView(), "其他"));
         screen.getView().findViewById(R.id.gdbPayBtn).performClick();
         HouseScreens.idle();

@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * The family-tree cashier: a partner service or a tree's printing service is ordered and paid
- * through WeChat, which leaves the order unpaid.
+ * through WeChat, which leaves the order unpaid until the payment is made.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -76,7 +76,7 @@ public class JiapuCashierTest {
     }
 
     @Test
-    public void printingNeedsATreeAndAPayMethod() {
+    public void printingNeedsATreeAndAPayMethodAndIsPaidByWeChat() {
         JiaPuCashierFragment cashier = app.open("/Info/jiapu_cashier", new Bundle());
         touch(withText(cashier.binding.getRoot(), "印刷书谱"));
         ShopApp.settle();
@@ -98,5 +98,10 @@ public class JiapuCashierTest {
         List<Map<String, Object>> orders = app.shop.agencyOrders.get(app.account);
         assertEquals(200.0, (double) orders.get(0).get("price"), 0.001);
         assertEquals(0, orders.get(0).get("order_status"));
+
+        app.shop.markPaid((String) orders.get(0).get("ordersn"));
+        new WXPayEntryActivity().onResp(new PayResp()); // WeChat's answer: paid (errCode 0)
+        ShopApp.settle();
+        assertEquals(1, orders.get(0).get("order_status"));
     }
 }
