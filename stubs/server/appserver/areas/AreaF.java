@@ -119,7 +119,7 @@ public class AreaF implements Area {
         boolean bound = false;
         for (Map<String, Object> member : tree == null ? List.<Map<String, Object>>of() : tree.members) bound |= caller.pqd.equals(member.get("PQD"));
         info.put("binding", bound ? 1 : 0);
-        info.put("topviewimg", "");
+        info.put("topviewimg", tree == null ? "" : java.util.Objects.toString(server.area(AreaD.class).treeSetting(tree.id, "topviewimg"), ""));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         data.put("datas", page);

@@ -53,6 +53,7 @@ public class PostRequest {
     }
 
     public PostRequest params(String key, String value, boolean... isReplace) {
+        if (value == null) return this; // OkGo's HttpParams leaves a null value out
         if (isReplace.length > 0 && isReplace[0]) {
             params.removeIf(p -> p[0].equals(key));
         }

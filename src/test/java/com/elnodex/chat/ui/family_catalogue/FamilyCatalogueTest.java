@@ -110,6 +110,38 @@ public class FamilyCatalogueTest {
     }
 
     @Test
+    public void theBackgroundChangedWithAPictureShowsWhenTheChronicleOpensAgain() throws Exception {
+        HouseScreens.photoInDcim("background.png");
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        appserver.areas.AreaC.Tree tree = server.server.area(appserver.areas.AreaC.class).trees(server.server.accounts.byMobile("13800000001")).get(0);
+        com.elnodex.elnodex.data.familytree.ZaldaNorListBean.DataBean selected = new com.elnodex.elnodex.data.familytree.ZaldaNorListBean.DataBean();
+        selected.auth = 1; // the tree chosen on the tree home, by its creator
+        com.norvolin.common.utils.tool.SpUtils.putObject("module_item_tree_select_bean", selected);
+        ARouter.init(BaseApplication.getInstance());
+        FamilyCatalogueFragment chronicle = AreaScreens.next(() -> Router.INSTANCE.openFamilyCatalogue(String.valueOf(tree.id), tree.title, "team"));
+        BigThingItemVM header = (BigThingItemVM) chronicle.viewModel.items.get(0);
+        assertEquals(null, header.topImage.get()); // none stored: the default picture
+        HouseScreens.touchWord(chronicle.binding.getRoot(), "更换背景");
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(chronicle.requireActivity());
+        android.content.Intent pick = screen.getNextStartedActivity();
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get();
+        screen.receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        android.content.Intent crop = screen.getNextStartedActivity();
+        try (java.io.FileOutputStream cropped = new java.io.FileOutputStream(crop.<android.net.Uri>getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT).getPath())) {
+            android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, cropped); // the crop app's picture
+        }
+        screen.receiveResult(crop, android.app.Activity.RESULT_OK, null);
+        HouseScreens.await(() -> header.topImage.get() != null);
+        String picture = header.topImage.get();
+        assertEquals(true, picture.endsWith(".jpg")); // the uploaded picture, shown at once
+
+        FamilyCatalogueFragment again = AreaScreens.next(() -> Router.INSTANCE.openFamilyCatalogue(String.valueOf(tree.id), tree.title, "team"));
+        assertEquals(picture, ((BigThingItemVM) again.viewModel.items.get(0)).topImage.get());
+    }
+
+    @Test
     public void emptyChronicleShowsOnlyTheHeaderAndTheEmptyHint() {
         FamilyCatalogueVM chronicle = openChronicle();
         assertEquals(1, chronicle.items.size());
