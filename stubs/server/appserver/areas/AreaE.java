@@ -117,7 +117,8 @@ public class AreaE implements Area {
 
     /**
      * HeroCallbackBean's data for the approved martyr monument PQD names (H and its number): its
-     * name, years, the tributes paid to it as visitors (in) and barrage lines (wicket, type 1), their
+     * name, years, the tributes paid to it as visitors (in: user_name who paid, in_time the seconds
+     * left of its day on show) and barrage lines (wicket, type 1), their
      * count as its memorial value, then the messages left at it (wicket, type 0).
      */
     private synchronized Reply martyr(AppServer server, Call call) {
@@ -131,9 +132,9 @@ public class AreaE implements Area {
             if (!"4".equals(log.get("lave")) || !pqd.equals(log.get("PQD"))) continue;
             String by = "";
             for (Accounts.Account account : server.accounts.all()) {
-                if (log.get("by").equals(account.id)) by = String.valueOf(account.info.getOrDefault("nickname", ""));
+                if (log.get("by").equals(account.id)) by = "" + account.info.getOrDefault("nickname", "") + account.info.getOrDefault("nickcname", "");
             }
-            in.add(new LinkedHashMap<>(Map.of("user_name", by, "in_time", 86400)));
+            in.add(new LinkedHashMap<>(Map.of("user_name", by, "in_time", (Long) log.get("paid") + 86400 - System.currentTimeMillis() / 1000)));
             wicket.add(new LinkedHashMap<>(Map.of("name", by, "text", "英烈鲜花", "type", 1)));
         }
         for (Map<String, Object> message : messages.getOrDefault(pqd, List.of())) {
@@ -505,7 +506,7 @@ public class AreaE implements Area {
         return logWorship(by, "6", relative, "", relative, "");
     }
 
-    /** Records that the account paid respects to the one named (call name, name, PQD, photo). */
+    /** Records that the account paid respects to the one named (call name, name, PQD, photo), and when (paid). */
     public synchronized Map<String, Object> logWorship(int by, String lave, String pqd, String callName, String name, String photo) {
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("PQD", pqd);
@@ -515,6 +516,7 @@ public class AreaE implements Area {
         entry.put("time", java.time.LocalDate.now().toString());
         entry.put("lave", lave);
         entry.put("by", by);
+        entry.put("paid", System.currentTimeMillis() / 1000);
         worshipLog.add(0, entry);
         return entry;
     }

@@ -88,11 +88,11 @@ public class MissMartyrWorshipTest {
 
     /**
      * Found by the martyr search, the hall shows the martyr the server holds; the flower picked
-     * in its picker is paid once from the ingots, logged as a martyr tribute and its giver shown
-     * in the hall's first slot.
+     * in its picker is paid once from the ingots, logged as a martyr tribute and its giver (full
+     * name) and time left shown in the hall's first slot.
      */
     @Test
-    public void aMartyrFoundBySearchTakesFlowersPaidOnceFromIngots() {
+    public void aMartyrFoundBySearchTakesFlowersPaidOnceFromIngots() throws InterruptedException {
         server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1,
                 "photo", "", "beg_time", "1900", "end_time", "1938")));
         Bundle args = new Bundle();
@@ -118,7 +118,15 @@ public class MissMartyrWorshipTest {
         assertEquals("张英", server.area(AreaE.class).worshipLog.get(0).get("name"));
         View slot = touchPicture(screen.binding.getRoot(), "供品1");
         assertEquals(View.VISIBLE, slot.getVisibility());
-        assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王"));
+        assertTrue(HouseScreens.texts(screen.popupWindow.getContentView()).contains("采办人：王五"));
+        // a second on, the hall opened again shows the flower's time left counting down
+        Thread.sleep(1000);
+        HouseScreens.touch(found.binding.recyclerView.getChildAt(0));
+        MissMartyrWorkShipFragment again = HouseScreens.screen(HouseScreens.follow(search));
+        HouseScreens.await(() -> again.viewModel.slot1Visibility.get() == View.VISIBLE);
+        touchPicture(again.binding.getRoot(), "供品1");
+        List<String> shown = HouseScreens.texts(again.popupWindow.getContentView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("剩余：23小时59分")));
     }
 
     /** The hall downloads the server's martyr music and keeps its tracks to play. */
