@@ -55,6 +55,7 @@ public class AreaH implements Area {
         server.post("/api/xingshi/AddContentApply", this::applyContent);
         server.post("/api/common/FamilyNameSourceInfo", call -> surnameDetail(server, call));
         server.post("/api/common/constellation", this::horoscope);
+        server.post("/api/common/constellation_v2", this::luck);
         server.post("/api/common/query", this::weather);
         server.post("/api/common/ZHXingShi", call -> surnameRanking(server, call));
         server.post("/api/common/ancestors_rolllist", call -> newlyHonoured(server, call));
@@ -119,6 +120,38 @@ public class AreaH implements Area {
     private synchronized Reply horoscope(Call call) {
         Map<String, Object> reading = horoscopes.get(call.field("xz"));
         return reading == null ? Reply.fail("暂无该星座运势") : Reply.ok(reading);
+    }
+
+    /** The day each month's second sign begins on (from 摩羯座: 水瓶座 on 1-20... 摩羯座 again on 12-22). */
+    private static final int[] SIGN_STARTS = {20, 19, 21, 20, 21, 22, 23, 23, 23, 24, 23, 22};
+    private static final String SIGNS = "摩羯水瓶双鱼白羊金牛双子巨蟹狮子处女天秤天蝎射手摩羯";
+
+    /**
+     * LuckCallbackBean's data for the birthday time (y-m-d, a lunar date when is_luna is 1): info
+     * its solar date (birtime) and sign (xz), today that sign's reading as published (its scores as
+     * plain numbers), and the week, month and year published with it.
+     */
+    private synchronized Reply luck(Call call) {
+        String[] ymd = call.field("time").split("\\D+");
+        LocalDate birthday = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        if ("1".equals(call.field("is_luna"))) {
+            int[] lunar = {birthday.getYear(), birthday.getMonthValue(), birthday.getDayOfMonth()}, at = Lunar.of(birthday);
+            while (at[0] != lunar[0] || at[1] != lunar[1] || at[3] != 0 || at[2] != Math.min(lunar[2], at[4])) {
+                birthday = birthday.plusDays(1); // the solar day falls after the lunar one of the same numbers
+                at = Lunar.of(birthday);
+            }
+        }
+        int month = birthday.getMonthValue(), sign = birthday.getDayOfMonth() < SIGN_STARTS[month - 1] ? month - 1 : month;
+        String xz = SIGNS.substring(sign * 2, sign * 2 + 2) + "座";
+        Map<String, Object> reading = horoscopes.get(xz);
+        if (reading == null) return Reply.fail("暂无该星座运势");
+        Map<String, Object> today = new LinkedHashMap<>(reading);
+        for (String score : List.of("all", "health", "love", "money", "work")) today.put(score, String.valueOf(today.get(score)).replace("%", ""));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", Map.of("birtime", birthday.toString(), "xz", xz));
+        data.put("today", today);
+        for (String period : List.of("week", "month", "year")) data.put(period, reading.getOrDefault(period, Map.of()));
+        return Reply.ok(data);
     }
 
     /** A city's weather; the day's solar date and weekday are the server's today. */

@@ -9,12 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import appserver.areas.AreaH;
 import appserver.areas.AreaI;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.cultural_interpretation.CulturalInterpretationFragment;
 import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
+import com.elnodex.info.ui.lunar_and_history.LunarAndHistoryFragment;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.my_task.MyTaskFragmnet;
 import com.elnodex.info.ui.niotice_and_help.NotiveAndHelpFragment;
@@ -121,6 +123,27 @@ public class MeTabTest {
         SignedInScreens.settle();
         assertEquals("任务未完成", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, app.account.info.get("integral"));
+    }
+
+    /** 我的 → 老黄历's 运势 shows the birthday and the fortune of its sign; a birthday changed, the tab touched again shows the new sign's. */
+    @Test
+    public void theAlmanacsFortuneIsThatOfTheBirthdaysSign() {
+        for (String sign : java.util.List.of("双子座", "天蝎座")) {
+            app.server.area(AreaH.class).publishHoroscope(sign, java.util.Map.of("summary", sign + "宜静心", "QFriend", "水瓶座", "color", "蓝",
+                    "number", "7", "all", "85%", "health", "70%", "love", "70%", "money", "70%", "work", "70%"));
+        }
+        app.account.info.put("birthtime", "1990-06-10");
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "老黄历");
+        LunarAndHistoryFragment hub = MeScreens.next();
+        HouseScreens.touchWord(hub.getView(), "运势");
+        View luck = hub.fragments.get(4).getView();
+        HouseScreens.await(() -> HouseScreens.texts(luck).contains("双子座"));
+        assertTrue(HouseScreens.texts(luck).toString(), HouseScreens.texts(luck).containsAll(java.util.List.of("06-10", "双子座", "双子座宜静心", "85%")));
+        app.account.info.put("birthtime", "1985-11-03");
+        HouseScreens.touchWord(hub.getView(), "老黄历");
+        HouseScreens.touchWord(hub.getView(), "运势");
+        HouseScreens.await(() -> HouseScreens.texts(luck).contains("天蝎座"));
+        assertTrue(HouseScreens.texts(luck).toString(), HouseScreens.texts(luck).containsAll(java.util.List.of("11-03", "天蝎座", "天蝎座宜静心")));
     }
 
     @Test
