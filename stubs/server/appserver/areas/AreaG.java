@@ -229,6 +229,7 @@ public class AreaG implements Area {
         card.put("is_kinsfolk", 0);
         card.put("is_dredge", notActivated.contains(other.pqd) ? 0 : 1);
         card.put("remark", "");
+        card.put("ance", other.info.getOrDefault("ance", ""));
         Map<String, Object> chat = chatSettings.getOrDefault(me.pqd + "/" + other.pqd, new LinkedHashMap<>());
         card.put("mute", chat.getOrDefault("mute", 0));
         card.put("zd", chat.getOrDefault("zd", 0));

@@ -405,6 +405,7 @@ public class ChatFriendsTest {
         ActivityController<BaseGeneralShowActivity> card = opened();
         FriendInfoFragment info = HouseScreens.screen(card);
         HouseScreens.await(() -> info.viewModel.otherUser != null);
+        assertTrue(HouseScreens.texts(info.getView()).contains("祖籍：")); // none set: no "null"
         assertEquals("发消息", info.binding.sendButton.getText().toString());
         click(card, R.id.chat_fInfo_tV_next);
         Intent chat = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
