@@ -374,7 +374,7 @@ public class AreaB implements Area {
             entry.put("title", tree.title);
             entry.put("tname", tree.title);
             entry.put("uname", "" + call.user().info.get("nickname") + call.user().info.get("nickcname"));
-            entry.put("createtime", tree.createtime);
+            entry.put("createtime", tree.createdOn());
             entry.put("zong", tree.members.size());
             entry.put("nan", men);
             entry.put("nv", tree.members.size() - men);

@@ -41,6 +41,11 @@ public class AreaC implements Area {
             this.owner = owner;
             this.title = title;
         }
+
+        /** The day createtime falls on, as the tree rows (ZaldaNorListBean) read it: yyyy年MM月dd日. */
+        public String createdOn() {
+            return new java.text.SimpleDateFormat("yyyy年MM月dd日").format(new java.util.Date(Long.parseLong(createtime) * 1000));
+        }
     }
 
     private final Map<Integer, List<Tree>> trees = new HashMap<>();
@@ -246,7 +251,7 @@ public class AreaC implements Area {
             entry.put("title", tree.title);
             entry.put("tname", tree.title);
             entry.put("name", "" + account.info.get("nickname") + account.info.get("nickcname"));
-            entry.put("createtime", tree.createtime);
+            entry.put("createtime", tree.createdOn());
             entry.put("nan", men);
             entry.put("nv", tree.members.size() - men);
             entry.put("zong", tree.members.size());

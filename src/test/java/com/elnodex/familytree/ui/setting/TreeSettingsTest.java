@@ -104,11 +104,13 @@ public class TreeSettingsTest {
         assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
     }
 
-    /** The header shows the tree's number, and the region picked on the area row once the settings open again. */
+    /** The header shows the tree's number and the day it was made, and the region picked on the area row once the settings open again. */
     @Test
     public void theHeaderShowsTheTreesNumberAndTheRegionPicked() {
         SettingFragment settings = HouseScreens.screen(openSettings());
         assertEquals("家谱号：" + tree.id, settings.viewModel.jiapuCodeText.get());
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
+        assertTrue(HouseScreens.texts(settings.getView()).toString(), HouseScreens.texts(settings.getView()).contains("创建时间:" + today));
         HouseScreens.touchWord(settings.getView(), "所属地区");
         settings.pickerView.returnData();
         AreaD area = server.area(AreaD.class);
