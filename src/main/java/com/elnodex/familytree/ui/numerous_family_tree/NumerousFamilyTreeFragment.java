@@ -342,7 +342,7 @@ public class NumerousFamilyTreeFragment extends BaseFragment<FamFragmentNumerous
         RxBusUtil.add(refreshSubscription);
         RxBusUtil.add(treeSubscription);
         RxBusUtil.add(canLookSubscription);
-        treeScaleController = GestureListener.create(activity, binding.gestureLayout, binding.contentLayout);
+        treeScaleController = GestureListener.create(activity, binding.gestureLayout, binding.treeFrame);
         treeScaleController.setEnabled(true);
         treeScaleController.setTouchCallback(new GestureListener.TouchCallback() {
             @Override

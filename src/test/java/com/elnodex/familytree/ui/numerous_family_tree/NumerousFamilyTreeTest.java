@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -16,6 +18,7 @@ import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.Injection;
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.house_decorates.HouseDecoratesFragment;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
 import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
@@ -303,5 +306,44 @@ public class NumerousFamilyTreeTest {
         HouseScreens.touch(move.getActivity().findViewById(R.id.llModuleRightTitle));
         HouseScreens.await(() -> move.getActivity().isFinishing());
         assertEquals(String.valueOf(first.get("id")), second.get("F_id"));
+    }
+
+    /**
+     * A tree of four generations follows a drag as it opens; with 显示女儿 and 显示家宅 switched on in its
+     * style, each card opens that person's card where the tree draws it, and the house marker between
+     * 张三 and his wife opens the house.
+     */
+    @Test
+    public void everyCardAndTheHouseOfFourGenerationsOpenWhereTheyAreDrawn() {
+        Object me = tree().members.get(0).get("id");
+        add("6", me, "张", "大山");
+        add("0", me, "李", "秀英");
+        add("8", add("8", me, "张", "小明").get("id"), "张", "小宝");
+        add("8", me, "张", "小亮");
+        NumerousFamilyTreeFragment screen = openTree();
+        // as it opens, the tree follows a finger drawn 100 px down over it
+        View father = HouseScreens.withText(screen.binding.treeView, "大\n山\n");
+        int[] before = new int[2], after = new int[2];
+        father.getLocationInWindow(before);
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 200}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            screen.getView().getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 160, step[1], 0));
+        }
+        father.getLocationInWindow(after);
+        assertEquals(before[1] + 100, after[1]);
+        ActivityController<BaseGeneralShowActivity> shown = TreeSettingsTest.openMore((TreeSpectrumMainActivity) screen.getActivity(), R.id.familyTree_fATSMain_more);
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "树谱样式");
+        InfoEntity.getGlobalInfo().vip = "1";
+        HouseScreens.touchWord(HouseScreens.<TreeStyleFragment>screen(shown).getView(), "显示女儿");
+        HouseScreens.touchWord(HouseScreens.<TreeStyleFragment>screen(shown).getView(), "显示家宅");
+        HouseScreens.await(() -> !screen.binding.treeView.houseViews.isEmpty());
+        for (String card : new String[]{"张大山(父亲)", "张三(本人)", "李秀英(妻子)", "张小明(儿子)", "张小亮(儿子)", "张小宝(孙子)"}) {
+            tapCard(screen, card.substring(1, card.indexOf('(')));
+            assertTrue(card, HouseScreens.texts(screen.personCardBinding.getRoot()).contains(card));
+        }
+        shadowOf(BaseApplication.getInstance()).clearNextStartedActivities();
+        HouseDecoratesFragment house = HouseScreens.openFrom(() -> HouseScreens.touchWord(screen.binding.treeView, "小家"));
+        HouseScreens.await(() -> house.viewModel.house != null);
+        assertTrue(HouseScreens.texts(house.getView()).contains("张三和李秀英的家庭"));
     }
 }

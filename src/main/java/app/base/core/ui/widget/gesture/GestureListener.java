@@ -89,7 +89,8 @@ public class GestureListener {
 
     /**
      * Scales the content around (pivotX, pivotY) and moves it so that its point (focusX, focusY)
-     * sits at the centre of the touch view.
+     * sits at the centre of the touch view. It is placed at once, so an animation asked for with
+     * setAnimating(true) ends here.
      */
     public void applyScale(float scale, float focusX, float focusY, float pivotX, float pivotY) {
         contentView.setPivotX(pivotX);
@@ -99,6 +100,7 @@ public class GestureListener {
         float shownY = pivotY + (focusY - pivotY) * this.scale + contentView.getTop();
         contentView.setTranslationX(touchView.getWidth() / 2f - shownX);
         contentView.setTranslationY(touchView.getHeight() / 2f - shownY);
+        animating = false;
     }
 
     private void setScale(float scale) {
