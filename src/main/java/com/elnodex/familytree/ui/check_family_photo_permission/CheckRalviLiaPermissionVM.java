@@ -25,6 +25,7 @@ import com.norvolin.common.utils.AppContextHolder;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.event.BusEvent;
 import com.norvolin.common.utils.tool.JsonUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import app.constants.RequestHelper;
 import com.norvolin.common.utils.Logger2;
 import com.norvolin.common.BR;
@@ -156,7 +157,10 @@ public class CheckRalviLiaPermissionVM extends BaseVM<FamilyTreeRepository> {
                 rightHintVisibility.set(View.VISIBLE);
             } else if (id == R.id.tvModuleAdd) {
                 Logger2.log("创建家庭");
-                startActivity(TreeSpectrumMainActivity.class);
+                Bundle treeArgs = new Bundle();
+                treeArgs.putString("module_treeId", treeId);
+                treeArgs.putString("module_title", (String) SpUtils.get("module_item_tree_select_title", ""));
+                startActivity(TreeSpectrumMainActivity.class, treeArgs);
             }
         }
     }

@@ -146,7 +146,7 @@ public class TreeSpectrumMainActivity extends BaseActivity<FamilytreeActivityTre
 
     @Override
     public void initData() {
-        // The intent must carry extras, otherwise getExtras() returns null and this throws.
+        // The openers hand the tree's id and title (module_treeId, module_title).
         viewModel.treeKey = getIntent().getExtras().getString("module_treeId");
         title = getIntent().getExtras().getString("module_title");
         setupFragments();

@@ -348,7 +348,10 @@ public class SettingVM extends BaseVM<FamilyTreeRepository> {
                 startFragment(SeniorityFragment.newInstance());
             } else if (viewId == R.id.tv_to_citang) {
                 SpUtils.put("jump", "jump");
-                startActivity(TreeSpectrumMainActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putString("module_treeId", selectedTreeId);
+                bundle.putString("module_title", treeTitleText.get());
+                startActivity(TreeSpectrumMainActivity.class, bundle);
             } else if (viewId == R.id.cmModuleBuy) {
                 openGoodsOrder();
             } else if (viewId == R.id.common_defaultTitle_iv_back) {

@@ -104,6 +104,16 @@ public class TreeSettingsTest {
         assertEquals("孙氏宗谱", area.treeSetting(tree.id, "title"));
     }
 
+    /** 进入祠堂 opens the hub of the tree the settings are for, under its title. */
+    @Test
+    public void enteringTheHallOpensTheTreesHubUnderItsTitle() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "进入祠堂");
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class, shadowOf(shown.get()).getNextStartedActivity()).setup().get();
+        assertEquals(String.valueOf(tree.id), hub.viewModel.treeKey);
+        assertEquals("孙氏家谱", hub.binding.moduleTitleTextView.getText().toString());
+    }
+
     /** The header shows the tree's number and the day it was made, and the region picked on the area row once the settings open again. */
     @Test
     public void theHeaderShowsTheTreesNumberAndTheRegionPicked() {
