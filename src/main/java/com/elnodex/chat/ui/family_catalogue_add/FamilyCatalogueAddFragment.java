@@ -126,7 +126,7 @@ public class FamilyCatalogueAddFragment extends BaseFragment<ChatFragmentFamilyC
 
     @Override
     public void initData() {
-        viewModel.showImages(imagePaths);
+        viewModel.b(imagePaths);
 
         // getArguments() must not be null here. A missing "module_bean" entry leaves recordBean
         // null, which selects create mode for the rest of the page.

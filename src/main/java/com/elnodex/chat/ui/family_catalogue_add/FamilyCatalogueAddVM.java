@@ -360,8 +360,7 @@ public class FamilyCatalogueAddVM extends BaseVM<FamilyTreeRepository> {
 
     //插入到最后一项之前
     public void addImage(String s) {
-        // Keeps the current last entry last. The lists must not be empty: with none, size() - 1 is
-        // -1 and add throws IndexOutOfBoundsException.
+        // Keeps the current last entry, the add tile the page starts with, last.
         if (!imagePaths.contains(s)) {
             imagePaths.add(imagePaths.size() - 1, s);
             imageItems.add(imageItems.size() - 1, new FamilyCatalogueAddItemVM(FamilyCatalogueAddVM.this, s));

@@ -87,6 +87,42 @@ public class FamilyCatalogueTest {
         assertEquals("1", entry.attenCount.get());
     }
 
+    /** 发送事记 starts with its picture tile: two photos picked there go with the entry, and 编辑 opens it with them. */
+    @Test
+    public void anEntryWithTwoPhotosPickedOnItsTileIsListedAndEditedWithThem() throws Exception {
+        HouseScreens.photoInDcim("a.png");
+        HouseScreens.photoInDcim("b.png");
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ARouter.init(BaseApplication.getInstance());
+        com.elnodex.familytree.ui.man.TreeSpectrumMainActivity hub = com.elnodex.familytree.ui.setting.TreeSettingsTest.openHub();
+        HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
+        View more = hub.currentFragment.getView();
+        FamilyCatalogueFragment chronicle = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddFragment add = HouseScreens.openFrom(() -> HouseScreens.touchWord(chronicle.getView(), "发送事记"));
+        HouseScreens.touchWord(add.getView(), "查看图片"); // the add tile
+        org.junit.Assert.assertTrue(add.popupWindow.isShowing());
+        HouseScreens.touch(HouseScreens.withText(add.popupWindow.getContentView(), "相册"));
+        var page = org.robolectric.Shadows.shadowOf(add.requireActivity());
+        android.content.Intent pick = page.getNextStartedActivity();
+        var picker = org.robolectric.Shadows.shadowOf(org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get());
+        page.receiveResult(pick, picker.getResultCode(), picker.getResultIntent());
+        assertEquals(3, add.binding.imageList.getAdapter().getItemCount());
+        HouseScreens.touchWord(add.requireActivity().getWindow().getDecorView(), "保存");
+        HouseScreens.await(() -> add.requireActivity().isFinishing());
+        var entries = server.area.familyRecords.get(hub.viewModel.treeKey);
+        assertEquals(2, ((List<?>) entries.get(0).get("resource")).size());
+
+        FamilyCatalogueFragment again = HouseScreens.openFrom(() -> HouseScreens.touchWord(more, "家族快报"));
+        HouseScreens.touchWord(again.getView(), "编辑");
+        com.elnodex.chat.ui.family_catalogue_add.FamilyCatalogueAddFragment edit = HouseScreens.openFrom(() -> HouseScreens.touch(HouseScreens.withText(FamilyCatalogueFragment.getImageActionPopup(again).getContentView(), "编辑")));
+        assertEquals(3, edit.binding.imageList.getAdapter().getItemCount());
+        HouseScreens.touchWord(edit.requireActivity().getWindow().getDecorView(), "保存");
+        HouseScreens.await(() -> "0".equals(entries.get(0).get("updatetype")));
+        assertEquals(2, ((List<?>) entries.get(0).get("resource")).size());
+    }
+
     @Test
     public void theChronicleOpenedByTheRouterListsEachEntryOnce() throws InterruptedException {
         FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
