@@ -96,6 +96,9 @@ public class BigThingRecordScreenTest {
         assertEquals(2, list.viewModel.items.size());
         assertEquals("第一次当爷爷", ((BigThingRecordViewModel) list.viewModel.items.get(1)).title.get());
         assertEquals(2, list.binding.recordList.getAdapter().getItemCount());
+        // the list takes the room under its header, where the record is followed by a touch
+        HouseScreens.touchInSight(list.getView().findViewById(R.id.tvModuleAttention));
+        assertEquals(List.of(me.pqd), server.area.followers.get(1));
     }
 
     /** The route the last tap opened. */
