@@ -24,6 +24,7 @@ import app.base.core.ui.widget.dialog.listener.OnInputConfirmListener;
 import app.popup.FreedomPopup;
 import app.constants.InputDialog;
 import app.media.PermissionUtils;
+import com.norvolin.common.utils.tool.SpUtils;
 import com.norvolin.common.BR;
 
 @Route(path = "/Info/recommend")
@@ -106,7 +107,10 @@ public class RecommendFragment extends BaseFragment<InfoRecommendFragmentBinding
                     @Override
                     public void onConfirm(View dialog) {
                         treeInviteDialog.dismiss();
-                        startActivity(TreeSpectrumMainActivity.class);
+                        Bundle treeArgs = new Bundle();
+                        treeArgs.putString("module_treeId", (String) SpUtils.get("module_item_tree_select_treeId", ""));
+                        treeArgs.putString("module_title", (String) SpUtils.get("module_item_tree_select_title", ""));
+                        startActivity(TreeSpectrumMainActivity.class, treeArgs);
                     }
 
                     @Override

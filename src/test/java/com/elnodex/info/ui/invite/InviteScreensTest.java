@@ -231,8 +231,9 @@ public class InviteScreensTest {
         org.junit.Assert.assertTrue(screen.relationSharePopup.isShowing());
         page.findViewById(R.id.tvModuleInviteFamily).performClick();
         screen.treeInviteDialog.getContentView().findViewById(R.id.dialog_confirm).performClick();
-        assertEquals(com.elnodex.familytree.ui.man.TreeSpectrumMainActivity.class.getName(),
-                org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
+        android.content.Intent hub = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(com.elnodex.familytree.ui.man.TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
+        org.robolectric.Robolectric.buildActivity(com.elnodex.familytree.ui.man.TreeSpectrumMainActivity.class, hub).setup(); // opens with the selected tree's extras
     }
 
 
