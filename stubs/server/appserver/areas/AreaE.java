@@ -353,7 +353,7 @@ public class AreaE implements Area {
 
     /**
      * The tablet PQD names (an approved surname founder's, or a tree member's by its id, PQD or key),
-     * with the offerings on show at it (in: in_lave its sort, in_name, in_url its picture, in_time
+     * with the offerings on show at it (in: in_lave its sort, in_name, in_url and in_zxurl its picture, in_time
      * the seconds left, user_name who paid it); an unknown one is refused.
      */
     private synchronized Reply tablet(Call call) {
@@ -369,6 +369,7 @@ public class AreaE implements Area {
             shown.put("in_lave", tribute.get("sort"));
             shown.put("in_name", tribute.get("name"));
             shown.put("in_url", call.host() + tribute.get("pic_image"));
+            shown.put("in_zxurl", call.host() + tribute.get("pic_image"));
             shown.put("in_time", start(offering) + duration(offering) - System.currentTimeMillis() / 1000);
             for (Accounts.Account account : server.accounts.all()) {
                 if (offering.get("by").equals(account.id)) shown.put("user_name", "" + account.info.get("nickname") + account.info.get("nickcname"));

@@ -182,7 +182,9 @@ public class AncestorWorshipTest {
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
         offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1);
-        HouseScreens.await(() -> MemorialTabletTest.pictureShows(screen.getView(), "供品1") && MemorialTabletTest.pictureShows(screen.getView(), "鲜花"));
+        android.widget.ImageView leftFlower = screen.getView().findViewById(R.id.fam_fMTablet_iV_flowerLeft);
+        HouseScreens.await(() -> MemorialTabletTest.pictureShows(screen.getView(), "供品1") && MemorialTabletTest.pictureShows(screen.getView(), "鲜花") && leftFlower.getDrawable() != null);
+        assertTrue(leftFlower.getDrawable() != null); // both its flowers show it
         assertEquals("水果", screen.viewModel.tributeSlot1.mS_name);
         HouseScreens.touchWord(screen.getView(), "供品1");
         assertTrue(HouseScreens.texts(screen.memorialTabletPopup.getContentView()).contains("采办人：王五"));
