@@ -758,13 +758,14 @@ public class ChatFriendsTest {
     public void remarksMemorialDayPicksAFriendFromTheContacts() throws Exception {
         post("/api/user/profile_user", "token", signIn("13900000002").get("token").getAsString(), "set_key", "name", "set_val", "李-四");
         friend("13900000002");
+        contacts(); // the list the picker shows first, kept by the contacts page
         Router.INSTANCE.openRemark(other, "");
         touch(opened(), "添加纪念日");
         ActivityController<BaseGeneralShowActivity> page = opened();
-        // an earlier test's friend list, cleared just before the picker reads it (a late answer of that test may set it)
-        BaseApplication.getInstance().setGlobalValue(39, null);
         click(page, R.id.llModuleSelectFriend);
         ActivityController<BaseGeneralShowActivity> picker = opened();
+        // Its own answer rebuilds the groups folded, so 我的好友 is opened after it.
+        HouseScreens.await(() -> HouseScreens.<FriendListFragment>screen(picker).viewModel.friendListBean != null);
         touch(picker, "我的好友");
         click(picker, R.id.chat_iFList_root);
         assertTrue(picker.get().isFinishing());
