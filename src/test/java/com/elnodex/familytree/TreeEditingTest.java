@@ -211,12 +211,12 @@ public class TreeEditingTest {
         HouseScreens.await(() -> "润之".equals(me.get("card_zi")));
         assertEquals("润之", me.get("card_zi"));
 
-        root.findViewById(R.id.info_fMUInfo_cM_BeiZhu).performClick();
-        HouseScreens.idle();
-        ((EditText) card.beizhuDialog.findViewById(R.id.etRemark)).setText("长房");
-        card.beizhuDialog.findViewById(R.id.tvConfirm).performClick();
-        HouseScreens.await(() -> "长房".equals(me.get("card_remark")));
-        assertEquals("长房", me.get("card_remark"));
+        HouseScreens.touchWord(root, "备注");
+        android.view.View remark = card.beizhuDialog.getWindow().getDecorView();
+        HouseScreens.touchWord(remark, "养女");
+        HouseScreens.touchWord(remark, "确定");
+        HouseScreens.await(() -> "养女".equals(me.get("card_remark")));
+        assertEquals("养女", me.get("card_remark"));
 
         root.findViewById(R.id.cmModuleReasionThing).performClick();
         HouseScreens.idle();
