@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor_search.AncestorSearchFragment;
 import com.elnodex.familytree.ui.miss_martyr_list.MissMartyrListFragment;
 import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
@@ -166,12 +165,10 @@ public class MissMartyrWorshipTest {
         touchPicture(screen.binding.getRoot(), "留言");
         HouseScreens.await(() -> screen.messageBinding != null && screen.viewModel.leaveMessages.size() == 3);
         View dialog = screen.messageBinding.getRoot();
-        dialog.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-        dialog.layout(0, 0, 480, 1600);
-        click(dialog, "英灵永存");
+        HouseScreens.touchWord(dialog, "英灵永存");
         assertEquals("英灵永存", screen.messageBinding.contentEdit.getText().toString());
         screen.messageBinding.contentEdit.setText("英灵永存，浩气长存");
-        dialog.findViewById(R.id.fam_dMTMessage_tV_ok).performClick();
+        HouseScreens.touchWord(dialog, "确定");
         HouseScreens.await(() -> server.area(AreaE.class).messages.containsKey("H1"));
         // the hall's 日志: its 留言 tab lists the message
         HouseScreens.touch(HouseScreens.withText(screen.binding.getRoot(), "日志"));
@@ -232,23 +229,5 @@ public class MissMartyrWorshipTest {
     private static View touchPicture(View root, String word) {
         HouseScreens.touchWord(root, word);
         return HouseScreens.withWord(root, word);
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) throw new AssertionError("no view shows " + text + " in " + HouseScreens.texts(root));
-        view.performClick();
-        HouseScreens.idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
