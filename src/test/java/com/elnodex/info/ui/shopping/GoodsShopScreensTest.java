@@ -15,6 +15,7 @@ import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
 import com.elnodex.info.ui.goods_shopping_order_detail.JalraLinOrderDetailFragment;
 import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +111,7 @@ public class GoodsShopScreensTest {
         assertFalse(buy.popupWindow.isShowing());
     }
 
+    /** Without an address nothing is ordered; the prompt that says so opens the address list. */
     @Test
     public void buyPageWithoutAnAddressPlacesNoOrder() {
         JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
@@ -117,6 +119,24 @@ public class GoodsShopScreensTest {
         ShopApp.settle();
         assertTrue(app.shop.orders.isEmpty());
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
+        HouseScreens.touchWord(buy.requireView(), "暂无选择地址，请选择");
+        assertEquals("/Info/goods_shopping_address_list", ShopApp.nextStarted().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    /** A balance that covers the whole total, chosen in the deduction popup, pays the order from it. */
+    @Test
+    public void buyPagePaysFromABalanceThatCoversTheTotal() {
+        app.account.info.put("money", "500.00");
+        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13800000002", "address", "北京-北京-东城", "detail", "1号"));
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
+        HouseScreens.touchWord(buy.requireView(), "余额抵扣");
+        View choices = buy.popupWindow.getContentView();
+        HouseScreens.touchWord(choices, "余额抵扣");
+        HouseScreens.touchWord(choices, "关闭");
+        HouseScreens.touchWord(buy.requireView(), "立即抵扣");
+        ShopApp.settle();
+        assertEquals("302.00", app.account.info.get("money"));
+        assertEquals("sqpay", app.shop.orders.get(0).payType);
     }
 
     @Test
