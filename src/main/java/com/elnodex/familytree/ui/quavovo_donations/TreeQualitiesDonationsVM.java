@@ -117,7 +117,6 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setRightText("");
         setToolbarBackground(R.color.white);
     }
 

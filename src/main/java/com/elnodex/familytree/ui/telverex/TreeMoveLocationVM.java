@@ -92,7 +92,7 @@ public class TreeMoveLocationVM extends BaseVM<ChatRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle(""); setTitleColor(R.color.common_control_white);
-        setRightText("");
+        setRightText("完成");
         setToolbarBackground(R.color.white);
     }
 

@@ -300,7 +300,7 @@ public class NumerousFamilyTreeTest {
         assertEquals("张大(儿子)", target.label.get());
         HouseScreens.touch(move.binding.recyclerView.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tvMoveLabel));
         assertTrue(target.selected.get());
-        HouseScreens.touch(move.getActivity().findViewById(R.id.llModuleRightTitle));
+        HouseScreens.touchWord(move.getActivity().getWindow().getDecorView(), "完成");
         HouseScreens.await(() -> move.getActivity().isFinishing());
         assertEquals(String.valueOf(first.get("id")), second.get("F_id"));
     }
