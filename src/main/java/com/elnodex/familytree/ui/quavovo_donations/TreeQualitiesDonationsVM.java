@@ -117,6 +117,7 @@ public class TreeQualitiesDonationsVM extends BaseVM<ChatRepository> {
     @Override
     public void initToolbar() {
         super.initToolbar();
+        setRightText("");
         setToolbarBackground(R.color.white);
     }
 

@@ -48,6 +48,7 @@ public class GetResuleVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("");
+        setRightText("");
         setToolbarBackground(R.color.white);
         setRightTextSize(12);
     }

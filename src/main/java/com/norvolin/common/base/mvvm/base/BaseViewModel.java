@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,10 +125,10 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleEvent
         rightImageVisibility.set(visibility);
     }
 
-    /** The title bar's right-hand text (its subtitle), whose tap is topRightOnCommand. */
+    /** The title bar's right-hand text (its subtitle), whose tap is topRightOnCommand; an empty one takes the control away. */
     public void setRightText(String text) {
         subtitle.set(text);
-        centerLayoutVisibility.set(View.VISIBLE);
+        centerLayoutVisibility.set(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 
     public void setRightText(String text, int colorRes) {
