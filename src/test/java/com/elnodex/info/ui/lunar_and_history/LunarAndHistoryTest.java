@@ -216,7 +216,8 @@ public class LunarAndHistoryTest {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
-        HouseScreens.await(() -> !surnames.viewModel.friendItems.isEmpty());
+        // the seven friends' answer, which shows 查看全部 (a list cached first may hold fewer)
+        HouseScreens.await(() -> surnames.viewModel.expandVisibility.get() == View.VISIBLE);
         View page = surnames.binding.getRoot();
         HouseScreens.touchWord(page, "查看全部");
         HouseScreens.idle();
