@@ -92,9 +92,7 @@ public class FamilyCatalogueTest {
     public void anEntryWithTwoPhotosPickedOnItsTileIsListedAndEditedWithThem() throws Exception {
         HouseScreens.photoInDcim("a.png");
         HouseScreens.photoInDcim("b.png");
-        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantMediaPermissions();
         ARouter.init(BaseApplication.getInstance());
         com.elnodex.familytree.ui.man.TreeSpectrumMainActivity hub = com.elnodex.familytree.ui.setting.TreeSettingsTest.openHub();
         HouseScreens.touchWord(hub.getWindow().getDecorView(), "五服");
@@ -104,10 +102,7 @@ public class FamilyCatalogueTest {
         HouseScreens.touchWord(add.getView(), "查看图片"); // the add tile
         org.junit.Assert.assertTrue(add.popupWindow.isShowing());
         HouseScreens.touch(HouseScreens.withText(add.popupWindow.getContentView(), "相册"));
-        var page = org.robolectric.Shadows.shadowOf(add.requireActivity());
-        android.content.Intent pick = page.getNextStartedActivity();
-        var picker = org.robolectric.Shadows.shadowOf(org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get());
-        page.receiveResult(pick, picker.getResultCode(), picker.getResultIntent());
+        pickedInThePicker(add.requireActivity());
         assertEquals(3, add.binding.imageList.getAdapter().getItemCount());
         HouseScreens.touchWord(add.requireActivity().getWindow().getDecorView(), "保存");
         HouseScreens.await(() -> add.requireActivity().isFinishing());
@@ -148,9 +143,7 @@ public class FamilyCatalogueTest {
     @Test
     public void theBackgroundChangedWithAPictureShowsWhenTheChronicleOpensAgain() throws Exception {
         HouseScreens.photoInDcim("background.png");
-        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.ACCESS_FINE_LOCATION,
-                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.RECORD_AUDIO,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantMediaPermissions();
         appserver.areas.AreaC.Tree tree = server.server.area(appserver.areas.AreaC.class).trees(server.server.accounts.byMobile("13800000001")).get(0);
         com.elnodex.elnodex.data.familytree.ZaldaNorListBean.DataBean selected = new com.elnodex.elnodex.data.familytree.ZaldaNorListBean.DataBean();
         selected.auth = 1; // the tree chosen on the tree home, by its creator
@@ -160,10 +153,7 @@ public class FamilyCatalogueTest {
         BigThingItemVM header = (BigThingItemVM) chronicle.viewModel.items.get(0);
         assertEquals(null, header.topImage.get()); // none stored: the default picture
         HouseScreens.touchWord(chronicle.binding.getRoot(), "更换背景");
-        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(chronicle.requireActivity());
-        android.content.Intent pick = screen.getNextStartedActivity();
-        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get();
-        screen.receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        org.robolectric.shadows.ShadowActivity screen = pickedInThePicker(chronicle.requireActivity());
         android.content.Intent crop = screen.getNextStartedActivity();
         try (java.io.FileOutputStream cropped = new java.io.FileOutputStream(crop.<android.net.Uri>getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT).getPath())) {
             android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, cropped); // the crop app's picture
@@ -182,5 +172,21 @@ public class FamilyCatalogueTest {
         FamilyCatalogueVM chronicle = openChronicle();
         assertEquals(1, chronicle.items.size());
         assertEquals(View.VISIBLE, chronicle.emptyVisibility.get());
+    }
+
+    /** The permissions the chronicle's pages ask for before a picture is taken or picked. */
+    private static void grantMediaPermissions() {
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** The photo picker the page started runs, and what it picked goes back to the page. */
+    private static org.robolectric.shadows.ShadowActivity pickedInThePicker(android.app.Activity page) {
+        org.robolectric.shadows.ShadowActivity screen = org.robolectric.Shadows.shadowOf(page);
+        android.content.Intent pick = screen.getNextStartedActivity();
+        android.app.Activity picker = org.robolectric.Robolectric.buildActivity(com.lcw.library.imagepicker.activity.ImagePickerActivity.class, pick).setup().get();
+        screen.receiveResult(pick, org.robolectric.Shadows.shadowOf(picker).getResultCode(), org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        return screen;
     }
 }
