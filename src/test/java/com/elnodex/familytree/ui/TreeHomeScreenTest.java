@@ -78,6 +78,9 @@ public class TreeHomeScreenTest {
         assertEquals("/Info/tong_sepectrum_for_create", path(tap(root, "创建家谱")));
         assertEquals("/Info/goods_shopping", path(tap(root, "亲情商店")));
         assertEquals("/Info/new_center", path(tap(root, "使用流程")));
+        assertEquals("/Info/recommend", path(tap(root, "邀请")));
+        HouseScreens.touchInSight(home.binding.rollView);
+        assertEquals("/Chat/friend", path(shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE)));
     }
 
     /** A tree tapped on the home opens its hub, and the opening is counted. */
