@@ -69,15 +69,18 @@ public class TreeEditingTest {
     public void treeSortShowsTreesAndSavesTheChosen() {
         AreaC.Tree second = trees.addTree(account, "王氏宗谱");
         second.shown = 0;
+        AreaC.Tree third = trees.addTree(account, "王氏族谱");
+        third.shown = 0;
         TreeSortFragment screen = HouseScreens.screen(HouseScreens.open("/FamilyTree/tree_books_sort", new Bundle()));
-        HouseScreens.await(() -> screen.viewModel.treeItems.size() == 2);
-        assertEquals("共有2", text(screen.getView(), R.id.tvTotal));
+        HouseScreens.await(() -> screen.viewModel.treeItems.size() == 3);
+        assertEquals("共有3", text(screen.getView(), R.id.tvTotal));
         assertEquals("已选1", text(screen.getView(), R.id.tvSelected));
         HouseScreens.touch(HouseScreens.withText(screen.getView(), "全选"));
-        assertEquals("已选2", text(screen.getView(), R.id.tvSelected));
+        assertEquals("已选3", text(screen.getView(), R.id.tvSelected));
         HouseScreens.touch(HouseScreens.withText(screen.getView(), "确定"));
-        HouseScreens.await(() -> second.shown == 1);
+        HouseScreens.await(() -> third.shown == 1);
         assertEquals(1, second.shown);
+        assertEquals(1, third.shown);
     }
 
     @Test
