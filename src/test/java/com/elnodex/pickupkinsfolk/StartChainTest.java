@@ -128,6 +128,26 @@ public class StartChainTest {
         assertEquals("/Info/selectAddress", address.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 
+    /** A new account's profile dialog on the main screen: 女 touched on its picture, then 确定, saves the name with that sex. */
+    @Test
+    public void theProfileDialogSavesTheSexTouchedOnItsPicture() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        signIn(login, null);
+        MainActivity main = (MainActivity) next(login);
+        android.view.View dialog = ((com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment) main.fragments[1]).dialog2.getWindow().getDecorView();
+        java.util.ArrayList<android.view.View> woman = new java.util.ArrayList<>();
+        dialog.findViewsWithText(woman, "女", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(woman.get(0));
+        ((TextView) findByText(dialog, "姓")).setText("李");
+        ((TextView) findByText(dialog, "名")).setText("梅");
+        HouseScreens.touch(findByText(dialog, "确定"));
+        Accounts.Account account = server.accounts.byMobile(PHONE);
+        HouseScreens.await(() -> "0".equals(account.info.get("gender")));
+        assertEquals("0", account.info.get("gender"));
+        assertEquals("李", account.info.get("nickname"));
+    }
+
     @Test
     public void declinedTermsCloseTheGuideWithoutConsent() {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
