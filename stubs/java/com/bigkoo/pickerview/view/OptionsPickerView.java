@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (com.contrarywind:Android-PickerView, not on Maven Central):
 // only the members the app calls. A dialog with up to three linked wheels; submit hands the
-// chosen indexes to the listener.
+// chosen indexes to the listener. An option shows its IPickerViewData text, else its String.valueOf.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -13,6 +13,7 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.model.IPickerViewData;
 
 import java.util.Collections;
 import java.util.List;
@@ -156,7 +157,8 @@ public class OptionsPickerView<T> {
         } else {
             String[] names = new String[items.size()];
             for (int i = 0; i < names.length; i++) {
-                names[i] = String.valueOf(items.get(i));
+                Object item = items.get(i);
+                names[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
             }
             wheel.setMinValue(0);
             wheel.setMaxValue(names.length - 1);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elnodex.elnodex.data.TreeBean;
 import com.elnodex.familytree.R;
@@ -114,7 +115,7 @@ public class TreeSettingsTest {
         assertEquals("孙氏家谱", hub.binding.moduleTitleTextView.getText().toString());
     }
 
-    /** The header shows the tree's number and the day it was made, and the region picked on the area row once the settings open again. */
+    /** The header shows the tree's number and the day it was made, and the region picked on the area row (its wheels show the names) once the settings open again. */
     @Test
     public void theHeaderShowsTheTreesNumberAndTheRegionPicked() {
         SettingFragment settings = HouseScreens.screen(openSettings());
@@ -122,7 +123,11 @@ public class TreeSettingsTest {
         String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日"));
         assertTrue(HouseScreens.texts(settings.getView()).toString(), HouseScreens.texts(settings.getView()).contains("创建时间:" + today));
         HouseScreens.touchWord(settings.getView(), "所属地区");
-        settings.pickerView.returnData();
+        View submit = HouseScreens.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        android.widget.NumberPicker provinces = (android.widget.NumberPicker) ((ViewGroup) ((ViewGroup) submit.getParent().getParent()).getChildAt(2)).getChildAt(0); // the first wheel, under the bar
+        assertEquals("北京", provinces.getDisplayedValues()[provinces.getValue()]);
+        assertEquals("天津", provinces.getDisplayedValues()[1]);
+        HouseScreens.touch(submit);
         AreaD area = server.area(AreaD.class);
         HouseScreens.await(() -> area.treeSetting(tree.id, "area") != null);
         assertEquals("所属地区:北京 北京市 东城区", HouseScreens.<SettingFragment>screen(openSettings()).viewModel.areaText.get());

@@ -1,5 +1,7 @@
 package com.elnodex.elnodex.data.entity.info;
 
+import com.bigkoo.pickerview.model.IPickerViewData;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ public class SelectAddressEntity implements Serializable {
         return datas;
     }
 
-    public static class Detail implements Serializable {
+    public static class Detail implements Serializable, IPickerViewData {
         public ArrayList<CityBean> city;
         public String name;
 
@@ -20,6 +22,11 @@ public class SelectAddressEntity implements Serializable {
         }
 
         public String getName() {
+            return name;
+        }
+
+        @Override
+        public String getPickerViewText() {
             return name;
         }
 
