@@ -17,7 +17,9 @@ import java.util.Map;
  * Stand-in for the app's server, area [H] calendar, anniversaries and surname culture: the day's
  * almanac, history of the day and surname origin the home tab loads first. The stand-in keeps no
  * almanac, history or surname books: it works out what follows from the date itself (weekday, the
- * day's stem and branch, its clash and element) and leaves the rest empty.
+ * day's stem and branch, its clash and element) and leaves the rest empty. It ships, in AreaH.json
+ * beside this class (found on the class path), a reading for each star sign, the weather of the
+ * city the app asks for and the origin texts of a few surnames, and publishes them at start.
  */
 public class AreaH implements Area {
     private static final String STEMS = "甲乙丙丁戊己庚辛壬癸";
@@ -30,6 +32,7 @@ public class AreaH implements Area {
 
     @Override
     public void register(AppServer server) {
+        load();
         server.post("/api/common/stuff", this::almanac);
         server.post("/api/common/GetHistoryToday", this::historyToday);
         server.post("/api/common/in_tohin", this::historyEvent);
@@ -108,6 +111,21 @@ public class AreaH implements Area {
     private final Map<String, Map<String, Object>> horoscopes = new LinkedHashMap<>();
     /** Weather by city (info, temperature, humidity, aqi, currentYin, future...), as published. */
     private final Map<String, Map<String, Object>> weathers = new LinkedHashMap<>();
+
+    /** Publishes the readings, weather and surname texts of AreaH.json. */
+    @SuppressWarnings("unchecked")
+    private void load() {
+        try (java.io.InputStream in = AreaH.class.getResourceAsStream("AreaH.json")) {
+            Map<String, Map<String, Object>> data = (Map<String, Map<String, Object>>) AreaF.MiniJson.parse(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+            data.get("horoscopes").forEach((sign, reading) -> publishHoroscope(sign, (Map<String, Object>) reading));
+            data.get("weather").forEach((city, weather) -> publishWeather(city, (Map<String, Object>) weather));
+            data.get("surnames").forEach((surname, texts) -> {
+                for (Map<String, String> text : (List<Map<String, String>>) texts) publishSurnameText(surname, text.get("title"), text.get("content"));
+            });
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
 
     public synchronized void publishHoroscope(String sign, Map<String, Object> reading) {
         horoscopes.put(sign, new LinkedHashMap<>(reading));
@@ -538,7 +556,7 @@ public class AreaH implements Area {
 
     /**
      * A surname's home page: its founder section, where only the count of accounts bearing the
-     * surname is known, and its origin section, both without text or pictures.
+     * surname is known, without text or pictures, and its origin section, the surname's texts.
      */
     private Reply surnameHome(AppServer server, Call call) {
         call.user();
@@ -555,7 +573,11 @@ public class AreaH implements Area {
         info.put("ShiZu_moid", "");
         Map<String, Object> none = Map.of("content", "", "resource", List.of());
         Map<String, Object> founder = new LinkedHashMap<>(Map.of("type", "ShiZu", "info", info, "datas", none));
-        Map<String, Object> origin = new LinkedHashMap<>(Map.of("type", "QiYuan", "datas", none));
+        StringBuilder texts = new StringBuilder();
+        synchronized (this) {
+            for (Map<String, Object> text : surnameTexts.getOrDefault(call.field("surname"), List.of())) texts.append(texts.length() > 0 ? "\n" : "").append(text.get("content"));
+        }
+        Map<String, Object> origin = new LinkedHashMap<>(Map.of("type", "QiYuan", "datas", Map.of("content", texts.toString(), "resource", List.of())));
         return Reply.ok(Map.of("datas", List.of(founder, origin)));
     }
 

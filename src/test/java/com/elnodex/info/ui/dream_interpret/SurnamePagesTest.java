@@ -126,6 +126,10 @@ public class SurnamePagesTest {
         assertEquals(List.of("欧阳姓始祖", "姓氏起源"), home.viewModel.tabTitles);
         await(() -> home.binding.tabsLayout.getChildCount() == 2); // a tab per title, each sized as selected or not
         assertEquals("总人口：1", home.viewModel.items.get(0).populationText.get());
+        HouseScreens.touchWord(home.getView(), "姓氏起源");
+        String origin = "欧阳姓出自姒姓，越王无疆之子蹄受封于欧余山之阳，其后以封地为氏。";
+        await(() -> HouseScreens.texts(home.getView()).contains(origin));
+        assertTrue(HouseScreens.texts(home.getView()).toString(), HouseScreens.texts(home.getView()).contains(origin));
         HouseScreens.touchWord(home.getView(), "返回");
         await(() -> home.requireActivity().isFinishing());
         assertTrue(home.requireActivity().isFinishing());

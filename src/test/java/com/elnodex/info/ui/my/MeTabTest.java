@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import appserver.areas.AreaH;
 import appserver.areas.AreaI;
 
 import com.elnodex.familytree.ui.HouseScreens;
@@ -125,25 +124,22 @@ public class MeTabTest {
         assertEquals(null, app.account.info.get("integral"));
     }
 
-    /** 我的 → 老黄历's 运势 shows the birthday and the fortune of its sign; a birthday changed, the tab touched again shows the new sign's. */
+    /** 我的 → 老黄历's 运势 shows the birthday, its sign and the reading the server stand-in ships for it; a birthday changed, the tab touched again shows the new sign's. */
     @Test
     public void theAlmanacsFortuneIsThatOfTheBirthdaysSign() {
-        for (String sign : java.util.List.of("双子座", "天蝎座")) {
-            app.server.area(AreaH.class).publishHoroscope(sign, java.util.Map.of("summary", sign + "宜静心", "QFriend", "水瓶座", "color", "蓝",
-                    "number", "7", "all", "85%", "health", "70%", "love", "70%", "money", "70%", "work", "70%"));
-        }
-        app.account.info.put("birthtime", "1990-06-10");
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "老黄历");
         LunarAndHistoryFragment hub = MeScreens.next();
-        HouseScreens.touchWord(hub.getView(), "运势");
-        View luck = hub.fragments.get(4).getView();
-        HouseScreens.await(() -> HouseScreens.texts(luck).contains("双子座"));
-        assertTrue(HouseScreens.texts(luck).toString(), HouseScreens.texts(luck).containsAll(java.util.List.of("06-10", "双子座", "双子座宜静心", "85%")));
-        app.account.info.put("birthtime", "1985-11-03");
-        HouseScreens.touchWord(hub.getView(), "老黄历");
-        HouseScreens.touchWord(hub.getView(), "运势");
-        HouseScreens.await(() -> HouseScreens.texts(luck).contains("天蝎座"));
-        assertTrue(HouseScreens.texts(luck).toString(), HouseScreens.texts(luck).containsAll(java.util.List.of("11-03", "天蝎座", "天蝎座宜静心")));
+        String[][] birthdays = {{"1990-06-10", "双子座", "与人交流顺畅，适合沟通和学习新东西。", "78%"},
+                {"2000-08-01", "狮子座", "表现机会多，听取他人意见更能成事。", "82%"}, {"1975-12-25", "摩羯座", "踏实努力，工作上的付出会被看到。", "78%"}};
+        for (String[] birthday : birthdays) {
+            app.account.info.put("birthtime", birthday[0]);
+            HouseScreens.touchWord(hub.getView(), "老黄历");
+            HouseScreens.touchWord(hub.getView(), "运势");
+            View luck = hub.fragments.get(4).getView();
+            HouseScreens.await(() -> HouseScreens.texts(luck).contains(birthday[1]));
+            java.util.List<String> shown = HouseScreens.texts(luck);
+            assertTrue(shown.toString(), shown.containsAll(java.util.List.of(birthday[0].substring(5), birthday[1], birthday[2], birthday[3])));
+        }
     }
 
     @Test

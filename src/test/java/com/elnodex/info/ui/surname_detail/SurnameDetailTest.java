@@ -39,7 +39,6 @@ public class SurnameDetailTest {
         app = new SignedInScreens();
         area = app.server.area(AreaH.class);
         area.publishFounder("张", "P100", "张挥", "黄帝之孙，始制弓矢");
-        area.publishSurnameText("张", "姓氏起源", "出自姬姓");
         for (int i = 1; i <= 14; i++) area.publishMartyr("张", "M" + i, "英烈" + i);
         app.account.info.put("nickname", "张");
     }
@@ -68,7 +67,7 @@ public class SurnameDetailTest {
         assertEquals("人气:1", shown.mboundView10.getText().toString());
         RecyclerView texts = screen.binding.recyclerView;
         assertEquals(1, texts.getAdapter().getItemCount());
-        assertEquals("出自姬姓", screen.viewModel.datasItems.get(0).describeText.get());
+        assertEquals("张姓一说出自姬姓，黄帝之孙挥始制弓矢，受封于张，子孙以张为氏。", screen.viewModel.datasItems.get(0).describeText.get());
     }
 
     @Test

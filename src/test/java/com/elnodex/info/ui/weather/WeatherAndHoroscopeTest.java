@@ -59,18 +59,11 @@ public class WeatherAndHoroscopeTest {
 
     @Test
     public void theWeatherPageShowsTheCitysWeatherAndForecast() {
-        Map<String, Object> weather = new LinkedHashMap<>();
-        weather.put("info", "多云");
-        weather.put("temperature", "18");
-        weather.put("humidity", "60");
-        weather.put("currentYin", "冬月十五");
-        weather.put("future", List.of(Map.of("date", "明天", "weather", "晴", "temperature", "10/20℃", "direct", "北风")));
-        area.publishWeather("郑州", weather);
         WeatherFragment page = open("/Info/weather");
         app.settle(page.binding);
-        assertEquals("多云", page.viewModel.weather.get().mS_weather);
-        assertEquals("60%", page.viewModel.weather.get().mS_hum);
-        assertEquals(1, page.viewModel.weatherItems.size());
+        assertEquals("晴", page.viewModel.weather.get().mS_weather);
+        assertEquals("45%", page.viewModel.weather.get().mS_hum);
+        assertEquals(3, page.viewModel.weatherItems.size());
     }
 
     @Test
