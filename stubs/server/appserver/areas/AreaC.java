@@ -745,6 +745,16 @@ public class AreaC implements Area {
         return null;
     }
 
+    /** The tree and the member whose id that is (a relative with no account), or null. */
+    public Object[] memberById(String id) {
+        for (List<Tree> list : trees.values()) {
+            for (Tree tree : list) {
+                for (Map<String, Object> member : tree.members) if (String.valueOf(member.get("id")).equals(id)) return new Object[]{tree, member};
+            }
+        }
+        return null;
+    }
+
     /**
      * The merges the account asked for (type "1") or that name a tree it owns (type "2"), newest
      * first, ten a page, as MergeRecordBean reads them: status 0 open, 2 merged, -1 ended.

@@ -89,13 +89,18 @@ public class AreaF implements Area {
 
     /**
      * Ten records a page, older than end_id (0 for the newest), with the owner's header. A person's
-     * records may be written (auth 1) by that person; a family's by anyone of it.
+     * records may be written (auth 1) by that person, a relative's with no account by who may edit
+     * their tree; a family's by anyone of it.
      */
     private Reply recordPage(AppServer server, Call call, Map<String, List<Map<String, Object>>> store, boolean family) {
         Accounts.Account caller = call.user();
         String ownerPqd = call.field("PQD_A").isEmpty() ? caller.pqd : call.field("PQD_A");
         Accounts.Account owner = family ? null : server.accounts.byPqd(ownerPqd);
-        boolean mayWrite = family || ownerPqd.equals(caller.pqd);
+        // a relative with no account is a tree's member, by id: who may edit that tree (creator, managers) writes their records
+        Object[] kin = family || owner != null ? null : server.area(AreaC.class).memberById(ownerPqd);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> relative = kin == null ? Map.of() : (Map<String, Object>) kin[1];
+        boolean mayWrite = family || ownerPqd.equals(caller.pqd) || kin != null && server.area(AreaC.class).level((AreaC.Tree) kin[0], caller.pqd) <= 3;
         double endId = call.field("end_id").isEmpty() ? 0 : Double.parseDouble(call.field("end_id"));
         List<Map<String, Object>> page = new ArrayList<>();
         for (Map<String, Object> record : store.getOrDefault(ownerPqd, List.of())) {
@@ -110,9 +115,9 @@ public class AreaF implements Area {
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("name", owner == null ? "" : owner.info.get("nickname"));
+        info.put("name", owner != null ? owner.info.get("nickname") : kin != null ? "" + relative.get("surname") + relative.get("name") : "");
         info.put("ance", "");
-        info.put("mS_avatar", owner == null ? "" : owner.info.get("avatar"));
+        info.put("mS_avatar", owner != null ? owner.info.get("avatar") : relative.getOrDefault("head", ""));
         info.put("auth", mayWrite ? 1 : 0);
         // a family's page is its tree's: the caller is bound to it as its creator or a member bound to an account
         AreaC.Tree tree = family ? server.area(AreaC.class).treeById(ownerPqd) : null;

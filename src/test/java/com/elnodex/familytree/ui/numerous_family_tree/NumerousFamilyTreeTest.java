@@ -21,6 +21,8 @@ import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
 import com.elnodex.familytree.ui.house_decorates.HouseDecoratesFragment;
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletFragment;
+import com.elnodex.info.ui.big_thing_record.BigThingRecordFragment;
+import com.elnodex.info.ui.write_big_thing_record.WriteBigThingRecordFragment;
 import com.elnodex.familytree.ui.welsalin.BookSpectrumFragment;
 import com.elnodex.familytree.ui.rank_brother.RandBrotherFragment;
 import com.elnodex.familytree.ui.setting.SettingFragment;
@@ -39,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -53,7 +56,9 @@ import app.constants.InputDialog;
 import app.welsalin.GenealogyTableItem;
 import app.telverex.TreeMoveLocationItem;
 import appserver.AppServer;
+import appserver.Accounts;
 import appserver.areas.AreaC;
+import com.google.gson.Gson;
 
 /** The large family tree against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,7 +165,10 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(screen.getView()).containsAll(List.of("母亲", "秀\n英\n")));
     }
 
-    /** A father added from the card as passed away: his card's 上香祭拜 opens his memorial tablet. */
+    /**
+     * A father added from the card as passed away: his card's 上香祭拜 opens his memorial tablet, whose 个人事记
+     * the tree's creator writes in (写事记); an account bound to the tree as a plain member sees no 写事记 there.
+     */
     @Test
     public void aFatherAddedAsPassedAwayOpensHisTabletFromHisCard() {
         NumerousFamilyTreeFragment screen = openTree();
@@ -173,6 +181,34 @@ public class NumerousFamilyTreeTest {
         MemorialTabletFragment tablet = HouseScreens.openFrom(() -> HouseScreens.touchWord(screen.personCardBinding.getRoot(), "上香祭拜"));
         HouseScreens.await(() -> tablet.viewModel.tablet != null);
         assertEquals("张大山", tablet.viewModel.tablet.a.getName());
+        HouseScreens.touchWord(tablet.getView(), "个人事记");
+        ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup();
+        BigThingRecordFragment records = HouseScreens.screen(shown);
+        HouseScreens.await(() -> records.viewModel.info != null);
+        assertTrue(HouseScreens.texts(records.getView()).contains("张大山"));
+        for (String text : new String[]{"清明扫墓", "立碑"}) {
+            WriteBigThingRecordFragment write = HouseScreens.openFrom(() -> HouseScreens.touchWord(records.getView(), "写事记"));
+            shown.pause();
+            write.binding.editText.setText(text);
+            HouseScreens.touchWord(write.requireActivity().getWindow().getDecorView(), "保存");
+            HouseScreens.await(() -> write.requireActivity().isFinishing());
+            shown.resume(); // back on 个人事记, which reads its records again
+        }
+        HouseScreens.await(() -> records.viewModel.items.size() == 3);
+        assertTrue(HouseScreens.texts(records.getView()).contains("立碑"));
+        records.binding.recordList.scrollToPosition(2);
+        HouseScreens.idle();
+        assertTrue(HouseScreens.texts(records.getView()).contains("清明扫墓"));
+
+        Accounts.Account member = server.accounts.create("13800000009");
+        server.area(AreaC.class).join(tree(), member, 4);
+        server.accounts.signIn(member);
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(member, true)), InfoEntity.class).setGlobalInfo();
+        BigThingRecordFragment theirs = HouseScreens.openFrom(() -> HouseScreens.touchWord(tablet.getView(), "个人事记"));
+        HouseScreens.await(() -> theirs.viewModel.info != null);
+        assertTrue(HouseScreens.texts(theirs.getView()).contains("张大山"));
+        assertEquals(null, HouseScreens.withWord(theirs.getView(), "写事记"));
     }
 
     /**
