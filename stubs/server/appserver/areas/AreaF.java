@@ -31,7 +31,7 @@ public class AreaF implements Area {
      */
     public final List<Map<String, Object>> posts = new ArrayList<>();
     public final Map<Integer, List<String>> likers = new LinkedHashMap<>();
-    /** Albums as RalviLiaCallbackBean.DatasBean reads them, with the family tree they belong to ("" for none). */
+    /** Albums as RalviLiaCallbackBean.DatasBean reads them, with the family trees they belong to as the app sent them (TreeId, "" for none). */
     public final List<Map<String, Object>> albums = new ArrayList<>();
     /** Album photo descriptions by photo id. */
     public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
@@ -265,6 +265,12 @@ public class AreaF implements Area {
         return Reply.ok("创建成功", null);
     }
 
+    /** The trees an album is in: its TreeId, one id or the list the permission page sends (["1","2"]); none for "". */
+    private static List<?> treeIds(Map<String, Object> album) {
+        String ids = java.util.Objects.toString(album.get("TreeId"), "");
+        return ids.startsWith("[") ? (List<?>) MiniJson.parse(ids) : ids.isEmpty() ? List.of() : List.of(ids);
+    }
+
     /** The owner renames an album and sets its cover, pin and sharing. */
     private Reply editAlbum(Call call) {
         for (Map<String, Object> album : albums) {
@@ -289,8 +295,8 @@ public class AreaF implements Area {
         List<Map<String, Object>> shown = new ArrayList<>();
         for (Map<String, Object> album : albums) {
             boolean own = caller.pqd.equals(album.get("PQD"));
-            boolean inTree = !"".equals(album.get("TreeId"));
-            if (tree.isEmpty() ? !inTree && (own || "1".equals(album.get("is_friend"))) : tree.equals(album.get("TreeId"))) {
+            boolean inTree = !treeIds(album).isEmpty();
+            if (tree.isEmpty() ? !inTree && (own || "1".equals(album.get("is_friend"))) : treeIds(album).contains(tree)) {
                 shown.add(album);
             }
         }
@@ -581,7 +587,7 @@ public class AreaF implements Area {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("treeid", tree.id);
             row.put("title", tree.title);
-            row.put("is_switch", album != null && String.valueOf(tree.id).equals(album.get("TreeId")) ? "1" : "0");
+            row.put("is_switch", album != null && treeIds(album).contains(String.valueOf(tree.id)) ? "1" : "0");
             datas.add(row);
         }
         Map<String, Object> data = new LinkedHashMap<>();

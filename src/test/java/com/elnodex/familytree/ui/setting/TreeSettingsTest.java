@@ -13,6 +13,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.add_relation.AddDynamicFragment;
 import com.elnodex.familytree.ui.add_tree_merber.AddTreeMerberFragment;
+import com.elnodex.familytree.ui.check_family_photo_permission.CheckRalviLiaPermissionFragment;
 import com.elnodex.familytree.ui.create_family_photo.CreateRalviLiaFragment;
 import com.elnodex.familytree.ui.family_photo.RalviLiaFragment;
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment;
@@ -255,7 +256,7 @@ public class TreeSettingsTest {
         assertEquals(1, hallStyle.viewModel.templeType.get());
     }
 
-    /** 家族相册 opens the tree's album titled with the tree's name; an album made there is listed. */
+    /** 家族相册 opens the tree's album titled with the tree's name; an album made there, through its permission page, is listed. */
     @Test
     public void theFamilyAlbumOpensUnderTheTreesNameAndListsAnAlbumMadeThere() {
         // the tree opened from the home's tree list, as a new user finds it
@@ -272,6 +273,11 @@ public class TreeSettingsTest {
         HouseScreens.touchWord(albums.getView(), "新建相册");
         ActivityController<BaseGeneralShowActivity> create = HouseScreens.follow(album.pause());
         HouseScreens.<CreateRalviLiaFragment>screen(create).binding.albumNameEdit.setText("祭祖合影");
+        // its permission page: the tree it is made in starts chosen
+        HouseScreens.touchWord(create.get().getWindow().getDecorView(), "相册权限");
+        ActivityController<BaseGeneralShowActivity> permission = HouseScreens.follow(create);
+        HouseScreens.await(() -> HouseScreens.<CheckRalviLiaPermissionFragment>screen(permission).viewModel.permissionItems.size() == 2);
+        HouseScreens.touchWord(permission.get().getWindow().getDecorView(), "完成");
         HouseScreens.touchWord(create.get().getWindow().getDecorView(), "保存");
         HouseScreens.await(() -> create.get().isFinishing());
         album.resume(); // back on the album
