@@ -155,7 +155,7 @@ public class AreaD implements Area {
         book.set.put("jp_site", "");
         book.set.put("flipDirection", 0);
         book.set.put("seniorityType", 0);
-        book.set.put("updatetime", tree.createtime);
+        book.set.put("updatetime", new java.text.SimpleDateFormat("yyyy-M-d").format(new java.util.Date(Long.parseLong(tree.createtime) * 1000))); // as the app sends jp_riqi
         book.set.put("editor", tree.owner.info.get("nickname") + "" + tree.owner.info.get("nickcname"));
         book.set.put("cover_image", "1");
         book.set.put("cover_id", "1");

@@ -113,6 +113,14 @@ public class BookSpectrumTest {
         assertEquals(1, HouseScreens.follow(shown).getIntent().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getBundle(BaseGeneralShowActivity.KEY_ARGS).getInt("position"));
     }
 
+    /** A new tree's book cover shows the day the tree was made (its 编谱时间 until one is set), in Chinese numerals. */
+    @Test
+    public void aNewBooksCoverShowsTheDayTheTreeWasMade() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String day = app.media.ChineseNumbers.formatDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth()) + "日";
+        assertTrue(HouseScreens.texts(page(openBook(), 0)).contains(day));
+    }
+
     @Test
     public void bookShowsTheTreesSectionsInItsCatalogue() {
         book.sections.get(0).put("content", "李氏源出嬴姓。");

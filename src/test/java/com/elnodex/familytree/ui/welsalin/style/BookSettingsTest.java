@@ -148,6 +148,9 @@ public class BookSettingsTest {
     @Test
     public void aDatePickedOnTheWheelsIsTheBooksDate() {
         ActivityController<BaseGeneralShowActivity> shown = openCoverSettings();
+        // until one is picked, the day the tree was made, in the form the app sends
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d"));
+        assertEquals(today, ((CoverStyleFragment) HouseScreens.screen(shown)).viewModel.updateTime.get());
         ChooseTimeFragment date = openDate(shown);
         date.binding.yearWheel.setCurrentItem(2020 - ChooseTimeFragment.minYear);
         date.binding.monthWheel.setCurrentItem(4);
