@@ -31,7 +31,7 @@ public class AreaF implements Area {
      */
     public final List<Map<String, Object>> posts = new ArrayList<>();
     public final Map<Integer, List<String>> likers = new LinkedHashMap<>();
-    /** Albums as RalviLiaCallbackBean.DatasBean reads them, with the family tree they belong to ("" for none). */
+    /** Albums as RalviLiaCallbackBean.DatasBean reads them, with the family trees they belong to as the app sent them (TreeId, "" for none). */
     public final List<Map<String, Object>> albums = new ArrayList<>();
     /** Album photo descriptions by photo id. */
     public final Map<String, String> photoDescriptions = new LinkedHashMap<>();
@@ -89,13 +89,18 @@ public class AreaF implements Area {
 
     /**
      * Ten records a page, older than end_id (0 for the newest), with the owner's header. A person's
-     * records may be written (auth 1) by that person; a family's by anyone of it.
+     * records may be written (auth 1) by that person, a relative's with no account by who may edit
+     * their tree; a family's by anyone of it.
      */
     private Reply recordPage(AppServer server, Call call, Map<String, List<Map<String, Object>>> store, boolean family) {
         Accounts.Account caller = call.user();
         String ownerPqd = call.field("PQD_A").isEmpty() ? caller.pqd : call.field("PQD_A");
         Accounts.Account owner = family ? null : server.accounts.byPqd(ownerPqd);
-        boolean mayWrite = family || ownerPqd.equals(caller.pqd);
+        // a relative with no account is a tree's member, by id: who may edit that tree (creator, managers) writes their records
+        Object[] kin = family || owner != null ? null : server.area(AreaC.class).memberById(ownerPqd);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> relative = kin == null ? Map.of() : (Map<String, Object>) kin[1];
+        boolean mayWrite = family || ownerPqd.equals(caller.pqd) || kin != null && server.area(AreaC.class).level((AreaC.Tree) kin[0], caller.pqd) <= 3;
         double endId = call.field("end_id").isEmpty() ? 0 : Double.parseDouble(call.field("end_id"));
         List<Map<String, Object>> page = new ArrayList<>();
         for (Map<String, Object> record : store.getOrDefault(ownerPqd, List.of())) {
@@ -110,9 +115,9 @@ public class AreaF implements Area {
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("name", owner == null ? "" : owner.info.get("nickname"));
+        info.put("name", owner != null ? owner.info.get("nickname") : kin != null ? "" + relative.get("surname") + relative.get("name") : "");
         info.put("ance", "");
-        info.put("mS_avatar", owner == null ? "" : owner.info.get("avatar"));
+        info.put("mS_avatar", owner != null ? owner.info.get("avatar") : relative.getOrDefault("head", ""));
         info.put("auth", mayWrite ? 1 : 0);
         // a family's page is its tree's: the caller is bound to it as its creator or a member bound to an account
         AreaC.Tree tree = family ? server.area(AreaC.class).treeById(ownerPqd) : null;
@@ -260,6 +265,12 @@ public class AreaF implements Area {
         return Reply.ok("创建成功", null);
     }
 
+    /** The trees an album is in: its TreeId, one id or the list the permission page sends (["1","2"]); none for "". */
+    private static List<?> treeIds(Map<String, Object> album) {
+        String ids = java.util.Objects.toString(album.get("TreeId"), "");
+        return ids.startsWith("[") ? (List<?>) MiniJson.parse(ids) : ids.isEmpty() ? List.of() : List.of(ids);
+    }
+
     /** The owner renames an album and sets its cover, pin and sharing. */
     private Reply editAlbum(Call call) {
         for (Map<String, Object> album : albums) {
@@ -284,8 +295,8 @@ public class AreaF implements Area {
         List<Map<String, Object>> shown = new ArrayList<>();
         for (Map<String, Object> album : albums) {
             boolean own = caller.pqd.equals(album.get("PQD"));
-            boolean inTree = !"".equals(album.get("TreeId"));
-            if (tree.isEmpty() ? !inTree && (own || "1".equals(album.get("is_friend"))) : tree.equals(album.get("TreeId"))) {
+            boolean inTree = !treeIds(album).isEmpty();
+            if (tree.isEmpty() ? !inTree && (own || "1".equals(album.get("is_friend"))) : treeIds(album).contains(tree)) {
                 shown.add(album);
             }
         }
@@ -576,7 +587,7 @@ public class AreaF implements Area {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("treeid", tree.id);
             row.put("title", tree.title);
-            row.put("is_switch", album != null && String.valueOf(tree.id).equals(album.get("TreeId")) ? "1" : "0");
+            row.put("is_switch", album != null && treeIds(album).contains(String.valueOf(tree.id)) ? "1" : "0");
             datas.add(row);
         }
         Map<String, Object> data = new LinkedHashMap<>();
