@@ -130,6 +130,16 @@ public final class HouseScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** The user grants the permissions the activity asked for last; the answer reaches it as the system delivers it. */
+    public static void grantAsked(android.app.Activity activity) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null) throw new AssertionError("no permission was asked for");
+        shadowOf(activity).getNextStartedActivity(); // the system's permission screen
+        shadowOf(BaseApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // each PERMISSION_GRANTED (0)
+        idle();
+    }
+
     /**
      * Taps the middle of the view where the screen shows it (scaled or moved with its parents, as
      * the tree is): the view there that takes touches gets the tap.

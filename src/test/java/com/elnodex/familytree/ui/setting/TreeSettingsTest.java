@@ -43,6 +43,7 @@ import java.util.List;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import appserver.areas.AreaE;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
 import com.elnodex.familytree.ui.seniority.SeniorityFragment;
 import com.elnodex.familytree.ui.setting.citang.CiTangSyleFragment;
@@ -277,6 +278,19 @@ public class TreeSettingsTest {
         album.resume(); // back on the album
         HouseScreens.await(() -> albums.viewModel.items.size() == 2);
         assertTrue(HouseScreens.texts(albums.getView()).contains("祭祖合影"));
+    }
+
+    /** 新建相册's cover, storage not yet granted: the picker opens once the user grants it, with no second touch. */
+    @Test
+    public void theNewAlbumsCoverOpensThePickerOnceThePermissionIsGranted() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "家族相册");
+        ActivityController<BaseGeneralShowActivity> album = HouseScreens.follow(shown);
+        HouseScreens.touchWord(HouseScreens.<RalviLiaFragment>screen(album).getView(), "新建相册");
+        ActivityController<BaseGeneralShowActivity> create = HouseScreens.follow(album);
+        HouseScreens.touchWord(HouseScreens.<CreateRalviLiaFragment>screen(create).getView(), "选封面");
+        HouseScreens.grantAsked(create.get());
+        assertEquals(ImagePickerActivity.class.getName(), shadowOf(create.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The managers screen's add dialog: account typed, role picked, confirmed. */

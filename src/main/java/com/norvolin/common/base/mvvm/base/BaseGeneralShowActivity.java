@@ -102,6 +102,16 @@ public class BaseGeneralShowActivity extends BaseActivity<CommonActivityGeneralS
         }
     }
 
+    /** The answer to a permission request the screen made on this activity goes on to the screen shown. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Fragment screen = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (screen != null) {
+            screen.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
     /** The title bar, bound to the toolbar of the screen now shown in the container. */
     private void showTitle(BaseFragment<?, ?> screen) {
         ViewGroup root = (ViewGroup) binding.getRoot();
