@@ -293,6 +293,16 @@ public class TreeSettingsTest {
         assertEquals(ImagePickerActivity.class.getName(), shadowOf(create.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** 导出 beside 分享 exports the tree and tells where the file lies. */
+    @Test
+    public void exportWritesTheTreeAndTellsWhereTheFileLies() {
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        HouseScreens.touchWord(settings.getView(), "导出");
+        HouseScreens.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("导出完毕，文件保存在："));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("导出完毕，文件保存在："));
+    }
+
     /** The managers screen's add dialog: account typed, role picked, confirmed. */
     public static void invite(ManagerPermissionFragment managers, String account, int role) {
         managers.viewModel.refreshEvent.call();
