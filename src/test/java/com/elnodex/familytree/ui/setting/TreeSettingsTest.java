@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constants.InputDialog;
@@ -43,6 +44,7 @@ import java.util.List;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import appserver.areas.AreaE;
+import appserver.areas.AreaK;
 import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
 import com.elnodex.familytree.ui.seniority.SeniorityFragment;
@@ -291,6 +293,22 @@ public class TreeSettingsTest {
         HouseScreens.touchWord(HouseScreens.<CreateRalviLiaFragment>screen(create).getView(), "选封面");
         HouseScreens.grantAsked(create.get());
         assertEquals(ImagePickerActivity.class.getName(), shadowOf(create.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 分享, storage not yet granted: once granted the tree is exported (loading shows) and the share popup opens; 微信 there shares and closes it. */
+    @Test
+    public void shareExportsOnceGrantedAndWechatInItsPopupShares() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        HouseScreens.touchWord(settings.getView(), "分享");
+        HouseScreens.grantAsked(shown.get());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.progress_message) != null); // the loading
+        HouseScreens.await(() -> settings.sharePopup.isShowing());
+        HouseScreens.touchWord(settings.sharePopup.getContentView(), "微信");
+        assertEquals(false, settings.sharePopup.isShowing());
+        Integer account = server.accounts.byMobile("13800000061").id;
+        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account));
+        assertTrue(server.area(AreaK.class).shares.containsKey(account)); // the stand-in's share done, told to the server
     }
 
     /** 导出 beside 分享 exports the tree and tells where the file lies. */
