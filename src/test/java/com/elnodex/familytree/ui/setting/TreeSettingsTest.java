@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.constants.InputDialog;
@@ -45,6 +46,8 @@ import java.util.List;
 import appserver.areas.AreaC;
 import appserver.areas.AreaD;
 import appserver.areas.AreaE;
+import appserver.areas.AreaK;
+import com.lcw.library.imagepicker.activity.ImagePickerActivity;
 import com.elnodex.familytree.ui.setting.background.BackgroundFragment;
 import com.elnodex.familytree.ui.seniority.SeniorityFragment;
 import com.elnodex.familytree.ui.setting.citang.CiTangSyleFragment;
@@ -288,6 +291,45 @@ public class TreeSettingsTest {
         album.resume(); // back on the album
         HouseScreens.await(() -> albums.viewModel.items.size() == 2);
         assertTrue(HouseScreens.texts(albums.getView()).contains("祭祖合影"));
+    }
+
+    /** 新建相册's cover, storage not yet granted: the picker opens once the user grants it, with no second touch. */
+    @Test
+    public void theNewAlbumsCoverOpensThePickerOnceThePermissionIsGranted() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        HouseScreens.touchWord(HouseScreens.<SettingFragment>screen(shown).getView(), "家族相册");
+        ActivityController<BaseGeneralShowActivity> album = HouseScreens.follow(shown);
+        HouseScreens.touchWord(HouseScreens.<RalviLiaFragment>screen(album).getView(), "新建相册");
+        ActivityController<BaseGeneralShowActivity> create = HouseScreens.follow(album);
+        HouseScreens.touchWord(HouseScreens.<CreateRalviLiaFragment>screen(create).getView(), "选封面");
+        HouseScreens.grantAsked(create.get());
+        assertEquals(ImagePickerActivity.class.getName(), shadowOf(create.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 分享, storage not yet granted: once granted the tree is exported (loading shows) and the share popup opens; 微信 there shares and closes it. */
+    @Test
+    public void shareExportsOnceGrantedAndWechatInItsPopupShares() {
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        HouseScreens.touchWord(settings.getView(), "分享");
+        HouseScreens.grantAsked(shown.get());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.progress_message) != null); // the loading
+        HouseScreens.await(() -> settings.sharePopup.isShowing());
+        HouseScreens.touchWord(settings.sharePopup.getContentView(), "微信");
+        assertEquals(false, settings.sharePopup.isShowing());
+        Integer account = server.accounts.byMobile("13800000061").id;
+        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account));
+        assertTrue(server.area(AreaK.class).shares.containsKey(account)); // the stand-in's share done, told to the server
+    }
+
+    /** 导出 beside 分享 exports the tree and tells where the file lies. */
+    @Test
+    public void exportWritesTheTreeAndTellsWhereTheFileLies() {
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingFragment settings = HouseScreens.screen(openSettings());
+        HouseScreens.touchWord(settings.getView(), "导出");
+        HouseScreens.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("导出完毕，文件保存在："));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("导出完毕，文件保存在："));
     }
 
     /** The managers screen's add dialog: account typed, role picked, confirmed. */
