@@ -58,6 +58,8 @@ public class AreaJ implements Area {
         public final String createtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         /** When it was paid, as createtime ("" until then), and the buyer's remark. */
         public String payTime = "", remark = "";
+        /** The buyer's address it ships to, as chosen with it (null: the buyer's shipping address). */
+        public Map<String, Object> address;
 
         Order(String ordersn, Accounts.Account buyer, Goods goods, String skuInfo, double price) {
             this.ordersn = ordersn;
@@ -281,6 +283,7 @@ public class AreaJ implements Area {
             }
         }
         Order order = place(account, item, skuInfo, price);
+        order.address = address(account, addressId);
         return Reply.ok(Map.of("ordersn", order.ordersn, "price", String.format("%.2f", price)));
     }
 
@@ -314,6 +317,7 @@ public class AreaJ implements Area {
         Order order = place(account, item, skuInfo, unit * Integer.parseInt(value(group, "num")));
         order.num = Integer.parseInt(value(group, "num"));
         order.remark = call.field("remark");
+        order.address = address(account, value(group, "address_id"));
         double money = Double.parseDouble(String.valueOf(account.info.getOrDefault("money", "0")));
         if ("1".equals(call.field("is_cash")) && money >= order.price) {
             pay(account, order, "sqpay");
@@ -328,7 +332,7 @@ public class AreaJ implements Area {
         Accounts.Account account = call.user();
         Order order = order(call.field("ordersn"));
         if (order == null || order.buyer != account) return Reply.fail("订单不存在");
-        Map<String, Object> address = (Map<String, Object>) account.info.getOrDefault("mallAddress", Map.of());
+        Map<String, Object> address = order.address != null ? order.address : (Map<String, Object>) account.info.getOrDefault("mallAddress", Map.of());
         Map<String, Object> line = Map.of("goods_name", order.goods.name, "goods_sku_img", order.goods.img, "goods_sku_info", skuNames(order),
                 "goods_page_price", String.format("%.2f", order.price), "goods_num", order.num);
         Map<String, Object> info = new LinkedHashMap<>();
@@ -346,6 +350,16 @@ public class AreaJ implements Area {
         info.put("address", "" + address.getOrDefault("address", "") + address.getOrDefault("detail", ""));
         info.put("goods", List.of(line));
         return Reply.ok(info);
+    }
+
+    /** The caller's address of that id, as an order keeps it: from the address book, else the shipping address. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> address(Accounts.Account account, String id) {
+        for (Map<String, Object> row : addressBooks.getOrDefault(account, new ArrayList<>())) {
+            if (String.valueOf(row.get("id")).equals(id)) return new LinkedHashMap<>(row);
+        }
+        Map<String, Object> mall = (Map<String, Object>) account.info.get("mallAddress");
+        return mall != null && String.valueOf(mall.get("id")).equals(id) ? mall : null;
     }
 
     /** The buyer confirms a shipped order received. */

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
+import com.elnodex.info.ui.goods_shopping_address_detail.JalraLinAddressDetailFragment;
 import com.elnodex.info.ui.goods_shopping_buy_detail.JalraLinBuyDetailFragment;
 import com.elnodex.info.ui.goods_shopping_order_list.JalraLinOrderListFragment;
 import com.elnodex.info.ui.goods_shopping_order_list.OrderVM;
@@ -16,6 +19,7 @@ import com.elnodex.info.ui.goods_shopping_order_detail.JalraLinOrderDetailFragme
 import org.robolectric.shadows.ShadowToast;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -137,6 +142,38 @@ public class GoodsShopScreensTest {
         ShopApp.settle();
         assertEquals("302.00", app.account.info.get("money"));
         assertEquals("sqpay", app.shop.orders.get(0).payType);
+    }
+
+    /** Of two addresses saved through the form, the one chosen on the buy page is where the order ships, as its detail shows. */
+    @Test
+    public void theOrderDetailShowsTheAddressChosenOnTheBuyPage() {
+        JalraLinBuyDetailFragment buy = app.open("/Info/goods_shopping_buy_detail", buyArguments(app.shop.addGoods("家谱册", "精装", "99.00")));
+        saveAddress(buy, "张三", "13800000002", "1号");
+        saveAddress(buy, "李四", "13800000003", "2号");
+        HouseScreens.touchWord(buy.requireView(), "收货地址");
+        HouseScreens.touchWord(app.shown().requireView(), "李四");
+        HouseScreens.touchWord(buy.requireView(), "微信支付");
+        HouseScreens.touchWord(buy.requireView(), "立即支付198.0元");
+        ShopApp.settle();
+        Bundle order = new Bundle(); // as the order list's 查看详情 opens it
+        order.putString("ordersn", app.shop.orders.get(0).ordersn);
+        List<String> shown = HouseScreens.texts(app.open("/Info/goods_shopping_order_detail", order).requireView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("李四", "13800000003", "北京-北京市-东城区2号")));
+    }
+
+    /** From the buy page's address row to the address list, whose add control opens the form, filled and saved. */
+    private void saveAddress(JalraLinBuyDetailFragment buy, String name, String phone, String detail) {
+        HouseScreens.touchWord(buy.requireView(), "收货地址");
+        View title = app.shown().requireActivity().findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar);
+        HouseScreens.touch(((CommonDefaultTitleBinding) DataBindingUtil.getBinding(title)).rightImage);
+        JalraLinAddressDetailFragment form = app.shown();
+        form.binding.editName.setText(name);
+        form.binding.editPhone.setText(phone);
+        form.binding.editDetail.setText(detail);
+        HouseScreens.touchWord(form.requireView(), "所在地区");
+        HouseScreens.touchWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        HouseScreens.touchWord(form.requireActivity().getWindow().getDecorView(), "保存");
+        ShopApp.settle();
     }
 
     @Test
