@@ -324,7 +324,7 @@ public class AreaE implements Area {
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("id", ++lastMessageId);
         message.put("PQD", account.info.getOrDefault("PQD", ""));
-        message.put("user_name", account.info.getOrDefault("nickname", ""));
+        message.put("user_name", "" + account.info.getOrDefault("nickname", "") + account.info.getOrDefault("nickcname", ""));
         message.put("user_avatar", "");
         message.put("text", text);
         message.put("time", java.time.LocalDate.now().toString());

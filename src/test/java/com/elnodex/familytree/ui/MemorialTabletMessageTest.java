@@ -104,7 +104,7 @@ public class MemorialTabletMessageTest {
         HouseScreens.await(() -> !server.area(AreaE.class).messages.getOrDefault(mother, Arrays.asList()).isEmpty());
         assertEquals(1, server.area(AreaE.class).messages.get(mother).size());
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);
-        assertEquals("陈留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
+        assertEquals("陈七留言：永远怀念", tablet.viewModel.wicketItems.get(0).text.get());
 
         HouseScreens.touchWord(tablet.getView(), "人气");
         Intent intent = shadowOf(tablet.getActivity()).getNextStartedActivity();

@@ -186,6 +186,7 @@ public class MissMartyrWorshipTest {
         LeaveMessageFragment tab = (LeaveMessageFragment) log.fragments.get(1);
         HouseScreens.await(() -> tab.viewModel.messageItems.size() == 1);
         assertEquals("英灵永存，浩气长存", tab.viewModel.messageItems.get(0).tribute.getText());
+        assertTrue(HouseScreens.texts(tab.requireView()).contains("王五"));
     }
 
     /** Each picker row holds one offering: its empty slots show nothing, its filled one its price. */
