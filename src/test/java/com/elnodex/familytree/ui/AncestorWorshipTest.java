@@ -181,7 +181,7 @@ public class AncestorWorshipTest {
         assertFalse(MemorialTabletTest.pictureShows(screen.getView(), "供品1"));
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
-        offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1);
+        offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1, "鲜花");
         android.widget.ImageView leftFlower = screen.getView().findViewById(R.id.fam_fMTablet_iV_flowerLeft);
         HouseScreens.await(() -> MemorialTabletTest.pictureShows(screen.getView(), "供品1") && MemorialTabletTest.pictureShows(screen.getView(), "鲜花") && leftFlower.getDrawable() != null);
         assertTrue(leftFlower.getDrawable() != null); // both its flowers show it
@@ -210,16 +210,16 @@ public class AncestorWorshipTest {
 
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
     private static void offerTheFirstOffering(AncestorWorshipFragment screen) {
-        offerTheFirst(screen, "供品", R.id.fam_IMTTribute_cL_1);
+        offerTheFirst(screen, "供品", R.id.fam_IMTTribute_cL_1, "水果");
     }
 
-    /** Picks the first offering (its view's id) of the tab in the picker and offers it (敬献). */
-    private static void offerTheFirst(AncestorWorshipFragment screen, String tab, int first) {
+    /** Picks the first offering (its tile's id and name) of the tab in the picker, touching its name in the dialog, and offers it (敬献). */
+    private static void offerTheFirst(AncestorWorshipFragment screen, String tab, int first, String name) {
         HouseScreens.await(() -> screen.viewModel.tributes != null);
         HouseScreens.touchWord(screen.getView(), tab);
         View picker = screen.tributeDialog.getWindow().getDecorView();
         HouseScreens.await(() -> picker.findViewById(first) != null);
-        picker.findViewById(first).performClick();
+        HouseScreens.touch(HouseScreens.withText(picker.findViewById(first), name));
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
     }
 

@@ -200,7 +200,9 @@ public class MemorialTabletTest {
         tap(shown(screen.tributePopup), R.id.fam_IMTFlower_cL_1);
         tap(shown(screen.tributePopup), R.id.fam_dMTTribute_iV_ok);
         assertTrue(screen.billPopup.isShowing());
-        tap(shown(screen.billPopup), R.id.tvModuleToPay);
+        // the bill has a width: its total reads on one line, its pay control stands at its place
+        assertEquals(1, ((android.widget.TextView) screen.billPopup.getContentView().findViewById(R.id.tv_consume)).getLineCount());
+        HouseScreens.touch(screen.billPopup.getContentView().findViewById(R.id.tvModuleToPay));
     }
 
     /** The popup's content, laid out as the screen shows it. */
