@@ -83,6 +83,17 @@ public class AreaB implements Area {
 
     /** The background each memorial tablet took from the background picker (UpTemporaryBackground: id, value). */
     public final Map<String, String> tabletBackgrounds = new HashMap<>();
+    /** The preset backgrounds web_set offers, by its list: a founder's worship (temBacks), a family tablet (temBack), a martyr (heroicBacks). */
+    static final Map<String, List<String>> TABLET_BACKGROUNDS = Map.of("temBacks", List.of("/photo/zuxian1.png", "/photo/zuxian2.png"),
+            "temBack", List.of("/photo/lingwei1.png", "/photo/lingwei2.png"), "heroicBacks", List.of("/photo/yinglie1.png", "/photo/yinglie2.png"));
+
+    /** The background tablet id took: the preset of that list its value numbers (from 1; the first until one is taken), else the picture sent. */
+    public String tabletBackground(String host, String list, Object id) {
+        String value = tabletBackgrounds.getOrDefault(String.valueOf(id), "1");
+        List<String> presets = TABLET_BACKGROUNDS.get(list);
+        if (!value.matches("\\d{1,9}") || Integer.parseInt(value) < 1 || Integer.parseInt(value) > presets.size()) return value;
+        return host + presets.get(Integer.parseInt(value) - 1);
+    }
 
     /** The password red packet (seret_yb): its words, and the indexes of the answer's words in order. */
     public final List<String> redPacketWords = new ArrayList<>(List.of("福", "寿", "安", "康"));
@@ -138,7 +149,7 @@ public class AreaB implements Area {
         });
         server.post("/api/common/UpTemporaryBackground", call -> {
             call.user();
-            tabletBackgrounds.put(call.field("id"), call.field("value"));
+            tabletBackgrounds.put(call.field("id").replaceAll("\\.0$", ""), call.field("value")); // a martyr's id comes as a number (1.0)
             return Reply.ok("修改成功", null);
         });
         server.post("/api/family/getFamilyList", this::familyList);
@@ -180,6 +191,7 @@ public class AreaB implements Area {
         server.post("/addons/alioss/index/upload", call -> upload(call, false));
         List<String> pictures = new ArrayList<>(List.of("/"));
         for (List<String> paths : List.of(BACKGROUNDS, AVATARS, AreaD.BACKGROUNDS, AreaD.COVERS, AreaK.QR_BACKGROUNDS)) pictures.addAll(paths);
+        for (List<String> paths : TABLET_BACKGROUNDS.values()) pictures.addAll(paths);
         for (String path : pictures) server.get(path, call -> Reply.file("image/png", PLACEHOLDER));
         server.post("/api/common/client_control", this::clientSwitches);
         server.post("/api/common/login_device", this::loginDevice);
@@ -406,7 +418,9 @@ public class AreaB implements Area {
         for (String list : new String[]{"homePic", "homePic2", "homePic3", "familyShop", "slideshow", "shopPic",
                 "ancestorTopPic", "heroicTopPic", "serviceToppic", "xingshiToppic", "xingshiBotpic",
                 "bepedigreeTopPic", "lingwei_music", "yinglie_music", "heroicBacks", "temBack", "temBacks"}) {
-            set.put(list, list.equals("yinglie_music") ? AreaE.martyrMusic(call) : List.of());
+            List<Map<String, Object>> entries = new ArrayList<>();
+            for (String path : TABLET_BACKGROUNDS.getOrDefault(list, List.of())) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + path, "desc", "1", "type", "1")));
+            set.put(list, list.equals("yinglie_music") ? AreaE.martyrMusic(call) : list.equals("lingwei_music") ? AreaE.tabletMusic(call) : entries);
         }
         return Reply.ok(set);
     }

@@ -73,6 +73,7 @@ public class AreaE implements Area {
         server.post("/api/user/mo_rizhi_gong", call -> offeringsAt(server, call));
         server.post("/api/user/user_click_praise", this::praiseOffering);
         server.get("/music/yinglie1.mp3", call -> Reply.file(SILENCE));
+        for (String track : TABLET_MUSIC) server.get(track, call -> Reply.file(SILENCE));
         server.post("/api/common/get_leavemod", call -> {
             call.user();
             List<Map<String, Object>> hints = new ArrayList<>();
@@ -146,7 +147,7 @@ public class AreaE implements Area {
         data.put("call_name", "英烈");
         data.put("sheng", entry.getOrDefault("beg_time", ""));
         data.put("si", entry.getOrDefault("end_time", ""));
-        data.put("background", "");
+        data.put("background", server.area(AreaB.class).tabletBackground(server.address(), "heroicBacks", data.get("id")));
         data.put("zx_url", "");
         data.put("val", in.size());
         data.put("gd", new ArrayList<>());
@@ -683,6 +684,15 @@ public class AreaE implements Area {
         return List.of(new LinkedHashMap<>(Map.of("url", call.host() + "/music/yinglie1.mp3")));
     }
 
+    /** The tablets' tracks (web_set's lingwei_music), served as the martyrs' is. */
+    private static final List<String> TABLET_MUSIC = List.of("/music/lingwei1.mp3", "/music/lingwei2.mp3");
+
+    public static List<Map<String, Object>> tabletMusic(Call call) {
+        List<Map<String, Object>> tracks = new ArrayList<>();
+        for (String track : TABLET_MUSIC) tracks.add(new LinkedHashMap<>(Map.of("url", call.host() + track)));
+        return tracks;
+    }
+
     /** The track: a second of silence, 38 MPEG-1 Layer III frames (128 kbit/s, 44.1 kHz, mono) of zeros after their headers. */
     private static final byte[] SILENCE = new byte[38 * 417];
 
@@ -738,7 +748,7 @@ public class AreaE implements Area {
         person.put("id", Integer.parseInt(pqd.substring(1)));
         person.put("name", entry.get("name"));
         person.put("PQD", pqd);
-        return tabletEntity(person, "始祖", entry.getOrDefault("surname", ""), entry.getOrDefault("photo", ""), entry.getOrDefault("bio", ""));
+        return tabletEntity(person, "temBacks", "始祖", entry.getOrDefault("surname", ""), entry.getOrDefault("photo", ""), entry.getOrDefault("bio", ""));
     }
 
     /**
@@ -752,7 +762,7 @@ public class AreaE implements Area {
         person.put("name", "" + member.get("surname") + member.get("name"));
         person.put("PQD", AreaC.key(member));
         person.put("gender", String.valueOf(member.get("gender")));
-        return tabletEntity(person, AreaC.title(tree, AreaC.self(tree, viewer), member), person.get("name"), "", member.getOrDefault("bio", ""));
+        return tabletEntity(person, "temBack", AreaC.title(tree, AreaC.self(tree, viewer), member), person.get("name"), "", member.getOrDefault("bio", ""));
     }
 
     /**
@@ -760,7 +770,7 @@ public class AreaE implements Area {
      * (what the offerings at it added), title name(gxname), and the messages left at it as its
      * wicket (type 2, the tablets' 留言).
      */
-    private Map<String, Object> tabletEntity(Map<String, Object> person, String gxname, Object nickname, Object photo, Object content) {
+    private Map<String, Object> tabletEntity(Map<String, Object> person, String backgrounds, String gxname, Object nickname, Object photo, Object content) {
         int val = 0;
         for (Map<String, Object> offering : offerings) {
             if (offering.get("PQD").equals(person.get("PQD"))) val += Integer.parseInt(hap(offering));
@@ -778,7 +788,7 @@ public class AreaE implements Area {
         tablet.put("zx_photo", photo);
         tablet.put("zx_content", content);
         tablet.put("zx_url", "");
-        tablet.put("background", "");
+        tablet.put("background", server.area(AreaB.class).tabletBackground(server.address(), backgrounds, person.get("id")));
         tablet.put("wicket", wicket);
         tablet.put("gd", new ArrayList<>());
         return tablet;

@@ -190,6 +190,18 @@ public class AncestorWorshipTest {
         assertTrue(HouseScreens.texts(screen.memorialTabletPopup.getContentView()).contains("采办人：王五"));
     }
 
+    /** 更换背景 offers the server's presets; the second picked is the founder's background when the worship opens again. */
+    @Test
+    public void aPresetBackgroundPickedIsKeptForTheFounder() {
+        HouseScreens.keepTheSettings();
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
+        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.changeBgPopup.getContentView(), "更换背景");
+        assertEquals(server.address() + "/photo/zuxian2.png", second);
+        AncestorWorshipFragment again = openFounder(ancestorPage());
+        HouseScreens.await(() -> second.equals(again.viewModel.backgroundUrl.get()));
+        assertEquals(second, again.viewModel.backgroundUrl.get());
+    }
+
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */
     static AncestorLeftFragment ancestorPage() {
         Bundle args = new Bundle();

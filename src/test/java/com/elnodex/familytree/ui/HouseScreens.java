@@ -60,6 +60,8 @@ public final class HouseScreens {
         new Gson().fromJson(new Gson().toJson(profile), InfoEntity.class).setGlobalInfo();
         Application app = BaseApplication.getInstance();
         ARouter.init(app);
+        // the phone's player takes each track the app downloads (a second of sound), as Robolectric's is told here
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         return server;
     }
 
@@ -185,6 +187,32 @@ public final class HouseScreens {
         AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile(mobile)).get(0);
         Injection.provideFamilyTreeRepository().AddTreeMerber(String.valueOf(tree.id), surname, name, val, String.valueOf(to), "{\"is_living\":\"0\"}").blockingFirst();
         return tree.members.get(tree.members.size() - 1);
+    }
+
+    /** Opens the home (世亲), which keeps the server's settings (web_set: the background presets, the music…), until it kept them. */
+    public static void keepTheSettings() {
+        open("/FamilyTree/main_interface", null);
+        await(() -> !com.norvolin.common.utils.tool.SpUtils.getString("module_bean_getwebset_tem_back", "").isEmpty());
+    }
+
+    /**
+     * Touches the screen's 更换背景 and the choice's confirm; in the picker it opens, with the
+     * server's two presets and the upload tile, touches the second preset's picture at its place:
+     * the url picked, once the picker closed.
+     */
+    public static String pickTheSecondBackground(View screen, java.util.function.Supplier<View> choice, String confirm) {
+        com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment picker = openFrom(() -> {
+            touchWord(screen, "更换背景");
+            touchWord(choice.get(), confirm);
+        });
+        List<app.ui.background.BackgroundPhotoItem> tiles = picker.viewModel.backgroundItems;
+        if (tiles.size() != 3 || tiles.get(2).addVisibility.get() != View.VISIBLE) throw new AssertionError("not two presets and the upload tile: " + tiles.size());
+        ViewGroup list = picker.binding.backgroundList;
+        await(() -> list.getChildCount() == 3 && ((android.widget.ImageView) list.getChildAt(1).findViewById(com.elnodex.familytree.R.id.fam_fBackground_pSIV_one)).getDrawable() != null);
+        touch(list.getChildAt(1).findViewById(com.elnodex.familytree.R.id.fam_fBackground_pSIV_one));
+        await(() -> picker.requireActivity().isFinishing());
+        if (!picker.requireActivity().isFinishing()) throw new AssertionError("the picker stays open");
+        return tiles.get(1).getUrl();
     }
 
     /** The texts the view shows. */

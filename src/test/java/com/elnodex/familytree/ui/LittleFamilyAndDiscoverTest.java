@@ -170,9 +170,8 @@ public class LittleFamilyAndDiscoverTest {
 
     @Test
     public void theBackgroundPickerMarksTheCurrentPictureAndSavesTheOneChosen() {
-        com.norvolin.common.utils.tool.SpUtils.put("module_bean_getwebset_tem_backs",
-                "[{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/a.jpg\"},{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/b.jpg\"}]");
-        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", "/bg/a.jpg"));
+        HouseScreens.keepTheSettings();
+        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", server.address() + "/photo/zuxian1.png"));
         com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
         assertEquals(3, screen.viewModel.backgroundItems.size());
         assertTrue(screen.viewModel.backgroundItems.get(0).checked.get());
@@ -189,25 +188,25 @@ public class LittleFamilyAndDiscoverTest {
 
     @Test
     public void theBackgroundPickersUploadTileOffersTheCameraAndTheAlbum() {
-        com.norvolin.common.utils.tool.SpUtils.put("module_bean_getwebset_tem_backs", "[{\"desc\":\"1\",\"type\":\"1\",\"url\":\"/bg/a.jpg\"}]");
+        HouseScreens.keepTheSettings();
         shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         com.elnodex.elnodex.data.entity.InfoEntity.getGlobalInfo().vip = "1"; // the upload tile is for members
-        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", "/bg/a.jpg"));
+        ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", server.address() + "/photo/zuxian1.png"));
         com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
         androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;
         list.measure(0, 0);
         list.layout(0, 0, 600, 1000);
-        list.getChildAt(1).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
+        list.getChildAt(2).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
         HouseScreens.idle();
         assertTrue(screen.popupWindow.isShowing());
         View popup = screen.popupWindow.getContentView();
         HouseScreens.touch(HouseScreens.withText(popup, "拍照"));
         assertEquals("com.elnodex.chat.ui.friend_cemear.CameraActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
-        list.getChildAt(1).findViewById(R.id.fam_fBackground_pSIV_one).performClick(); // each choice closes the popup: the tile opens it again
+        list.getChildAt(2).findViewById(R.id.fam_fBackground_pSIV_one).performClick(); // each choice closes the popup: the tile opens it again
         HouseScreens.idle();
         HouseScreens.touch(HouseScreens.withText(popup, "相册"));
         assertEquals("com.lcw.library.imagepicker.activity.ImagePickerActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
-        list.getChildAt(1).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
+        list.getChildAt(2).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
         HouseScreens.idle();
         HouseScreens.touch(HouseScreens.withText(popup, "取消"));
         assertEquals(null, shadowOf(picker.get()).getNextStartedActivity());

@@ -15,6 +15,7 @@ import com.elnodex.familytree.ui.memorial_tablet.MemorialTabletLogActivity;
 import com.elnodex.familytree.ui.shang_gong.ShanggongFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -108,6 +110,31 @@ public class MemorialTabletTest {
         View row = laidOutRows(payAndOpenTheTabletLog()).getChildAt(0);
         assertTrue(row.getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue(HouseScreens.texts(row).containsAll(Arrays.asList("王五(本人)采办鲜花", "使用中↑5")));
+    }
+
+    /** 更换背景 offers the server's presets; the second picked is the tablet's background when it opens again. */
+    @Test
+    public void aPresetBackgroundPickedIsKeptForTheTablet() {
+        HouseScreens.keepTheSettings();
+        MemorialTabletFragment screen = openTablet();
+        HouseScreens.await(() -> screen.viewModel.tablet != null);
+        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.backgroundPopup.getContentView(), "更换背景");
+        assertEquals(server.address() + "/photo/lingwei2.png", second);
+        MemorialTabletFragment again = openTablet();
+        HouseScreens.await(() -> second.equals(again.viewModel.backgroundUrl.get()));
+        assertEquals(second, again.viewModel.backgroundUrl.get());
+    }
+
+    /** The tablet downloads the server's tablet music; 音乐 starts it and, touched again, stops it. */
+    @Test
+    public void theTabletsMusicStartsAndStopsOnMusic() {
+        MemorialTabletFragment screen = openTablet();
+        HouseScreens.await(() -> !SpUtils.getString("module_lingwei_music_list", "").isEmpty());
+        assertTrue(screen.viewModel.currentMusicPath.endsWith("lingWeiMusic.mp3"));
+        HouseScreens.touchWord(screen.getView(), "音乐");
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(screen.viewModel.mediaPlayer).getState());
+        HouseScreens.touchWord(screen.getView(), "音乐");
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(screen.viewModel.mediaPlayer).getState());
     }
 
     /** The father's tablet, opened by its PQD as a family member's. */

@@ -189,6 +189,32 @@ public class MissMartyrWorshipTest {
         assertTrue(HouseScreens.texts(tab.requireView()).contains("王五"));
     }
 
+    /** 更换背景 offers the server's presets; the second picked is the hall's background when it opens again. */
+    @Test
+    public void aPresetBackgroundPickedIsKeptForTheMartyr() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "张英", "type", 1, "status", 1, "photo", "")));
+        HouseScreens.keepTheSettings();
+        MissMartyrWorkShipFragment screen = hall();
+        HouseScreens.await(() -> screen.viewModel.heroInfo != null);
+        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.backgroundDialog.getWindow().getDecorView(), "确定");
+        assertEquals(server.address() + "/photo/yinglie2.png", second);
+        MissMartyrWorkShipFragment again = hall();
+        HouseScreens.await(() -> second.equals(again.viewModel.background.get()));
+        assertEquals(second, again.viewModel.background.get());
+    }
+
+    /** The hall of 张英 (H1), opened from the surname's martyr list, which reads it from the server. */
+    private static MissMartyrWorkShipFragment hall() {
+        Bundle args = new Bundle();
+        args.putString("module_name", "张");
+        ActivityController<BaseGeneralShowActivity> list = HouseScreens.open("/FamilyTree/miss_martyr_list", args);
+        MissMartyrListFragment martyrs = HouseScreens.screen(list);
+        HouseScreens.await(() -> martyrs.binding.recyclerView.getChildCount() > 0);
+        HouseScreens.touch(martyrs.binding.recyclerView.getChildAt(0));
+        HouseScreens.await(() -> HouseScreens.nextPath(list) != null);
+        return HouseScreens.screen(HouseScreens.follow(list));
+    }
+
     /** Each picker row holds one offering: its empty slots show nothing, its filled one its price. */
     @Test
     public void thePickersEmptySlotsShowNoPrice() {

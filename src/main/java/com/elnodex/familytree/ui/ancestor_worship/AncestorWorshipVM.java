@@ -785,7 +785,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         try {
             // A background path without the static host prefix has the prefix prepended. A full
             // URL is kept as it is.
-            if (!memorialTablet.background.startsWith("https://static.example")) {
+            if (!memorialTablet.background.startsWith("http")) {
                 backgroundUrl.set("https://static.example" + memorialTablet.background);
             } else {
                 backgroundUrl.set(memorialTablet.background);

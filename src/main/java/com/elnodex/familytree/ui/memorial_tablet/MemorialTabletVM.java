@@ -863,7 +863,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                     // The static host prefix is added only when the path does not already start
                     // with it. Relative paths from the server and full urls both end up as the
                     // same absolute form.
-                    if (!tablet.background.startsWith("https://static.example")) {
+                    if (!tablet.background.startsWith("http")) {
                         backgroundUrl.set("https://static.example" + tablet.background);
                     }
                     else {
