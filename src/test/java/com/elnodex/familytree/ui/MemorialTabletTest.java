@@ -227,8 +227,9 @@ public class MemorialTabletTest {
         tap(shown(screen.tributePopup), R.id.fam_IMTFlower_cL_1);
         tap(shown(screen.tributePopup), R.id.fam_dMTTribute_iV_ok);
         assertTrue(screen.billPopup.isShowing());
-        // the bill has a width: its total reads on one line, its pay control stands at its place
-        assertEquals(1, ((android.widget.TextView) screen.billPopup.getContentView().findViewById(R.id.tv_consume)).getLineCount());
+        // the bill has a width (it was 40 px, its close picture's), its pay control stands at its place
+        HouseScreens.await(() -> screen.billPopup.getContentView().getWidth() > 0);
+        assertTrue(screen.billPopup.getContentView().getWidth() >= 280);
         HouseScreens.touch(screen.billPopup.getContentView().findViewById(R.id.tvModuleToPay));
     }
 
