@@ -181,13 +181,25 @@ public class AncestorWorshipTest {
         assertFalse(MemorialTabletTest.pictureShows(screen.getView(), "供品1"));
         offerTheFirstOffering(screen);
         HouseScreens.await(() -> screen.xianhuaDialog.isShowing());
-        offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1);
+        offerTheFirst(screen, "献花", R.id.fam_IMTFlower_cL_1, "鲜花");
         android.widget.ImageView leftFlower = screen.getView().findViewById(R.id.fam_fMTablet_iV_flowerLeft);
         HouseScreens.await(() -> MemorialTabletTest.pictureShows(screen.getView(), "供品1") && MemorialTabletTest.pictureShows(screen.getView(), "鲜花") && leftFlower.getDrawable() != null);
         assertTrue(leftFlower.getDrawable() != null); // both its flowers show it
         assertEquals("水果", screen.viewModel.tributeSlot1.mS_name);
         HouseScreens.touchWord(screen.getView(), "供品1");
         assertTrue(HouseScreens.texts(screen.memorialTabletPopup.getContentView()).contains("采办人：王五"));
+    }
+
+    /** 更换背景 offers the server's presets; the second picked is the founder's background when the worship opens again. */
+    @Test
+    public void aPresetBackgroundPickedIsKeptForTheFounder() {
+        HouseScreens.keepTheSettings();
+        AncestorWorshipFragment screen = openFounder(ancestorPage());
+        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.changeBgPopup.getContentView(), "更换背景");
+        assertEquals(server.address() + "/photo/zuxian2.png", second);
+        AncestorWorshipFragment again = openFounder(ancestorPage());
+        HouseScreens.await(() -> second.equals(again.viewModel.backgroundUrl.get()));
+        assertEquals(second, again.viewModel.backgroundUrl.get());
     }
 
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */
@@ -210,16 +222,16 @@ public class AncestorWorshipTest {
 
     /** Picks the first offering of the offerings tab in the picker and offers it (敬献). */
     private static void offerTheFirstOffering(AncestorWorshipFragment screen) {
-        offerTheFirst(screen, "供品", R.id.fam_IMTTribute_cL_1);
+        offerTheFirst(screen, "供品", R.id.fam_IMTTribute_cL_1, "水果");
     }
 
-    /** Picks the first offering (its view's id) of the tab in the picker and offers it (敬献). */
-    private static void offerTheFirst(AncestorWorshipFragment screen, String tab, int first) {
+    /** Picks the first offering (its tile's id and name) of the tab in the picker, touching its name in the dialog, and offers it (敬献). */
+    private static void offerTheFirst(AncestorWorshipFragment screen, String tab, int first, String name) {
         HouseScreens.await(() -> screen.viewModel.tributes != null);
         HouseScreens.touchWord(screen.getView(), tab);
         View picker = screen.tributeDialog.getWindow().getDecorView();
         HouseScreens.await(() -> picker.findViewById(first) != null);
-        picker.findViewById(first).performClick();
+        HouseScreens.touch(HouseScreens.withText(picker.findViewById(first), name));
         click(screen.tributeDialog.getWindow().getDecorView(), "敬献");
     }
 
