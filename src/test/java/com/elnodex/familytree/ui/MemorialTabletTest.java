@@ -159,7 +159,7 @@ public class MemorialTabletTest {
         return tab.binding.recyclerView;
     }
 
-    /** A like of an offering in the tablet log is kept: the log read again shows it liked once; a second tap takes it back. */
+    /** A like of an offering in the tablet log is kept: the log read again shows it liked once; a second tap takes it back; 供品 there offers. */
     @Test
     public void aLikeOfAnOfferingInTheTabletLogIsKept() {
         ShanggongFragment tab = payAndOpenTheTabletLog();
@@ -176,6 +176,9 @@ public class MemorialTabletTest {
         touchLike(tab);
         HouseScreens.await(() -> !me.equals(offering.get("likers")));
         assertEquals(Arrays.asList(), offering.get("likers"));
+
+        HouseScreens.touchWord(tab.requireView(), "供品"); // beside 献花, above the list
+        assertTrue(tab.ancestorTributeDialog.isShowing());
     }
 
     /** Pays for a flower at the tablet and opens its log (祭拜 tab) from the tablet's popularity, the flower listed. */
