@@ -749,7 +749,8 @@ public class AreaC implements Area {
     public Object[] memberById(String id) {
         for (List<Tree> list : trees.values()) {
             for (Tree tree : list) {
-                for (Map<String, Object> member : tree.members) if (String.valueOf(member.get("id")).equals(id)) return new Object[]{tree, member};
+                Map<String, Object> member = byId(tree, id);
+                if (member != null) return new Object[]{tree, member};
             }
         }
         return null;
