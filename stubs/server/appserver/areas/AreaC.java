@@ -76,6 +76,8 @@ public class AreaC implements Area {
         server.post("/api/user/jiechu_red", this::unbind);
         server.post("/api/common/GetPedigreeGDBInfo", this::meritInfo);
         server.post("/api/common/GetPedigreeGDBList", this::meritList);
+        // The tree screen's hint pictures (功德榜, or the three rotating hints), which its code loads by path.
+        for (String hint : List.of("/photo/GDB.png", "/dyi.png", "/der.png", "/dsan.png")) server.get(hint, call -> Reply.file("image/png", AreaB.PLACEHOLDER));
         server.post("/api/common/AddGDBLog", this::addMerit);
         server.post("/api/common/DelGDBLog", this::deleteMerit);
         server.post("/api/user/is_spire", this::spire);

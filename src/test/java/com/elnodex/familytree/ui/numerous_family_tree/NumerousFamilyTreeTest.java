@@ -88,6 +88,15 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(screen.getView()).contains("男1女0"));
     }
 
+    /** The hint beside the tree shows the picture its code loads from the fixed image host, served here. */
+    @Test
+    public void theTreesHintShowsItsPicture() {
+        android.widget.ImageView hint = openTree().binding.hintImage;
+        com.bumptech.glide.request.Request load = (com.bumptech.glide.request.Request) hint.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        HouseScreens.await(() -> !load.isRunning());
+        assertTrue(load.isComplete() && hint.getDrawable() != null);
+    }
+
     /** The tree list opens the tree hub, whose first tab shows the tree. */
     private static NumerousFamilyTreeFragment openTree() {
         NumerousFamilyTreeFragment screen = (NumerousFamilyTreeFragment) TreeSettingsTest.openHub().currentFragment;
