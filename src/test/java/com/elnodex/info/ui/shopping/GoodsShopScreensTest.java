@@ -190,11 +190,16 @@ public class GoodsShopScreensTest {
         assertEquals(1, toReceive.orders.size());
         assertEquals("待收货", toReceive.orders.get(0).statusText.get());
 
-        toReceive.orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goSureBtn));
+        HouseScreens.touchWord(screen.requireView(), "待收货");
+        ShopApp.settle();
+        HouseScreens.touchWord(screen.orderFragments.get(2).requireView(), "确认收货");
         ShopApp.settle();
         assertEquals(3, shipped.status);
 
-        all.orders.get(0).onClick(view(screen, com.elnodex.info.R.id.goLookBtn));
+        HouseScreens.touchWord(screen.requireView(), "全部订单");
+        ShopApp.settle();
+        assertTrue(HouseScreens.withText(screen.orderFragments.get(0).requireView(), "查看详情").getWidth() >= 40); // room for a finger
+        HouseScreens.touchWord(screen.orderFragments.get(0).requireView(), "查看详情");
         ShopApp.settle();
         JalraLinOrderDetailFragment detail = app.shown();
         assertEquals("订单状态：已完成", detail.binding.titleText.getText().toString());
