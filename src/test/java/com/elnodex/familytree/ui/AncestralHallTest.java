@@ -237,6 +237,16 @@ public class AncestralHallTest {
         assertEquals("王芳", wifes.viewModel.tablet.a.getName());
     }
 
+    /** An empty seat on the hall's wall shows its picture and, touched there, the hint that it is empty. */
+    @Test
+    public void anEmptySeatOnTheWallShowsTheHint() {
+        VelveRaFragment screen = openHall();
+        View seat = screen.binding.recyclerView.getLayoutManager().findViewByPosition(9);
+        HouseScreens.touch(seat);
+        android.app.Dialog hint = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(hint != null && hint.isShowing() && HouseScreens.texts(hint.getWindow().getDecorView()).contains("我知道了"));
+    }
+
     private static View named(View view, String text) {
         if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
         if (view instanceof android.view.ViewGroup) {
