@@ -228,7 +228,7 @@ public class LittleFamilyAndDiscoverTest {
     }
 
     @Test
-    public void aVirtualMembersPageShowsTheirNameAndDeletesThem() {
+    public void aVirtualMembersPageShowsTheirNameTakesTheirDaysAndDeletesThem() {
         AreaB.Family family = server.area(AreaB.class).families(server.accounts.byName("13800000005")).get(0);
         Map<String, Object> grandma = new LinkedHashMap<>();
         grandma.put("id", 99);
@@ -242,6 +242,10 @@ public class LittleFamilyAndDiscoverTest {
         com.elnodex.familytree.ui.shiqin_house_virtual_member_info.ShiQinHouseVirtualMemberInfoFragment screen = HouseScreens.screen(page);
         HouseScreens.await(() -> screen.viewModel.memberInfo != null);
         assertEquals("奶奶", screen.binding.tvRemark.getText().toString());
+        HouseScreens.touchWord(screen.binding.getRoot(), "生日");
+        assertTrue(screen.birthdayPicker.popupWindow.isShowing());
+        HouseScreens.touchWord(screen.binding.getRoot(), "结婚纪念日");
+        assertTrue(screen.weddingdayPicker.popupWindow.isShowing());
         screen.binding.tvDelete.performClick();
         screen.deleteTipBinding.confirmButton.performClick();
         HouseScreens.await(() -> page.get().isFinishing());
