@@ -7,12 +7,17 @@ import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.BaseMediaObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Stand-in for the Umeng U-Share ShareAction. Sharing involves no third-party app: share() tells
  * the callback onStart and then onResult for the chosen platform, on the main thread; open()
- * shares to the first platform of the display list.
+ * shares to the first platform of the display list. What was shared is kept in shared, the latest
+ * last, as the platform received it.
  */
 public class ShareAction {
+    public static final List<BaseMediaObject> shared = new ArrayList<>();
     private final Activity activity;
     private SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList;
@@ -58,6 +63,7 @@ public class ShareAction {
             if (media == null) {
                 listener.onError(target, new IllegalStateException("nothing to share"));
             } else {
+                shared.add(media);
                 listener.onResult(target);
             }
         });

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appserver.areas.AreaI;
+import appserver.areas.AreaK;
 
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.elnodex.data.entity.InfoEntity;
@@ -41,6 +42,11 @@ import com.elnodex.info.ui.setting.SignedInScreens;
 import com.elnodex.info.ui.setting.notification.NotificationFragment;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.norvolin.common.utils.tool.SpUtils;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.media.UMMin;
+
+import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -140,6 +146,15 @@ public class MeTabTest {
             java.util.List<String> shown = HouseScreens.texts(luck);
             assertTrue(shown.toString(), shown.containsAll(java.util.List.of(birthday[0].substring(5), birthday[1], birthday[2], birthday[3])));
         }
+    }
+
+    /** 分享 shares the app's mini program to WeChat: the share stand-in has it, its path inviting with the user's id, and the finished share is told to the server. */
+    @Test
+    public void shareSharesTheMiniProgramInvitingWithTheUsersId() {
+        HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "分享");
+        HouseScreens.await(() -> app.server.area(AreaK.class).shares.containsKey(app.account.id));
+        List<BaseMediaObject> shared = ShareAction.shared;
+        assertEquals("/pages/tabBar/home/index?appInviteId=" + app.account.id, ((UMMin) shared.get(shared.size() - 1)).getPath());
     }
 
     @Test
