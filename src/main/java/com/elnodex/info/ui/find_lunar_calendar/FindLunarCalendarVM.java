@@ -156,6 +156,7 @@ public class FindLunarCalendarVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("老黄历");
+        setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);
         setToolbarBackground(R.color.white);
     }
 

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.elnodex.familytree.AreaScreens;
@@ -31,6 +32,10 @@ import com.elnodex.chat.ui.discover.DiscoverFragment;
 import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.BaseMediaObject;
+import com.umeng.socialize.media.UMWeb;
 import com.talrovel.librarycalendar.fragment.CalendarViewFragment;
 
 import org.junit.After;
@@ -51,6 +56,7 @@ import app.modules.core.calendar.CalendarAdapter;
 import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaH;
+import appserver.areas.AreaK;
 import chat.memorial.day.item.MemorialDayItem;
 import lib.calendar.core.util.DateUtils;
 import okhttp3.FormBody;
@@ -169,6 +175,21 @@ public class LunarAndHistoryTest {
         Integer shown = 4, account = server.accounts.byMobile("13800000061").id;
         HouseScreens.await(() -> shown.equals(server.area(AreaH.class).almanacViews.get(account)));
         assertEquals(shown, server.area(AreaH.class).almanacViews.get(account));
+    }
+
+    /** The old almanac's title-bar menu offers 分享; 微信 in its popup closes it and shares the server's page through the share stand-in. */
+    @Test
+    public void almanacsMenuSharesByWechat() {
+        FindLunarCalendarFragment almanac = fromFind(find -> find.binding.llModuleLaoHuangLi);
+        View title = almanac.requireActivity().findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar);
+        HouseScreens.touch(((CommonDefaultTitleBinding) DataBindingUtil.getBinding(title)).rightImage);
+        HouseScreens.touchWord(almanac.menuPopup.getContentView(), "分享");
+        HouseScreens.touchWord(almanac.sharePopup.getContentView(), "微信");
+        assertFalse(almanac.sharePopup.isShowing());
+        Accounts.Account account = server.accounts.byMobile("13800000061");
+        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account.id));
+        List<BaseMediaObject> shared = ShareAction.shared;
+        assertEquals(server.address() + "/invite?id=" + account.pqd, ((UMWeb) shared.get(shared.size() - 1)).toUrl());
     }
 
     @Test
