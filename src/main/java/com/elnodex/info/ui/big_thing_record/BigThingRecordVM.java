@@ -206,7 +206,7 @@ public class BigThingRecordVM extends BaseVM<FamilyTreeRepository> {
                     /*
                      * 首次加载时重建列表（含头部），之后直接往后添加
                      */
-                    if (firstLoad) {
+                    if (firstLoad || page_id == 0) {
                         items.clear();
                         loadedRecords.clear();
                         if (items.size() == 0) {

@@ -187,19 +187,21 @@ public class NumerousFamilyTreeTest {
         BigThingRecordFragment records = HouseScreens.screen(shown);
         HouseScreens.await(() -> records.viewModel.info != null);
         assertTrue(HouseScreens.texts(records.getView()).contains("张大山"));
-        for (String text : new String[]{"清明扫墓", "立碑"}) {
+        for (String text : new String[]{"清明扫墓", "立碑", "迁坟"}) {
             WriteBigThingRecordFragment write = HouseScreens.openFrom(() -> HouseScreens.touchWord(records.getView(), "写事记"));
             shown.pause();
             write.binding.editText.setText(text);
             HouseScreens.touchWord(write.requireActivity().getWindow().getDecorView(), "保存");
             HouseScreens.await(() -> write.requireActivity().isFinishing());
-            shown.resume(); // back on 个人事记, which reads its records again
+            if (!text.equals("迁坟")) shown.resume(); // back on 个人事记, which reads its records again
         }
         HouseScreens.await(() -> records.viewModel.items.size() == 3);
         assertTrue(HouseScreens.texts(records.getView()).contains("立碑"));
         records.binding.recordList.scrollToPosition(2);
         HouseScreens.idle();
         assertTrue(HouseScreens.texts(records.getView()).contains("清明扫墓"));
+        // opened afresh after 迁坟 was written, it loads and reloads on resume; both answers (come by the member's below) list each record once
+        BigThingRecordFragment again = HouseScreens.openFrom(() -> HouseScreens.touchWord(tablet.getView(), "个人事记"));
 
         Accounts.Account member = server.accounts.create("13800000009");
         server.area(AreaC.class).join(tree(), member, 4);
@@ -207,6 +209,7 @@ public class NumerousFamilyTreeTest {
         new Gson().fromJson(new Gson().toJson(server.accounts.profile(member, true)), InfoEntity.class).setGlobalInfo();
         BigThingRecordFragment theirs = HouseScreens.openFrom(() -> HouseScreens.touchWord(tablet.getView(), "个人事记"));
         HouseScreens.await(() -> theirs.viewModel.info != null);
+        assertEquals(4, again.viewModel.items.size());
         assertTrue(HouseScreens.texts(theirs.getView()).contains("张大山"));
         assertEquals(null, HouseScreens.withWord(theirs.getView(), "写事记"));
     }
