@@ -103,7 +103,8 @@ public class TreeQualitiesListTest {
         HouseScreens.await(() -> screen.viewModel.items.size() == 2);
         screen.binding.recyclerView.measure(0, 0);
         screen.binding.recyclerView.layout(0, 0, 600, 1000);
-        View paid = screen.binding.recyclerView.getChildAt(0);
+        // both rows as laid out here: a later layout pass of the window (after a row's avatar came) shows the first alone
+        View paid = screen.binding.recyclerView.getChildAt(0), recordedRow = screen.binding.recyclerView.getChildAt(1);
         android.app.Dialog before = ShadowDialog.getLatestDialog(); // an earlier test's late answer may have shown one
         paid.performClick();
         HouseScreens.idle();
@@ -113,7 +114,7 @@ public class TreeQualitiesListTest {
         paid.performClick();
         HouseScreens.idle();
         assertEquals(null, ShadowDialog.getLatestDialog());
-        screen.binding.recyclerView.getChildAt(1).performClick();
+        recordedRow.performClick();
         HouseScreens.idle();
         ShadowDialog.getLatestDialog().findViewById(com.norvolin.common.R.id.dialog_confirm).performClick();
         HouseScreens.await(() -> screen.viewModel.items.size() == 1);
