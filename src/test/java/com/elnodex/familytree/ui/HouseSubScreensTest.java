@@ -160,7 +160,8 @@ public class HouseSubScreensTest {
         addScreen.datePicker.binding.calendarView.init(picked);
         HouseScreens.touchWord(addScreen.datePicker.binding.getRoot(), "保存");
         HouseScreens.touchWord(add.get().getWindow().getDecorView(), "完成");
-        HouseScreens.await(() -> !family.commemorates.isEmpty());
+        // saved, and the app has its answer: the lists were told (add_house_memorial_days) before this one opens, not while its row is touched
+        HouseScreens.await(() -> !family.commemorates.isEmpty() && add.get().isFinishing());
 
         Bundle args = new Bundle();
         args.putString("id", String.valueOf(family.id));
