@@ -216,8 +216,10 @@ public class LunarAndHistoryTest {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LuckyAndStarFragment hall = AreaScreens.next(more.binding.fffmZhongHua::performClick);
         SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
-        // the seven friends' answer, which shows 查看全部 (a list cached first may hold fewer)
-        HouseScreens.await(() -> surnames.viewModel.expandVisibility.get() == View.VISIBLE);
+        // the seven friends' answer, which shows 查看全部 (a list cached first may hold fewer), and the surnames' list and
+        // the surname's source above it, whose rows, come late, push it below the window as it is touched
+        HouseScreens.await(() -> surnames.viewModel.expandVisibility.get() == View.VISIBLE
+                && !surnames.viewModel.topItems.isEmpty() && surnames.viewModel.surnameName.get() != null);
         View page = surnames.binding.getRoot();
         HouseScreens.touchWord(page, "查看全部");
         HouseScreens.idle();
