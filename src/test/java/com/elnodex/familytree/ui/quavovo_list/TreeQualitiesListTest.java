@@ -185,7 +185,7 @@ public class TreeQualitiesListTest {
 
         for (Map<String, Object> order : donations) orders.markPaid((String) order.get("ordersn"));
         new WXPayEntryActivity().onResp(new PayResp()); // WeChat's answer: paid (errCode 0)
-        HouseScreens.await(() -> HouseScreens.texts(list.getView()).contains("118元"));
+        HouseScreens.await(() -> HouseScreens.texts(list.getView()).contains("118元") && list.viewModel.items.size() == 2); // the rows come with their own answer
         assertTrue(HouseScreens.texts(list.getView()).contains("2笔"));
         assertEquals(2, list.viewModel.items.size());
         for (app.quavovo.TreeQualitiesItem item : list.viewModel.items) {
