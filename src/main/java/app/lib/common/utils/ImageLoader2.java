@@ -69,9 +69,7 @@ public class ImageLoader2 {
     }
 
     private static Object address(Object model) {
-        HttpUrl server = RetrofitClient.serverUrl();
         HttpUrl url = model instanceof String ? HttpUrl.parse((String) model) : null;
-        return server == null || url == null ? model
-                : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build().toString();
+        return url == null || RetrofitClient.serverUrl() == null ? model : RetrofitClient.toServer(url).toString();
     }
 }

@@ -62,16 +62,7 @@ public class RetrofitClient {
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
-                .addInterceptor(chain -> {
-                    HttpUrl server = serverUrl();
-                    if (server == null) {
-                        return chain.proceed(chain.request());
-                    }
-                    return chain.proceed(chain.request().newBuilder()
-                            .url(chain.request().url().newBuilder()
-                                    .scheme(server.scheme()).host(server.host()).port(server.port()).build())
-                            .build());
-                });
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().url(toServer(chain.request().url())).build()));
         retrofit = new Retrofit.Builder()
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -86,6 +77,15 @@ public class RetrofitClient {
     public static HttpUrl serverUrl() {
         String address = System.getProperty(SERVER_PROPERTY);
         return address == null || address.isEmpty() ? null : HttpUrl.get(address);
+    }
+
+    /**
+     * url with the scheme, host and port of the address named by {@value #SERVER_PROPERTY}, keeping
+     * its path and query; url itself when that is unset.
+     */
+    public static HttpUrl toServer(HttpUrl url) {
+        HttpUrl server = serverUrl();
+        return server == null ? url : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
     }
 
     public <T> T create(Class<T> service) {
