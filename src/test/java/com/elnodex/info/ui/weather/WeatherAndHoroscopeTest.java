@@ -64,6 +64,7 @@ public class WeatherAndHoroscopeTest {
         assertEquals("晴", page.viewModel.weather.get().mS_weather);
         assertEquals("45%", page.viewModel.weather.get().mS_hum);
         assertEquals(3, page.viewModel.weatherItems.size());
+        assertEquals("北风 3级", page.binding.windText.getText().toString());
     }
 
     @Test
