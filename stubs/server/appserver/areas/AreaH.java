@@ -44,6 +44,8 @@ public class AreaH implements Area {
         server.post("/api/user/DelUserCommemorationRiV3", call -> dropDay(call, true));
         server.post("/api/user/ConcealUserCommemorationRiV3", call -> dropDay(call, false));
         server.post("/api/user/GetTreeCommemorationRi", this::treeDays);
+        // the cover MyMemorialDayVM gives a memorial day
+        server.get("/photo/cover_jnr.png", call -> Reply.file("image/png", AreaB.PLACEHOLDER));
         server.post("/api/common/get_leavemod4", call -> Reply.ok(DAY_NAMES));
         // One path for two imports: a house memorial day by CardId (area B), or trees' days by TreeId.
         server.post("/api/apiv2/TreeRiToLeadDiscoverRi", call -> call.field("CardId").isEmpty()

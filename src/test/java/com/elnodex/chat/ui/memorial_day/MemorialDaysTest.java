@@ -97,6 +97,8 @@ public class MemorialDaysTest {
         View row = trees.getView(0, null, fragment.binding.familyTreeView);
         assertTrue(((TextView) row.findViewById(R.id.cimmjName)).getText().toString().endsWith("家谱"));
         assertEquals("家谱总人数：1", ((TextView) row.findViewById(R.id.cimmjCount)).getText().toString());
+        // the shown row's cover: the picture the server stand-in serves at the VM's default cover
+        await(() -> fragment.binding.familyTreeView.getChildCount() == 1 && ((android.widget.ImageView) fragment.binding.familyTreeView.getChildAt(0).findViewById(R.id.cimmjCover)).getDrawable() != null);
         MemorialDayFragment days = AreaScreens.next(row::performClick);
         await(() -> !days.viewModel.memorialItems.isEmpty());
         assertEquals("奶奶生日", days.viewModel.memorialItems.get(0).day.getTitle());
