@@ -711,6 +711,15 @@ public class AreaE implements Area {
         return null;
     }
 
+    /** The first approved founder of the surname (name, and PQD: H and its number, naming its tablet), or null. */
+    public synchronized Map<String, Object> founderOf(String surname) {
+        for (int n = 1; n <= creations.size(); n++) {
+            Map<String, Object> entry = founder("H" + n);
+            if (entry != null && surname.equals(entry.get("surname"))) return Map.of("name", entry.get("name"), "PQD", "H" + n);
+        }
+        return null;
+    }
+
     /** A tree member's tablet is numbered apart from the creations' (H1 is 1, H2 2...): this plus the member's id. */
     static final int MEMBER_TABLETS = 1000000;
 

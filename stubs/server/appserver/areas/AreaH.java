@@ -75,9 +75,13 @@ public class AreaH implements Area {
         return Reply.ok(null);
     }
 
-    /** The surnames the accounts bear (type 1 single, 2 double), each with its bearers (hap), most borne first. */
     private Reply surnameRanking(AppServer server, Call call) {
         call.user();
+        return Reply.ok(Map.of("datas", ranking(server)));
+    }
+
+    /** The surnames the accounts bear (type 1 single, 2 double), each with its bearers (hap), most borne first. */
+    private static List<Map<String, Object>> ranking(AppServer server) {
         Map<String, Integer> bearers = new java.util.TreeMap<>();
         for (Accounts.Account account : server.accounts.all()) {
             String surname = (String) account.info.get("nickname");
@@ -86,7 +90,7 @@ public class AreaH implements Area {
         List<Map<String, Object>> ranking = new ArrayList<>();
         bearers.forEach((surname, count) -> ranking.add(Map.of("name", surname, "type", String.valueOf(surname.length()), "hap", count)));
         ranking.sort((a, b) -> (Integer) b.get("hap") - (Integer) a.get("hap"));
-        return Reply.ok(Map.of("datas", ranking));
+        return ranking;
     }
 
     /**
@@ -575,27 +579,39 @@ public class AreaH implements Area {
         info.put("ShiZu_moid", "");
         Map<String, Object> none = Map.of("content", "", "resource", List.of());
         Map<String, Object> founder = new LinkedHashMap<>(Map.of("type", "ShiZu", "info", info, "datas", none));
-        StringBuilder texts = new StringBuilder();
-        synchronized (this) {
-            for (Map<String, Object> text : surnameTexts.getOrDefault(call.field("surname"), List.of())) texts.append(texts.length() > 0 ? "\n" : "").append(text.get("content"));
-        }
-        Map<String, Object> origin = new LinkedHashMap<>(Map.of("type", "QiYuan", "datas", Map.of("content", texts.toString(), "resource", List.of())));
+        Map<String, Object> origin = new LinkedHashMap<>(Map.of("type", "QiYuan", "datas", Map.of("content", surnameText(call.field("surname")), "resource", List.of())));
         return Reply.ok(Map.of("datas", List.of(founder, origin)));
     }
 
-    /** Only the count of accounts of that surname is known here; an empty desc reads as unknown. */
+    /** The surname's origin texts, one a line ("" when it has none). */
+    private synchronized String surnameText(String surname) {
+        StringBuilder texts = new StringBuilder();
+        for (Map<String, Object> text : surnameTexts.getOrDefault(surname, List.of())) texts.append(texts.length() > 0 ? "\n" : "").append(text.get("content"));
+        return texts.toString();
+    }
+
+    /**
+     * A surname's origin texts (desc; empty, read as unknown, when it has none), its approved founder
+     * of area E (getname, and getPQD naming the founder's tablet), the accounts bearing it (hap,
+     * populationCount) and its place among the surnames borne, as ZHXingShi lists them (rank).
+     */
     private Reply surnameSource(AppServer server, Call call) {
         call.user();
+        String surname = call.field("FamilyName");
         int count = 0;
         for (Accounts.Account account : server.accounts.all()) {
-            if (!call.field("FamilyName").isEmpty() && call.field("FamilyName").equals(account.info.get("nickname"))) count++;
+            if (!surname.isEmpty() && surname.equals(account.info.get("nickname"))) count++;
         }
+        List<Map<String, Object>> ranking = ranking(server);
+        String rank = "";
+        for (int i = 0; i < ranking.size(); i++) if (ranking.get(i).get("name").equals(surname)) rank = String.valueOf(i + 1);
+        Map<String, Object> founder = server.area(AreaE.class).founderOf(surname);
         Map<String, Object> source = new LinkedHashMap<>();
-        source.put("desc", "");
-        source.put("getname", "");
-        source.put("getPQD", "");
-        source.put("hap", "");
-        source.put("rank", "");
+        source.put("desc", surnameText(surname));
+        source.put("getname", founder == null ? "" : founder.get("name"));
+        source.put("getPQD", founder == null ? "" : founder.get("PQD"));
+        source.put("hap", String.valueOf(count));
+        source.put("rank", rank);
         source.put("populationCount", String.valueOf(count));
         return Reply.ok(source);
     }

@@ -55,6 +55,7 @@ import app.calendarview.core.bean.CalendarItem;
 import app.modules.core.calendar.CalendarAdapter;
 import appserver.Accounts;
 import appserver.AppServer;
+import appserver.areas.AreaE;
 import appserver.areas.AreaH;
 import appserver.areas.AreaK;
 import chat.memorial.day.item.MemorialDayItem;
@@ -207,6 +208,26 @@ public class LunarAndHistoryTest {
         assertEquals("欧阳", surnames.viewModel.botItems.get(0).surname);
     }
 
+    /** 姓氏堂 shows the account's surname's origin text, its approved founder, its bearers and its place among the surnames borne. */
+    @Test
+    public void surnameHallShowsTheSurnamesOriginFounderPopularityAndRank() throws Exception {
+        HouseScreens.stop(server);
+        server = HouseScreens.startSignedIn("13800000065", "李", "四");
+        for (String mobile : List.of("13800000066", "13800000067")) server.accounts.create(mobile).info.put("nickname", "王");
+        // a founder of 李 sent for review, as the create page sends it, and approved
+        FormBody form = new FormBody.Builder().add("token", InfoEntity.getGlobalInfo().getS_token()).add("name", "李利贞").add("surname", "李").build();
+        new OkHttpClient().newCall(new Request.Builder().url(server.address() + "/api/common/add_heroic2").post(form).build()).execute().close();
+        server.area(AreaE.class).creations.get(0).put("status", 1);
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        LuckyAndStarFragment hall = AreaScreens.next(() -> HouseScreens.touchInSight(more.binding.fffmZhongHua));
+        SurnamesFragment surnames = (SurnamesFragment) hall.fragments.get(0);
+        HouseScreens.await(() -> "李利贞".equals(surnames.viewModel.surnameName.get()));
+        HouseScreens.idle();
+        View page = surnames.binding.getRoot();
+        assertTrue(HouseScreens.withText(page, "李姓一说出自嬴姓，皋陶任理官，其后以官为氏称理氏，后改为李氏。").isShown());
+        assertTrue(HouseScreens.texts(page).containsAll(List.of("李利贞", "人  气：1", "百家姓：2")));
+    }
+
     @Test
     public void moreFeaturesSurnameEntryShowsTheFriendsSurnamesAndASurnamesBearers() {
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
@@ -240,7 +261,7 @@ public class LunarAndHistoryTest {
         // the seven friends' answer, which shows 查看全部 (a list cached first may hold fewer), and the surnames' list and
         // the surname's source above it, whose rows, come late, push it below the window as it is touched
         HouseScreens.await(() -> surnames.viewModel.expandVisibility.get() == View.VISIBLE
-                && !surnames.viewModel.topItems.isEmpty() && surnames.viewModel.surnameName.get() != null);
+                && !surnames.viewModel.topItems.isEmpty() && surnames.viewModel.hapText.get() != null);
         View page = surnames.binding.getRoot();
         HouseScreens.touchWord(page, "查看全部");
         HouseScreens.idle();
@@ -254,7 +275,6 @@ public class LunarAndHistoryTest {
         HomeMenuFragment home = AreaScreens.next(page.findViewById(com.elnodex.info.R.id.tvModuleNameDetail)::performClick);
         assertEquals("王", home.getArguments().getString("xing"));
         // No founder of the surname is known yet: the worship row is not shown.
-        HouseScreens.await(() -> "暂无".equals(surnames.viewModel.surnameName.get()));
         assertFalse(HouseScreens.withWord(page, "去祭拜").isShown());
         HouseScreens.touchWord(page, "姓氏树");
         HouseScreens.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
