@@ -312,6 +312,12 @@ public class AreaH implements Area {
         historyEvents.add(event);
     }
 
+    /** The title of the event of history with that id ("" for none). */
+    public synchronized String historyTitle(String id) {
+        for (Map<String, Object> event : historyEvents) if (event.get("_id").equals(id)) return (String) event.get("title");
+        return "";
+    }
+
     /** The day's events of history (any year), in the order published. */
     private synchronized Reply historyToday(Call call) {
         call.user();

@@ -87,7 +87,10 @@ public class AreaK implements Area {
         server.post("/api/user/user_deposit", this::withdraw);
         server.post("/api/user/get_change_log", this::withdrawals);
         server.post("/api/user/InviteList", call -> invitees(server, call));
-        server.post("/api/user/share", this::shareData);
+        server.post("/api/user/share", call -> shareData(server, call));
+        server.get("/share", call -> Reply.page(java.util.Objects.requireNonNullElse(shareTitle(server, call.field("type"), call.field("id")), INVITE_TITLE), SHARE_TEXT));
+        server.get("/share/icon.png", call -> Reply.file("image/png", AreaB.PLACEHOLDER));
+        server.get("/invite", call -> Reply.page(INVITE_TITLE, INVITE_TEXT));
         server.post("/api/common/PQD_data", call -> personData(server, call));
         server.post("/api/im/detection_username", call -> checkInvitee(server, call));
         server.post("/api/user/invite_merge", call -> inviteIntoTree(server, call));
@@ -201,14 +204,31 @@ public class AreaK implements Area {
         return Reply.ok(list);
     }
 
-    /** What a share of the app shows: the caller's invitation link, which names them as inviter. */
-    private Reply shareData(Call call) {
+    static final String INVITE_TITLE = "拾亲 - 寻根问祖，记录家族", INVITE_TEXT = "我在拾亲等你，一起修家谱", SHARE_TEXT = "来拾亲一起看看";
+    /** The title of each share type ShareVM asks for that shares an item (%s: what its id names, a day, a sign, a surname). */
+    static final Map<String, String> SHARE_TITLES = Map.of("1", "%s 老黄历", "2", "%s今日运势", "3", "历史上的今天",
+            "4", "历史上的今天：%s", "15", "中华姓氏", "16", "%s姓起源");
+
+    /** The title of the item the type and id name (an event of history by its title), or null for other types. */
+    private static String shareTitle(AppServer server, String type, String id) {
+        if (!SHARE_TITLES.containsKey(type)) return null;
+        return String.format(SHARE_TITLES.get(type), "4".equals(type) ? server.area(AreaH.class).historyTitle(id) : id);
+    }
+
+    /**
+     * What a share shows, by the type and id asked for: an item's page on this server with its title;
+     * any other type (14 the app, 17 and 18 into a tree) the caller's invitation link, which names them
+     * as inviter. The icon is this server's.
+     */
+    private Reply shareData(AppServer server, Call call) {
         Accounts.Account account = call.user();
+        String type = call.field("type"), title = shareTitle(server, type, call.field("id"));
         Map<String, Object> share = new LinkedHashMap<>();
-        share.put("title", "拾亲 - 寻根问祖，记录家族");
-        share.put("content", "我在拾亲等你，一起修家谱");
-        share.put("icon", "");
-        share.put("url", call.host() + "/invite?id=" + account.pqd);
+        share.put("title", title == null ? INVITE_TITLE : title);
+        share.put("content", title == null ? INVITE_TEXT : SHARE_TEXT);
+        share.put("icon", call.host() + "/share/icon.png");
+        share.put("url", title == null ? call.host() + "/invite?id=" + account.pqd
+                : call.host() + "/share?type=" + type + "&id=" + java.net.URLEncoder.encode(call.field("id"), java.nio.charset.StandardCharsets.UTF_8));
         share.put("type", 0);
         return Reply.ok(share);
     }

@@ -178,7 +178,7 @@ public class LunarAndHistoryTest {
         assertEquals(shown, server.area(AreaH.class).almanacViews.get(account));
     }
 
-    /** The old almanac's title-bar menu offers 分享; 微信 in its popup closes it and shares the server's page through the share stand-in. */
+    /** The old almanac's title-bar menu offers 分享; 微信 in its popup closes it and shares the day's page on the server through the share stand-in. */
     @Test
     public void almanacsMenuSharesByWechat() {
         FindLunarCalendarFragment almanac = fromFind(find -> find.binding.llModuleLaoHuangLi);
@@ -190,7 +190,10 @@ public class LunarAndHistoryTest {
         Accounts.Account account = server.accounts.byMobile("13800000061");
         HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account.id));
         List<BaseMediaObject> shared = ShareAction.shared;
-        assertEquals(server.address() + "/invite?id=" + account.pqd, ((UMWeb) shared.get(shared.size() - 1)).toUrl());
+        UMWeb web = (UMWeb) shared.get(shared.size() - 1);
+        assertEquals(server.address() + "/share?type=1&id=" + LocalDate.now(), web.toUrl());
+        assertEquals(LocalDate.now() + " 老黄历", web.getTitle());
+        assertEquals(server.address() + "/share/icon.png", web.getThumbImage().getSource());
     }
 
     @Test
