@@ -173,10 +173,30 @@ public class TwoAccountsChatTest {
         ChitchatActivity reading = chat();
         assertTrue(HouseScreens.texts(laidOut(reading.binding.messageList)).containsAll(Arrays.asList("在吗", "晚上回家吃饭")));
         say(reading, "好的");
+        say(reading, "等你");
+        assertEquals(Arrays.asList(false, false, true, true), sides(reading, "在吗", "晚上回家吃饭", "好的", "等你"));
         signOut(his);
 
-        List<String> answered = HouseScreens.texts(laidOut(chats(signIn(ZHANG)).binding.messageList).getChildAt(0));
-        assertTrue(answered.toString(), answered.containsAll(Arrays.asList("好的", "1")));
+        ChatFragment mine = chats(signIn(ZHANG));
+        List<String> answered = HouseScreens.texts(laidOut(mine.binding.messageList).getChildAt(0));
+        assertTrue(answered.toString(), answered.containsAll(Arrays.asList("等你", "2")));
+        DataBindingUtil.<ChatItemChatBinding>getBinding(mine.binding.messageList.getChildAt(0)).rootLayout.performLongClick();
+        assertEquals(Arrays.asList(true, true, false, false), sides(chat(), "在吗", "晚上回家吃饭", "好的", "等你"));
+    }
+
+    /** For each text, that the chat shows it once, and whether on its right (the signed-in user's) side. */
+    private static List<Boolean> sides(ChitchatActivity talk, String... texts) {
+        RecyclerView list = laidOut(talk.binding.messageList);
+        List<Boolean> sides = new ArrayList<>();
+        for (String text : texts) {
+            ArrayList<View> shown = new ArrayList<>();
+            list.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT); // the shown views only
+            assertEquals(text + " shown", 1, shown.size());
+            int middle = shown.get(0).getWidth() / 2;
+            for (View view = shown.get(0); view != list; view = (View) view.getParent()) middle += view.getLeft();
+            sides.add(middle > list.getWidth() / 2);
+        }
+        return sides;
     }
 
     @Test
