@@ -175,6 +175,19 @@ public class TreeEditingTest {
         assertEquals(List.of("儿子 王小虎\n儿子 王小龙\n女儿 王小红"), HouseScreens.texts(screen.binding.layoutEighth));
     }
 
+    /** 五服 → 分享, storage not yet granted: once the user grants it the share popup opens, with no second touch. */
+    @Test
+    public void fiveDegreeChartsShareOpensItsPopupOnceGranted() {
+        Bundle args = new Bundle();
+        args.putString("module_treeId", String.valueOf(trees.trees(account).get(0).id));
+        org.robolectric.android.controller.ActivityController<BaseGeneralShowActivity> shown = HouseScreens.open("/FamilyTree/add_tree_wufu", args);
+        FiveBlessingFragment screen = HouseScreens.screen(shown);
+        HouseScreens.touchWord(shown.get().getWindow().getDecorView(), "分享");
+        HouseScreens.grantAsked(shown.get());
+        HouseScreens.await(() -> screen.sharePopup.isShowing());
+        assertTrue(screen.sharePopup.isShowing());
+    }
+
     @Test
     public void changeLocationListsTheGenerationAndSwapsTwoPlaces() {
         AreaC.Tree tree = trees.trees(account).get(0);

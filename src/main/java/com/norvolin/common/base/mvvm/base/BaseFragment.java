@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import pub.devrel.easypermissions.EasyPermissions;
+
 /**
  * Base of the app's fragments (the routed screens): inflates the layout of getLayoutId through
  * data binding, makes the view model named by the second type argument, puts it into the
@@ -196,6 +198,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         if (toast != null) {
             toast.cancel();
         }
+    }
+
+    /** A permission answer reruns the screen's @AfterPermissionGranted method of its request code. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
