@@ -69,6 +69,7 @@ public class TreeSettingsTest {
     @After
     public void stop() {
         HouseScreens.stop(server);
+        com.norvolin.common.utils.performance.bus.RxBusUtil.clear(); // the bus answers no screen of a test gone (their exports would rewrite the files)
     }
 
     /** The tree list opens the hub of the tree, which loads the tree. */
@@ -320,6 +321,25 @@ public class TreeSettingsTest {
         Integer account = server.accounts.byMobile("13800000061").id;
         HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account));
         assertTrue(server.area(AreaK.class).shares.containsKey(account)); // the stand-in's share done, told to the server
+    }
+
+    /** 分享's 手机相册 saves the tree's picture in the album; its PDF hands the exported file to the share sheet. */
+    @Test
+    public void shareSavesToTheAlbumAndHandsThePdfOn() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear(); // a new process's FileProvider: no roots of an earlier test's folders
+        shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<BaseGeneralShowActivity> shown = openSettings();
+        SettingFragment settings = HouseScreens.screen(shown);
+        for (String entry : new String[]{"手机相册", "PDF"}) {
+            HouseScreens.touchWord(settings.getView(), "分享");
+            HouseScreens.await(() -> settings.sharePopup.isShowing());
+            HouseScreens.touchWord(settings.sharePopup.getContentView(), entry);
+            if (entry.equals("手机相册")) assertEquals("保存相册成功", ShadowToast.getTextOfLatestToast());
+        }
+        Intent share = shadowOf(shown.get()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(".pdf"));
     }
 
     /** 导出 beside 分享 exports the tree and tells where the file lies. */
