@@ -2,15 +2,21 @@ package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.elnodex.familytree.R;
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.revision_main_interface.OldRevisionMainInterfaceFragment;
 import com.elnodex.info.ui.main.OldMainActivity;
+import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 
 import org.junit.After;
@@ -21,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaB;
 import appserver.areas.AreaC;
@@ -70,6 +77,36 @@ public class OldTreeHomeScreenTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         assertTrue(HouseScreens.texts(home.binding.recyclerView).containsAll(java.util.List.of("王氏家谱", "王氏二房谱")));
+    }
+
+    /** A new account's profile dialog on the old home: 女 touched on its picture, 姓 and 名 filled, 确定 saves the name with that sex. */
+    @Test
+    public void aNewAccountsProfileDialogSavesTheSexTouchedOnItsPicture() {
+        Accounts.Account fresh = server.accounts.create("13800000032");
+        fresh.info.put("version_auth", 0);
+        server.accounts.signIn(fresh);
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(fresh, true)), InfoEntity.class).setGlobalInfo();
+        OldRevisionMainInterfaceFragment home = openTreeTab();
+        HouseScreens.await(() -> home.waitForYouDialog != null && home.waitForYouDialog.isShowing());
+        View dialog = home.waitForYouDialog.getWindow().getDecorView();
+        java.util.ArrayList<View> woman = new java.util.ArrayList<>();
+        dialog.findViewsWithText(woman, "女", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        HouseScreens.touch(woman.get(0));
+        ((TextView) HouseScreens.withHint(dialog, "姓")).setText("李");
+        ((TextView) HouseScreens.withHint(dialog, "名")).setText("梅");
+        HouseScreens.touch(HouseScreens.withText(dialog, "确定"));
+        HouseScreens.await(() -> "0".equals(fresh.info.get("gender")));
+        assertEquals("0", fresh.info.get("gender"));
+        assertEquals("李", fresh.info.get("nickname"));
+    }
+
+    /** The old home's 邀请, touched where the tab shows it, opens 推荐有奖. */
+    @Test
+    public void inviteOpensTheRewards() {
+        OldRevisionMainInterfaceFragment home = openTreeTab();
+        HouseScreens.touchInSight(HouseScreens.withText(home.binding.getRoot(), "邀请"));
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Info/recommend", next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 
     @Test
