@@ -727,7 +727,7 @@ public class ChatScreensTest {
         View locate = new View(settings.requireContext());
         locate.setId(com.elnodex.familytree.R.id.tvModuleFixedLocation);
         ((BindingCommand) settings.viewModel.clickListener).execute(locate);
-        ShadowDialog.getLatestDialog().findViewById(com.elnodex.familytree.R.id.confirm_btn).performClick();
+        HouseScreens.touch(ShadowDialog.getLatestDialog().findViewById(com.elnodex.familytree.R.id.confirm_btn));
 
         FiexdLocationFragment pick = next();
         assertEquals("李三", pick.viewModel.items.get(1).fullName.get());

@@ -269,7 +269,7 @@ public class LittleFamilyAndDiscoverTest {
         ItemHouseJtjnrBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
         row.jtjnrParent.performLongClick();
         HouseScreens.idle();
-        days.dialog.findViewById(com.elnodex.familytree.R.id.confirm_btn).performClick();
+        HouseScreens.touch(days.dialog.findViewById(com.elnodex.familytree.R.id.confirm_btn));
     }
 
     private static Map<String, Object> day(int id, String surplus) {

@@ -98,9 +98,9 @@ public class MemorialTabletMessageTest {
         tablet.getView().findViewsWithText(message, "留言", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         HouseScreens.touch(message.get(0));
         HouseScreens.await(() -> tablet.costHintDialog.isShowing());
-        View dialog = tablet.costHintDialog.getWindow().getDecorView();
+        View dialog = MemorialTabletTest.wide(tablet.costHintDialog);
         ((EditText) dialog.findViewById(R.id.et_message)).setText("永远怀念");
-        MemorialTabletTest.tap(dialog, R.id.fam_dMTMessage_tV_ok);
+        HouseScreens.touchWord(dialog, "发送");
         HouseScreens.await(() -> !server.area(AreaE.class).messages.getOrDefault(mother, Arrays.asList()).isEmpty());
         assertEquals(1, server.area(AreaE.class).messages.get(mother).size());
         HouseScreens.await(() -> tablet.viewModel.wicketItems.size() == 1);

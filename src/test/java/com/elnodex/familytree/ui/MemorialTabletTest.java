@@ -1,6 +1,7 @@
 package com.elnodex.familytree.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,14 @@ public class MemorialTabletTest {
         return picture != null && ((android.widget.ImageView) picture).getDrawable() != null;
     }
 
+    /** The dialog's window as shown, at a readable width (280dp, its minWidth). */
+    static View wide(android.app.Dialog dialog) {
+        View window = dialog.getWindow().getDecorView();
+        HouseScreens.await(() -> window.getWidth() > 0);
+        assertTrue(window.getWidth() + " px", window.getWidth() >= 280);
+        return window;
+    }
+
     /** The 祭拜 tab's list, laid out in the log activity's window on a phone-sized screen. */
     static android.view.ViewGroup laidOutRows(ShanggongFragment tab) {
         View window = tab.requireActivity().getWindow().getDecorView();
@@ -179,6 +188,8 @@ public class MemorialTabletTest {
 
         HouseScreens.touchWord(tab.requireView(), "供品"); // beside 献花, above the list
         assertTrue(tab.ancestorTributeDialog.isShowing());
+        HouseScreens.touchWord(wide(tab.ancestorTributeDialog), "清除");
+        assertFalse(tab.ancestorTributeDialog.isShowing());
     }
 
     /** Pays for a flower at the tablet and opens its log (祭拜 tab) from the tablet's popularity, the flower listed. */

@@ -196,7 +196,7 @@ public class MissMartyrWorshipTest {
         HouseScreens.keepTheSettings();
         MissMartyrWorkShipFragment screen = hall();
         HouseScreens.await(() -> screen.viewModel.heroInfo != null);
-        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.backgroundDialog.getWindow().getDecorView(), "确定");
+        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> MemorialTabletTest.wide(screen.backgroundDialog), "确定");
         assertEquals(server.address() + "/photo/yinglie2.png", second);
         MissMartyrWorkShipFragment again = hall();
         HouseScreens.await(() -> second.equals(again.viewModel.background.get()));
