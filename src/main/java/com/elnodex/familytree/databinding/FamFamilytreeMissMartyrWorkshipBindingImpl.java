@@ -56,12 +56,14 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
     private final android.widget.TextView mboundView23;
     @NonNull
     private final android.widget.ImageView mboundView24;
+    @NonNull
+    private final android.widget.ImageView mboundView25;
 
     public FamFamilytreeMissMartyrWorkshipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FamFamilytreeMissMartyrWorkshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 11
             , (android.widget.ImageView) bindings[1]
             , (com.opendanmaku.DanmakuView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -100,6 +102,8 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         this.mboundView23.setTag(null);
         this.mboundView24 = (android.widget.ImageView) bindings[24];
         this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.ImageView) bindings[25];
+        this.mboundView25.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -167,6 +171,8 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
                 return onChangeVmSlot4Visibility((androidx.databinding.ObservableInt) object, fieldId);
             case 9 :
                 return onChangeVmSlot5Visibility((androidx.databinding.ObservableInt) object, fieldId);
+            case 10 :
+                return onChangeVmBackground((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -256,6 +262,16 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         if (fieldId == BR.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmBackground(androidx.databinding.ObservableField<java.lang.String> vmBackground, int fieldId) {
+        if (fieldId == BR.all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
             }
             return true;
         }
@@ -376,6 +392,11 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
             updateRegistration(9, vmSlot5Visibility);
             this.mboundView20.setVisibility(vmSlot5Visibility == null ? 0 : vmSlot5Visibility.get());
         }
+        if ((dirtyFlags & 0x1060L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> vmBackground = vm == null ? null : vm.background;
+            updateRegistration(10, vmBackground);
+            app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.mboundView25, vmBackground == null ? null : vmBackground.get(), 0);
+        }
         if ((dirtyFlags & 0x60L) != 0) {
             this.backButton.setOnClickListener(vm == null ? null : vm::onClick);
         }
@@ -411,6 +432,7 @@ public class FamFamilytreeMissMartyrWorkshipBindingImpl extends FamFamilytreeMis
         flag 9 (0x200L): vm.slot3Visibility
         flag 10 (0x400L): vm.slot4Visibility
         flag 11 (0x800L): vm.slot5Visibility
+        flag 12 (0x1000L): vm.background
     flag mapping end*/
     //end
 }

@@ -128,6 +128,7 @@ public class FamItemChangeBackgroundPhotoBindingImpl extends FamItemChangeBackgr
             app.mvvm.base.ui.binding.adapter.image.ImageBindingAdapter.setImageUrl(this.photoImage, (vmUrl != null ? vmUrl.get() : null), 0);
             this.photoImage.setVisibility((vmUrlVisibility != null ? vmUrlVisibility.get() : 0));
             com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.photoImage, (vm != null ? vm.clickCommand : null), false);
+            com.norvolin.common.utils.binding.viewadapter.view.ViewBindingAdapter2.onClickCommand(this.addView, (vm != null ? vm.clickCommand : null), false);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkedBox, (vmChecked != null ? vmChecked.get() : false));
             this.addView.setVisibility((vmAddVisibility != null ? vmAddVisibility.get() : 0));
             this.descView.setVisibility((vmDescVisibility != null ? vmDescVisibility.get() : 0));

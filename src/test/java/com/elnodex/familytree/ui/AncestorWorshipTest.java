@@ -198,8 +198,9 @@ public class AncestorWorshipTest {
         String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.changeBgPopup.getContentView(), "更换背景");
         assertEquals(server.address() + "/photo/zuxian2.png", second);
         AncestorWorshipFragment again = openFounder(ancestorPage());
-        HouseScreens.await(() -> second.equals(again.viewModel.backgroundUrl.get()));
+        HouseScreens.await(() -> second.equals(again.viewModel.backgroundUrl.get()) && MemorialTabletTest.backgroundShows(again.binding.getRoot()));
         assertEquals(second, again.viewModel.backgroundUrl.get());
+        assertTrue(MemorialTabletTest.backgroundShows(again.binding.getRoot()));
     }
 
     /** The ancestor page (/Info/luncky_and_star, page 1) once it lists the founder. */

@@ -193,24 +193,25 @@ public class LittleFamilyAndDiscoverTest {
         com.elnodex.elnodex.data.entity.InfoEntity.getGlobalInfo().vip = "1"; // the upload tile is for members
         ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", server.address() + "/photo/zuxian1.png"));
         com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
-        androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 1000);
-        list.getChildAt(2).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
-        HouseScreens.idle();
+        touchUpload(screen);
         assertTrue(screen.popupWindow.isShowing());
         View popup = screen.popupWindow.getContentView();
         HouseScreens.touch(HouseScreens.withText(popup, "拍照"));
         assertEquals("com.elnodex.chat.ui.friend_cemear.CameraActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
-        list.getChildAt(2).findViewById(R.id.fam_fBackground_pSIV_one).performClick(); // each choice closes the popup: the tile opens it again
-        HouseScreens.idle();
+        touchUpload(screen); // each choice closes the popup: the tile opens it again
         HouseScreens.touch(HouseScreens.withText(popup, "相册"));
         assertEquals("com.lcw.library.imagepicker.activity.ImagePickerActivity", shadowOf(picker.get()).getNextStartedActivity().getComponent().getClassName());
-        list.getChildAt(2).findViewById(R.id.fam_fBackground_pSIV_one).performClick();
-        HouseScreens.idle();
+        touchUpload(screen);
         HouseScreens.touch(HouseScreens.withText(popup, "取消"));
         assertEquals(null, shadowOf(picker.get()).getNextStartedActivity());
         assertTrue(!screen.popupWindow.isShowing());
+    }
+
+    /** Touches the picker's upload tile (its last) on its word 上传图片, where the picker shows it. */
+    private static void touchUpload(com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen) {
+        android.view.ViewGroup list = screen.binding.backgroundList;
+        HouseScreens.await(() -> list.getChildCount() == 3);
+        HouseScreens.touchWord(list.getChildAt(2), "上传图片");
     }
 
     @Test

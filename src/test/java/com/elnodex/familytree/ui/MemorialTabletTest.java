@@ -160,6 +160,13 @@ public class MemorialTabletTest {
         return window;
     }
 
+    /** True once a picture fills the screen behind its controls (its root's first view, as on the family tablet). */
+    static boolean backgroundShows(View root) {
+        View back = ((android.view.ViewGroup) root).getChildAt(0);
+        return back instanceof android.widget.ImageView && ((android.widget.ImageView) back).getDrawable() != null
+                && back.getWidth() == root.getWidth() && back.getHeight() == root.getHeight();
+    }
+
     /** The 祭拜 tab's list, laid out in the log activity's window on a phone-sized screen. */
     static android.view.ViewGroup laidOutRows(ShanggongFragment tab) {
         View window = tab.requireActivity().getWindow().getDecorView();

@@ -199,8 +199,9 @@ public class MissMartyrWorshipTest {
         String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> MemorialTabletTest.wide(screen.backgroundDialog), "确定");
         assertEquals(server.address() + "/photo/yinglie2.png", second);
         MissMartyrWorkShipFragment again = hall();
-        HouseScreens.await(() -> second.equals(again.viewModel.background.get()));
+        HouseScreens.await(() -> second.equals(again.viewModel.background.get()) && MemorialTabletTest.backgroundShows(again.binding.getRoot()));
         assertEquals(second, again.viewModel.background.get());
+        assertTrue(MemorialTabletTest.backgroundShows(again.binding.getRoot()));
     }
 
     /** The hall of 张英 (H1), opened from the surname's martyr list, which reads it from the server. */
