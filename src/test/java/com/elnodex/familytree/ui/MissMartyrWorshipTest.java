@@ -196,11 +196,12 @@ public class MissMartyrWorshipTest {
         HouseScreens.keepTheSettings();
         MissMartyrWorkShipFragment screen = hall();
         HouseScreens.await(() -> screen.viewModel.heroInfo != null);
-        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> screen.backgroundDialog.getWindow().getDecorView(), "确定");
+        String second = HouseScreens.pickTheSecondBackground(screen.getView(), () -> MemorialTabletTest.wide(screen.backgroundDialog), "确定");
         assertEquals(server.address() + "/photo/yinglie2.png", second);
         MissMartyrWorkShipFragment again = hall();
-        HouseScreens.await(() -> second.equals(again.viewModel.background.get()));
+        HouseScreens.await(() -> second.equals(again.viewModel.background.get()) && MemorialTabletTest.backgroundShows(again.binding.getRoot()));
         assertEquals(second, again.viewModel.background.get());
+        assertTrue(MemorialTabletTest.backgroundShows(again.binding.getRoot()));
     }
 
     /** The hall of 张英 (H1), opened from the surname's martyr list, which reads it from the server. */
