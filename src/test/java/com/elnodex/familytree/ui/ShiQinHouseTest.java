@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.shiqin_house.ShiQinHouseFragment;
+import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -18,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import org.robolectric.shadows.ShadowToast;
 
+import appserver.Accounts;
 import appserver.AppServer;
 import appserver.areas.AreaB;
 
@@ -79,6 +85,28 @@ public class ShiQinHouseTest {
         HouseScreens.await(() -> gallery.getChildCount() > 0 && ((android.widget.ImageView) gallery.getChildAt(0)
                 .findViewById(com.elnodex.familytree.R.id.img)).getDrawable() != null);
         assertTrue(((android.widget.ImageView) gallery.getChildAt(0).findViewById(com.elnodex.familytree.R.id.img)).getDrawable() != null);
+    }
+
+    /** A new account, in its first session, names itself in the house's dialog and adds 爷爷 (添加成员 → 保存); his cell opens his page. */
+    @Test
+    public void aNewAccountAddsAMemberAndOpensHisCell() {
+        Accounts.Account fresh = server.accounts.create("13800000002");
+        server.accounts.signIn(fresh);
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(fresh, true)), InfoEntity.class).loginResult();
+        ActivityController<BaseGeneralShowActivity> screen = HouseScreens.open("/FamilyTree/shiqin_house", null);
+        ShiQinHouseFragment house = HouseScreens.screen(screen);
+        View dialog = house.dialog2.getWindow().getDecorView();
+        HouseScreens.touchWord(dialog, "男");
+        ((TextView) HouseScreens.withHint(dialog, "姓")).setText("王");
+        ((TextView) HouseScreens.withHint(dialog, "名")).setText("五");
+        HouseScreens.touchWord(dialog, "确定");
+        HouseScreens.await(() -> HouseScreens.withText(house.binding.getRoot(), "王家") != null); // the house loads once named
+        HouseScreens.touchWord(house.binding.getRoot(), "添加成员");
+        View popup = house.popupWithAddPersonBinding.getRoot();
+        ((TextView) HouseScreens.withHint(popup, "怎么称呼？")).setText("爷爷");
+        HouseScreens.touchWord(popup, "保存");
+        HouseScreens.touchWord(house.binding.getRoot(), "爷爷");
+        assertEquals("/FamilyTree/shiqin_house_person_page", HouseScreens.nextPath(screen));
     }
 
     private ShiQinHouseFragment openHouse() {
