@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -56,7 +57,9 @@ public class CreateRalviLiaTest {
         CreateRalviLiaFragment screen = open();
         assertSame(screen.viewModel, screen.binding.getViewModel());
         screen.binding.albumNameEdit.setText("全家福");
-        screen.viewModel.onRightClick(null);
+        android.widget.TextView save = (android.widget.TextView) HouseScreens.withText(screen.requireActivity().getWindow().getDecorView(), "保存");
+        assertTrue(save.getShadowRadius() > 0); // white on the white bar, it shows by its dark edge
+        HouseScreens.touch(save);
         assertEquals(1, server.area.albums.size());
         Map<String, Object> album = server.area.albums.get(0);
         assertEquals("全家福", album.get("title"));
