@@ -71,11 +71,12 @@ public class HistoryItemDetailVM extends BaseVM<UserRepository> {
     public void initToolbar() {
         super.initToolbar();
         setTitle("历史今天");
+        setRightIcon(R.drawable.common_svg_ic_more_horiz_black_24dp);
         setToolbarBackground(R.color.white);
     }
 
     @Override
-    public void onClick(View view) {
+    public void onRightClick(View view) {
         clickEvent.setValue(view);
     }
 }

@@ -281,6 +281,13 @@ public class LunarAndHistoryTest {
         assertTrue(story.viewModel.timeText.get().startsWith("历史时间：1949"));
         HouseScreens.idle();
         assertTrue(HouseScreens.texts(story.getView()).containsAll(Arrays.asList("某事件", "\u3000第一段\n\n\u3000\u3000第二段")));
+        View title = story.requireActivity().findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar);
+        HouseScreens.touch(((CommonDefaultTitleBinding) DataBindingUtil.getBinding(title)).rightImage); // the more icon
+        HouseScreens.touchWord(story.menuPopup.getContentView(), "分享");
+        HouseScreens.touchWord(story.sharePopup.getContentView(), "微信");
+        Accounts.Account account = server.accounts.byMobile("13800000061");
+        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(account.id));
+        assertTrue(server.area(AreaK.class).shares.containsKey(account.id));
     }
 
     @Test
