@@ -374,10 +374,10 @@ public class AreaB implements Area {
         return Reply.ok(list);
     }
 
-    /** GetTreeShowList: the caller's trees that are set to show (ZaldaNorListBean.DataBean entries). */
+    /** GetTreeShowList: the trees the caller is bound to that are set to show (ZaldaNorListBean.DataBean entries). */
     private Reply shownTrees(Call call) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (AreaC.Tree tree : server.area(AreaC.class).trees(call.user())) {
+        for (AreaC.Tree tree : server.area(AreaC.class).boundTrees(call.user())) {
             if (tree.shown != 1) continue;
             int men = 0;
             for (Map<String, Object> member : tree.members) men += (int) member.get("gender");
@@ -385,7 +385,7 @@ public class AreaB implements Area {
             entry.put("id", tree.id);
             entry.put("title", tree.title);
             entry.put("tname", tree.title);
-            entry.put("uname", "" + call.user().info.get("nickname") + call.user().info.get("nickcname"));
+            entry.put("uname", "" + tree.owner.info.get("nickname") + tree.owner.info.get("nickcname"));
             entry.put("createtime", tree.createdOn());
             entry.put("zong", tree.members.size());
             entry.put("nan", men);

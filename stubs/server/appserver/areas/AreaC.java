@@ -215,6 +215,19 @@ public class AreaC implements Area {
         return list;
     }
 
+    /** The account's trees, then the others it is bound to (joined by invite or link, or given a level there), each once. */
+    public List<Tree> boundTrees(Accounts.Account account) {
+        List<Tree> list = new ArrayList<>(trees(account));
+        for (List<Tree> others : trees.values()) {
+            for (Tree tree : others) {
+                boolean bound = false;
+                for (Map<String, Object> member : tree.members) bound |= account.pqd.equals(member.get("PQD"));
+                if (bound && !list.contains(tree)) list.add(tree);
+            }
+        }
+        return list;
+    }
+
     /** Adds a tree for the account (a second tree of its own). */
     public Tree addTree(Accounts.Account account, String title) {
         List<Tree> list = trees(account);
@@ -242,17 +255,17 @@ public class AreaC implements Area {
         return member;
     }
 
-    /** UserTreeListEntity.DataBean entries: title (tname as ZaldaNorListBean.DataBean reads it), the owner's name, the member counts and the tid of its family group. */
+    /** UserTreeListEntity.DataBean entries of the trees the account is bound to: title (tname as ZaldaNorListBean.DataBean reads it), the owner's name, the member counts and the tid of its family group. */
     private List<Map<String, Object>> treeList(Accounts.Account account) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Tree tree : trees(account)) {
+        for (Tree tree : boundTrees(account)) {
             int men = 0;
             for (Map<String, Object> member : tree.members) men += (int) member.get("gender");
             Map<String, Object> entry = new LinkedHashMap<>();
             entry.put("id", tree.id);
             entry.put("title", tree.title);
             entry.put("tname", tree.title);
-            entry.put("name", "" + account.info.get("nickname") + account.info.get("nickcname"));
+            entry.put("name", "" + tree.owner.info.get("nickname") + tree.owner.info.get("nickcname"));
             entry.put("createtime", tree.createdOn());
             entry.put("nan", men);
             entry.put("nv", tree.members.size() - men);
@@ -297,7 +310,7 @@ public class AreaC implements Area {
     }
 
     private Tree find(Call call) {
-        for (Tree tree : trees(call.user())) {
+        for (Tree tree : boundTrees(call.user())) {
             if (String.valueOf(tree.id).equals(call.field("TreeId")) || String.valueOf(tree.id).equals(call.field("tree_id"))) {
                 return tree;
             }
@@ -699,9 +712,9 @@ public class AreaC implements Area {
         return Reply.ok(cells);
     }
 
-    /** The member whose id is CardId, in any of the caller's trees. */
+    /** The member whose id is CardId, in any of the trees the caller is bound to. */
     private Map<String, Object> card(Call call) {
-        for (Tree tree : trees(call.user())) {
+        for (Tree tree : boundTrees(call.user())) {
             for (Map<String, Object> member : tree.members) {
                 if (String.valueOf(member.get("id")).equals(call.field("CardId"))) return member;
             }

@@ -13,6 +13,11 @@ import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
 
 import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
 import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment;
+import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
+import com.elnodex.familytree.ui.setting.SettingFragment;
+import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
+import com.google.gson.Gson;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
@@ -21,8 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
 import appserver.areas.AreaC;
@@ -94,6 +101,36 @@ public class TreeHomeScreenTest {
         Intent hub = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
         assertEquals(String.valueOf(tree.id), hub.getStringExtra("module_treeId"));
+    }
+
+    /**
+     * A relative invited to the tree on its 权限管理 screen finds it on the tree home beside their own,
+     * and a touch opens it.
+     */
+    @Test
+    public void aTreeJoinedByInviteIsListedOnTheHomeAndOpens() {
+        appserver.Accounts.Account relative = server.accounts.create("13900000066");
+        relative.info.put("nickname", "李");
+        relative.info.put("nickcname", "秀英");
+        AreaC.Tree tree = server.area(AreaC.class).trees(server.accounts.byMobile("13800000006")).get(0);
+        com.norvolin.common.utils.tool.SpUtils.putString("module_tree_book_number", "1");
+        SettingFragment settings = HouseScreens.screen(TreeSettingsTest.openMore(TreeSettingsTest.openHub(), R.id.familyTree_fATSMain_more));
+        ManagerPermissionFragment managers = HouseScreens.openFrom(() -> HouseScreens.touchWord(settings.getView(), "权限管理"));
+        TreeSettingsTest.invite(managers, "13900000066", R.id.fam_dSJurisdiction_rB_liftingRelation);
+        HouseScreens.await(() -> ShadowToast.showedToast("设置成功"));
+
+        server.accounts.signIn(relative);
+        new Gson().fromJson(new Gson().toJson(server.accounts.profile(relative, true)), InfoEntity.class).setGlobalInfo();
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.viewModel.treeItems.size() == 2);
+        home.binding.recyclerView.scrollToPosition(1); // the list shows one tree at a time
+        HouseScreens.touchWord(home.binding.recyclerView, "王氏家谱");
+        assertTrue(HouseScreens.texts(home.binding.recyclerView).contains("人数:2")); // its own count
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        NumerousFamilyTreeFragment shown = (NumerousFamilyTreeFragment) hub.currentFragment;
+        HouseScreens.await(() -> shown.viewModel.treeData.getValue() != null);
+        assertEquals(String.valueOf(tree.id), shown.viewModel.treeData.getValue().getInfo().getCoding());
     }
 
     /** A long press on a tree of the home opens the screen that orders the trees. */
