@@ -327,6 +327,7 @@ public class AreaC implements Area {
         info.put("is_head", 1);
         info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
         info.put("coding", String.valueOf(tree.id));
+        info.put("jpmuseumid", String.valueOf(tree.id)); // its 功德榜's, as GetPedigreeGDBInfo answers it
         // the tree settings' switches as stored, else the tree view's own defaults (spouses and brothers'
         // relations shown; daughters, the passed-away mark and the other modes off), except is_left, off
         // until set: the app also swaps the hall tablets' sides by it (citang_nv_is_left)

@@ -97,6 +97,16 @@ public class NumerousFamilyTreeTest {
         assertTrue(load.isComplete() && hint.getDrawable() != null);
     }
 
+    /** The red packet beside the tree shows the 功德榜's (taller) picture; a touch opens the tree's 功德榜. */
+    @Test
+    public void theRedPacketOpensTheTreesMeritList() {
+        NumerousFamilyTreeFragment screen = openTree();
+        assertEquals(app.lib.common.utils.ScreenUtil2.dp2px(100), screen.binding.hintLayout.getLayoutParams().height);
+        com.elnodex.familytree.ui.quavovo_list.TreeQualitiesListFragment merits = HouseScreens.openFrom(() -> HouseScreens.touchInSight(screen.binding.hintImage));
+        HouseScreens.await(() -> "张氏家谱功德榜".equals(merits.viewModel.museumName.get()));
+        assertEquals("张氏家谱功德榜", merits.viewModel.museumName.get());
+    }
+
     /** The tree list opens the tree hub, whose first tab shows the tree. */
     private static NumerousFamilyTreeFragment openTree() {
         NumerousFamilyTreeFragment screen = (NumerousFamilyTreeFragment) TreeSettingsTest.openHub().currentFragment;

@@ -235,10 +235,7 @@ public class TreeSettingsTest {
         ActivityController<BaseGeneralShowActivity> shown = Robolectric.buildActivity(BaseGeneralShowActivity.class, intent).setup();
         DaoChuManagerFragment export = HouseScreens.screen(shown);
         assertEquals("导出印刷家谱", export.viewModel.titleText.get());
-        assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
-        // A museum tree shows the hint; its bar closes it, its image opens the merit list.
-        export.viewModel.updateHintVisibility("12");
-        HouseScreens.idle();
+        // The tree has its 功德榜 (jpmuseumid), so the hint shows; its bar closes it, its image opens the merit list.
         assertEquals(View.VISIBLE, export.binding.hintLayout.getVisibility());
         HouseScreens.touch(HouseScreens.withText(export.getView(), "关闭"));
         assertEquals(View.GONE, export.binding.hintLayout.getVisibility());
