@@ -115,7 +115,7 @@ public class AreaF implements Area {
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("name", owner != null ? owner.info.get("nickname") : kin != null ? "" + relative.get("surname") + relative.get("name") : "");
+        info.put("name", owner != null ? "" + owner.info.get("nickname") + owner.info.get("nickcname") : kin != null ? "" + relative.get("surname") + relative.get("name") : "");
         info.put("ance", "");
         info.put("mS_avatar", owner != null ? owner.info.get("avatar") : relative.getOrDefault("head", ""));
         info.put("auth", mayWrite ? 1 : 0);

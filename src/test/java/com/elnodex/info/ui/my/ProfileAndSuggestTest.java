@@ -116,6 +116,8 @@ public class ProfileAndSuggestTest {
     public void locationGraveyardBigThingsAndResumeOpenTheirPages() {
         app.account.info.put("is_auth", 1);
         app.account.info.put("bio", "做过木匠");
+        app.account.info.put("nickname", "李");
+        app.account.info.put("nickcname", "秀英");
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "编辑资料");
         ModifyUserInfoFragment page = MeScreens.next();
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_location).performClick();
@@ -126,6 +128,8 @@ public class ProfileAndSuggestTest {
         page.binding.getRoot().findViewById(R.id.info_fMUInfo_cM_introduce).performClick();
         BigThingRecordFragment record = MeScreens.next();
         assertEquals(app.account.pqd, record.viewModel.ownerId);
+        HouseScreens.await(() -> HouseScreens.texts(record.getView()).contains("李秀英")); // its header: my whole name
+        assertTrue(HouseScreens.texts(record.getView()).contains("李秀英"));
         page.binding.getRoot().findViewById(R.id.vmModuleWork).performClick();
         ModifyPersonDescFragment resume = MeScreens.next();
         assertEquals("做过木匠", resume.viewModel.personDesc);
