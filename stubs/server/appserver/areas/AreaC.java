@@ -220,9 +220,7 @@ public class AreaC implements Area {
         List<Tree> list = new ArrayList<>(trees(account));
         for (List<Tree> others : trees.values()) {
             for (Tree tree : others) {
-                boolean bound = false;
-                for (Map<String, Object> member : tree.members) bound |= account.pqd.equals(member.get("PQD"));
-                if (bound && !list.contains(tree)) list.add(tree);
+                if (bound(tree, account) && !list.contains(tree)) list.add(tree);
             }
         }
         return list;
@@ -820,11 +818,15 @@ public class AreaC implements Area {
         return level != null ? level : tree.owner.pqd.equals(pqd) ? 1 : 4;
     }
 
+    /** True when a member of the tree is bound to the account. */
+    boolean bound(Tree tree, Accounts.Account account) {
+        for (Map<String, Object> member : tree.members) if (account.pqd.equals(member.get("PQD"))) return true;
+        return false;
+    }
+
     /** Binds the account to the tree as a member at that level. */
     public void join(Tree tree, Accounts.Account account, int level) {
-        boolean bound = false;
-        for (Map<String, Object> member : tree.members) bound |= account.pqd.equals(member.get("PQD"));
-        if (!bound) {
+        if (!bound(tree, account)) {
             tree.members.add(member((String) account.info.get("nickname"), (String) account.info.get("nickcname"),
                     "0".equals(account.info.get("gender")) ? 0 : 1, account.pqd));
         }
@@ -874,9 +876,7 @@ public class AreaC implements Area {
         int role = call.field("auth").isEmpty() ? 0 : Integer.parseInt(call.field("auth"));
         int to = role >= 0 && role < ROLE_LEVELS.length ? ROLE_LEVELS[role] : 0;
         int mine = level(tree, call.user().pqd);
-        boolean bound = false;
-        for (Map<String, Object> member : tree.members) bound |= who.pqd.equals(member.get("PQD"));
-        if (mine >= to || bound && mine >= level(tree, who.pqd)) return Reply.fail("权限不足");
+        if (mine >= to || bound(tree, who) && mine >= level(tree, who.pqd)) return Reply.fail("权限不足");
         join(tree, who, to);
         server.area(AreaDClanUnion.class).invited(tree.id, who, role);
         news(tree, call.user(), 4, "" + who.info.get("nickname") + who.info.get("nickcname"));
