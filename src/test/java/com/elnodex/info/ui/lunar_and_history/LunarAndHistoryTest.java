@@ -285,19 +285,24 @@ public class LunarAndHistoryTest {
     }
 
     @Test
-    public void historyTodayEntryListsTheDaysEventsAndOneOpensItsStory() {
+    public void historyTodayEntryListsTheDaysEventsAndEachOpensItsStory() {
         LocalDate today = LocalDate.now();
         server.area(AreaH.class).publishHistory(1949, today.getMonthValue(), today.getDayOfMonth(), "某事件", "第一段\n第二段");
+        server.area(AreaH.class).publishHistory(1978, today.getMonthValue(), today.getDayOfMonth(), "另一事件", "一段");
         FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
         LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
         assertEquals("历史", hub.viewModel.currentTitle.get());
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
-        HouseScreens.await(() -> !history.viewModel.items.isEmpty());
+        HouseScreens.await(() -> history.viewModel.items.size() == 2);
         assertEquals("某事件", history.viewModel.items.get(0).detail.title);
         HouseScreens.touchWord(history.binding.getRoot(), "今天"); // today's card unfolds under it
         HouseScreens.idle();
         assertEquals(View.VISIBLE, history.binding.cardView.getVisibility());
-        HistoryItemDetailFragment story = AreaScreens.next(() -> history.viewModel.items.get(0).clickCommand.execute());
+        // each event's row, touched where the list shows it, opens that event's story
+        HistoryItemDetailFragment other = AreaScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "另一事件"));
+        HouseScreens.await(() -> other.viewModel.detail != null);
+        assertEquals("另一事件", other.viewModel.detail.getTitle());
+        HistoryItemDetailFragment story = AreaScreens.next(() -> HouseScreens.touchWord(history.binding.recyclerView, "某事件"));
         HouseScreens.await(() -> story.viewModel.detail != null);
         assertEquals("某事件", story.viewModel.detail.getTitle());
         assertEquals("\u3000第一段\n\n\u3000\u3000第二段", story.viewModel.detail.getContent());
