@@ -84,6 +84,8 @@ public class InviteScreensTest {
         Navigator.navigate("/Info/invite", bundle);
         InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
         assertEquals("王明", screen.viewModel.nameText.get());
+        assertTrue(screen.binding.menuFirst.contentView.isShown());
+        assertEquals("王明", screen.binding.menuFirst.contentView.getText().toString()); // the name row
 
         screen.binding.menuSecond.setCommonText(invitee.pqd);
         screen.binding.actionButton.performClick();
@@ -103,11 +105,14 @@ public class InviteScreensTest {
     @Test
     public void cancellingTheFoundAccountsDialogInvitesNobody() {
         Accounts.Account member = app.server.accounts.create("13800000003");
+        member.info.put("nickname", "李");
+        member.info.put("nickcname", "秀英");
         Accounts.Account invitee = app.server.accounts.create("13800000004");
         Bundle bundle = new Bundle();
         bundle.putString("PQD", member.pqd);
         Navigator.navigate("/Info/invite", bundle);
         InviteFragment screen = WalletScreensTest.open(null, InviteFragment.class);
+        assertEquals("李秀英", screen.binding.menuFirst.contentView.getText().toString()); // the name row
         screen.binding.menuSecond.setCommonText(invitee.pqd);
         screen.binding.actionButton.performClick();
         SignedInScreens.settle();
