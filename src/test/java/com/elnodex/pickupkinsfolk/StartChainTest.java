@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.data.entity.common.NotificationEntity;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.MemorialTabletTest;
 import com.elnodex.info.R;
 import com.elnodex.info.ui.down_apk_service.DownApkService;
 import com.elnodex.info.ui.InfoWebActivity;
@@ -84,7 +85,7 @@ public class StartChainTest {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         settle();
         Dialog consent = ShadowDialog.getLatestDialog();
-        click(consent.getWindow().getDecorView(), "同意");
+        HouseScreens.touchWord(MemorialTabletTest.wide(consent), "同意");
         settle();
         assertEquals("yes", SpUtils.get("app_xieyi", ""));
         ViewPager pager = StartApp.find(guide.getWindow().getDecorView(), ViewPager.class);
@@ -152,7 +153,7 @@ public class StartChainTest {
     public void declinedTermsCloseTheGuideWithoutConsent() {
         Activity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         settle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
+        HouseScreens.touchWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意");
         assertTrue(guide.isFinishing());
         assertEquals("", SpUtils.get("app_xieyi", ""));
     }

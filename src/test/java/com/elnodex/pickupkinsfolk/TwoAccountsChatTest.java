@@ -66,7 +66,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.constants.InputDialog;
 import app.chat.model.DoubleFriendListItemVM;
 import app.chat.model.FriendListGroupVM;
 import appserver.Accounts;
@@ -312,7 +311,7 @@ public class TwoAccountsChatTest {
         settle();
         SettingFragment settings = (SettingFragment) ((FragmentActivity) next(main)).getSupportFragmentManager().getFragments().get(0);
         settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
-        ((InputDialog) settings.dialog).confirmView.performClick();
+        HouseScreens.touchWord(settings.dialog.getWindow().getDecorView(), "确定");
         settle();
         assertEquals(LoginActivity.class.getName(), shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
     }

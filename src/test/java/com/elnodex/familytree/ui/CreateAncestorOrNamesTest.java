@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.widget.EditText;
 
 import com.elnodex.familytree.R;
@@ -61,7 +60,7 @@ public class CreateAncestorOrNamesTest {
     public void surnameOriginIsSentThenListedUnderReview() {
         SurnamesFragment surnames = HouseScreens.screen(HouseScreens.open("/Info/surnames", null));
         CreateFragment screen = HouseScreens.openFrom(surnames.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
-        fill(screen, R.id.cmModuleXingName, "周");
+        fill(screen, R.id.cmModuleXingName, "请输入姓氏", "周");
         assertEquals("周", screen.binding.cmModuleXingName.getText().toString());
         screen.binding.etContent.setText("源于姬姓");
         tap(screen, R.id.btnModuleCraete);
@@ -92,8 +91,8 @@ public class CreateAncestorOrNamesTest {
     /** Sends a founder of that name and surname from the ancestor tab's create page; the area once it holds it. */
     private AreaE createFounder(String name, String surname) {
         CreateFragment screen = HouseScreens.openFrom(ancestorTab().binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
-        fill(screen, R.id.cmModuleAncestorName, name);
-        fill(screen, R.id.cmModuleAncestorHomeLocationName, surname);
+        fill(screen, R.id.cmModuleAncestorName, "请输入姓名", name);
+        fill(screen, R.id.cmModuleAncestorHomeLocationName, "请输入姓氏", surname);
         tap(screen, R.id.btnModuleCraete);
         AreaE area = server.area(AreaE.class);
         HouseScreens.await(() -> area.creations.size() == 1);
@@ -118,7 +117,7 @@ public class CreateAncestorOrNamesTest {
         AncestoreFragment ancestor = HouseScreens.openFrom(() -> Router.INSTANCE.openAncestor());
         HouseScreens.touch(HouseScreens.withText(ancestor.binding.getRoot(), "缅怀英烈"));
         CreateFragment screen = HouseScreens.openFrom(ancestor.rightFragment.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
-        fill(screen, R.id.cmModuleName, "周一");
+        fill(screen, R.id.cmModuleName, "请输入姓名", "周一");
         tap(screen, R.id.btnModuleCraete);
         AreaE area = server.area(AreaE.class);
         HouseScreens.await(() -> area.creations.size() == 1);
@@ -134,7 +133,7 @@ public class CreateAncestorOrNamesTest {
         AncestorRightFragment tab = ancestor.rightFragment;
         for (String name : new String[]{"周一", "周二"}) {
             CreateFragment screen = HouseScreens.openFrom(tab.binding.getRoot().findViewById(R.id.tvModuleCreate)::performClick);
-            fill(screen, R.id.cmModuleName, name);
+            fill(screen, R.id.cmModuleName, "请输入姓名", name);
             tap(screen, R.id.btnModuleCraete);
         }
         AreaE area = server.area(AreaE.class);
@@ -168,13 +167,12 @@ public class CreateAncestorOrNamesTest {
         HouseScreens.idle();
     }
 
-    /** Taps the row and types the text into the input dialog it opens. */
-    private static void fill(CreateFragment screen, int row, String text) {
+    /** Taps the row, types the text into the input dialog's field that shows the hint, and touches 确定. */
+    private static void fill(CreateFragment screen, int row, String hint, String text) {
         tap(screen, row);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_name)).setText(text);
-        dialog.findViewById(R.id.dialog_confirm).performClick();
-        HouseScreens.idle();
+        android.view.View dialog = MemorialTabletTest.wide(ShadowDialog.getLatestDialog());
+        ((EditText) HouseScreens.withHint(dialog, hint)).setText(text);
+        HouseScreens.touchWord(dialog, "确定");
     }
 
     private static AncestorLeftFragment ancestorTab() {

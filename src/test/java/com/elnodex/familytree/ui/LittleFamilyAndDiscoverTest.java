@@ -173,6 +173,8 @@ public class LittleFamilyAndDiscoverTest {
         HouseScreens.keepTheSettings();
         ActivityController<BaseGeneralShowActivity> picker = routed(() -> Router.INSTANCE.openChangeBackgroundPhoto("ancestor", "3", server.address() + "/photo/zuxian1.png"));
         com.elnodex.familytree.ui.change_background_photo.ChangeBackgroundPhotoFragment screen = HouseScreens.screen(picker);
+        HouseScreens.touchWord(MemorialTabletTest.wide(screen.tipDialog), "先不用");
+        assertTrue(!screen.tipDialog.isShowing());
         assertEquals(3, screen.viewModel.backgroundItems.size());
         assertTrue(screen.viewModel.backgroundItems.get(0).checked.get());
         androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;

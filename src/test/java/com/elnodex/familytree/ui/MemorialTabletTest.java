@@ -153,7 +153,7 @@ public class MemorialTabletTest {
     }
 
     /** The dialog's window as shown, at a readable width (280dp, its minWidth). */
-    static View wide(android.app.Dialog dialog) {
+    public static View wide(android.app.Dialog dialog) {
         View window = dialog.getWindow().getDecorView();
         HouseScreens.await(() -> window.getWidth() > 0);
         assertTrue(window.getWidth() + " px", window.getWidth() >= 280);

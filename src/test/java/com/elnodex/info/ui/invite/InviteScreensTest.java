@@ -9,12 +9,10 @@ import static org.junit.Assert.assertFalse;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.MemorialTabletTest;
 import com.elnodex.info.R;
-import com.elnodex.info.databinding.InfoCommonDialogThePhoneHaveFamilyBinding;
 import com.elnodex.info.ui.generalize.GeneralizeFragment;
 import com.elnodex.info.ui.mote_genera_lize.MoreGeneralizeFragment;
 import com.elnodex.info.ui.invite_friend.InviteFriendFragment;
@@ -88,8 +86,7 @@ public class InviteScreensTest {
         screen.binding.menuSecond.setCommonText(invitee.pqd);
         screen.binding.actionButton.performClick();
         SignedInScreens.settle();
-        InfoCommonDialogThePhoneHaveFamilyBinding dialog = DataBindingUtil.getBinding(screen.inviteDialog.getContentView());
-        dialog.inviteText.performClick();
+        HouseScreens.touchWord(screen.inviteDialog.getContentView(), "邀请合并家谱");
         SignedInScreens.settle();
         assertEquals("已邀请" + invitee.pqd + "加入家谱",
                 app.server.area(AreaK.class).inviteLog.get(member.pqd).get(0).get("msg"));
@@ -112,7 +109,7 @@ public class InviteScreensTest {
         screen.binding.actionButton.performClick();
         SignedInScreens.settle();
         assertTrue(screen.inviteDialog.isShowing());
-        HouseScreens.touch(HouseScreens.withText(screen.inviteDialog.getContentView(), "取消"));
+        HouseScreens.touch(HouseScreens.withText(MemorialTabletTest.wide(screen.inviteDialog), "取消"));
         SignedInScreens.settle();
         assertFalse(screen.inviteDialog.isShowing());
         assertFalse(screen.viewModel.loading.get());
@@ -230,7 +227,7 @@ public class InviteScreensTest {
         HouseScreens.touchWord(page, "邀请好友");
         org.junit.Assert.assertTrue(screen.relationSharePopup.isShowing());
         page.findViewById(R.id.tvModuleInviteFamily).performClick();
-        screen.treeInviteDialog.getContentView().findViewById(R.id.dialog_confirm).performClick();
+        HouseScreens.touchWord(MemorialTabletTest.wide(screen.treeInviteDialog), "立即邀请");
         android.content.Intent hub = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(com.elnodex.familytree.ui.man.TreeSpectrumMainActivity.class.getName(), hub.getComponent().getClassName());
         org.robolectric.Robolectric.buildActivity(com.elnodex.familytree.ui.man.TreeSpectrumMainActivity.class, hub).setup(); // opens with the selected tree's extras

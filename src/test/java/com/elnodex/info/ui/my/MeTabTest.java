@@ -13,6 +13,7 @@ import appserver.areas.AreaI;
 import appserver.areas.AreaK;
 
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.MemorialTabletTest;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.info.ui.cultural_interpretation.CulturalInterpretationFragment;
 import com.elnodex.info.ui.cultural_interpretation.SmallVideoFragment;
@@ -28,7 +29,6 @@ import com.elnodex.info.ui.my_invite.MyInviteFragment;
 import com.elnodex.info.ui.tuiguang.TuiGuangFragment;
 import com.elnodex.info.ui.setting.about.AboutFragment;
 import com.elnodex.info.ui.login.LoginActivity;
-import app.constants.InputDialog;
 import com.elnodex.info.ui.setting.SelectBirthdayFragment;
 import com.elnodex.info.ui.collect.CollectFragment;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -247,7 +247,7 @@ public class MeTabTest {
         HouseScreens.touchWord(MeScreens.meTab().binding.getRoot(), "设置");
         SettingFragment settings = MeScreens.next();
         settings.binding.getRoot().findViewById(com.elnodex.info.R.id.info_fSetting_signOut).performClick();
-        ((InputDialog) settings.dialog).confirmView.performClick();
+        HouseScreens.touchWord(MemorialTabletTest.wide(settings.dialog), "确定");
         SignedInScreens.settle();
         assertEquals(null, app.server.accounts.byToken(token));
         assertEquals(LoginActivity.class.getName(), shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getComponent().getClassName());
