@@ -178,10 +178,11 @@ public class LittleFamilyAndDiscoverTest {
         assertEquals(3, screen.viewModel.backgroundItems.size());
         assertTrue(screen.viewModel.backgroundItems.get(0).checked.get());
         androidx.recyclerview.widget.RecyclerView list = screen.binding.backgroundList;
-        list.measure(0, 0);
-        list.layout(0, 0, 600, 1000);
-        ((com.elnodex.familytree.databinding.FamItemChangeBackgroundPhotoBinding) androidx.databinding.DataBindingUtil
-                .getBinding(list.getChildAt(1))).photoImage.performClick();
+        HouseScreens.await(() -> list.getChildCount() == 3);
+        android.widget.CheckBox current = ((com.elnodex.familytree.databinding.FamItemChangeBackgroundPhotoBinding) androidx.databinding.DataBindingUtil
+                .getBinding(list.getChildAt(0))).checkedBox;
+        assertTrue(current.isChecked() && current.getGlobalVisibleRect(new android.graphics.Rect())); // the current picture's check shows
+        HouseScreens.touch(list.getChildAt(1).findViewById(com.elnodex.familytree.R.id.fam_fBackground_pSIV_one));
         HouseScreens.await(() -> picker.get().isFinishing());
         assertEquals("2", server.area(AreaB.class).tabletBackgrounds.get("3"));
         assertTrue(screen.viewModel.backgroundItems.get(1).checked.get());

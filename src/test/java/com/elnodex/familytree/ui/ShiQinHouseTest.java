@@ -104,8 +104,12 @@ public class ShiQinHouseTest {
         HouseScreens.touchWord(house.binding.getRoot(), "添加成员");
         View popup = house.popupWithAddPersonBinding.getRoot();
         ((TextView) HouseScreens.withHint(popup, "怎么称呼？")).setText("爷爷");
+        HouseScreens.touchWord(popup, "下一个头像");
+        HouseScreens.await(() -> house.manager.getCurSelectedPosition() == 1);
         HouseScreens.touchWord(popup, "保存");
         HouseScreens.touchWord(house.binding.getRoot(), "爷爷");
+        java.util.List<java.util.Map<String, Object>> members = server.area(AreaB.class).families(fresh).get(0).members;
+        assertEquals("/photo/er.png", members.get(members.size() - 1).get("avatar")); // the gallery's second avatar
         assertEquals("/FamilyTree/shiqin_house_person_page", HouseScreens.nextPath(screen));
     }
 

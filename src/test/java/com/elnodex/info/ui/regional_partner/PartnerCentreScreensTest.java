@@ -126,6 +126,10 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         VenueDetailsFragment details = open(null, VenueDetailsFragment.class);
         assertEquals("祖德文化馆", details.viewModel.name.get());
+        org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        HouseScreens.touchWord(details.binding.getRoot(), "电话");
+        Intent call = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:13800000000", call.getAction() + " " + call.getDataString());
 
         app.account.info.put("money", "100.00");
         details.viewModel.payAtVenue("130", "1");
