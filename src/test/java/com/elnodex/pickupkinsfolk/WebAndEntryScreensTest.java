@@ -17,13 +17,17 @@ import com.elnodex.chat.ui.ChatWebActivity;
 import com.elnodex.elnodex.data.PayResume;
 import com.elnodex.familytree.ui.shopping_web.ShoppingWebActivity;
 import com.elnodex.familytree.ui.web.WebActivity;
+import com.elnodex.info.ui.InfoWebActivity;
 import com.elnodex.pickupkinsfolk.wxapi.WXPayEntryActivity;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
 import com.norvolin.common.utils.performance.bus.MessageBus;
 import com.norvolin.common.utils.performance.bus.RxBusUtil;
 import com.tencent.mm.opensdk.channel.a.b;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +88,16 @@ public class WebAndEntryScreensTest {
         Intent intent = routed(WebActivity.class, "家谱帮助", "https://help.example/tree");
         Activity screen = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         assertEquals("https://help.example/tree", loaded(screen));
+    }
+
+    @Test
+    public void privacyPageShowsItsTitleBarWithoutTheShareIcon() {
+        Intent intent = routed(InfoWebActivity.class, "《隐私协议》", "https://a.example/index/Appnested/notice?page_id=3&id=0");
+        Activity screen = Robolectric.buildActivity(InfoWebActivity.class, intent).setup().get();
+        CommonDefaultTitleBinding title = DataBindingUtil.getBinding(screen.findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar));
+        assertTrue(title.leftImage.isShown() && title.titleText.isShown());
+        assertEquals("《隐私协议》", title.titleText.getText().toString());
+        assertFalse(title.rightImage.isShown());
     }
 
     @Test

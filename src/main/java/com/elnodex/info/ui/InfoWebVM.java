@@ -96,7 +96,7 @@ public class InfoWebVM extends BaseVM {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onRightClick(View view) {
 
         // SingleLiveEvent hands each click once to the observer registered in
         // InfoWebActivity.observeShareEvent.

@@ -9,6 +9,7 @@ import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.familytree.ui.family_photo_desc.OpenFromCaller;
+import com.elnodex.info.ui.InfoWebActivity;
 import com.elnodex.info.ui.dream_interpret_search.DreaminterpretSearchFragment;
 import com.elnodex.info.ui.name_and_tong.NameAndTongFragment;
 import com.elnodex.info.ui.surname_tong_spectrum.SurnameZaldaNorFragment;
@@ -18,8 +19,10 @@ import com.elnodex.familytree.AreaScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.google.gson.Gson;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
 import com.norvolin.common.utils.network.http.RetrofitClient;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +38,11 @@ import java.util.function.BooleanSupplier;
 
 import app.ui.dreaminterpret.DreamInterpretListVM;
 import app.constants.Router;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.media.UMMin;
 import app.ui.dreaminterpret.DreamKeywordItemVM;
 import appserver.AppServer;
+import appserver.areas.AreaK;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -188,5 +194,27 @@ public class SurnamePagesTest {
         android.content.Intent web = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("李姓起源", web.getExtras().getString("title"));
         assertTrue(web.getExtras().getString("url").endsWith("李"));
+    }
+
+    /** 李姓起源, opened from the surname book, has its title bar; its share icon shares the page through the share stand-in. */
+    @Test
+    @Config(application = com.elnodex.pickupkinsfolk.PickupKinsfolkApplication.class) // the app's own, which keeps the activity stack the page reads
+    public void aSurnamesOriginPageSharesFromItsTitleBar() throws Exception {
+        InfoEntity.getGlobalInfo().setS_nickname("李");
+        DreamInterpretFragment book = OpenFromCaller.<NameAndTongFragment>open(Router.INSTANCE::openNameAndTong).dreamInterpretFragment;
+        await(() -> book.viewModel.pagerItems.size() == 2);
+        HouseScreens.touchWord(book.binding.getRoot(), "李");
+        android.content.Intent web = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        InfoWebActivity origin = org.robolectric.Robolectric.buildActivity(InfoWebActivity.class, web).setup().get();
+        CommonDefaultTitleBinding title = DataBindingUtil.getBinding(origin.findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar));
+        assertTrue(title.titleText.isShown());
+        assertEquals("李姓起源", title.titleText.getText().toString());
+        HouseScreens.touch(title.rightImage); // the share icon
+        HouseScreens.grantAsked(origin);
+        int account = server.accounts.byMobile("13800000041").id;
+        await(() -> server.area(AreaK.class).shares.containsKey(account));
+        UMMin shared = (UMMin) ShareAction.shared.get(ShareAction.shared.size() - 1);
+        assertEquals("李姓起源", shared.getTitle());
+        assertTrue(shared.getPath(), shared.getPath().endsWith("&title=李姓起源"));
     }
 }
