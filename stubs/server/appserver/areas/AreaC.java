@@ -4,6 +4,7 @@ import appserver.Accounts;
 import appserver.AppServer;
 import appserver.Area;
 import appserver.Call;
+import appserver.Json;
 import appserver.Reply;
 
 import java.util.ArrayList;
@@ -71,6 +72,7 @@ public class AreaC implements Area {
         server.post("/api/user/dynamic_list", this::mergeRecords);
         server.post("/api/user/merge_jp_s", this::acceptMerge);
         server.post("/api/user/end_dynamic", this::endMerge);
+        server.post("/nim/notifications", this::invitationsTo);
         server.post("/api/common/getjpauth", call -> Reply.ok(levels(treeOf(call, "FQD"))));
         server.post("/api/apiv2/InviteJoinTree", this::setLevel);
         server.post("/api/user/jiechu_red", this::unbind);
@@ -146,10 +148,15 @@ public class AreaC implements Area {
         return Reply.ok("保存成功", null);
     }
 
-    /** A request to merge tree `from` into the tree named by `to` (what the asker typed). */
+    /**
+     * A request to merge tree `from` into the tree named by `to` (what the asker typed); or, with a
+     * card, an invitation (invite_merge) of the account `to` onto that card of tree `from`.
+     */
     public static final class Merge {
         public final int id;
         public final String from, to, name, pqd;
+        /** The invited card (PQD_A) the account `to` takes when it accepts; null for a merge request. */
+        public String card;
         public final long endTime = System.currentTimeMillis() / 1000 + 7 * 24 * 3600;
         public final String createtime = String.valueOf(System.currentTimeMillis() / 1000);
         public String acceptedPqd;
@@ -196,10 +203,57 @@ public class AreaC implements Area {
         for (Merge merge : merges) {
             if (String.valueOf(merge.id).equals(call.field("merge_id")) && merge.acceptedPqd == null && !merge.ended) {
                 merge.acceptedPqd = call.field("PQD_B").isEmpty() ? call.field("PQD") : call.field("PQD_B");
+                if (merge.card != null) bindInvited(merge);
                 return Reply.ok("合并成功", null);
             }
         }
         return Reply.fail("合谱请求不存在");
+    }
+
+    /** Keeps the invitation of the account onto card PQD_A of the first of the inviter's trees that holds it. */
+    public void invite(Accounts.Account by, String card, Accounts.Account invitee) {
+        for (Tree tree : boundTrees(by)) {
+            if (byKey(tree, card) == null) continue;
+            Merge merge = new Merge(merges.size() + 1, String.valueOf(tree.id), invitee.pqd, "" + by.info.get("nickname") + by.info.get("nickcname"), by.pqd);
+            merge.card = card;
+            merges.add(merge);
+            return;
+        }
+    }
+
+    /** The invitee of an accepted invitation takes its card: bound to its account, under its name. */
+    private void bindInvited(Merge merge) {
+        Tree tree = treeById(merge.from);
+        Map<String, Object> card = byKey(tree, merge.card);
+        Accounts.Account invitee = server.accounts.byPqd(merge.to);
+        card.put("PQD", invitee.pqd);
+        card.put("surname", invitee.info.get("nickname"));
+        card.put("name", invitee.info.get("nickcname"));
+        server.area(AreaG.class).familyGroup(server, tree);
+    }
+
+    /**
+     * The IM service asks which custom notifications wait for accid: a D00004 for each invitation
+     * to it not yet answered, with the invitation's id, the invited card's name, sex, age, 祖籍 and
+     * picture and the inviter's ShiQin number, as the app's merge dialog reads them.
+     */
+    private Reply invitationsTo(Call call) {
+        List<String> waiting = new ArrayList<>();
+        for (Merge merge : merges) {
+            if (merge.card == null || !merge.to.equalsIgnoreCase(call.field("accid")) || merge.acceptedPqd != null || merge.ended) continue;
+            Map<String, Object> card = byKey(treeById(merge.from), merge.card);
+            String birthday = String.valueOf(card.getOrDefault("birthday", ""));
+            Map<String, Object> detail = new LinkedHashMap<>();
+            detail.put("id", String.valueOf(merge.id));
+            detail.put("name", "" + card.get("surname") + card.get("name"));
+            detail.put("gender", (int) card.get("gender") == 1 ? "男" : "女");
+            detail.put("age", birthday.matches("\\d{4}.*") ? (java.time.Year.now().getValue() - Integer.parseInt(birthday.substring(0, 4))) + "岁" : "");
+            detail.put("ance", card.getOrDefault("ancestral", ""));
+            detail.put("username", server.accounts.byPqd(merge.pqd).info.get("username"));
+            detail.put("avatar", card.getOrDefault("head", ""));
+            waiting.add(Json.write(Map.of("type", "D00004", "content", detail)));
+        }
+        return Reply.ok(waiting);
     }
 
     /** The account's trees, the first made with the account as its first member when it has none. */

@@ -176,15 +176,19 @@ public class AreaK implements Area {
         return Reply.ok(data);
     }
 
-    /** Sends the invitation into the tree to the account named by username and logs it for PQD_A. */
+    /**
+     * Invites the account named by username onto card PQD_A of the caller's tree (AreaC keeps it as a
+     * merge request the invitee answers) and logs it for PQD_A.
+     */
     private Reply inviteIntoTree(AppServer server, Call call) {
-        call.user();
+        Accounts.Account inviter = call.user();
         Accounts.Account invitee = server.accounts.byName(call.field("username"));
         if (invitee == null) return Reply.fail("该拾亲号不存在");
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("createtime", System.currentTimeMillis() / 1000);
         entry.put("msg", "已邀请" + invitee.pqd + "加入家谱");
         inviteLog.computeIfAbsent(call.field("PQD_A"), k -> new ArrayList<>()).add(0, entry);
+        server.area(AreaC.class).invite(inviter, call.field("PQD_A"), invitee);
         return Reply.ok("邀请已发送", null);
     }
 

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +34,10 @@ import com.elnodex.chat.ui.friend_recommend.FriendRecommendFragment;
 import com.elnodex.chat.ui.main.ChatFragment;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.man.TreeSpectrumMainActivity;
+import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
+import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFragment;
+import com.elnodex.info.ui.invite.InviteFragment;
 import com.elnodex.info.ui.login.LoginActivity;
 import com.elnodex.info.ui.main.MainActivity;
 import com.elnodex.info.ui.my.MyFragment;
@@ -65,12 +70,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.constants.InputDialog;
 import app.chat.model.DoubleFriendListItemVM;
 import app.chat.model.FriendListGroupVM;
 import appserver.Accounts;
 import appserver.AppServer;
+import appserver.areas.AreaC;
 import appserver.areas.AreaG;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -79,7 +86,8 @@ import okhttp3.Request;
 /**
  * Two or three accounts on one device, one after the other: each signs in on the login screen with
  * the SMS code the server issued and signs out in 我的 → 设置 → 退出登录. What one sends (a friend
- * request, texts, a group message) reaches the others through the IM service and the server.
+ * request, texts, a group message, an invitation into a tree) reaches the others through the IM
+ * service and the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -246,6 +254,84 @@ public class TwoAccountsChatTest {
         listsFirst(his, "张家");
         openGroup(his, "张家");
         assertEquals(Arrays.asList("张家"), title(chat()));
+    }
+
+    /**
+     * 张三 invites 李四, by his ShiQin number, onto the card of his relative 张明 (/Info/invite → 邀请 →
+     * 邀请合并家谱); 李四 signs in, is asked 是否同意合并家谱? with 张明's details and touches 同意合并: his tree
+     * home lists 张三's tree beside his own, a touch opens it and the card reads 四. A second invitation,
+     * onto 张华, which 李四 declines with 暂不合并, changes nothing.
+     */
+    @Test
+    public void anInvitationIntoATreeReachesTheInviteeWhoseConsentPutsHimOnTheCard() throws IOException {
+        zhang.info.put("nickname", "张");
+        zhang.info.put("nickcname", "三");
+        li.info.put("nickname", "李");
+        li.info.put("nickcname", "四");
+        AreaC.Tree tree = server.area(AreaC.class).trees(zhang).get(0);
+        Map<String, Object> ming = relative(tree, "13800000004", "明"), hua = relative(tree, "13800000005", "华");
+
+        invite(ming);
+        MainActivity his = signIn(LI);
+        View asked = asked(his);
+        assertTrue(HouseScreens.texts(asked).toString(), HouseScreens.texts(asked).containsAll(Arrays.asList(zhang.pqd, "张明", "是否同意合并家谱?")));
+        HouseScreens.touchWord(asked, "同意合并");
+        HouseScreens.await(() -> li.pqd.equals(ming.get("PQD")));
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.viewModel.treeItems.size() == 2);
+        home.binding.recyclerView.scrollToPosition(1); // the list shows one tree at a time
+        HouseScreens.touchWord(home.binding.recyclerView, "张氏家谱");
+        TreeSpectrumMainActivity hub = Robolectric.buildActivity(TreeSpectrumMainActivity.class,
+                shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        NumerousFamilyTreeFragment shown = (NumerousFamilyTreeFragment) hub.currentFragment;
+        HouseScreens.await(() -> shown.binding.treeView.getChildCount() > 0);
+        assertEquals(String.valueOf(tree.id), shown.viewModel.treeData.getValue().getInfo().getCoding());
+        List<String> cards = HouseScreens.texts(shown.binding.treeView); // given names, read downwards
+        assertTrue(cards.toString(), cards.contains("四\n") && !cards.contains("明\n"));
+        signOut(his);
+
+        List<Object> before = Arrays.asList(hua.get("PQD"), hua.get("name"));
+        invite(hua);
+        HouseScreens.touchWord(asked(signIn(LI)), "暂不合并");
+        HouseScreens.await(() -> server.area(AreaC.class).merges.get(1).ended);
+        assertEquals(before, Arrays.asList(hua.get("PQD"), hua.get("name")));
+        assertEquals(2, server.area(AreaC.class).boundTrees(li).size());
+    }
+
+    /** The merge dialog the main screen opened, once shown at a readable width (280dp, its minWidth). */
+    private static View asked(MainActivity main) {
+        HouseScreens.await(() -> main.phoneHepuAskDialog != null && main.phoneHepuAskDialog.getWindow().getDecorView().getWidth() > 0);
+        View window = main.phoneHepuAskDialog.getWindow().getDecorView();
+        assertTrue(window.getWidth() + " px", window.getWidth() >= 280);
+        return window;
+    }
+
+    /** A son of 张三 on his tree (an account not yet activated), placed under 张三's card as 张三 does: his card. */
+    private Map<String, Object> relative(AreaC.Tree tree, String phone, String name) throws IOException {
+        Accounts.Account son = server.accounts.create(phone);
+        son.info.put("nickname", "张");
+        son.info.put("nickcname", name);
+        server.area(AreaC.class).join(tree, son, 4);
+        Map<String, Object> card = tree.members.get(tree.members.size() - 1);
+        post("/api/apiv2/ChangeCardPlace", "token", server.accounts.signIn(zhang), "CardId", "" + card.get("id"), "OnCardId", "" + tree.members.get(0).get("id"));
+        return card;
+    }
+
+    /** 张三 signs in and invites 李四 by his ShiQin number onto the relative's card on the relative's invite page. */
+    private void invite(Map<String, Object> card) {
+        int kept = server.area(AreaC.class).merges.size();
+        MainActivity main = signIn(ZHANG);
+        Bundle bundle = new Bundle();
+        bundle.putString("PQD", (String) card.get("PQD"));
+        InviteFragment page = HouseScreens.screen(HouseScreens.open("/Info/invite", bundle));
+        HouseScreens.await(() -> page.viewModel.infoEntity != null);
+        ((EditText) HouseScreens.withHint(page.requireView(), "请输入拾亲号")).setText(li.pqd);
+        HouseScreens.touchWord(page.requireView(), "邀请");
+        HouseScreens.await(() -> page.inviteDialog != null && page.inviteDialog.isShowing());
+        HouseScreens.touchWord(page.inviteDialog.getWindow().getDecorView(), "邀请合并家谱");
+        HouseScreens.await(() -> server.area(AreaC.class).merges.size() > kept);
+        assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
+        signOut(main);
     }
 
     /** 张三 signs in, makes the group of the three (with 李四 and 王五) and opens it from 群聊; his main screen. */

@@ -27,8 +27,8 @@ import okhttp3.Response;
  * Stand-in for the NetEase IM SDK entry point (com.netease.nimlib.sdk.NIMClient). The services
  * returned by getService keep their state in memory and answer through the app's callbacks on the
  * main thread; the one network use is what the IM service and the app's server tell each other
- * (accepted and waiting friend requests, team members and names), sent to the server the app.server setting
- * names (talkToServer).
+ * (accepted and waiting friend requests, waiting custom notifications, team members and names),
+ * sent to the server the app.server setting names (talkToServer).
  */
 public class NIMClient {
     private static final Map<Class<?>, Object> services = new HashMap<>();
