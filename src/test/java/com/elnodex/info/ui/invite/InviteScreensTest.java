@@ -148,10 +148,17 @@ public class InviteScreensTest {
         friend.invitedBy = app.account.pqd;
         Accounts.Account friendsFriend = app.server.accounts.create("13800000005");
         friendsFriend.invitedBy = friend.pqd;
+        for (String mobile : new String[]{"13800000006", "13800000007", "13800000008", "13800000009"}) {
+            app.server.accounts.create(mobile).invitedBy = app.account.pqd;
+        }
         MyInviteFragment screen = WalletScreensTest.open("/Info/my_invite", MyInviteFragment.class);
-        assertEquals(1, screen.viewModel.items.size());
-        assertEquals("1", screen.viewModel.items.get(0).count.get());
+        assertEquals(5, screen.viewModel.items.size());
+        assertTrue(screen.viewModel.items.stream().anyMatch(row -> friend.pqd.equals(row.name.get()) && "1".equals(row.count.get())));
 
+        // the five rows leave the tabs and 绑定推荐人 in the window
+        com.elnodex.familytree.ui.HouseScreens.touch(screen.binding.bindInviterView);
+        assertTrue(screen.inviteDialog.isShowing());
+        screen.inviteDialog.dismiss();
         com.elnodex.familytree.ui.HouseScreens.touch(screen.binding.rightTabText); // 间接邀请
         SignedInScreens.settle();
         assertEquals(friendsFriend.pqd, screen.viewModel.items.get(0).name.get());

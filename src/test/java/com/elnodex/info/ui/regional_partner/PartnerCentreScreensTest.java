@@ -139,6 +139,25 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void nearbyVenuesLeaveTheSearchAndTabsInTheWindow() {
+        area.addPartner(app.account.id, "1", "祖德文化馆", "北京-北京市-东城区", "东四大街1号");
+        area.addPartner(app.account.id, "1", "孝义文化馆", "北京-北京市-西城区", "西四大街2号");
+        area.addPartner(app.account.id, "1", "崇文文化馆", "北京-北京市-东城区", "崇文门3号");
+        area.addPartner(app.account.id, "3", "寻根商家", "北京-北京市-朝阳区", "朝阳路4号");
+        DorbeLioNearFragment near = open("/Info/cultura_center_near_list", DorbeLioNearFragment.class);
+        HouseScreens.touchWord(near.getView(), "文化馆");
+        HouseScreens.await(() -> near.viewModel.items.size() == 3);
+
+        // with the three venues listed, the search and the tabs still take a touch
+        touch(near.binding.searchInput);
+        assertTrue(near.binding.searchInput.isFocused());
+        HouseScreens.touchWord(near.getView(), "商家");
+        HouseScreens.await(() -> near.viewModel.items.size() == 1);
+        assertEquals("3", near.viewModel.category);
+        assertEquals("寻根商家", near.viewModel.items.get(0).nameText.get());
+    }
+
+    @Test
     public void paidApplicationIsFilledInFromTheRecordPage() {
         touch(withText(open("/Info/service_center_record", ServiceCenterRecordFragment.class).binding.getRoot(), "创建"));
         ServiceCenterRecordFragment records = paidAtCashier(ServiceCenterRecordFragment.class);
