@@ -319,6 +319,7 @@ public class TwoAccountsChatTest {
     /** 张三 signs in and invites 李四 by his ShiQin number onto the relative's card on the relative's invite page. */
     private void invite(Map<String, Object> card) {
         int kept = server.area(AreaC.class).merges.size();
+        ShadowToast.reset();
         MainActivity main = signIn(ZHANG);
         Bundle bundle = new Bundle();
         bundle.putString("PQD", (String) card.get("PQD"));
@@ -328,8 +329,8 @@ public class TwoAccountsChatTest {
         HouseScreens.touchWord(page.requireView(), "邀请");
         HouseScreens.await(() -> page.inviteDialog != null && page.inviteDialog.isShowing());
         HouseScreens.touchWord(page.inviteDialog.getWindow().getDecorView(), "邀请合并家谱");
-        HouseScreens.await(() -> server.area(AreaC.class).merges.size() > kept);
-        assertEquals("邀请成功", ShadowToast.getTextOfLatestToast());
+        HouseScreens.await(() -> server.area(AreaC.class).merges.size() > kept && ShadowToast.showedToast("邀请成功"));
+        assertTrue(ShadowToast.showedToast("邀请成功"));
         signOut(main);
     }
 
