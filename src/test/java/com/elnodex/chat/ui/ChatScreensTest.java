@@ -144,7 +144,12 @@ public class ChatScreensTest {
 
     /** A message from the other account, kept by IM as received. */
     private void receive(String text) {
-        IMMessage hello = new IMMessage(otherId().toLowerCase(), SessionTypeEnum.P2P, MsgTypeEnum.text, otherId().toLowerCase(), System.currentTimeMillis());
+        receive(other, text);
+    }
+
+    /** A message from that account, kept by IM as received. */
+    private static void receive(Accounts.Account from, String text) {
+        IMMessage hello = new IMMessage(from.pqd.toLowerCase(), SessionTypeEnum.P2P, MsgTypeEnum.text, from.pqd.toLowerCase(), System.currentTimeMillis());
         hello.setContent(text);
         NIMClient.getService(MsgService.class).saveMessageToLocal(hello, true);
     }
@@ -170,6 +175,25 @@ public class ChatScreensTest {
         ChatFragment chats = (ChatFragment) tab.fragments.get(1);
         List<String> shown = HouseScreens.texts(laidOut(chats.binding.messageList).getChildAt(0));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("李四", "你好", "1")));
+    }
+
+    @Test
+    public void theMessagesTabShowsTwoConversationsAboveItsContactsEntryWhichOpensTheContacts() {
+        Accounts.Account third = app.server.accounts.create("13800000003");
+        third.info.put("nickname", "王");
+        third.info.put("nickcname", "五");
+        receive("你好");
+        receive(third, "在吗");
+        View chats = messagesTab().fragments.get(1).requireView();
+        for (String said : Arrays.asList("在吗", "你好")) {
+            HouseScreens.await(() -> HouseScreens.withText(chats, said) != null);
+            View text = HouseScreens.withText(chats, said);
+            android.graphics.Rect inWindow = new android.graphics.Rect();
+            assertTrue(said, text.getGlobalVisibleRect(inWindow) && inWindow.height() == text.getHeight());
+        }
+        assertTrue(HouseScreens.texts(chats).containsAll(Arrays.asList("王五", "李四")));
+        HouseScreens.touchWord(chats, "通讯录");
+        assertEquals("/Chat/friend_fist", nextPath("isShowTitle", "1"));
     }
 
     /** The list laid out on a phone-sized screen, so its rows exist as views. */

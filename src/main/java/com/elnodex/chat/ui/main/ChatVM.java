@@ -176,6 +176,8 @@ public class ChatVM extends BaseVM<ChatRepository> {
         } else if (id == R.id.friendCircleLayout) {
             visibility.set(View.GONE);
             Router.INSTANCE.openFriendPlaza(InfoEntity.getGlobalInfo().getS_PQD());
+        } else if (id == R.id.llModuleTXL) {
+            Router.INSTANCE.openFriendFirstShowTitle("1");
         }
     }
 
