@@ -700,8 +700,8 @@ public class ChatFriendsTest {
         return signIn("13900000003").get("PQD").getAsString();
     }
 
-    @Test
-    public void phoneContactsPageMatchesThePhoneBookToUsers() {
+    /** The phone's contacts: 李四, whose number has an account, and 王五, whose has none; reading them granted. */
+    private static void phoneBook() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.READ_CONTACTS");
         android.database.MatrixCursor book = new android.database.MatrixCursor(new String[]{"display_name", "data1"});
@@ -715,6 +715,11 @@ public class ChatFriendsTest {
             @Override public int delete(android.net.Uri u, String s, String[] a) { return 0; }
             @Override public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) { return 0; }
         });
+    }
+
+    @Test
+    public void phoneContactsPageMatchesThePhoneBookToUsers() {
+        phoneBook();
         HouseScreens.touchWord(contactsList(contacts()).requireView(), "手机通讯录");
         ActivityController<BaseGeneralShowActivity> page = opened();
         FriendPhoneFragment phones = HouseScreens.screen(page);
@@ -731,6 +736,23 @@ public class ChatFriendsTest {
         assertEquals(other, info.getArguments().getString("account"));
         HouseScreens.await(() -> info.viewModel.otherUser != null);
         assertEquals(other, info.viewModel.otherUser.getPQD());
+    }
+
+    @Test
+    public void phoneContactsListBesideItsSideBarAndAContactWithoutAccountIsInvitedFromItsRow() {
+        phoneBook();
+        HouseScreens.touchWord(contactsList(contacts()).requireView(), "手机通讯录");
+        FriendPhoneFragment phones = HouseScreens.screen(opened());
+        HouseScreens.await(() -> phones.adapter != null);
+        View list = phones.binding.phoneList, bar = phones.binding.sideBar;
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(bar.getHeight() > 0 && bar.getGlobalVisibleRect(shown) && shown.height() == bar.getHeight() && shown.width() == bar.getWidth());
+        assertEquals(bar.getLeft(), list.getRight());
+        int sharedBefore = com.umeng.socialize.ShareAction.shared.size();
+        HouseScreens.touchWord(list, "王五");
+        HouseScreens.await(() -> com.umeng.socialize.ShareAction.shared.size() > sharedBefore);
+        com.umeng.socialize.media.UMWeb invite = (com.umeng.socialize.media.UMWeb) com.umeng.socialize.ShareAction.shared.get(sharedBefore);
+        assertEquals(server.address() + "/invite?id=" + me, invite.toUrl());
     }
 
     @Test
