@@ -36,7 +36,7 @@ public abstract class InfoActivityChatWebBinding extends ViewDataBinding {
   }
 
   /**
-   * vm is stored for callers. No view in this layout reads from it.
+   * vm drives the included title bar.
    */
   public abstract void setVm(@Nullable ChatWebVM vm);
 

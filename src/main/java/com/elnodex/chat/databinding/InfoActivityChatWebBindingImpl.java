@@ -16,16 +16,25 @@ public class InfoActivityChatWebBindingImpl extends InfoActivityChatWebBinding  
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The included title bar (common_default_title) goes into slot 2 and is bound to the same
+        // view model.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"common_default_title"},
+            new int[] {2},
+            new int[] {com.norvolin.common.R.layout.common_default_title});
         // The WebView is found by its id chatAWebContent rather than by a binding tag. It goes
         // into slot 1.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.chatAWebContent, 1);
     }
+    // views
+    @Nullable
+    public final com.norvolin.common.databinding.CommonDefaultTitleBinding mboundView2;
 
     public InfoActivityChatWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 2 slots are the root contentLayout at [0] and the WebView at [1].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // The 3 slots are the root contentLayout at [0], the WebView at [1] and the title bar at [2].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public InfoActivityChatWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable fields, so no listeners are ever registered and onFieldChange always
@@ -36,6 +45,8 @@ public class InfoActivityChatWebBindingImpl extends InfoActivityChatWebBinding  
             );
         // Only the root had a binding tag. The WebView was found by id, so its tag is left alone.
         this.contentLayout.setTag(null);
+        this.mboundView2 = (com.norvolin.common.databinding.CommonDefaultTitleBinding) bindings[2];
+        setContainedBinding(this.mboundView2);
         setRootTag(root);
         invalidateAll();
     }
@@ -43,9 +54,9 @@ public class InfoActivityChatWebBindingImpl extends InfoActivityChatWebBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag. It just marks a pass as pending.
                 mDirtyFlags = 0x2L;
         }
+        mboundView2.invalidateAll();
         requestRebind();
     }
 
@@ -55,6 +66,9 @@ public class InfoActivityChatWebBindingImpl extends InfoActivityChatWebBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView2.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -71,9 +85,18 @@ public class InfoActivityChatWebBindingImpl extends InfoActivityChatWebBinding  
     }
 
     public void setVm(@Nullable com.elnodex.chat.ui.ChatWebVM Vm) {
-        // This only stores the value. No flag is set and no rebind is requested, because
-        // executeBindings reads nothing from vm.
         this.vm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,10 +106,18 @@ public class InfoActivityChatWebBindingImpl extends InfoActivityChatWebBinding  
 
     @Override
     public void executeBindings() {
-        // There is nothing to bind, so a pass only clears the pending flag.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.elnodex.chat.ui.ChatWebVM viewModel = vm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView2.setViewModel(viewModel);
+        }
+        // Bound Layouts
+        executeBindingsOn(mboundView2);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -12,7 +12,8 @@ import com.norvolin.common.BR;
 
 /**
  * Binds fam_info_activity_web: slot 0 is the root container, slot 1 the title line, which shows the view
- * model's titleText (observed in field slot 0); the web view is found by its id.
+ * model's titleText (observed in field slot 0); the web view is found by its id; the included title bar
+ * (common_default_title, slot 3) is bound to the same view model.
  */
 public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
 
@@ -21,15 +22,22 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"common_default_title"},
+            new int[] {3},
+            new int[] {com.norvolin.common.R.layout.common_default_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.elnodex.familytree.R.id.info_aWeb_content, 2);
     }
     // dirty flags
     public long mDirtyFlags = -1L;
+    // views
+    @Nullable
+    public final com.norvolin.common.databinding.CommonDefaultTitleBinding mboundView3;
 
     public FamInfoActivityWebBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FamInfoActivityWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -39,6 +47,8 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
             );
         this.contentLayout.setTag(null);
         this.titleView.setTag(null);
+        this.mboundView3 = (com.norvolin.common.databinding.CommonDefaultTitleBinding) bindings[3];
+        setContainedBinding(this.mboundView3);
         setRootTag(root);
         invalidateAll();
     }
@@ -48,6 +58,7 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
+        mboundView3.invalidateAll();
         requestRebind();
     }
 
@@ -57,6 +68,9 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (mboundView3.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -81,6 +95,12 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,5 +146,10 @@ public class FamInfoActivityWebBindingImpl extends FamInfoActivityWebBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, vmTitleTextGet);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView3.setViewModel(vm);
+        }
+        // Bound Layouts
+        executeBindingsOn(mboundView3);
     }
 }

@@ -15,6 +15,7 @@ import com.elnodex.familytree.R;
 import com.elnodex.info.ui.record_visit.RecordVisitFragmnet;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import android.content.Intent;
@@ -46,6 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 import appserver.AppServer;
 import appserver.areas.AreaC;
 import appserver.areas.AreaE;
+import appserver.areas.AreaK;
 
 /**
  * The family ancestral hall (/FamilyTree/ancestral_halls): the selected tree's couplets from the
@@ -207,6 +209,23 @@ public class AncestralHallTest {
         assertEquals("签到说明", page.getStringExtra("title"));
         HouseScreens.touch(HouseScreens.withWord(root, "返回"));
         assertTrue(screen.requireActivity().isFinishing());
+    }
+
+    /** The sign-in explanation opens with its title bar: the share icon shares the page, back closes it. */
+    @Test
+    @Config(application = com.elnodex.pickupkinsfolk.PickupKinsfolkApplication.class) // the app's own, which keeps the activity stack the page reads
+    public void theSignExplanationSharesFromItsTitleBarAndBackClosesIt() {
+        VelveRaFragment screen = openHall();
+        HouseScreens.await(() -> screen.viewModel.signExplainUrl != null);
+        HouseScreens.touch(screen.binding.getRoot().findViewById(R.id.tvModuleSignExplain));
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, next()).setup().get();
+        CommonDefaultTitleBinding title = DataBindingUtil.getBinding(page.findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar));
+        assertEquals("签到说明", title.titleText.getText().toString());
+        HouseScreens.touch(title.rightImage); // the share icon
+        HouseScreens.grantAsked(page);
+        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(server.accounts.byMobile("13800000005").id));
+        HouseScreens.touch(title.leftImage);
+        assertTrue(page.isFinishing());
     }
 
     /**

@@ -19,6 +19,7 @@ import com.elnodex.elnodex.data.catalogue.CalendarBean;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
 import com.elnodex.elnodex.calendar_utils.CalendarView;
+import com.elnodex.chat.ui.ChatWebActivity;
 import com.elnodex.chat.ui.festival.FestivalFragment;
 import com.elnodex.info.ui.find_lunar_calendar.FindLunarCalendarFragment;
 import com.elnodex.info.ui.history.HistoryFragment;
@@ -353,5 +354,24 @@ public class LunarAndHistoryTest {
         android.content.Intent page = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(first.day.getTitle(), page.getExtras().getString("title"));
         assertTrue(page.getExtras().getString("url").contains("/h5/festival/"));
+    }
+
+    /** A festival's page shows its title bar, whose share icon shares the page; back closes it. */
+    @Test
+    @Config(application = com.elnodex.pickupkinsfolk.PickupKinsfolkApplication.class) // the app's own, which keeps the activity stack the page reads
+    public void aFestivalsPageSharesFromItsTitleBarAndBackClosesIt() {
+        FindMoreFragment more = fromFind(find -> find.binding.llModuleMore);
+        FestivalFragment festivals = (FestivalFragment) AreaScreens.<LunarAndHistoryFragment>next(more.binding.fffmJieRi::performClick).fragments.get(3);
+        HouseScreens.await(() -> festivals.viewModel.holidayItems.size() == 12);
+        HouseScreens.touch(festivals.binding.recyclerView.getChildAt(0).findViewById(com.elnodex.chat.R.id.llModuleCard));
+        ChatWebActivity page = org.robolectric.Robolectric.buildActivity(ChatWebActivity.class,
+                org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity()).setup().get();
+        CommonDefaultTitleBinding title = DataBindingUtil.getBinding(page.findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar));
+        assertEquals(festivals.viewModel.holidayItems.get(0).day.getTitle(), title.titleText.getText().toString());
+        HouseScreens.touch(title.rightImage); // the share icon
+        HouseScreens.grantAsked(page);
+        HouseScreens.await(() -> server.area(AreaK.class).shares.containsKey(server.accounts.byMobile("13800000061").id));
+        HouseScreens.touch(title.leftImage);
+        assertTrue(page.isFinishing());
     }
 }
