@@ -15,8 +15,10 @@ import com.elnodex.familytree.ui.ancestor_worship.AncestorWorshipFragment;
 import com.elnodex.familytree.ui.create.CreateFragment;
 import com.elnodex.familytree.ui.create_history.CreateHistoryFragment;
 import com.elnodex.familytree.ui.miss_martyr_workship.MissMartyrWorkShipFragment;
+import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.elnodex.info.ui.surnames.SurnamesFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
@@ -151,6 +153,20 @@ public class CreateAncestorOrNamesTest {
         HouseScreens.await(() -> "周二英烈".equals(next.viewModel.heroTitle.get()));
         assertEquals(SpUtils.getString("module_yinglie_music_list", ""), next.viewModel.currentMusicPath);
         assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(next.viewModel.mediaPlayer).getState());
+    }
+
+    /** On the surname hall's 缅怀英烈 page, a page of heroes listed, 创建 below them scrolls into sight and opens the create page. */
+    @Test
+    public void theHeroesPageOfTheSurnameHallOpensTheCreatePageFromBelowItsHeroes() {
+        AreaE area = server.area(AreaE.class);
+        for (int i = 1; i <= 12; i++) area.creations.add(new java.util.LinkedHashMap<>(java.util.Map.of("name", "英雄" + i, "type", 1, "status", 1, "photo", "")));
+        BaseGeneralShowActivity container = HouseScreens.open("/Info/luncky_and_star", null).get();
+        LuckyAndStarFragment hall = (LuckyAndStarFragment) container.getSupportFragmentManager().findFragmentById(container.getContainerId());
+        HouseScreens.touchWord(hall.binding.getRoot(), "缅怀英烈");
+        AncestorRightFragment tab = (AncestorRightFragment) hall.fragments.get(2);
+        HouseScreens.await(() -> tab.viewModel.martyrItems.size() == 10);
+        CreateFragment screen = HouseScreens.openFrom(() -> HouseScreens.touchWord(tab.binding.getRoot(), "创建"));
+        assertEquals("heroic", screen.getArguments().getString("module_type"));
     }
 
     @Test

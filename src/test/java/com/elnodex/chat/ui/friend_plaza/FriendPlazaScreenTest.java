@@ -24,9 +24,11 @@ import com.elnodex.chat.databinding.ChatPopupDeleteCommonBindingImpl;
 import com.elnodex.chat.databinding.ChatPopupSendFriendCircleBindingImpl;
 import com.elnodex.chat.ui.family_catalogue.FamilyCatalogueFragment;
 import com.elnodex.elnodex.data.friendCircle.AddCricleActionBean;
+import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.info.ui.big_thing_record.AreaFScreens;
 import com.elnodex.info.ui.big_thing_record.AreaFServer;
 import com.norvolin.common.base.mvvm.BaseApplication;
+import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.utils.tool.JsonUtils;
 
 import org.junit.After;
@@ -106,6 +108,42 @@ public class FriendPlazaScreenTest {
         assertEquals("张三", ((com.elnodex.chat.databinding.ChatActivityFriendCircleBindingImpl) circle.binding).tvLikeCount.getText().toString());
         assertEquals(1, circle.viewModel.circleItems.size());
         assertEquals("清明回乡", circle.viewModel.circleItems.get(0).content.get());
+    }
+
+    /** Publishes a text post of mine, as the post page sends it. */
+    private void post(String text) {
+        new com.elnodex.chat.ui.photo_to_friend_circle.PhotoToFriendCircleVM(BaseApplication.getInstance())
+                .sendCircleAction(me.pqd, "1", "", "1", JsonUtils.INSTANCE.toJson(new AddCricleActionBean(text, new ArrayList<>())));
+    }
+
+    /** The route of the screen started last. */
+    private static String nextPath() {
+        return shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH);
+    }
+
+    @Test
+    public void plazaWithPostsListedScrollsToTheHistoryOfInteractionsBelowThem() throws Exception {
+        post("清明回乡");
+        post("中秋团圆");
+        FriendPlazaFragment plaza = AreaFScreens.open("/Chat/friend_plaza", routed(() -> Router.INSTANCE.openFriendPlaza(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, plaza.viewModel.itemVMs.size());
+        HouseScreens.touchInSight(plaza.binding.layoutTop); // 历史互动, below the posts
+        assertEquals("/Chat/interaction", nextPath());
+    }
+
+    @Test
+    public void myCircleWithPostsListedScrollsToMyRecordsBelowThem() throws Exception {
+        post("清明回乡");
+        post("中秋团圆");
+        com.elnodex.chat.ui.friend_circle.FriendCircleFragment circle = AreaFScreens.open("/Chat/friend_c",
+                routed(() -> Router.INSTANCE.openFriendChat(me.pqd)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, circle.viewModel.circleItems.size());
+        HouseScreens.touchInSight(circle.binding.timeText); // 个人事记, below the posts
+        Bundle opened = shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
+        assertEquals("/Info/big_ting_record", opened.getString(BaseGeneralShowActivity.KEY_PATH));
+        assertEquals(me.pqd, opened.getBundle(BaseGeneralShowActivity.KEY_ARGS).getString("module_PQD_A"));
     }
 
     @Test
