@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
+import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 
@@ -22,6 +23,7 @@ import java.util.Map;
 
 import appserver.AppServer;
 import appserver.areas.AreaB;
+import appserver.areas.AreaE;
 
 /**
  * The home tab (/FamilyTree/shiqin_homepage): the caller's name and the anniversaries of the
@@ -67,5 +69,18 @@ public class HomePageTest {
         Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("/FamilyTree/shiqin_house_anniversary_list",
                 next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
+    }
+
+    /** 英烈 on the home opens the surname hall at 缅怀英烈, which lists the approved heroes. */
+    @Test
+    public void theMartyrsEntryOpensTheSurnameHallAtItsHeroesListed() {
+        server.area(AreaE.class).creations.add(new LinkedHashMap<>(Map.of("name", "杨靖宇", "type", 1, "status", 1, "photo", "")));
+        ShiQinHomePageFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
+        BaseGeneralShowActivity container = (BaseGeneralShowActivity) HouseScreens.openFrom(() -> HouseScreens.touchWord(home.binding.getRoot(), "英烈")).requireActivity();
+        LuckyAndStarFragment hall = (LuckyAndStarFragment) container.getSupportFragmentManager().findFragmentById(container.getContainerId());
+        HouseScreens.await(() -> HouseScreens.withText(hall.binding.viewPager, "杨靖宇") != null);
+        assertEquals(2, hall.binding.viewPager.getCurrentItem());
+        android.view.View hero = HouseScreens.withText(hall.fragments.get(2).requireView(), "杨靖宇");
+        assertTrue(hero != null && hero.isShown());
     }
 }

@@ -90,7 +90,8 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
 
                 // Each "*_is_show" bus event is posted only the first time its page is selected,
                 // while the view model is updated on every selection. Page 1's event is delayed by
-                // 300 ms.
+                // 300 ms; page 2's waits for the pager to lay out its pages, so a screen opened at
+                // page 2 (the home's 英烈) posts it once the heroes page exists to hear it.
                 try {
                     switch (position) {
                         case 0:
@@ -113,7 +114,7 @@ public class LuckyAndStarFragment extends BaseFragment<InfoFragmentLuckyAndStarB
                             break;
                         case 2:
                             if (!shownPages.contains(position)) {
-                                MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true));
+                                ((InfoFragmentLuckyAndStarBinding) binding).viewPager.post(() -> MessageBus.getDefault().post(new BusEvent("yinglie_is_show", true)));
                                 shownPages.add(position);
                             }
                             viewModel.showHonor();
