@@ -196,6 +196,13 @@ public class ChatScreensTest {
         assertEquals("/Chat/friend_fist", nextPath("isShowTitle", "1"));
     }
 
+    @Test
+    public void theMessagesTabsSearchOpensTheSearchOfContactsAndGroups() {
+        HouseScreens.touchWord(messagesTab().fragments.get(1).requireView(), "搜索");
+        Fragment opened = next();
+        assertTrue(String.valueOf(opened), opened instanceof SearchMoreFragment);
+    }
+
     /** The list laid out on a phone-sized screen, so its rows exist as views. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));

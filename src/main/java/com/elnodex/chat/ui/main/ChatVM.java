@@ -178,6 +178,8 @@ public class ChatVM extends BaseVM<ChatRepository> {
             Router.INSTANCE.openFriendPlaza(InfoEntity.getGlobalInfo().getS_PQD());
         } else if (id == R.id.llModuleTXL) {
             Router.INSTANCE.openFriendFirstShowTitle("1");
+        } else if (id == R.id.llModuleSearch) {
+            navigate("/Chat/search_more");
         }
     }
 
