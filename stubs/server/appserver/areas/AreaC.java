@@ -246,7 +246,7 @@ public class AreaC implements Area {
             Map<String, Object> detail = new LinkedHashMap<>();
             detail.put("id", String.valueOf(merge.id));
             detail.put("name", "" + card.get("surname") + card.get("name"));
-            detail.put("gender", (int) card.get("gender") == 1 ? "男" : "女");
+            detail.put("gender", man(card) ? "男" : "女");
             detail.put("age", birthday.matches("\\d{4}.*") ? (java.time.Year.now().getValue() - Integer.parseInt(birthday.substring(0, 4))) + "岁" : "");
             detail.put("ance", card.getOrDefault("ancestral", ""));
             detail.put("username", server.accounts.byPqd(merge.pqd).info.get("username"));
