@@ -168,7 +168,7 @@ public class AreaK implements Area {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("flag", 1);
         data.put("PQD", invitee.pqd);
-        data.put("name", invitee.info.get("nickname"));
+        data.put("name", "" + invitee.info.get("nickname") + invitee.info.get("nickcname"));
         data.put("avatar", invitee.info.get("avatar"));
         data.put("gender", "1".equals(invitee.info.get("gender")) ? 1 : 2);
         data.put("ance", "");
