@@ -16,11 +16,16 @@ import com.elnodex.familytree.ui.revision_main_interface.RevisionMainInterfaceFr
 import com.elnodex.familytree.ui.numerous_family_tree.NumerousFamilyTreeFragment;
 import com.elnodex.familytree.ui.setting.SettingFragment;
 import com.elnodex.familytree.ui.setting.TreeSettingsTest;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.ui.tong_spectrum_manager_list.ManagerPermissionFragment;
 import com.google.gson.Gson;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.databinding.CommonDefaultTitleBinding;
+import com.norvolin.common.utils.activity.ActivityStack;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -163,5 +168,22 @@ public class TreeHomeScreenTest {
         RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
         HouseScreens.await(() -> home.viewModel.rollMessages.getValue() != null);
         assertEquals(java.util.List.of("王五在王氏家谱添加了王小虎"), home.viewModel.rollMessages.getValue());
+    }
+
+    /** The banner the settings name for the home, touched at its place, opens its page under a title bar whose back closes it. */
+    @Test
+    public void theHomesBannerOpensItsPageWithATitleBarWhoseBackClosesIt() {
+        InfoEntity.getGlobalInfo().loginResult(); // as the sign-in stores it (is_login), which the banner's touch asks for
+        BaseApplication.getInstance().registerActivityLifecycleCallbacks(ActivityStack.getInstance()); // as the app's Application does
+        RevisionMainInterfaceFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/main_interface", null));
+        HouseScreens.await(() -> home.binding.banner.getAdapter() != null);
+        HouseScreens.touchInSight(home.binding.banner);
+        Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, next).setup().get();
+        assertEquals(server.address() + "/h5/notice1", shadowOf(page.binding.webView).getLastLoadedUrl());
+        CommonDefaultTitleBinding title = DataBindingUtil.getBinding(page.findViewById(com.norvolin.common.R.id.common_defaultTitle_toolbar));
+        assertTrue(title.leftImage.isShown());
+        HouseScreens.touch(title.leftImage);
+        assertTrue(page.isFinishing());
     }
 }
