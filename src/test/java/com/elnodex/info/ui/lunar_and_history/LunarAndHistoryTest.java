@@ -15,6 +15,8 @@ import com.elnodex.familytree.AreaScreens;
 import com.elnodex.familytree.ui.HouseScreens;
 import com.elnodex.familytree.ui.find.FindFragment;
 import com.elnodex.familytree.ui.find_more.FindMoreFragment;
+import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.elnodex.data.catalogue.CalendarBean;
 import com.elnodex.elnodex.data.entity.InfoEntity;
 import com.elnodex.elnodex.calendar_utils.CalendarDateView;
@@ -34,6 +36,7 @@ import com.elnodex.familytree.ui.home_menu.HomeMenuFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
 import com.norvolin.common.databinding.CommonDefaultTitleBinding;
+import com.norvolin.common.utils.tool.SpUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.media.BaseMediaObject;
 import com.umeng.socialize.media.UMWeb;
@@ -253,6 +256,20 @@ public class LunarAndHistoryTest {
         Bundle card = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity().getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE);
         assertEquals("/Chat/info", card.getString(BaseGeneralShowActivity.KEY_PATH));
         assertEquals(bearers.viewModel.descItems.get(1).info.PQD, ((Bundle) card.getParcelable(BaseGeneralShowActivity.KEY_ARGS)).getString("account"));
+    }
+
+    /** The surnames page's top banner (the settings' xingshiToppic), opened by 中华姓氏 on the tree home (家谱, whose settings fill the banners' cache), opens its page. */
+    @Test
+    public void theSurnamesPagesBannerOpensItsPage() {
+        ShiQinHomePageFragment caller = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
+        Fragment tree = HouseScreens.openFrom(() -> HouseScreens.touchWord(caller.binding.getRoot(), "家谱"));
+        HouseScreens.await(() -> !SpUtils.getString("module_bean_getwebset_xingshi_top_pic", "").isEmpty()); // its settings answered
+        SurnamesFragment surnames = (SurnamesFragment) AreaScreens.<LuckyAndStarFragment>next(() -> HouseScreens.touchWord(tree.requireView(), "中华姓氏")).fragments.get(0);
+        HouseScreens.await(() -> surnames.binding.topBanner.isShown() && surnames.binding.topBanner.getViewPager2().getChildCount() > 0);
+        HouseScreens.touchInSight(surnames.binding.topBanner);
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.address() + "/h5/149", page.getExtras().getString("url"));
     }
 
     @Test
