@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.find.FindFragment;
@@ -14,8 +17,11 @@ import com.elnodex.familytree.ui.find_more.FindMoreFragment;
 import com.elnodex.familytree.ui.house_memorial_day.HouseMemorialDayFragment;
 import com.elnodex.familytree.ui.tree_house.HouseFragment;
 import com.elnodex.familytree.databinding.ItemHouseJtjnrBinding;
+import com.elnodex.info.ui.goods_shopping.JalraLinFragment;
+import com.elnodex.info.ui.main.OldMainActivity;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.norvolin.common.utils.tool.SpUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -119,6 +125,33 @@ public class LittleFamilyAndDiscoverTest {
         Intent next = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals("/Chat/discover", next.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
         assertTrue(!find.actionPopup.isShowing());
+    }
+
+    /**
+     * The old main screen's 发现 tab shows the settings' top banner (shopPic, kept by the home) in the window;
+     * touched there, it opens the goods shop, whose banner shows the same picture above its goods.
+     */
+    @Test
+    public void theDiscoverTabsBannerShowsItsPictureAndOpensTheGoodsShop() {
+        server.accounts.byMobile("13800000005").info.put("version_auth", 0);
+        for (String goods : new String[]{"家谱册", "抽纸", "相册"}) server.area(AreaJ.class).addGoods(goods, "", "9.90").label = "1";
+        OldMainActivity main = Robolectric.buildActivity(OldMainActivity.class).setup().get();
+        HouseScreens.await(() -> !"".equals(SpUtils.get("module_bean_getwebset_find_top", "")));
+        HouseScreens.touchWord(main.getWindow().getDecorView(), "发现");
+        FindFragment find = (FindFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FindFragment).findFirst().get();
+        assertPictureShown(find.binding.banner);
+        while (shadowOf(BaseApplication.getInstance()).getNextStartedActivity() != null) {
+            // what the shell started on its own
+        }
+        JalraLinFragment shop = HouseScreens.openFrom(() -> HouseScreens.touch(find.binding.banner));
+        HouseScreens.await(() -> shop.viewModel.buyItems.size() == 3);
+        assertPictureShown(shop.binding.banner);
+    }
+
+    private static void assertPictureShown(View banner) {
+        ImageView picture = banner.findViewById(R.id.home_banner_img);
+        Rect shown = new Rect();
+        assertTrue(picture.getDrawable() instanceof BitmapDrawable && picture.getGlobalVisibleRect(shown) && shown.height() == picture.getHeight() && shown.height() > 100);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.elnodex.elnodex.data.memberAndOder.OrderCallbackBean;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.databinding.InfoFragmentPlayBinding;
 import com.elnodex.info.databinding.InfoFragmentShoppingPayDetailBindingImpl;
 import com.elnodex.info.ui.play.PlayFragment;
@@ -78,6 +79,17 @@ public class ShopScreensTest {
         ShopApp.settle();
         assertEquals(9.90, app.shop.orders.get(0).price, 0.001);
         assertTrue(ShopApp.top((BaseGeneralShowActivity) order.requireActivity()) instanceof PlayFragment);
+    }
+
+    /** The store's carousel (the settings' slideshow, kept by the home menu), touched at its place, opens its entry's web page. */
+    @Test
+    public void storesCarouselOpensItsEntrysWebPage() {
+        app.open("/FamilyTree/main_interface", new Bundle());
+        ShoppingFragment store = app.open("/Info/shopping", new Bundle());
+        HouseScreens.touch(store.binding.banner);
+        Intent web = ShopApp.nextStarted();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(app.server.address() + "/h5/notice1", web.getStringExtra("url"));
     }
 
     @Test
