@@ -34,6 +34,7 @@ import com.elnodex.info.ui.merchants_center_create.MerchantsCenterCreateFragment
 import com.elnodex.info.ui.merchants_center_detail_list.MerchantsCenterDetailListFragment;
 import com.elnodex.info.ui.merchants_center_list.MerchantsCenterListFragment;
 import com.elnodex.info.ui.merchants_center_record.MerchantsCenterRecordFragment;
+import com.elnodex.info.ui.order.OrderLocationFragment;
 import com.elnodex.info.ui.regional_partner.regionalPartnerOrder.RegionalPartnerOrderFragment;
 import com.elnodex.info.ui.regional_partner.myRegionalPartnerLocation.MyRegionalPartnerLocationFragment;
 import appserver.areas.AreaJ;
@@ -205,7 +206,7 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
-    public void partnerLevelOpensItsDescriptionAndItsOrderIsPaidFromTheBalance() {
+    public void partnerLevelOpensItsDescriptionAndItsOrderTakesAnAddressAndIsPaidFromTheBalance() {
         ToBeRegionalPartnerFragment levels = open("/Info/to_be_regional_partner", ToBeRegionalPartnerFragment.class);
         assertEquals(5, levels.viewModel.items.size());
         assertEquals("市级服务商", levels.viewModel.items.get(1).desc.get());
@@ -229,7 +230,20 @@ public class PartnerCentreScreensTest {
         SignedInScreens.settle();
         assertEquals("请设置收货地址", ShadowToast.getTextOfLatestToast());
 
-        app.account.info.put("mallAddress", Map.of("id", "7", "name", "张三", "phone", "13900000000", "address", "北京-北京市-东城区", "detail", "1号"));
+        HouseScreens.touchWord(order.getView(), "收货地址");
+        OrderLocationFragment location = open(null, OrderLocationFragment.class);
+        View form = location.requireActivity().getWindow().getDecorView();
+        for (String[] typed : new String[][]{{"请输入收货人姓名", "张三"}, {"请输入联系电话", "13900000000"}, {"请输入详细地址", "1号"}}) {
+            View field = HouseScreens.withHint(form, typed[0]);
+            HouseScreens.touch(field);
+            assertTrue(typed[0], field.hasFocus()); // in the window, where the touch lands
+            ((TextView) field).setText(typed[1]);
+        }
+        HouseScreens.touchWord(form, "选择地区");
+        location.picker.returnData();
+        HouseScreens.touchWord(form, "完成");
+        SignedInScreens.settle();
+        assertEquals("1号", ((Map<?, ?>) app.account.info.get("mallAddress")).get("detail"));
         app.account.info.put("money", "10000.00");
         HouseScreens.touchWord(order.getView(), "立即购买");
         SignedInScreens.settle();
