@@ -546,7 +546,7 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertEquals(List.of(app.account.pqd), posts.likers.get(id));
         row.findViewById(com.elnodex.chat.R.id.ivModuleCommonText).performClick();
-        plaza.binding.input.setText("真好");
+        ((TextView) HouseScreens.withHint(plaza.getView(), "评论")).setText("真好");
         plaza.binding.titleText.performClick();
         SignedInScreens.settle();
         assertEquals("真好", ((Map<?, ?>) ((List<?>) posts.posts.get(0).get("comment_info")).get(0)).get("comment_content"));
@@ -621,7 +621,7 @@ public class ChatScreensTest {
         SignedInScreens.settle();
         assertEquals(List.of(app.account.pqd), posts.likers.get(id));
         row.findViewById(com.elnodex.chat.R.id.ivModuleCommonText).performClick();
-        circle.binding.commentInput.setText("真好");
+        ((TextView) HouseScreens.withHint(circle.getView(), "评论")).setText("真好");
         circle.binding.nameText.performClick();
         SignedInScreens.settle();
         assertEquals("真好", ((Map<?, ?>) ((List<?>) posts.posts.get(0).get("comment_info")).get(0)).get("comment_content"));

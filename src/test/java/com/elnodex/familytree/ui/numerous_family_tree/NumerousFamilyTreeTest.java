@@ -297,6 +297,21 @@ public class NumerousFamilyTreeTest {
         assertTrue(HouseScreens.texts(screen.personCardBinding.getRoot()).containsAll(List.of("张小明(儿子)", "资料", "为张小明添加亲人", "排行", "邀请加入")));
     }
 
+    /** A card's 邀请加入 (a member with no account) opens the share dialog, whose close picture shows and closes it. */
+    @Test
+    public void aCardsInviteOpensTheShareDialogWhoseClosePictureClosesIt() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "小明");
+        HouseScreens.touchWord(screen.personCardBinding.getRoot(), "邀请加入");
+        assertTrue(screen.shareDialog.isShowing());
+        android.widget.ImageView close = screen.shareDialog.findViewById(R.id.ivShareClose);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(close.getDrawable() != null && close.getWidth() > 0 && close.getGlobalVisibleRect(shown) && shown.width() == close.getWidth());
+        HouseScreens.touch(close);
+        assertFalse(screen.shareDialog.isShowing());
+    }
+
     @Test
     public void relationChainOpensFromTheMembersCardWithBothTitlesAndItsHeadPicksAnotherMember() {
         add("8", tree().members.get(0).get("id"), "张", "小明");
