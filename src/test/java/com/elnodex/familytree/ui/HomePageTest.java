@@ -5,11 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
+import com.elnodex.familytree.R;
+import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
+import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
 import com.elnodex.familytree.ui.shiqin_homepage.ShiQinHomePageFragment;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.ui.luck_and_star.LuckyAndStarFragment;
 import com.norvolin.common.base.mvvm.BaseApplication;
 import com.norvolin.common.base.mvvm.base.BaseGeneralShowActivity;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
 import appserver.areas.AreaB;
@@ -82,5 +90,35 @@ public class HomePageTest {
         assertEquals(2, hall.binding.viewPager.getCurrentItem());
         android.view.View hero = HouseScreens.withText(hall.fragments.get(2).requireView(), "杨靖宇");
         assertTrue(hero != null && hero.isShown());
+    }
+
+    /** 缅怀英烈's banner (the settings' heroicTopPic, which the tree home keeps) shows its picture; touched, it opens its web page. */
+    @Test
+    public void theMartyrsBannerShowsItsPictureAndOpensItsPage() {
+        showsItsPictureAndOpensItsPage(((AncestorRightFragment) hallFromTheHome("英烈").fragments.get(2)).binding.banner);
+    }
+
+    /** 寻根拜祖's banner (ancestorTopPic, read as its page is made) shows its picture; touched, it opens its web page. */
+    @Test
+    public void theAncestorsBannerShowsItsPictureAndOpensItsPage() {
+        showsItsPictureAndOpensItsPage(((AncestorLeftFragment) hallFromTheHome("拜祖").fragments.get(1)).binding.banner);
+    }
+
+    private LuckyAndStarFragment hallFromTheHome(String entry) {
+        HouseScreens.keepTheSettings();
+        ShiQinHomePageFragment home = HouseScreens.screen(HouseScreens.open("/FamilyTree/shiqin_homepage", null));
+        BaseGeneralShowActivity container = (BaseGeneralShowActivity) HouseScreens.openFrom(() -> HouseScreens.touchWord(home.binding.getRoot(), entry)).requireActivity();
+        return (LuckyAndStarFragment) container.getSupportFragmentManager().findFragmentById(container.getContainerId());
+    }
+
+    private void showsItsPictureAndOpensItsPage(Banner banner) {
+        BooleanSupplier pictureShown = () -> banner.findViewById(R.id.home_banner_img) instanceof ImageView
+                && ((ImageView) banner.findViewById(R.id.home_banner_img)).getDrawable() instanceof BitmapDrawable;
+        HouseScreens.await(pictureShown);
+        assertTrue(pictureShown.getAsBoolean());
+        HouseScreens.touchInSight(banner);
+        Intent page = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(server.address() + "/h5/notice1", page.getStringExtra("url"));
     }
 }
