@@ -151,7 +151,9 @@ public class LittleFamilyAndDiscoverTest {
     private static void assertPictureShown(View banner) {
         ImageView picture = banner.findViewById(R.id.home_banner_img);
         Rect shown = new Rect();
-        assertTrue(picture.getDrawable() instanceof BitmapDrawable && picture.getGlobalVisibleRect(shown) && shown.height() == picture.getHeight() && shown.height() > 100);
+        java.util.function.BooleanSupplier whole = () -> picture.getDrawable() instanceof BitmapDrawable && picture.getGlobalVisibleRect(shown) && shown.height() == picture.getHeight() && shown.height() > 100;
+        HouseScreens.await(whole);
+        assertTrue(whole.getAsBoolean());
     }
 
     @Test
