@@ -77,6 +77,8 @@ public class InviteScreensTest {
         member.info.put("nickname", "王");
         member.info.put("nickcname", "明");
         Accounts.Account invitee = app.server.accounts.create("13800000004");
+        invitee.info.put("nickname", "王");
+        invitee.info.put("nickcname", "芳");
         Bundle bundle = new Bundle();
         bundle.putString("PQD", member.pqd);
         Navigator.navigate("/Info/invite", bundle);
@@ -88,6 +90,7 @@ public class InviteScreensTest {
         screen.binding.menuSecond.setCommonText(invitee.pqd);
         screen.binding.actionButton.performClick();
         SignedInScreens.settle();
+        assertTrue(HouseScreens.texts(screen.inviteDialog.getContentView()).contains("王芳")); // the invitee, named in full
         HouseScreens.touchWord(screen.inviteDialog.getContentView(), "邀请合并家谱");
         SignedInScreens.settle();
         assertEquals("已邀请" + invitee.pqd + "加入家谱",
