@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -311,7 +312,9 @@ public class LunarAndHistoryTest {
         LunarAndHistoryFragment hub = AreaScreens.next(more.binding.fffmLiShi::performClick);
         assertEquals("历史", hub.viewModel.currentTitle.get());
         HistoryFragment history = (HistoryFragment) hub.fragments.get(2);
-        HouseScreens.await(() -> history.viewModel.items.size() == 2);
+        // The page asks for the day's events as it resumes and again as its calendar picks today; the second answer
+        // puts new rows in the list, so they are touched after it (HistoryVM logs 历史今天列表 at each answer)
+        HouseScreens.await(() -> ShadowLog.getLogsForTag("ShiQin").stream().filter(line -> line.msg.startsWith("历史今天列表")).count() == 2);
         assertEquals("某事件", history.viewModel.items.get(0).detail.title);
         HouseScreens.touchWord(history.binding.getRoot(), "今天"); // today's card unfolds under it
         HouseScreens.idle();
