@@ -87,21 +87,18 @@ public class AreaB implements Area {
     static final Map<String, List<String>> TABLET_BACKGROUNDS = Map.of("temBacks", List.of("/photo/zuxian1.png", "/photo/zuxian2.png"),
             "temBack", List.of("/photo/lingwei1.png", "/photo/lingwei2.png"), "heroicBacks", List.of("/photo/yinglie1.png", "/photo/yinglie2.png"));
 
-    /**
-     * The banners of the settings' picture lists: for each list its entries, each a picture this server serves, the
-     * web_type its screen's handler reads (1: a web page) and the link (for a web page one of this server's /h5 pages).
-     */
-    static final Map<String, String[][]> BANNERS = new LinkedHashMap<>();
+    /** The banner of each of the settings' picture lists: a picture this server serves and the /h5 page a touch opens (web_type 1). */
+    static final Map<String, String[]> BANNERS = new LinkedHashMap<>();
     static {
-        BANNERS.put("homePic", new String[][]{{"/photo/banner_home.png", "1", "/h5/notice1"}});
-        BANNERS.put("familyShop", new String[][]{{"/photo/banner_family_shop.png", "1", "/h5/notice1"}});
-        BANNERS.put("shopPic", new String[][]{{"/photo/banner_find.png", "1", "/h5/notice1"}});
-        BANNERS.put("slideshow", new String[][]{{"/photo/banner_shop.png", "1", "/h5/notice1"}});
-        BANNERS.put("serviceToppic", new String[][]{{"/photo/banner_service.png", "1", "/h5/notice1"}});
-        BANNERS.put("ancestorTopPic", new String[][]{{"/photo/banner_ancestor.png", "1", "/h5/notice1"}});
-        BANNERS.put("heroicTopPic", new String[][]{{"/photo/banner_heroic.png", "1", "/h5/notice1"}});
-        BANNERS.put("xingshiToppic", new String[][]{{"/photo/banner_surname_top.png", "1", "/h5/149"}});
-        BANNERS.put("xingshiBotpic", new String[][]{{"/photo/banner_surname_bottom.png", "1", "/h5/149"}});
+        BANNERS.put("homePic", new String[]{"/photo/banner_home.png", "/h5/notice1"});
+        BANNERS.put("familyShop", new String[]{"/photo/banner_family_shop.png", "/h5/notice1"});
+        BANNERS.put("shopPic", new String[]{"/photo/banner_find.png", "/h5/notice1"});
+        BANNERS.put("slideshow", new String[]{"/photo/banner_shop.png", "/h5/notice1"});
+        BANNERS.put("serviceToppic", new String[]{"/photo/banner_service.png", "/h5/notice1"});
+        BANNERS.put("ancestorTopPic", new String[]{"/photo/banner_ancestor.png", "/h5/notice1"});
+        BANNERS.put("heroicTopPic", new String[]{"/photo/banner_heroic.png", "/h5/notice1"});
+        BANNERS.put("xingshiToppic", new String[]{"/photo/banner_surname_top.png", "/h5/149"});
+        BANNERS.put("xingshiBotpic", new String[]{"/photo/banner_surname_bottom.png", "/h5/149"});
     }
 
     /** The background tablet id took: the preset of that list its value numbers (from 1; the first until one is taken), else the picture sent. */
@@ -209,7 +206,7 @@ public class AreaB implements Area {
         List<String> pictures = new ArrayList<>(List.of("/"));
         for (List<String> paths : List.of(BACKGROUNDS, AVATARS, AreaD.BACKGROUNDS, AreaD.COVERS, AreaK.QR_BACKGROUNDS)) pictures.addAll(paths);
         for (List<String> paths : TABLET_BACKGROUNDS.values()) pictures.addAll(paths);
-        for (String[][] banners : BANNERS.values()) for (String[] banner : banners) pictures.add(banner[0]);
+        for (String[] banner : BANNERS.values()) pictures.add(banner[0]);
         for (String path : pictures) server.get(path, call -> Reply.file("image/png", PLACEHOLDER));
         server.post("/api/common/client_control", this::clientSwitches);
         server.post("/api/common/login_device", this::loginDevice);
@@ -438,8 +435,8 @@ public class AreaB implements Area {
                 "bepedigreeTopPic", "lingwei_music", "yinglie_music", "heroicBacks", "temBack", "temBacks"}) {
             List<Map<String, Object>> entries = new ArrayList<>();
             for (String path : TABLET_BACKGROUNDS.getOrDefault(list, List.of())) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + path, "desc", "1", "type", "1")));
-            for (String[] banner : BANNERS.getOrDefault(list, new String[0][])) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + banner[0],
-                    "web_type", banner[1], "web_url", banner[1].equals("1") ? call.host() + banner[2] : banner[2])));
+            String[] banner = BANNERS.get(list);
+            if (banner != null) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + banner[0], "web_type", "1", "web_url", call.host() + banner[1])));
             set.put(list, list.equals("yinglie_music") ? AreaE.martyrMusic(call) : list.equals("lingwei_music") ? AreaE.tabletMusic(call) : entries);
         }
         return Reply.ok(set);
