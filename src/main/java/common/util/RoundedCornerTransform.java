@@ -27,7 +27,7 @@ public class RoundedCornerTransform extends BitmapTransformation {
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return TransformationUtils.roundedCorners(pool, toTransform, radius);
+        return radius > 0 ? TransformationUtils.roundedCorners(pool, toTransform, radius) : toTransform;
     }
 
     @Override

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.elnodex.elnodex.view.viewpager.BannerView;
 import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.ancestor.left.AncestorLeftFragment;
 import com.elnodex.familytree.ui.ancestor.right.AncestorRightFragment;
@@ -102,6 +104,19 @@ public class HomePageTest {
     @Test
     public void theAncestorsBannerShowsItsPictureAndOpensItsPage() {
         showsItsPictureAndOpensItsPage(((AncestorLeftFragment) hallFromTheHome("拜祖").fragments.get(1)).binding.banner);
+    }
+
+    /** 寻根拜祖's lower banner (xingshiBotpic) shows its picture; touched, it opens the shop. */
+    @Test
+    public void theAncestorsLowerBannerShowsItsPictureAndOpensTheShop() {
+        BannerView banner = ((AncestorLeftFragment) hallFromTheHome("拜祖").fragments.get(1)).binding.bannerView;
+        ViewGroup pager = (ViewGroup) banner.getChildAt(0);
+        BooleanSupplier pictureShown = () -> pager.getChildCount() > 0 && ((ImageView) pager.getChildAt(0)).getDrawable() instanceof BitmapDrawable;
+        HouseScreens.await(pictureShown);
+        assertTrue(pictureShown.getAsBoolean());
+        HouseScreens.touchInSight(banner);
+        Intent shop = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals("/Info/shopping", shop.getBundleExtra(BaseGeneralShowActivity.KEY_BUNDLE).getString(BaseGeneralShowActivity.KEY_PATH));
     }
 
     private LuckyAndStarFragment hallFromTheHome(String entry) {
