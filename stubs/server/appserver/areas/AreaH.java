@@ -208,7 +208,7 @@ public class AreaH implements Area {
         surnameMartyrs.computeIfAbsent(surname, k -> new ArrayList<>()).add(new LinkedHashMap<>(Map.of("PQD", pqd, "name", name, "photo", "/martyr/" + pqd + ".jpg")));
     }
 
-    /** A surname's detail page: its founder (popularity = accounts of that surname), texts and martyrs. */
+    /** A surname's detail page: its founder (popularity = accounts of that surname), texts, martyrs and top banner. */
     private synchronized Reply surnameDetail(AppServer server, Call call) {
         call.user();
         String surname = call.field("FamilyName");
@@ -219,7 +219,8 @@ public class AreaH implements Area {
         data.put("info", info);
         data.put("datas", surnameTexts.getOrDefault(surname, List.of()));
         data.put("yinglie", surnameMartyrs.getOrDefault(surname, List.of()));
-        data.put("webpic", List.of());
+        String[] banner = AreaB.BANNERS.get("xingshiToppic"); // the settings' surname banner
+        data.put("webpic", List.of(Map.of("url", call.host() + banner[0], "web_type", "1", "web_url", call.host() + banner[1])));
         return Reply.ok(data);
     }
 

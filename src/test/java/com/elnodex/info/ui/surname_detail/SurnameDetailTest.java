@@ -1,16 +1,21 @@
 package com.elnodex.info.ui.surname_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.elnodex.familytree.R;
 import com.elnodex.familytree.ui.HouseScreens;
+import com.elnodex.familytree.ui.web.WebActivity;
 import com.elnodex.info.databinding.InfoFragmentSurnamesDetailBindingImpl;
 import com.elnodex.info.ui.setting.SignedInScreens;
 import com.norvolin.common.base.mvvm.BaseApplication;
@@ -23,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
 
 import app.constants.Router;
 import appserver.areas.AreaH;
@@ -84,5 +91,20 @@ public class SurnameDetailTest {
         more.requestRectangleOnScreen(new Rect(0, 0, more.getWidth(), more.getHeight()), true);
         HouseScreens.touch(more);
         assertEquals(12, screen.viewModel.yinglieItems.size());
+    }
+
+    /** The page's top banner (the server's webpic) shows its picture; touched, it opens its web page. */
+    @Test
+    public void theTopBannerShowsItsPictureAndOpensItsPage() {
+        SurnameDetailFragment screen = open();
+        View banner = screen.binding.banner;
+        BooleanSupplier pictureShown = () -> banner.findViewById(R.id.home_banner_img) instanceof ImageView
+                && ((ImageView) banner.findViewById(R.id.home_banner_img)).getDrawable() instanceof BitmapDrawable;
+        HouseScreens.await(pictureShown);
+        assertTrue(pictureShown.getAsBoolean());
+        HouseScreens.touchInSight(banner);
+        Intent page = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(app.server.address() + "/h5/149", page.getStringExtra("url"));
     }
 }
