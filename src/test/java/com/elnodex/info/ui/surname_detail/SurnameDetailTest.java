@@ -1,6 +1,7 @@
 package com.elnodex.info.ui.surname_detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -68,6 +69,8 @@ public class SurnameDetailTest {
         RecyclerView texts = screen.binding.recyclerView;
         assertEquals(1, texts.getAdapter().getItemCount());
         assertEquals("张姓一说出自姬姓，黄帝之孙挥始制弓矢，受封于张，子孙以张为氏。", screen.viewModel.datasItems.get(0).describeText.get());
+        assertEquals(View.GONE, screen.viewModel.xingshiBotVisibility.get()); // no xingshiBotpic kept, no webpic came
+        assertFalse(screen.binding.banner.isShown() || screen.binding.bannerBtn.isShown()); // no blank 200dp banner stands
     }
 
     @Test
