@@ -380,6 +380,7 @@ public class AreaC implements Area {
         info.put("background", server.area(AreaE.class).hall(String.valueOf(tree.id)).settings.getOrDefault("background", "1"));
         info.put("coding", String.valueOf(tree.id));
         info.put("jpmuseumid", String.valueOf(tree.id)); // its 功德榜's, as GetPedigreeGDBInfo answers it
+        info.put("invitecode", call.user().pqd); // the inviter the mini-program invitation names: the caller, as the card invitation's link does
         // the tree settings' switches as stored, else the tree view's own defaults (spouses and brothers'
         // relations shown; daughters, the passed-away mark and the other modes off), except is_left, off
         // until set: the app also swaps the hall tablets' sides by it (citang_nv_is_left)

@@ -312,6 +312,21 @@ public class NumerousFamilyTreeTest {
         assertFalse(screen.shareDialog.isShowing());
     }
 
+    /** 邀请加入's 小程序邀请 shares the mini-program page that names the caller's 拾亲号 as inviter. */
+    @Test
+    @Config(application = com.elnodex.pickupkinsfolk.PickupKinsfolkApplication.class) // the app's own, which keeps the activity stack the share reads
+    public void theMiniProgramInviteNamesTheCallersNumber() {
+        add("8", tree().members.get(0).get("id"), "张", "小明");
+        NumerousFamilyTreeFragment screen = openTree();
+        tapCard(screen, "小明");
+        HouseScreens.touchWord(screen.personCardBinding.getRoot(), "邀请加入");
+        int sharedBefore = com.umeng.socialize.ShareAction.shared.size();
+        HouseScreens.touchWord(screen.shareDialog.getWindow().getDecorView(), "小程序邀请");
+        HouseScreens.await(() -> com.umeng.socialize.ShareAction.shared.size() > sharedBefore);
+        String path = ((com.umeng.socialize.media.UMMin) com.umeng.socialize.ShareAction.shared.get(sharedBefore)).getPath();
+        assertTrue(path, path.contains("&inviteId=" + server.accounts.byMobile("13800000006").pqd + "&"));
+    }
+
     @Test
     public void relationChainOpensFromTheMembersCardWithBothTitlesAndItsHeadPicksAnotherMember() {
         add("8", tree().members.get(0).get("id"), "张", "小明");
