@@ -101,6 +101,12 @@ public class AreaB implements Area {
         BANNERS.put("xingshiBotpic", new String[]{"/photo/banner_surname_bottom.png", "/h5/149"});
     }
 
+    /** The entry of a settings' picture list's banner, in the fields its screens read (url, web_type, web_url). */
+    static Map<String, Object> banner(Call call, String list) {
+        String[] banner = BANNERS.get(list);
+        return new LinkedHashMap<>(Map.of("url", call.host() + banner[0], "web_type", "1", "web_url", call.host() + banner[1]));
+    }
+
     /** The background tablet id took: the preset of that list its value numbers (from 1; the first until one is taken), else the picture sent. */
     public String tabletBackground(String host, String list, Object id) {
         String value = tabletBackgrounds.getOrDefault(String.valueOf(id), "1");
@@ -435,8 +441,7 @@ public class AreaB implements Area {
                 "bepedigreeTopPic", "lingwei_music", "yinglie_music", "heroicBacks", "temBack", "temBacks"}) {
             List<Map<String, Object>> entries = new ArrayList<>();
             for (String path : TABLET_BACKGROUNDS.getOrDefault(list, List.of())) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + path, "desc", "1", "type", "1")));
-            String[] banner = BANNERS.get(list);
-            if (banner != null) entries.add(new LinkedHashMap<>(Map.of("url", call.host() + banner[0], "web_type", "1", "web_url", call.host() + banner[1])));
+            if (BANNERS.containsKey(list)) entries.add(banner(call, list));
             set.put(list, list.equals("yinglie_music") ? AreaE.martyrMusic(call) : list.equals("lingwei_music") ? AreaE.tabletMusic(call) : entries);
         }
         return Reply.ok(set);

@@ -219,8 +219,7 @@ public class AreaH implements Area {
         data.put("info", info);
         data.put("datas", surnameTexts.getOrDefault(surname, List.of()));
         data.put("yinglie", surnameMartyrs.getOrDefault(surname, List.of()));
-        String[] banner = AreaB.BANNERS.get("xingshiToppic"); // the settings' surname banner
-        data.put("webpic", List.of(Map.of("url", call.host() + banner[0], "web_type", "1", "web_url", call.host() + banner[1])));
+        data.put("webpic", List.of(AreaB.banner(call, "xingshiToppic"))); // the settings' surname banner
         return Reply.ok(data);
     }
 
