@@ -213,7 +213,7 @@ public class DatePickerDialog extends Dialog {
             for (int m = 1; m <= 12; m++) {
                 lunarMonths.add(new int[]{m, 0});
                 names.add(String.valueOf(m));
-                if (m == month && !leap) {
+                if (m == month) {
                     selected = lunarMonths.size() - 1;
                 }
                 if (m == leapMonth) {
