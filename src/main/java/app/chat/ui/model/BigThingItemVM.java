@@ -125,7 +125,7 @@ public class BigThingItemVM extends BaseItemVM<BaseVM> {
      */
     public void onAttentionAdded() {
         record.setIs_atten(true);
-        likeIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_save_heart));
+        likeIcon.set(ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_fragment_catalogue_love));
         attenCount.set(String.valueOf(Integer.valueOf(attenCount.get()) + 1));
     }
 
