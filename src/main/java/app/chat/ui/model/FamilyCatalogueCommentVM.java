@@ -33,7 +33,8 @@ public class FamilyCatalogueCommentVM extends BaseItemVM<BaseVM> {
 
     /**
      * With neither a reply name nor a relation name, the comment reads "name:" with no reply line;
-     * otherwise the name stands bare and the relation name gets the colon.
+     * otherwise the name stands bare and the relation name, or the reply name when it is missing,
+     * gets the colon.
      */
     public FamilyCatalogueCommentVM(@NonNull FamilyCatalogueVM vm, BigThingRecordCallbackBean.DataBean.DatasBean.CommentInfoBean commentInfo, String resourceId) {
         super(vm);
@@ -46,7 +47,7 @@ public class FamilyCatalogueCommentVM extends BaseItemVM<BaseVM> {
             replyToVisibility.set(View.GONE);
         } else {
             authorName.set(commentInfo.getName());
-            replyToText.set(commentInfo.getTo_gxname() + ":");
+            replyToText.set((TextUtils.isEmpty(commentInfo.getTo_gxname()) ? commentInfo.getTo_name() : commentInfo.getTo_gxname()) + ":");
             commentText.set(commentInfo.getText());
             replyToVisibility.set(View.VISIBLE);
         }

@@ -25,6 +25,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.chat.ui.model.BigThingItemVM;
+import app.chat.ui.model.FamilyCatalogueCommentVM;
 import app.constants.Router;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -85,6 +86,32 @@ public class FamilyCatalogueTest {
 
         chronicle.updateAttentionItem(recordId, 0);
         assertEquals("1", entry.attenCount.get());
+    }
+
+    /** A relative's reply to a comment names the comment's writer when the chronicle opens again. */
+    @Test
+    public void aReplyNamesTheWriterItAnswersWhenTheChronicleOpensAgain() {
+        FamilyCatalogueAddVM add = new FamilyCatalogueAddVM(BaseApplication.getInstance());
+        add.initParams(family(), null);
+        add.submitRecord("2024-2-10", "0", "全家团圆", "", "");
+        String recordId = String.valueOf(server.area.familyRecords.get("77").get(0).get("record_id"));
+        FamilyCatalogueVM chronicle = openChronicle();
+        chronicle.setReplyTarget(recordId, "");
+        chronicle.sendComment("好");
+
+        server.signIn("13800000002", "李四");
+        FamilyCatalogueVM relatives = openChronicle();
+        FamilyCatalogueCommentVM comment = (FamilyCatalogueCommentVM) ((BigThingItemVM) relatives.items.get(1)).comments.get(0);
+        View row = new View(BaseApplication.getInstance());
+        row.setId(com.elnodex.chat.R.id.llModuleItem);
+        comment.onClick(row); // 张三's comment: a reply to it
+        relatives.sendComment("谢谢");
+
+        BigThingItemVM entry = (BigThingItemVM) openChronicle().items.get(1);
+        FamilyCatalogueCommentVM reply = (FamilyCatalogueCommentVM) entry.comments.get(1);
+        assertEquals("谢谢", reply.commentText.get());
+        assertEquals(View.VISIBLE, reply.replyToVisibility.get());
+        assertEquals("张三:", reply.replyToText.get());
     }
 
     /** 发送事记 starts with its picture tile: two photos picked there go with the entry, and 编辑 opens it with them. */
