@@ -18,6 +18,8 @@ public class OnSubscribeConsumer<T extends Disposable> implements Consumer<T> {
 
     @Override
     public void accept(T disposable) {
-        model.addDisposable(disposable);
+        if (null != model) {
+            model.addDisposable(disposable);
+        }
     }
 }

@@ -98,6 +98,8 @@ public class RequestHelper {
                                 }
                             }
                         });
+                    } else if (null != model) {
+                        model.onRequestFinished();
                     }
                     // A 504 counts as handled even when no new dialog is shown, so no second error
                     // message appears.
@@ -267,11 +269,13 @@ public class RequestHelper {
                         // Silent mode suppresses only the error message. A throwable that is not a
                         // ResponseThrowable skips the message in either mode but still reaches
                         // onRequestFinished.
-                        if (!silent) {
+                        if (!silent && null != model) {
                             model.showError(errDetail);
                         }
                     }
-                    model.onRequestFinished();
+                    if (null != model) {
+                        model.onRequestFinished();
+                    }
                     Logger2.log("myLog", (Object) ("accept: " + throwable.getMessage()));
 
                 } else {
@@ -284,14 +288,18 @@ public class RequestHelper {
                 // A caller-supplied onComplete replaces model.onRequestFinished. It does not run
                 // in addition to it.
                 if (onComplete == null) {
-                    model.onRequestFinished();
+                    if (null != model) {
+                        model.onRequestFinished();
+                    }
                 } else {
                     onComplete.run();
                 }
             }
         });
         // The subscription is registered with the model so its lifetime follows the model.
-        model.addDisposable(disposable);
+        if (null != model) {
+            model.addDisposable(disposable);
+        }
     }
 
     public static boolean checkNetwork() {
