@@ -112,7 +112,7 @@ public class NimSdkConfig {
     config.ledOnMs = 1000;
     config.ledOffMs = 1500;
     // 通知铃声的uri字符串
-    config.notificationSound = "android.resource://com.netease.nim.demo/raw/msg";
+    config.notificationSound = "android.resource://" + MyAppCache.getContext().getPackageName() + "/raw/msg";
     config.notificationFolded = true;
     config.showBadge = true;
     MyAppCache.setNotificationConfig(config);
