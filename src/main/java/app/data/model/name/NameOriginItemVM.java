@@ -39,9 +39,9 @@ public class NameOriginItemVM extends ItemViewModel<NameOriginVM>
         // Count text is the size of the PQD list, e.g. three entries give "3人".
         countText.set(bean.getPQD().size() + "人");
         this.index.set(index);
-        // Any length other than one shows the first two characters in separate slots. Characters
+        // A length of two or more shows the first two characters in separate slots. Characters
         // after the second are not shown.
-        if (bean.getNickname().length() != 1)
+        if (bean.getNickname().length() > 1)
         {
             nameVisibility.set(View.INVISIBLE);
             secondVisibility.set(View.VISIBLE);
