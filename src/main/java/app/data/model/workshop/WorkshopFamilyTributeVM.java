@@ -63,6 +63,8 @@ public class WorkshopFamilyTributeVM extends BaseItemVM {
                 consumeState1.set(View.VISIBLE);
             }
         }
+        consumeState2.set(tribute2 == null || tribute2.mS_consume.equals("0") ? View.INVISIBLE : View.VISIBLE);
+        consumeState3.set(tribute3 == null || tribute3.mS_consume.equals("0") ? View.INVISIBLE : View.VISIBLE);
         // 一行不满三个时，空位不记录id
         if (tribute1 != null) {
             tributeIds.add(tribute1.mI_id);
