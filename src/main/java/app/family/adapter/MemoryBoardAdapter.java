@@ -177,7 +177,7 @@ public class MemoryBoardAdapter extends BaseAdapter {
                 }
                 holder.likeAvatars.addView(imageView,layoutParams);
             }
-            if(records.get(position).like_member.size()>5){
+            if(records.get(position).like_member.size()>6){
                 ImageView imageView=new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setImageResource( R.drawable.icon_shiqin_memory_head_more );
@@ -281,7 +281,7 @@ public class MemoryBoardAdapter extends BaseAdapter {
 
     /**
      * Ids are compared as strings, and the last matching index wins. record_id must be non-null.
-     * With no match, position stays -1 and remove(-1) throws IndexOutOfBoundsException.
+     * With no match, position stays -1 and nothing is removed.
      */
     public void removeRecordById(String record_id) {
         int position = -1;
@@ -293,7 +293,9 @@ public class MemoryBoardAdapter extends BaseAdapter {
         }
 
         // An int argument selects remove-by-index, not remove-by-object.
-        records.remove(position);
+        if (position != -1) {
+            records.remove(position);
+        }
         notifyDataSetChanged();
     }
 
