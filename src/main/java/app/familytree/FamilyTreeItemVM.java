@@ -63,6 +63,7 @@ public class FamilyTreeItemVM extends ItemViewModel {
             Intent intent = new Intent(Intent.ACTION_CALL);
             Uri data = Uri.parse("tel:" + mobile);
             intent.setData(data);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             AppContextHolder.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();

@@ -684,6 +684,20 @@ public class PartnerCentreScreensTest {
     }
 
     @Test
+    public void thePhoneOfAPedigreeOnTheGenealogistsListCallsItsCreator() {
+        Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
+        AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
+        area.pedigreeGenealogist.put((String) museum.get("id"), new java.util.HashMap<>(Map.of(String.valueOf(tree.id), app.account.pqd)));
+        XiuPuShiFragment list = open("/Info/xiu_pu_shi", XiuPuShiFragment.class);
+        androidx.recyclerview.widget.RecyclerView rows = list.binding.recyclerView;
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).findViewById(R.id.iixpsPhone).performClick();
+        Intent call = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL + " tel:" + app.account.info.get("mobile"), call.getAction() + " " + call.getDataString());
+    }
+
+    @Test
     public void genealogistListsThePedigreesGivenToThem() {
         Map<String, Object> museum = area.addPartner(app.account.id, "0", "王氏家谱馆", "北京-北京市-东城区", "东四大街3号");
         AreaC.Tree tree = app.server.area(AreaC.class).addTree(app.account, "王氏家谱");
