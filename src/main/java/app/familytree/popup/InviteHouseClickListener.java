@@ -30,7 +30,9 @@ public class InviteHouseClickListener implements View.OnClickListener {
         if (index == friends.size() - 1) {
             // Scene 5 passes "more_friends" to the listener instead of routing.
             if (this.owner.scene == 5) {
-                this.owner.listener.onSelected("more_friends", "");
+                if (this.owner.listener != null) {
+                    this.owner.listener.onSelected("more_friends", "");
+                }
             } else {
                 Router.INSTANCE.openShiqinInviteFriendsListByType(inviteKey, this.owner.scene);
             }
