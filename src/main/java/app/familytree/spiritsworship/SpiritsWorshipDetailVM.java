@@ -68,6 +68,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
     public MemorialTabletEntity.CurrentTribute currentTributeSlot0, currentTributeSlot1, currentTributeSlot2,
             currentTributeSlot3, currentTributeSlot4;
     public ObservableArrayList<WicketItem> wicketItems = new ObservableArrayList<>();
+    private Handler tributeHandler;
 
 
     public ItemBinding<WicketItem> itemBinding =
@@ -102,6 +103,13 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
         vm.scheduleType2Tributes();
     }
 
+    private Handler getTributeHandler() {
+        if (tributeHandler == null) {
+            tributeHandler = new Handler();
+        }
+        return tributeHandler;
+    }
+
     public MemorialTabletEntity getEntity() {
         return entity;
     }
@@ -121,10 +129,15 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
      */
     private void distributeTributes(MemorialTabletEntity entity) {
         // Clearing first makes a rebind replace the queues instead of appending to them. The
-        // current* display fields are not reset here.
+        // earlier timers are cancelled, so the current* display fields they would clear are reset.
         queueType0.clear();
         queueType2.clear();
         queueType1.clear();
+        if (tributeHandler != null) {
+            tributeHandler.removeCallbacksAndMessages(null);
+        }
+        currentTributeType0 = currentTributeType1 = null;
+        currentTributeSlot0 = currentTributeSlot1 = currentTributeSlot2 = currentTributeSlot3 = currentTributeSlot4 = null;
         ArrayList<MemorialTabletEntity.CurrentTribute> tributes = entity.mCurrentTributes;
         // With a null tribute list the method returns before notifyTributeDone, leaving all three
         // queues empty.
@@ -171,7 +184,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
             long delayMs = currentTributeType0.mL_time * 1000L;
             // A no-argument Handler binds to the calling thread's Looper, so this must run on a
             // thread that has one, normally the main thread.
-            new Handler().postDelayed(new Runnable() {
+            getTributeHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The queue is checked when the timer fires, so entries added in the meantime
@@ -202,7 +215,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
             currentTributeType1 = queueType1.get(0);
             queueType1.remove(0);
             long delayMs = currentTributeType1.mL_time * 1000L;
-            new Handler().postDelayed(new Runnable() {
+            getTributeHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (getQueueType1(SpiritsWorshipDetailVM.this).size() > 0) {
@@ -230,7 +243,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
                 if (counter == 0) {
                     currentTributeSlot0 = tribute;
                     long delayMs0 = currentTributeSlot0.mL_time * 1000L;
-                    new Handler().postDelayed(new Runnable() {
+                    getTributeHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // When any slot's timer fires and the queue is non-empty, the whole
@@ -246,7 +259,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
                 } else if (counter == 1) {
                     currentTributeSlot1 = tribute;
                     long delayMs1 = currentTributeSlot1.mL_time * 1000L;
-                    new Handler().postDelayed(new Runnable() {
+                    getTributeHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getQueueType2(SpiritsWorshipDetailVM.this).size() > 0) {
@@ -260,7 +273,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
                 } else if (counter == 2) {
                     currentTributeSlot2 = tribute;
                     long delayMs2 = currentTributeSlot2.mL_time * 1000L;
-                    new Handler().postDelayed(new Runnable() {
+                    getTributeHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getQueueType2(SpiritsWorshipDetailVM.this).size() > 0) {
@@ -274,7 +287,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
                 } else if (counter == 3) {
                     currentTributeSlot3 = tribute;
                     long delayMs3 = currentTributeSlot3.mL_time * 1000L;
-                    new Handler().postDelayed(new Runnable() {
+                    getTributeHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getQueueType2(SpiritsWorshipDetailVM.this).size() > 0) {
@@ -288,7 +301,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
                 } else if (counter == 4) {
                     currentTributeSlot4 = tribute;
                     long delayMs4 = currentTributeSlot4.mL_time * 1000L;
-                    new Handler().postDelayed(new Runnable() {
+                    getTributeHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (getQueueType2(SpiritsWorshipDetailVM.this).size() > 0) {
@@ -306,9 +319,9 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
             // 删除已经处理的进贡
             if (counter >= 0) {
                 // Removal happens after the loop because removing inside the for-each would throw
-                // ConcurrentModificationException. counter equals the number of elements walked,
-                // so all of them are dropped.
-                queueType2.subList(0, counter).clear();
+                // ConcurrentModificationException. Only the elements that got a slot (at most five)
+                // are dropped.
+                queueType2.subList(0, Math.min(counter, 5)).clear();
             }
 
             // After type-2 scheduling the owner's releaseResources runs.
@@ -319,14 +332,14 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
     }
 
     public void bindEntity(MemorialTabletEntity entity) {
-        personName.set(entity.getA().getName());
-        Logger2.log("刷新数据-->" + entity.getA().getName());
         // The entity is kept for the PQD getters and the click handlers, which read a and b from
         // it directly.
         this.entity = entity;
         entityField.set(entity);
         MemorialTabletEntity.Person firstPerson = entity.getA();
         if (firstPerson != null) {
+            personName.set(entity.getA().getName());
+            Logger2.log("刷新数据-->" + entity.getA().getName());
             if (!TextUtils.isEmpty(entity.getA().getAlives_img())) {
                 personAvatar.set(entity.getA().getAlives_img());
             }
@@ -349,7 +362,7 @@ public class SpiritsWorshipDetailVM extends ItemViewModel<SpiritsWorshipVM> {
         // The wicket visibility follows the presence of a partner, just like partnerVisibility.
         wicketVisibility.set(entity.b == null ? View.GONE : View.VISIBLE);
         relationName.set(entity.gxname);
-        String value = String.valueOf(entity.a.val);
+        String value = firstPerson != null ? String.valueOf(entity.a.val) : "";
         valueText.set(value);
         // Wicket items are rebuilt from scratch on every bind.
         wicketItems.clear();

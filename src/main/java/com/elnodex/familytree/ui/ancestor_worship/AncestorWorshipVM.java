@@ -149,6 +149,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
     public ArrayList<MemorialTabletEntity.CurrentTribute> flowerQueue = new ArrayList<>();
     public ArrayList<MemorialTabletEntity.CurrentTribute> incenseQueue = new ArrayList<>();
     public ArrayList<MemorialTabletEntity.CurrentTribute> tributeQueue = new ArrayList<>();
+    private Handler tributeHandler = new Handler();
 
     /**
      * The flower entry currently on display, or null when none is shown.
@@ -167,11 +168,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
             flowerSlot = flowerQueue.get(0);
             flowerVisibility.set(View.VISIBLE);
             flowerQueue.remove(0);
-            // new Handler() binds to the calling thread's Looper, so this must run on a thread
-            // that has one, normally the main thread.
-            Handler handler = new Handler();
-
-            handler.postDelayed(new Runnable() {
+            tributeHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (flowerQueue.size() > 0) {
@@ -199,9 +196,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         try {
             incenseSlot = incenseQueue.get(0);
             incenseQueue.remove(0);
-            Handler handler = new Handler();
-
-            handler.postDelayed(new Runnable() {
+            tributeHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (incenseQueue.size() > 0) {
@@ -225,6 +220,9 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
         flowerQueue.clear();
         tributeQueue.clear();
         incenseQueue.clear();
+        tributeHandler.removeCallbacksAndMessages(null);
+        flowerSlot = incenseSlot = tributeSlot1 = tributeSlot2 = tributeSlot3 = tributeSlot4 = tributeSlot5 = null;
+        flowerVisibility.set(View.GONE);
         if (memorialTablet.mCurrentTributes == null) {
             return;
         }
@@ -275,7 +273,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     tributeQueue) {
                 if (i == 0) {
                     tributeSlot1 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -288,7 +286,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     }, tribute.mL_time * 1000L);
                 } else if (i == 1) {
                     tributeSlot2 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -301,7 +299,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     }, tribute.mL_time * 1000L);
                 } else if (i == 2) {
                     tributeSlot3 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -314,7 +312,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     }, tribute.mL_time * 1000L);
                 } else if (i == 3) {
                     tributeSlot4 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -327,7 +325,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                     }, tribute.mL_time * 1000L);
                 } else if (i == 4) {
                     tributeSlot5 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -342,7 +340,7 @@ public class AncestorWorshipVM extends BaseVM<FamilyTreeRepository> {
                 i++;
             }
             //展示完毕 删除那些已经展示的
-            tributeQueue.subList(0, i).clear();
+            tributeQueue.subList(0, Math.min(i, 5)).clear();
         } catch (Exception e) {
 
         }

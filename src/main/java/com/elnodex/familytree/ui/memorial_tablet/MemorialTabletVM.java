@@ -146,6 +146,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
     public MemorialTabletEntity.CurrentTribute tributeSlot3;
     public MemorialTabletEntity.CurrentTribute tributeSlot4;
     public MemorialTabletEntity.CurrentTribute tributeSlot5;
+    private Handler tributeHandler = new Handler();
 
     public ObservableField<String> tributorText = new ObservableField<>();
     public ObservableField<String> remainText = new ObservableField<>();
@@ -560,9 +561,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 flowerSlot = flowerQueue.get(0);
                 flowerVisibility.set(View.VISIBLE);
                 flowerQueue.remove(0);
-                // new Handler() binds to the calling thread's Looper. This must run on a thread
-                // that has one, which here is the thread that delivered the tablet response.
-                new Handler().postDelayed(new Runnable() {
+                tributeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (flowerQueue.size() > 0) {
@@ -592,7 +591,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 final MemorialTabletEntity.CurrentTribute currentTribute = incenseQueue.get(0);
                 incenseSlot = incenseQueue.get(0);
                 incenseQueue.remove(0);
-                new Handler().postDelayed(new Runnable() {
+                tributeHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (incenseQueue.size() > 0) {
@@ -617,6 +616,9 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
         flowerQueue.clear();
         tributeQueue.clear();
         incenseQueue.clear();
+        tributeHandler.removeCallbacksAndMessages(null);
+        flowerSlot = incenseSlot = tributeSlot1 = tributeSlot2 = tributeSlot3 = tributeSlot4 = tributeSlot5 = null;
+        flowerVisibility.set(View.GONE);
         ArrayList<MemorialTabletEntity.CurrentTribute> tributes = tablet.mCurrentTributes;
         if (tributes == null) {
             return;
@@ -656,7 +658,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 // 前五个贡品依次放入五个位置
                 if (i == 0) {
                     tributeSlot1 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -671,7 +673,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 }
                 else if (i == 1) {
                     tributeSlot2 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -686,7 +688,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 }
                 else if (i == 2) {
                     tributeSlot3 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -701,7 +703,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 }
                 else if (i == 3) {
                     tributeSlot4 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -716,7 +718,7 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 }
                 else if (i == 4) {
                     tributeSlot5 = tribute;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (tributeQueue.size() > 0) {
@@ -731,9 +733,9 @@ public class MemorialTabletVM extends BaseVM<FamilyTreeRepository> {
                 }
                 i++;
             }
-            // 从0至i全部清除
+            // 清除已放入位置的（至多五个）
             if (i >= 0) {
-                tributeQueue.subList(0, i).clear();
+                tributeQueue.subList(0, Math.min(i, 5)).clear();
             }
         } catch (Exception e) {
         }

@@ -118,6 +118,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     public HeroCallbackBean.DataBean.InBean tributeSlot3 = null;
     public HeroCallbackBean.DataBean.InBean tributeSlot4 = null;
     public HeroCallbackBean.DataBean.InBean tributeSlot5 = null;
+    private Handler tributeHandler = new Handler();
     public ObservableInt               slot1Visibility = new ObservableInt(View.GONE);
     public ObservableInt               slot2Visibility = new ObservableInt(View.GONE);
     public ObservableInt               slot3Visibility = new ObservableInt(View.GONE);
@@ -259,6 +260,8 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     heroName.set(heroInfo.getData().getName() + heroInfo.getData().getCall_name());
                     //生卒信息
                     lifeSpan.set(heroInfo.getData().getSheng() + "~" + heroInfo.getData().getSi());
+                    tributeHandler.removeCallbacksAndMessages(null);
+                    tributeSlot1 = tributeSlot2 = tributeSlot3 = tributeSlot4 = tributeSlot5 = null;
                     //鲜花信息
                     visitors = heroInfo.getData().getIn();
                     background.set(heroInfo.getData().getBackground());
@@ -328,8 +331,8 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
     /**
      * Fills up to five on-screen slots from the front of visitors, in order: index 0 goes to slot
      * 1 and index 4 to slot 5. Each filled slot gets its own timer that fires after that entry's
-     * in_time seconds. Iterated entries are then removed from the front of visitors, and any slot
-     * that got an entry is made visible.
+     * in_time seconds. The entries that got a slot (at most five) are then removed from the front
+     * of visitors, and any slot that got an entry is made visible.
      */
     private void startSlotTimers() {
         try {
@@ -339,11 +342,9 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 final HeroCallbackBean.DataBean.InBean bean = iterator.next();
                 if (count == 0) {
                     tributeSlot1 = bean;
-                    // new Handler() binds to the calling thread's Looper, so this method must run
-                    // on a thread that has one. The Runnable reads visitors when it fires, not
-                    // when it is posted. By then visitors may have been replaced by
-                    // refreshTributes or loadData.
-                    new Handler().postDelayed(new Runnable() {
+                    // The Runnable reads visitors when it fires, not when it is posted. Replacing
+                    // visitors (refreshTributes, loadData, loadHeroData) cancels these timers first.
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (visitors.size() > 0) {
@@ -356,7 +357,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 1) {
                     tributeSlot2 = bean;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (visitors.size() > 0) {
@@ -369,7 +370,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 2) {
                     tributeSlot3 = bean;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (visitors.size() > 0) {
@@ -382,7 +383,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 3) {
                     tributeSlot4 = bean;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (visitors.size() > 0) {
@@ -395,7 +396,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                     }, (long) (bean.getIn_time() * 1000));
                 } else if (count == 4) {
                     tributeSlot5 = bean;
-                    new Handler().postDelayed(new Runnable() {
+                    tributeHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (visitors.size() > 0) {
@@ -410,7 +411,7 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 count++;
             }
             if (count >= 0) {
-                visitors.subList(0, count).clear();
+                visitors.subList(0, Math.min(count, 5)).clear();
             }
             // Visibility is only ever raised to VISIBLE here. Nothing in this class sets a slot
             // back to GONE, so a slot that emptied keeps its last visibility.
@@ -775,6 +776,8 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
                 Logger2.log("刷新贡品-->" + JsonUtils.INSTANCE.toJson(baseResponse));
                 if (baseResponse.isSuccess()) {
                     heroInfo = JsonUtils.INSTANCE.fromJson(JsonUtils.INSTANCE.toJson(baseResponse), HeroCallbackBean.class);
+                    tributeHandler.removeCallbacksAndMessages(null);
+                    tributeSlot1 = tributeSlot2 = tributeSlot3 = tributeSlot4 = tributeSlot5 = null;
                     visitors = heroInfo.getData().getIn();
                     refreshSlotsOf(MissMartyrWorkShipVM.this);
                 }
@@ -905,6 +908,8 @@ public class MissMartyrWorkShipVM extends BaseVM<FamilyTreeRepository> {
         heroTitle.set(heroInfo.getData().getName() + heroInfo.getData().getCall_name());
         heroName.set(heroInfo.getData().getName() + heroInfo.getData().getCall_name());
         lifeSpan.set(heroInfo.getData().getSheng() + "~" + heroInfo.getData().getSi());
+        tributeHandler.removeCallbacksAndMessages(null);
+        tributeSlot1 = tributeSlot2 = tributeSlot3 = tributeSlot4 = tributeSlot5 = null;
         visitors = heroInfo.getData().getIn();
         startSlotTimers();
         introUrl = heroInfo.getData().getZx_url();

@@ -80,6 +80,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
     public MemorialTabletEntity.CurrentTribute tribute3;
     public MemorialTabletEntity.CurrentTribute tribute4;
     public MemorialTabletEntity.CurrentTribute tribute5;
+    private Handler tributeHandler = new Handler();
     public ObservableField<String> messageContent = new ObservableField<>();
     public SingleLiveEvent<Void> pendingEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> costCancelEvent = new SingleLiveEvent<>();
@@ -190,10 +191,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 if (i == 0) {
                     tribute1 = tribute;
 
-                    // new Handler() binds to the calling thread's Looper, so the callback runs on
-                    // the thread that ran distributeTributes, which is the response consumer's
-                    // thread.
-                    new Handler().postDelayed(() -> {
+                    tributeHandler.postDelayed(() -> {
                         if (tributeQueue.size() > 0) {
                             startTributeTimers();
                         } else {
@@ -205,7 +203,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
                 } else if (i == 1) {
                     tribute2 = tribute;
 
-                    new Handler().postDelayed(() -> {
+                    tributeHandler.postDelayed(() -> {
                         if (tributeQueue.size() > 0) {
                             startTributeTimers();
                         } else {
@@ -216,7 +214,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
                 } else if (i == 2) {
                     tribute3 = tribute;
-                    new Handler().postDelayed(() -> {
+                    tributeHandler.postDelayed(() -> {
                         if (tributeQueue.size() > 0) {
                             startTributeTimers();
                         } else {
@@ -227,7 +225,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
                 } else if (i == 3) {
                     tribute4 = tribute;
-                    new Handler().postDelayed(() -> {
+                    tributeHandler.postDelayed(() -> {
                         if (tributeQueue.size() > 0) {
                             startTributeTimers();
                         } else {
@@ -238,7 +236,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
                 } else if (i == 4) {
                     tribute5 = tribute;
-                    new Handler().postDelayed(() -> {
+                    tributeHandler.postDelayed(() -> {
                         if (tributeQueue.size() > 0) {
                             startTributeTimers();
                         } else {
@@ -252,11 +250,10 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
 
             }
 
-            // i ends up equal to the number of entries walked, not capped at five, so this clear
-            // removes every entry the loop visited, including any past the fifth slot. With i at 0
-            // the clear does nothing.
+            // Only the entries that got a slot (at most five) are removed; any past the fifth stay
+            // queued for the next refill. With i at 0 the clear does nothing.
             if (i >= 0) {
-                tributeQueue.subList(0, i).clear();
+                tributeQueue.subList(0, Math.min(i, 5)).clear();
             }
 
 
@@ -276,7 +273,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
             flowerTribute = flowerQueue.get(0);
             flowerQueue.remove(0);
 
-            new Handler().postDelayed(() -> {
+            tributeHandler.postDelayed(() -> {
                 if (flowerQueue.size() > 0) {
                     startFlowerTimer();
                 } else {
@@ -300,7 +297,7 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
             incenseTribute = incenseQueue.get(0);
             incenseQueue.remove(0);
 
-            new Handler().postDelayed(() -> {
+            tributeHandler.postDelayed(() -> {
                 if (incenseQueue.size() > 0) {
                     startIncenseTimer();
                 } else {
@@ -362,8 +359,9 @@ public class SpiritsWorshipVM extends BaseVM<UserRepository> {
         flowerQueue.clear();
         tributeQueue.clear();
         incenseQueue.clear();
-        // With no current tributes the method returns before refreshViews, so slot fields set by
-        // an earlier load keep their values.
+        // The earlier load's timers are cancelled, so the slot fields they would clear are reset.
+        tributeHandler.removeCallbacksAndMessages(null);
+        flowerTribute = incenseTribute = tribute1 = tribute2 = tribute3 = tribute4 = tribute5 = null;
         if (memorialTablet.mCurrentTributes == null) return;
         for (MemorialTabletEntity.CurrentTribute tribute : memorialTablet.mCurrentTributes) {
             if (tribute.mI_type == 0) {
