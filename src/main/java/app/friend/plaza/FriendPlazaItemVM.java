@@ -331,7 +331,8 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
         allComments.add(newItem);
         // Also added to the preview so the new comment stays visible after collapsing.
         previewComments.add(newItem);
-        commentTitle.set("评论("+allComments.size()+")");
+        commentCountText.set(String.valueOf(Integer.valueOf(commentCountText.get()) + 1));
+        commentTitle.set("评论("+commentCountText.get()+")");
     }
 
     /**
@@ -357,6 +358,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
         commentItems.remove(selectedComment);
         allComments.remove(deletingComment);
         previewComments.remove(deletingComment);
+        commentCountText.set(String.valueOf(Integer.valueOf(commentCountText.get()) - 1));
         refreshCommentTitle();
     }
 
@@ -393,7 +395,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
     }
 
     /**
-     * Counts only locally held comments, not the server total shown at construction.
+     * Visibility follows the locally held comments; the title shows the post's comment total.
      */
     public void refreshCommentTitle() {
         if (allComments.size()==0){
@@ -401,7 +403,7 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
             commentTitle.set("评论(0)");
         }else {
             commentListVisibility.set(View.VISIBLE);
-            commentTitle.set("评论("+allComments.size()+")");
+            commentTitle.set("评论("+commentCountText.get()+")");
         }
     }
 
@@ -548,7 +550,8 @@ public class FriendPlazaItemVM extends BaseItemVM<BaseVM> {
         previewComments.add(newItem);
         // Shows the list so the first comment on an empty post becomes visible.
         commentListVisibility.set(View.VISIBLE);
-        commentTitle.set("评论("+allComments.size()+")");
+        commentCountText.set(String.valueOf(Integer.valueOf(commentCountText.get()) + 1));
+        commentTitle.set("评论("+commentCountText.get()+")");
     }
 
 

@@ -318,17 +318,18 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
 
     /**
      * Drops the kept bean from both lists. Visibility follows the on-screen list, while the title
-     * counts allComments, e.g. 6 comments minus one gives "评论(5)".
+     * uses the post's comment total, e.g. a total of 6 minus one gives "评论(5)".
      */
     public void removeComment() {
         allComments.remove(targetComment);
         topComments.remove(targetComment);
+        commentCountText.set(String.valueOf(Integer.valueOf(commentCountText.get()) - 1));
         if (commentItems.size()==0){
             commentListVisibility.set(View.GONE);
             commentTitle.set("评论(0)");
         }else {
             commentListVisibility.set(View.VISIBLE);
-            commentTitle.set("评论(" + allComments.size() + ")");
+            commentTitle.set("评论(" + commentCountText.get() + ")");
         }
     }
 
@@ -504,7 +505,8 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
         commentItems.add(new CommentItemVM(viewModel, bean,circleId));
         allComments.add(bean);
         topComments.add(bean);
-        commentTitle.set("评论(" + allComments.size() + ")");
+        commentCountText.set(String.valueOf(Integer.valueOf(commentCountText.get()) + 1));
+        commentTitle.set("评论(" + commentCountText.get() + ")");
     }
 
     /**
@@ -532,6 +534,7 @@ public class FriendCircleItemVM extends ItemViewModel<FriendCircleVM> {
         allComments.add(toPostBean);
         topComments.add(toPostBean);
         commentListVisibility.set(View.VISIBLE);
-        commentTitle.set("评论(" + allComments.size() + ")");
+        commentCountText.set(String.valueOf(Integer.valueOf(commentCountText.get()) + 1));
+        commentTitle.set("评论(" + commentCountText.get() + ")");
     }
 }
