@@ -23,8 +23,9 @@ public class ShiQinFriendItem extends ItemViewModel<ShiQinBindingFriendsVM> {
     public ShiQinFriendItem(@NonNull ShiQinBindingFriendsVM viewModel, SearchBindingUser.DataBean bean) {
         super(viewModel);
         this.bean = bean;
-        // nickname and nickcname are shown joined with no separator.
-        nickname.set(bean.nickname + bean.nickcname);
+        // nickname and nickcname are shown joined with no separator; a null one counts as empty.
+        nickname.set((bean.nickname == null ? "" : bean.nickname)
+                + (bean.nickcname == null ? "" : bean.nickcname));
         // avatar is a path relative to the server host.
         avatarUrl.set(AppConstants.ServerUrls.hostUrl + bean.avatar);
         phone.set("手机号：" + bean.mobile);

@@ -120,12 +120,15 @@ public class FriendListItemVM extends BaseItemVM<BaseVM> {
         }
         // A non-empty remark wins over nickname + nickcname. A non-empty gx_name is appended in
         // parentheses. Example: "Li" + "Ming" with gx_name "uncle" gives "LiMing(uncle)"; remark
-        // "Ming" gives "Ming (uncle)", with a space. gx_name must not be null.
+        // "Ming" gives "Ming (uncle)", with a space. gx_name must not be null. A null name part
+        // counts as empty.
+        String name = (allItem.nickname == null ? "" : allItem.nickname)
+                + (allItem.nickcname == null ? "" : allItem.nickcname);
         if (StringUtils.isEmpty((CharSequence) allItem.remark)) {
             if (allItem.gx_name.equals("")) {
-                nameText.set(allItem.nickname + allItem.nickcname);
+                nameText.set(name);
             } else {
-                nameText.set(allItem.nickname + allItem.nickcname + "(" + allItem.gx_name + ")");
+                nameText.set(name + "(" + allItem.gx_name + ")");
             }
         } else {
             if (allItem.gx_name.equals("")) {
@@ -325,7 +328,8 @@ public class FriendListItemVM extends BaseItemVM<BaseVM> {
                 statusText.set("打招呼");
             }
         }
-        nameText.set(friendPhoneEntity.nickname + friendPhoneEntity.nickcname + gx);
+        nameText.set((friendPhoneEntity.nickname == null ? "" : friendPhoneEntity.nickname)
+                + (friendPhoneEntity.nickcname == null ? "" : friendPhoneEntity.nickcname) + gx);
         countVisibility.set(friendPhoneEntity.count == 0 ? View.GONE : View.VISIBLE);
         itemType = MODE_ONE;
         // Invite visibility follows statusText, so statusText must be set before this point.

@@ -82,7 +82,8 @@ public class GenealogyMuseumDetailItem extends BaseItemVM<GenealogyMuseumDetailL
         super(viewModel);
         this.itemType = position;
         this.xiuPuShiData = xiuPuShiData;
-        ownerName.set(xiuPuShiData.nickname + xiuPuShiData.nickcname + "  " + xiuPuShiData.mobile);
+        ownerName.set((xiuPuShiData.nickname == null ? "" : xiuPuShiData.nickname)
+                + (xiuPuShiData.nickcname == null ? "" : xiuPuShiData.nickcname) + "  " + xiuPuShiData.mobile);
         // Keeps only the text before the first space, so "D T" shows as "D". With no space the
         // whole string is kept, and a null createtime throws.
         payTimeText.set("加入时间：" + xiuPuShiData.createtime.split(" ")[0]);

@@ -22,9 +22,9 @@ public class DistributionItem extends BaseItemVM<GenealogyMuseumDistributionVM> 
     public DistributionItem(@NonNull GenealogyMuseumDistributionVM itemWriterVM,GenealogyXiuPuShiManagerData.DataBean bean) {
         super(itemWriterVM);
         this.bean = bean;
-        // Nickname and nickcname are joined with no separator; a null field shows as the text
-        // "null".
-        userInfo.set(bean.nickname+bean.nickcname + "  " + bean.mobile);
+        // Nickname and nickcname are joined with no separator; a null field counts as empty.
+        userInfo.set((bean.nickname == null ? "" : bean.nickname)
+                + (bean.nickcname == null ? "" : bean.nickcname) + "  " + bean.mobile);
         amountText.set("营业额："+ bean.price);
     }
 

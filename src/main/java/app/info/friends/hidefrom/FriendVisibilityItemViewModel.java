@@ -24,10 +24,11 @@ public class FriendVisibilityItemViewModel extends ItemViewModel<DonnotLetHimSee
         super(viewModel);
         this.friend = detail;
         selected.set(friend.selected);
-        // Concatenation turns a null name part into the text "null", so the remark fallback runs
-        // only when both parts are empty strings. Example: nickname "A", nickcname "" and gx_name
+        // A null name part counts as empty, so the remark fallback runs
+        // only when both parts are null or empty. Example: nickname "A", nickcname "" and gx_name
         // "B" show "A(B)". With no name, remark or gx_name, displayName stays null.
-        String name = friend.nickname+friend.nickcname;
+        String name = (friend.nickname == null ? "" : friend.nickname)
+                + (friend.nickcname == null ? "" : friend.nickcname);
         if (!StringUtils.isEmpty((CharSequence) name)){
             if (!TextUtils.isEmpty(friend.gx_name)){
                 displayName.set(name+"("+friend.gx_name+")");

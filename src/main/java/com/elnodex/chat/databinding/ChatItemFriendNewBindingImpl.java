@@ -381,7 +381,8 @@ public class ChatItemFriendNewBindingImpl extends ChatItemFriendNewBinding {
                 if (viewModelMessage != null) {
                     viewModelMessageContent = viewModelMessage.getContent();
                 }
-                viewModelDetailName = viewModelDetailNickname + viewModelDetailNickcname;
+                viewModelDetailName = (viewModelDetailNickname == null ? "" : viewModelDetailNickname)
+                        + (viewModelDetailNickcname == null ? "" : viewModelDetailNickcname);
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                 if (viewModel != null) {

@@ -237,9 +237,10 @@ public class ChatItemFriendRecommendBindingImpl extends ChatItemFriendRecommendB
                     }
 
 
-                    // Java string concatenation writes a null part as the text "null". For
-                    // example, "A" joined with a null second part gives "Anull".
-                    stringJavaLangStringRecommendDataDetailNickname = recommendDataDetailNickname + recommendDataDetailNickcname;
+                    // A null part counts as empty. For example, "A" joined with a null second
+                    // part gives "A".
+                    stringJavaLangStringRecommendDataDetailNickname = (recommendDataDetailNickname == null ? "" : recommendDataDetailNickname)
+                            + (recommendDataDetailNickcname == null ? "" : recommendDataDetailNickcname);
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
