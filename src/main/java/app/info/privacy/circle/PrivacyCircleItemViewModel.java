@@ -73,15 +73,15 @@ public class PrivacyCircleItemViewModel extends ItemViewModel<PrivacyForFriendCi
         Logger2.log("赋值-->" + privacy.get());
     }
     /**
-     * For each entry in allDatas whose PQD equals this item's PQD, writes isPrivacy onto this
-     * row's item. A null PQD in the list throws NullPointerException.
+     * For each entry in allDatas whose PQD equals this item's PQD, writes isPrivacy onto that
+     * entry. A null PQD in the list throws NullPointerException.
      */
     public void applyPrivacyToMatches(int isPrivacy) {
         List<AllowFriendsViewEntity.DataBean.DatasBean> allDatas = viewModel.allDatas;
         for (AllowFriendsViewEntity.DataBean.DatasBean item : allDatas) {
             // 检查当前条目是否与该记录匹配
             if (item.getPQD().equals(this.item.getPQD())) {
-                this.item.setIs_privacy(isPrivacy);
+                item.setIs_privacy(isPrivacy);
             }
         }
     }
