@@ -107,8 +107,10 @@ public class ChineseNumbers {
             result = r + result;
 
             Log.d("TAG", "");
-            // A zero group adds no text and sets no flag, so 100000001 gives "一亿零一".
-            needAddZero = num < 1000 && num > 0;
+            // A zero group adds no text and sets the flag only when the lower text does not already
+            // start with 零, so 100000001 gives "一亿零一" and 100001000 gives "一亿零一千".
+            needAddZero = (num < 1000 && num > 0)
+                    || (num == 0 && !result.isEmpty() && !result.startsWith(digitChars[0]));
 
             input = input / 10000;
             pos++;
