@@ -59,12 +59,20 @@ public class ImageUtils {
      */
     private Drawable getDrawableFromWeb(String imageUri) {
         Drawable drawable = null;
+        InputStream is = null;
         try {
             URL url = new URL(imageUri);
-            InputStream is = url.openStream();
+            is = url.openStream();
             drawable = Drawable.createFromStream(is, "sq_url_from_intent.jpg");
         } catch (IOException e) {
             Logger2.log("网络图片转本地drawable失败");
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return drawable;
     }
@@ -147,6 +155,9 @@ public class ImageUtils {
     public static Bitmap blurScreen(Context context, float radius, int style) {
         // The context must be an Activity, or this cast throws ClassCastException.
         Bitmap bitmap = captureScreen((Activity) context);
+        if (bitmap == null) {
+            return null;
+        }
         return blurBitmap(context, bitmap, radius, style);
     }
 

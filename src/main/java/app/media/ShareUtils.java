@@ -41,6 +41,11 @@ public class ShareUtils {
         int height = display.getHeight();
 
         dView.setDrawingCacheEnabled(true);
+        // getDrawingCache can return null, for example before the view is laid out. The caller
+        // then gets null and falls back to the default thumbnail.
+        if (dView.getDrawingCache() == null) {
+            return null;
+        }
         Bitmap bmp = Bitmap.createBitmap(dView.getDrawingCache(), 0, statusBarHeight + ScreenUtil2.dp2px(48), width, (int) (width *  0.8));
         // The cache is released only after the crop has been taken from it.
         dView.destroyDrawingCache();
