@@ -224,11 +224,10 @@ public class PermissionUtils {
      ******************************************************************************************/
     public static boolean requestStoragePermission(Activity activity, int permissionCode) {
         boolean hasPermission = false;
-        // All three permissions, including WRITE_APN_SETTINGS, must be granted for true.
+        // Both storage permissions must be granted for true.
         String[] PERMISSION_LIST = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_APN_SETTINGS,
         };
 
         if (Build.VERSION.SDK_INT >= 19) {
@@ -312,13 +311,8 @@ public class PermissionUtils {
                         Manifest.permission.CAMERA,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.SYSTEM_ALERT_WINDOW,
-                        Manifest.permission.REQUEST_INSTALL_PACKAGES,
                         Manifest.permission.ACCESS_FINE_LOCATION,
-                        Manifest.permission.READ_LOGS,
                         Manifest.permission.READ_PHONE_STATE,
-                        Manifest.permission.SET_DEBUG_APP,
-                        Manifest.permission.SYSTEM_ALERT_WINDOW,
                         Manifest.permission.ACCESS_NETWORK_STATE};
             }
 
@@ -350,12 +344,11 @@ public class PermissionUtils {
 
     public static boolean requestWakeLockPermissions(Activity activity, int permissionCode) {
         boolean hasPermission = false;
-        // Returns true only when all five permissions are granted, not just WAKE_LOCK.
+        // Returns true only when all four permissions are granted, not just WAKE_LOCK.
         String[] PERMISSION_LIST = {Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.DISABLE_KEYGUARD,
-                Manifest.permission.WAKE_LOCK,
-                Manifest.permission.READ_LOGS,};
+                Manifest.permission.WAKE_LOCK,};
         //不小于SDKVersion 19
         if (Build.VERSION.SDK_INT >= 19) {
 
@@ -412,7 +405,11 @@ public class PermissionUtils {
             context.startActivity(intent);
         }
         // stop and release always run, so the microphone is freed whatever the outcome.
-        audioRecord.stop();
+        try {
+            audioRecord.stop();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
         audioRecord.release();
         // The result is always true. The outcome is reported only through the settings screen.
         return true;
