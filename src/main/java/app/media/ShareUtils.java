@@ -206,7 +206,7 @@ public class ShareUtils {
     }
 
     /**
-     * maxKb is compared with the byte length directly. After one PNG attempt, JPEG is tried at
+     * maxKb is multiplied by 1024 and compared with the byte length. After one PNG attempt, JPEG is tried at
      * quality 100, 90, … down to 20. The loop stops before quality 10 is ever encoded, so the
      * result can still exceed the limit.
      */
@@ -214,7 +214,7 @@ public class ShareUtils {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         int quality = 100;
         bitmap.compress(Bitmap.CompressFormat.PNG, quality, outputStream);
-        while (outputStream.toByteArray().length > maxKb) {
+        while (outputStream.toByteArray().length > maxKb * 1024) {
             if (quality == 10) {
                 break;
             }
