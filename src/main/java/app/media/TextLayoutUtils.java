@@ -47,7 +47,7 @@ public class TextLayoutUtils {
             return true;
         } else if (lineNum == 3) {
             int temp = len % charLineNum;
-            return temp > 0;
+            return temp > 0 && !input.contains("\n");
         }
         return false;
     }
