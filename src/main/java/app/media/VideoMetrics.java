@@ -19,10 +19,14 @@ public class VideoMetrics {
 
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
 
-        retr.setDataSource(path);
-        Bitmap bmp = retr.getFrameAtTime();
-        int height = bmp.getHeight();
-        return height;
+        try {
+            retr.setDataSource(path);
+            Bitmap bmp = retr.getFrameAtTime();
+            int height = bmp.getHeight();
+            return height;
+        } finally {
+            releaseRetriever(retr);
+        }
 
     }
 
@@ -33,10 +37,22 @@ public class VideoMetrics {
 
         MediaMetadataRetriever retr = new MediaMetadataRetriever();
 
-        retr.setDataSource(path);
-        Bitmap bmp = retr.getFrameAtTime();
-        int width = bmp.getWidth();
-        return width;
+        try {
+            retr.setDataSource(path);
+            Bitmap bmp = retr.getFrameAtTime();
+            int width = bmp.getWidth();
+            return width;
+        } finally {
+            releaseRetriever(retr);
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever retr) {
+        try {
+            retr.release();
+        } catch (Exception e) {
+            // nothing more can be done here
+        }
     }
 
 }
