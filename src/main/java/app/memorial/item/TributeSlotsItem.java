@@ -75,9 +75,12 @@ public class TributeSlotsItem extends BaseItemVM {
                 }
             }
 
-            tributeIds.add(tribute1.mI_id);
-            tributeIds.add(tribute2.mI_id);
-            tributeIds.add(tribute3.mI_id);
+            if(tribute1!=null)
+                tributeIds.add(tribute1.mI_id);
+            if(tribute2!=null)
+                tributeIds.add(tribute2.mI_id);
+            if(tribute3!=null)
+                tributeIds.add(tribute3.mI_id);
 
             slot1Visibility.set(this.tribute1==null?View.GONE:View.VISIBLE);
             slot2Visibility.set(this.tribute2==null?View.GONE:View.VISIBLE);
@@ -103,9 +106,12 @@ public class TributeSlotsItem extends BaseItemVM {
             tributeVisibility.set(View.INVISIBLE);
             flowerVisibility.set(View.INVISIBLE);
 
-            tributeIds.add(tribute1.mI_id);
-            tributeIds.add(tribute2.mI_id);
-            tributeIds.add(tribute3.mI_id);
+            if(tribute1!=null)
+                tributeIds.add(tribute1.mI_id);
+            if(tribute2!=null)
+                tributeIds.add(tribute2.mI_id);
+            if(tribute3!=null)
+                tributeIds.add(tribute3.mI_id);
             slot1Visibility.set(this.tribute1==null?View.GONE:View.VISIBLE);
             slot2Visibility.set(this.tribute2==null?View.GONE:View.VISIBLE);
             slot3Visibility.set(this.tribute3==null?View.GONE:View.VISIBLE);
@@ -133,9 +139,12 @@ public class TributeSlotsItem extends BaseItemVM {
                 }
             }
 
-            tributeIds.add(tribute1.mI_id);
-            tributeIds.add(tribute2.mI_id);
-            tributeIds.add(tribute3.mI_id);
+            if(tribute1!=null)
+                tributeIds.add(tribute1.mI_id);
+            if(tribute2!=null)
+                tributeIds.add(tribute2.mI_id);
+            if(tribute3!=null)
+                tributeIds.add(tribute3.mI_id);
             slot1Visibility.set(this.tribute1==null?View.GONE:View.VISIBLE);
             slot2Visibility.set(this.tribute2==null?View.GONE:View.VISIBLE);
             slot3Visibility.set(this.tribute3==null?View.GONE:View.VISIBLE);
@@ -197,9 +206,12 @@ public class TributeSlotsItem extends BaseItemVM {
                 }
             }
 
-            tributeIds.add(tribute1.mI_id);
-            tributeIds.add(tribute2.mI_id);
-            tributeIds.add(tribute3.mI_id);
+            if(tribute1!=null)
+                tributeIds.add(tribute1.mI_id);
+            if(tribute2!=null)
+                tributeIds.add(tribute2.mI_id);
+            if(tribute3!=null)
+                tributeIds.add(tribute3.mI_id);
             slot1Visibility.set(this.tribute1==null?View.GONE:View.VISIBLE);
             slot2Visibility.set(this.tribute2==null?View.GONE:View.VISIBLE);
             slot3Visibility.set(this.tribute3==null?View.GONE:View.VISIBLE);
