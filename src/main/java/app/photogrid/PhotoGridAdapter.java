@@ -83,6 +83,7 @@ public class PhotoGridAdapter extends BaseAdapter {
             viewHolder.addIcon.setVisibility(View.VISIBLE);
             viewHolder.imageView.setVisibility(View.GONE);
             viewHolder.deleteIcon.setVisibility(View.GONE); // 确保 delete 按钮隐藏
+            viewHolder.playIcon.setVisibility(View.GONE);
         } else {
             viewHolder.addIcon.setVisibility(View.GONE);
             viewHolder.imageView.setVisibility(View.VISIBLE);
