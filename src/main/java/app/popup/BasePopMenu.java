@@ -105,6 +105,7 @@ public abstract class BasePopMenu<Model extends MenuItem> {
     public abstract BaseAdapter createAdapter(Context context, ArrayList<Model> items);
 
     public void setBackground(Drawable back) {
+        background = back;
         popupWindow.setBackgroundDrawable(back);
     }
 
