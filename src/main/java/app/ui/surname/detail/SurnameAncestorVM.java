@@ -46,7 +46,7 @@ public class SurnameAncestorVM extends BaseItemVM<BaseVM> {
     public ObservableField<String> toggleText = new ObservableField<>("收起");
     //展开状态图标
     public ObservableField<Drawable> toggleIcon = new ObservableField<>(
-            ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_triangle_down)
+            ContextCompat.getDrawable(AppContextHolder.getContext(), R.drawable.fan_icon_triangle_up)
     );
     //展开状态
     public ObservableBoolean expanded = new ObservableBoolean(true);
