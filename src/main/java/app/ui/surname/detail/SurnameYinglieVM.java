@@ -29,6 +29,7 @@ public class SurnameYinglieVM extends BaseItemVM<BaseVM> {
                             @NotNull SurnameDetailBean.DataBean.YinglieBean yinglie, boolean enabled) {
         super(viewModel);
         this.yinglie = yinglie;
+        this.enabled = enabled;
         photoUrl.set(yinglie.getPhoto());
     }
 
