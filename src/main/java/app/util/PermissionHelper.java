@@ -125,7 +125,9 @@ public class PermissionHelper {
 
         // Any recording state other than 3 opens the application management settings screen.
         if (localAudioRecord.getRecordingState() != 3) {
+            localAudioRecord.release();
             paramContext.startActivity(new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS"));
+            return false;
         }
         localAudioRecord.stop();
         localAudioRecord.release();
