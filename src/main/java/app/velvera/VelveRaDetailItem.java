@@ -39,7 +39,7 @@ public class VelveRaDetailItem extends ItemViewModel<VelveRaVM> {
             detailVisibility.set(View.VISIBLE);
         } else {
             // For ids outside the fixed list, the detail hides only when both persons are absent.
-            if (details.mP_a == null && details.mP_b == null)
+            if (details == null || (details.mP_a == null && details.mP_b == null))
                 detailVisibility.set(View.GONE);
             else detailVisibility.set(View.VISIBLE);
         }
