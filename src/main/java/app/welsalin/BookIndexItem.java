@@ -103,9 +103,9 @@ public class BookIndexItem extends BookItemBase {
                 }
             }
         }
-        firstGroup.set(groupList01);
-        secondGroup.set(groupList02);
-        thirdGroup.set(groupList03);
+        firstGroup.notifyChange();
+        secondGroup.notifyChange();
+        thirdGroup.notifyChange();
     }
 
 

@@ -403,6 +403,7 @@ public class GenealogyTableItem extends BookItemBase {
                 poBirthMark.set("");
             }
             children.set(item.chs);
+            children.notifyChange();
         }
     }
 
