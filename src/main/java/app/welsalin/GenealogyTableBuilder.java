@@ -157,13 +157,12 @@ public class GenealogyTableBuilder {
                         // from seniorityEntity overwrite it below, so this step must run first.
                         shiZiMap.put(itemBean.getShi(), "辈");
                     }
-                    // Buckets generations from start_shi + 1 upward, matching the already shifted
-                    // shi values. It stops at the first generation with nobody in it. With
-                    // generations 11, 12 and 14 present, only 11 and 12 are bucketed.
-                    for (int i = 0; i < shiZiMap.size(); i++) {
+                    // Buckets every present generation, matching the already shifted shi values.
+                    // With generations 11, 12 and 14 present, all three are bucketed.
+                    for (int shiKey : shiZiMap.keySet()) {
                         List<TreeBean.DatasBean> shiBeans = new ArrayList<>();
                         for (TreeBean.DatasBean itemBean : dataLis) {
-                            if (itemBean.getShi() == (i + 1 + seniorityEntity.start_shi)) {
+                            if (itemBean.getShi() == shiKey) {
                                 shiBeans.add(itemBean);
                             }
                         }
@@ -191,7 +190,7 @@ public class GenealogyTableBuilder {
                         // When the first generation holds exactly two people, the one with gender
                         // 0 is marked as a mate. Only the other person then gets a row, and the
                         // marked one is reached as a spouse.
-                        if (posLi.size() == 2) {
+                        if (posLi != null && posLi.size() == 2) {
                             for (TreeBean.DatasBean itemBean : tempBeans) {
                                 if (itemBean.getShi() == seniorityEntity.start_shi + 1 && itemBean.getGender() == 0) {
                                     itemBean.setIsmate("1");
