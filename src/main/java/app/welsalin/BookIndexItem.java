@@ -111,10 +111,10 @@ public class BookIndexItem extends BookItemBase {
 
     @BindingAdapter("add_lin_text_leimu")
     public static void bindIndexList(LinearLayout layout, List<BookIndexesData> list) {
+        layout.removeAllViews();
         if (list == null || list.size() <= 0) {
             return;
         }
-        layout.removeAllViews();
         for (BookIndexesData data : list) {
             LinearLayout index = (LinearLayout) LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.book_indexes_new_child_item, null);
 

@@ -154,6 +154,9 @@ public class GenealogyTableItem extends BookItemBase {
                 if(currentTreeBean.getAuth() == 4){
                     return;
                 }
+                if (TextUtils.isEmpty(id) || "null".equals(id)) {
+                    return;
+                }
                 Router.INSTANCE.openCardInformation(id);
             }
         });
@@ -179,12 +182,11 @@ public class GenealogyTableItem extends BookItemBase {
 
     @BindingAdapter("add_lin_text")
     public static void bindChildList(LinearLayout layout, List<GenealogyTableDataOne.GenealogyTableDataOneChild> list) {
-        // A null or empty list returns before removeAllViews, so any child views already in the
-        // layout stay.
+        // Old child views are cleared first, so a null or empty list leaves the layout empty.
+        layout.removeAllViews();
         if (list == null || list.size() <= 0) {
             return;
         }
-        layout.removeAllViews();
         for (GenealogyTableDataOne.GenealogyTableDataOneChild child : list) {
             TextView text = (TextView) LayoutInflater.from(AppContextHolder.getContext()).inflate(R.layout.book_genealogy_table_new_child_item, null);
             // Shown as "name(page)". For example, a child on page 12 reads "name(12)" until

@@ -42,16 +42,16 @@ public class ShiXiTablePage extends BookItemBase {
 
     /**
      * Item type 1 inflates the title column, 2 the shi column, 3 the zhuxi column and 4 the peiou
-     * column. Other types add nothing. A null or empty list returns before clearing, so old
-     * columns stay.
+     * column. Other types add nothing. Old columns are cleared first, so a null or empty list
+     * leaves the row empty.
      */
     @BindingAdapter(value = {"add_lin_text_v1"})
     public static void bindTableItems(LinearLayout linearLayout, List<ShiXiStyleTwoData> datas) {
+        // Clearing first keeps a rebind from appending duplicate columns.
+        linearLayout.removeAllViews();
         if (datas == null || datas.size() <= 0) {
             return;
         }
-        // Clearing first keeps a rebind from appending duplicate columns.
-        linearLayout.removeAllViews();
 
         for (ShiXiStyleTwoData itemData : datas) {
             switch (itemData.itemType) {
