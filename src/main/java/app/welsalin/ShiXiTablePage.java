@@ -229,6 +229,7 @@ public class ShiXiTablePage extends BookItemBase {
             }
         }
         dataList.set(datas);
+        dataList.notifyChange();
     }
 
     /**
