@@ -189,6 +189,8 @@ public class ChatFragmentFamilyCatalogueAddBindingImpl extends ChatFragmentFamil
                     if (viewModel != null) {
                         // read viewModel.imageItems
                         viewModelImageItems = viewModel.imageItems;
+                        // read viewModel.recordItemBinding
+                        viewModelRecordItemBinding = viewModel.recordItemBinding;
                     }
                     updateRegistration(2, viewModelImageItems);
 
