@@ -199,6 +199,8 @@ public class ChatFragmentFamilyCatalogueBindingImpl extends ChatFragmentFamilyCa
                     if (viewModel != null) {
                         // read viewModel.items
                         viewModelItems = viewModel.items;
+                        // read viewModel.itemBinding
+                        viewModelItemBinding = viewModel.itemBinding;
                     }
                     updateRegistration(2, viewModelItems);
 
