@@ -191,7 +191,7 @@ public class ChatWebActivity extends BaseActivity<InfoActivityChatWebBinding, Ch
     }
 
     public void shareToMiniProgram() {
-        String path = "/pages/article-details/index?appInviteId=" + InfoEntity.getGlobalInfo().getId() + "&load_url=" + URLEncoder.encode(url) + "&title="+title;
+        String path = "/pages/article-details/index?appInviteId=" + InfoEntity.getGlobalInfo().getId() + "&load_url=" + URLEncoder.encode(url == null ? "" : url) + "&title="+title;
         ShareUtils.shareMiniProgram(this, "", title,path,2);
     }
 
