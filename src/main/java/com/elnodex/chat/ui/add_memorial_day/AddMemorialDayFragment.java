@@ -106,10 +106,10 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the field puts the placeholder "名称" back into nameText. Otherwise
+                // Clearing the field puts the placeholder "名字" back into nameText. Otherwise
                 // nameText follows the typed text.
                 if (TextUtils.isEmpty(editable)) {
-                    viewModel.nameText.set("名称");
+                    viewModel.nameText.set("名字");
                 } else {
                     viewModel.nameText.set(editable.toString());
                 }
@@ -173,9 +173,9 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
      * 日历加载
      */
     public void initDatePicker() {
-        // calendarType stays 1 until one of the solar or lunar buttons is tapped, and closeEvent
+        // calendarType stays 0 until one of the solar or lunar buttons is tapped, and closeEvent
         // sends whatever value it holds.
-        calendarType=1;
+        calendarType=0;
 
         Calendar startDate = Calendar.getInstance();
         // Calendar months are zero-based, so this sets the earliest selectable date to 1 March
@@ -187,7 +187,7 @@ public class AddMemorialDayFragment extends BaseFragment<ChatFragmentAddMemorial
         // parts are parsed as integers, so any other shape throws.
         String[] ymdArr = date.split("-");
         Logger2.log("最大日期-->" + ymdArr[0] + ymdArr[1] + ymdArr[2]);
-        endDate.set(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
+        endDate.set(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]) - 1, Integer.valueOf(ymdArr[2]));
         int[] ymd = LunarCalendarUtil.solarToLunar(Integer.valueOf(ymdArr[0]), Integer.valueOf(ymdArr[1]), Integer.valueOf(ymdArr[2]));
         Logger2.log("当前阴历-->" + Integer.valueOf(ymd[0]) + "-" + Integer.valueOf(ymd[1]) + "-" + Integer.valueOf(ymd[2]));
         // Today's lunar year, month and day are written to prefs as plain decimal strings. This

@@ -143,7 +143,7 @@ public class AddMemorialDayVM extends BaseVM<ChatRepository> {
                     friendType = "4";
                     friendInfoVisibility.set(View.GONE);
                     friendHintVisibility.set(View.VISIBLE);
-                    nameText.set("名称");
+                    nameText.set("名字");
                     avatarUrl.set("https://cdn.example/assets/img/man_ws.png");
                 } else {
                     // Turning friend mode on sets friendType to "1" even if a fixed-date module
