@@ -372,6 +372,16 @@ public class TwoAccountsChatTest {
         assertEquals("李四", chat().viewModel.titleText.get());
     }
 
+    /** A friend with a photo: the chat's title is his name alone. */
+    @Test
+    public void aChatWithAFriendWhoHasAPhotoIsTitledWithHisNameAlone() throws IOException {
+        li.info.put("nickname", "李四");
+        post("/api/user/profile_user", "token", server.accounts.signIn(li), "set_key", "avatar", "set_val", "https://cdn.example/li.jpg");
+        friends();
+        NimUIKit.startP2PSession(signIn(ZHANG), li.pqd, null, false);
+        assertEquals("李四", chat().viewModel.titleText.get());
+    }
+
     /** Signs in on the login screen with the SMS code the server issued; the main screen it opens. */
     private MainActivity signIn(String phone) {
         drainStarted();

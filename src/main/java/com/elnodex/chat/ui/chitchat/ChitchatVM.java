@@ -178,7 +178,7 @@ public class ChitchatVM extends BaseVM {
         userInfo = NimUIKit.getUserInfoProvider().getUserInfo(account);
 
         setRightIcon(R.drawable.fan_svg_more_horiz_black_24dp);
-        setTitle(userInfo.getName()+userInfo.getAvatar());
+        setTitle(userInfo != null ? userInfo.getName() : account);
     }
 
     public void bindView(View view) {
