@@ -337,6 +337,21 @@ public class ChatScreensTest {
         assertEquals("/Chat/info", nextPath("account", otherId()));
     }
 
+    /** A scanned code that is no ShiQin card, as a product's barcode, is refused with the hint. */
+    @Test
+    public void aScannedCodeThatIsNoCardIsRefused() {
+        CommunicationFragment tab = messagesTab();
+        shadowOf(BaseApplication.getInstance()).grantPermissions("android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        menu(tab, "扫一扫");
+        Intent scan = shadowOf(tab.requireActivity()).getNextStartedActivityForResult().intent;
+        Bundle scanned = new Bundle();
+        scanned.putInt("result_type", 1);
+        scanned.putString("result_string", "6901234567892");
+        shadowOf(tab.requireActivity()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtras(scanned));
+        SignedInScreens.settle();
+        assertEquals("亲人你好，请扫描拾亲二维码", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void theOldShellsMessagesTabShowsTheConversations() {
         // On the family version the old shell restarts the app a second after its info arrives.

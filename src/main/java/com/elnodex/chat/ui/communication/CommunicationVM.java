@@ -94,9 +94,9 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
 
     public void handleScanResult(String result) {
         // The token is everything after the last "code=". For "a?code=xy&visiontype=3" this gives
-        // "xy&visiontype=3". With no "code=" present, lastIndexOf gives -1 and the token starts at
-        // index 4 of the whole string.
-        String token = result.substring(result.lastIndexOf("code=") + "code=".length());
+        // "xy&visiontype=3". With no "code=" present, the token is empty.
+        int codeIndex = result.lastIndexOf("code=");
+        String token = codeIndex < 0 ? "" : result.substring(codeIndex + "code=".length());
 
         if (StringUtils.isEmpty(token)) {
             showToast("亲人你好，请扫描拾亲二维码");
@@ -111,7 +111,7 @@ public class CommunicationVM extends BaseVM<FamilyTreeRepository> {
             for (int i = 0; i < split.length; i++) {
                 if (split[i].contains("visiontype")) {
                     String[] visionIndex = split[i].split("=");
-                    visionTypeStr = visionIndex[1];
+                    visionTypeStr = visionIndex.length > 1 ? visionIndex[1] : "";
                 }
             }
             scanResultEvent.setValue(visionTypeStr);

@@ -545,10 +545,10 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
      * 扫码，处理扫码结果
      */
     public void handleScanResult(String codeUrl) {
-        // lastIndexOf returns -1 when "code=" is absent, so the substring then starts at offset 4
-        // rather than failing. Example: "x?code=abc&visiontype=2" gives id "abc&visiontype=2",
-        // which takes the visiontype branch.
-        String id = codeUrl.substring(codeUrl.lastIndexOf("code=") + 5);
+        // When "code=" is absent the id is empty. Example: "x?code=abc&visiontype=2" gives id
+        // "abc&visiontype=2", which takes the visiontype branch.
+        int codeIndex = codeUrl.lastIndexOf("code=");
+        String id = codeIndex < 0 ? "" : codeUrl.substring(codeIndex + 5);
         if (StringUtils.isEmpty((CharSequence) id)) {
             showMessage("亲人你好，请扫描拾亲二维码");
         } else if (id.contains("visiontype")) {
@@ -559,7 +559,8 @@ public class OldRevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository>{
             String scanResultUrlSEnd = "";
             for (int i = 0; i < tempArray.length; i++) {
                 if (tempArray[i].contains("visiontype")) {
-                    scanResultUrlSEnd = tempArray[i].split("=")[1];
+                    String[] visionIndex = tempArray[i].split("=");
+                    scanResultUrlSEnd = visionIndex.length > 1 ? visionIndex[1] : "";
                 }
             }
             visionTypeEvent.setValue(scanResultUrlSEnd);

@@ -374,10 +374,10 @@ public class RevisionMainInterfalceVM extends BaseVM<FamilyTreeRepository> {
 
     public void handleScanResult(String thisData) {
         // This keeps whatever follows the last "code=". For example, "x?code=AB12" becomes "AB12".
-        // If "code=" is absent, lastIndexOf gives -1, so the first four characters are dropped
-        // instead.
-        String data = thisData.substring(thisData.lastIndexOf("code=") + 5);
-        // The toast appears only when nothing follows the marker.
+        // If "code=" is absent, the value is empty.
+        int codeIndex = thisData.lastIndexOf("code=");
+        String data = codeIndex < 0 ? "" : thisData.substring(codeIndex + 5);
+        // The toast appears when the marker is absent or nothing follows it.
         if (StringUtils.isEmpty((CharSequence) data)) {
             showToast("亲人你好，请扫描拾亲二维码");
             return;
