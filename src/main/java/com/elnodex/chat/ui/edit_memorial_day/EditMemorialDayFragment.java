@@ -299,7 +299,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
                 // false, so the result Intent carries no image and the file is read instead.
                 case 4:
                     // Luban leaves files under 100 KB uncompressed. Only a successful compression
-                    // triggers the upload, and errors are dropped.
+                    // triggers the upload, and errors show a message.
                     Luban.with(AppContextHolder.getContext()).load(imagePath).ignoreBy(100)
                             .setCompressListener(new OnCompressListener() {
                                 @Override
@@ -313,6 +313,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    ToastUtils.show("图片处理失败");
                                 }
                             }).launch();
                     break;
@@ -331,7 +332,7 @@ public class EditMemorialDayFragment extends BaseFragment<ChatFragmentEditMemori
         startDate.set(1900, 2, 1);
         Calendar endDate = Calendar.getInstance();
         String[] today = DateUtils.getTodayString().split("-");
-        endDate.set(Integer.valueOf(today[0]), Integer.valueOf(today[1]), Integer.valueOf(today[2]));
+        endDate.set(Integer.valueOf(today[0]), Integer.valueOf(today[1]) - 1, Integer.valueOf(today[2]));
         // Today's lunar year, month and day are stored as strings each time the picker is built,
         // which happens once per initData.
         int[] chineseTime = LunarCalendarUtil.solarToLunar(Integer.valueOf(today[0]), Integer.valueOf(today[1]), Integer.valueOf(today[2]));

@@ -528,10 +528,10 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                 mFileList.clear();
             }
 
-            // Errors are ignored, so a failure leaves the avatar unchanged and shows nothing to
-            // the user.
+            // A failure leaves the avatar unchanged and shows a message.
             @Override
             public void onError(Throwable e) {
+                showToast("图片处理失败");
             }
         }).launch();
     }
