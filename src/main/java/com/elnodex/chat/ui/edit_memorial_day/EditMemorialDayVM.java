@@ -454,9 +454,9 @@ public class EditMemorialDayVM extends BaseVM<ChatRepository> {
                                 listVisibility.set(View.VISIBLE);
                             }
                             //添加纪念日数据
+                            //清空list
+                            memorialItems.clear();
                             if (memorialBean.getData().getDatas().getFir_arr().size() != 0) {
-                                //清空list
-                                memorialItems.clear();
 
                                 for (GetMemorialByPQDBean.DataBean.DatasBean.FirArrBean infoArr : memorialBean.getData().getDatas().getFir_arr()) {
                                     Logger2.log("我添加的纪念日-->"+infoArr.getTitle());
