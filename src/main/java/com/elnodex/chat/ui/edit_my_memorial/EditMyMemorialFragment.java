@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -233,7 +234,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
         Calendar endDate = Calendar.getInstance();
         String today = DateUtils.getTodayString();
         String[] todays = today.split("-");//yyyy-mm-dd
-        endDate.set(Integer.valueOf(todays[0]), Integer.valueOf(todays[1]), Integer.valueOf(todays[2]));
+        endDate.set(Integer.valueOf(todays[0]), Integer.valueOf(todays[1]) - 1, Integer.valueOf(todays[2]));
 
         lunarPicker = new LunarPickerBuilder(getContext(), new OnDateSelectListener2() {
             @Override
@@ -429,6 +430,7 @@ public class EditMyMemorialFragment extends BaseFragment<FragmentEditMyMemorialB
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    Toast.makeText(AppContextHolder.getContext(), "图片压缩失败", Toast.LENGTH_SHORT).show();
                                 }
                             })
                             .launch();

@@ -176,7 +176,7 @@ public class ZaldaNorCreateFragment extends BaseFragment<InfoFragmentZaldaNorCre
         String todayString = DateUtils.getTodayString();
         String[] split1 = todayString.split("-");
         Logger2.log("最大日期-->" + split1[0] + split1[1] + split1[2]);
-        endDate.set(Integer.valueOf(split1[0]), Integer.valueOf(split1[1]), Integer.valueOf(split1[2]));
+        endDate.set(Integer.valueOf(split1[0]), Integer.valueOf(split1[1]) - 1, Integer.valueOf(split1[2]));
         // Today's lunar year, month and day are stored through SpUtils as strings under the
         // module_time_* keys.
         int[] ints1 = LunarCalendarUtil.solarToLunar(Integer.valueOf(split1[0]), Integer.valueOf(split1[1]), Integer.valueOf(split1[2]));
