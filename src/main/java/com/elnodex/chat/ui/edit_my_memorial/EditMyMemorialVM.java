@@ -153,6 +153,8 @@ public class EditMyMemorialVM extends BaseVM<ChatRepository> {
 
             @Override
             public void onError(Throwable e) {
+                Logger2.log("头像压缩失败-->" + e);
+                showToast("图片压缩失败");
             }
         }).launch();
     }

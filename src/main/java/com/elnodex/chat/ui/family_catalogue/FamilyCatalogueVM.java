@@ -444,8 +444,8 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
             try { metadataRetriever.release(); } catch (java.io.IOException ignored) { }
         }
 
-        // Luban skips compressing files under 100 KB. Its onError is empty, so a compression
-        // failure means no upload happens.
+        // Luban skips compressing files under 100 KB. A compression failure means no upload
+        // happens; it is logged and told to the user.
         Luban.with(AppContextHolder.getContext()).load(originPath).ignoreBy(100).setCompressListener(new OnCompressListener() {
             @Override
             public void onStart() {
@@ -484,7 +484,8 @@ public class FamilyCatalogueVM extends BaseVM<FamilyTreeRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                Logger2.log("背景压缩失败-->" + e);
+                showToast("图片压缩失败");
             }
 
         }).launch();

@@ -47,11 +47,13 @@ public class CompressCallback implements OnCompressListener {
     }
 
     /**
-     * Only logs. The file is never uploaded, so the batch count never completes and no save
-     * follows.
+     * Logs, tells the user and hides loading. The file is never uploaded, so the batch count never
+     * completes and no save follows.
      */
     @Override
     public void onError(Throwable e) {
         Logger2.log("鲁班压缩出错");
+        vm.hideLoadingEvent.call();
+        vm.showMessage("图片压缩失败");
     }
 }

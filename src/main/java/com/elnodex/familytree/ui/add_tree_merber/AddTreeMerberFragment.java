@@ -476,7 +476,8 @@ public class AddTreeMerberFragment extends BaseFragment<FamFragmentAddTreeMerber
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Logger2.log("鲁班压缩出错-->" + e);
+                                    ToastUtils.show("图片压缩失败");
                                 }
                             })
                             .launch();

@@ -376,7 +376,8 @@ public class CardInfomationFragment extends BaseFragment<FamFragmentCardInfomati
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger2.log("鲁班压缩出错-->" + e);
+                        showToast("图片压缩失败");
                     }
                 }).launch();
 

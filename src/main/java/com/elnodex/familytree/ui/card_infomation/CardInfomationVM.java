@@ -320,11 +320,13 @@ public class CardInfomationVM extends BaseVM<UserRepository> {
                         });
                     }
 
-                    // Compression errors are swallowed, so nothing is uploaded and no message is
-                    // shown.
+                    // A compression error means nothing is uploaded; it is logged and told to the
+                    // user.
                     @Override
                     public void onError(Throwable e) {
                         // 压缩失败时调用，返回异常的报错
+                        Logger2.log("鲁班压缩出错-->" + e);
+                        showMessage("图片压缩失败");
                     }
 
                     @Override

@@ -247,8 +247,8 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
 
 
-        // The compressed file goes to viewModel.uploadImage. onStart and onError are empty, so a
-        // failed compression uploads nothing and shows no message.
+        // The compressed file goes to viewModel.uploadImage. A failed compression uploads nothing;
+        // it is logged and told to the user.
         Luban.with(AppContextHolder.getContext())
                 .load(path)
                 .ignoreBy(100)
@@ -264,6 +264,8 @@ public class ChangeBackgroundPhotoFragment extends BaseFragment<FamFanFragmentCh
 
                     @Override
                     public void onError(Throwable e) {
+                        Logger2.log("鲁班压缩出错-->" + e);
+                        ToastUtils.show("图片压缩失败");
                     }
                 }).launch();
     }

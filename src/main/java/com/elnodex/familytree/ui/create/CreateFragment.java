@@ -493,6 +493,7 @@ public class CreateFragment extends BaseFragment<FamFamilytreeFragmentCreateBind
                 @Override
                 public void onError(Throwable e) {
                     Logger2.log("鲁班压缩出错");
+                    ToastUtils.show("图片压缩失败");
                 }
 
                 @Override

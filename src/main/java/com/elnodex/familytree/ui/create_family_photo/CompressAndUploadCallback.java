@@ -44,10 +44,11 @@ public class CompressAndUploadCallback implements OnCompressListener {
     }
 
     /**
-     * A compression error is only logged, so no upload runs and no album is created.
+     * A compression error is logged and told to the user; no upload runs and no album is created.
      */
     @Override
     public void onError(Throwable e) {
         Logger2.log("鲁班压缩出错");
+        viewModel.showToast("图片压缩失败");
     }
 }

@@ -397,8 +397,10 @@ public class RalviLiaEditVm extends BaseVM<FamilyTreeRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A compression failure is only logged. Nothing is uploaded or saved.
+                        // A compression failure is logged and told to the user. Nothing is
+                        // uploaded or saved.
                         Logger2.log("鲁班压缩出错");
+                        ToastUtils.show("图片压缩失败");
                     }
                 }).launch();
     }

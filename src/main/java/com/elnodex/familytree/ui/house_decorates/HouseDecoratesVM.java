@@ -153,7 +153,8 @@ public class HouseDecoratesVM extends BaseVM<FamilyTreeRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger2.log("鲁班压缩出错-->" + e);
+                        showToast("图片压缩失败");
                     }
                 }).launch();
     }

@@ -42,11 +42,13 @@ public class CompressListener implements OnCompressListener {
     }
 
     /**
-     * A compression failure only hides loading. Nothing is uploaded, so the record is not sent.
+     * A compression failure hides loading and tells the user. Nothing is uploaded, so the record
+     * is not sent.
      */
     @Override
     public void onError(Throwable e) {
         vm.dismissDialog();
         Logger2.log("鲁班压缩出错");
+        vm.showToast("图片压缩失败");
     }
 }

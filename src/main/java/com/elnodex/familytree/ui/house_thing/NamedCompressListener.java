@@ -43,6 +43,7 @@ public class NamedCompressListener implements OnCompressListener {
 
     @Override
     public void onError(Throwable e) {
-        vm.showDialog();
+        vm.dismissDialog();
+        vm.showToast("图片压缩失败");
     }
 }

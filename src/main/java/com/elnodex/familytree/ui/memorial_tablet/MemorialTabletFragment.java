@@ -631,7 +631,7 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
                     break;
                 // The crop result Intent is not read. The image comes from imagePath, where
                 // startCrop asked the cropper to write it. Only the success callback uploads; a
-                // failed compression does nothing.
+                // failed compression is logged and told to the user.
                 case 4:
                     // 压缩裁剪后的图片再上传
                     Luban.with(AppContextHolder.getContext())
@@ -650,7 +650,8 @@ public class MemorialTabletFragment extends BaseFragment<FamilytreeFragmentMemor
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Logger2.log("鲁班压缩出错-->" + e);
+                                    showToast("图片压缩失败");
                                 }
                             })
                             .launch();

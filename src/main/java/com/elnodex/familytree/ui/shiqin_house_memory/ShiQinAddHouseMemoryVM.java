@@ -243,6 +243,7 @@ public class ShiQinAddHouseMemoryVM extends BaseVM<FamilyTreeRepository> {
                                     public void onError(Throwable e) {
                                         ShiQinAddHouseMemoryVM.this.dismissDialog();
                                         Logger2.log("鲁班压缩出错");
+                                        ToastUtils.show("图片压缩失败");
                                     }
                                 }).launch();
                     } else {//非图片类型

@@ -207,7 +207,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
 
     /**
      * Luban passes files of 100 KB or less through uncompressed. A compression error ends the flow
-     * with no upload and no message.
+     * with no upload, and the user is told.
      */
     public void compressAndUploadBackground(String imagePath) {
         //压缩并上传
@@ -256,7 +256,7 @@ public class ShiQinHousePersonPageVM extends BaseVM<FamilyTreeRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showMessage("图片压缩失败");
                     }
                 }).launch();
     }

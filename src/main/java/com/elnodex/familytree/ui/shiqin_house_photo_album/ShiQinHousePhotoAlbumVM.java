@@ -147,7 +147,7 @@ public class ShiQinHousePhotoAlbumVM extends BaseVM<FamilyTreeRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("图片压缩失败");
                     }
                 }).launch();
     }

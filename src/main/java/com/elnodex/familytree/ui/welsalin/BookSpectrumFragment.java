@@ -464,6 +464,8 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
 
                             @Override
                             public void onError(Throwable e) {
+                                Logger2.log("鲁班压缩出错-->" + e);
+                                ToastUtils.show("图片压缩失败");
                             }
                         }).launch();
                     }
@@ -493,6 +495,8 @@ public class BookSpectrumFragment extends BaseFragment<FamilytreeFragmentBookSpe
 
                         @Override
                         public void onError(Throwable e) {
+                            Logger2.log("鲁班压缩出错-->" + e);
+                            ToastUtils.show("图片压缩失败");
                         }
                     }).launch();
                     break;

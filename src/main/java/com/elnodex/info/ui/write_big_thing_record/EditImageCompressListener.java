@@ -49,10 +49,11 @@ public class EditImageCompressListener implements OnCompressListener {
 
     /**
      * A failed compression adds no URL for this file, so the edit is not sent from an upload
-     * callback.
+     * callback. It hides loading and tells the user.
      */
     @Override
     public void onError(Throwable e) {
-
+        viewModel.hideLoadingEvent.call();
+        viewModel.showToast("图片压缩失败");
     }
 }

@@ -47,10 +47,13 @@ public class ImageCompressListener implements OnCompressListener {
     }
 
     /**
-     * A failed compression is only logged, and no URL is added for this file.
+     * A failed compression is logged, hides loading and tells the user; no URL is added for this
+     * file.
      */
     @Override
     public void onError(Throwable e) {
         Logger2.log("鲁班压缩出错");
+        viewModel.hideLoadingEvent.call();
+        viewModel.showToast("图片压缩失败");
     }
 }

@@ -258,7 +258,8 @@ public class HomeDetailAddVM extends BaseVM<FamilyTreeRepository> {
             }
             @Override
             public void onError(Throwable e) {
-
+                Logger2.log("鲁班压缩出错-->" + e);
+                showToast("图片压缩失败");
             }
         }).launch();
 

@@ -46,5 +46,6 @@ public class ImageCompressCallback implements OnCompressListener {
 
         // A compression failure ends loading, and this file is not uploaded.
         viewModel.dismissDialog();
+        viewModel.showToast("图片压缩失败");
     }
 }

@@ -387,7 +387,8 @@ public class ModifyUserInfoFragment extends BaseFragment<InfoFragmentModifyUserI
                             .setCompressListener(new OnCompressListener() {
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    Log.e("log", "鲁班压缩出错-->" + e);
+                                    ToastUtils.show("图片压缩失败");
                                 }
 
                                 @Override

@@ -280,7 +280,8 @@ public class ModifyUserInfoVM extends BaseVM<UserRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger2.log("鲁班压缩出错-->" + e);
+                        showToast("图片压缩失败");
                     }
                 }).launch();
     }

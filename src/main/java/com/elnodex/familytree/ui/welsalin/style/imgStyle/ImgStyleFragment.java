@@ -214,6 +214,8 @@ public class ImgStyleFragment extends BaseFragment<FamFragmentImgStyleBinding, I
 
                         @Override
                         public void onError(Throwable e) {
+                            Logger2.log("鲁班压缩出错-->" + e);
+                            showToast("图片压缩失败");
                         }
                     }).launch();
                     break;

@@ -41,10 +41,11 @@ class ImageCompressListener implements OnCompressListener {
     }
 
     /**
-     * Only logs, so this image is never uploaded and the suggestion is never submitted.
+     * Logs and tells the user; this image is never uploaded and the suggestion is never submitted.
      */
     @Override
     public void onError(Throwable e) {
         Logger2.log("鲁班压缩出错");
+        vm.showToast("图片压缩失败");
     }
 }
